@@ -1,0 +1,309 @@
+package app.auth;
+
+import Z9.n0_2;
+
+import android.graphics.Bitmap;
+
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.e0_2;
+
+import app.guard.ui.BaseViewModel;
+
+import app.flow2.h0_2;
+
+import core.UserMapper;
+
+import j$.util.Objects;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.digitalid.service.CardRepositoryFlows;
+import app.digitalid.service.DigitalIdRequests;
+import app.digitalid.service.ServiceHolder;
+
+import app.storage2.SessionPrefs;
+
+import strings.StringDecoder;
+
+import th.or.galrilix.citizenportal.model.local.MiniApp;
+import th.or.galrilix.citizenportal.model.local.User;
+import th.or.galrilix.citizenportal.model.others.AuthenType;
+import th.or.galrilix.citizenportal.model.remote.RegisterReqBody;
+import th.or.galrilix.citizenportal.model.remote.UserResponseDto;
+import th.or.galrilix.citizenportal.model.remote.VerifyCitizenCardReqBody;
+
+/**
+ * Auth screen state. Each step has its own result holder, so a step posts only to its holder and
+ * its observers are not woken by other steps.
+ */
+public final class AuthViewModel extends BaseViewModel {
+
+    public final ServiceHolder dependencies;
+
+    public final DigitalIdRequests citizenRepository;
+
+    public final CardRepositoryFlows userRepository;
+
+    public final Q_2 verifyResult;
+
+    public final Q_2 loginEkycResult;
+
+    public final Q_2 registerResult;
+
+    public final Q_2 citizenCheckResult;
+
+    public final Q_2 passwordResult;
+
+    public final Q_2 cardCheckResult;
+
+    public final Q_2 digitalIdState;
+
+    public final Q_2 completedEvent;
+
+    public UserResponseDto userResponse;
+
+    public String appKey;
+
+    public String sessionId;
+
+    public final Q_2 tokenResult;
+
+    public final Q_2 profileResult;
+
+    public final Q_2 verificationResult;
+
+    public final Q_2 pinResult;
+
+    public final Q_2 faceResult;
+
+    public final Q_2 selfieResult;
+
+    public final Q_2 qrResult;
+
+    public final Q_2 agentResult;
+
+    public final Q_2 registerCardResult;
+
+    public final Q_2 ndidResult;
+
+    public final Q_2 loginResult;
+
+    public final Q_2 updateResult;
+
+    public final Q_2 usageResult;
+
+    public MiniApp miniApp;
+
+    public AuthenType authenType;
+
+    public Bitmap photo;
+
+    public RegisterReqBody registerBody;
+
+    public final VerifyCitizenCardReqBody verifyBody;
+    public int retryCount;
+
+    public boolean isLoading;
+
+    public String pendingMessage;
+
+    public String phoneNumber;
+
+    public String pendingToken;
+    public boolean firstRun;
+
+    public AuthViewModel(
+            CardRepositoryFlows userRepository,
+            DigitalIdRequests citizenRepository,
+            ServiceHolder dependencies
+    ) {
+        this.dependencies = dependencies;
+        this.citizenRepository = citizenRepository;
+        this.userRepository = userRepository;
+
+        verifyResult = new Q_2();
+        loginEkycResult = new Q_2();
+        registerResult = new Q_2();
+        citizenCheckResult = new Q_2();
+        passwordResult = new Q_2();
+        cardCheckResult = new Q_2();
+        digitalIdState = new Q_2();
+        completedEvent = new Q_2();
+        appKey = StringDecoder.decode(19459);
+        tokenResult = new Q_2();
+        profileResult = new Q_2();
+        verificationResult = new Q_2();
+        pinResult = new Q_2();
+        faceResult = new Q_2();
+        selfieResult = new Q_2();
+        qrResult = new Q_2();
+        agentResult = new Q_2();
+        registerCardResult = new Q_2();
+        ndidResult = new Q_2();
+        loginResult = new Q_2();
+        updateResult = new Q_2();
+        usageResult = new Q_2();
+        // All three fields start null. ResultCollector branch 6 sets the transaction id later,
+        // when a card verify succeeds.
+        registerBody = new RegisterReqBody(null,null,null);
+        String fourth = StringDecoder.decode(19460);
+        String fifth = StringDecoder.decode(19461);
+        String first = StringDecoder.decode(19462);
+        String second = StringDecoder.decode(19463);
+        String third = StringDecoder.decode(19464);
+        // The arguments follow the locals first to fifth, not the order they were decoded in. The
+        // field is final, so later steps change only its contents: submitToken sets the personal
+        // token, and FetchDigitalIdJob reads the citizen id.
+        verifyBody = new VerifyCitizenCardReqBody(
+                first,
+                second,
+                third,
+                fourth,
+                fifth,
+                null,
+                null
+        );
+        firstRun = true;
+    }
+
+    // Signals the result LiveData that matches the current authentication type.
+    public static final void dispatchAuthenType(AuthViewModel viewModel) {
+        AuthenType authenType = viewModel.authenType;
+        Q_2 verifyResult = viewModel.verifyResult;
+        // Verify and NDID both signal verifyResult. The five agent types share agentResult. A null
+        // authenType, or any other type, signals nothing.
+        if (authenType instanceof AuthenType.Verify) {
+            verifyResult.j(Boolean.TRUE);
+        } else if (authenType instanceof AuthenType.NDID) {
+            Objects.toString(viewModel.miniApp);
+            Fd.a_2.c();
+            verifyResult.j(Boolean.TRUE);
+        } else if (authenType instanceof AuthenType.Boonterm
+                || authenType instanceof AuthenType.ThailandPost
+                || authenType instanceof AuthenType.SevenEleven
+                || authenType instanceof AuthenType.BigC
+                || authenType instanceof AuthenType.Lotus) {
+            viewModel.agentResult.j(Boolean.TRUE);
+        } else if (authenType instanceof AuthenType.LoginAndEKYC) {
+            viewModel.loginEkycResult.j(Boolean.TRUE);
+        }
+    }
+
+    public static final void loadInto(AuthViewModel viewModel, String message, Q_2 liveData) {
+        // LoadIntoJob takes (viewModel, liveData, message), which is not this method's parameter
+        // order. The job runs after this call returns, so liveData is not yet updated on return.
+        Z9.y_2.q(e0_2.h(viewModel), null, null, new LoadIntoJob(viewModel, liveData, message, null), 3);
+    }
+
+    // Stores the user built from the response, then saves the personal token.
+    public static final Object saveUser(AuthViewModel viewModel, UserResponseDto dto, String personalToken,
+            I8.c_2 continuation) {
+        SaveUserContinuation state;
+        resume: {
+            // Reuse the continuation only if it belongs to this method and its sign bit is set.
+            // Clearing the bit leaves label holding the step number again.
+            if (continuation instanceof SaveUserContinuation) {
+                state = (SaveUserContinuation) continuation;
+                int label = state.label;
+                if ((label & 0x80000000) != 0) {
+                    state.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            state = new SaveUserContinuation(viewModel, continuation);
+        }
+        Object result = state.result;
+        Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = state.label;
+        // Label 1 means resumed after insertUser suspended. The token is restored from state so
+        // the save below stores the same value.
+        if (label != 0) {
+            if (label != 1) {
+                // Only labels 0 and 1 exist; any other value is a broken resume.
+                throw new IllegalStateException(StringDecoder.decode(19465));
+            }
+            User savedUser = state.user;
+            personalToken = state.personalToken;
+            U7.h.b(result);
+            outcome = savedUser;
+        } else {
+            U7.h.b(result);
+            User user = dto.toUser(UserMapper.mapProfile(dto));
+            user.setPersonalToken(personalToken);
+            state.personalToken = personalToken;
+            state.user = user;
+            state.label = 1;
+            // If insertUser suspends, return the marker now. The token is saved only when this
+            // method is resumed.
+            if (viewModel.dependencies.service.insertUser(user, state) == outcome) {
+                return outcome;
+            }
+            outcome = user;
+        }
+        // Reached on both paths and only after insertUser completes. An exception from the insert
+        // skips the token save.
+        SessionPrefs.savePersonalToken(personalToken);
+        return outcome;
+    }
+
+    /**
+     * token is checked, but personalToken may be null. In that case CitizenCheckJob reports
+     * success without making a request.
+     */
+    public final void checkCitizen(String token, String personalToken) {
+        Q8.j_2.f(token, StringDecoder.decode(19466));
+        Fd.a_2.c();
+        Z9.y_2.q(
+                e0_2.h(this), null, null,
+                new CitizenCheckJob(personalToken, this, token, null), 3
+        );
+    }
+
+    /**
+     * ResultCollector's default branch calls this with a null token.
+     */
+    public final void requestDigitalId(String token) {
+        Fd.a_2.c();
+        Z9.y_2.q(
+                e0_2.h(this),
+                null, null, new CheckUserNameAction(this, token, null), 3
+        );
+    }
+
+    public final void submitToken(String token) {
+        Q8.j_2.f(token, StringDecoder.decode(19467));
+        // Set before launching, so the verify job and anything reading verifyBody later see this
+        // token.
+        verifyBody.setPersonalToken(token);
+        Z9.y_2.q(
+                e0_2.h(this), null, null,
+                new VerifyCardWithIdJob(this, token, null), 3
+        );
+    }
+
+    // Exposes the stored user flow as LiveData.
+    public final androidx.lifecycle.i_2 userStateLiveData() {
+        // Builds the LiveData by hand around the stored user flow, with a 5000 wait value and a
+        // scope on the main dispatcher.
+        S0.s_2 userFlow = this.dependencies.service.userFlow();
+        G8.j_2 emptyContext = G8.j_2.b;
+        androidx.lifecycle.n_2 block = new androidx.lifecycle.n_2(userFlow, null);
+        androidx.lifecycle.i_2 liveData = new androidx.lifecycle.i_2();
+        n0_2 job = new n0_2(null);
+        ga.e_2 defaultDispatcher = Z9.F_2.a;
+        aa.c_2 mainDispatcher = ea.o_2.a.g;
+        ea.e_2 scope = Z9.y_2.b(V2.x.c(mainDispatcher, emptyContext).d(job));
+        liveData.m = new androidx.lifecycle.d_2(liveData, block, 5000L, scope, new O0.n_2(28, liveData));
+        // If the flow is an h0_2, its current value is posted at once, so observers need not wait
+        // for the first emission. n.a_2.a().b() decides whether j or k is used.
+        if ((Object) userFlow instanceof h0_2) {
+            if (n.a_2.a().b()) {
+                liveData.j(((h0_2) (Object) userFlow).b());
+            } else {
+                liveData.k(((h0_2) (Object) userFlow).b());
+            }
+        }
+        return liveData;
+    }
+
+}

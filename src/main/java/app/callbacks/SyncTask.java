@@ -1,0 +1,107 @@
+package app.callbacks;
+
+import W2.W4_2;
+
+import android.util.Log;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import app.storage2.SessionPrefs;
+
+import reporting.CrashReporter;
+
+import strings.StringDecoder;
+
+/**
+ * One object serves as all three j3 callbacks, and each reads the same repository.
+ */
+public final class SyncTask implements j3.c_2, j3.g_2, j3.a_2 {
+   public final T4.a_2 repository;
+
+   public SyncTask(T4.a_2 repository) {
+      this.repository = repository;
+   }
+
+   @Override
+   public Object H(j3.q_2 task) {
+      T4.a_2 config = this.repository;
+      boolean applied;
+      // When k() is false, nothing is applied and false is returned.
+      if (task.k()) {
+         U4.c_2 cache = config.d;
+         // cache.c is reset under the cache's own lock before cache.b.a() runs.
+         synchronized (cache) {
+            cache.c = W4_2.e(null);
+         }
+
+         cache.b.a();
+         U4.e_2 container = (U4.e_2) task.i();
+         if (container != null) {
+            JSONArray experiments = container.d;
+            String tag = StringDecoder.decode(9471);
+            e4.c_2 abTesting = config.b;
+            if (abTesting != null) {
+               // Experiment errors are only logged, so the subscribers below are still notified.
+               try {
+                  abTesting.c(T4.a_2.c(experiments));
+               } catch (JSONException e) {
+                  Log.e(tag, StringDecoder.decode(9473), e);
+               } catch (e4.a_2 e) {
+                  Log.w(tag, StringDecoder.decode(9472), e);
+               }
+            }
+
+            Q4.s_2 subscriptions = config.k;
+
+            try {
+               X4.d_2 state = ((z1.d_2) subscriptions.d).r(container);
+               // Each subscriber gets its own runnable on the executor, and all of them share one
+               // state.
+               for (n4.b_2 subscriber : (Set<n4.b_2>) subscriptions.f) {
+                  ((Executor) subscriptions.e).execute(new V4.a_2(subscriber, state, 1));
+               }
+            } catch (T4.c_2 e) {
+               Log.w(StringDecoder.decode(9474), StringDecoder.decode(9475), e);
+            }
+         } else {
+            // A null container is only logged, and the method still returns true.
+            Log.e(StringDecoder.decode(9476), StringDecoder.decode(9477));
+         }
+
+         applied = true;
+      } else {
+         applied = false;
+      }
+
+      return applied;
+   }
+
+   @Override
+   public void e(j3.q_2 task) {
+      T4.a_2 config = this.repository;
+      if (task.k()) {
+         String firstKey = StringDecoder.decode(9479);
+         boolean firstValue = config.a(firstKey);
+         String secondKey = StringDecoder.decode(9480);
+         boolean secondValue = config.a(secondKey);
+         SessionPrefs.putValue(firstValue, firstKey);
+         SessionPrefs.putValue(secondValue, secondKey);
+         // refresh runs on both branches, after the two values have been stored.
+         CrashReporter.refresh();
+      } else {
+         CrashReporter.refresh();
+      }
+   }
+
+   @Override
+   public j3.q_2 z0(Object result) {
+      T4.a_2 config = this.repository;
+      j3.q_2 fetched = config.d.b();
+      j3.q_2 active = config.e.b();
+      return W4_2.g(fetched, active).g(config.c, new G.g_2(config, fetched, active, 6));
+   }
+}

@@ -1,0 +1,53 @@
+package app.citizen;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.core2.ErrorMessage;
+import app.core2.Result;
+
+import app.flow2.FlowCollector;
+
+import coroutine.context.Continuation;
+
+import kotlinbase.Unit;
+
+/**
+ * Ignores each emitted value and passes a new ErrorMessage with the fixed message to liveData on
+ * every emission.
+ */
+public final class ErrorEmitter implements FlowCollector {
+    public final int kind;
+    public final MutableLiveData liveData;
+    public final String message;
+
+    public ErrorEmitter(MutableLiveData mutableLiveData, String str, int kind) {
+        this.kind = kind;
+        this.liveData = mutableLiveData;
+        this.message = str;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        // The cast still demands a Result, and any other element throws ClassCastException.
+        Result result = (Result) obj;
+        // Every kind takes the same action. The kind only tells creators apart.
+        switch (this.kind) {
+            case 0:
+                ErrorMessage errorMessage = new ErrorMessage(this.message);
+                this.liveData.j(errorMessage);
+                return Unit.INSTANCE;
+            case 1:
+                ErrorMessage errorMessage2 = new ErrorMessage(this.message);
+                this.liveData.j(errorMessage2);
+                return Unit.INSTANCE;
+            case 2:
+                ErrorMessage errorMessage3 = new ErrorMessage(this.message);
+                this.liveData.j(errorMessage3);
+                return Unit.INSTANCE;
+            default:
+                ErrorMessage errorMessage4 = new ErrorMessage(this.message);
+                this.liveData.j(errorMessage4);
+                return Unit.INSTANCE;
+        }
+    }
+}

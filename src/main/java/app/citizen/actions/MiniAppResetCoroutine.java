@@ -1,0 +1,55 @@
+package app.citizen.actions;
+
+import app.function.Function2;
+import coroutine.context.Continuation;
+import coroutines.CoroutineScope;
+import results.ResultUtils;
+import stdlib.Unit;
+import suspend.SuspendLambda;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.core2.DialogHelper;
+
+import th.or.galrilix.citizenportal.ui.miniapp.MiniAppActivity;
+
+/**
+ * Posts a location with flag false and no coordinates, then shows the info dialog. It never
+ * suspends.
+ */
+public final class MiniAppResetCoroutine extends SuspendLambda implements Function2 {
+    public final MiniAppActivity activity;
+
+    public MiniAppResetCoroutine(MiniAppActivity miniAppActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = miniAppActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        MiniAppResetCoroutine miniAppResetCoroutine = (MiniAppResetCoroutine) r((Continuation) obj2, (Object) coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        miniAppResetCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        int i = MiniAppActivity.DEFAULT_MODE;
+        MiniAppActivity miniAppActivity = this.activity;
+        miniAppActivity.postLocation(false, null);
+        // Throws NullPointerException if getServiceI() returns null, and then the dialog is not
+        // shown.
+        miniAppActivity.getServiceI().getClass();
+        DialogHelper.showInfoDialog(miniAppActivity);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation r(Continuation continuation, Object obj) {
+        return new MiniAppResetCoroutine(this.activity, continuation);
+    }
+}

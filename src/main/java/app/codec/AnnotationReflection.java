@@ -1,0 +1,165 @@
+package app.codec;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.n_2;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.o_2;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.c_2;
+import kotlin.reflect.jvm.internal.impl.name.h;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+
+import app.builtins.StandardClassIds;
+import app.reflect.ConstantTypes;
+import app.reflect.util.ClassIds;
+import app.runtime.Intrinsics;
+import app.strings.StringDecoder;
+
+public abstract class AnnotationReflection {
+	/**
+	 * Turns a Class into a class literal plus array depth. For example, String[] gives String's id
+	 * with depth 1, and int[][] gives the int array type with depth 1.
+	 */
+	public static final ClassLiteralValue toClassLiteralValue(Class<?> cls) {
+		Class<?> componentType;
+		int arrayDimensionality = 0;
+		// Strips array layers, counting one per layer.
+		while (cls.isArray()) {
+			arrayDimensionality++;
+			componentType = cls.getComponentType();
+			Intrinsics.checkNotNullExpressionValue(componentType, StringDecoder.decode(44678));
+			cls = componentType;
+		}
+		if (!cls.isPrimitive()) {
+			ClassId classId = ClassIds.classIdOf(cls);
+			// Reading the static field initializes the class map.
+			String mapField = JavaToKotlinClassMap.a;
+			c_2 fqName = classId.b();
+			// A Java class with an entry in the Kotlin class map is replaced by its mapped id;
+			// otherwise the Java id is kept.
+			ClassId classId2 = (ClassId) JavaToKotlinClassMap.h_2.get(fqName.i());
+			if (classId2 != null) {
+				classId = classId2;
+			}
+			return new ClassLiteralValue(classId, arrayDimensionality);
+		} else if (cls.equals(Void.TYPE)) {
+			return new ClassLiteralValue(ClassId.topLevel(StandardClassIds.VOID.toFqName()), arrayDimensionality);
+		} else {
+			PrimitiveType primitiveType = JvmPrimitiveType.get(cls.getName()).getPrimitiveType();
+			Intrinsics.checkNotNullExpressionValue(primitiveType, StringDecoder.decode(44679));
+			// The innermost array layer is folded into the primitive array type, hence depth minus
+			// one.
+			if (arrayDimensionality > 0) {
+				return new ClassLiteralValue(ClassId.topLevel(primitiveType.getArrayTypeFqName()), arrayDimensionality - 1);
+			}
+			return new ClassLiteralValue(ClassId.topLevel(primitiveType.getTypeFqName()), arrayDimensionality);
+		}
+	}
+
+	/**
+	 * Reports each declared member value of the annotation to the visitor by kind, then ends the
+	 * visitor with k(). Any Throwable is rethrown unchanged and undeclared.
+	 */
+	public static final void visitAnnotationArguments(n_2 visitor, Annotation annotation, Class<?> annotationClass) {
+		try {
+			Method[] declaredMethods = annotationClass.getDeclaredMethods();
+			Intrinsics.checkNotNullExpressionValue(declaredMethods, StringDecoder.decode(44680));
+			for (Method method : declaredMethods) {
+				Object value;
+				try {
+					value = method.invoke(annotation, (Object[]) null);
+					Intrinsics.checkNotNull(value);
+				} catch (IllegalAccessException unused) {
+					// Members that cannot be accessed are skipped; the remaining members are still
+					// visited.
+					continue;
+				}
+				h name = h.e(method.getName());
+				Class<?> valueClass = value.getClass();
+				if (valueClass.equals(Class.class)) {
+					visitor.l(name, toClassLiteralValue((Class<?>) value));
+				} else if (ConstantTypes.types.contains(valueClass)) {
+					visitor.n(name, value);
+				} else {
+					List classes = ClassIds.classes;
+					if (Enum.class.isAssignableFrom(valueClass)) {
+						// An enum constant with its own body is a subclass of the enum, so its
+						// enclosing class is the enum type.
+						if (!valueClass.isEnum()) {
+							valueClass = valueClass.getEnclosingClass();
+						}
+						Intrinsics.checkNotNullExpressionValue(valueClass, StringDecoder.decode(44681));
+						visitor.C(name, ClassIds.classIdOf(valueClass), h.e(((Enum) value).name()));
+					} else if (Annotation.class.isAssignableFrom(valueClass)) {
+						// A value of annotation type implements the annotation interface, so its
+						// type is taken from the value class's interfaces.
+						Class[] interfaces = valueClass.getInterfaces();
+						Intrinsics.checkNotNullExpressionValue(interfaces, StringDecoder.decode(44682));
+						Class<?> annotationType = (Class<?>) kotlin.collections.j_2.v(interfaces);
+						Intrinsics.checkNotNullExpressionValue(annotationType, StringDecoder.decode(44683));
+						n_2 nestedVisitor = visitor.r(ClassIds.classIdOf(annotationType), name);
+						if (nestedVisitor != null) {
+							visitAnnotationArguments(nestedVisitor, (Annotation) value, annotationType);
+						}
+					} else {
+						// Any value that is not a class, constant, enum, annotation or array is
+						// unsupported.
+						if (!valueClass.isArray()) {
+							throw new UnsupportedOperationException(new StringBuilder(StringDecoder.decode(44687)).append(valueClass)
+									.append(StringDecoder.decode(44688)).append(value).toString());
+						}
+						// A null array visitor skips the array entirely.
+						o_2 arrayVisitor = visitor.H(name);
+						if (arrayVisitor != null) {
+							Class<?> componentType = valueClass.getComponentType();
+							if (componentType.isEnum()) {
+								ClassId enumClassId = ClassIds.classIdOf(componentType);
+								for (Object element : (Object[]) value) {
+									Intrinsics.checkNotNullValue(element, StringDecoder.decode(44684));
+									arrayVisitor.J0(enumClassId, h.e(((Enum) element).name()));
+								}
+							} else if (componentType.equals(Class.class)) {
+								for (Object element : (Object[]) value) {
+									Intrinsics.checkNotNullValue(element, StringDecoder.decode(44685));
+									arrayVisitor.l0(toClassLiteralValue((Class<?>) element));
+								}
+							} else if (Annotation.class.isAssignableFrom(componentType)) {
+								for (Object element : (Object[]) value) {
+									// A null nested visitor skips that element only.
+									n_2 nestedVisitor = arrayVisitor.U(ClassIds.classIdOf(componentType));
+									if (nestedVisitor != null) {
+										Intrinsics.checkNotNullValue(element, StringDecoder.decode(44686));
+										visitAnnotationArguments(nestedVisitor, (Annotation) element, componentType);
+									}
+								}
+							} else {
+								Object[] elements = (Object[]) value;
+								for (Object element : elements) {
+									arrayVisitor.D0(element);
+								}
+							}
+							// Each array visitor is ended after its elements, before the next
+							// member is visited.
+							arrayVisitor.k();
+						}
+					}
+				}
+			}
+			visitor.k();
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	// Rethrows checked exceptions from reflective calls without declaring them.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		// The cast is erased at runtime, so the original Throwable is thrown as-is.
+		throw (T) thrown;
+	}
+}

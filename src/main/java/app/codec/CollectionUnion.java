@@ -1,0 +1,24 @@
+package app.codec;
+
+import annotations.Annotations;
+import annotations.CompositeAnnotations;
+import intrinsics.Intrinsics;
+import strings.StringDecoder;
+
+public abstract class CollectionUnion {
+    /**
+     * An empty side returns the other input unchanged and builds no composite. When both are
+     * empty, other is returned.
+     */
+    public static final Annotations union(Annotations annotations, Annotations other) {
+        Intrinsics.checkParameter(annotations, StringDecoder.decode(3643));
+        Intrinsics.checkParameter(other, StringDecoder.decode(3644));
+        if (annotations.isEmpty()) {
+            return other;
+        }
+        if (other.isEmpty()) {
+            return annotations;
+        }
+        return new CompositeAnnotations(new Annotations[]{annotations, other});
+    }
+}

@@ -1,0 +1,89 @@
+package app.codec;
+
+import app.camera.util.Helpers;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
+
+public final class ComponentRegistrarSixA implements C4.d_2 {
+
+    /**
+     * Static initializers run in textual order, so this instance exists before the registrations
+     * below run.
+     */
+    public static final ComponentRegistrarSixA INSTANCE =
+            new ComponentRegistrarSixA();
+
+    @Override
+    public final void a(Object value, Object encoderContext) {
+        if (value == null) {
+            C4.e_2 context =
+                    (C4.e_2) encoderContext;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Runs once, when the class is initialized. One call per number from 1 to 6, each pairing
+        // ProtoMessage with a ConfigAnnotationImpl that uses zzcz.DEFAULT. The numbers run in
+        // ascending order and none repeats, so the sixth is the last registered.
+        androidx.camera.core.c0_2.M(
+                Helpers.createClassMapJ(
+                        ProtoMessage.class,
+                        new ConfigAnnotationImpl(
+                                1,
+                                zzcz.DEFAULT
+                        )
+                )
+        );
+
+        androidx.camera.core.c0_2.M(
+                Helpers.createClassMapJ(
+                        ProtoMessage.class,
+                        new ConfigAnnotationImpl(
+                                2,
+                                zzcz.DEFAULT
+                        )
+                )
+        );
+
+        androidx.camera.core.c0_2.M(
+                Helpers.createClassMapJ(
+                        ProtoMessage.class,
+                        new ConfigAnnotationImpl(
+                                3,
+                                zzcz.DEFAULT
+                        )
+                )
+        );
+
+        androidx.camera.core.c0_2.M(
+                Helpers.createClassMapJ(
+                        ProtoMessage.class,
+                        new ConfigAnnotationImpl(
+                                4,
+                                zzcz.DEFAULT
+                        )
+                )
+        );
+
+        androidx.camera.core.c0_2.M(
+                Helpers.createClassMapJ(
+                        ProtoMessage.class,
+                        new ConfigAnnotationImpl(
+                                5,
+                                zzcz.DEFAULT
+                        )
+                )
+        );
+
+        androidx.camera.core.c0_2.M(
+                Helpers.createClassMapJ(
+                        ProtoMessage.class,
+                        new ConfigAnnotationImpl(
+                                6,
+                                zzcz.DEFAULT
+                        )
+                )
+        );
+    }
+}

@@ -1,0 +1,63 @@
+package app.codec;
+
+import app.camera.util.Helpers;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
+
+/**
+ * Encoder that registers four field annotations but cannot encode any value.
+ */
+public final class ConfigEncoder implements C4.d_2 {
+
+    public static final ConfigEncoder INSTANCE = new ConfigEncoder();
+
+    static {
+        // Field numbers 1 to 4 each get a Component registration with zzcz.DEFAULT. The values
+        // built here are not stored in any field.
+        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(
+                Component.class,
+                new ComponentRegistration(
+                        1,
+                        zzcz.DEFAULT
+                )
+        ));
+
+        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(
+                Component.class,
+                new ComponentRegistration(
+                        2,
+                        zzcz.DEFAULT
+                )
+        ));
+
+        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(
+                Component.class,
+                new ComponentRegistration(
+                        3,
+                        zzcz.DEFAULT
+                )
+        ));
+
+        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(
+                Component.class,
+                new ComponentRegistration(
+                        4,
+                        zzcz.DEFAULT
+                )
+        ));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        // Always throws: a null value fails with a NullPointerException, any other with a ClassCastException.
+        if (value == null) {
+            // With a null value and a context that is not a C4.e_2, this cast throws
+            // ClassCastException before the throw below.
+            C4.e_2 objectEncoderContext = (C4.e_2) context;
+
+            throw null;
+        } else {
+            throw new ClassCastException();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.codec;
+
+import androidx.camera.core.c0_2;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
+
+import app.camera.util.Helpers;
+import meta.ObjectEncoder;
+import meta.ObjectEncoderContext;
+
+/**
+ * Shared through INSTANCE. Loading the class registers ProtoMessage maps for field numbers 1, 2,
+ * 4, 5 and 6.
+ */
+public final class FiveFieldEncoder implements ObjectEncoder {
+    public static final FiveFieldEncoder INSTANCE;
+
+    static {
+        FiveFieldEncoder encoder = new FiveFieldEncoder();
+        c0_2.M(Helpers.createClassMapJ(ProtoMessage.class,
+                new ComponentRegistration(1, zzcz.DEFAULT)));
+        c0_2.M(Helpers.createClassMapJ(ProtoMessage.class,
+                new ComponentRegistration(2, zzcz.DEFAULT)));
+        // Number 3 is not registered, so the sequence runs 1, 2, 4, 5, 6.
+        c0_2.M(Helpers.createClassMapJ(ProtoMessage.class,
+                new ComponentRegistration(4, zzcz.DEFAULT)));
+        c0_2.M(Helpers.createClassMapJ(ProtoMessage.class,
+                new ComponentRegistration(5, zzcz.DEFAULT)));
+        c0_2.M(Helpers.createClassMapJ(ProtoMessage.class,
+                new ComponentRegistration(6, zzcz.DEFAULT)));
+        // INSTANCE is assigned only after all five registrations have run.
+        INSTANCE = encoder;
+    }
+
+    @Override
+    public final void encode(Object obj, ObjectEncoderContext ctx) {
+        // Never encodes: null fails with a NullPointerException, anything else with a ClassCastException
+        if (obj == null) {
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

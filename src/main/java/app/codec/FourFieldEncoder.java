@@ -1,0 +1,40 @@
+package app.codec;
+
+import androidx.camera.core.c0_2;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
+
+import app.camera.util.Helpers;
+import meta.ObjectEncoder;
+import meta.ObjectEncoderContext;
+
+/**
+ * Shared through INSTANCE. Loading the class registers ProtoMessage maps for field numbers 1
+ * through 4, in order.
+ */
+public final class FourFieldEncoder implements ObjectEncoder {
+    public static final FourFieldEncoder INSTANCE;
+
+    static {
+        FourFieldEncoder encoder = new FourFieldEncoder();
+        c0_2.M(Helpers.createClassMapJ(ProtoMessage.class,
+                new ComponentRegistration(1, zzcz.DEFAULT)));
+        c0_2.M(Helpers.createClassMapJ(ProtoMessage.class,
+                new ComponentRegistration(2, zzcz.DEFAULT)));
+        c0_2.M(Helpers.createClassMapJ(ProtoMessage.class,
+                new ComponentRegistration(3, zzcz.DEFAULT)));
+        c0_2.M(Helpers.createClassMapJ(ProtoMessage.class,
+                new ComponentRegistration(4, zzcz.DEFAULT)));
+        // INSTANCE is assigned only after all four registrations have run.
+        INSTANCE = encoder;
+    }
+
+    @Override
+    public final void encode(Object obj, ObjectEncoderContext ctx) {
+        // Never encodes: null fails with a NullPointerException, anything else with a ClassCastException
+        if (obj == null) {
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

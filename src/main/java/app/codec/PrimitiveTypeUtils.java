@@ -1,0 +1,35 @@
+package app.codec;
+
+import static strings.StringDecoder.decode;
+
+import kotlin.reflect.jvm.internal.impl.load.kotlin.g_2;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.k_2;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.l_2;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+
+import app.classid.ClassId;
+import runtime.Intrinsics;
+
+public abstract class PrimitiveTypeUtils {
+    /**
+     * Returns the argument unchanged unless useWrapper is set and it is a k_2 with a non-null
+     * primitive type. In that case the result is g_2.d of the wrapper class's internal name.
+     */
+    public static final Object mapPrimitiveType(boolean useWrapper, Object havingUnsatisfiedDependencies) {
+        Intrinsics.checkNotNullParameter(havingUnsatisfiedDependencies, decode(2825));
+        Object result = havingUnsatisfiedDependencies;
+        if (useWrapper) {
+            // When useWrapper is true, an argument that is not an l_2 throws ClassCastException.
+            result = (l_2) havingUnsatisfiedDependencies;
+            if (result instanceof k_2) {
+                JvmPrimitiveType jvmPrimitiveType = ((k_2) result).i;
+                if (jvmPrimitiveType != null) {
+                    String internalName = ClassId.topLevel(jvmPrimitiveType.getWrapperFqName()).getInternalName();
+                    Intrinsics.checkNotNullExpressionValue(internalName, decode(2826));
+                    result = g_2.d(internalName);
+                }
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,37 @@
+package app.codec;
+
+import app.camera.util.Helpers;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
+import meta.ObjectEncoder;
+import meta.ObjectEncoderContext;
+
+public final class RegistrarG implements ObjectEncoder {
+    public static final RegistrarG instance = new RegistrarG();
+
+    static {
+        // Runs once, when the class is first loaded. It builds a ProtoMessage annotation for each
+        // value 1 to 3, all with zzcz.DEFAULT, and hands each class map to c0_2.M. The maps are
+        // not kept.
+        Class<ProtoMessage> type1 = ProtoMessage.class;
+        zzcz policy1 = zzcz.DEFAULT;
+        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(type1, new ConfigAnnotationImpl(1, policy1)));
+        Class<ProtoMessage> type2 = ProtoMessage.class;
+        zzcz policy2 = zzcz.DEFAULT;
+        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(type2, new ConfigAnnotationImpl(2, policy2)));
+        Class<ProtoMessage> type3 = ProtoMessage.class;
+        zzcz policy3 = zzcz.DEFAULT;
+        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(type3, new ConfigAnnotationImpl(3, policy3)));
+    }
+
+    // Always fails: a null value throws a NullPointerException, any other a ClassCastException.
+    @Override
+    public final void encode(Object value, Object context) {
+        // The cast runs before throw null. A context of the wrong type therefore raises
+        // ClassCastException instead.
+        if (value == null) {
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,19 @@
+package app.codec;
+
+import app.function.BinaryFunction;
+import app.vision.ContinuationFactory;
+import coroutine.context.Continuation;
+import dispatch.CancellableDispatch;
+import lang.Unit;
+import results.ResultUtils;
+
+public abstract class ResumeHelper {
+    public static void resumeWithException(BinaryFunction binaryFunction, Object receiver, Continuation continuation) {
+        try {
+            CancellableDispatch.resume(ContinuationFactory.intercept(ContinuationFactory.create(binaryFunction, receiver, continuation)), Unit.INSTANCE, null);
+        } catch (Throwable error) {
+            continuation.resumeWith(ResultUtils.createFailure(error));
+            throw error;
+        }
+    }
+}

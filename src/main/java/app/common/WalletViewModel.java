@@ -1,0 +1,179 @@
+package app.common;
+
+import S0.L_2;
+import S0.T0_2;
+import S0.U0;
+import S0.p0_2;
+
+import android.graphics.Bitmap;
+import android.location.Location;
+
+import androidx.lifecycle.Q_2;
+import androidx.lifecycle.e0_2;
+
+import app.flow2.U_2;
+
+import j$.util.Objects;
+
+import th.or.galrilix.citizenportal.model.others.WalletEntry;
+import th.or.galrilix.citizenportal.model.others.WorkPath;
+import th.or.galrilix.citizenportal.model.remote.CashOutPrepareResponseDto;
+import th.or.galrilix.citizenportal.model.remote.CashOutReqBody;
+import th.or.galrilix.citizenportal.model.remote.EmployeeAccess;
+import th.or.galrilix.citizenportal.model.remote.MerchantInfoReqBody;
+import th.or.galrilix.citizenportal.model.remote.TransferConfirmReqBody;
+import th.or.galrilix.citizenportal.model.remote.TransferPrepareResponseDto;
+import th.or.galrilix.citizenportal.model.remote.TransferResponseDto;
+import th.or.galrilix.citizenportal.model.remote.WalletInfoDto;
+import th.or.galrilix.citizenportal.model.remote.WalletInfoResponseDto;
+import th.or.galrilix.citizenportal.model.remote.WalletTransaction;
+
+import app.digitalid.service.CardRepositoryFlows;
+import app.digitalid.service.ServiceFactory;
+import app.digitalid.service.ServiceHolder;
+import app.digitalid.service.WalletRepository;
+
+import strings.StringDecoder;
+
+import app.guard.ui.BaseViewModel;
+
+/**
+ * Holds one LiveData per result stream plus the request and response objects passed between steps
+ * of a wallet flow. The actions in this package read the three repositories straight from these
+ * public fields.
+ */
+public final class WalletViewModel extends BaseViewModel {
+    public final WalletRepository walletRepository;
+    public final CardRepositoryFlows mainRepository;
+    public final ServiceHolder remoteRepository;
+    public final Q_2 walletLiveData = new Q_2();
+
+    public final Q_2 transferLiveData = new Q_2();
+    public final Q_2 slipLiveData = new Q_2();
+    public final Q_2 historyLiveData = new Q_2();
+    public final Q_2 merchantLiveData = new Q_2();
+    public final Q_2 cashOutLiveData = new Q_2();
+    public final Q_2 qrLiveData = new Q_2();
+    public final Q_2 profileLiveData = new Q_2();
+    public final Q_2 receiptLiveData = new Q_2();
+    public final Q_2 statusLiveData = new Q_2();
+    public final Q_2 errorLiveData = new Q_2();
+    public final Q_2 loadingLiveData = new Q_2();
+    public final Q_2 photoLiveData = new Q_2();
+    public final Q_2 locationLiveData = new Q_2();
+    public final Q_2 bankLiveData = new Q_2();
+    public final Q_2 campaignLiveData = new Q_2();
+    public final Q_2 employeeLiveData = new Q_2();
+    public final Q_2 pathLiveData = new Q_2();
+    public final Q_2 verifyLiveData = new Q_2();
+    public final Q_2 confirmLiveData = new Q_2();
+    public final Q_2 resultLiveData = new Q_2();
+    public final Q_2 cashOutLiveData2 = new Q_2();
+    public final Q_2 otpLiveData = new Q_2();
+    public final Q_2 feeLiveData = new Q_2();
+    public final Q_2 balanceLiveData = new Q_2();
+
+    /**
+     * Step state shared by the methods below. Each field is null until something assigns it, and
+     * nothing here synchronizes access.
+     */
+    public WalletInfoDto walletInfo;
+    public Location location;
+    public WalletTransaction walletTransaction;
+    public CashOutPrepareResponseDto cashOutPrepareResponse;
+    public WorkPath workPath;
+    public CashOutReqBody cashOutRequest;
+    public EmployeeAccess employeeAccess;
+    public MerchantInfoReqBody merchantInfoRequest;
+    public TransferResponseDto transferResponse;
+    public WalletEntry walletEntry;
+    public TransferPrepareResponseDto transferPrepareResponse;
+    public TransferConfirmReqBody transferConfirmRequest;
+    public WalletInfoResponseDto walletInfoResponse;
+
+    public WalletViewModel(WalletRepository walletRepository, CardRepositoryFlows mainRepository, ServiceHolder remoteRepository) {
+        this.walletRepository = walletRepository;
+        this.mainRepository = mainRepository;
+        this.remoteRepository = remoteRepository;
+    }
+
+    public final void refreshWallet() {
+        Z9.y_2.q(e0_2.h(this), null, null, new WalletTermsSubmit(this, null), 3);
+    }
+
+    public final void loadTransactions() {
+        WalletInfoDto walletInfoDto = this.walletInfo;
+        // No request is launched until walletInfo has been set.
+        if (walletInfoDto != null) {
+            Z9.y_2.q(e0_2.h(this), null, null, new WalletTypeRequest(this, walletInfoDto, null), 3);
+        }
+    }
+
+    public final void loadCashOut() {
+        // This runs even when walletInfo is null and nothing is launched.
+        Fd.a_2.c();
+        WalletInfoDto walletInfoDto = this.walletInfo;
+        if (walletInfoDto != null) {
+            Z9.y_2.q(e0_2.h(this), null, null, new WalletBalanceRequest(this, walletInfoDto, null), 3);
+        }
+    }
+
+    public final void requestOtp(String value) {
+        Q8.j_2.f(value, StringDecoder.decode(44064));
+        Fd.a_2.c();
+        Z9.y_2.q(e0_2.h(this), null, null, new SessionRequest(null, value, this), 3);
+    }
+
+    public final void confirmTransfer(Bitmap mBitmap, String value) {
+        TransferConfirmReqBody confirmRequest = this.transferConfirmRequest;
+        // With no stored confirm request the call does nothing, and mBitmap and value are dropped.
+        if (confirmRequest != null) {
+            WalletInfoDto walletInfoDto = this.walletInfo;
+            // Writes the campaign code into the stored request object itself, so the change stays
+            // on that object after this call.
+            confirmRequest.setCampaignCode(String.valueOf(walletInfoDto != null ? walletInfoDto.getCampaignCode() : null));
+            // The same request instance is handed to the action, not a copy.
+            Z9.y_2.q(e0_2.h(this), null, null, new TransferConfirmRequest(this, mBitmap, confirmRequest, value, null), 3);
+        }
+    }
+
+    public final U_2 searchWallet(String location, String employeeID, String wllatKey, String merchID) {
+        Q8.j_2.f(location, StringDecoder.decode(44065));
+        Q8.j_2.f(employeeID, StringDecoder.decode(44066));
+        Q8.j_2.f(wllatKey, StringDecoder.decode(44067));
+        Q8.j_2.f(merchID, StringDecoder.decode(44068));
+        WalletRepository repository = this.walletRepository;
+        repository.getClass();
+        // Page size 10, max cached 50.
+        U0 pagingConfig = new U0(10, 50);
+        // Each call builds a new source factory and pager, so every call starts a separate paging
+        // stream.
+        ServiceFactory sf = new ServiceFactory(repository, location, employeeID, wllatKey, merchID, 1);
+        p0_2 pager = new p0_2(new T0_2(sf, null), null, pagingConfig);
+        L0.a_2 vmScope = e0_2.h(this);
+        return L_2.b(pager.f, vmScope);
+    }
+
+    public final void loadEntries(String query, Q_2 liveData) {
+        Q8.j_2.f(query, StringDecoder.decode(44069));
+        // Falls back to the default wallet LiveData.
+        Q_2 target = liveData;
+        if (liveData == null) {
+            target = this.walletLiveData;
+        }
+        // Each call launches its own collector; earlier ones are not cancelled here.
+        Z9.y_2.q(e0_2.h(this), null, null, new LoadEntriesAction(this, target, query, null), 3);
+    }
+
+    public final void loadMerchant() {
+        // Launches ReloadAction, which collects the remote service's reload flow.
+        Z9.y_2.q(e0_2.h(this), null, null, new ReloadAction(this, null), 3);
+    }
+
+    public final void setTransferPrepareResponse(TransferPrepareResponseDto prepareTransferResponseDto) {
+        Objects.toString(prepareTransferResponseDto);
+        Fd.a_2.c();
+        // Overwrites any earlier prepare response; a null argument is stored as given.
+        this.transferPrepareResponse = prepareTransferResponseDto;
+    }
+}

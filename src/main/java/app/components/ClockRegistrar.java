@@ -1,0 +1,63 @@
+package app.components;
+
+import app.ui.binding.ComponentContainer;
+
+import text.StringUtils2;
+
+import strings.StringDecoder;
+
+import kotlin.reflect.jvm.internal.impl.protobuf.s_2;
+
+import factory.ComponentFactory;
+
+import time.Clock;
+
+import io.BinaryString;
+import io.OkioFile;
+
+import iointernal.PathRoot;
+import iointernal.PathSymbols;
+
+public final class ClockRegistrar implements ComponentFactory, Clock, s_2 {
+    public ClockRegistrar() {
+    }
+
+    /**
+     * Returns false when the segment after the first slash, or after the first backslash if there
+     * is no slash, equals the decoded string ignoring case.
+     */
+    public static final boolean isValidHost(OkioFile path) {
+        OkioFile dot = PathRoot.DOT;
+        // Throws NullPointerException early when path is null.
+        path.getClass();
+        BinaryString segment = path.path;
+        int indexOf = BinaryString.indexOf(segment, PathSymbols.SLASH);
+        if (indexOf == -1) {
+            indexOf = BinaryString.indexOf(segment, PathSymbols.BACKSLASH);
+        }
+        // Take the part after the separator, or nothing for a bare root
+        if (indexOf != -1) {
+            int start = indexOf + 1;
+            segment = BinaryString.rangeOf(segment, start, 0, 2);
+        } else if (path.getRoot() != null && segment.size() == 2) {
+            // A rooted two-byte path with no separator is just the root, so nothing is left to
+            // compare.
+            segment = BinaryString.EMPTY;
+        }
+        return !StringUtils2.matchesIgnoringCase(segment.utf8String(), StringDecoder.b(5066), true);
+    }
+
+    @Override
+    public long now() {
+        // Wall-clock time, which can jump when the system clock is changed.
+        return System.currentTimeMillis();
+    }
+
+    @Override
+    public Object create(ComponentContainer componentContainer) {
+        Object staticValue = com.google.mlkit.common.sdkinternal.b_2.c;
+        com.google.mlkit.common.sdkinternal.a_2 cleaner = (com.google.mlkit.common.sdkinternal.a_2) componentContainer.get(com.google.mlkit.common.sdkinternal.a_2.class);
+
+        return new com.google.mlkit.common.sdkinternal.b_2(0);
+    }
+}

@@ -1,0 +1,64 @@
+package app.coroutine;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+
+import j$.util.Objects;
+
+import reporting.CrashReporter;
+
+import results.ResultCallback;
+
+import runtime.NullChecks;
+
+import strings.StringDecoder;
+
+import th.or.galrilix.citizenportal.model.local.MiniApp;
+import th.or.galrilix.citizenportal.ui.iallist.IALListActivity;
+
+// Stores the mini app returned by a launched activity and starts the view model again.
+public final class ActivityResultHandler implements ResultCallback {
+
+    public final int caseId;
+    public final IALListActivity activity;
+
+    public ActivityResultHandler(IALListActivity activity, int caseId) {
+        this.caseId = caseId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        String descriptor = StringDecoder.decode(954);
+        String descriptor2 = StringDecoder.decode(955);
+        String activityLabel = StringDecoder.decode(956);
+        IALListActivity activity = this.activity;
+        int i = this.caseId;
+        ActivityResult activityResult = (ActivityResult) obj;
+        switch (i) {
+            case 0:
+            default:
+                int position = IALListActivity.INITIAL_POSITION;
+                NullChecks.checkParameter(activity, activityLabel);
+                NullChecks.checkParameter(activityResult, descriptor2);
+                activityResult.toString();
+                CrashReporter.record();
+                // Only RESULT_OK (-1) stores the returned mini app and restarts the view model; a
+                // cancelled or other result leaves both untouched.
+                if (activityResult.getResultCode() == -1) {
+                    EkycViewModel viewModel = activity.getViewModel();
+                    Intent data = activityResult.getData();
+                    // A result with no Intent sets miniApp to null instead of keeping the previous
+                    // value.
+                    viewModel.miniApp = data != null ? (MiniApp) data.getParcelableExtra(descriptor) : null;
+                    Objects.toString(activity.getViewModel().miniApp);
+                    CrashReporter.record();
+                    // start runs after miniApp is assigned, so it sees the returned mini app.
+                    activity.getViewModel().start();
+                    return;
+                }
+                return;
+        }
+    }
+}

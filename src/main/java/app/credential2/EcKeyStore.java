@@ -1,0 +1,95 @@
+package app.credential2;
+
+import W2.Codec;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.t0_2;
+import com.huawei.wisesecurity.kfs.crypto.cipher.CipherAlg;
+import com.huawei.wisesecurity.ucs.credential.entity.EcKeyPair;
+import com.huawei.wisesecurity.ucs.credential.nativelib.UcsLib;
+
+import H7.KeyStoreKeyHandler;
+
+import e8.AppPreferences;
+
+import strings.StringTable;
+
+/**
+ * Keeps one EC key pair in app preferences. The public and private keys are encrypted, and the IV
+ * is stored beside them.
+ */
+public abstract class EcKeyStore {
+    public static EcKeyPair getOrCreateKeyPair(Context context) throws b8.CredentialException {
+        EcKeyPair keyPair;
+        try {
+            keyPair = loadKeyPair(context);
+        } catch (b8.CredentialException e) {
+            keyPair = UcsLib.generateEcKeyPair(context);
+            if (keyPair == null) {
+                throw new b8.CredentialException(1022L, StringTable.get(36351));
+            }
+            if (com.google.gson.internal.f_2.f == null) {
+                com.google.gson.internal.f_2.f = new KeyStoreKeyHandler(0);
+            }
+            com.google.gson.internal.f_2 cipher = com.google.gson.internal.f_2.d;
+            cipher.c();
+            int ivLen = CipherAlg.AES_GCM.getIvLen();
+            t0_2.d();
+            // A fresh IV is drawn on every save. It is set before both keys are encrypted.
+            byte[] iv = t0_2.b(ivLen);
+            cipher.c = iv;
+            String encodedIv = Codec.encode(2, iv);
+            String encodedPublicKey = Codec.encode(10, cipher.g(keyPair.getPublicKey()));
+            String encodedPrivateKey = Codec.encode(10, cipher.g(keyPair.getPrivateKey()));
+            String separator = StringTable.get(36349);
+            // The IV, public key and private key are joined in this order. The loader expects
+            // exactly three parts.
+            String stored = encodedIv + separator + encodedPublicKey + separator + encodedPrivateKey;
+            AppPreferences.putString(context, StringTable.get(36350), stored);
+        }
+        return keyPair;
+    }
+
+    public static EcKeyPair loadKeyPair(Context context) throws b8.CredentialException {
+        EcKeyPair.Builder newBuilder = EcKeyPair.newBuilder();
+        String str = AppPreferences.getPreferences(context).getString(StringTable.get(36352), StringTable.get(36353));
+        // Missing, empty or wrongly split entries all throw code 1022. This sends callers to key
+        // generation.
+        if (!TextUtils.isEmpty(str)) {
+            String[] split = str.split(StringTable.get(36354));
+            if (split.length == 3) {
+                if (com.google.gson.internal.f_2.f == null) {
+                    com.google.gson.internal.f_2.f = new KeyStoreKeyHandler(0);
+                }
+                com.google.gson.internal.f_2 cipher = com.google.gson.internal.f_2.d;
+                cipher.c();
+                // The stored IV is set before either key is decrypted.
+                cipher.c = Codec.decode(2, split[0]);
+                byte[] publicKey = cipher.e(Codec.decode(10, split[1]));
+                byte[] privateKey = cipher.e(Codec.decode(10, split[2]));
+                newBuilder.publicKey(publicKey);
+                newBuilder.privateKey(privateKey);
+                return newBuilder.build();
+            }
+            throw new b8.CredentialException(1022L, StringTable.get(36355));
+        }
+        throw new b8.CredentialException(1022L, StringTable.get(36356));
+    }
+
+    /**
+     * Overwrites every byte of the array returned by getPrivateKey with zero. A null key is
+     * ignored.
+     */
+    public static void wipePrivateKey(EcKeyPair ecKeyPair) {
+        byte[] privateKey = ecKeyPair.getPrivateKey();
+        if (privateKey == null) {
+            return;
+        }
+        int length = privateKey.length;
+        for (int i = 0; i < length; i++) {
+            privateKey[i] = 0;
+        }
+    }
+}

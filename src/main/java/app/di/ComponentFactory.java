@@ -1,0 +1,395 @@
+package app.di;
+
+import android.content.Context;
+import app.about.AboutViewModel;
+import app.account.VerifyEmailViewModel;
+import app.api.ApiConfig;
+import app.base.BaseHandler;
+import app.biometric.BiometricViewModel;
+import app.callbacks.NotificationViewModel;
+import changepass.ChangePassViewModel;
+import app.changepassword.listeners.ChangePasswordViewModel;
+import app.citizen.DeleteUserViewModel;
+import app.citizen.actions.MiniAppViewModel;
+import app.citizen.flow.AuthViewModel;
+import app.citizen.model.CitizenViewModel;
+import app.contact.ContactPageBase;
+import app.core2.DialogHelper;
+import app.core2.LocationStatus;
+import app.core2.OverlayHolder;
+import app.coroutine.EkycViewModel;
+import app.digitalid.service.ApiContextHolder;
+import app.digitalid.service.CardRepositoryFlows;
+import app.digitalid.service.DigitalIdDeps;
+import app.digitalid.service.DigitalIdRequests;
+import app.digitalid.service.MiniAppRepository;
+import app.digitalid.service.NetworkDependencies;
+import app.digitalid.service.NotificationRepository;
+import app.digitalid.service.RepositoryDeps;
+import app.digitalid.service.ServiceContext;
+import app.digitalid.service.ServiceDeps;
+import app.digitalid.service.ServiceHolder;
+import app.digitalid.service.WalletRepository;
+import app.dynamiclinks.LinksViewModel;
+import app.function.BinaryFunction;
+import app.home.HomeViewModel;
+import app.kotlin.ClassReferences;
+import app.kotlin.Lambda2;
+import app.kotlin.NullChecks;
+import app.miniapp.CategoryViewModel;
+import permissionsetting.PermissionSettingViewModel;
+import app.personal.PersonalDataViewModel;
+import app.qrcode.ThirdPartyQrViewModel;
+import app.scope.ScopeInstance;
+import app.search.SearchViewModel;
+import app.search2.ListFinder;
+import securitysetting.SecuritySettingPage;
+import app.settings.SettingsViewModel;
+import app.splash.SplashViewModel;
+import app.strings.StringDecoder;
+import app.ui.listeners.CitizenCardViewModel;
+import app.vision.ContextResolver;
+import ndid.auth.NdidViewModel;
+import otherchannel.OtherChannelViewModel;
+import verification.VerificationViewModel;
+
+/**
+ * Two-argument factory whose fixed index picks one component to build. Every branch ends in new
+ * and nothing is cached here, so each call returns a fresh object.
+ */
+public final class ComponentFactory extends Lambda2 implements BinaryFunction {
+    /**
+     * One shared instance per index, each built with arity 2 to match invoke(p0, p1). Index 29 has
+     * no case of its own and falls to the default branch, so INSTANCE_29 builds a SplashViewModel.
+     */
+    public static final ComponentFactory INSTANCE_0 = new ComponentFactory(2, 0);
+    public static final ComponentFactory INSTANCE_1 = new ComponentFactory(2, 1);
+    public static final ComponentFactory INSTANCE_2 = new ComponentFactory(2, 2);
+    public static final ComponentFactory INSTANCE_3 = new ComponentFactory(2, 3);
+    public static final ComponentFactory INSTANCE_4 = new ComponentFactory(2, 4);
+    public static final ComponentFactory INSTANCE_5 = new ComponentFactory(2, 5);
+    public static final ComponentFactory INSTANCE_6 = new ComponentFactory(2, 6);
+    public static final ComponentFactory INSTANCE_7 = new ComponentFactory(2, 7);
+    public static final ComponentFactory INSTANCE_8 = new ComponentFactory(2, 8);
+    public static final ComponentFactory INSTANCE_9 = new ComponentFactory(2, 9);
+    public static final ComponentFactory INSTANCE_10 = new ComponentFactory(2, 10);
+    public static final ComponentFactory INSTANCE_11 = new ComponentFactory(2, 11);
+    public static final ComponentFactory INSTANCE_12 = new ComponentFactory(2, 12);
+    public static final ComponentFactory INSTANCE_13 = new ComponentFactory(2, 13);
+    public static final ComponentFactory INSTANCE_14 = new ComponentFactory(2, 14);
+    public static final ComponentFactory INSTANCE_15 = new ComponentFactory(2, 15);
+    public static final ComponentFactory INSTANCE_16 = new ComponentFactory(2, 16);
+    public static final ComponentFactory INSTANCE_17 = new ComponentFactory(2, 17);
+    public static final ComponentFactory INSTANCE_18 = new ComponentFactory(2, 18);
+    public static final ComponentFactory INSTANCE_19 = new ComponentFactory(2, 19);
+    public static final ComponentFactory INSTANCE_20 = new ComponentFactory(2, 20);
+    public static final ComponentFactory INSTANCE_21 = new ComponentFactory(2, 21);
+    public static final ComponentFactory INSTANCE_22 = new ComponentFactory(2, 22);
+    public static final ComponentFactory INSTANCE_23 = new ComponentFactory(2, 23);
+    public static final ComponentFactory INSTANCE_24 = new ComponentFactory(2, 24);
+    public static final ComponentFactory INSTANCE_25 = new ComponentFactory(2, 25);
+    public static final ComponentFactory INSTANCE_26 = new ComponentFactory(2, 26);
+    public static final ComponentFactory INSTANCE_27 = new ComponentFactory(2, 27);
+    public static final ComponentFactory INSTANCE_28 = new ComponentFactory(2, 28);
+    public static final ComponentFactory INSTANCE_29 = new ComponentFactory(2, 29);
+    // Selects which component this factory builds.
+    public final int index;
+
+    /**
+     * The index is final, so an instance always builds the same component for as long as it lives.
+     */
+    public ComponentFactory(final int arity, final int index) {
+        super(arity);
+        this.index = index;
+    }
+
+    // Builds the component for this index, resolving its dependencies from the given scope.
+    @Override
+    public final Object invoke(final Object p0, final Object p1) {
+        // Any index without a case lands in default, including 29 and anything outside 0 to 28. A
+        // new index needs its own case, or it will quietly build a SplashViewModel instead of
+        // failing.
+        switch (this.index) {
+            default: {
+                // In every branch p0 must be a ScopeInstance and p1 a ListFinder, or the cast
+                // throws ClassCastException. A null passes the cast and reaches the null check
+                // below instead.
+                final ScopeInstance factory30 = (ScopeInstance)p0;
+                final ListFinder listFinder3 = (ListFinder)p1;
+                // Both checks run before any dependency is resolved or any constructor is called,
+                // in every branch.
+                NullChecks.checkNotNullParameter(factory30, StringDecoder.decode(14955));
+                NullChecks.checkNotNullParameter(listFinder3, StringDecoder.decode(14956));
+                // The default component takes no dependencies, but both arguments are still
+                // checked first.
+                return new SplashViewModel();
+            }
+            case 28: {
+                final ScopeInstance factory2 = (ScopeInstance)p0;
+                final ListFinder params2 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory2, StringDecoder.decode(14957));
+                NullChecks.checkNotNullParameter(params2, StringDecoder.decode(14958));
+                // Dependencies are looked up by class alone. The first and last arguments of
+                // resolve are null throughout this file.
+                final DigitalIdRequests digitalIdRequests2 = (DigitalIdRequests)factory2.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null);
+                // DigitalIdRequests is resolved into a local first. The other three are then
+                // resolved left to right while the argument list is evaluated, matching the
+                // constructor order.
+                return new DeleteUserViewModel(digitalIdRequests2, (ServiceContext)factory2.resolve(null, ClassReferences.resolver.toKClass(ServiceContext.class), null), (ServiceHolder)factory2.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null), (CardRepositoryFlows)factory2.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null));
+            }
+            case 27: {
+                final ScopeInstance factory3 = (ScopeInstance)p0;
+                final ListFinder params3 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory3, StringDecoder.decode(14959));
+                NullChecks.checkNotNullParameter(params3, StringDecoder.decode(14960));
+                // Resolved and passed in the same order: ServiceDeps, then ServiceHolder.
+                return new ThirdPartyQrViewModel((ServiceDeps)factory3.resolve(null, ClassReferences.resolver.toKClass(ServiceDeps.class), null), (ServiceHolder)factory3.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null));
+            }
+            case 26: {
+                final ScopeInstance factory4 = (ScopeInstance)p0;
+                final ListFinder params4 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory4, StringDecoder.decode(14961));
+                NullChecks.checkNotNullParameter(params4, StringDecoder.decode(14962));
+                // The scope is asked for MiniAppRepository, then ServiceHolder, then
+                // CardRepositoryFlows, but the constructor takes CardRepositoryFlows first. Moving
+                // a lookup into or out of the call changes the order in which the scope is
+                // queried.
+                final MiniAppRepository miniAppRepository = (MiniAppRepository)factory4.resolve(null, ClassReferences.resolver.toKClass(MiniAppRepository.class), null);
+                final ServiceHolder serviceHolder8 = (ServiceHolder)factory4.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null);
+                return new SearchViewModel((CardRepositoryFlows)factory4.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null), miniAppRepository, serviceHolder8);
+            }
+            case 25: {
+                final ScopeInstance factory5 = (ScopeInstance)p0;
+                final ListFinder params5 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory5, StringDecoder.decode(14963));
+                NullChecks.checkNotNullParameter(params5, StringDecoder.decode(14964));
+                // No dependencies are resolved; the scope is only null-checked.
+                return new HomeViewModel();
+            }
+            case 24: {
+                final ScopeInstance factory6 = (ScopeInstance)p0;
+                final ListFinder params6 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory6, StringDecoder.decode(14965));
+                NullChecks.checkNotNullParameter(params6, StringDecoder.decode(14966));
+                // ServiceHolder is resolved before NotificationRepository, in constructor order.
+                return new NotificationViewModel((ServiceHolder)factory6.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null), (NotificationRepository)factory6.resolve(null, ClassReferences.resolver.toKClass(NotificationRepository.class), null));
+            }
+            case 23: {
+                final ScopeInstance factory7 = (ScopeInstance)p0;
+                final ListFinder params7 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory7, StringDecoder.decode(14967));
+                NullChecks.checkNotNullParameter(params7, StringDecoder.decode(14968));
+                // Same lookups and argument order as the SearchViewModel branch. Keep the two in
+                // step if either constructor changes.
+                final MiniAppRepository miniAppRepository2 = (MiniAppRepository)factory7.resolve(null, ClassReferences.resolver.toKClass(MiniAppRepository.class), null);
+                final ServiceHolder serviceHolder9 = (ServiceHolder)factory7.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null);
+                return new CategoryViewModel((CardRepositoryFlows)factory7.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null), miniAppRepository2, serviceHolder9);
+            }
+            case 22: {
+                final ScopeInstance factory8 = (ScopeInstance)p0;
+                final ListFinder params8 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory8, StringDecoder.decode(14969));
+                NullChecks.checkNotNullParameter(params8, StringDecoder.decode(14970));
+                // DigitalIdDeps is requested here, not DigitalIdRequests.
+                return new NdidViewModel((DigitalIdDeps)factory8.resolve(null, ClassReferences.resolver.toKClass(DigitalIdDeps.class), null), (ServiceHolder)factory8.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null));
+            }
+            case 21: {
+                final ScopeInstance factory9 = (ScopeInstance)p0;
+                final ListFinder params9 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory9, StringDecoder.decode(14971));
+                NullChecks.checkNotNullParameter(params9, StringDecoder.decode(14972));
+                return new SettingsViewModel();
+            }
+            case 20: {
+                final ScopeInstance factory10 = (ScopeInstance)p0;
+                final ListFinder params10 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory10, StringDecoder.decode(14973));
+                NullChecks.checkNotNullParameter(params10, StringDecoder.decode(14974));
+                // DigitalIdRequests comes first. CardRepositoryFlows, ServiceHolder and ApiConfig
+                // then follow as arguments, in constructor order.
+                final DigitalIdRequests digitalIdRequests3 = (DigitalIdRequests)factory10.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null);
+                return new CitizenCardViewModel(digitalIdRequests3, (CardRepositoryFlows)factory10.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null), (ServiceHolder)factory10.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null), (ApiConfig)factory10.resolve(null, ClassReferences.resolver.toKClass(ApiConfig.class), null));
+            }
+            case 19: {
+                final ScopeInstance factory11 = (ScopeInstance)p0;
+                final ListFinder params11 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory11, StringDecoder.decode(14975));
+                NullChecks.checkNotNullParameter(params11, StringDecoder.decode(14976));
+                return new ContactPageBase();
+            }
+            case 18: {
+                final ScopeInstance factory12 = (ScopeInstance)p0;
+                final ListFinder params12 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory12, StringDecoder.decode(14977));
+                NullChecks.checkNotNullParameter(params12, StringDecoder.decode(14978));
+                // ServiceHolder, then ApiConfig, resolved in the order they are passed.
+                return new PersonalDataViewModel((ServiceHolder)factory12.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null), (ApiConfig)factory12.resolve(null, ClassReferences.resolver.toKClass(ApiConfig.class), null));
+            }
+            case 17: {
+                final ScopeInstance factory13 = (ScopeInstance)p0;
+                final ListFinder params13 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory13, StringDecoder.decode(14979));
+                NullChecks.checkNotNullParameter(params13, StringDecoder.decode(14980));
+                final DigitalIdRequests digitalIdRequests4 = (DigitalIdRequests)factory13.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null);
+                // DigitalIdRequests is resolved first but passed second, after
+                // CardRepositoryFlows, which is resolved inside the call.
+                return new VerifyEmailViewModel((CardRepositoryFlows)factory13.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null), digitalIdRequests4, (ServiceHolder)factory13.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null));
+            }
+            case 16: {
+                final ScopeInstance factory = (ScopeInstance)p0;
+                final ListFinder params = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory, StringDecoder.decode(14981));
+                NullChecks.checkNotNullParameter(params, StringDecoder.decode(14982));
+                // All four lookups are made in the same order the constructor takes them. This
+                // branch is the only one here that asks for ApiContextHolder.
+                final ServiceHolder serviceHolder = (ServiceHolder)factory.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null);
+                final CardRepositoryFlows cardRepositoryFlows = (CardRepositoryFlows)factory.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null);
+                final DigitalIdRequests digitalIdRequests = (DigitalIdRequests)factory.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null);
+                return new LinksViewModel(serviceHolder, cardRepositoryFlows, digitalIdRequests, (ApiContextHolder)factory.resolve(null, ClassReferences.resolver.toKClass(ApiContextHolder.class), null));
+            }
+            case 15: {
+                final ScopeInstance factory14 = (ScopeInstance)p0;
+                final ListFinder params14 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory14, StringDecoder.decode(14983));
+                NullChecks.checkNotNullParameter(params14, StringDecoder.decode(14984));
+                return new BaseHandler();
+            }
+            case 14: {
+                final ScopeInstance factory15 = (ScopeInstance)p0;
+                final ListFinder params15 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory15, StringDecoder.decode(14985));
+                NullChecks.checkNotNullParameter(params15, StringDecoder.decode(14986));
+                // CardRepositoryFlows is resolved before DigitalIdRequests, in constructor order.
+                final CardRepositoryFlows cardRepositoryFlows2 = (CardRepositoryFlows)factory15.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null);
+                return new OtherChannelViewModel(cardRepositoryFlows2, (DigitalIdRequests)factory15.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null));
+            }
+            case 13: {
+                final ScopeInstance factory16 = (ScopeInstance)p0;
+                final ListFinder params16 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory16, StringDecoder.decode(14987));
+                NullChecks.checkNotNullParameter(params16, StringDecoder.decode(14988));
+                // ServiceHolder is resolved first but passed last. CardRepositoryFlows is resolved
+                // next, and DigitalIdRequests is resolved while the argument list is evaluated.
+                final ServiceHolder serviceHolder5 = (ServiceHolder)factory16.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null);
+                final CardRepositoryFlows cardRepositoryFlows3 = (CardRepositoryFlows)factory16.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null);
+                return new AuthViewModel(cardRepositoryFlows3, (DigitalIdRequests)factory16.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null), serviceHolder5);
+            }
+            case 12: {
+                final ScopeInstance factory17 = (ScopeInstance)p0;
+                final ListFinder params17 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory17, StringDecoder.decode(14989));
+                NullChecks.checkNotNullParameter(params17, StringDecoder.decode(14990));
+                // Needs only ServiceDeps from the scope.
+                return new CitizenViewModel((ServiceDeps)factory17.resolve(null, ClassReferences.resolver.toKClass(ServiceDeps.class), null));
+            }
+            case 11: {
+                final ScopeInstance factory18 = (ScopeInstance)p0;
+                final ListFinder params18 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory18, StringDecoder.decode(14991));
+                NullChecks.checkNotNullParameter(params18, StringDecoder.decode(14992));
+                // DigitalIdRequests is resolved first. ServiceHolder, MiniAppRepository,
+                // CardRepositoryFlows and WalletRepository then follow left to right as arguments.
+                final DigitalIdRequests digitalIdRequests7 = (DigitalIdRequests)factory18.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null);
+                return new EkycViewModel(digitalIdRequests7, (ServiceHolder)factory18.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null), (MiniAppRepository)factory18.resolve(null, ClassReferences.resolver.toKClass(MiniAppRepository.class), null), (CardRepositoryFlows)factory18.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null), (WalletRepository)factory18.resolve(null, ClassReferences.resolver.toKClass(WalletRepository.class), null));
+            }
+            case 10: {
+                final ScopeInstance factory19 = (ScopeInstance)p0;
+                final ListFinder params19 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory19, StringDecoder.decode(14993));
+                NullChecks.checkNotNullParameter(params19, StringDecoder.decode(14994));
+                // DigitalIdRequests and ServiceHolder are resolved before CardRepositoryFlows, yet
+                // the constructor takes CardRepositoryFlows first.
+                final DigitalIdRequests digitalIdRequests8 = (DigitalIdRequests)factory19.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null);
+                final ServiceHolder serviceHolder6 = (ServiceHolder)factory19.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null);
+                return new VerificationViewModel((CardRepositoryFlows)factory19.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null), digitalIdRequests8, serviceHolder6);
+            }
+            case 9: {
+                final ScopeInstance factory20 = (ScopeInstance)p0;
+                final ListFinder params20 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory20, StringDecoder.decode(14995));
+                NullChecks.checkNotNullParameter(params20, StringDecoder.decode(14996));
+                return new SecuritySettingPage();
+            }
+            case 8: {
+                final ScopeInstance factory21 = (ScopeInstance)p0;
+                final ListFinder params21 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory21, StringDecoder.decode(14997));
+                NullChecks.checkNotNullParameter(params21, StringDecoder.decode(14998));
+                return new BiometricViewModel();
+            }
+            case 7: {
+                final ScopeInstance factory22 = (ScopeInstance)p0;
+                final ListFinder params22 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory22, StringDecoder.decode(14999));
+                NullChecks.checkNotNullParameter(params22, StringDecoder.decode(15000));
+                // The scope is queried for ServiceHolder, MiniAppRepository, CardRepositoryFlows
+                // and then NetworkDependencies. The constructor order is CardRepositoryFlows,
+                // NetworkDependencies, MiniAppRepository, ServiceHolder.
+                final ServiceHolder serviceHolder7 = (ServiceHolder)factory22.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null);
+                final MiniAppRepository miniAppRepository3 = (MiniAppRepository)factory22.resolve(null, ClassReferences.resolver.toKClass(MiniAppRepository.class), null);
+                final CardRepositoryFlows cardRepositoryFlows4 = (CardRepositoryFlows)factory22.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null);
+                return new MiniAppViewModel(cardRepositoryFlows4, (NetworkDependencies)factory22.resolve(null, ClassReferences.resolver.toKClass(NetworkDependencies.class), null), miniAppRepository3, serviceHolder7);
+            }
+            case 6: {
+                final ScopeInstance factory23 = (ScopeInstance)p0;
+                final ListFinder params23 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory23, StringDecoder.decode(15001));
+                NullChecks.checkNotNullParameter(params23, StringDecoder.decode(15002));
+                // ServiceHolder is resolved before CardRepositoryFlows, matching the parameter
+                // order.
+                final ServiceHolder serviceHolder2 = (ServiceHolder)factory23.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null);
+                return new PermissionSettingViewModel(serviceHolder2, (CardRepositoryFlows)factory23.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null));
+            }
+            case 5: {
+                final ScopeInstance factory24 = (ScopeInstance)p0;
+                final ListFinder params24 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory24, StringDecoder.decode(15003));
+                NullChecks.checkNotNullParameter(params24, StringDecoder.decode(15004));
+                return new AboutViewModel();
+            }
+            case 4: {
+                final ScopeInstance factory25 = (ScopeInstance)p0;
+                final ListFinder params25 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory25, StringDecoder.decode(15005));
+                NullChecks.checkNotNullParameter(params25, StringDecoder.decode(15006));
+                final ServiceHolder serviceHolder3 = (ServiceHolder)factory25.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null);
+                // This is the changepass ChangePassViewModel, built from ServiceHolder and
+                // RepositoryDeps. It is a different class from the ChangePasswordViewModel built
+                // by case 3.
+                return new ChangePassViewModel(serviceHolder3, (RepositoryDeps)factory25.resolve(null, ClassReferences.resolver.toKClass(RepositoryDeps.class), null));
+            }
+            case 3: {
+                final ScopeInstance factory26 = (ScopeInstance)p0;
+                final ListFinder params26 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory26, StringDecoder.decode(15007));
+                NullChecks.checkNotNullParameter(params26, StringDecoder.decode(15008));
+                // Needs only CardRepositoryFlows.
+                return new ChangePasswordViewModel((CardRepositoryFlows)factory26.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null));
+            }
+            case 2: {
+                final ScopeInstance factory27 = (ScopeInstance)p0;
+                final ListFinder params27 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory27, StringDecoder.decode(15009));
+                NullChecks.checkNotNullParameter(params27, StringDecoder.decode(15010));
+                return new OverlayHolder();
+            }
+            case 1: {
+                final ScopeInstance factory28 = (ScopeInstance)p0;
+                final ListFinder listFinder = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory28, StringDecoder.decode(15011));
+                NullChecks.checkNotNullParameter(listFinder, StringDecoder.decode(15012));
+                // This is the only branch needing a Context. It is taken from the scope through
+                // ContextResolver rather than by a typed resolve call.
+                final Context context = ContextResolver.resolveContext(factory28);
+                return new LocationStatus(context);
+            }
+            case 0: {
+                final ScopeInstance factory29 = (ScopeInstance)p0;
+                final ListFinder listFinder2 = (ListFinder)p1;
+                NullChecks.checkNotNullParameter(factory29, StringDecoder.decode(15013));
+                NullChecks.checkNotNullParameter(listFinder2, StringDecoder.decode(15014));
+                return new DialogHelper();
+            }
+        }
+    }
+}

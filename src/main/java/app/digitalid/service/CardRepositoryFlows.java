@@ -1,0 +1,43 @@
+package app.digitalid.service;
+
+import android.content.Context;
+
+import api.CitizenApi;
+import builders.ApiRequest;
+import app.category.dao.AppDaoImpl;
+import dispatchers.Dispatchers;
+import app.flow2.Flow;
+import app.flow2.FlowBuilders;
+import flow.FlowWrapper;
+import intrinsics.Intrinsics;
+import strings.StringTable;
+
+/**
+ * Holds the dependencies handed to the coroutines it builds, which receive this instance.
+ */
+public final class CardRepositoryFlows {
+
+    public final AppDaoImpl tokenStore;
+    public final CitizenApi apiService;
+    public final Context context;
+
+    public CardRepositoryFlows(AppDaoImpl tokenPrefs, CitizenApi apiService, Context context) {
+        this.tokenStore = tokenPrefs;
+        this.apiService = apiService;
+        this.context = context;
+    }
+
+    public final ApiRequest observeCardImage(String imagePath) {
+        // The null check runs when this is called, before any coroutine exists.
+        Intrinsics.checkNotNullParameter(imagePath, StringTable.decode(29347));
+        CardImageCoroutine block = new CardImageCoroutine(this, imagePath, null);
+        return new ApiRequest(block);
+    }
+
+    public final FlowWrapper observeStatus() {
+        StatusCoroutine block = new StatusCoroutine(this, null);
+        // Unlike observeCardImage, the status flow is moved onto Dispatchers.IO.
+        Flow flow = FlowBuilders.flowOn(new ApiRequest(block), Dispatchers.IO);
+        return new FlowWrapper(flow, 0);
+    }
+}

@@ -1,0 +1,21 @@
+package app.digitalid.service;
+
+import android.content.Context;
+
+import app.api.CitizenApi;
+import app.config.ApiConfig;
+
+/**
+ * The context is used both for stored preferences and for parsing error bodies.
+ */
+public final class DigitalIdClients {
+    public final CitizenApi api;
+    public final Context context;
+    public final ApiConfig cache;
+
+    public DigitalIdClients(CitizenApi api, Context context, ApiConfig cache) {
+        this.api = api;
+        this.context = context;
+        this.cache = cache;
+    }
+}

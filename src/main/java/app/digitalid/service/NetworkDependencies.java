@@ -1,0 +1,18 @@
+package app.digitalid.service;
+
+import android.content.Context;
+
+import app.api.CitizenApi;
+
+/**
+ * Api and context for the favorite coroutines. The context supplies the generic error string.
+ */
+public final class NetworkDependencies {
+    public final CitizenApi api;
+    public final Context context;
+
+    public NetworkDependencies(CitizenApi citizenApi, Context context) {
+        this.api = citizenApi;
+        this.context = context;
+    }
+}

@@ -1,0 +1,252 @@
+package app.digitalid.service;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.DigitalIdErrors;
+
+import java.io.IOException;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import api.CitizenApi;
+import coroutine.Completion;
+import flow.Collector;
+import app.function.BinaryFunction;
+import http.ResponseInfo2;
+import response.ApiResponse;
+import result.Results;
+import state.ErrorMessage;
+import state.ErrorState;
+import state.Failure;
+import state.Loading;
+import state.MessageState;
+import state.Success;
+import storage.SecureStore;
+import strings.StringTable;
+import suspension.SuspendBlock;
+import th.or.galrilix.citizenportal.model.others.ErrorTypeDigitalID;
+import th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDto;
+import th.or.galrilix.citizenportal.model.remote.QrLoginStatusUpdateResponseDto;
+import th.or.galrilix.citizenportal.model.remote.VerifyQRLoginStatusUpdateReqBody;
+import unit.UnitValue;
+
+/**
+ * Flow body for confirming a QR login: it emits Loading, sends the QR code with the pending
+ * session, then emits one outcome state, or Failure on an IOException. Label values 0 to 7 must
+ * match the cases below.
+ */
+public final class VerifyQrLoginStatusFlow extends SuspendBlock implements BinaryFunction {
+    public int label;
+    public Object collector;
+    public final ApiContextHolder repository;
+    public final String qrCode;
+
+    public VerifyQrLoginStatusFlow(ApiContextHolder apiContextHolder, String str, Completion continuation) {
+        repository = apiContextHolder;
+        qrCode = str;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance for this collector and starts it at label 0.
+        return ((VerifyQrLoginStatusFlow) create((Completion) obj2, (Collector) obj)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Completion create(Completion continuation, Object obj) {
+        // The copy carries the QR code. The collector is attached after construction.
+        VerifyQrLoginStatusFlow flow = new VerifyQrLoginStatusFlow(repository, qrCode, continuation);
+        flow.collector = obj;
+        return flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        ApiContextHolder apiContextHolder = repository;
+
+        // Resumes at the step saved in label; every emit and the API call may suspend.
+        done: {
+            Collector collector;
+            IOException error;
+            failed: {
+                responseReady: {
+                    startCall: {
+                        switch (label) {
+                            case 0: {
+                                Results.checkResult(obj);
+                                collector = (Collector) this.collector;
+                                Loading loading = new Loading();
+                                // The collector is stored before suspending so that case 1 can
+                                // read it back.
+                                this.collector = collector;
+                                this.label = 1;
+                                if (collector.emit(loading, this) == coroutineSingleton) {
+                                    return coroutineSingleton;
+                                }
+                                break startCall;
+                            }
+                            case 1:
+                                collector = (Collector) this.collector;
+                                Results.checkResult(obj);
+                                break startCall;
+                            // Resumed with the confirm result in obj; it is handled as an
+                            // ApiResponse below.
+                            case 2:
+                                collector = (Collector) this.collector;
+                                try {
+                                    // Lets the IOException handlers compile: the suspend calls may throw it undeclared.
+                                    if (false) {
+                                        throw (IOException) null;
+                                    }
+                                    Results.checkResult(obj);
+                                    break responseReady;
+                                } catch (IOException e) {
+                                    error = e;
+                                    break failed;
+                                }
+                            // Labels 3 to 6 follow the single outcome emit; resuming there only
+                            // checks obj and finishes.
+                            case 3:
+                                collector = (Collector) this.collector;
+                                break;
+                            case 4:
+                                collector = (Collector) this.collector;
+                                break;
+                            case 5:
+                                collector = (Collector) this.collector;
+                                break;
+                            case 6:
+                                collector = (Collector) this.collector;
+                                break;
+                            // Resumed after Failure was emitted; nothing follows it.
+                            case 7:
+                                Results.checkResult(obj);
+                                break done;
+                            default:
+                                // Reached only when label holds a value that no suspension point
+                                // sets.
+                                throw new IllegalStateException(StringTable.getString(27696));
+                        }
+                        try {
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            Results.checkResult(obj);
+                            break done;
+                        } catch (IOException e) {
+                            error = e;
+                            break failed;
+                        }
+                    }
+                    try {
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        CitizenApi citizenApi = apiContextHolder.api;
+                        // The pending session is read when the request is built, not when the flow
+                        // is created.
+                        VerifyQRLoginStatusUpdateReqBody qrLoginStatusUpdateReqBody = new VerifyQRLoginStatusUpdateReqBody(qrCode, SecureStore.getPendingSession());
+                        this.collector = collector;
+                        // Label 2 must be stored before the call so that a suspended call resumes
+                        // at case 2.
+                        this.label = 2;
+                        obj = citizenApi.mineLor(qrLoginStatusUpdateReqBody, this);
+                        if (obj == coroutineSingleton)
+                            return coroutineSingleton;
+                    } catch (IOException e) {
+                        error = e;
+                        break failed;
+                    }
+                }
+                ApiResponse apiResponse;
+                Object responseBody;
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    apiResponse = (ApiResponse) obj;
+                    responseBody = apiResponse.body;
+                } catch (IOException e) {
+                    error = e;
+                    break failed;
+                }
+                ResponseInfo2 responseInfo = apiResponse.raw;
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    DigitalIdResponseDto realResponse = (DigitalIdResponseDto) responseBody;
+                    if (responseInfo.isSuccess() && realResponse != null) {
+                        QrLoginStatusUpdateResponseDto responseDto = (QrLoginStatusUpdateResponseDto) realResponse.getResult();
+                        // A successful response with a null result emits nothing, and the flow
+                        // ends after Loading.
+                        if (responseDto != null) {
+                            Success success = new Success(responseDto);
+                            this.collector = collector;
+                            this.label = 3;
+                            if (collector.emit(success, this) == coroutineSingleton) {
+                                return coroutineSingleton;
+                            }
+                        }
+                    } else if (responseInfo.statusCode >= 500) {
+                        // The message comes from the success body, which may be null here; then
+                        // String.valueOf gives the text "null".
+                        String message2 = String.valueOf(realResponse != null ? realResponse.getMessage() : null);
+                        ErrorMessage errorMessage = new ErrorMessage(message2);
+                        this.collector = collector;
+                        this.label = 4;
+                        if (collector.emit(errorMessage, this) == coroutineSingleton) {
+                            return coroutineSingleton;
+                        }
+                    } else {
+                        // Below status 500, the error body is parsed, and its message code selects
+                        // the outcome.
+                        DigitalIdResponseDto dto = DigitalIdErrors.parseError(apiContextHolder.context, apiResponse.errorBody, responseInfo.statusCode);
+
+                        ErrorTypeDigitalID type = DigitalIdErrors.errorType(dto.getMessageCode());
+
+                        switch (type) {
+                            // Only TYPE_TOKEN_EXPIRED becomes a MessageState; every other type
+                            // emits the parsed DTO inside an ErrorState.
+                            case TYPE_TOKEN_EXPIRED: {
+                                String message = String.valueOf(dto.getMessage());
+                                MessageState messageState = new MessageState(message);
+                                this.collector = collector;
+                                this.label = 5;
+                                if (collector.emit(messageState, this) == coroutineSingleton) {
+                                    return coroutineSingleton;
+                                }
+                                break;
+                            }
+                            default: {
+                                ErrorState errorState = new ErrorState(dto);
+                                this.collector = collector;
+                                this.label = 6;
+                                if (collector.emit(errorState, this) == coroutineSingleton) {
+                                    return coroutineSingleton;
+                                }
+                                break;
+                            }
+                        }
+                    }
+                    // All outcome paths finish here without emitting Failure.
+                    break done;
+                } catch (IOException e) {
+                    error = e;
+                }
+            }
+            // Only IOException arrives here. Other exceptions, such as a failed cast, propagate to
+            // the collector's caller.
+            Failure failure2 = new Failure(error);
+            // The collector is cleared before the last emit because nothing after label 7 reads
+            // it.
+            this.collector = null;
+            this.label = 7;
+            if (collector.emit(failure2, this) == coroutineSingleton) {
+                return coroutineSingleton;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.flow2;
+
+	/**
+	 * The channel side that accepts values and can be closed.
+	 */
+	public interface SendableChannel extends ReadableFlow, FlowCollector {
+		void close();
+		
+		boolean trySend(Object value);
+	}

@@ -1,0 +1,11 @@
+package app.function;
+
+import app.kotlin.BaseFunction;
+
+/**
+ * Function of one argument, where both argument and result are untyped Object.
+ */
+public interface UnaryFunction extends BaseFunction
+{
+    public Object invoke(Object obj);
+}

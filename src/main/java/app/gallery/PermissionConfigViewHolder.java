@@ -1,0 +1,20 @@
+package app.gallery;
+
+import app.ui.binding.ComponentContainer;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class PermissionConfigViewHolder extends RecyclerView.ViewHolder {
+
+    public final ComponentContainer binding;
+
+    /**
+     * The binding's root LinearLayout is the row view this holder recycles.
+     */
+    public PermissionConfigViewHolder(ComponentContainer iBinding) {
+        super((LinearLayout) iBinding.root);
+        binding = iBinding;
+    }
+}

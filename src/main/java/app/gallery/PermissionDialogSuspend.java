@@ -1,0 +1,66 @@
+package app.gallery;
+
+import actions.DialogActionListener;
+
+import buttons.ButtonClickListener;
+
+import continuation.Completion;
+
+import core.UnitValue;
+
+import dialog.AlertDialogBuilder;
+
+import app.function.BinaryFunction;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import result.ResultChecks;
+
+import runtime.NullChecks;
+
+import scope.TaskScope;
+
+import strings.StringDecoder;
+
+import suspend.SuspendBlock;
+
+import th.or.galrilix.citizenportal.ui.permission.PermissionActivity;
+
+/**
+ * This coroutine block has no suspension point. Each run shows one dialog for the activity and
+ * completes with Unit.
+ */
+public final class PermissionDialogSuspend extends SuspendBlock implements BinaryFunction {
+    public final PermissionActivity activity;
+
+    public PermissionDialogSuspend(PermissionActivity permissionActivity, Completion completion) {
+        super(2, completion);
+        this.activity = permissionActivity;
+    }
+
+    @Override
+    public final Completion create(Completion completion, Object obj) {
+        // create ignores its value argument and returns a new block bound to the same activity.
+        return new PermissionDialogSuspend(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PermissionDialogSuspend) create((Completion) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        PermissionActivity permissionActivity = this.activity;
+        NullChecks.checkParameter(permissionActivity, StringDecoder.decode(39001));
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(permissionActivity);
+        alertDialogBuilder.setTitle(2131952587);
+        alertDialogBuilder.setMessage(2131951808);
+        alertDialogBuilder.setPositiveButton(2131952133, new DialogActionListener(12, permissionActivity));
+        alertDialogBuilder.setNegativeButton(2131952367, new ButtonClickListener(26));
+        alertDialogBuilder.show();
+        return UnitValue.INSTANCE;
+    }
+}

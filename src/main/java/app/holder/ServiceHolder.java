@@ -1,0 +1,13 @@
+package app.holder;
+
+import signature.SignatureData;
+
+public final class ServiceHolder {
+
+    /**
+     * Mutable static slot, null until assigned, shared by every caller.
+     */
+    public static SignatureData service;
+
+    public static final ServiceHolder INSTANCE = new ServiceHolder();
+}

@@ -1,0 +1,40 @@
+package app.home.actions;
+
+import android.content.Context;
+
+import java.math.BigDecimal;
+
+import j$.util.Objects;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.AppUtils;
+import app.logging.CrashReporter;
+import app.strings.StringDecoder;
+import app.ui.binding.ItemWalletBinding;
+
+public final class WalletViewHolder extends RecyclerView.ViewHolder {
+    public final ItemWalletBinding binding;
+
+    public WalletViewHolder(ItemWalletBinding itemWalletBinding) {
+        super(itemWalletBinding.root);
+        this.binding = itemWalletBinding;
+    }
+
+    /**
+     * bigDecimal is only displayed when showBalance is true. A hidden balance ignores it and shows
+     * fixed text in the same colorRes.
+     */
+    public final void updateBalance(boolean showBalance, int colorRes, Context context, BigDecimal bigDecimal) {
+        Objects.toString(bigDecimal);
+        CrashReporter.flush();
+        if (showBalance) {
+            this.binding.balanceIcon.setImageResource(2131230993);
+            this.binding.balanceText.setText(AppUtils.buildHighlightedText(context, AppUtils.formatDecimal(bigDecimal), colorRes, true, true));
+        } else {
+            // Balance hidden: show the masked placeholder text
+            this.binding.balanceIcon.setImageResource(2131230992);
+            this.binding.balanceText.setText(AppUtils.buildHighlightedText(context, StringDecoder.decode(9763), colorRes, true, true));
+        }
+    }
+}

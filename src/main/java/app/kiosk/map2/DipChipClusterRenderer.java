@@ -1,0 +1,81 @@
+package app.kiosk.map2;
+
+import W2.N4;
+import W2.k0;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.maps.android.ui.RotationLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import strings.StringDecoder;
+
+import th.or.galrilix.citizenportal.R;
+import th.or.galrilix.citizenportal.model.others.WorkPath;
+import th.or.galrilix.citizenportal.model.remote.DipChipLocation;
+
+/**
+ * Draws each DipChipLocation marker by reusing one generator field, so every call resets its
+ * content before taking an icon.
+ */
+public final class DipChipClusterRenderer extends j5.h<DipChipLocation> {
+
+    public final FragmentActivity activity;
+
+    public final e9.L_2 iconGenerator;
+
+    public WorkPath workPath;
+
+    /**
+     * Fills the marker options for one location. The shared generator's content is replaced here,
+     * so nothing from a previous item carries into this icon except what is set below.
+     */
+    @Override
+    public final void d(DipChipLocation dipChipLocation, MarkerOptions markerOptions) {
+        Intrinsics.checkNotNullParameter(dipChipLocation, StringDecoder.decode(41255));
+        super.d(dipChipLocation, markerOptions);
+        Context context = this.activity;
+        ImageView imageView = new ImageView(context);
+        // The dimension is truncated to int and used for both width and height, so the pin view is
+        // always square.
+        int size = (int) context.getResources().getDimension(2131165738);
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(size, size));
+        this.iconGenerator.s(N4.a(context, 2131231111));
+        e9.L_2 generator = this.iconGenerator;
+        // Replace the generator's content with the pin image
+        RotationLayout container = (RotationLayout) generator.d;
+        container.removeAllViews();
+        container.addView(imageView);
+        View findViewById = container.findViewById(R.id.text);
+        // Looks up the text view again after the swap so the generator never keeps a reference to
+        // a removed child. It is null when no R.id.text view is found.
+        generator.e = findViewById instanceof TextView ? (TextView) findViewById : null;
+        // Only the BOONTERM path picks an image: status 1 gets one drawable and any other status
+        // the other. On every other path the ImageView stays empty.
+        if (this.workPath == WorkPath.BOONTERM) {
+            if (dipChipLocation.getStatus() == 1) {
+                imageView.setImageResource(2131231033);
+            } else {
+                imageView.setImageResource(2131231034);
+            }
+        }
+        // The icon is taken only after the image is chosen, so the bitmap reflects the status. The
+        // marker title is the location name.
+        markerOptions.e = k0.a(generator.p());
+        markerOptions.c = dipChipLocation.getName();
+    }
+
+    public DipChipClusterRenderer(FragmentActivity activity, c7.c_2 map, h5.d_2 clusterManager) {
+        super(activity, map, clusterManager);
+        this.activity = activity;
+        this.iconGenerator = new e9.L_2(activity);
+    }
+}

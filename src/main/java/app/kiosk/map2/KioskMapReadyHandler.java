@@ -1,0 +1,182 @@
+package app.kiosk.map2;
+
+import D8.p_2;
+
+import U2.q_2;
+
+import V2.p4_2;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+
+import app.callbacks.PermissionCallback;
+import app.listeners.ErrorCallback;
+import app.strings.StringDecoder;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.karumi.dexter.Dexter;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.locks.ReadWriteLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+import th.or.galrilix.citizenportal.ui.dipchip.map.KioskMapFragment;
+
+/**
+ * Runs when the kiosk list arrives. It sets up the permission check, the camera, cluster rendering
+ * and the map listeners for the fragment, but only while the fragment's view is resumed.
+ */
+public final class KioskMapReadyHandler extends Q8.l_2 implements P8.b_2 {
+    public final KioskMapFragment fragment;
+
+    public KioskMapReadyHandler(KioskMapFragment kioskMapFragment) {
+        super(1);
+        this.fragment = kioskMapFragment;
+    }
+
+    @Override
+    public final Object k(Object p0) {
+        List list = (List) p0;
+        KioskMapFragment this_runWhenResumed = this.fragment;
+        // If the view is not RESUMED, the list is dropped and nothing is set up. The returned
+        // value is the same either way.
+        if (this_runWhenResumed.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+            KioskMapFragment.setProgressVisible(this_runWhenResumed, false);
+            Dexter.withContext(this_runWhenResumed.requireActivity()).withPermission(StringDecoder.decode(40744)).withListener(new PermissionCallback(3, this_runWhenResumed)).withErrorListener(new ErrorCallback(22, this_runWhenResumed)).onSameThread().check();
+            c7.c_2 kioskLocationProvider = this_runWhenResumed.locationProvider;
+            if (kioskLocationProvider != null) {
+                kioskLocationProvider.n(p4_2.a(new LatLng(13.7649532, 100.5383231), 7.0F));
+            }
+            FragmentActivity requireActivity = this_runWhenResumed.requireActivity();
+            c7.c_2 pendingBroadcast = this_runWhenResumed.locationProvider;
+            // A new helper replaces any earlier one on every run. Each later step reads mapHelper
+            // back, and each null check on it ends in an exception.
+            this_runWhenResumed.mapHelper = new h5.d_2(requireActivity, pendingBroadcast);
+            FragmentActivity activity = this_runWhenResumed.requireActivity();
+            Q8.j_2.e(activity, StringDecoder.decode(40745));
+            c7.c_2 rendererMap = this_runWhenResumed.locationProvider;
+            h5.d_2 rendererHelper = this_runWhenResumed.mapHelper;
+            String propertyName = StringDecoder.decode(40746);
+            if (rendererHelper == null) {
+                Q8.j_2.l(propertyName);
+                throw null;
+            }
+            DipChipClusterRenderer clusterRenderer = new DipChipClusterRenderer(activity, rendererMap, rendererHelper);
+            clusterRenderer.workPath = this_runWhenResumed.getViewModel().workPath;
+            h5.d_2 clusterHelper = this_runWhenResumed.mapHelper;
+            if (clusterHelper == null) {
+                Q8.j_2.l(propertyName);
+                throw null;
+            }
+            clusterHelper.f.getClass();
+            clusterHelper.f.p = null;
+            clusterHelper.d.b();
+            clusterHelper.c.b();
+            h5.d_2 rendererOwner = clusterHelper.f.c;
+            k5.a_2 markerCollection = rendererOwner.c;
+            markerCollection.e = null;
+            markerCollection.c = null;
+            markerCollection.d = null;
+            k5.a_2 clusterCollection = rendererOwner.d;
+            clusterCollection.e = null;
+            clusterCollection.c = null;
+            clusterCollection.d = null;
+            clusterHelper.f = clusterRenderer;
+            clusterRenderer.c();
+            clusterHelper.f.getClass();
+            clusterHelper.f.getClass();
+            clusterHelper.f.getClass();
+            j5.h renderer = clusterHelper.f;
+            // This takes clusterHelper.k as it stands at this point. Both fields are set to the
+            // fragment at the end.
+            renderer.p = clusterHelper.k;
+            renderer.getClass();
+            clusterHelper.f.getClass();
+            clusterHelper.a();
+            h5.d_2 itemsHelper = this_runWhenResumed.mapHelper;
+            if (itemsHelper == null) {
+                Q8.j_2.l(propertyName);
+                throw null;
+            }
+            Collection collection = (Collection) list;
+            i5.d_2 algorithm = itemsHelper.e;
+            ReentrantReadWriteLock lock = (ReentrantReadWriteLock) algorithm.c;
+            ReentrantReadWriteLock unlockLock = (ReentrantReadWriteLock) algorithm.c;
+            ((ReadWriteLock) lock).writeLock().lock();
+            try {
+                algorithm.d.g1(collection);
+            } finally {
+                ((ReadWriteLock) unlockLock).writeLock().unlock();
+            }
+            c7.c_2 pendingBroadcast2 = this_runWhenResumed.locationProvider;
+            if (pendingBroadcast2 != null) {
+                h5.d_2 listenerHelper = this_runWhenResumed.mapHelper;
+                if (listenerHelper == null) {
+                    Q8.j_2.l(propertyName);
+                    throw null;
+                }
+                // A RemoteException from the map delegate is rethrown wrapped in D8.c_2. Each
+                // listener registration runs only when locationProvider is non-null.
+                R2.a_2 delegate = (b3.h) pendingBroadcast2.c;
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    a3.h callback = new a3.h(listenerHelper);
+                    Parcel parcel = delegate.G();
+                    q_2.d(parcel, callback);
+                    delegate.K(99, parcel);
+                } catch (RemoteException exception) {
+                    throw new D8.c_2(8, exception);
+                }
+            }
+            c7.c_2 pendingBroadcast3 = this_runWhenResumed.locationProvider;
+            if (pendingBroadcast3 != null) {
+                h5.d_2 markerHelper = this_runWhenResumed.mapHelper;
+                if (markerHelper == null) {
+                    Q8.j_2.l(propertyName);
+                    throw null;
+                }
+                pendingBroadcast3.p(markerHelper);
+            }
+            c7.c_2 pendingBroadcast4 = this_runWhenResumed.locationProvider;
+            if (pendingBroadcast4 != null) {
+                R2.a_2 delegate = (b3.h) pendingBroadcast4.c;
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    a3.h callback = new a3.h((a3.c_2) this_runWhenResumed);
+                    Parcel parcel = delegate.G();
+                    q_2.d(parcel, callback);
+                    delegate.K(28, parcel);
+                } catch (RemoteException exception) {
+                    throw new D8.c_2(8, exception);
+                }
+            }
+            c7.c_2 pendingBroadcast5 = this_runWhenResumed.locationProvider;
+            if (pendingBroadcast5 != null) {
+                h5.d_2 windowHelper = this_runWhenResumed.mapHelper;
+                if (windowHelper == null) {
+                    Q8.j_2.l(propertyName);
+                    throw null;
+                }
+                pendingBroadcast5.o(windowHelper.b);
+            }
+            h5.d_2 clickHelper = this_runWhenResumed.mapHelper;
+            if (clickHelper == null) {
+                Q8.j_2.l(propertyName);
+                throw null;
+            }
+            // Set last, after the renderer swap, so the new renderer's p ends up as the fragment
+            // rather than the earlier k.
+            clickHelper.k = this_runWhenResumed;
+            clickHelper.f.p = this_runWhenResumed;
+        }
+        return p_2.a;
+    }
+}

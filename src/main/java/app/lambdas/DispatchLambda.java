@@ -1,0 +1,880 @@
+package app.lambdas;
+
+import app.ui.binding.ComponentContainer;
+import app.ui.binding.PasswordFormBinding;
+import app.ui.binding.RelativeTextCardBinding;
+import app.ui.binding.UserSummaryBinding;
+
+import M9.t_2;
+
+import Q8.v_2;
+
+import S0.E1_2;
+import S0.K1_2;
+import S0.y_2;
+
+import V2.b4_2;
+import V2.j3_2;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.camera.core.r_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+
+import app.callbacks.ExpiryCallback;
+
+import app.flow2.a0_2;
+import app.flow2.j0_2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
+
+import app.transport.E_2;
+import app.transport.P_2;
+import app.transport.w_2;
+
+import j$.util.Objects;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.q_2;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
+import org.koin.core.definition.Kind;
+import org.threeten.bp.ZoneId;
+
+import th.or.galrilix.citizenportal.model.local.User;
+import th.or.galrilix.citizenportal.model.remote.CheckCitizenDetailResponseDto;
+import th.or.galrilix.citizenportal.model.remote.UserResponseDto;
+import th.or.galrilix.citizenportal.ui.changepassword.ChangePasswordActivity;
+import th.or.galrilix.citizenportal.ui.dipchip.map.KioskHueweiMapFragment;
+import th.or.galrilix.citizenportal.ui.dipchip.map.KioskMapFragment;
+import th.or.galrilix.citizenportal.ui.ekyc.frontcard.FrontCardCaptureFragment;
+import th.or.galrilix.citizenportal.ui.ekyc.fvsfailed.FVSFailedFragment;
+import th.or.galrilix.citizenportal.ui.personaldata.PersonalDataActivity;
+import th.or.galrilix.citizenportal.ui.pin.PinActivity;
+import th.or.galrilix.citizenportal.ui.thirdparty.ndid.frontcard.NDIDFrontCardFragment;
+import th.or.galrilix.citizenportal.ui.thirdparty.ndid.pending.PendingFragment;
+import th.or.galrilix.citizenportal.ui.thirdparty.qrcode.fragment.Show3rdPartyQrCodeFragment;
+
+import v9.M_2;
+import v9.S_2;
+
+import app.core2.Empty;
+import app.core2.Failure;
+import app.core2.Success;
+import app.core2.ErrorMessage;
+import app.core2.UserResponseJson;
+import app.core2.TextState;
+import app.core2.DigitalIdState;
+import app.core2.Result;
+import app.core2.DialogUtils;
+import app.core2.DateFormats;
+
+import app.auth.AuthViewModel;
+import app.camera.util.Helpers;
+import app.changepassword.listeners.ChangePasswordDialogListener;
+import app.core.CrashReporter;
+import app.storage2.SessionPrefs;
+
+/**
+ * Single-argument function whose behaviour is selected by {@link #id}; {@link #captured} holds the
+ * value the selected branch works on.
+ */
+public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
+    public final int id;
+    public final Object captured;
+
+    public DispatchLambda(int id, Object captured) {
+        super(1);
+        this.id = id;
+        this.captured = captured;
+    }
+
+    /**
+     * Side-effect branches return the shared D8.p_2.a. The others return the value built in their
+     * own branch.
+     */
+    @Override
+    public final Object k(Object arg) {
+        String lastName = null;
+        Object result = null;
+        // matched starts true, and cases 16 and 28 only ever clear it. result starts null and is
+        // what cases 2 and 3 return when nothing is found.
+        boolean matched = true;
+        int index = 0;
+        switch (this.id) {
+            case 0:
+                {
+                    Q8.j_2.e(arg, grspebks.i_2.b(548));
+                    ((U9.h) captured).add(arg);
+                    return D8.p_2.a;
+                }
+            case 1:
+                {
+                    IOException exception = (IOException) arg;
+                    ((F1.f_2) captured).l = true;
+                    return D8.p_2.a;
+                }
+            case 2:
+                {
+                    kotlin.reflect.jvm.internal.impl.name.c_2 fqName = (kotlin.reflect.jvm.internal.impl.name.c_2) arg;
+                    Q8.j_2.f(fqName, grspebks.i_2.b(546));
+                    q_2 customizer = (q_2) captured;
+                    L9.c_2 descriptor = customizer.d(fqName);
+                    // A null from d passes straight through as null. Components are attached only
+                    // to a descriptor that was found.
+                    if (descriptor != null) {
+                        K9.j_2 components = customizer.c;
+                        if (components == null) {
+                            // c must be set before this runs. When it is null, the throw null
+                            // guarantees an exception even if l returns.
+                            Q8.j_2.l(grspebks.i_2.b(547));
+                            throw null;
+                        }
+                        descriptor.j1(components);
+                        result = descriptor;
+                    }
+                    return result;
+                }
+            case 3:
+                {
+                    K9.g_2 classKey = (K9.g_2) arg;
+                    Q8.j_2.f(classKey, grspebks.i_2.b(540));
+                    K9.h deserializer = (K9.h) captured;
+                    deserializer.getClass();
+                    K9.j_2 components = deserializer.a;
+                    // Each entry of k gets the first try, in order. The first non-null result is
+                    // returned and nothing is deserialized.
+                    Iterator iterator = components.k.iterator();
+                    e9.e_2 created;
+                    do {
+                        boolean hasNext = iterator.hasNext();
+                        kotlin.reflect.jvm.internal.impl.name.b_2 classId = classKey.a;
+                        if (!hasNext) {
+                            // Ids in the static set K9.h.c are never deserialized here and resolve
+                            // to null.
+                            if (!K9.h.c.contains(classId)) {
+                                K9.e_2 classData = classKey.b;
+                                // Class data carried in the key takes precedence over a lookup
+                                // through d. When both are null, the result is null.
+                                if (classData == null) {
+                                    classData = components.d.o(classId);
+                                    if (classData == null) {
+                                        return result;
+                                    }
+                                }
+                                kotlin.reflect.jvm.internal.impl.name.b_2 outerClassId = classId.f();
+                                x9.a_2 metadataVersion = classData.c;
+                                String nameLabel = grspebks.i_2.b(541);
+                                x9.e_2 nameResolver = classData.a;
+                                v9.h classProto = classData.b;
+                                K9.l_2 context;
+                                // A top-level class needs a package fragment for its context. A
+                                // nested class takes its context from the outer class, which is
+                                // resolved recursively through a and must declare this class by
+                                // name.
+                                if (outerClassId == null) {
+                                    kotlin.reflect.jvm.internal.impl.name.c_2 packageName = classId.g();
+                                    Q8.j_2.e(packageName, grspebks.i_2.b(542));
+                                    Iterator fragments = w_2.i(components.f, packageName).iterator();
+                                    Object candidate;
+                                    L9.c_2 fragment;
+                                    kotlin.reflect.jvm.internal.impl.name.h shortName;
+                                    // First fragment that is not a deserialized one or that declares the class name.
+                                    do {
+                                        if (!fragments.hasNext()) {
+                                            candidate = null;
+                                            break;
+                                        }
+                                        candidate = fragments.next();
+                                        E_2 packageFragment = (E_2) candidate;
+                                        if (!(packageFragment instanceof L9.c_2)) {
+                                            break;
+                                        }
+                                        fragment = (L9.c_2) packageFragment;
+                                        shortName = classId.i();
+                                        Q8.j_2.e(shortName, nameLabel);
+                                        fragment.getClass();
+                                    } while (!((t_2) fragment.B0()).m().contains(shortName));
+                                    E_2 packageFragment = (E_2) candidate;
+                                    // Without a matching fragment the class cannot be placed, so
+                                    // null is returned.
+                                    if (packageFragment == null) {
+                                        return result;
+                                    }
+                                    Object emptyTable = com.google.gson.internal.f_2.f;
+                                    M_2 typeTableProto = classProto.F;
+                                    Q8.j_2.e(typeTableProto, grspebks.i_2.b(543));
+                                    com.google.gson.internal.f_2 typeTable = new com.google.gson.internal.f_2(typeTableProto);
+                                    S_2 requirementTableProto = classProto.H;
+                                    Q8.j_2.e(requirementTableProto, grspebks.i_2.b(544));
+                                    x9.g_2 requirementTable;
+                                    // An empty requirement list reuses the single x9.g_2.a
+                                    // instance instead of building a new table.
+                                    if (requirementTableProto.c.size() == 0) {
+                                        requirementTable = x9.g_2.a;
+                                    } else {
+                                        Q8.j_2.e(requirementTableProto.c, grspebks.i_2.b(545));
+                                        requirementTable = new x9.g_2();
+                                    }
+                                    context = deserializer.a.a(packageFragment, nameResolver, typeTable, requirementTable,
+                                            metadataVersion, null);
+                                } else {
+                                    e9.e_2 outerClass = deserializer.a(outerClassId, null);
+                                    M9.l_2 outerDescriptor;
+                                    if (outerClass instanceof M9.l_2) {
+                                        outerDescriptor = (M9.l_2) outerClass;
+                                    } else {
+                                        outerDescriptor = null;
+                                    }
+                                    if (outerDescriptor == null) {
+                                        return result;
+                                    }
+                                    kotlin.reflect.jvm.internal.impl.name.h shortName = classId.i();
+                                    Q8.j_2.e(shortName, nameLabel);
+                                    // The outer class must list this short name. Otherwise the
+                                    // result is null, even though class data was found.
+                                    if (!outerDescriptor.E().m().contains(shortName)) {
+                                        return result;
+                                    }
+                                    context = outerDescriptor.m;
+                                }
+                                P_2 sourceElement = classData.d;
+                                result = new M9.l_2(context, classProto, nameResolver, metadataVersion, sourceElement);
+                            }
+                            return result;
+                        }
+                        created = ((g9.c_2) iterator.next()).c(classId);
+                    } while (created == null);
+                    result = created;
+                    return result;
+                }
+            case 4:
+                {
+                    Q8.j_2.f((kotlin.reflect.jvm.internal.impl.name.b_2) arg, grspebks.i_2.b(539));
+                    ((L9.c_2) captured).getClass();
+                    // Every class id maps to the same P_2.O0, whatever its value.
+                    return P_2.O0;
+                }
+            case 5:
+                {
+                    r_2 core = (r_2) arg;
+                    L.d_2 provider = L.d_2.g;
+                    Q8.j_2.e(core, grspebks.i_2.b(537));
+                    // g is one shared instance changed in place. Each call overwrites d and e, and
+                    // every holder of g sees the latest values.
+                    provider.d = core;
+                    Context context = A5.c_2.a((FragmentActivity) captured);
+                    Q8.j_2.e(context, grspebks.i_2.b(538));
+                    provider.e = context;
+                    return provider;
+                }
+            case 6:
+                {
+                    Void unused = (Void) arg;
+                    return ((r_2) captured).j;
+                }
+            case 7:
+                {
+                    Result state = (Result) arg;
+                    ChangePasswordActivity activity = (ChangePasswordActivity) captured;
+                    // States that arrive while the activity is not RESUMED are ignored, and
+                    // nothing here replays them.
+                    if (activity.b.d == Lifecycle.State.RESUMED) {
+                        if (state instanceof Empty) {
+                            ChangePasswordActivity.setLoading(activity, true);
+                        } else if (state instanceof TextState) {
+                            ChangePasswordActivity.setLoading(activity, false);
+                            F4_2.d(activity, 2131952672, ((TextState) state).message);
+                        } else if (state instanceof Success) {
+                            ChangePasswordActivity.setLoading(activity, false);
+                            String title = activity.getString(2131952564);
+                            String label = grspebks.i_2.b(535);
+                            Q8.j_2.e(title, label);
+                            String message = activity.getString(2131951876);
+                            Q8.j_2.e(message, label);
+                            v3.b_2 dialog = DialogUtils.createMessageDialog(activity, title, message, 2131689497);
+                            dialog.j(2131952376, new ChangePasswordDialogListener(activity, 1));
+                            dialog.f();
+                        } else if (state instanceof Failure) {
+                            ChangePasswordActivity.setLoading(activity, false);
+                            String text = F4_2.a(activity, ((Failure) state).error);
+                            RelativeLayout root = ((PasswordFormBinding) activity.requireComponent()).root;
+                            if (root != null) {
+                                K3.l_2 snackbar = K3.l_2.f(root, text, -2);
+                                K3.i_2 snackbarView = snackbar.i;
+                                int color = Helpers.styleView(snackbarView, grspebks.i_2.b(536), 2131100227, root,
+                                        android.R.color.white);
+                                Helpers.configureSlot(snackbar, color, color, snackbar);
+                                ((TextView) snackbarView.findViewById(2131297347)).setMaxLines(5);
+                                snackbar.k();
+                            }
+                        } else if (state instanceof ErrorMessage) {
+                            ChangePasswordActivity.setLoading(activity, false);
+                            // An ErrorMessage ends the flow through restartToMain instead of
+                            // showing a notice in place.
+                            DialogUtils.restartToMain(activity, ((ErrorMessage) state).message, null);
+                        }
+                    }
+                    return D8.p_2.a;
+                }
+            case 8:
+                {
+                    User user = (User) arg;
+                    Objects.toString(user);
+                    CrashReporter.log();
+                    String citizenId = user.getCitizenId();
+                    String placeholder = grspebks.i_2.b(533);
+                    String citizenText;
+                    // Both a null ID and a null from formatCitizenId show the placeholder.
+                    if (citizenId == null || (citizenText = DialogUtils.formatCitizenId(citizenId)) == null) {
+                        citizenText = placeholder;
+                    }
+                    int screenId = PersonalDataActivity.screenId;
+                    PersonalDataActivity activity = (PersonalDataActivity) captured;
+                    ((RelativeTextCardBinding) activity.requireComponent()).titleText.setText(citizenText);
+                    String personalData = user.getPersonalData();
+                    // Without personal data only the citizen ID is updated, and the other fields
+                    // keep what they showed before.
+                    if (personalData != null) {
+                        UserResponseDto dto = UserResponseJson.fromJson2(personalData);
+                        if (dto != null) {
+                            dto.toString();
+                            CrashReporter.log();
+                            StringBuilder builder = new StringBuilder();
+                            String firstName = dto.getFirstName();
+                            if (firstName != null) {
+                                builder.append(firstName);
+                            }
+                            String middleName = dto.getMiddleName();
+                            String separator = grspebks.i_2.b(534);
+                            // Each later part is prefixed with the separator, so a missing first
+                            // name leaves the text starting with the separator.
+                            if (middleName != null) {
+                                builder.append(separator.concat(middleName));
+                            }
+                            String familyName = dto.getLastName();
+                            if (familyName != null) {
+                                builder.append(separator.concat(familyName));
+                            }
+                            RelativeTextCardBinding nameBinding = (RelativeTextCardBinding) activity.requireComponent();
+                            String fullName = builder.toString();
+                            // The joined string as a whole is tested, and the placeholder is used
+                            // when h(fullName) is true.
+                            String nameText = W9.p_2.h(fullName) ? placeholder : fullName;
+                            nameBinding.detailTwo.setText(nameText);
+                            RelativeTextCardBinding birthBinding = (RelativeTextCardBinding) activity.requireComponent();
+                            String dateOfBirthString = dto.getDateOfBirthString();
+                            String birthText;
+                            if (dateOfBirthString != null && !W9.p_2.h(dateOfBirthString)) {
+                                ZoneId zone = DateFormats.ZONE_ID;
+                                birthText = DateFormats.formatCompactDate(String.valueOf(dto.getDateOfBirthString()));
+                            } else {
+                                birthText = placeholder;
+                            }
+                            birthBinding.firstContainer.setText(birthText);
+                            RelativeTextCardBinding mobileBinding = (RelativeTextCardBinding) activity.requireComponent();
+                            String mobile = dto.getMobile();
+                            String mobileText = mobile != null && !W9.p_2.h(mobile)
+                                    ? DialogUtils.formatLegacyId(String.valueOf(dto.getMobile()))
+                                    : placeholder;
+                            mobileBinding.detailFive.setText(mobileText);
+                            RelativeTextCardBinding emailBinding = (RelativeTextCardBinding) activity.requireComponent();
+                            String email = dto.getEmail();
+                            String emailText = email != null && !W9.p_2.h(email) ? dto.getEmail() : placeholder;
+                            emailBinding.detailThree.setText(emailText);
+                        }
+                    }
+                    return D8.p_2.a;
+                }
+            case 9:
+                {
+                    ab.a_2 module = (ab.a_2) arg;
+                    Q8.j_2.f(module, grspebks.i_2.b(531));
+                    Context context = (Context) captured;
+                    Na.a_2 definition = new Na.a_2(0, context);
+                    Kind kind = Kind.Singleton;
+                    Q8.w_2 reflection = v_2.a;
+                    W8.d_2 primaryType = reflection.b(Application.class);
+                    cb.b_2 rootQualifier = db.a_2.e;
+                    Wa.b_2 beanDefinition = new Wa.b_2(rootQualifier, primaryType, definition, kind);
+                    Ya.b_2 factory = Helpers.createSingleFactory(beanDefinition, module);
+                    // The factory is added to module.c only when module.a is true. The type-key
+                    // entries below are written in both cases.
+                    if (module.a) {
+                        module.c.add(factory);
+                    }
+                    W8.d_2[] boundTypes = {reflection.b(Context.class), reflection.b(Application.class)};
+                    Collection secondaryTypes = (Collection) beanDefinition.e;
+                    // Context and Application are appended after any existing secondary types, so
+                    // a list of size n grows to n + 2.
+                    int capacity = secondaryTypes.size() + 2;
+                    ArrayList list = new ArrayList<>(capacity);
+                    list.addAll(secondaryTypes);
+                    kotlin.collections.r_2.o(list, boundTypes);
+                    beanDefinition.e = list;
+                    // index is 0 from its declaration at the top of k. Both bound types map their
+                    // keys to the same factory, so each of them resolves to the one singleton.
+                    for (; index < 2; index++) {
+                        // Map.put replaces any earlier entry with an equal key, so a later
+                        // registration for the same type and factory.a.a takes over.
+                        String key = b4_2.a(boundTypes[index], null, factory.a.a);
+                        Q8.j_2.f(key, grspebks.i_2.b(532));
+                        module.d.put(key, factory);
+                    }
+                    return D8.p_2.a;
+                }
+            case 10:
+                {
+                    User user = (User) arg;
+                    UserSummaryBinding binding = (UserSummaryBinding) captured;
+                    binding.userNameText.setText(user != null ? user.getUserName() : null);
+                    String firstName = user != null ? user.getFirstName() : null;
+                    if (user != null) {
+                        lastName = user.getLastName();
+                        result = lastName;
+                    }
+                    // String concatenation turns a null name into the text "null", so a null user
+                    // shows "null", the separator and "null".
+                    String fullName = firstName + grspebks.i_2.b(530) + lastName;
+                    binding.fullNameText.setText(fullName);
+                    return D8.p_2.a;
+                }
+            case 11:
+                {
+                    String argumentName = (String) arg;
+                    Q8.j_2.f(argumentName, grspebks.i_2.b(529));
+                    O0.t_2 deepLink = (O0.t_2) captured;
+                    ArrayList pathArguments = deepLink.d;
+                    Iterable queries = (Iterable) ((Map) ((D8.f_2) deepLink.h_2).getValue()).values();
+                    ArrayList queryArguments = new ArrayList<>();
+                    for (O0.q_2 query : (Iterable<O0.q_2>) queries) {
+                        kotlin.collections.r_2.n(queryArguments, query.b);
+                    }
+                    // True only when argumentName appears in none of the path arguments, the query
+                    // arguments or list k. Duplicates across these lists do not change the result.
+                    return !kotlin.collections.l_2.L(kotlin.collections.l_2.L(pathArguments, queryArguments),
+                            (Iterable) (List) ((D8.f_2) deepLink.k).getValue()).contains(argumentName);
+                }
+            case 12:
+                {
+                    O0.h entry = (O0.h) arg;
+                    Q8.j_2.f(entry, grspebks.i_2.b(528));
+                    Q0.g_2 owner = (Q0.g_2) captured;
+                    return new Q0.k_2(owner, 0, entry);
+                }
+            case 13:
+                {
+                    y_2 loadStates = (y_2) arg;
+                    Q8.j_2.f(loadStates, grspebks.i_2.b(527));
+                    S0.i_2 dispatcher = (S0.i_2) captured;
+                    // When b() is false, listeners run synchronously on the calling thread, in
+                    // list order. A CopyOnWriteArrayList iterates over a snapshot, so listeners
+                    // added or removed during delivery do not affect this pass.
+                    if (!(Boolean) ((j0_2) dispatcher.d).b()) {
+                        for (P8.b_2 listener : (CopyOnWriteArrayList<P8.b_2>) (CopyOnWriteArrayList) dispatcher.h) {
+                            listener.k(loadStates);
+                        }
+                    } else {
+                        // Deliver on the handler instead, replacing any pending delivery.
+                        Handler handler = (Handler) ((D8.m_2) dispatcher.j).getValue();
+                        com.google.common.util.concurrent.d_2 pending = (com.google.common.util.concurrent.d_2) dispatcher.k;
+                        // The queued runnable is removed before the new state is stored and
+                        // reposted. A burst of updates therefore collapses into one delivery of
+                        // the newest loadStates held in the AtomicReference.
+                        handler.removeCallbacks(pending);
+                        ((AtomicReference) pending.c).set(loadStates);
+                        handler.post(pending);
+                    }
+                    return D8.p_2.a;
+                }
+            case 14:
+                {
+                    Throwable cause = (Throwable) arg;
+                    ((a0_2) ((ComponentContainer) captured).deferred).o(null);
+                    return D8.p_2.a;
+                }
+            case 15:
+                {
+                    Throwable cause = (Throwable) arg;
+                    ((E1_2) captured).b.j(null, false);
+                    return D8.p_2.a;
+                }
+            case 16:
+                {
+                    K1_2 page = (K1_2) arg;
+                    Q8.j_2.f(page, grspebks.i_2.b(526));
+                    // Returns true at the first offset for which c returns true. It returns false
+                    // when no offset qualifies, including when offsets is empty.
+                    int[] offsets = page.a;
+                    int length = offsets.length;
+                    int position = 0;
+                    while (true) {
+                        if (position < length) {
+                            int offset = offsets[position];
+                            if (!((V8.c_2) captured).c(offset)) {
+                                position++;
+                                continue;
+                            }
+                        } else {
+                            matched = false;
+                        }
+                        return matched;
+                    }
+                }
+            case 17:
+                {
+                    Result state = (Result) arg;
+                    KioskHueweiMapFragment fragment = (KioskHueweiMapFragment) captured;
+                    // States that arrive while the view is not RESUMED are ignored.
+                    if (fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+                        if (state instanceof Empty) {
+                            KioskHueweiMapFragment.setProgressVisible(fragment, true);
+                        } else if (state instanceof TextState) {
+                            KioskHueweiMapFragment.setProgressVisible(fragment, false);
+                            F4_2.d(fragment.getHostContext(), 2131952672, ((TextState) state).message);
+                        } else if (state instanceof DigitalIdState) {
+                            KioskHueweiMapFragment.setProgressVisible(fragment, false);
+                            // String.valueOf turns a null exception message into the text "null".
+                            F4_2.d(fragment.getHostContext(), 2131952672,
+                                    String.valueOf(((DigitalIdState) state).throwable.getMessage()));
+                        } else if (state instanceof Failure) {
+                            KioskHueweiMapFragment.setProgressVisible(fragment, false);
+                            String text = F4_2.a(fragment.getHostContext(), ((Failure) state).error);
+                            RelativeLayout root = fragment.getBinding().root;
+                            if (root != null) {
+                                K3.l_2 snackbar = K3.l_2.f(root, text, -2);
+                                K3.i_2 snackbarView = snackbar.i;
+                                int color = Helpers.styleView(snackbarView, grspebks.i_2.b(525), 2131100227, root,
+                                        android.R.color.white);
+                                Helpers.configureSlot(snackbar, color, color, snackbar);
+                                ((TextView) snackbarView.findViewById(2131297347)).setMaxLines(5);
+                                snackbar.k();
+                            }
+                        } else {
+                            // Any other Result subtype only hides the progress indicator.
+                            KioskHueweiMapFragment.setProgressVisible(fragment, false);
+                        }
+                    }
+                    return D8.p_2.a;
+                }
+            case 18:
+                {
+                    Result state = (Result) arg;
+                    KioskMapFragment fragment = (KioskMapFragment) captured;
+                    // States that arrive while the view is not RESUMED are ignored.
+                    if (fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+                        if (state instanceof Empty) {
+                            KioskMapFragment.setProgressVisible(fragment, true);
+                        } else if (state instanceof TextState) {
+                            KioskMapFragment.setProgressVisible(fragment, false);
+                            F4_2.d(fragment.getHostContext(), 2131952672, ((TextState) state).message);
+                        } else if (state instanceof DigitalIdState) {
+                            KioskMapFragment.setProgressVisible(fragment, false);
+                            F4_2.d(fragment.getHostContext(), 2131952672,
+                                    String.valueOf(((DigitalIdState) state).throwable.getMessage()));
+                        } else if (state instanceof Failure) {
+                            KioskMapFragment.setProgressVisible(fragment, false);
+                            String text = F4_2.a(fragment.getHostContext(), ((Failure) state).error);
+                            RelativeLayout root = fragment.getBinding().root;
+                            if (root != null) {
+                                K3.l_2 snackbar = K3.l_2.f(root, text, -2);
+                                K3.i_2 snackbarView = snackbar.i;
+                                int color = Helpers.styleView(snackbarView, grspebks.i_2.b(524), 2131100227, root,
+                                        android.R.color.white);
+                                Helpers.configureSlot(snackbar, color, color, snackbar);
+                                ((TextView) snackbarView.findViewById(2131297347)).setMaxLines(5);
+                                snackbar.k();
+                            }
+                        } else {
+                            // Any other Result subtype only hides the progress indicator.
+                            KioskMapFragment.setProgressVisible(fragment, false);
+                        }
+                    }
+                    return D8.p_2.a;
+                }
+            case 19:
+                {
+                    CheckCitizenDetailResponseDto dto = (CheckCitizenDetailResponseDto) arg;
+                    Fragment fragment = (NDIDFrontCardFragment) captured;
+                    if (fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+                        String userName;
+                        if (dto != null) {
+                            userName = dto.getUserName();
+                        } else {
+                            userName = null;
+                        }
+                        // There are only two destinations. 2131296321 is used when userName is
+                        // null or h(userName) is true, or when IAL is at most 1.3 with neither
+                        // stage present. 2131296320 is used when IAL is above 1.3 or either stage
+                        // is present.
+                        if (userName != null && !W9.p_2.h(userName)) {
+                            // The 1.3 limit is inclusive. dto cannot be null here, because a null
+                            // dto leaves userName null.
+                            if (dto != null && dto.getIAL() <= 1.3) {
+                                if (!dto.getStages().contains(grspebks.i_2.b(522))
+                                        && !dto.getStages().contains(grspebks.i_2.b(523))) {
+                                    Bundle bundle = new Bundle();
+                                    O0.A_2 navController = j3_2.a(fragment);
+                                    navController.getClass();
+                                    navController.j(2131296321, bundle, null);
+                                } else {
+                                    Bundle bundle = new Bundle();
+                                    O0.A_2 navController = j3_2.a(fragment);
+                                    navController.getClass();
+                                    navController.j(2131296320, bundle, null);
+                                }
+                            } else {
+                                Bundle bundle = new Bundle();
+                                O0.A_2 navController = j3_2.a(fragment);
+                                navController.getClass();
+                                navController.j(2131296320, bundle, null);
+                            }
+                        } else {
+                            Bundle bundle = new Bundle();
+                            O0.A_2 navController = j3_2.a(fragment);
+                            navController.getClass();
+                            navController.j(2131296321, bundle, null);
+                        }
+                    }
+                    return D8.p_2.a;
+                }
+            case 20:
+                {
+                    Result state = (Result) arg;
+                    PendingFragment fragment = (PendingFragment) captured;
+                    // This gate uses the fragment's own lifecycle, not the view lifecycle, and
+                    // only Success is acted on.
+                    if (fragment.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && state instanceof Success) {
+                        CountDownTimer timer = fragment.countDownTimer;
+                        // The countdown is cancelled before onExpired runs, so no further ticks
+                        // follow. data must be an ExpiryCallback, or the cast throws
+                        // ClassCastException.
+                        if (timer != null) {
+                            timer.cancel();
+                        }
+                        ((ExpiryCallback) ((Success) state).data).onExpired();
+                    }
+                    return D8.p_2.a;
+                }
+            case 21:
+                {
+                    Throwable cause = (Throwable) arg;
+                    D8.p_2 unit = D8.p_2.a;
+                    ((Z9.g_2) captured).g(unit);
+                    return unit;
+                }
+            case 22:
+                {
+                    List textBlocks = Collections.unmodifiableList(((B5.e_2) arg).a);
+                    Q8.j_2.e(textBlocks, grspebks.i_2.b(514));
+                    Iterator blockIterator = kotlin.collections.l_2.Y((Collection) textBlocks).iterator();
+                    String citizenId;
+                    blockLoop: while (true) {
+                        if (!blockIterator.hasNext()) {
+                            citizenId = null;
+                            break;
+                        }
+                        B5.d_2 block = (B5.d_2) blockIterator.next();
+                        List lines;
+                        synchronized (block) {
+                            lines = block.c;
+                        }
+                        Iterator lineIterator = lines.iterator();
+                        while (true) {
+                            if (!lineIterator.hasNext()) {
+                                continue blockLoop;
+                            }
+                            B5.c_2 line = (B5.b_2) lineIterator.next();
+                            Pattern pattern = Pattern.compile(grspebks.i_2.b(515));
+                            String text = (String) line.a;
+                            if (text == null) {
+                                text = grspebks.i_2.b(516);
+                            }
+                            Matcher matcher = pattern.matcher(text);
+                            // A candidate that fails the checksum stays in citizenId while
+                            // scanning goes on. It is reset to null once every block is exhausted,
+                            // so only a checksum-valid number can reach the view model.
+                            if (matcher.find()) {
+                                String source = (String) line.a;
+                                if (source == null) {
+                                    source = grspebks.i_2.b(517);
+                                }
+                                String found = source.substring(matcher.start(), matcher.end());
+                                Q8.j_2.e(found, grspebks.i_2.b(518));
+                                citizenId = W9.p_2.l(found, grspebks.i_2.b(519), grspebks.i_2.b(520));
+                                // The checksum reads characters 0 to 12 with parseInt, so this
+                                // pattern must admit only strings whose first 13 characters are
+                                // digits. Anything shorter or non-numeric makes charAt or parseInt
+                                // throw.
+                                if (Pattern.matches(grspebks.i_2.b(521), citizenId)) {
+                                    // Check digit: weighted sum of the first 12 digits, mod 11.
+                                    int sum = 0;
+                                    // Weights run 13 down to 2 over the first 12 digits, and the
+                                    // 13th digit must equal (11 - sum % 11) % 10. Example:
+                                    // 1234567890121 gives sum 352, 352 % 11 = 0, (11 - 0) % 10 =
+                                    // 1, which matches the last digit.
+                                    for (int i = 0; i < 12; i++) {
+                                        sum += (13 - i) * Integer.parseInt(String.valueOf(citizenId.charAt(i)));
+                                    }
+                                    if (Integer.parseInt(String.valueOf(citizenId.charAt(12))) == (11 - sum % 11) % 10) {
+                                        // This break leaves only the line loop. The break after
+                                        // the inner loop then leaves the block loop, so the first
+                                        // candidate that passes the checksum wins.
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                        break;
+                    }
+                    // When no checksum-valid number is found, the stored citizen ID is left as it
+                    // was. The overlay is hidden and navigation happens either way.
+                    if (citizenId != null) {
+                        ((AuthViewModel) ((D8.f_2) ((FrontCardCaptureFragment) captured).viewModel).getValue()).userInfo
+                                .setCitizenId(citizenId);
+                    }
+                    CrashReporter.log();
+                    com.google.crypto.tink.internal.t_2 binding = ((FrontCardCaptureFragment) captured).binding;
+                    Q8.j_2.c(binding);
+                    ((ConstraintLayout) binding.e).setVisibility(8);
+                    j3_2.a((FrontCardCaptureFragment) captured).j(2131296366, null, null);
+                    return D8.p_2.a;
+                }
+            case 23:
+                {
+                    ((Boolean) arg).getClass();
+                    W8.u_2[] properties = Show3rdPartyQrCodeFragment.delegatedProperties;
+                    Show3rdPartyQrCodeFragment fragment = (Show3rdPartyQrCodeFragment) captured;
+                    fragment.getViewModel().getClass();
+                    SessionPrefs.clearNdidRequest();
+                    fragment.requireActivity().finish();
+                    return D8.p_2.a;
+                }
+            case 24:
+                {
+                    Result state = (Result) arg;
+                    FVSFailedFragment fragment = (FVSFailedFragment) captured;
+                    if (fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+                        if (state instanceof Empty) {
+                            FVSFailedFragment.setContentVisible(fragment, true);
+                        } else {
+                            // Success logs the data, calls c on the activity and starts
+                            // PinActivity, leaving content visibility as it was. ErrorMessage and
+                            // other subtypes do nothing.
+                            boolean succeeded = state instanceof Success;
+                            String label = grspebks.i_2.b(512);
+                            if (succeeded) {
+                                CrashReporter.log(((Success) state).data);
+                                FragmentActivity activity = fragment.requireActivity();
+                                Q8.j_2.e(activity, label);
+                                F4_2.c(activity);
+                                FragmentActivity host = fragment.requireActivity();
+                                fragment.startActivity(new Intent(host, PinActivity.class));
+                            } else if (state instanceof TextState) {
+                                FVSFailedFragment.setContentVisible(fragment, false);
+                                FragmentActivity activity = fragment.requireActivity();
+                                Q8.j_2.e(activity, label);
+                                F4_2.d(activity, 2131952672, ((TextState) state).message);
+                            } else if (state instanceof Failure) {
+                                FVSFailedFragment.setContentVisible(fragment, false);
+                                String text = F4_2.a(fragment.getHostContext(), ((Failure) state).error);
+                                RelativeLayout root = fragment.getBinding().root;
+                                if (root != null) {
+                                    K3.l_2 snackbar = K3.l_2.f(root, text, -2);
+                                    K3.i_2 snackbarView = snackbar.i;
+                                    int color = Helpers.styleView(snackbarView, grspebks.i_2.b(513), 2131100227, root,
+                                            android.R.color.white);
+                                    Helpers.configureSlot(snackbar, color, color, snackbar);
+                                    ((TextView) snackbarView.findViewById(2131297347)).setMaxLines(5);
+                                    snackbar.k();
+                                }
+                            }
+                        }
+                    }
+                    return D8.p_2.a;
+                }
+            case 25:
+                {
+                    e9.z_2 module = (e9.z_2) arg;
+                    Q8.j_2.f(module, grspebks.i_2.b(511));
+                    return module.p().h(Variance.INVARIANT, ((c9.g_2) captured).u());
+                }
+            case 26:
+                {
+                    kotlin.reflect.jvm.internal.impl.name.c_2 fqName = (kotlin.reflect.jvm.internal.impl.name.c_2) arg;
+                    Q8.j_2.f(fqName, grspebks.i_2.b(509));
+                    h9.C_2 moduleDescriptor = (h9.C_2) captured;
+                    ((h9.G_2) moduleDescriptor.h).getClass();
+                    kotlin.reflect.jvm.internal.impl.storage.k_2 storageManager = moduleDescriptor.e;
+                    Q8.j_2.f(storageManager, grspebks.i_2.b(510));
+                    return new h9.z_2(moduleDescriptor, fqName, storageManager);
+                }
+            case 27:
+                {
+                    Throwable cause = (Throwable) arg;
+                    ((ha.i_2) captured).b();
+                    return D8.p_2.a;
+                }
+            case 28:
+                {
+                    Method method = (Method) arg;
+                    // Synthetic methods are always rejected. On an enum class two more are
+                    // rejected: a method named b(506) with no parameters, and a method named
+                    // b(508) whose only parameter is a String. Every other method is accepted.
+                    if (!method.isSynthetic()) {
+                        if (((k9.n_2) captured).a.isEnum()) {
+                            String name = method.getName();
+                            boolean excluded;
+                            if (Q8.j_2.b(name, grspebks.i_2.b(506))) {
+                                Class[] parameterTypes = method.getParameterTypes();
+                                Q8.j_2.e(parameterTypes, grspebks.i_2.b(507));
+                                if (parameterTypes.length == 0) {
+                                    excluded = true;
+                                } else {
+                                    excluded = false;
+                                }
+                            } else if (Q8.j_2.b(name, grspebks.i_2.b(508))) {
+                                excluded = Arrays.equals(method.getParameterTypes(), new Class[]{String.class});
+                            } else {
+                                excluded = false;
+                            }
+                            if (excluded) {
+                                matched = false;
+                            }
+                        }
+                    } else {
+                        matched = false;
+                    }
+                    return matched;
+                }
+            default:
+                // The identity test renders the captured collection as a fixed string when it
+                // appears among its own elements, so its toString does not recurse into itself.
+                // Any other value, null included, goes through String.valueOf.
+                return arg == (kotlin.collections.e_2) captured ? grspebks.i_2.b(505) : String.valueOf(arg);
+        }
+    }
+}

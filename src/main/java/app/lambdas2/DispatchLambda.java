@@ -1,0 +1,661 @@
+package app.lambdas2;
+
+import app.account.VerifyEmailViewModel;
+import app.analysis.AnnotationAnalyzer;
+import app.auth.AuthViewModel;
+import app.codec.CollectionCopy;
+import app.common.WalletViewModel;
+import app.config.RootKeyConfig;
+import app.core.Lazy;
+import app.core.Unit;
+import app.credential2.WrappedValue;
+import app.ekyc.fvsfailed.FVSFailedOwnerProvider;
+import app.ekyc.landing.EkycLandingViewProvider;
+import app.ekyc.preocr.PreOcrOwnerProvider;
+import zalnelia.ZalneLiaBinderLazy;
+import app.function.Function0;
+import app.function.UnaryFunction;
+import app.qrcode.SwitchLambda;
+import app.qrcode.ThirdPartyQrViewModel;
+import app.reflect.aliases.AliasDescriptor;
+import app.reflect.annotated.AnnotatedElement;
+import app.reflect.annotations.AnnotationSet;
+import app.reflect.builtins.BuiltInsBase;
+import app.reflect.builtins.LookupRecorder;
+import app.reflect.cache.NullabilityCache;
+import app.reflect.components.ModuleContext;
+import app.reflect.components.ModuleLazy;
+import app.reflect.components.ModuleMembers;
+import app.reflect.components.ModuleRoot;
+import app.reflect.finder.ClassDataLookup;
+import app.reflect.impl.AliasConstructorDescriptor;
+import app.reflect.impl.FunctionDescriptorBase;
+import app.reflect.impl.ModuleInstance;
+import app.reflect.impl.ReceiverParameter;
+import app.reflect.impl.SyntheticClassDescriptor;
+import app.reflect.impl.UnderlyingConstructor;
+import app.reflect.javastructure.JavaClassElement;
+import app.reflect.javastructure.JavaPackageElement;
+import app.reflect.lazyjava.ClassFileAccess;
+import app.reflect.lazyjava.ClassResolver;
+import app.reflect.model.TypeModel;
+import app.reflect.signatures.AnnotationResolver;
+import app.reflect.signatures.SignatureDescriptor;
+import app.reflect.signatures.SignatureLoader;
+import app.reflect.signatures.SignatureValue;
+import app.reflect.sources.SourceElements;
+import app.reflect.typing.ClassKeyValue;
+import app.reflect.typing.TypeResolution;
+import app.runtime.ClassReferences;
+import app.runtime.Lambda2;
+import app.runtime.NullChecks;
+import app.scope.ScopeInstance;
+import app.search2.ListFinder;
+import app.strings.StringDecoder;
+import app.transport.AnnotatedContainer;
+import app.transport.ClassModel;
+import app.transport.ContainingDescriptor;
+import app.transport.DescriptorFactory;
+import app.transport.DescriptorRegistry;
+import app.transport.SourceInfo;
+import app.ui.binding.ComponentContainer;
+import app.viewmodel.CreationExtras;
+import app.vision.KoinLazyResolver;
+import app.vision.ViewModelProviderHelper;
+import app.wallet.handlers.WalletFragmentLoader;
+import app.wallet.ui.CashOutConfirmBindingFactory;
+import app.wallet.ui.CashOutLazyValue;
+import app.wallet.ui.CashOutViewBindingLambda;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import changepass.ChangePassViewModel;
+import ekyc.liveness.ui.LivenessViewLambda;
+import ekyc.verify.listeners.VerifyViewInitializer;
+import otp.OTPBinder;
+import zenrotec.ZenroTecLazyInit;
+import priridex.PririDexBinder;
+import ui.verifyemail.EmailBindingFactory;
+import verification.EkycViewModel;
+import verifyemail.otp.handlers.EmailOtpBindingProvider;
+import verifymobile.MobileBindingFactory;
+import wallet.WalletAgreementBinder;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+
+import th.or.galrilix.citizenportal.ui.ekyc.fvsfailed.FVSFailedFragment;
+import th.or.galrilix.citizenportal.ui.ekyc.landing.EkycLandingFragment;
+import th.or.galrilix.citizenportal.ui.ekyc.liveness.LivenessFragment;
+import th.or.galrilix.citizenportal.ui.ekyc.zenrotec.ZenroTecFragment;
+import th.or.galrilix.citizenportal.ui.ekyc.preocr.PreOcrFragment;
+import th.or.galrilix.citizenportal.ui.ekyc.priridex.PririDexFragment;
+import th.or.galrilix.citizenportal.ui.ekyc.verify.VerifyFragment;
+import th.or.galrilix.citizenportal.ui.forgotpassword.backcard.ZalneLiaFragment;
+import th.or.galrilix.citizenportal.ui.thirdparty.qrcode.fragment.Show3rdPartyQrCodeFragment;
+import th.or.galrilix.citizenportal.ui.verifyemail.email.EmailFragment;
+import th.or.galrilix.citizenportal.ui.verifyemail.otp.EmailOTPFragment;
+import th.or.galrilix.citizenportal.ui.verifymobile.mobile.MobileFragment;
+import th.or.galrilix.citizenportal.ui.verifymobile.otp.OTPFragment;
+import th.or.galrilix.citizenportal.ui.wallet.agreement.WalletAgreementFragment;
+import th.or.galrilix.citizenportal.ui.wallet.cashout.CashOutConfirmFragment;
+import th.or.galrilix.citizenportal.ui.wallet.cashout.CashOutFragment;
+import th.or.galrilix.citizenportal.ui.wallet.cashout.CashOutHistoryFragment;
+import th.or.galrilix.citizenportal.ui.wallet.citizen.CitizenWalletFragment;
+
+// Several zero-argument closures share this class; index selects which body runs.
+public final class DispatchLambda extends Lambda2 implements Function0 {
+    /**
+     * What owner and source hold depends on index. Each case casts them to its own types, so a
+     * pair built for one index throws ClassCastException when run under another.
+     */
+    public final Object owner;
+    public final int index;
+    public final Object source;
+
+    public DispatchLambda(Object owner, int index, Object source) {
+        // The arity is zero to match Function0. invoke takes no arguments and reads everything it
+        // needs from the three fields.
+        super(0);
+        this.owner = owner;
+        this.index = index;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Indexes 0 to 28 each have their own body. Every other value, including a negative one,
+        // falls to the default branch.
+        switch (index) {
+            case 0:
+                // All view model cases follow one shape. The store comes from the owner that
+                // source returns, while the creation extras and the scope come from the fragment
+                // in owner. The view model can therefore live in another owner's store yet be
+                // created with this fragment's extras and scope.
+                FragmentBindingInitializer obj = (FragmentBindingInitializer) source;
+                ViewModelStore store = ((ViewModelStoreOwner) obj.invoke()).getViewModelStore();
+                Fragment fragment = (Show3rdPartyQrCodeFragment) owner;
+                CreationExtras viewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+
+                String key = StringDecoder.decode(13663);
+                String message = key;
+
+                // The extras are checked for null before they are handed to the view model
+                // factory.
+                NullChecks.checkExpressionValue(viewModelCreationExtras, (String) message);
+                ScopeInstance scopeFragment = KoinLazyResolver.scopeOf(fragment);
+
+                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(ThirdPartyQrViewModel.class), store, (CreationExtras) viewModelCreationExtras, null, scopeFragment, null);
+            case 1:
+                FVSFailedOwnerProvider obj2 = (FVSFailedOwnerProvider) source;
+                ViewModelStore store2 = ((ViewModelStoreOwner) obj2.invoke()).getViewModelStore();
+                Fragment fragment2 = (FVSFailedFragment) owner;
+                CreationExtras viewModelCreationExtras2 = fragment2.getDefaultViewModelCreationExtras();
+
+                String key3 = StringDecoder.decode(13662);
+                String message3 = key3;
+
+                NullChecks.checkExpressionValue(viewModelCreationExtras2, (String) message3);
+                ScopeInstance scopeFragment2 = KoinLazyResolver.scopeOf(fragment2);
+
+                // Several fragments ask for the same view model type from their own stores.
+                // AuthViewModel is used in cases 1, 3, 4, 8, 9, 11 and 19, and WalletViewModel in
+                // cases 20 to 23 and 26.
+                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store2, (CreationExtras) viewModelCreationExtras2, null, scopeFragment2, null);
+            case 2:
+                ScopeInstance obj3 = (ScopeInstance) owner;
+                // The entry goes to the front of pendingInstances, ahead of anything added
+                // earlier. The case yields Unit, so callers get no value from it.
+                obj3.pendingInstances.addFirst((ListFinder) source);
+                return Unit.INSTANCE;
+            case 3:
+                EkycLandingViewProvider obj4 = (EkycLandingViewProvider) source;
+                ViewModelStore store3 = ((ViewModelStoreOwner) obj4.invoke()).getViewModelStore();
+                Fragment fragment3 = (EkycLandingFragment) owner;
+                CreationExtras viewModelCreationExtras3 = fragment3.getDefaultViewModelCreationExtras();
+
+                String key5 = StringDecoder.decode(13661);
+                String message5 = key5;
+
+                NullChecks.checkExpressionValue(viewModelCreationExtras3, (String) message5);
+                ScopeInstance scopeFragment3 = KoinLazyResolver.scopeOf(fragment3);
+
+                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store3, (CreationExtras) viewModelCreationExtras3, null, scopeFragment3, null);
+            case 4:
+                LivenessViewLambda obj5 = (LivenessViewLambda) source;
+                ViewModelStore store4 = ((ViewModelStoreOwner) obj5.invoke()).getViewModelStore();
+                Fragment fragment4 = (LivenessFragment) owner;
+                CreationExtras viewModelCreationExtras4 = fragment4.getDefaultViewModelCreationExtras();
+
+                String key7 = StringDecoder.decode(13660);
+                String message7 = key7;
+
+                NullChecks.checkExpressionValue(viewModelCreationExtras4, (String) message7);
+                ScopeInstance scopeFragment4 = KoinLazyResolver.scopeOf(fragment4);
+
+                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store4, (CreationExtras) viewModelCreationExtras4, null, scopeFragment4, null);
+            case 5:
+                EmailBindingFactory obj6 = (EmailBindingFactory) source;
+                ViewModelStore store5 = ((ViewModelStoreOwner) obj6.invoke()).getViewModelStore();
+                Fragment fragment5 = (EmailFragment) owner;
+                CreationExtras viewModelCreationExtras5 = fragment5.getDefaultViewModelCreationExtras();
+
+                String key9 = StringDecoder.decode(13659);
+                String message9 = key9;
+
+                NullChecks.checkExpressionValue(viewModelCreationExtras5, (String) message9);
+                ScopeInstance scopeFragment5 = KoinLazyResolver.scopeOf(fragment5);
+
+                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(VerifyEmailViewModel.class), store5, (CreationExtras) viewModelCreationExtras5, null, scopeFragment5, null);
+            case 6:
+                EmailOtpBindingProvider obj7 = (EmailOtpBindingProvider) source;
+                ViewModelStore store6 = ((ViewModelStoreOwner) obj7.invoke()).getViewModelStore();
+                Fragment fragment6 = (EmailOTPFragment) owner;
+                CreationExtras viewModelCreationExtras6 = fragment6.getDefaultViewModelCreationExtras();
+
+                String key11 = StringDecoder.decode(13658);
+                String message11 = key11;
+
+                NullChecks.checkExpressionValue(viewModelCreationExtras6, (String) message11);
+                ScopeInstance scopeFragment6 = KoinLazyResolver.scopeOf(fragment6);
+
+                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(VerifyEmailViewModel.class), store6, (CreationExtras) viewModelCreationExtras6, null, scopeFragment6, null);
+            case 7:
+                Object companion = AliasConstructorDescriptor.Companion;
+                // Builds a constructor descriptor for the type alias from the underlying
+                // constructor in source. It carries over that constructor's annotations and kind,
+                // together with the alias's source info.
+                AliasConstructorDescriptor aliasConstructor = (AliasConstructorDescriptor) owner;
+                kotlin.reflect.jvm.internal.impl.storage.n_2 storage7 = aliasConstructor.storageManager;
+                UnderlyingConstructor underlying;
+                // constructor and underlying name the same object. source is also read as a
+                // FunctionDescriptorBase below, so it must be both types at once.
+                UnderlyingConstructor constructor = underlying = (UnderlyingConstructor) source;
+                AnnotationSet annotations7 = ((AnnotatedElement) underlying).getAnnotations();
+                FunctionDescriptorBase function = (FunctionDescriptorBase) (UnderlyingConstructor) source;
+                CallableMemberDescriptor$Kind kind = function.kind();
+                NullChecks.checkExpressionValue(kind, StringDecoder.decode(13655));
+                AliasDescriptor typeAlias = aliasConstructor.typeAlias;
+                SourceInfo sourceInfo = typeAlias.source();
+                NullChecks.checkExpressionValue(sourceInfo, StringDecoder.decode(13656));
+                AliasDescriptor typeAlias2 = aliasConstructor.typeAlias;
+                // The descriptor is created before it is known whether substitution can happen,
+                // and it is dropped when it cannot.
+                FunctionDescriptorBase substituted = new AliasConstructorDescriptor(storage7, typeAlias2, constructor, aliasConstructor, annotations7, kind, sourceInfo);
+                AliasConstructorDescriptor.Companion.getClass();
+                ClassModel aliasedClass = typeAlias.classDescriptor();
+                ReceiverParameter noReceiver = null;
+                kotlin.reflect.jvm.internal.impl.types.V_2 substitutor;
+                // Without a class behind the alias there is no expanded type to build a
+                // substitutor from, so the result becomes null.
+                if (aliasedClass == null) {
+                    substitutor = null;
+                } else {
+                    substitutor = kotlin.reflect.jvm.internal.impl.types.V_2.d(typeAlias.expandedType());
+                }
+                // This check also catches a null substitutor returned by the factory. Callers of
+                // case 7 must therefore handle a null return.
+                if (substitutor == null) {
+                    substituted = null;
+                } else {
+                    ReceiverParameter dispatchReceiver = function.dispatchReceiver;
+                    // A missing dispatch receiver stays null instead of being substituted.
+                    ReceiverParameter substitutedReceiver = dispatchReceiver != null ? dispatchReceiver.substitute(substitutor) : noReceiver;
+                    List contextReceivers = function.contextReceivers();
+                    NullChecks.checkExpressionValue(contextReceivers, StringDecoder.decode(13657));
+                    Iterable receiverIterable = (Iterable) contextReceivers;
+                    int receiverCount = kotlin.collections.n_2.k(receiverIterable);
+                    // The list is presized to the receiver count, and the substituted receivers
+                    // keep their original order.
+                    ArrayList substitutedReceivers = new ArrayList<>(receiverCount);
+                    for (ReceiverParameter receiver : (Iterable<ReceiverParameter>) receiverIterable) {
+                        substitutedReceivers.add(receiver.substitute(substitutor));
+                    }
+                    List typeParameters = typeAlias.declaredTypeParameters();
+                    List valueParameters = aliasConstructor.valueParameters();
+                    kotlin.reflect.jvm.internal.impl.types.w_2 returnType = aliasConstructor.returnType;
+                    // The alias descriptor's return type must already be set when initialize runs.
+                    // A null here fails at this point rather than producing a descriptor without a
+                    // return type.
+                    NullChecks.checkNotNull(returnType);
+                    // The result is always FINAL and takes the alias's visibility, not the
+                    // underlying constructor's.
+                    substituted.initialize(null, substitutedReceiver, substitutedReceivers, typeParameters, valueParameters, returnType, Modality.FINAL, typeAlias.visibility);
+                }
+                return substituted;
+            case 8:
+                ZenroTecLazyInit obj8 = (ZenroTecLazyInit) source;
+                ViewModelStore store7 = ((ViewModelStoreOwner) obj8.invoke()).getViewModelStore();
+                Fragment fragment7 = (ZenroTecFragment) owner;
+                CreationExtras viewModelCreationExtras7 = fragment7.getDefaultViewModelCreationExtras();
+
+                String key13 = StringDecoder.decode(13654);
+                String message13 = key13;
+
+                NullChecks.checkExpressionValue(viewModelCreationExtras7, (String) message13);
+                ScopeInstance scopeFragment7 = KoinLazyResolver.scopeOf(fragment7);
+
+                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store7, (CreationExtras) viewModelCreationExtras7, null, scopeFragment7, null);
+            case 9:
+                PreOcrOwnerProvider obj9 = (PreOcrOwnerProvider) source;
+                ViewModelStore store8 = ((ViewModelStoreOwner) obj9.invoke()).getViewModelStore();
+                Fragment fragment8 = (PreOcrFragment) owner;
+                CreationExtras viewModelCreationExtras8 = fragment8.getDefaultViewModelCreationExtras();
+
+                String key15 = StringDecoder.decode(13653);
+                String message15 = key15;
+
+                NullChecks.checkExpressionValue(viewModelCreationExtras8, (String) message15);
+                ScopeInstance scopeFragment8 = KoinLazyResolver.scopeOf(fragment8);
+
+                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store8, (CreationExtras) viewModelCreationExtras8, null, scopeFragment8, null);
+            case 10:
+                MobileBindingFactory obj10 = (MobileBindingFactory) source;
+                ViewModelStore store9 = ((ViewModelStoreOwner) obj10.invoke()).getViewModelStore();
+                Fragment fragment9 = (MobileFragment) owner;
+                CreationExtras viewModelCreationExtras9 = fragment9.getDefaultViewModelCreationExtras();
+
+                String key17 = StringDecoder.decode(13652);
+                String message17 = key17;
+
+                NullChecks.checkExpressionValue(viewModelCreationExtras9, (String) message17);
+                ScopeInstance scopeFragment9 = KoinLazyResolver.scopeOf(fragment9);
+
+                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(EkycViewModel.class), store9, (CreationExtras) viewModelCreationExtras9, null, scopeFragment9, null);
+            case 11:
+                PririDexBinder obj11 = (PririDexBinder) source;
+                ViewModelStore store10 = ((ViewModelStoreOwner) obj11.invoke()).getViewModelStore();
+                Fragment fragment10 = (PririDexFragment) owner;
+                CreationExtras viewModelCreationExtras10 = fragment10.getDefaultViewModelCreationExtras();
+
+                String key19 = StringDecoder.decode(13651);
+                String message19 = key19;
+
+                NullChecks.checkExpressionValue(viewModelCreationExtras10, (String) message19);
+                ScopeInstance scopeFragment10 = KoinLazyResolver.scopeOf(fragment10);
+
+                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store10, (CreationExtras) viewModelCreationExtras10, null, scopeFragment10, null);
+            case 12:
+                OTPBinder obj12 = (OTPBinder) source;
+                ViewModelStore store11 = ((ViewModelStoreOwner) obj12.invoke()).getViewModelStore();
+                Fragment fragment11 = (OTPFragment) owner;
+                CreationExtras viewModelCreationExtras11 = fragment11.getDefaultViewModelCreationExtras();
+
+                String key21 = StringDecoder.decode(13650);
+                String message21 = key21;
+
+                NullChecks.checkExpressionValue(viewModelCreationExtras11, (String) message21);
+                ScopeInstance scopeFragment11 = KoinLazyResolver.scopeOf(fragment11);
+
+                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(EkycViewModel.class), store11, (CreationExtras) viewModelCreationExtras11, null, scopeFragment11, null);
+            case 13:
+                kotlin.reflect.jvm.internal.impl.builtins.jvm.g_2 obj13 = (kotlin.reflect.jvm.internal.impl.builtins.jvm.g_2) owner;
+                UnaryFunction resolver = obj13.b;
+                ModuleInstance module = obj13.a;
+                // The containing descriptor is computed from the module by the stored resolver
+                // each time this case runs.
+                ContainingDescriptor ownerDescriptor = (ContainingDescriptor) resolver.invoke(module);
+                kotlin.reflect.jvm.internal.impl.name.h name = kotlin.reflect.jvm.internal.impl.builtins.jvm.g_2.g;
+                Modality modality = Modality.ABSTRACT;
+                ClassKind classKind = ClassKind.INTERFACE;
+                // The module's anyType() is the only supertype given to the new class.
+                Collection supertypes = (Collection) CollectionCopy.copy(module.builtIns.anyType());
+                kotlin.reflect.jvm.internal.impl.storage.k_2 storageManager = (kotlin.reflect.jvm.internal.impl.storage.k_2) source;
+                // Class kind INTERFACE with modality ABSTRACT makes the new descriptor an abstract
+                // interface.
+                SyntheticClassDescriptor result = new SyntheticClassDescriptor(ownerDescriptor, name, modality, classKind, supertypes, storageManager);
+                kotlin.reflect.jvm.internal.impl.builtins.jvm.a_2 initializer = new kotlin.reflect.jvm.internal.impl.builtins.jvm.a_2(storageManager, result);
+                // The descriptor is initialized before it is returned, using an initializer bound
+                // to the same storage manager and descriptor.
+                result.initialize(initializer, kotlin.collections.v_2.b, null);
+                return result;
+            case 14:
+                Object holderCompanion = kotlin.reflect.jvm.internal.impl.builtins.jvm.p_2.g;
+                BuiltInsBase result2 = (kotlin.reflect.jvm.internal.impl.builtins.jvm.j_2) owner;
+                ModuleInstance module2 = result2.module();
+                String message23 = StringDecoder.decode(13649);
+                String message24 = message23;
+
+                // The module is checked for null before the holder is built, so a missing module
+                // fails here rather than inside the holder.
+                NullChecks.checkExpressionValue(module2, (String) message24);
+                // The resolver handed to the holder is a SwitchLambda with index 16 over the same
+                // built-ins object.
+                SwitchLambda resolver2 = new SwitchLambda(16, result2);
+                kotlin.reflect.jvm.internal.impl.storage.k_2 builtInsCache = (kotlin.reflect.jvm.internal.impl.storage.k_2) source;
+                kotlin.reflect.jvm.internal.impl.builtins.jvm.p_2 holder = new kotlin.reflect.jvm.internal.impl.builtins.jvm.p_2(module2, builtInsCache, resolver2);
+                return holder;
+            case 15:
+                kotlin.reflect.jvm.internal.impl.builtins.jvm.p_2 h = (kotlin.reflect.jvm.internal.impl.builtins.jvm.p_2) owner;
+                // Both reads of h.g().a supply one module, used once for the lookup and once for
+                // the config.
+                ModuleInstance value = h.g().a;
+
+                kotlin.reflect.jvm.internal.impl.builtins.jvm.g_2.d.getClass();
+
+                kotlin.reflect.jvm.internal.impl.name.b_2 classId = kotlin.reflect.jvm.internal.impl.builtins.jvm.g_2.h;
+                ModuleInstance packageModule = h.g().a;
+
+                kotlin.reflect.jvm.internal.impl.storage.k_2 sm2 = (kotlin.reflect.jvm.internal.impl.storage.k_2) source;
+                RootKeyConfig switchLambda = new RootKeyConfig(sm2, packageModule);
+
+                // Only the default type of the descriptor created for classId is returned; the
+                // descriptor itself is not kept.
+                return DescriptorFactory.create(value, classId, switchLambda).defaultType();
+            case 16:
+                ClassResolver container = (ClassResolver) owner;
+                ComponentContainer container2 = container.container;
+                Object obj16 = container2.context;
+                ModuleContext ctx = (ModuleContext) obj16;
+
+                // Every field of the context is copied into a fresh ModuleContext, and the
+                // constructor arguments must stay in this exact order. Several share a type (two
+                // TypeResolution, two ClassDataLookup, two load.kotlin.g_2 loaders), so swapping a
+                // pair would still compile but wire the wrong object.
+                kotlin.reflect.jvm.internal.impl.storage.k_2 storageManager2 = ctx.storage;
+                WrappedValue wrappedValue = ctx.wrappedValue;
+                com.google.gson.internal.f_2 jsonContext = ctx.jsonContext;
+                kotlin.reflect.jvm.internal.impl.load.kotlin.f_2 kotlinLoader = ctx.kotlinLoader;
+                TypeResolution typeTable = ctx.typeTable;
+                ClassDataLookup classDataFinder = ctx.classDataFinder;
+                TypeResolution typeResolver = ctx.typeResolver;
+                AnnotationAnalyzer annotationAnalyzer = ctx.annotationAnalyzer;
+                ClassDataLookup classDataSource = ctx.classDataSource;
+                com.google.gson.internal.g_2 jsonCache = ctx.jsonCache;
+                kotlin.reflect.jvm.internal.impl.load.kotlin.g_2 loader = ctx.loader;
+                DescriptorRegistry moduleDescriptor = ctx.moduleDescriptor;
+                SourceElements sourceElements = ctx.sourceElements;
+                ModuleInstance moduleInstance = ctx.module;
+                LookupRecorder lookupTracker = ctx.lookupTracker;
+                AnnotationResolver annotationResolver = ctx.annotationResolver;
+                NullabilityCache nullabilityCache = ctx.nullabilityCache;
+                SignatureLoader signatureLoader = ctx.signatureLoader;
+                ModuleMembers constantResolver = ctx.constantResolver;
+                kotlin.reflect.jvm.internal.impl.types.checker.l_2 typeChecker = ctx.typeChecker;
+                SignatureDescriptor signatureDescriptor = ctx.signatureDescriptor;
+                kotlin.reflect.jvm.internal.impl.load.kotlin.g_2 contextLoader = ctx.contextLoader;
+
+                ModuleContext ctx2 = new ModuleContext(storageManager2, wrappedValue, jsonContext, kotlinLoader, typeTable, classDataFinder, typeResolver, annotationAnalyzer, classDataSource, jsonCache, loader, moduleDescriptor, sourceElements, moduleInstance, lookupTracker, annotationResolver, nullabilityCache, signatureLoader, constantResolver, typeChecker, signatureDescriptor, contextLoader);
+                Object obj17 = container2.lazyCache;
+                ModuleRoot root = (ModuleRoot) container2.root;
+
+                // The new container reuses the old lazy cache and root, so only the context object
+                // is new.
+                ComponentContainer container3 = new ComponentContainer(ctx2, root, (Lazy) obj17);
+                ContainingDescriptor descriptor3 = container.getOwnerDescriptor();
+
+                String message25 = StringDecoder.decode(13648);
+                String message26 = message25;
+
+                // The owner descriptor is checked for null before the new ClassResolver is built
+                // around it.
+                NullChecks.checkExpressionValue(descriptor3, (String) message26);
+                ClassModel source2 = (ClassModel) source;
+                JavaClassElement pfp = container.packageFragmentProvider;
+                // The new resolver keeps the existing package fragment provider and takes source
+                // as its class model.
+                ClassResolver cr = new ClassResolver(container3, descriptor3, pfp, source2);
+                return cr;
+            case 17:
+                kotlin.reflect.jvm.internal.impl.types.y_2 holder2 = (kotlin.reflect.jvm.internal.impl.types.y_2) source;
+                Function0 f = (Function0) holder2.d;
+                // The stored function runs again on every call; its result is not cached here.
+                TypeModel result3 = (TypeModel) f.invoke();
+
+                ((kotlin.reflect.jvm.internal.impl.types.checker.f_2) owner).getClass();
+
+                String message27 = StringDecoder.decode(13647);
+                String message28 = message27;
+
+                // A null result fails the parameter check. A non-null result of another type fails
+                // the cast on return.
+                NullChecks.checkParameter(result3, (String) message28);
+                return (kotlin.reflect.jvm.internal.impl.types.w_2) result3;
+            case 18:
+                kotlin.reflect.jvm.internal.impl.types.checker.i_2 descriptor4 = (kotlin.reflect.jvm.internal.impl.types.checker.i_2) owner;
+                // Reading the lazy value computes the argument list on first use.
+                Object castArgs = ((Lazy) descriptor4.e).getValue();
+                List args = (List) castArgs;
+                // A null list is replaced by the fallback collection, so the loop below never
+                // iterates over null.
+                Iterable collection2 = (Iterable) (args == null ? kotlin.collections.t_2.b : args);
+                int collectionSize = kotlin.collections.n_2.k(collection2);
+                // The list is presized to the input count and holds one mapped argument per input,
+                // in order. For example, three arguments give a three-element list.
+                ArrayList destination = new ArrayList<>(collectionSize);
+
+                for (kotlin.reflect.jvm.internal.impl.types.Z_2 appendArg : (Iterable<kotlin.reflect.jvm.internal.impl.types.Z_2>) collection2) {
+                    kotlin.reflect.jvm.internal.impl.types.checker.f_2 v = (kotlin.reflect.jvm.internal.impl.types.checker.f_2) source;
+                    // Each argument is mapped with the f_2 object held in source.
+                    destination.add(appendArg.J0(v));
+                }
+
+                return destination;
+            case 19:
+                VerifyViewInitializer obj18 = (VerifyViewInitializer) source;
+                ViewModelStore store18 = ((ViewModelStoreOwner) obj18.invoke()).getViewModelStore();
+                Fragment fragment18 = (VerifyFragment) owner;
+                CreationExtras viewModelCreationExtras18 = fragment18.getDefaultViewModelCreationExtras();
+
+                String key28 = StringDecoder.decode(13646);
+                String message29 = key28;
+
+                NullChecks.checkExpressionValue(viewModelCreationExtras18, (String) message29);
+                ScopeInstance scopeFragment18 = KoinLazyResolver.scopeOf(fragment18);
+
+                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store18, (CreationExtras) viewModelCreationExtras18, null, scopeFragment18, null);
+            case 20:
+                WalletAgreementBinder obj19 = (WalletAgreementBinder) source;
+                ViewModelStore store19 = ((ViewModelStoreOwner) obj19.invoke()).getViewModelStore();
+                Fragment fragment19 = (WalletAgreementFragment) owner;
+                CreationExtras viewModelCreationExtras19 = fragment19.getDefaultViewModelCreationExtras();
+
+                String key31 = StringDecoder.decode(13645);
+                String message31 = key31;
+
+                NullChecks.checkExpressionValue(viewModelCreationExtras19, (String) message31);
+                ScopeInstance scopeFragment19 = KoinLazyResolver.scopeOf(fragment19);
+
+                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store19, (CreationExtras) viewModelCreationExtras19, null, scopeFragment19, null);
+            case 21:
+                CashOutConfirmBindingFactory obj20 = (CashOutConfirmBindingFactory) source;
+                ViewModelStore store20 = ((ViewModelStoreOwner) obj20.invoke()).getViewModelStore();
+                Fragment fragment20 = (CashOutConfirmFragment) owner;
+                CreationExtras viewModelCreationExtras20 = fragment20.getDefaultViewModelCreationExtras();
+
+                String key33 = StringDecoder.decode(13644);
+                String message33 = key33;
+
+                NullChecks.checkExpressionValue(viewModelCreationExtras20, (String) message33);
+                ScopeInstance scopeFragment20 = KoinLazyResolver.scopeOf(fragment20);
+
+                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store20, (CreationExtras) viewModelCreationExtras20, null, scopeFragment20, null);
+            case 22:
+                CashOutViewBindingLambda obj21 = (CashOutViewBindingLambda) source;
+                ViewModelStore store21 = ((ViewModelStoreOwner) obj21.invoke()).getViewModelStore();
+                Fragment fragment21 = (CashOutFragment) owner;
+                CreationExtras viewModelCreationExtras21 = fragment21.getDefaultViewModelCreationExtras();
+
+                String key35 = StringDecoder.decode(13643);
+                String message35 = key35;
+
+                NullChecks.checkExpressionValue(viewModelCreationExtras21, (String) message35);
+                ScopeInstance scopeFragment21 = KoinLazyResolver.scopeOf(fragment21);
+
+                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store21, (CreationExtras) viewModelCreationExtras21, null, scopeFragment21, null);
+            case 23:
+                CashOutLazyValue obj22 = (CashOutLazyValue) source;
+                ViewModelStore store22 = ((ViewModelStoreOwner) obj22.invoke()).getViewModelStore();
+                Fragment fragment22 = (CashOutHistoryFragment) owner;
+                CreationExtras viewModelCreationExtras22 = fragment22.getDefaultViewModelCreationExtras();
+
+                String key37 = StringDecoder.decode(13642);
+                String message37 = key37;
+
+                NullChecks.checkExpressionValue(viewModelCreationExtras22, (String) message37);
+                ScopeInstance scopeFragment22 = KoinLazyResolver.scopeOf(fragment22);
+
+                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store22, (CreationExtras) viewModelCreationExtras22, null, scopeFragment22, null);
+            case 24:
+                ModuleContext ctx3 = (ModuleContext) ((ComponentContainer) owner).context;
+                ClassKeyValue obj23 = (ClassKeyValue) source;
+                // The key selects a built-in type whose default type is returned after a null
+                // check.
+                kotlin.reflect.jvm.internal.impl.types.A_2 res4 = ctx3.module.builtIns.typeFor(obj23.key).defaultType();
+                String key39 = StringDecoder.decode(13641);
+                String message39 = key39;
+
+                NullChecks.checkExpressionValue(res4, (String) message39);
+                return res4;
+            case 25:
+                ZalneLiaBinderLazy obj24 = (ZalneLiaBinderLazy) source;
+                ViewModelStore store24 = ((ViewModelStoreOwner) obj24.invoke()).getViewModelStore();
+                Fragment fragment24 = (ZalneLiaFragment) owner;
+                CreationExtras viewModelCreationExtras24 = fragment24.getDefaultViewModelCreationExtras();
+
+                String key41 = StringDecoder.decode(13640);
+                String message41 = key41;
+
+                NullChecks.checkExpressionValue(viewModelCreationExtras24, (String) message41);
+                ScopeInstance scopeFragment24 = KoinLazyResolver.scopeOf(fragment24);
+
+                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(ChangePassViewModel.class), store24, (CreationExtras) viewModelCreationExtras24, null, scopeFragment24, null);
+            case 26:
+                WalletFragmentLoader obj25 = (WalletFragmentLoader) source;
+                ViewModelStore store25 = ((ViewModelStoreOwner) obj25.invoke()).getViewModelStore();
+                Fragment fragment25 = (CitizenWalletFragment) owner;
+                CreationExtras viewModelCreationExtras25 = fragment25.getDefaultViewModelCreationExtras();
+
+                String key43 = StringDecoder.decode(13639);
+                String message43 = key43;
+
+                NullChecks.checkExpressionValue(viewModelCreationExtras25, (String) message43);
+                ScopeInstance scopeFragment25 = KoinLazyResolver.scopeOf(fragment25);
+
+                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store25, (CreationExtras) viewModelCreationExtras25, null, scopeFragment25, null);
+            case 27:
+                AnnotatedContainer container4 = (AnnotatedContainer) source;
+                // Here the annotations come from the container in source, whereas case 28 receives
+                // them directly.
+                AnnotationSet collection5 = container4.getAnnotations();
+
+                String key45 = StringDecoder.decode(13637);
+                String message45 = key45;
+
+                ComponentContainer context4 = (ComponentContainer) owner;
+                // The context and the annotations are both checked before resolution, so a null
+                // input fails with its own message.
+                NullChecks.checkParameter(context4, (String) message45);
+
+                String key46 = StringDecoder.decode(13638);
+                String message46 = key46;
+
+                NullChecks.checkParameter(collection5, (String) message46);
+
+                ModuleContext ctx4 = (ModuleContext) context4.context;
+                // The lazy value is forced first, then passed to the resolver together with the
+                // annotations.
+                SignatureValue obj26 = (SignatureValue) ((Lazy) context4.lazyValue).getValue();
+                AnnotationResolver annotationResolver2 = ctx4.annotationResolver;
+                Object resolution = annotationResolver2.resolve(obj26, collection5);
+                return resolution;
+            case 28:
+                String key47 = StringDecoder.decode(13635);
+                String message47 = key47;
+
+                // This is the same resolution as case 27, except that the annotation set arrives
+                // directly as source.
+                ComponentContainer context5 = (ComponentContainer) owner;
+                NullChecks.checkParameter(context5, (String) message47);
+
+                String key48 = StringDecoder.decode(13636);
+                String message48 = key48;
+
+                AnnotationSet annotations5 = (AnnotationSet) source;
+                NullChecks.checkParameter(annotations5, (String) message48);
+
+                ModuleContext modCtx = (ModuleContext) context5.context;
+                SignatureValue value5 = (SignatureValue) ((Lazy) context5.lazyValue).getValue();
+
+                AnnotationResolver annotationResolver3 = modCtx.annotationResolver;
+                Object resolution2 = annotationResolver3.resolve(value5, annotations5);
+                return resolution2;
+            default:
+                // Any index outside 0 to 28 builds a ClassFileAccess from the owner's container
+                // and the package element in source.
+                Object fileAccessCompanion = ClassFileAccess.Companion;
+                ModuleLazy desc2 = (ModuleLazy) owner;
+                ComponentContainer container5 = desc2.container;
+                JavaPackageElement source3 = (JavaPackageElement) source;
+                Object obj28 = new ClassFileAccess(container5, source3);
+                return obj28;
+        }
+    }
+}

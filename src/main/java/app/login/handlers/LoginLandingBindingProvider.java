@@ -1,0 +1,44 @@
+package app.login.handlers;
+
+import app.ui.binding.ConstraintPairBinding;
+
+import runtime.Intrinsics;
+import runtime.Lambda2;
+
+import androidx.fragment.app.FragmentActivity;
+
+import strings.StringDecoder;
+
+import app.function.Function0;
+
+import th.or.galrilix.citizenportal.ui.login.fragment.LoginLandingFragment;
+
+/**
+ * Index 0 binds the landing fragment's current view; any other index returns its host activity.
+ */
+public final class LoginLandingBindingProvider extends Lambda2 implements Function0 {
+    public final int action;
+    public final LoginLandingFragment fragment;
+
+    public LoginLandingBindingProvider(LoginLandingFragment fragment, int action) {
+        super(0);
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.action) {
+            case 0: {
+                // requireView throws if there is no view, so this may only run between view
+                // creation and view destruction.
+                return ConstraintPairBinding.bind(this.fragment.requireView());
+            }
+            default: {
+                FragmentActivity requireActivity = this.fragment.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(42785));
+                return requireActivity;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.miniapp;
+
+import androidx.lifecycle.Q_2;
+
+import app.digitalid.service.CardRepositoryFlows;
+import app.digitalid.service.MiniAppRepository;
+import app.digitalid.service.ServiceHolder;
+
+import app.guard.ui.BaseViewModel;
+
+import th.or.galrilix.citizenportal.model.local.Category;
+
+/**
+ * Holds the selected category and the repositories used to load its mini apps. category is null
+ * until something assigns it, and loading does nothing while it is null.
+ */
+public final class CategoryViewModel extends BaseViewModel {
+
+    public Category category;
+
+    public final CardRepositoryFlows cardRepository;
+
+    public final Q_2 errorState;
+
+    public final Q_2 loadingState;
+
+    public final MiniAppRepository repository;
+
+    public final ServiceHolder serviceHolder;
+
+    public final Q_2 miniApps;
+
+    public CategoryViewModel(CardRepositoryFlows cardRepository, MiniAppRepository repository, ServiceHolder serviceHolder) {
+        this.repository = repository;
+        this.serviceHolder = serviceHolder;
+        this.cardRepository = cardRepository;
+        loadingState = new Q_2();
+        errorState = new Q_2();
+        miniApps = new Q_2();
+    }
+}

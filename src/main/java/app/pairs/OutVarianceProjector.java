@@ -1,0 +1,38 @@
+package app.pairs;
+
+import app.types.captured.CapturedTypeConstructor;
+
+import kotlin.reflect.jvm.internal.impl.types.L_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
+import kotlinjvm.Intrinsics;
+
+import strings.StringDecoder;
+
+/**
+ * Substitution that acts only on captured type constructors.
+ */
+public final class OutVarianceProjector extends L_2 {
+    @Override
+    public final TypeProjection g(TypeConstructor typeConstructor) {
+        Intrinsics.checkNotNullParameter(typeConstructor, StringDecoder.decode(41010));
+        CapturedTypeConstructor capturedTypeConstructor = null;
+        if (typeConstructor instanceof CapturedTypeConstructor) {
+            capturedTypeConstructor = (CapturedTypeConstructor) typeConstructor;
+        }
+        // Any constructor that is not a CapturedTypeConstructor, including a subclass check
+        // failure, yields null.
+        if (capturedTypeConstructor == null) {
+            return null;
+        }
+        // The captured projection's type is re-projected with out-variance.
+        if (capturedTypeConstructor.getProjection().c()) {
+            return new TypeProjectionImpl(capturedTypeConstructor.getProjection().b(), Variance.OUT_VARIANCE);
+        }
+        // When c() is false, the captured projection is returned unchanged, with its own variance.
+        return capturedTypeConstructor.getProjection();
+    }
+}

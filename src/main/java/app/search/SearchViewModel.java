@@ -1,0 +1,28 @@
+package app.search;
+
+import androidx.lifecycle.Q_2;
+
+import app.digitalid.service.CardRepositoryFlows;
+import app.digitalid.service.MiniAppRepository;
+import app.digitalid.service.ServiceHolder;
+
+import app.guard.ui.BaseViewModel;
+
+/**
+ * Exposes three streams: results carries search lists, messages carries loading and error states,
+ * and navigation carries bundles that open a mini app.
+ */
+public final class SearchViewModel extends BaseViewModel {
+    public final CardRepositoryFlows api;
+    public final MiniAppRepository repository;
+    public final Q_2 results = new Q_2();
+    public final Q_2 messages = new Q_2();
+    public final Q_2 navigation = new Q_2();
+    public final ServiceHolder preferences;
+
+    public SearchViewModel(CardRepositoryFlows apiService, MiniAppRepository repository, ServiceHolder prefs) {
+        this.repository = repository;
+        this.preferences = prefs;
+        this.api = apiService;
+    }
+}

@@ -1,0 +1,37 @@
+package app.signature;
+
+import decoder.StringDecoder;
+import descriptor.DescriptorUtils;
+import app.function.UnaryFunction;
+import jvm.Intrinsics;
+import jvm.Lambda2;
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.e_2;
+import app.vision.ClassNameUtils;
+
+public abstract class BaseEntry implements Descriptor {
+    public final Lambda2 classId;
+    public final String description;
+
+    public BaseEntry(String str, UnaryFunction unaryFunction) {
+        // The selector is stored as a Lambda2 and cast back to UnaryFunction when used, so it must
+        // be both.
+        this.classId = (Lambda2) unaryFunction;
+        this.description = StringDecoder.decode(49277).concat(str);
+    }
+
+    @Override
+    public final String getDescription() {
+        return this.description;
+    }
+
+    @Override
+    public final boolean checkDescriptor(e_2 eVar) {
+        // Passes only when field i equals the selector's result for the descriptor's module.
+        return Intrinsics.areEqual(eVar.i, ((UnaryFunction) this.classId).invoke(DescriptorUtils.getModule(eVar)));
+    }
+
+    @Override
+    public final String renderError(e_2 eVar) {
+        return ClassNameUtils.getNameUnlessSkipped(this, eVar);
+    }
+}

@@ -1,0 +1,24 @@
+package app.splash;
+
+import th.or.galrilix.citizenportal.ui.splash.GetInboxWorker;
+
+public final class InboxWorkerContinuation extends I8.c_2 {
+    public Object result;
+    public int labelBits;
+    public final GetInboxWorker worker;
+    public q1.l_2 store;
+
+    public InboxWorkerContinuation(GetInboxWorker getInboxWorker, I8.c_2 continuationBase) {
+        super(continuationBase);
+        this.worker = getInboxWorker;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call to g as a resumption carrying result, not a fresh
+        // start.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.worker.g(this);
+    }
+}

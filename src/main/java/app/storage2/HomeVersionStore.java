@@ -1,0 +1,100 @@
+package app.storage2;
+
+import androidx.security.crypto.EncryptedSharedPreferences;
+
+import base.Lazy;
+
+import ui.binding.BindingProvider;
+
+import checks.Intrinsics;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.x4_2;
+import com.squareup.moshi.JsonAdapter;
+
+import delegates.Lazies;
+
+import app.fcm.ServiceProvider;
+
+import java.util.HashMap;
+
+import json.ApiConfig;
+
+import kotlin.LazyThreadSafetyMode;
+
+import logging.CrashReporter;
+
+import signature.SignatureData;
+
+import strings.StringDecoder;
+
+import th.or.galrilix.citizenportal.model.remote.HomeVersionDto;
+
+import vision.SignatureSource;
+
+/**
+ * Static store over EncryptedSharedPreferences. securePrefs must be assigned before load or save,
+ * otherwise both throw UninitializedPropertyAccessException.
+ */
+public final class HomeVersionStore implements BindingProvider {
+   public static EncryptedSharedPreferences securePrefs;
+   public static final Object moshi$delegate;
+
+   static {
+      HomeVersionStore store = new HomeVersionStore();
+      moshi$delegate = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(store, 6));
+   }
+
+   /**
+    * Returns null when no version is stored. JSON parse failures propagate unchecked instead of
+    * being treated as absent, unlike the response getters in SessionPrefs.
+    */
+   public static HomeVersionDto loadHomeVersion() {
+      try {
+         JsonAdapter adapter = ((ApiConfig) ((Lazy) moshi$delegate).getValue()).adapter(HomeVersionDto.class);
+         EncryptedSharedPreferences preferences = securePrefs;
+         if (preferences == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.get(9634));
+            throw null;
+         }
+
+         Object value = ((HashMap) preferences.getAll()).get(StringDecoder.get(9633));
+         String json = (String) value;
+         CrashReporter.log();
+         if (json != null) {
+            return (HomeVersionDto) adapter.fromJson(json);
+         }
+
+         return null;
+      } catch (Throwable e) {
+         throw sneakyThrow(e);
+      }
+   }
+
+   /**
+    * A null version is rejected before serializing. The full object replaces the previously stored
+    * JSON.
+    */
+   public static void saveHomeVersion(HomeVersionDto version) {
+      Intrinsics.checkNotNullParameter(version, StringDecoder.get(9635));
+      String json = ((ApiConfig) ((Lazy) moshi$delegate).getValue()).adapter(HomeVersionDto.class).toJson(version);
+      CrashReporter.log();
+      EncryptedSharedPreferences preferences = securePrefs;
+      if (preferences == null) {
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.get(9637));
+         throw null;
+      }
+
+      x4_2.b(preferences, StringDecoder.get(9636), json);
+   }
+
+   @Override
+   public final SignatureData getBinding() {
+      return SignatureSource.signatureData();
+   }
+
+   // Rethrows checked exceptions from the JSON adapter without declaring them.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

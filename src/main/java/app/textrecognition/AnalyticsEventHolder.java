@@ -1,0 +1,171 @@
+package app.textrecognition;
+
+import app.ui.binding.ComponentContainer;
+
+import validation.Checks;
+
+import model.ModelConfig;
+
+import app.codec.DelegateProvider;
+import app.codec.ImageDetails;
+import app.codec.InferenceDetails;
+import app.codec.DetectorConfig2;
+import app.codec.DetectionConfig;
+
+import app.vision2.BitmapInputImage;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzmg;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzmu;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzmv;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzpi;
+import com.google.android.gms.measurement.internal.zzbc;
+import com.google.android.gms.measurement.internal.zzbd;
+import com.google.crypto.tink.internal.t_2;
+
+import data.WorkDao;
+
+import app.location.model.ResourceHolder;
+
+import holders.ScriptHolder;
+
+import strings.StringDecoder;
+
+/**
+ * kind 0 builds a detection event: name is a TextDetector, timestamp a delay, origin a flavor and
+ * params an image. kind 1 mirrors an analytics event: name and origin are Strings and params is a
+ * Bundle.
+ */
+public final class AnalyticsEventHolder implements DelegateProvider {
+    public final int kind;
+    public Object name;
+    public long timestamp;
+    public Object origin;
+    public Object params;
+
+    public AnalyticsEventHolder(TextDetector name, long timestamp, zzmv origin, BitmapInputImage params) {
+        kind = 0;
+        this.name = name;
+        this.timestamp = timestamp;
+        this.origin = origin;
+        this.params = params;
+    }
+
+    public AnalyticsEventHolder() {
+        kind = 1;
+    }
+
+    public static AnalyticsEventHolder fromEvent(zzbd zzbdVar) {
+        String str = zzbdVar.b;
+        Bundle bundleW = zzbdVar.c.W();
+        AnalyticsEventHolder convert = new AnalyticsEventHolder();
+        convert.name = str;
+        convert.origin = zzbdVar.d;
+        convert.params = bundleW;
+        convert.timestamp = zzbdVar.e;
+        return convert;
+    }
+
+    /**
+     * params is copied into a new Bundle, so later additions to this holder's bundle don't reach
+     * the event.
+     */
+    public zzbd toEvent() {
+        Bundle paramsBundle = new Bundle((Bundle) this.params);
+        return new zzbd((String) this.name, new zzbc(paramsBundle), (String) this.origin, this.timestamp);
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 1:
+                String valueOf = String.valueOf((Bundle) params);
+                StringBuilder sb = new StringBuilder(StringDecoder.decode(32530));
+                sb.append((String) origin);
+                sb.append(StringDecoder.decode(32531));
+                sb.append((String) name);
+                sb.append(StringDecoder.decode(32532));
+                sb.append(valueOf);
+                return sb.toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public ResourceHolder build() {
+        TextDetector detector = (TextDetector) name;
+        long delay = timestamp;
+        final zzmv detectorFlavor = (zzmv) origin;
+        BitmapInputImage image = (BitmapInputImage) params;
+        detector.getClass();
+        ModelConfig modelConfig = new ModelConfig(4);
+        boolean enableMultiByte = false;
+        ComponentContainer container = new ComponentContainer(11, enableMultiByte);
+        // Clears the sign bit. A negative value such as -1 becomes Long.MAX_VALUE, and
+        // non-negative values are unchanged.
+        container.duration = Long.MAX_VALUE & delay;
+        container.flavor = detectorFlavor;
+        zzpi levelType = zzpi.LATIN;
+        container.detectorReleased = TextDetector.released;
+        Boolean trueValue = Boolean.TRUE;
+        container.secondaryFlag = container.primaryFlag = trueValue;
+        modelConfig.inferenceDetails = new InferenceDetails(container);
+        // rotationDegrees holds an image format code here. -1 means a bitmap, whose allocation
+        // size is reported.
+        int rotationDegrees = image.rotationDegrees;
+        int bitmapByteCount = 0;
+        if (rotationDegrees == -1) {
+            Bitmap mediaImageOption = image.bitmap;
+            Checks.requireNonNull(mediaImageOption);
+            bitmapByteCount = mediaImageOption.getAllocationByteCount();
+        } else if (rotationDegrees == 17 || rotationDegrees == 842094169) {
+            Checks.requireNonNull(null);
+            throw null;
+        } else if (rotationDegrees == 35) {
+            Checks.requireNonNull(null);
+            throw null;
+        }
+        WorkDao eventDetails = new WorkDao(7, false);
+        zzmg imageFormat;
+        // 16, 17, 35 and 842094169 are the ImageFormat codes for NV16, NV21, YUV_420_888 and YV12.
+        // Any other value except -1 maps to UNKNOWN_FORMAT and reports a byte count of 0.
+        switch (rotationDegrees) {
+            case 16:
+                imageFormat = zzmg.NV16;
+                break;
+            case 17:
+                imageFormat = zzmg.NV21;
+                break;
+            case 35:
+                imageFormat = zzmg.YUV_420_888;
+                break;
+            case 842094169:
+                imageFormat = zzmg.YV12;
+                break;
+            default:
+                if (rotationDegrees != -1) {
+                    imageFormat = zzmg.UNKNOWN_FORMAT;
+                } else {
+                    imageFormat = zzmg.BITMAP;
+                }
+                break;
+        }
+        eventDetails.format = imageFormat;
+        // Same sign-bit clearing as the duration, so the byte count is never negative.
+        eventDetails.byteCount = 2147483647 & bitmapByteCount;
+        modelConfig.imageDetails = new ImageDetails(eventDetails);
+        ScriptHolder option = new ScriptHolder(14, (byte) 0);
+        detector.moduleInfo.getClass();
+        option.value = levelType;
+        modelConfig.detectionConfig = new DetectionConfig(option);
+        DetectorConfig2 imageMetadata = new DetectorConfig2(modelConfig);
+        t_2 detectionEvent = new t_2();
+        // Bundled models are reported as thick and downloaded ones as thin.
+        detectionEvent.d = detector.moduleInfo.usesBundledModel() ? zzmu.TYPE_THICK : zzmu.TYPE_THIN;
+        detectionEvent.e = imageMetadata;
+        return new ResourceHolder(detectionEvent, 0);
+    }
+}

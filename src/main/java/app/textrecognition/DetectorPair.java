@@ -1,0 +1,15 @@
+package app.textrecognition;
+
+/**
+ * Pairs a detector factory with an SDK helper, both fixed at construction.
+ */
+public final class DetectorPair {
+
+    public final DetectorFactory factory;
+    public final com.google.mlkit.common.sdkinternal.d_2 sdkHelper;
+
+    public DetectorPair(DetectorFactory factory, com.google.mlkit.common.sdkinternal.d_2 sdkHelper) {
+        this.factory = factory;
+        this.sdkHelper = sdkHelper;
+    }
+}

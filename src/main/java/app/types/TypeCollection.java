@@ -1,0 +1,7 @@
+package app.types;
+
+/**
+ * Declares nothing of its own. All members come from TypeCollectionBase.
+ */
+public interface TypeCollection extends TypeCollectionBase {
+}

@@ -1,0 +1,16 @@
+package app.ui.binding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * ConstraintLayout root plus a nested HeaderBinding, both final and set here.
+ */
+public final class ConstraintContentFourthBinding implements l1.a_2 {
+    public final ConstraintLayout root;
+    public final common.HeaderBinding content;
+
+    public ConstraintContentFourthBinding(ConstraintLayout root, common.HeaderBinding content) {
+        this.root = root;
+        this.content = content;
+    }
+}

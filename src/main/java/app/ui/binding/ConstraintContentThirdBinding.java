@@ -1,0 +1,16 @@
+package app.ui.binding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * ConstraintLayout root paired with a nested HeaderBinding, fixed after construction.
+ */
+public final class ConstraintContentThirdBinding implements l1.a_2 {
+    public final ConstraintLayout root;
+    public final common.HeaderBinding content;
+
+    public ConstraintContentThirdBinding(ConstraintLayout root, common.HeaderBinding content) {
+        this.root = root;
+        this.content = content;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.binding;
+
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.internal.measurement.E1_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import th.or.galrilix.citizenportal.utils.customviews.HintPassword;
+
+/**
+ * Form with a submit button, email and password inputs with their TextInputLayout wrappers, a
+ * HintPassword view and header parts.
+ */
+public final class PasswordFormBinding implements l1.a_2 {
+    public final RelativeLayout root;
+
+    public final MaterialButton submitButton;
+
+    public final TextInputEditText emailInput;
+
+    public final TextInputEditText passwordInput;
+
+    public final HintPassword passwordHint;
+
+    public final E1_2 headerView;
+
+    public final common.HeaderBinding content;
+
+    public final TextInputLayout emailLayout;
+
+    public final TextInputLayout passwordLayout;
+
+    /**
+     * Each input and its layout share types with the other pair, so the compiler cannot catch
+     * swapped email and password arguments.
+     */
+    public PasswordFormBinding(RelativeLayout rootView, MaterialButton submitButton,
+                               TextInputEditText emailInput, TextInputEditText passwordInput,
+                               HintPassword passwordHint, E1_2 headerView,
+                               common.HeaderBinding content, TextInputLayout emailLayout,
+                               TextInputLayout passwordLayout) {
+        this.root = rootView;
+        this.submitButton = submitButton;
+        this.emailInput = emailInput;
+        this.passwordInput = passwordInput;
+        this.passwordHint = passwordHint;
+        this.headerView = headerView;
+        this.content = content;
+        this.emailLayout = emailLayout;
+        this.passwordLayout = passwordLayout;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import include.HeaderBinding;
+import l1.a_2;
+
+/**
+ * Binding for a constraint-layout root with an included header. Header views are reached through
+ * includedHeader.
+ */
+public final class PrimaryConstraintBinding implements a_2 {
+    @NonNull
+    public final ConstraintLayout root;
+    @NonNull
+    public final HeaderBinding includedHeader;
+
+    public PrimaryConstraintBinding(@NonNull ConstraintLayout root,
+            @NonNull HeaderBinding includedHeader) {
+        this.root = root;
+        this.includedHeader = includedHeader;
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import include.HeaderBinding;
+import l1.a_2;
+
+/**
+ * Constraint-layout root with an included header binding. Neither reference can change after
+ * construction.
+ */
+public final class QuaternaryConstraintBinding implements a_2 {
+    @NonNull
+    public final ConstraintLayout root;
+    @NonNull
+    public final HeaderBinding includedHeader;
+
+    public QuaternaryConstraintBinding(@NonNull ConstraintLayout root,
+            @NonNull HeaderBinding includedHeader) {
+        this.root = root;
+        this.includedHeader = includedHeader;
+    }
+
+}

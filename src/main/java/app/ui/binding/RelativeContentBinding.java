@@ -1,0 +1,16 @@
+package app.ui.binding;
+
+import android.widget.RelativeLayout;
+
+/**
+ * Pairs a RelativeLayout root with a nested common.HeaderBinding, both fixed at construction.
+ */
+public final class RelativeContentBinding implements l1.a_2 {
+    public final RelativeLayout root;
+    public final common.HeaderBinding content;
+
+    public RelativeContentBinding(RelativeLayout root, common.HeaderBinding content) {
+        this.root = root;
+        this.content = content;
+    }
+}

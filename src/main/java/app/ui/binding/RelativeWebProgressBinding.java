@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.measurement.E1_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Seventeen views, including two buttons, two progress indicators, four texts, a WebView and a
+ * broadcast.PendingBroadcast footer.
+ */
+public final class RelativeWebProgressBinding implements l1.a_2 {
+    public final RelativeLayout root;
+    public final MaterialButton firstButton;
+    public final MaterialButton secondButton;
+    public final LinearLayout buttonsLayout;
+    public final E1_2 header;
+    public final ConstraintLayout bodyLayout;
+    public final broadcast.PendingBroadcast footer;
+    public final LinearLayout progressLayout;
+    public final common.HeaderBinding content;
+    /**
+     * overlay is a RelativeLayout separate from root. Both share a type, so keep them apart when
+     * calling.
+     */
+    public final RelativeLayout overlay;
+    public final LinearProgressIndicator firstProgress;
+    public final LinearProgressIndicator secondProgress;
+    public final MaterialTextView firstText;
+    public final MaterialTextView secondText;
+    public final MaterialTextView thirdText;
+    public final MaterialTextView fourthText;
+    public final WebView webView;
+
+    /**
+     * Buttons, progress indicators and texts are matched to fields purely by position. A swap
+     * compiles and only shows at runtime.
+     */
+    public RelativeWebProgressBinding(RelativeLayout root, MaterialButton firstButton, MaterialButton secondButton, LinearLayout buttonsLayout, E1_2 header, ConstraintLayout bodyLayout, broadcast.PendingBroadcast footer, LinearLayout progressLayout, common.HeaderBinding content, RelativeLayout overlay, LinearProgressIndicator firstProgress, LinearProgressIndicator secondProgress, MaterialTextView firstText, MaterialTextView secondText, MaterialTextView thirdText, MaterialTextView fourthText, WebView webView) {
+        this.root = root;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.buttonsLayout = buttonsLayout;
+        this.header = header;
+        this.bodyLayout = bodyLayout;
+        this.footer = footer;
+        this.progressLayout = progressLayout;
+        this.content = content;
+        this.overlay = overlay;
+        this.firstProgress = firstProgress;
+        this.secondProgress = secondProgress;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.webView = webView;
+    }
+}

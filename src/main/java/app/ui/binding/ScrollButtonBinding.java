@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.button.MaterialButton;
+
+import l1.a_2;
+
+/**
+ * Exposes the single button of a scroll-view layout as a final field.
+ */
+public final class ScrollButtonBinding implements a_2 {
+    @NonNull
+    public final MaterialButton button;
+
+    public ScrollButtonBinding(@NonNull ScrollView root, @NonNull MaterialButton button) {
+        this.button = button;
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import include.HeaderBinding;
+import l1.a_2;
+
+/**
+ * Constraint-layout root paired with an included header. Both references are final and set once.
+ */
+public final class SecondaryConstraintBinding implements a_2 {
+    @NonNull
+    public final ConstraintLayout root;
+    @NonNull
+    public final HeaderBinding includedHeader;
+
+    public SecondaryConstraintBinding(@NonNull ConstraintLayout root,
+            @NonNull HeaderBinding includedHeader) {
+        this.root = root;
+        this.includedHeader = includedHeader;
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import include.HeaderBinding;
+import l1.a_2;
+
+/**
+ * Binding of a constraint-layout root and its header. Header children are read through
+ * includedHeader.
+ */
+public final class TertiaryConstraintBinding implements a_2 {
+    @NonNull
+    public final ConstraintLayout root;
+    @NonNull
+    public final HeaderBinding includedHeader;
+
+    public TertiaryConstraintBinding(@NonNull ConstraintLayout root,
+            @NonNull HeaderBinding includedHeader) {
+        this.root = root;
+        this.includedHeader = includedHeader;
+    }
+
+}

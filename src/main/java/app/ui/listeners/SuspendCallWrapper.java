@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import app.coroutine.SuspendDispatcher;
+
+import coroutine.context.Resumable;
+
+import coroutineimpl.ContinuationBase;
+
+/** Continuation state for a suspended call into {@link SuspendDispatcher}. */
+public final class SuspendCallWrapper extends ContinuationBase {
+    public SuspendDispatcher target;
+    public Object function;
+    public int label;
+    public final SuspendDispatcher dispatcher;
+
+    public SuspendCallWrapper(SuspendDispatcher suspendDispatcher, Resumable continuation) {
+        super(continuation);
+        this.dispatcher = suspendDispatcher;
+    }
+
+    @Override // coroutineimpl.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.function = obj;
+        // The sign bit marks this call as a resumption. The resumed value is kept in function
+        // before process is entered again with this state.
+        this.label |= Integer.MIN_VALUE;
+        return this.dispatcher.process(null, this);
+    }
+}

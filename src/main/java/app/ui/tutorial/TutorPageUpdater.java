@@ -1,0 +1,60 @@
+package app.ui.tutorial;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.ui.binding.ScrollTextBinding;
+import app.function.UnaryFunction;
+import images.ImageClient;
+import images.ImageLoaders;
+import lang.UnitValue;
+import requests.ImageRequestBuilder;
+import runtime.FunctionBase;
+import runtime.NullChecks;
+
+import th.or.galrilix.citizenportal.ui.dipchip.tutorial.PlaceholderFragment;
+
+/**
+ * Index 0 shows a string resource in the page text. Any other index loads the Integer into the
+ * page image through the image client.
+ */
+public final class TutorPageUpdater extends FunctionBase implements UnaryFunction {
+    public final int index;
+    public final PlaceholderFragment fragment$inlined;
+
+    public TutorPageUpdater(
+            PlaceholderFragment placeholderFragment, int index) {
+        super(1);
+        this.index = index;
+        this.fragment$inlined = placeholderFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 0:
+                Integer num = (Integer) obj;
+                PlaceholderFragment placeholderFragment = fragment$inlined;
+                // The binding is read through the fragment's first property delegate each time,
+                // not cached here.
+                TextView textView = ((ScrollTextBinding) placeholderFragment.binding.getValue(PlaceholderFragment.propertyDelegates[0], placeholderFragment)).textView;
+                NullChecks.checkNotNull(num);
+                // setText(int) treats the value as a string resource id, not as a number to
+                // display.
+                textView.setText(num.intValue());
+                return UnitValue.INSTANCE;
+            default:
+                Integer num2 = (Integer) obj;
+                PlaceholderFragment placeholderFragment2 = fragment$inlined;
+                AppCompatImageView appCompatImageView2 = ((ScrollTextBinding) placeholderFragment2.binding.getValue(PlaceholderFragment.propertyDelegates[0], placeholderFragment2)).imageView;
+                ImageClient imageClient = ImageLoaders.get(appCompatImageView2.getContext());
+                ImageRequestBuilder requestBuilder = new ImageRequestBuilder(appCompatImageView2.getContext());
+                // The Integer is passed to the image request as its data.
+                requestBuilder.data = num2;
+                requestBuilder.target(appCompatImageView2);
+                imageClient.enqueue(requestBuilder.build());
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.usedapps;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import l1.ViewBinding;
+
+public final class UsedAppViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * Set by onCreateViewHolder right after construction, and null until then.
+     */
+    public ViewBinding binding;
+
+    public UsedAppViewHolder(View view) {
+        super(view);
+    }
+}

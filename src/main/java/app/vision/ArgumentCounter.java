@@ -1,0 +1,15 @@
+package app.vision;
+
+import calls.Caller;
+import checks.NullChecks;
+import strings.StringDecoder;
+
+public abstract class ArgumentCounter {
+    /**
+     * Size of caller's parameter type list; caller must not be null.
+     */
+    public static final int getParameterCount(Caller caller) {
+        NullChecks.checkParameterNotNull(caller, StringDecoder.decode(32640));
+        return caller.getParameterTypes().size();
+    }
+}

@@ -1,0 +1,77 @@
+package app.vision;
+
+import android.content.Context;
+
+import com.google.android.datatransport.Priority;
+
+import config.ConfigBuilder;
+import destinations.Destination;
+import details.EventDetails;
+import lazy.Lazy;
+import payload.Encoding;
+import payload.Event;
+import records.EventRecord;
+import transport.Transport;
+import transport.TransportFactory;
+import transport.TransportRuntime;
+
+import java.io.UnsupportedEncodingException;
+import java.util.HashMap;
+
+/**
+ * Sends each EventRecord through a transport obtained once from a Lazy wrapper.
+ */
+public final class EventTransportReporter implements EventReporter {
+    public final Lazy lazyTransport;
+    public final ReportListener listener;
+
+    public EventTransportReporter(Context context, ReportListener listener) {
+        this.listener = listener;
+        Destination options = Destination.DEFAULT;
+        // The runtime is initialized before getInstance() is used.
+        TransportRuntime.initialize(context);
+        TransportFactory provider = TransportRuntime.getInstance().newFactory(options);
+        if (Destination.SUPPORTED_ENCODINGS.contains(new Encoding(strings.StringDecoder.decode(31117)))) {
+            new Lazy(new TransportSupplier(provider, 0));
+        }
+        // Reporting always uses the case-1 transport of TransportSupplier.
+        Lazy transportLazy = new Lazy(new TransportSupplier(provider, 1));
+        lazyTransport = transportLazy;
+    }
+
+    @Override
+    public final void report(EventRecord event) {
+        ReportListener listener = this.listener;
+        // The getClass() calls only fail fast when listener is null.
+        listener.getClass();
+        Transport transport = (Transport) this.lazyTransport.get();
+        listener.getClass();
+        ConfigBuilder config = (ConfigBuilder) event.options;
+        // Mutates the caller's record: the enabled flag and its override are both forced off
+        // before ModelConfig copies the options.
+        config.enabled = false;
+        ConfigBuilder downloadConfig2 = (ConfigBuilder) event.options;
+        downloadConfig2.enabledOverride = Boolean.FALSE;
+        ModelConfig modelConfig = new ModelConfig(downloadConfig2);
+        EventDetails model = (EventDetails) event.details;
+        model.modelConfig = modelConfig;
+        try {
+            ClientEncodings.ensureInitialized();
+            ClientEncodings encoder = ClientEncodings.MESSAGE_ENCODER;
+            ModelComponents components = new ModelComponents(model);
+            // A scratch builder collects encoders from configure(). The encoder actually used is
+            // built from copies of its maps, so later changes to the builder do not reach it.
+            MessageEncoder builder = new MessageEncoder();
+            encoder.configure(builder);
+            byte[] data = new MessageEncoder(new HashMap(builder.objectEncoders), new HashMap(builder.valueEncoders), builder.fallbackEncoder).encode(components);
+
+            // Every report is scheduled at VERY_LOW priority.
+            Event payloadEvent = new Event(data, Priority.VERY_LOW, null);
+            androidx.camera.camera2.internal.O_2 consumer = new androidx.camera.camera2.internal.O_2(26);
+            transport.schedule(payloadEvent, consumer);
+        } catch (UnsupportedEncodingException e) {
+            // An encoding failure is rethrown unchecked, with the original as cause.
+            throw new UnsupportedOperationException(strings.StringDecoder.decode(31118), e);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.vision;
+
+import app.camera.util.Helpers;
+import com.google.android.gms.internal.mlkit_vision_common.zzah;
+import meta.ObjectEncoder;
+import meta.ObjectEncoderContext;
+
+/**
+ * Shared encoder kept in INSTANCE; it encodes nothing, as accept shows.
+ */
+public final class MlComponentRegistrarSix implements ObjectEncoder {
+    public static final MlComponentRegistrarSix INSTANCE = new MlComponentRegistrarSix();
+
+    // Rejects every value: null ends in a NullPointerException, anything else in a ClassCastException.
+    @Override
+    public final void accept(Object value, Object context) {
+        if (value == null) {
+            // The cast runs first, so a null value with a context of another type throws
+            // ClassCastException instead.
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Runs once, at class initialization: six ComponentType class maps, tags 1 to 6, each with
+        // zzah.DEFAULT, go to c0_2.M in that order.
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(1, zzah.DEFAULT)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(2, zzah.DEFAULT)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(3, zzah.DEFAULT)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(4, zzah.DEFAULT)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(5, zzah.DEFAULT)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(6, zzah.DEFAULT)));
+    }
+}

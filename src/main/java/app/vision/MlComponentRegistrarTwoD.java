@@ -1,0 +1,29 @@
+package app.vision;
+
+import app.camera.util.Helpers;
+import com.google.android.gms.internal.mlkit_vision_common.zzah;
+import meta.ObjectEncoder;
+import meta.ObjectEncoderContext;
+
+public final class MlComponentRegistrarTwoD implements ObjectEncoder {
+    public static final MlComponentRegistrarTwoD INSTANCE = new MlComponentRegistrarTwoD();
+
+    // Rejects every value: null ends in a NullPointerException, anything else in a ClassCastException.
+    @Override
+    public final void accept(Object value, Object context) {
+        if (value == null) {
+            // The cast runs first, so a null value with a context of another type throws
+            // ClassCastException instead.
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Runs once, at class initialization, passing ComponentType class maps tagged 1 and 2,
+        // both with zzah.DEFAULT, to c0_2.M.
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(1, zzah.DEFAULT)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(2, zzah.DEFAULT)));
+    }
+}

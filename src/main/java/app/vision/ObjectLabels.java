@@ -1,0 +1,17 @@
+package app.vision;
+
+import app.reflect.ClassNameCache;
+import runtime.ClassReferences;
+
+public abstract class ObjectLabels {
+
+    /**
+     * The instance must be non-null. The label is the cached class name, "@", then hashCode(), for
+     * example "Foo@12345".
+     */
+    public static final String describe(Object instance) {
+        Class<?> type = instance.getClass();
+        String name = ClassNameCache.classNameOf(ClassReferences.factory.kotlinClassOf(type));
+        return name + "@" + instance.hashCode();
+    }
+}

@@ -1,0 +1,29 @@
+package app.vision;
+
+import app.camera.util.Helpers;
+import com.google.android.gms.internal.mlkit_vision_common.zzah;
+import meta.ObjectEncoder;
+import meta.ObjectEncoderContext;
+
+public final class OneEntryRegistrarB implements ObjectEncoder {
+    public static final OneEntryRegistrarB INSTANCE = new OneEntryRegistrarB();
+
+    static {
+
+        // Registers one ComponentType map, factory index 1, once when the class initializes.
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(1, zzah.DEFAULT)));
+    }
+
+    /**
+     * Throws on every call: NullPointerException for null, ClassCastException for anything else.
+     */
+    @Override
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+            throw null;
+        } else {
+            throw new ClassCastException();
+        }
+    }
+}

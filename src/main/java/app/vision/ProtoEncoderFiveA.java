@@ -1,0 +1,29 @@
+package app.vision;
+
+import app.camera.util.Helpers;
+import com.google.android.gms.internal.mlkit_vision_common.zzah;
+import meta.ObjectEncoder;
+import meta.ObjectEncoderContext;
+
+public final class ProtoEncoderFiveA implements ObjectEncoder {
+    public static final ProtoEncoderFiveA INSTANCE = new ProtoEncoderFiveA();
+
+    static {
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(1, zzah.DEFAULT)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(2, zzah.DEFAULT)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(3, zzah.DEFAULT)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(4, zzah.DEFAULT)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(5, zzah.DEFAULT)));
+    }
+
+    @Override // meta.ObjectEncoder
+    public final void encode(Object obj, Object dataEncoderContext) {
+        // Every call throws: NullPointerException for null, and ClassCastException for anything
+        // else.
+        if (obj == null) {
+            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) dataEncoderContext;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,26 @@
+package app.vision;
+
+import app.camera.util.Helpers;
+import com.google.android.gms.internal.mlkit_vision_common.zzah;
+import meta.ObjectEncoder;
+import meta.ObjectEncoderContext;
+
+public final class ProtoEncoderTwoD implements ObjectEncoder {
+    public static final ProtoEncoderTwoD INSTANCE = new ProtoEncoderTwoD();
+
+    static {
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(1, zzah.DEFAULT)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(2, zzah.DEFAULT)));
+    }
+
+    @Override // meta.ObjectEncoder
+    public final void encode(Object obj, Object dataEncoderContext) {
+        // Every call throws: NullPointerException for null, and ClassCastException for anything
+        // else.
+        if (obj == null) {
+            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) dataEncoderContext;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

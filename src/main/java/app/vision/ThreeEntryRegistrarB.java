@@ -1,0 +1,29 @@
+package app.vision;
+
+import app.camera.util.Helpers;
+import com.google.android.gms.internal.mlkit_vision_common.zzah;
+import meta.ObjectEncoder;
+import meta.ObjectEncoderContext;
+
+public final class ThreeEntryRegistrarB implements ObjectEncoder {
+    public static final ThreeEntryRegistrarB INSTANCE = new ThreeEntryRegistrarB();
+
+    static {
+
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(1, zzah.DEFAULT)));
+
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(2, zzah.DEFAULT)));
+
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(3, zzah.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+            throw null;
+        } else {
+            throw new ClassCastException();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.vision;
+
+import app.camera.util.Helpers;
+import com.google.android.gms.internal.mlkit_vision_common.zzah;
+import meta.ObjectEncoder;
+import meta.ObjectEncoderContext;
+
+public final class TwoEntryRegistrar implements ObjectEncoder {
+    public static final TwoEntryRegistrar INSTANCE = new TwoEntryRegistrar();
+
+    static {
+
+        // Class initialization registers two ComponentType maps, with factory indexes 1 and 2,
+        // both using zzah.DEFAULT.
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(1, zzah.DEFAULT)));
+
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(2, zzah.DEFAULT)));
+    }
+
+    /**
+     * No value is ever encoded. Null gives NullPointerException, and non-null gives
+     * ClassCastException.
+     */
+    @Override
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+            throw null;
+        } else {
+            throw new ClassCastException();
+        }
+    }
+}

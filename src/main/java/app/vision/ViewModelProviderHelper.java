@@ -1,0 +1,44 @@
+package app.vision;
+
+import factory.ViewModelFactory;
+import app.function.Function0;
+import app.scope.ScopeInstance;
+import app.signature.SignatureData;
+import checks.NullChecks;
+import ekyc.value.SavedStateHandle;
+import extras.CreationExtras;
+import reflection.KClass;
+import strings.StringDecoder;
+
+public abstract class ViewModelProviderHelper {
+    /**
+     * Gets the view model for kClass through owner's store. Only kClass, owner and scopeInstance
+     * are null-checked here; the other arguments go straight to the factory and provider.
+     */
+    public static androidx.lifecycle.j0_2 createViewModel(KClass kClass, androidx.lifecycle.m0_2 owner, CreationExtras extras, SavedStateHandle savedStateHandle, ScopeInstance scopeInstance, Function0 function0) {
+        KClass is = kClass;
+        androidx.lifecycle.m0_2 storeOwner = owner;
+        ScopeInstance scopeInstance2 = scopeInstance;
+        Function0 parametersProvider = function0;
+        NullChecks.checkParameterNotNull(is, StringDecoder.decode(21726));
+        NullChecks.checkParameterNotNull(storeOwner, StringDecoder.decode(21727));
+        NullChecks.checkParameterNotNull(scopeInstance2, StringDecoder.decode(21728));
+        Class javaClassOf = JavaClassUtils.toJavaClass(is);
+        ViewModelFactory viewModelFactory = new ViewModelFactory(is, scopeInstance, savedStateHandle, parametersProvider);
+        SignatureData provider = new SignatureData(storeOwner, viewModelFactory, extras);
+        // With savedStateHandle, its value is the lookup key and must not be null. Otherwise the
+        // key is a fixed prefix plus the class's qualified name.
+        if (savedStateHandle != null) {
+            String value = savedStateHandle.getValue();
+            NullChecks.checkParameterNotNull(value, StringDecoder.decode(21729));
+            return provider.get(JavaClassUtils.toKClass(javaClassOf), value);
+        }
+        KClass viewModelClass = JavaClassUtils.toKClass(javaClassOf);
+        String qualifiedName = viewModelClass.getQualifiedName();
+        if (qualifiedName != null) {
+            return provider.get(viewModelClass, StringDecoder.decode(21730).concat(qualifiedName));
+        }
+        // A class without a qualified name cannot form a key and is rejected.
+        throw new IllegalArgumentException(StringDecoder.decode(21731));
+    }
+}

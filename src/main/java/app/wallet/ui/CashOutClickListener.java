@@ -1,0 +1,90 @@
+package app.wallet.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.core2.DialogUtils;
+
+import java.math.BigDecimal;
+
+import logging.DebugLog;
+
+import app.vision.NavControllers;
+
+import runtime.LazyValue;
+
+import stringguard.StringDecoder;
+
+import text.StringUtils2;
+
+import th.or.galrilix.citizenportal.model.remote.CashOutPrepareResponseDto;
+import th.or.galrilix.citizenportal.model.remote.CashOutReqBody;
+import th.or.galrilix.citizenportal.ui.wallet.cashout.CashOutFragment;
+
+import app.common.WalletViewModel;
+
+/**
+ * Variant 0 goes back, 1 and the default variant navigate forward, and 2 shows a dialog.
+ */
+public final class CashOutClickListener implements View.OnClickListener {
+    public final int variant;
+    public final CashOutFragment fragment;
+
+    public CashOutClickListener(final CashOutFragment fragment, final int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final CashOutFragment cashOutFragment = this.fragment;
+        switch (this.variant) {
+            case 0: {
+                cashOutFragment.getParentFragmentManager().H();
+                DebugLog.trace();
+                // When H() returns 1, the host activity is finished instead of navigating up.
+                if (cashOutFragment.getParentFragmentManager().H() == 1) {
+                    DebugLog.trace();
+                    cashOutFragment.requireActivity().finish();
+                    break;
+                }
+                DebugLog.trace();
+                NavControllers.find(cashOutFragment).navigateUp();
+                break;
+            }
+            case 1: {
+                NavControllers.find(cashOutFragment).navigate(2131296335, null, null);
+                break;
+            }
+            case 2: {
+                final FragmentActivity activity = cashOutFragment.requireActivity();
+                String s3 = cashOutFragment.getString(2131951857);
+                String s4 = cashOutFragment.getString(2131951862);
+                DialogUtils.createActionDialog(activity, s3, s4, 2131952376, 2131231038).show();
+                break;
+            }
+            default: {
+                String remark;
+                // remark is assigned the decoded replacement inside this call, and the same value
+                // becomes the default remark. BigDecimal throws NumberFormatException when the
+                // cleaned text is empty or not a number.
+                final BigDecimal amount = new BigDecimal(StringUtils2.replace(String.valueOf(cashOutFragment.getBinding().amountInput.getText()), StringDecoder.decode(12757), remark = StringDecoder.decode(12758)));
+                final String value = String.valueOf(cashOutFragment.getBinding().remarkInput.getText());
+                // A blank remark input keeps the default.
+                if (!StringUtils2.isBlank(value)) {
+                    remark = value;
+                }
+                final Object lazyViewModel = cashOutFragment.viewModel;
+                final CashOutPrepareResponseDto cashOutPrepareResponse = ((WalletViewModel) ((LazyValue) lazyViewModel).getValue()).cashOutPrepareResponse;
+                // With no prepare response, the click does nothing.
+                if (cashOutPrepareResponse != null) {
+                    ((WalletViewModel) ((LazyValue) lazyViewModel).getValue()).cashOutRequest = new CashOutReqBody(cashOutPrepareResponse.getWalletInfo().getCampaignCode(), cashOutPrepareResponse.getWalletInfo().getWalletId(), amount, remark);
+                    NavControllers.find(cashOutFragment).navigate(2131296334, null, null);
+                    break;
+                }
+                break;
+            }
+        }
+    }
+}

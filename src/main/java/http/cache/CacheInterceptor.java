@@ -1,0 +1,177 @@
+package http.cache;
+
+import runtime.Intrinsics;
+
+import text.CharSequenceUtils;
+import text.StringUtils2;
+
+import com.google.android.gms.internal.measurement.E1_2;
+import com.google.gson.internal.g_2;
+
+import network.ErrorPayload;
+import network.Interceptor;
+import network.KeyPairs;
+import network.RequestBodies;
+import network.ResponseBuilder;
+import network.ResponseMeta;
+import network.ServerStatusDto;
+
+import util.ArrayChecks;
+
+import java.util.ArrayList;
+
+import connection.RealCall;
+
+import net.jalvovia.cookie.InterceptorChain;
+
+import okhttp3.Protocol;
+
+import model.MiniAppItemBinding;
+
+import static strings.StringDecoder.getString;
+
+/**
+ * A null miniAppItemBinding means no network request is made; a null responseMeta means there is
+ * no cached response.
+ */
+public final class CacheInterceptor implements Interceptor {
+
+	@Override
+	public final ResponseMeta intercept(InterceptorChain chain) {
+		System.currentTimeMillis();
+		MiniAppItemBinding request = chain.request;
+		Intrinsics.checkNotNullParameter(request, getString(3960));
+		E1_2 strategy = new E1_2(request, null);
+		// onlyIfCached makes both null, so the call ends in the local 504 below.
+		if (request.cacheControl().onlyIfCached) {
+			strategy = new E1_2((Object) null, (Object) null);
+		}
+		RealCall realCall = chain.call;
+		RealCall obj = realCall instanceof RealCall ? realCall : null;
+		if (obj != null) {
+			RequestBodies requestBodies = obj.requestBodies;
+		}
+		String callName = getString(3961);
+		MiniAppItemBinding miniAppItemBinding = (MiniAppItemBinding) strategy.b;
+		ResponseMeta responseMeta = (ResponseMeta) strategy.c;
+		String cacheResponseName = getString(3964);
+		// Neither network nor cache: a 504 with an empty payload is built locally, and nothing is
+		// sent.
+		if (miniAppItemBinding == null && responseMeta == null) {
+			g_2 headersBuilder = new g_2(9);
+			Protocol protocol = Protocol.HTTP_1_1;
+			Intrinsics.checkNotNullParameter(protocol, getString(3962));
+			ErrorPayload empty_response = ArrayChecks.EMPTY_PAYLOAD;
+			long currentTimeMillis2 = System.currentTimeMillis();
+			KeyPairs headers = headersBuilder.l();
+			ResponseMeta response = new ResponseMeta(request, protocol, getString(3963), 504, null, headers, empty_response, null, null, null, -1L, currentTimeMillis2, null);
+			Intrinsics.checkNotNullParameter(realCall, callName);
+			return response;
+		} else if (miniAppItemBinding == null) {
+			Intrinsics.checkNotNull(responseMeta);
+			ResponseBuilder newBuilder = responseMeta.newBuilder();
+			ResponseMeta responseMeta2 = CacheHeaders.stripBody(responseMeta);
+			ResponseBuilder.checkSupportResponse(responseMeta2, cacheResponseName);
+			newBuilder.cacheResponse = responseMeta2;
+			ResponseMeta response = newBuilder.build();
+			Intrinsics.checkNotNullParameter(realCall, callName);
+			return response;
+		} else {
+			if (responseMeta != null) {
+				Intrinsics.checkNotNullParameter(realCall, callName);
+			}
+			ResponseMeta response = chain.proceed(miniAppItemBinding);
+			String networkResponseName = getString(3965);
+			if (responseMeta != null) {
+				// 304: the cached response is kept, but its headers are merged with the network's.
+				if (response.code == 304) {
+					ResponseBuilder newBuilder2 = responseMeta.newBuilder();
+					KeyPairs headers = response.headers;
+					// Names and values alternate, so 20 slots hold 10 headers before the list
+					// grows.
+					ArrayList arrayList = new ArrayList(20);
+					KeyPairs headers2 = responseMeta.headers;
+					int size = headers2.size();
+					int i = 0;
+					String valueLabel;
+					String nameLabel;
+					String preferredHeader3;
+					String preferredHeader2;
+					String preferredHeader1;
+					// merge cached headers with the ones from the network response
+					while (true) {
+						valueLabel = getString(3966);
+						nameLabel = getString(3967);
+						preferredHeader3 = getString(3968);
+						preferredHeader2 = getString(3969);
+						preferredHeader1 = getString(3970);
+						if (i >= size) {
+							break;
+						}
+						String name = headers2.name(i);
+						String value = headers2.value(i);
+						// A cached header matching the first name with the given value prefix is
+						// dropped. Any other cached header is kept if it is preferred, fails
+						// isEndToEndHeader, or is absent from the network headers.
+						if ((!getString(3971).equalsIgnoreCase(name) || !StringUtils2.startsWith(value, getString(3972), false)) && ((preferredHeader1.equalsIgnoreCase(name) || preferredHeader2.equalsIgnoreCase(name) || preferredHeader3.equalsIgnoreCase(name)) || !CacheHeaders.isEndToEndHeader(name) || headers.get(name) == null)) {
+							Intrinsics.checkNotNullParameter(name, nameLabel);
+							Intrinsics.checkNotNullParameter(value, valueLabel);
+							arrayList.add(name);
+							arrayList.add(CharSequenceUtils.trim(value).toString());
+						}
+						i++;
+					}
+					size = headers.size();
+					i = 0;
+					while (i < size) {
+						String name2 = headers.name(i);
+						// Network headers are added unless they are preferred or fail
+						// isEndToEndHeader; for end-to-end headers, the network value replaces the
+						// cached one.
+						if (!preferredHeader1.equalsIgnoreCase(name2) && !preferredHeader2.equalsIgnoreCase(name2) && !preferredHeader3.equalsIgnoreCase(name2) && CacheHeaders.isEndToEndHeader(name2)) {
+							String value2 = headers.value(i);
+							Intrinsics.checkNotNullParameter(name2, nameLabel);
+							Intrinsics.checkNotNullParameter(value2, valueLabel);
+							arrayList.add(name2);
+							arrayList.add(CharSequenceUtils.trim(value2).toString());
+						}
+						i++;
+					}
+					newBuilder2.headers = new KeyPairs((String[]) arrayList.toArray(new String[0])).build();
+					// The timestamps come from the network exchange, not the cached one.
+					newBuilder2.sentRequestAtMillis = response.sentRequestAtMillis;
+					newBuilder2.receivedResponseAtMillis = response.receivedResponseAtMillis;
+					ResponseMeta responseMeta3 = CacheHeaders.stripBody(responseMeta);
+					ResponseBuilder.checkSupportResponse(responseMeta3, cacheResponseName);
+					newBuilder2.cacheResponse = responseMeta3;
+					ResponseMeta responseMeta4 = CacheHeaders.stripBody(response);
+					ResponseBuilder.checkSupportResponse(responseMeta4, networkResponseName);
+					newBuilder2.networkResponse = responseMeta4;
+					newBuilder2.build();
+					ServerStatusDto serverStatusDto = response.body;
+					Intrinsics.checkNotNull(serverStatusDto);
+					// The network body of the 304 is closed here.
+					serverStatusDto.close();
+					Intrinsics.checkNotNull((Object) null);
+					throw ((RuntimeException) null);
+				}
+				// Any response other than 304 replaces the cached one, so the cached body is
+				// closed.
+				ServerStatusDto cachedBody = responseMeta.body;
+				if (cachedBody != null) {
+					ArrayChecks.closeQuietly(cachedBody);
+				}
+			}
+			// Both attached copies are bodiless; with no cached response, stripBody returns null
+			// and cacheResponse stays null.
+			ResponseBuilder newBuilder3 = response.newBuilder();
+			ResponseMeta responseMeta5 = CacheHeaders.stripBody(responseMeta);
+			ResponseBuilder.checkSupportResponse(responseMeta5, cacheResponseName);
+			newBuilder3.cacheResponse = responseMeta5;
+			ResponseMeta responseMeta6 = CacheHeaders.stripBody(response);
+			ResponseBuilder.checkSupportResponse(responseMeta6, networkResponseName);
+			newBuilder3.networkResponse = responseMeta6;
+			return newBuilder3.build();
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package inbox;
+
+import continuations.ContinuationBase;
+import coroutine.context.Continuation;
+
+/**
+ * Frame passed back into NotiLogFlowCollector.emit on resume. result holds the resumed value, and
+ * state holds the flag bits set below.
+ */
+public final class ContinuationState extends ContinuationBase {
+    public Object result;
+    public int state;
+    public final NotiLogFlowCollector owner;
+
+    public ContinuationState(NotiLogFlowCollector notiLogFlowCollector, Continuation continuation) {
+        super(continuation);
+        this.owner = notiLogFlowCollector;
+    }
+
+    @Override // continuations.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // high bit marks that emit is being resumed rather than started
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

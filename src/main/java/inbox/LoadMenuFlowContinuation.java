@@ -1,0 +1,26 @@
+package inbox;
+
+import suspendimpl.ContinuationBase;
+import th.or.galrilix.citizenportal.data.repository.TabMenuNotification;
+
+/** Suspension state for {@link MenuNotificationViewModel#loadMenuFlow}. */
+public final class LoadMenuFlowContinuation extends ContinuationBase {
+   public MenuNotificationViewModel viewModel;
+   public TabMenuNotification tab;
+   public String userId;
+   public Object result;
+   public int label;
+   public final MenuNotificationViewModel owner;
+
+   public LoadMenuFlowContinuation(MenuNotificationViewModel owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.loadMenuFlow(null, this);
+   }
+}

@@ -1,0 +1,234 @@
+package inbox;
+
+import java.util.List;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import app.core2.UserResponseJson;
+import app.flow2.DataStream;
+import app.flow2.FlowOperators;
+import app.guard.ui.BaseViewModel;
+import coroutines.CoroutineLauncher;
+import app.digitalid.service.CardRepositoryFlows;
+import app.digitalid.service.MiniAppRepository;
+import app.digitalid.service.NotificationRepository;
+import app.digitalid.service.ServiceHolder;
+import kotlinbase.ValuePair;
+import kotlinrt.NullChecks;
+import logging.CrashReporter;
+import outcome.ResultChecks;
+import pagingsupport.PagingCache;
+import pagingsupport.ValueStream;
+import strings.StringDecoder;
+import suspendimpl.ContinuationBase;
+import suspension.SuspendCallback;
+import th.or.galrilix.citizenportal.data.repository.TabMenuNotification;
+import th.or.galrilix.citizenportal.model.local.MiniApp;
+import th.or.galrilix.citizenportal.model.local.User;
+import th.or.galrilix.citizenportal.model.remote.NotiLogResponseDto;
+import th.or.galrilix.citizenportal.model.remote.UserResponseDto;
+
+public final class MenuNotificationViewModel extends BaseViewModel {
+   public final NotificationRepository notificationRepository;
+   public final CardRepositoryFlows cardRepositoryFlows;
+   public final ServiceHolder settingsService;
+   public final MiniAppRepository miniAppRepository;
+   public final MutableLiveData stateLiveData;
+   public final MutableLiveData eventLiveData;
+   public final MutableLiveData messageLiveData;
+   public final MutableLiveData selectedTab;
+   /**
+    * One flow is cached per tab. In the shown code each one is assigned only while it is null, so
+    * it stays for the view model's lifetime.
+    */
+   public DataStream defaultFlow;
+   public DataStream adhocFlow;
+   public DataStream broadcastFlow;
+   public User user;
+   public NotiLogResponseDto notiLog;
+
+   public MenuNotificationViewModel(NotificationRepository notificationRepository, CardRepositoryFlows cardRepositoryFlows, ServiceHolder settingsService, MiniAppRepository miniAppRepository) {
+      this.notificationRepository = notificationRepository;
+      this.cardRepositoryFlows = cardRepositoryFlows;
+      this.settingsService = settingsService;
+      this.miniAppRepository = miniAppRepository;
+      this.stateLiveData = new MutableLiveData();
+      this.eventLiveData = new MutableLiveData();
+      this.messageLiveData = new MutableLiveData();
+      // The selected tab starts at MENU_NOTIFICATION. Loading the user begins in the constructor,
+      // inside the view model scope.
+      this.selectedTab = new MutableLiveData(TabMenuNotification.MENU_NOTIFICATION);
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new UserLoadJob(this, null), 3);
+   }
+
+   /** Suspends until the stored user is read; returns its id paired with its tag alerts. */
+   public final Object getUserTags(SuspendCallback callback) {
+      UserTagsContinuation continuation;
+      resume: {
+         if (callback instanceof UserTagsContinuation) {
+            continuation = (UserTagsContinuation) callback;
+            int label = continuation.label;
+            // Only a continuation with the sign bit set is resumed. Without it, a fresh
+            // continuation wraps the caller.
+            if ((label & Integer.MIN_VALUE) != 0) {
+               continuation.label = label - Integer.MIN_VALUE;
+               break resume;
+            }
+         }
+         continuation = new UserTagsContinuation(this, (ContinuationBase) callback);
+      }
+      Object result = continuation.result;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      int state = continuation.label;
+      if (state != 0) {
+         if (state != 1) {
+            // Any label other than 0 or 1 is an invalid state and throws.
+            throw new IllegalStateException(StringDecoder.decode(33451));
+         }
+         ResultChecks.throwOnFailure(result);
+      } else {
+         ResultChecks.throwOnFailure(result);
+         ValueStream userStream = this.settingsService.source.userFlow();
+         continuation.label = 1;
+         result = FlowOperators.firstValue(userStream, continuation);
+         if (result == suspended) {
+            return suspended;
+         }
+      }
+      User currentUser = (User) result;
+      List noTags = null;
+      if (currentUser != null) {
+         String personalData = currentUser.getPersonalData();
+         if (personalData != null) {
+            UserResponseDto dto = UserResponseJson.fromJson2(personalData);
+            List tagAlerts = dto != null ? dto.getTagAlerts() : noTags;
+            return new ValuePair(currentUser.getUserId(), tagAlerts);
+         }
+      }
+      return new ValuePair(currentUser != null ? currentUser.getUserId() : null, null);
+   }
+
+   public final void launchMiniApp(MiniApp app, boolean reload) {
+      // A null app throws here. The mini app launch runs later in the view model scope, after this
+      // method returns.
+      NullChecks.checkParameter(app, StringDecoder.decode(33452));
+      app.toString();
+      CrashReporter.logEvent();
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new MiniAppLauncher(this, app, reload, null), 3);
+   }
+
+   /** Returns the cached notification flow for the given tab, creating it on first use. */
+   public final Object loadMenuFlow(TabMenuNotification tab, ContinuationBase callback) {
+      LoadMenuFlowContinuation continuation;
+      resume: {
+         if (callback instanceof LoadMenuFlowContinuation) {
+            continuation = (LoadMenuFlowContinuation) callback;
+            int label = continuation.label;
+            if ((label & Integer.MIN_VALUE) != 0) {
+               continuation.label = label - Integer.MIN_VALUE;
+               break resume;
+            }
+         }
+         continuation = new LoadMenuFlowContinuation(this, callback);
+      }
+      Object result = continuation.result;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      int state = continuation.label;
+      String userId;
+      TabMenuNotification currentTab;
+      MenuNotificationViewModel viewModel;
+      loaded: {
+         if (state != 0) {
+            if (state != 1) {
+               if (state != 2) {
+                  throw new IllegalStateException(StringDecoder.decode(33453));
+               }
+               userId = continuation.userId;
+               currentTab = continuation.tab;
+               viewModel = continuation.viewModel;
+               ResultChecks.throwOnFailure(result);
+               break loaded;
+            }
+            tab = continuation.tab;
+            viewModel = continuation.viewModel;
+            ResultChecks.throwOnFailure(result);
+         } else {
+            ResultChecks.throwOnFailure(result);
+            continuation.viewModel = this;
+            continuation.tab = tab;
+            continuation.label = 1;
+            result = getUserTags(continuation);
+            if (result == suspended) {
+               return suspended;
+            }
+            viewModel = this;
+         }
+         // The user id comes from the first lookup's pair; the tag list comes from the second.
+         userId = (String) ((ValuePair) result).first;
+         continuation.viewModel = viewModel;
+         continuation.tab = tab;
+         continuation.userId = userId;
+         continuation.label = 2;
+         result = viewModel.getUserTags(continuation);
+         if (result == suspended) {
+            return suspended;
+         }
+         currentTab = tab;
+      }
+      List tagAlerts = (List) ((ValuePair) result).second;
+      if (tagAlerts == null) {
+         tagAlerts = kotlin.collections.t_2.b;
+      }
+      currentTab.getValue();
+      CrashReporter.logState();
+      int ordinal = currentTab.ordinal();
+      String fallbackUserId = StringDecoder.decode(33454);
+      DataStream flow;
+      // This switches on the raw ordinal: 1 uses adhocFlow, 2 uses broadcastFlow, and any other
+      // value uses defaultFlow. Reordering the enum constants changes which cache a tab gets.
+      switch (ordinal) {
+         case 1:
+            flow = viewModel.adhocFlow;
+            if (flow == null) {
+               currentTab.getValue();
+               CrashReporter.logState();
+               // A null user id is replaced by a fixed decoded id. Because the flow is cached, a
+               // later user change does not rebuild it.
+               String queryUserId = userId == null ? fallbackUserId : userId;
+               flow = PagingCache.cached(viewModel.notificationRepository.getNotifications(queryUserId, tagAlerts, currentTab), ViewModelKt.getViewModelScope(viewModel));
+               currentTab.getValue();
+               CrashReporter.logState();
+               viewModel.adhocFlow = flow;
+            }
+            break;
+         case 2:
+            flow = viewModel.broadcastFlow;
+            if (flow == null) {
+               currentTab.getValue();
+               CrashReporter.logState();
+               String queryUserId = userId == null ? fallbackUserId : userId;
+               flow = PagingCache.cached(viewModel.notificationRepository.getNotifications(queryUserId, tagAlerts, currentTab), ViewModelKt.getViewModelScope(viewModel));
+               currentTab.getValue();
+               CrashReporter.logState();
+               viewModel.broadcastFlow = flow;
+            }
+            break;
+         default:
+            flow = viewModel.defaultFlow;
+            if (flow == null) {
+               currentTab.getValue();
+               CrashReporter.logState();
+               String queryUserId = userId == null ? fallbackUserId : userId;
+               flow = PagingCache.cached(viewModel.notificationRepository.getNotifications(queryUserId, tagAlerts, currentTab), ViewModelKt.getViewModelScope(viewModel));
+               currentTab.getValue();
+               CrashReporter.logState();
+               viewModel.defaultFlow = flow;
+            }
+            break;
+      }
+      return flow;
+   }
+}

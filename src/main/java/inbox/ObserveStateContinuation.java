@@ -1,0 +1,29 @@
+package inbox;
+
+import app.coroutine.SuspendDispatcher;
+
+import coroutine.context.Continuation;
+
+import continuations.ContinuationBase;
+
+/**
+ * Saved state for a suspended SuspendDispatcher.emit. Resuming sets the sign bit of state, which
+ * tells emit to reuse this object instead of wrapping it again.
+ */
+public final class ObserveStateContinuation extends ContinuationBase {
+    public ObserveStateContinuation(SuspendDispatcher suspendDispatcher, Continuation continuation) {
+        super(continuation);
+        this.owner = suspendDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+
+    public final SuspendDispatcher owner;
+    public Object result;
+    public int state;
+}

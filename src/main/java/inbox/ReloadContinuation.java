@@ -1,0 +1,28 @@
+package inbox;
+
+import coroutine.context.Continuation;
+
+import continuations.ContinuationBase;
+
+/**
+ * Saved state for a suspended NotiLogFlowCollector.emit. Resuming sets the sign bit of state, so
+ * emit reuses this object rather than creating another.
+ */
+public final class ReloadContinuation extends ContinuationBase {
+    public ReloadContinuation(NotiLogFlowCollector notiLogFlowCollector, Continuation continuation) {
+        super(continuation);
+        this.owner = notiLogFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+
+    public final NotiLogFlowCollector owner;
+
+    public Object result;
+    public int state;
+}

@@ -1,0 +1,78 @@
+package inbox;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import runtime.Intrinsics;
+import strings.StringDecoder;
+import tabs.TabItem;
+import tabs.TabListener;
+
+import th.or.galrilix.citizenportal.data.repository.TabMenuNotification;
+import th.or.galrilix.citizenportal.ui.inbox.InboxFragment;
+
+/**
+ * With kind 0 the owner must be an InboxFragment. With any other kind it must be a ViewPager2, or
+ * the cast throws.
+ */
+public final class TabSelectionHandler implements TabListener {
+
+    public final int kind;
+    public final Object owner;
+
+    public TabSelectionHandler(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onTabReselected(TabItem tabItem) {
+        switch (this.kind) {
+            case 0:
+                // Reselecting a tab only null-checks it. The content is not reloaded.
+                Intrinsics.checkNotNullParameter(tabItem, StringDecoder.decode(10933));
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onTabSelected(TabItem tabItem) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(tabItem, StringDecoder.decode(10934));
+                int i = tabItem.position;
+                // Position 1 maps to adhoc, 2 to broadcast, and any other position to
+                // notification. This matches the tab order used by InboxCallback kind 6.
+                TabMenuNotification tabMenuNotification = i != 1 ? i != 2 ? TabMenuNotification.MENU_NOTIFICATION : TabMenuNotification.MENU_BROADCAST : TabMenuNotification.MENU_ADHOC;
+                Boolean bool = Boolean.TRUE;
+                ((InboxFragment) this.owner).showTabContent(tabMenuNotification, bool);
+                return;
+            default:
+                int i2 = tabItem.position;
+                // Other kinds drive the pager from the selected tab's position, with no null
+                // check.
+                ViewPager2 types = (ViewPager2) this.owner;
+                Object recycler = types.o.b;
+                types.b(i2);
+                return;
+        }
+    }
+
+    @Override
+    public final void onTabUnselected(TabItem tabItem) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(tabItem, StringDecoder.decode(10932));
+                return;
+            default:
+                return;
+        }
+    }
+
+    private final void onTabIgnored(TabItem tabItem) {
+    }
+
+    private final void onTabSkipped(TabItem tabItem) {
+    }
+}

@@ -1,0 +1,129 @@
+package paging;
+
+import kotlinbase.Unit;
+
+import coroutines.Element;
+import coroutines.Key;
+
+import functions.Function2;
+
+import jvminternal.Intrinsics;
+import jvminternal.Lambda;
+
+import flows.LoadStateUtils;
+import flows.LoadStateValue;
+import flows.LoadStatesHolder;
+
+import coroutinecore.ChildHandle;
+import coroutinecore.Job;
+import coroutinecore.JobKey;
+import coroutinecore.JobRegistry;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.paging.LoadType;
+
+import collectors.CoroutineHolder;
+
+import scopejobs.ScopeJob;
+
+import app.scope.ScopeInstance;
+
+import app.search2.ListFinder;
+
+import strings.StringDecoder;
+
+/**
+ * One lambda class serves three callbacks chosen by kind. The payload type depends on kind: a
+ * Context for 0, a LoadStateValue for 1, and a CoroutineHolder for any other value.
+ */
+public final class PagingStateReducer extends Lambda implements Function2 {
+    public final int kind;
+    public final Object payload;
+
+    public PagingStateReducer(int kind, Object payload) {
+        super(2);
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (kind) {
+            case 0:
+                ScopeInstance scopeInstance = (ScopeInstance) first;
+                ListFinder listFinder = (ListFinder) second;
+                Intrinsics.checkNotNullParameter(scopeInstance, StringDecoder.decode(31513));
+                Intrinsics.checkNotNullParameter(listFinder, StringDecoder.decode(31514));
+                // Both arguments are only null-checked. The captured payload is returned, and the
+                // cast fails if it is not an Application.
+                return (Application) ((Context) payload);
+
+            case 1:
+                LoadStatesHolder loadStatesHolder = (LoadStatesHolder) first;
+                LoadStatesHolder otherHolder = (LoadStatesHolder) second;
+                Intrinsics.checkNotNullParameter(loadStatesHolder, StringDecoder.decode(31511));
+                Intrinsics.checkNotNullParameter(otherHolder, StringDecoder.decode(31512));
+                LoadStateValue prependState = loadStatesHolder.value;
+                LoadType prependLoadType = LoadType.PREPEND;
+                LoadStateValue newState = (LoadStateValue) payload;
+                // The first holder is compared as PREPEND and the second as APPEND. Each holder is
+                // written and emitted only when isDifferent holds, so an unchanged state emits
+                // nothing.
+                if (LoadStateUtils.isDifferent(newState, prependState, prependLoadType)) {
+                    loadStatesHolder.value = newState;
+                    loadStatesHolder.updates.emit(newState);
+                }
+                if (LoadStateUtils.isDifferent(newState, otherHolder.value, LoadType.APPEND)) {
+                    otherHolder.value = newState;
+                    otherHolder.updates.emit(newState);
+                }
+                return Unit.INSTANCE;
+
+            // This is a fold step over context elements. A match returns count + 1 and a mismatch
+            // returns Integer.MIN_VALUE. For example, two matching elements starting from 0 give
+            // 2.
+            default:
+                int count = ((Number) first).intValue();
+                Element element = (Element) second;
+                Key key = element.getKey();
+                Element existingElement = ((CoroutineHolder) payload).context.get(key);
+                // A Job element is accepted only when it is the collector's job itself, or a chain
+                // of ScopeJobs whose parents lead to that job.
+                if (key == JobKey.KEY) {
+                    Job collectJob = (Job) existingElement;
+                    Job currentParent = (Job) element;
+                    // Walk up through scope jobs until the collector's job or a non-scope job is reached.
+                    while (true) {
+                        Job parent = null;
+                        if (currentParent == null) {
+                            currentParent = null;
+                            break;
+                        }
+                        if (currentParent == collectJob || !(currentParent instanceof ScopeJob)) {
+                            break;
+                        }
+                        JobRegistry jobRegistry = (JobRegistry) currentParent;
+                        // A missing ChildHandle ends the walk with null.
+                        ChildHandle childHandle = (ChildHandle) JobRegistry.parents.get(jobRegistry);
+                        if (childHandle != null) {
+                            parent = childHandle.getParent();
+                        }
+                        currentParent = parent;
+                    }
+
+                    // This throws when the walk stops at any job other than collectJob, for
+                    // example a foreign non-scope job, or null while collectJob is non-null.
+                    if (currentParent != collectJob) {
+                        throw new IllegalStateException(new StringBuilder(StringDecoder.decode(31508)).append(currentParent).append(StringDecoder.decode(31509)).append(collectJob).append(StringDecoder.decode(31510)).toString().toString());
+                    }
+
+                    // When both collectJob and the walk result are null, the count is left
+                    // unchanged.
+                    return collectJob != null ? count + 1 : count;
+                }
+                return element != existingElement ? Integer.MIN_VALUE : count + 1;
+        }
+    }
+}

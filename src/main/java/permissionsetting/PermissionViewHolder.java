@@ -1,0 +1,19 @@
+package permissionsetting;
+
+import app.ui.binding.ComponentContainer;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The row's itemView is the binding root, so every bound child stays reachable without lookups.
+ */
+public final class PermissionViewHolder extends RecyclerView.ViewHolder {
+    public final ComponentContainer binding;
+
+    public PermissionViewHolder(ComponentContainer binding) {
+        super((LinearLayout) binding.root);
+        this.binding = binding;
+    }
+}

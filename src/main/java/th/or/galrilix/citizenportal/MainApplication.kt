@@ -1,0 +1,183 @@
+package th.or.galrilix.citizenportal
+
+import analytics.AnalyticsEvent
+import crash.CrashReporter
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme
+import androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme
+import app.core.events.EventDispatcher
+import app.core2.DateFormats
+import app.holder.ServiceHolder
+import storage.EncryptedPrefs
+import app.storage2.FavoriteStore
+import storage.SessionStore
+import settings.VisionSettings
+import keystore.SecureKeyBuilder
+import android.os.Build
+import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
+import com.google.android.gms.internal.mlkit_vision_barcode.x4_2
+import securityprovider.SecurityProviderInstaller
+import tzdb.TzdbInitState
+import tzdb.TzdbInitializer
+import guard.AppGuard
+import guard.BaseApplication
+import guard.StringDecoder
+import java.io.File
+import java.security.NoSuchAlgorithmException
+import javax.crypto.AEADBadTagException
+import javax.net.ssl.SSLContext
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.o_2
+import org.threeten.bp.Instant
+import org.threeten.bp.zone.ZoneRulesInitializer
+import prefs.SharedPrefsDeleter
+import playservices.RepairableServicesException
+import playservices.ServicesUnavailableException
+
+/**
+ * Application entry point: it sets up encrypted stores, the time-zone database and the single
+ * event service before any other component runs.
+ */
+class MainApplication : BaseApplication() {
+    companion object {
+        /**
+         * This runs once, when the class is first loaded, so it runs before onCreate.
+         */
+        init {
+            AppGuard.init()
+        }
+    }
+
+    override fun onCreate() {
+        // When the guard asks to skip setup, only the base class initialises and none of the
+        // stores below are assigned.
+        if (AppGuard.shouldSkipSetup()) {
+            super.onCreate()
+            return
+        }
+        super.onCreate()
+        // This runs only on API 24 and below. Failures here are printed and startup goes on.
+        if (Build.VERSION.SDK_INT <= 24) {
+            try {
+                SSLContext.getInstance(StringDecoder.decode(32153))
+            } catch (e: NoSuchAlgorithmException) {
+                e.printStackTrace()
+            }
+            try {
+                SecurityProviderInstaller.install(this)
+            } catch (e: RepairableServicesException) {
+                e.printStackTrace()
+            } catch (e: ServicesUnavailableException) {
+                e.printStackTrace()
+            }
+        }
+        // The token is copied only when it is stored, so a missing entry leaves
+        // VisionSettings.token as it was.
+        val string = getSharedPreferences(StringDecoder.decode(32154), 0).getString(StringDecoder.decode(32155), null)
+        if (string != null) {
+            VisionSettings.token = string
+        }
+        val prefsFileName = StringDecoder.decode(32156)
+        val keyAlias = StringDecoder.decode(32157)
+        val keySpec = KeyGenParameterSpec.Builder(keyAlias, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
+            .setBlockModes(StringDecoder.decode(32158))
+            .setEncryptionPaddings(StringDecoder.decode(32159))
+            .setKeySize(256)
+            .build()
+        val keyBuilder = SecureKeyBuilder(this, keyAlias)
+        keyBuilder.setKeySpec(keySpec)
+        val masterKey = keyBuilder.build()
+        // If the stored data fails authentication, the file is removed and create is tried once
+        // more. A second failure is thrown out of onCreate.
+        val encryptedPrefs = try {
+            EncryptedSharedPreferences.create(
+                this,
+                prefsFileName,
+                masterKey,
+                PrefKeyEncryptionScheme.AES256_SIV,
+                PrefValueEncryptionScheme.AES256_GCM,
+            )
+        } catch (e: AEADBadTagException) {
+            // The stored data can no longer be decrypted: drop the file and create it again
+            e.toString()
+            CrashReporter.log()
+            try {
+                // Deletion errors are only printed, so the retry below still runs.
+                if (Build.VERSION.SDK_INT >= 24) {
+                    SharedPrefsDeleter.delete(this)
+                } else {
+                    val prefsDir = File(applicationInfo.dataDir, StringDecoder.decode(32161))
+                    val prefsFile = File(prefsDir, StringDecoder.decode(32162))
+                    if (prefsFile.exists()) {
+                        prefsFile.delete()
+                    }
+                }
+            } catch (e1: Exception) {
+                e1.printStackTrace()
+            }
+            EncryptedSharedPreferences.create(
+                this,
+                prefsFileName,
+                masterKey,
+                PrefKeyEncryptionScheme.AES256_SIV,
+                PrefValueEncryptionScheme.AES256_GCM,
+            )
+        }
+        // This must be assigned before the id checks at the end of onCreate read from it.
+        EncryptedPrefs.securePrefs = encryptedPrefs
+        val sessionKeyAlias = StringDecoder.decode(32163)
+        val sessionKeySpec = KeyGenParameterSpec.Builder(sessionKeyAlias, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
+            .setBlockModes(StringDecoder.decode(32164))
+            .setEncryptionPaddings(StringDecoder.decode(32165))
+            .setKeySize(256)
+            .build()
+        val sessionKeyBuilder = SecureKeyBuilder(this, sessionKeyAlias)
+        sessionKeyBuilder.setKeySpec(sessionKeySpec)
+        val sessionMasterKey = sessionKeyBuilder.build()
+        // Unlike the store above, this one has no recovery path for data that can no longer be
+        // decrypted.
+        SessionStore.securePrefs = EncryptedSharedPreferences.create(
+            this,
+            StringDecoder.decode(32167),
+            sessionMasterKey,
+            PrefKeyEncryptionScheme.AES256_SIV,
+            PrefValueEncryptionScheme.AES256_GCM,
+        )
+        FavoriteStore.prefs = getSharedPreferences(StringDecoder.decode(32168), 0)
+        // The flag ensures the zone rules initializer is set at most once per process.
+        if (!TzdbInitState.initialized.getAndSet(true)) {
+            ZoneRulesInitializer.setInitializer(TzdbInitializer(this))
+        }
+        val serviceRegistry = o_2(20, this)
+        // Registration happens once: a second attempt finds the service already set and throws.
+        synchronized(ServiceHolder) {
+            val eventDispatcher = EventDispatcher()
+            if (ServiceHolder.service != null) {
+                throw AnalyticsEvent(StringDecoder.decode(32177))
+            }
+            ServiceHolder.service = eventDispatcher.store
+            serviceRegistry.k(eventDispatcher)
+            eventDispatcher.dispatchAll()
+        }
+        androidx.appcompat.app.o_2.m()
+        // A missing entry counts as 0. A stored value that is not a Long fails the cast.
+        val storedTime = SessionStore.securePrefs.all[StringDecoder.decode(32170)] ?: 0L
+        if ((storedTime as Long) == 0L) {
+            // On first run this stores now minus 60 seconds, for example 1,000,000 becomes
+            // 999,940.
+            val epochSecond = Instant.now().minusSeconds(60L).epochSecond
+            val key = StringDecoder.decode(32171)
+            x4_2.b(SessionStore.securePrefs, key, epochSecond)
+        }
+        // Each id is generated only when it is empty, so existing ids survive restarts.
+        if (EncryptedPrefs.getPrimaryId().isEmpty()) {
+            EncryptedPrefs.save(DateFormats.generate(), StringDecoder.decode(32173))
+        }
+        if (EncryptedPrefs.getSecondaryId().isEmpty()) {
+            EncryptedPrefs.save(DateFormats.generate(), StringDecoder.decode(32174))
+        }
+        if (EncryptedPrefs.getTertiaryId().isEmpty()) {
+            EncryptedPrefs.save(DateFormats.generate(), StringDecoder.decode(32175))
+        }
+    }
+}

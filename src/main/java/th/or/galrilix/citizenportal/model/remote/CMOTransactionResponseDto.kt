@@ -1,0 +1,12 @@
+package th.or.galrilix.citizenportal.model.remote
+
+import json.JsonClassAnnotation
+
+/**
+ * statements may be null, but pagination is required.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class CMOTransactionResponseDto(
+    var statements: List<WalletTransaction>?,
+    var pagination: Pagination,
+)

@@ -1,0 +1,14 @@
+package th.or.galrilix.citizenportal.model.remote
+
+import k8.JsonClassAnnotation
+
+/**
+ * All four properties are required. A missing or null key makes decoding throw.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class CampaignDetail(
+  var campaignName: String,
+  var campaignCode: String,
+  var walletType: String,
+  var campaignDetail: String
+)

@@ -1,0 +1,17 @@
+package th.or.galrilix.citizenportal.model.remote
+
+import k8.JsonClassAnnotation
+
+/**
+ * message is the only nullable property. Every other property, including the list, must be present
+ * and non-null.
+ */
+@JsonClassAnnotation(generateAdapter = true)
+data class CampaignWalletResponse(
+    var campaignCode: String,
+    var campaignName: String,
+    var order: Int,
+    var message: String?,
+    var messageCode: String,
+    var walletInformationList: List<WalletInfoResponse>
+)

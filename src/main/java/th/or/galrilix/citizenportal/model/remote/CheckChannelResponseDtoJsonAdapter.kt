@@ -1,0 +1,64 @@
+package th.or.galrilix.citizenportal.model.remote
+
+import com.squareup.moshi.JsonAdapter
+import app.camera.util.Helpers
+import decoder.StringDecoder
+import json.JsonReader
+import json.JsonWriter
+import json.Moshi
+import json.Options
+import jsoninternal.Util
+
+class CheckChannelResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CheckChannelResponseDto>() {
+    /**
+     * Name order fixes the branch numbers: 0 status, 1 channelMessage, 2 channelTitle, so
+     * reordering breaks the mapping.
+     */
+    private val options = Options.of(StringDecoder.decode(35697), StringDecoder.decode(35698), StringDecoder.decode(35696))
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet<Annotation>(), StringDecoder.decode(35697))
+    /**
+     * One string adapter serves both the message and the title fields.
+     */
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), StringDecoder.decode(35698))
+    override fun toString(): String = Helpers.buildChecked(45, StringDecoder.decode(35708), StringDecoder.decode(35709))
+    override fun fromJson(reader: JsonReader): CheckChannelResponseDto {
+        var status: Int? = null
+        var channelMessage: String? = null
+        var channelTitle: String? = null
+        reader.t()
+        while (reader.x()) {
+            when (reader.a0(options)) {
+                // Unknown name: skip it together with its value.
+                -1 -> {
+                    reader.c0()
+                    reader.d0()
+                }
+                // A null value for any field throws immediately, since all three properties are
+                // non-null.
+                0 -> status = intAdapter.fromJson(reader) ?: throw Util.m(StringDecoder.decode(35700), StringDecoder.decode(35700), reader)
+                1 -> channelMessage = stringAdapter.fromJson(reader) ?: throw Util.m(StringDecoder.decode(35701), StringDecoder.decode(35701), reader)
+                2 -> channelTitle = stringAdapter.fromJson(reader) ?: throw Util.m(StringDecoder.decode(35702), StringDecoder.decode(35702), reader)
+            }
+        }
+        reader.v()
+        // Any field absent from the input is still null here and throws rather than taking a
+        // default.
+        return CheckChannelResponseDto(
+                status ?: throw Util.g(StringDecoder.decode(35700), StringDecoder.decode(35700), reader),
+                channelMessage ?: throw Util.g(StringDecoder.decode(35701), StringDecoder.decode(35701), reader),
+                channelTitle ?: throw Util.g(StringDecoder.decode(35702), StringDecoder.decode(35702), reader)
+        )
+    }
+    override fun toJson(writer: JsonWriter, value_: CheckChannelResponseDto?) {
+        if (value_ == null) throw NullPointerException(StringDecoder.decode(35707))
+        writer.t()
+        // All three names are written in a fixed order, each followed by its value.
+        writer.y(StringDecoder.decode(35704))
+        intAdapter.toJson(writer, value_.status)
+        writer.y(StringDecoder.decode(35705))
+        stringAdapter.toJson(writer, value_.channelMessage)
+        writer.y(StringDecoder.decode(35706))
+        stringAdapter.toJson(writer, value_.channelTitle)
+        writer.w()
+    }
+}

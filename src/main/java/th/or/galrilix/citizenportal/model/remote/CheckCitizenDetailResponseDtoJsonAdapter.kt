@@ -1,0 +1,81 @@
+package th.or.galrilix.citizenportal.model.remote
+
+import app.codec.JsonTypes
+import com.squareup.moshi.JsonAdapter
+import app.camera.util.Helpers
+import decoder.StringDecoder
+import json.JsonReader
+import json.JsonWriter
+import json.Moshi
+import json.Options
+import jsoninternal.Util
+import org.threeten.bp.LocalDateTime
+
+class CheckCitizenDetailResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CheckCitizenDetailResponseDto>() {
+    /**
+     * Name order fixes the branch numbers: 0 userName, 1 iAL, 2 stages, 3 usage, 4 lastLoginDate.
+     */
+    private val options = Options.of(StringDecoder.decode(16932), StringDecoder.decode(16933), StringDecoder.decode(16934), StringDecoder.decode(16935), StringDecoder.decode(16936))
+    /**
+     * userName and lastLoginDate use nullable adapters, so null or absent values are kept as null.
+     */
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet<Annotation>(), StringDecoder.decode(16932))
+    private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType!!, emptySet<Annotation>(), StringDecoder.decode(16933))
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(JsonTypes.parameterizedType(List::class.java, String::class.java), emptySet<Annotation>(), StringDecoder.decode(16934))
+    private val listOfUserAppAdapter: JsonAdapter<List<UserApp>> = moshi.adapter(JsonTypes.parameterizedType(List::class.java, UserApp::class.java), emptySet<Annotation>(), StringDecoder.decode(16935))
+    private val nullableLocalDateTimeAdapter: JsonAdapter<LocalDateTime?> = moshi.adapter(LocalDateTime::class.java, emptySet<Annotation>(), StringDecoder.decode(16936))
+    override fun toString(): String = Helpers.buildChecked(51, StringDecoder.decode(16948), StringDecoder.decode(16949))
+    override fun fromJson(reader: JsonReader): CheckCitizenDetailResponseDto {
+        var userName: String? = null
+        var ial: Float? = null
+        // Each local starts null so that after the loop an absent field can be told apart from a
+        // present one.
+        var stages: List<String>? = null
+        var usage: List<UserApp>? = null
+        var lastLoginDate: LocalDateTime? = null
+        reader.t()
+        while (reader.x()) {
+            when (reader.a0(options)) {
+                // Unknown name: skip it together with its value.
+                -1 -> {
+                    reader.c0()
+                    reader.d0()
+                }
+                0 -> userName = nullableStringAdapter.fromJson(reader)
+                // iAL, stages and usage are non-null, so an explicit JSON null throws here.
+                1 -> ial = floatAdapter.fromJson(reader) ?: throw Util.m(StringDecoder.decode(16938), StringDecoder.decode(16938), reader)
+                2 -> stages = listOfStringAdapter.fromJson(reader) ?: throw Util.m(StringDecoder.decode(16939), StringDecoder.decode(16939), reader)
+                3 -> usage = listOfUserAppAdapter.fromJson(reader) ?: throw Util.m(StringDecoder.decode(16940), StringDecoder.decode(16940), reader)
+                4 -> lastLoginDate = nullableLocalDateTimeAdapter.fromJson(reader)
+            }
+        }
+        reader.v()
+        // Absent required fields throw here, while an absent userName or lastLoginDate simply
+        // stays null.
+        return CheckCitizenDetailResponseDto(
+                userName,
+                ial ?: throw Util.g(StringDecoder.decode(16938), StringDecoder.decode(16938), reader),
+                stages ?: throw Util.g(StringDecoder.decode(16939), StringDecoder.decode(16939), reader),
+                usage ?: throw Util.g(StringDecoder.decode(16940), StringDecoder.decode(16940), reader),
+                lastLoginDate
+        )
+    }
+    override fun toJson(writer: JsonWriter, value_: CheckCitizenDetailResponseDto?) {
+        // A null DTO cannot be written, so an exception is thrown instead.
+        if (value_ == null) throw NullPointerException(StringDecoder.decode(16947))
+        writer.t()
+        // Every name is written in constructor order, and each nullable value is passed to its
+        // adapter as is.
+        writer.y(StringDecoder.decode(16942))
+        nullableStringAdapter.toJson(writer, value_.userName)
+        writer.y(StringDecoder.decode(16943))
+        floatAdapter.toJson(writer, value_.iAL)
+        writer.y(StringDecoder.decode(16944))
+        listOfStringAdapter.toJson(writer, value_.stages)
+        writer.y(StringDecoder.decode(16945))
+        listOfUserAppAdapter.toJson(writer, value_.usage)
+        writer.y(StringDecoder.decode(16946))
+        nullableLocalDateTimeAdapter.toJson(writer, value_.lastLoginDate)
+        writer.w()
+    }
+}

@@ -1,0 +1,17 @@
+package th.or.galrilix.citizenportal.model.remote
+
+import decoder.StringDecoder
+import json.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class CheckCitizenIdReqBody(
+
+    var CitizenId: String
+) {
+
+    /**
+     * Text form is CitizenId between two fixed pieces from StringDecoder.
+     */
+    override fun toString(): String =
+            StringDecoder.decode(10680) + CitizenId + StringDecoder.decode(10681)
+}

@@ -1,0 +1,13 @@
+package th.or.galrilix.citizenportal.model.remote
+
+import o8.r_2
+
+/**
+ * isLogin is non-null, so the generated adapter rejects a missing or null isLogin.
+ */
+@r_2(generateAdapter = true)
+data class CheckDWStatusReqBody(
+    var citizenId: String?,
+    var registrationId: String?,
+    var isLogin: Boolean
+)

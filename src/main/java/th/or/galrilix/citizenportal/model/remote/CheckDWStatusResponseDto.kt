@@ -1,0 +1,35 @@
+package th.or.galrilix.citizenportal.model.remote
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+import o8.r_2
+
+/**
+ * Every field is nullable, so a response missing any key still builds a DTO.
+ */
+@r_2(generateAdapter = true)
+@Parcelize
+data class CheckDWStatusResponseDto(
+    var data: DWDataDto?,
+    var errors: String?,
+    var message: String?
+): Parcelable {
+    @r_2(generateAdapter = true)
+    @Parcelize
+    data class DWDataDto(
+        var bannerDescription: String?,
+        var buttonDescription: String?,
+        var status: String?,
+        var descriptionTextColour: String?,
+        var announcement: AnnouncementDto?
+    ): Parcelable {
+        @r_2(generateAdapter = true)
+        @Parcelize
+        data class AnnouncementDto(
+            var imgURL: String?,
+            var announcementId: String?
+        ): Parcelable
+    }
+}

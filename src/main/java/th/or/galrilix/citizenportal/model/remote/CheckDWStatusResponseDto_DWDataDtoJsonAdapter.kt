@@ -1,0 +1,106 @@
+package th.or.galrilix.citizenportal.model.remote
+
+import B.d_2
+
+import com.squareup.moshi.JsonAdapter
+
+import kotlin.collections.v_2
+
+import o8.A_2
+import o8.I_2
+import o8.t_2
+import o8.u_2
+
+class CheckDWStatusResponseDto_DWDataDtoJsonAdapter(moshi: I_2) :
+    JsonAdapter<CheckDWStatusResponseDto.DWDataDto>()
+{
+
+    /**
+     * The indices 0 to 4 in fromJson follow this name order. Adding or reordering a name means
+     * updating the when branches to match.
+     */
+    private val options: t_2 = t_2.a("bannerDescription",
+            "buttonDescription", "status", "descriptionTextColour", "announcement")
+
+    /**
+     * One adapter serves all four string fields, although the name argument mentions only
+     * bannerDescription.
+     */
+    private val nullableStringAdapter: JsonAdapter<String> = moshi.c(String::class.java, v_2.b,
+            "bannerDescription")
+
+    /**
+     * The announcement may be absent or null. It is then left null, not defaulted.
+     */
+    private val nullableAnnouncementDtoAdapter:
+            JsonAdapter<CheckDWStatusResponseDto.DWDataDto.AnnouncementDto> =
+            moshi.c(CheckDWStatusResponseDto.DWDataDto.AnnouncementDto::class.java, v_2.b,
+            "announcement")
+
+    override fun toString(): String =
+            d_2.e(56,
+            "GeneratedJsonAdapter(CheckDWStatusResponseDto.DWDataDto)", "toString(...)")
+
+    override fun fromJson(reader: u_2):
+            CheckDWStatusResponseDto.DWDataDto {
+        reader.t()
+
+        var bannerDescription: String? = null
+        var buttonDescription: String? = null
+        var status: String? = null
+        var descriptionTextColour: String? = null
+        var announcement: CheckDWStatusResponseDto.DWDataDto.AnnouncementDto? = null
+
+        while (reader.z()) {
+            // Unknown keys take the -1 branch and change no field, so extra server fields are
+            // tolerated.
+            when (reader.k0(options)) {
+                -1 -> {
+                    reader.m0()
+                    reader.n0()
+                }
+                0 -> bannerDescription = nullableStringAdapter.fromJson(reader)
+                1 -> buttonDescription = nullableStringAdapter.fromJson(reader)
+                2 -> status = nullableStringAdapter.fromJson(reader)
+                3 -> descriptionTextColour = nullableStringAdapter.fromJson(reader)
+                4 -> announcement = nullableAnnouncementDtoAdapter.fromJson(reader)
+            }
+        }
+
+        reader.v()
+        // Every field is nullable, so an empty object yields a DWDataDto with all fields null and
+        // no exception.
+        return CheckDWStatusResponseDto.DWDataDto(
+            bannerDescription = bannerDescription,
+            buttonDescription = buttonDescription,
+            status = status,
+            descriptionTextColour = descriptionTextColour,
+            announcement = announcement
+        )
+    }
+
+    override
+            fun toJson(writer: A_2,
+            value_: CheckDWStatusResponseDto.DWDataDto?) {
+        // A null DWDataDto throws here. The outer adapter passes data through, so a null data
+        // field relies on nullSafe upstream.
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+
+        // Keys are written in the same order as options, and each null field is still passed to
+        // its adapter.
+        writer.t()
+        writer.A("bannerDescription")
+        nullableStringAdapter.toJson(writer, value_.bannerDescription)
+        writer.A("buttonDescription")
+        nullableStringAdapter.toJson(writer, value_.buttonDescription)
+        writer.A("status")
+        nullableStringAdapter.toJson(writer, value_.status)
+        writer.A("descriptionTextColour")
+        nullableStringAdapter.toJson(writer, value_.descriptionTextColour)
+        writer.A("announcement")
+        nullableAnnouncementDtoAdapter.toJson(writer, value_.announcement)
+        writer.y()
+    }
+}

@@ -1,0 +1,16 @@
+package th.or.galrilix.citizenportal.model.remote
+
+import k8.Json
+import k8.JsonClass
+
+/**
+ * result is read from the key Result. The other two fields use their property names as keys.
+ */
+@JsonClass(generateAdapter = true)
+data class DigitalIdResponseDto<T>(
+  var MessageCode: String?,
+  var Message: String?,
+
+  @Json(name = "Result")
+  var result: T?
+)

@@ -1,0 +1,39 @@
+package th.or.galrilix.citizenportal.model.remote
+
+import androidx.annotation.StringRes
+import com.google.android.gms.maps.model.LatLng
+import k8.JsonClass
+import th.or.galrilix.citizenportal.R
+
+@JsonClass(generateAdapter = true)
+class DipChipLocation(
+  var id: String,
+  var name: String,
+  val address: String?,
+  var latitude: Double,
+  var longitude: Double,
+  var remark: String?,
+  var status: Int
+) {
+  /**
+   * A new LatLng is built on every read. LatLng clamps latitude and wraps longitude into range.
+   */
+  val position: LatLng
+    get() = LatLng(latitude, longitude)
+
+  val title: String?
+    get() = null
+
+  val snippet: String?
+    get() = null
+
+  /**
+   * Only status 1 counts as available. Every other value, including 0 and negatives, shows as
+   * unavailable.
+   */
+  val statusDisplay: Int
+    @StringRes
+    get() {
+      return if (status == 1) R.string.label_dip_chip_status_avialable else R.string.label_dip_chip_status_inavialable
+    }
+}

@@ -1,0 +1,12 @@
+package th.or.galrilix.citizenportal.model.remote
+
+import k8.r_2
+
+/**
+ * Both fields are required, so a missing or null value fails the read.
+ */
+@r_2(generateAdapter = true)
+data class LoginFieldDto(
+    var VerifiedField: String,
+    var VerifiedLevel: String
+)

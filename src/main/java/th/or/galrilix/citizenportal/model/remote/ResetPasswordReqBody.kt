@@ -1,0 +1,15 @@
+package th.or.galrilix.citizenportal.model.remote
+
+import k8.r_2
+
+/**
+ * All five fields are non-null, and the adapter rejects a body missing any of them.
+ */
+@r_2(generateAdapter = true)
+data class ResetPasswordReqBody(
+    var RefCode: String,
+    var VerificationCode: String,
+    var NewPass: String,
+    var PasswordLevel: String,
+    var Token : String
+)

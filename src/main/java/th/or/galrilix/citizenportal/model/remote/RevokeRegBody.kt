@@ -1,0 +1,11 @@
+package th.or.galrilix.citizenportal.model.remote
+
+import k8.r_2
+
+/**
+ * appId is required. The adapter throws when it is missing or null.
+ */
+@r_2(generateAdapter = true)
+data class RevokeRegBody(
+    var appId: String
+)

@@ -1,0 +1,13 @@
+package th.or.galrilix.citizenportal.model.remote
+
+import k8.r_2
+
+/**
+ * Only messageCode is required. message and result may be missing or null.
+ */
+@r_2(generateAdapter = true)
+data class ServiceResponseDto<T>(
+    var messageCode: Int,
+    var message: String?,
+    var result: T?
+)

@@ -1,0 +1,13 @@
+package th.or.galrilix.citizenportal.model.remote
+
+import k8.o_2
+import k8.r_2
+
+/**
+ * Both fields are optional, and the adapter accepts either one missing or null.
+ */
+@r_2(generateAdapter = true)
+data class SignatureInfo(
+    @o_2(name = "Signature") var signature: String?,
+    @o_2(name = "Nonce") var nonce: String?
+)

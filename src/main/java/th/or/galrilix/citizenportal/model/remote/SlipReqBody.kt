@@ -1,0 +1,11 @@
+package th.or.galrilix.citizenportal.model.remote
+
+import k8.r_2
+
+/**
+ * miniQr is a non-null String, so a null cannot be passed here.
+ */
+@r_2(generateAdapter = true)
+data class SlipReqBody(
+    var miniQr : String
+)

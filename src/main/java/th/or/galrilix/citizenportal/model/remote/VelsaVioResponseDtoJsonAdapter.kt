@@ -1,0 +1,96 @@
+package th.or.galrilix.citizenportal.model.remote
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import strings.StringDecoder
+import util.StringHelpers
+
+/**
+ * All four fields are required: an absent key fails after the loop, an explicit null fails at
+ * once.
+ */
+class VelsaVioResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<VelsaVioResponseDto>() {
+    private val options: JsonReader.Options
+    private val stringAdapter: JsonAdapter<String>
+
+    init {
+        val _str = StringDecoder.decode(8085)
+        val _str2 = StringDecoder.decode(8086)
+        val _str3 = StringDecoder.decode(8083)
+        val _str4 = StringDecoder.decode(8084)
+        // This order sets the selectName indices: 0 Header, 1 Body, 2 Footer, 3 OneTimeToken.
+        options = JsonReader.Options.of(_str, _str2, _str3, _str4)
+
+        // One String adapter serves all four fields because they share a type.
+        stringAdapter = moshi.adapter(String::class.java, emptySet(), _str)
+    }
+
+    override fun toString(): String =
+        StringHelpers.concat(50, StringDecoder.decode(8098), StringDecoder.decode(8099))
+
+    override fun fromJson(reader: JsonReader): VelsaVioResponseDto {
+        val _str = StringDecoder.decode(8088)
+        val _str2 = StringDecoder.decode(8089)
+        val _str3 = StringDecoder.decode(8090)
+        val _str4 = StringDecoder.decode(8091)
+        reader.beginObject()
+        var Header: String? = null
+        var Body: String? = null
+        var Footer: String? = null
+        var OneTimeToken: String? = null
+        // A key repeated in the input overwrites the earlier value, so the last one wins.
+        while (reader.hasNext()) {
+            val index: Int = reader.selectName(options)
+            when (index) {
+                0 -> {
+                    Header = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(_str, _str, reader)
+                }
+
+                1 -> {
+                    Body = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(_str2, _str2, reader)
+                }
+
+                2 -> {
+                    Footer = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(_str3, _str3, reader)
+                }
+
+                3 -> {
+                    OneTimeToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(_str4, _str4, reader)
+                }
+
+                -1 -> {
+                    // Unknown keys are skipped with their values instead of failing the parse.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Checks run in field order, so if several fields are missing, Header is reported before
+        // Body, Footer and OneTimeToken.
+        return VelsaVioResponseDto(
+            Header ?: throw Util.missingProperty(_str, _str, reader),
+            Body ?: throw Util.missingProperty(_str2, _str2, reader),
+            Footer ?: throw Util.missingProperty(_str3, _str3, reader),
+            OneTimeToken ?: throw Util.missingProperty(_str4, _str4, reader),
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: VelsaVioResponseDto?) {
+        // A null DTO is refused; the four fields are written in declaration order.
+        value_ ?: throw NullPointerException(StringDecoder.decode(8097))
+        writer.beginObject()
+        writer.name(StringDecoder.decode(8093))
+        stringAdapter.toJson(writer, value_.Header)
+        writer.name(StringDecoder.decode(8094))
+        stringAdapter.toJson(writer, value_.Body)
+        writer.name(StringDecoder.decode(8095))
+        stringAdapter.toJson(writer, value_.Footer)
+        writer.name(StringDecoder.decode(8096))
+        stringAdapter.toJson(writer, value_.OneTimeToken)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,13 @@
+package th.or.galrilix.citizenportal.model.remote
+
+import json.JsonClassAnnotation
+import strings.StringDecoder
+
+@JsonClassAnnotation(generateAdapter = true)
+data class VerifyQRReqBody(
+    var qrText: String
+) {
+    override fun toString(): String {
+        return "${StringDecoder.decode(41510)}$qrText${StringDecoder.decode(41511)}"
+    }
+}

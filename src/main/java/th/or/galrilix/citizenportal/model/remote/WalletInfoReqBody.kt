@@ -1,0 +1,11 @@
+package th.or.galrilix.citizenportal.model.remote
+
+import k8.r_2
+
+/**
+ * WalletInfoReqBodyJsonAdapter reads and writes this one required field.
+ */
+@r_2(generateAdapter = true)
+data class WalletInfoReqBody(
+    var campaignCode: String
+)

@@ -1,0 +1,69 @@
+package th.or.galrilix.citizenportal.model.remote
+
+import com.squareup.moshi.JsonAdapter
+import k8.A_2
+import k8.I_2
+import k8.t_2
+import k8.u_2
+import m8.f_2
+import strings.StringDecoder
+import text.TextBuilder
+
+/**
+ * This adapter handles a single required string. Unknown keys are skipped, and a repeated key
+ * keeps the last value.
+ */
+class WalletInfoReqBodyJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoReqBody>(){
+
+    private val options: t_2 = t_2.a(StringDecoder.decode(42063))
+    private val stringAdapter: JsonAdapter<String> = moshi.c(
+        String::class.java,
+        emptySet(),
+        StringDecoder.decode(42063)
+    )
+
+    override fun toString(): String {
+        return TextBuilder.build(39, StringDecoder.decode(42069), StringDecoder.decode(42070))
+    }
+
+    override fun fromJson(reader: u_2): WalletInfoReqBody {
+        reader.t()
+        var campaignCode: String? = null
+
+        while (reader.x()) {
+            when (reader.a0(options)) {
+                // A key that is present but null throws here, before the loop ends.
+                0 -> campaignCode =
+                    stringAdapter.fromJson(reader)
+                        ?: throw f_2.m(
+                            StringDecoder.decode(42065),
+                            StringDecoder.decode(42065),
+                            reader
+                        )
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.c0()
+                    reader.d0()
+                }
+            }
+        }
+        reader.v()
+        // If campaignCode never appeared in the object, decoding fails here and no body with an
+        // empty code is ever built.
+        if (campaignCode == null) throw f_2.g(
+            StringDecoder.decode(42065),
+            StringDecoder.decode(42065),
+            reader
+        )
+        return WalletInfoReqBody(campaignCode)
+    }
+
+    override fun toJson(writer: A_2, value_: WalletInfoReqBody?) {
+        // A null body throws instead of being written as JSON null.
+        if (value_ == null) throw NullPointerException(StringDecoder.decode(42068))
+        writer.t()
+        writer.y(StringDecoder.decode(42067))
+        stringAdapter.toJson(writer, value_.campaignCode)
+        writer.w()
+    }
+}

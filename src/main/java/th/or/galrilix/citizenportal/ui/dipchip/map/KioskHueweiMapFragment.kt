@@ -1,0 +1,126 @@
+package th.or.galrilix.citizenportal.ui.dipchip.map
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
+import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
+import com.huawei.hms.location.FusedLocationProviderClient
+import com.huawei.hms.location.LocationRequest
+import com.huawei.hms.location.LocationServices
+import com.huawei.hms.maps.HuaweiMap
+import com.huawei.hms.maps.MapsInitializer
+import com.huawei.hms.maps.OnMapReadyCallback
+import com.huawei.hms.maps.SupportMapFragment
+import com.huawei.hms.maps.model.LatLng
+import databinding.KioskHueweiMapBinding
+import app.kiosk.map2.HuaweiLocationUpdateCallback
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import strings.StringDecoder
+import th.or.galrilix.citizenportal.R
+import th.or.galrilix.citizenportal.model.others.WorkPath
+import th.or.galrilix.citizenportal.model.remote.DipChipLocation
+import th.or.galrilix.citizenportal.ui.base.BaseFragment
+import app.citizen.model.CitizenViewModel
+
+/**
+ * Map screen on Huawei Mobile Services where the user picks a location before fetching service
+ * data. The fragment also receives the map's ready and click callbacks.
+ */
+class KioskHueweiMapFragment : BaseFragment(R.layout.kiosk_fragment_huewei_map), OnMapReadyCallback, HuaweiMap.OnMapClickListener {
+
+    private val viewModel: CitizenViewModel by activityViewModel()
+    private val binding: KioskHueweiMapBinding by L4_2.a(this) { KioskHueweiMapBinding.bind(requireView()) }
+    private var map: HuaweiMap? = null
+
+    private var locationClient: FusedLocationProviderClient? = null
+    private val locationCallback = HuaweiLocationUpdateCallback()
+
+    var dipChipLocation: DipChipLocation? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The API key is set before initialize, and both run in onCreate, so they come before the
+        // child map fragment is asked for its map in onViewCreated.
+        MapsInitializer.setApiKey(StringDecoder.decode(11895))
+        MapsInitializer.initialize(activity)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The nullable cast means a missing child map fragment skips getMapAsync, and map then
+        // stays null.
+        val mapFragment = childFragmentManager.findFragmentById(R.id.fragment_map_huawei) as SupportMapFragment?
+        mapFragment?.getMapAsync(this)
+
+        requireHostActivity().w()?.t()
+        requireHostActivity().w()?.o(true)
+
+        if (viewModel.workPath == WorkPath.BOONTERM) requireHostActivity().w()?.r(getString(R.string.title_boonterm_selecteService)) else requireHostActivity().w()?.r(getString(R.string.title_dip_selecteService))
+        val toolbar: Toolbar? = requireHostActivity().findViewById(R.id.toolbar)
+        toolbar?.setNavigationOnClickListener { activity?.onBackPressed() }
+
+        val locationRequest = LocationRequest.create()
+        // Updates arrive about every 2000 ms, never faster than 1000 ms. They are delivered on the
+        // main looper, so the callback runs on the UI thread.
+        locationRequest.setInterval(2000L)
+        locationRequest.setFastestInterval(1000L)
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        LocationServices.getFusedLocationProviderClient(activity).requestLocationUpdates(
+            locationRequest,
+            locationCallback,
+            Looper.getMainLooper()
+        )
+
+        binding.selectButton.setOnClickListener {
+            // Select does nothing until dipChipLocation is set. The work path chooses which server
+            // call runs.
+            dipChipLocation?.let {
+                if (viewModel.workPath == WorkPath.BOONTERM)
+                    viewModel.getBoontermFromServer()
+                else
+                    viewModel.getDipFromServer()
+            }
+        }
+
+        // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
+        // binding is only touched while the view exists.
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer {
+            setProgressVisible(this, it)
+        })
+
+        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
+        })
+
+        binding.backButton.setOnClickListener {
+            activity?.onBackPressed()
+        }
+
+    }
+
+    /**
+     * Stays null until the asynchronous map callback fires.
+     */
+    override fun onMapReady(map: HuaweiMap?) {
+        this.map = map
+    }
+
+    override fun onMapClick(latLng: LatLng?) {
+        // Any tap on the map hides the info card.
+        binding.infoCard.isGone = true
+    }
+
+    companion object {
+        /**
+         * This throws ClassCastException if progress.c is not a FrameLayout.
+         */
+        fun setProgressVisible(fragment: KioskHueweiMapFragment, isVisible: Boolean) {
+            (fragment.binding.progress.c as FrameLayout).isVisible = isVisible
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package th.or.galrilix.citizenportal.ui.dipchip.map
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
+import W2.O5_2
+import com.google.android.gms.internal.location.a_2
+import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.firebase.analytics.FirebaseAnalytics
+import databinding.KioskMapBinding
+import h5.d_2
+import app.kiosk.map2.KioskMapLocationCallback
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import strings.StringDecoder
+import th.or.galrilix.citizenportal.R
+import th.or.galrilix.citizenportal.model.others.AuthenType
+import th.or.galrilix.citizenportal.model.others.WorkPath
+import th.or.galrilix.citizenportal.model.remote.DipChipLocation
+import th.or.galrilix.citizenportal.ui.base.BaseFragment
+import app.citizen.model.CitizenViewModel
+import z2.b_2
+
+/**
+ * Map screen on Google Play services with the same selection flow as the Huawei variant. It also
+ * logs one analytics event each time it resumes.
+ */
+class KioskMapFragment : BaseFragment(R.layout.kiosk_fragment_map),
+    a3.f_2, a3.c_2, h5.c_2 {
+
+    private val viewModel: CitizenViewModel by activityViewModel()
+    private val binding: KioskMapBinding by L4_2.a(this) { KioskMapBinding.bind(requireView()) }
+
+    var mapHelper: d_2? = null
+    var locationProvider: c7.c_2? = null
+    private var locationCallback: KioskMapLocationCallback? = null
+    var locationRequest: LocationRequest? = null
+    private var fusedLocationClient: a_2? = null
+
+    var dipChipLocation: DipChipLocation? = null
+
+    private lateinit var analytics: FirebaseAnalytics
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // analytics is lateinit and onResume reads it. Setting it in onCreate guarantees it exists
+        // first, because onCreate always precedes onResume.
+        analytics= j4.a_2.a()
+    }
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, so coming back to this screen logs the event again. The event
+        // name and parameter key are fixed, and only the parameter value depends on authType and
+        // workPath. Auth types other than Register and Verify log nothing.
+        when (viewModel.authType) {
+            is AuthenType.Register -> {
+                if(viewModel.workPath==WorkPath.BOONTERM){
+                    val bundle = O5_2.a(
+                        Pair(StringDecoder.decode(20282), StringDecoder.decode(20283)),
+
+                        )
+                    analytics.a(bundle, StringDecoder.decode(20280))
+                }else{
+                    val bundle = O5_2.a(
+                        Pair(StringDecoder.decode(20282), StringDecoder.decode(20284)),
+
+                        )
+                    analytics.a(bundle, StringDecoder.decode(20280))
+                }
+
+            }
+            is AuthenType.Verify -> {
+                if(viewModel.workPath==WorkPath.BOONTERM){
+                    val bundle = O5_2.a(
+                        Pair(StringDecoder.decode(20282), StringDecoder.decode(20285)),
+
+                        )
+                    analytics.a(bundle, StringDecoder.decode(20280))
+                }else{
+                    val bundle = O5_2.a(
+                        Pair(StringDecoder.decode(20282), StringDecoder.decode(20286)),
+
+                        )
+                    analytics.a(bundle, StringDecoder.decode(20280))
+                }
+
+            } else -> {}
+        }
+
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        requireHostActivity().w()?.t()
+        requireHostActivity().w()?.o(true)
+
+        if (viewModel.workPath  == WorkPath.BOONTERM) requireHostActivity().w()?.r(getString(R.string.title_boonterm_selecteService)) else requireHostActivity().w()?.r(getString(R.string.title_dip_selecteService))
+
+        val toolbar:Toolbar? = requireHostActivity().findViewById(R.id.toolbar)
+        toolbar?.setNavigationOnClickListener {
+            activity?.onBackPressed()
+        }
+
+        // The non-null cast throws if the layout lacks the map child.
+        val mapFragment = childFragmentManager.findFragmentById(R.id.fragment_map) as SupportMapFragment
+        mapFragment.getMapAsync(this)
+
+        val hostActivity = requireActivity()
+        fusedLocationClient = a_2(
+            hostActivity, hostActivity, a_2.i, b_2.Y0, z2.f_2.b
+        )
+
+        // 10 * 1000L gives 10000 ms. 5000 ms is passed to b and high accuracy to c.
+        locationRequest = Z2.b_2(10 * 1000L)
+            .apply {
+                b(5000L)
+                c(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            }
+            .a()
+
+        // The callback keeps a reference to this fragment.
+        locationCallback = KioskMapLocationCallback(0, this)
+
+        binding.selectButton.setOnClickListener {
+            // Select does nothing until dipChipLocation is set. BOONTERM fetches from its own
+            // endpoint, and every other work path uses the dip call.
+            dipChipLocation?.let {
+                if(viewModel.workPath==WorkPath.BOONTERM) viewModel.getBoontermFromServer() else viewModel.getDipFromServer()
+
+            }
+        }
+
+        // Observing with viewLifecycleOwner removes the observer on view destruction, so binding
+        // is never read after the view is gone.
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer {
+            setProgressVisible(this, it)
+        })
+
+        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
+        })
+
+        binding.backButton.setOnClickListener {
+            activity?.onBackPressed()
+        }
+
+    }
+
+    companion object {
+        /**
+         * This throws ClassCastException if progress.c is not a FrameLayout.
+         */
+        fun setProgressVisible(fragment: KioskMapFragment, isVisible: Boolean) {
+            (fragment.binding.progress.c as FrameLayout).isVisible = isVisible
+        }
+    }
+}

@@ -1,0 +1,252 @@
+package th.or.galrilix.citizenportal.ui.iallist
+
+import activities.BaseBindingActivity
+import activityscope.ActivityViewModelProducer
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.b0_2
+import binding.IALListBinding
+import com.google.android.material.divider.MaterialDivider
+import com.google.android.material.textview.MaterialTextView
+import com.google.firebase.analytics.FirebaseAnalytics
+import common.ImageViewSettings
+import common.ImmutableLists
+import helpers.BundleHelper
+import helpers.ViewFinder
+import ial.IALClickListener
+import ial.IALDataHandler
+import ial.IALListViewModel
+import ial.IALObserverAdapter
+import ial.IALResultCallback
+import imageloading.ImageLoaders
+import imagerequests.ImageRequestBuilder
+import kotlin.LazyThreadSafetyMode
+import logging.DebugLog
+import strings.StringPool
+import th.or.galrilix.citizenportal.R
+import th.or.galrilix.citizenportal.model.others.IALList
+import toolbarbinding.ToolbarBinding
+import tracking.AnalyticsProvider
+import transformations.AppIconTransformation
+import transformations.ImageTransformation
+
+/**
+ * Shows the IAL options for a mini app passed in the intent, or for a list passed in or loaded.
+ */
+class IALListActivity : BaseBindingActivity<IALListBinding>() {
+
+    /**
+     * NONE skips locking. The first access happens in onCreate on the main thread.
+     */
+    val viewModel: IALListViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelProducer(1, this))
+
+    lateinit var analytics: FirebaseAnalytics
+    var ialList : IALList? = null
+    /**
+     * Result launchers have to be registered before the activity is started, so both are created
+     * as fields.
+     */
+    val firstLauncher = s(b0_2(4), IALResultCallback(this, 0))
+
+    val secondLauncher = s(b0_2(4), IALResultCallback(this, 1))
+
+    // Looks up every view of the layout; a missing one fails with its resource name.
+    override fun createComponent(): IALListBinding {
+        val rootView = layoutInflater.inflate(R.layout.activity_ial_list,null,false)
+        // id always holds the view currently being looked up. When a lookup returns null the block
+        // exits with id unchanged, so the exception names the missing view. Each id must be
+        // assigned before its lookup.
+        var id = 2131296477
+        run findViews@{
+            val contentLayout = ViewFinder.findChild(rootView, id) as LinearLayout? ?: return@findViews
+            id = 2131296492
+            val firstDivider = ViewFinder.findChild(rootView, id) as MaterialDivider? ?: return@findViews
+            id = 2131296663
+            val secondDivider = ViewFinder.findChild(rootView, id) as MaterialDivider? ?: return@findViews
+            id = 2131296832
+            // These views are only checked for presence and are not kept in the binding.
+            ViewFinder.findChild(rootView, id) as AppCompatImageView? ?: return@findViews
+            id = 2131296833
+            ViewFinder.findChild(rootView, id) as AppCompatImageView? ?: return@findViews
+            id = 2131296841
+            ViewFinder.findChild(rootView, id) as AppCompatImageView? ?: return@findViews
+            id = 2131296842
+            ViewFinder.findChild(rootView, id) as AppCompatImageView? ?: return@findViews
+            id = 2131296848
+            ViewFinder.findChild(rootView, id) as AppCompatImageView? ?: return@findViews
+            id = 2131296849
+            ViewFinder.findChild(rootView, id) as AppCompatImageView? ?: return@findViews
+            id = 2131296850
+            ViewFinder.findChild(rootView, id) as AppCompatImageView? ?: return@findViews
+            id = 2131296851
+            ViewFinder.findChild(rootView, id) as AppCompatImageView? ?: return@findViews
+            id = 2131296900
+            val appIcon = ViewFinder.findChild(rootView, id) as AppCompatImageView? ?: return@findViews
+            id = 2131296972
+            val secondOption = ViewFinder.findChild(rootView, id) as RelativeLayout? ?: return@findViews
+            id = 2131296986
+            val firstOption = ViewFinder.findChild(rootView, id) as RelativeLayout? ?: return@findViews
+            id = 2131297005
+            val loadingLayout = ViewFinder.findChild(rootView, id) as LinearLayout? ?: return@findViews
+            id = 2131297012
+            val fourthOption = ViewFinder.findChild(rootView, id) as RelativeLayout? ?: return@findViews
+            id = 2131297013
+            val thirdOption = ViewFinder.findChild(rootView, id) as RelativeLayout? ?: return@findViews
+            id = 2131297046
+            // The toolbar is an included layout. It is not cast but wrapped by its own binding.
+            val toolbarView = ViewFinder.findChild(rootView, id) ?: return@findViews
+            val toolbarLayout = ToolbarBinding.bind(toolbarView)
+            id = 2131297065
+            val detailLayout = ViewFinder.findChild(rootView, id) as LinearLayout? ?: return@findViews
+            id = 2131297121
+            val thirdDivider = ViewFinder.findChild(rootView, id) as MaterialDivider? ?: return@findViews
+            id = 2131297491
+            val appNameText = ViewFinder.findChild(rootView, id) as MaterialTextView? ?: return@findViews
+            id = 2131297499
+            ViewFinder.findChild(rootView, id) as MaterialTextView? ?: return@findViews
+            id = 2131297509
+            ViewFinder.findChild(rootView, id) as MaterialTextView? ?: return@findViews
+            id = 2131297535
+            ViewFinder.findChild(rootView, id) as MaterialTextView? ?: return@findViews
+            id = 2131297588
+            ViewFinder.findChild(rootView, id) as MaterialTextView? ?: return@findViews
+            id = 2131297592
+            ViewFinder.findChild(rootView, id) as MaterialTextView? ?: return@findViews
+            id = 2131297593
+            ViewFinder.findChild(rootView, id) as MaterialTextView? ?: return@findViews
+            id = 2131297687
+            val bottomLayout = ViewFinder.findChild(rootView, id) as LinearLayout? ?: return@findViews
+            // The root must be a RelativeLayout. Any other root type throws ClassCastException
+            // here.
+            return IALListBinding(rootView as RelativeLayout,
+                contentLayout,
+                firstDivider,
+                secondDivider,
+                appIcon,
+                secondOption,
+                firstOption,
+                loadingLayout,
+                fourthOption,
+                thirdOption,
+                toolbarLayout,
+                detailLayout,
+                thirdDivider,
+                appNameText,
+                bottomLayout
+            )
+        }
+        // This is reached only when one of the lookups above returned null.
+        val resourceName = rootView.resources.getResourceName(id)
+        throw NullPointerException(StringPool.get(39153) + resourceName)
+    }
+
+    /**
+     * GONE rather than INVISIBLE, so the hidden loading layout takes no space.
+     */
+    fun setLoadingVisible(isVisible: kotlin.Boolean) {
+        requireComponent().loadingLayout
+            .visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(requireComponent().rootLayout)
+
+        z(requireComponent().toolbarLayout.toolbar as Toolbar)
+
+        analytics = AnalyticsProvider.get()
+        // Either extra may be missing. getParcelableExtra then returns null, and both cases are
+        // handled below.
+        viewModel.miniApp  = intent.getParcelableExtra(StringPool.get(
+            39154))
+        ialList = intent.getParcelableExtra(StringPool.get(
+            39155))
+        val list = ialList
+        val app = viewModel.miniApp
+        list.toString()
+        app.toString()
+        DebugLog.log()
+        // w() is null when there is no action bar, and these calls are then skipped.
+        w()?.t()
+        w()?.o(true)
+        w()?.r(getString(R.string.IAL_name))
+
+        (requireComponent().toolbarLayout.toolbar as Toolbar)
+            .setNavigationOnClickListener(IALClickListener(this, 4))
+
+        val miniApp = viewModel.miniApp
+        // The name and icon header is filled only when a mini app was passed.
+        if (miniApp != null) {
+            requireComponent().appNameText.text = miniApp.appName
+            val appIcon = requireComponent().appIcon
+            val imageUrl = miniApp.imageUrl
+            val loader = ImageLoaders.forContext(appIcon.context)
+            val request = ImageRequestBuilder(appIcon.context)
+            request.data = imageUrl
+            request.target(appIcon)
+            request.transformations = ImmutableLists.copyOf(
+                arrayOf<ImageTransformation>(AppIconTransformation()).toList())
+            // The launcher icon is shown while the image loads, and also when no URL is set.
+            request.placeholder(R.drawable.ic_launcher)
+            request.applySettings(ImageViewSettings.from(requireComponent().appIcon))
+            loader.enqueue(request.build())
+        }
+
+        ialList?.let {
+            viewModel.ialListData.j(it)
+        }
+        // A load starts only when the intent carried neither a list nor a mini app. With only a
+        // mini app, nothing is loaded here.
+        if(ialList == null && viewModel.miniApp == null) {
+            viewModel.loadIALList()
+        }
+
+        requireComponent().firstOption.setOnClickListener(IALClickListener(this, 0))
+        requireComponent().secondOption.setOnClickListener(IALClickListener(this, 1))
+        requireComponent().thirdOption.setOnClickListener(IALClickListener(this, 2))
+        requireComponent().fourthOption.setOnClickListener(IALClickListener(this, 3))
+
+        // These observers are bound to the activity and removed when it is destroyed.
+        viewModel.statusResult.e(this, IALObserverAdapter(0, IALDataHandler(this, 0)))
+
+        viewModel.openAppResult.e(this, IALObserverAdapter(0, IALDataHandler(this, 1)))
+
+        viewModel.ialListData.e(this, IALObserverAdapter(0, IALDataHandler(this, 2)))
+
+        viewModel.resultMessage.e(this, IALObserverAdapter(0, IALDataHandler(this, 3)))
+
+        viewModel.alreadyOpened.e(this, IALObserverAdapter(0, IALDataHandler(this, 4)))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The event name is the same in both branches. Only the parameter value changes, depending
+        // on whether a mini app was passed.
+        if(viewModel.miniApp != null) {
+
+            val params = BundleHelper.create(
+                StringPool.get(
+                    39158) to StringPool.get(
+                    39159))
+            analytics.a(params,
+                StringPool.get(
+                    39156))
+        } else {
+            val params = BundleHelper.create(
+                StringPool.get(
+                    39158) to StringPool.get(
+                    39160))
+            analytics.a(params,
+                StringPool.get(
+                    39156))
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

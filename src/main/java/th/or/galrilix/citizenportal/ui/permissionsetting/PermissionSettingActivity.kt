@@ -1,0 +1,154 @@
+package th.or.galrilix.citizenportal.ui.permissionsetting
+
+import analytics.Analytics
+import android.os.Bundle
+import android.widget.RelativeLayout
+import android.widget.Toast
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.guard.ui.SecureBaseActivity
+import binding.LayoutBinding
+import com.google.android.material.textview.MaterialTextView
+import com.google.firebase.analytics.FirebaseAnalytics
+import app.ui.binding.ActivityPermissionSettingBinding
+import header.HeaderBinding
+import kotlinx.coroutines.launch
+import permissionsetting.PermissionAdapter
+import permissionsetting.PermissionSettingViewModel
+import strings.StringDecoder
+import app.codec.BundleBuilder
+import support.ViewFinder
+
+/**
+ * Presents the permission-settings screen: a list of permissions with pull-to-refresh.
+ *
+ * @property adapter the list adapter, created in [onCreate].
+ */
+class PermissionSettingActivity : SecureBaseActivity() {
+
+    /**
+     * Assigned in onCreate; reading it before that throws UninitializedPropertyAccessException.
+     */
+    lateinit var firebaseAnalytics: FirebaseAnalytics
+    lateinit var adapter: PermissionAdapter
+    /**
+     * Created on first use without locking, which holds up because every access shown runs on the
+     * main thread.
+     */
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { PermissionSettingViewModel(this) }
+
+    // Binds the layout's views by id; a missing view fails with its resource name.
+    override fun createComponent(): LayoutBinding {
+        // Inflated with no parent, so the root is returned unattached; setContentView in onCreate
+        // attaches it.
+        val view = layoutInflater.inflate(2131492922, null, false)
+        // id always holds the view being looked up, so when a lookup returns null the thrown
+        // message names that view's resource. Lookups stop at the first missing view.
+        var id = 2131296473
+        val recyclerView = ViewFinder.findChildViewById(view, 2131296473) as RecyclerView?
+        if (recyclerView != null) {
+            id = 2131296843
+            // This view must exist but is not kept in the binding.
+            if ((ViewFinder.findChildViewById(view, 2131296843) as AppCompatImageView?) != null) {
+                id = 2131297016
+                val contentLayout = ViewFinder.findChildViewById(view, 2131297016) as ConstraintLayout?
+                if (contentLayout != null) {
+                    id = 2131297046
+                    val headerView = ViewFinder.findChildViewById(view, 2131297046)
+                    if (headerView != null) {
+                        val header = HeaderBinding.bind(headerView)
+                        id = 2131297089
+                        if ((ViewFinder.findChildViewById(view, 2131297089) as MaterialTextView?) != null) {
+                            id = 2131297306
+                            if ((ViewFinder.findChildViewById(view, 2131297306) as RelativeLayout?) != null) {
+                                id = 2131297377
+                                val swipeRefresh = ViewFinder.findChildViewById(view, 2131297377) as SwipeRefreshLayout?
+                                if (swipeRefresh != null) {
+                                    return ActivityPermissionSettingBinding(
+                                        view as RelativeLayout, recyclerView, contentLayout, header, swipeRefresh
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException(StringDecoder.decode(16109) + resourceName)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(requireComponent<ActivityPermissionSettingBinding>().root)
+
+        // Initialize Firebase Analytics
+        firebaseAnalytics = Analytics.get()
+
+        // Initialize adapter
+        adapter = PermissionAdapter(this, this)
+
+        // The toolbar must be installed as the action bar first; otherwise the null-safe
+        // supportActionBar calls below do nothing.
+        setSupportActionBar(requireComponent<ActivityPermissionSettingBinding>().header.toolbar as Toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.title = getString(2131952398)
+        (requireComponent<ActivityPermissionSettingBinding>().header.toolbar as Toolbar).setNavigationOnClickListener { finish() }
+
+        requireComponent<ActivityPermissionSettingBinding>().recyclerView.apply{
+            val layoutManager = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
+            setLayoutManager(layoutManager)
+            // Tells the list that its own size does not depend on adapter contents, so item
+            // changes skip a full re-layout.
+            setHasFixedSize(true)
+            setAdapter(this@PermissionSettingActivity.adapter)
+        }
+
+        // Initialize swipe refresh
+        requireComponent<ActivityPermissionSettingBinding>().swipeRefresh.setOnRefreshListener {
+            // The spinner is cleared only by the permissions observer, once a non-null list
+            // arrives.
+            viewModel.viewModelScope.launch { viewModel.getUserPermissions() }
+        }
+
+        // Null emissions are ignored and leave the spinner and list as they were.
+        viewModel.permissions.observe(this) { permissions ->
+            permissions?.let {
+                adapter.submitList(it)
+                setRefreshing(false)
+            }
+        }
+        viewModel.messages.observe(this) { message ->
+            message?.let {
+                // Null and blank messages show no toast.
+                if (it.isNotBlank()) {
+                    Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on every resume, including the first one after onCreate, so the list is current
+        // whenever the screen returns.
+        viewModel.viewModelScope.launch { viewModel.getUserPermissions() }
+
+        val param = BundleBuilder.of(
+            StringDecoder.decode(16111) to StringDecoder.decode(16112)
+        )
+        // Logs one analytics event per resume. onCreate always runs before onResume, so
+        // firebaseAnalytics is already set here.
+        firebaseAnalytics.a(param, StringDecoder.decode(16113))
+    }
+
+    fun setRefreshing(isRefreshing: Boolean) {
+        requireComponent<ActivityPermissionSettingBinding>().swipeRefresh.isRefreshing = isRefreshing
+    }
+}

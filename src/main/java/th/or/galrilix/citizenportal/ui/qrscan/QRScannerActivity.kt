@@ -1,0 +1,187 @@
+package th.or.galrilix.citizenportal.ui.qrscan
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import android.widget.FrameLayout
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.appcompat.widget.Toolbar
+import androidx.core.net.toUri
+import androidx.navigation.findNavController
+import app.guard.ui.SecureBaseActivity
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.ResultPoint
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import databinding.ActivityScannerBinding
+import decoding.BarcodeDecoderFactory
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.qrscan.QrScanViewModel
+import strings.StringDecoder
+import app.codec.BundleBuilder
+import th.or.galrilix.citizenportal.R
+import th.or.galrilix.citizenportal.model.local.MiniApp
+import tracking.Analytics
+
+/**
+ * Decodes QR and Code 39 barcodes. A usable scan returns its text as RESULT_OK and closes the
+ * screen. Mini-app links are verified through the view model.
+ */
+class QRScannerActivity : SecureBaseActivity<ActivityScannerBinding>() {
+
+    private var miniApp: MiniApp? = null
+
+    private val viewModel: QrScanViewModel by viewModel()
+    private var scanResult: String? = null
+
+    private lateinit var barcodeView: DecoratedBarcodeView
+
+    private val scanLauncher = registerForActivityResult(StartActivityForResult()) {
+        // Reads the last decoded text kept in scanResult, not the returned intent. Null or blank
+        // text shows an error instead of a verification request.
+        if (scanResult.isNullOrBlank()) {
+            showSnackbar(this, "Invalid QR code: ${scanResult}")
+        } else {
+            viewModel.verifyAndFetchMiniAppByUrl(scanResult!!)
+        }
+    }
+
+    private val scanCallback: BarcodeCallback = object : BarcodeCallback {
+        override fun barcodeResult(result: BarcodeResult) {
+            // A result with null or empty text, or with no format, only shows an error. The
+            // activity stays open and no result is set.
+            if (result.text == null ||
+                result.text.isEmpty() ||
+                result.barcodeFormat == null
+            ) {
+                showSnackbar(
+                    this@QRScannerActivity,
+                    ResourceUtils.getString(this@QRScannerActivity, R.string.error_invalid_qr_code)
+                )
+            } else {
+                // Stored before finishing, so the decoded text is available to code that reads
+                // scanResult later.
+                scanResult = result.text
+                val resultIntent = Intent().apply {
+                    putExtra(DataMatrixDecoderPlugin.RESULT_SCAN_KEY, scanResult)
+                }
+                setResult(RESULT_OK, resultIntent)
+                finish()
+            }
+        }
+
+        override fun possibleResultPoints(resultPoints: MutableList<ResultPoint>?) {
+        }
+    }
+
+    override fun inflateViewBinding() = ActivityScannerBinding.inflate(layoutInflater)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        setSupportActionBar(binding.includedHeader.headerToolbar as Toolbar)
+        supportActionBar?.f()
+
+        barcodeView = binding.scannerView
+
+        // Decode QR codes and Code 39 barcodes.
+        val formats: Collection<BarcodeFormat> =
+            mutableListOf(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39)
+        // Restricts decoding to the formats listed above.
+        binding.scannerView.barcodeView.decoderFactory = BarcodeDecoderFactory(formats)
+        binding.scannerView.initializeFromIntent(intent)
+        binding.scannerView.a(scanCallback)
+
+        binding.backButton.setOnClickListener {
+            finish()
+        }
+
+        viewModel.showProgressDialog.observe(this) {
+            setLoadingVisible(this, it)
+        }
+
+        viewModel.onFailedVerifyAppLink.observe(this) { e ->
+            when (e) {
+                is ExpiredTokenException -> {
+                    commonSimpleAlertDialog(
+                        title = ResourceUtils.getString(this, R.string.common_access_token_expired_title),
+                        description = ResourceUtils.getString(this, R.string.common_expire_message),
+                        confirmButtonText = ResourceUtils.getString(this, R.string.common_ok),
+                        onPositiveButtonClicked = { dialog, which ->
+                            viewModel.onClickConfirmExpiredAccessTokenDialog()
+                        },
+                        onDismissListener = {
+                            viewModel.onDismissExpiredAccessTokenDialog()
+                        }
+                    )
+                }
+                else -> {
+                    showSnackbar(this, e.message)
+                }
+            }
+        }
+
+        viewModel.onSuccessVerifyAppLink.observe(this) {
+            // An external app is opened through its actionView URI when that URI is non-empty.
+            // Otherwise the launch intent for its package name is used, with a null package name
+            // becoming "".
+            if (it.externalApp != null) {
+                val launchIntent = it.externalApp?.actionView?.let { uri ->
+                    if (uri.isNotEmpty()) {
+                        Intent(Intent.ACTION_VIEW, uri.toUri())
+                    } else {
+                        ApplicationHandle.getLaunchIntent(it.externalApp?.packageName.orEmpty())
+                    }
+                } ?: ApplicationHandle.getLaunchIntent(it.externalApp?.packageName.orEmpty())
+                startActivity(launchIntent)
+            } else {
+                // Kept so the provider-detail observer below can navigate with this mini app.
+                miniApp = it
+                viewModel.fetchUserMiniApp(it)
+            }
+        }
+
+        viewModel.miniAppProviderDetail.observe(this) {
+            if (it != null) {
+                val toSource =
+                    QRScannerActivityDirections.fromDeepLinkToSourceMiniApp(miniApp?.copy())
+                findNavController(R.id.deep_link_graph).navigate(toSource)
+            } else {
+                showSnackbar(this, ResourceUtils.getString(this, R.string.error_invalid_qr_code))
+            }
+        }
+
+        viewModel.moveToLogin.observe(this) {
+            navigateToLogin()
+        }
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        // The scanner view gets the first chance at each key. Only keys it does not handle reach
+        // the default handling.
+        return binding.scannerView.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        barcodeView.c()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        barcodeView.d()
+
+        val bundle = BundleBuilder.of(StringDecoder.decode(45256) to StringDecoder.decode(45257))
+        Analytics.getInstance().a(bundle, StringDecoder.decode(45258))
+    }
+
+    companion object {
+        @JvmStatic
+        fun setLoadingVisible(activity: QRScannerActivity, isVisible: Boolean) {
+            (activity.binding.includedToolbar.c as FrameLayout).visibility =
+                if (isVisible) View.VISIBLE else View.GONE
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package th.or.galrilix.citizenportal.ui.scanner
+
+import android.os.Bundle
+import android.view.KeyEvent
+import androidx.appcompat.widget.Toolbar
+import app.guard.ui.SecureBaseActivity
+import com.journeyapps.barcodescanner.CaptureManager
+import databinding.ActivityScannerBinding
+import strings.StringDecoder
+
+/**
+ * Scanner screen driven by a CaptureManager that is created here and fed the activity lifecycle.
+ */
+class ScannerActivity : SecureBaseActivity<ActivityScannerBinding>() {
+
+    override fun inflateViewBinding(): ActivityScannerBinding {
+        return ActivityScannerBinding.inflate(layoutInflater)
+    }
+
+    var scanner: CaptureManager? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        setSupportActionBar(binding.includedHeader.headerToolbar as Toolbar)
+        supportActionBar?.f()
+        binding.backButton.setOnClickListener { finish() }
+        // Created after setContentView, so binding.scannerView already exists.
+        scanner = CaptureManager(this, binding.scannerView)
+
+        scanner?.let {
+            // Receives savedInstanceState so state saved in onSaveInstanceState is applied on
+            // recreation.
+            it.initializeFromIntent(intent, savedInstanceState)
+            it.b()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        scanner?.let {
+            it.g = true
+            it.h.a()
+            it.j.removeCallbacksAndMessages(null)
+        }
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        return binding.scannerView.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        scanner?.e()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        scanner?.f()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        scanner?.let {
+            // Written only when a scanner exists.
+            outState.putInt(StringDecoder.decode(30646), it.c)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package th.or.galrilix.citizenportal.ui.thirdparty.ndid
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import crash.CrashReporter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import app.digitalid.service.DigitalIdDeps
+import strings.StringDecoder
+import th.or.galrilix.citizenportal.model.remote.NDIDDeviceTokenReqBody
+
+/**
+ * Unregisters the device token for the given ref id and device type, then reports success once the
+ * request flow completes.
+ */
+class NDIDUnregisterDeviceTokenWorker(context: Context, workerParams: WorkerParameters) :
+    CoroutineWorker(context, workerParams), KoinComponent {
+
+    private val apiService: DigitalIdDeps by inject()
+
+    override suspend fun doWork(): Result {
+        // Both inputs are required; a missing key throws here and fails the work.
+        val refId = inputData.getString(StringDecoder.decode(21695))!!
+        val deviceType = inputData.getString(StringDecoder.decode(21694))!!
+
+        CrashReporter.prepare()
+        // The empty collect only drives the flow to completion; an error from it escapes doWork.
+        apiService.unregisterDeviceToken(NDIDDeviceTokenReqBody(refId, deviceType))
+            .flowOn(Dispatchers.IO)
+            .collect { }
+
+        return Result.success()
+    }
+
+}

@@ -1,0 +1,77 @@
+package th.or.galrilix.citizenportal.ui.verifymobile
+
+import binding.ToggleSwitchHandler
+import codec.ChildViews
+import decoder.StringDecoder
+import app.guard.ui.SecureBaseActivity
+import header.HeaderBinding
+import logging.mLog
+import verification.EkycViewModel
+
+import android.os.Build
+import android.os.Bundle
+
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.ViewModelProvider
+
+import kotlin.LazyThreadSafetyMode
+
+import th.or.galrilix.citizenportal.model.local.MiniApp
+import th.or.galrilix.citizenportal.model.others.WorkPath
+
+import java.util.Objects
+
+/**
+ * The binding it builds exposes the root view and the included header, which onCreate uses for the
+ * content view and toolbar.
+ */
+class VerifyMobileActivity : SecureBaseActivity<ToggleSwitchHandler>() {
+  private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    ViewModelProvider(this).get(EkycViewModel::class.java)
+  }
+
+  // Inflates the layout and binds its required child views.
+  override fun createComponent(): ToggleSwitchHandler {
+    val view = layoutInflater.inflate(2131492934, null, false)
+    // missingId tracks the lookup that failed, so the exception names that view's resource; it
+    // moves to the header only after the fragment container is found.
+    var missingId = 2131296625
+    if ((ChildViews.find(view, 2131296625) as FragmentContainerView?) != null) {
+      missingId = 2131297046
+      val header = ChildViews.find(view, 2131297046)
+      if (header != null) {
+        return ToggleSwitchHandler(view as ConstraintLayout, HeaderBinding.bind(header))
+      }
+    }
+    val resourceName = view.resources.getResourceName(missingId)
+    throw NullPointerException(StringDecoder.decode(2745) + resourceName)
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    setContentView(requireComponent().root)
+    setSupportActionBar(requireComponent().includedHeader.toolbar as Toolbar)
+    // API 33 and up use the typed overloads; older levels use the deprecated untyped getters, with
+    // a safe cast for the serializable.
+    binding.miniApp = if (Build.VERSION.SDK_INT >= 33) {
+      intent.getParcelableExtra(StringDecoder.decode(2747), MiniApp::class.java)
+    } else {
+      @Suppress("DEPRECATION")
+      intent.getParcelableExtra(StringDecoder.decode(2747))
+    }
+    val workPath = if (Build.VERSION.SDK_INT >= 33) {
+      intent.getSerializableExtra(StringDecoder.decode(2748), WorkPath::class.java)
+    } else {
+      @Suppress("DEPRECATION")
+      intent.getSerializableExtra(StringDecoder.decode(2748)) as? WorkPath
+    }
+    // A missing or wrongly typed work path keeps the view model's current value.
+    if (workPath != null) {
+      binding.workPath = workPath
+    }
+    Objects.toString(binding.workPath)
+    mLog()
+  }
+}

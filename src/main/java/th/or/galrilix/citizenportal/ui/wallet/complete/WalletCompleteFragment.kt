@@ -1,0 +1,143 @@
+package th.or.galrilix.citizenportal.ui.wallet.complete
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import com.google.android.gms.internal.mlkit_vision_barcode.K4_2
+import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.analytics
+import databinding.WalletCompleteBinding
+import logging.Logger
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import strings.StringDecoder
+import th.or.galrilix.citizenportal.R
+import th.or.galrilix.citizenportal.model.others.WorkPath
+import th.or.galrilix.citizenportal.model.remote.WalletCampaignReqBody
+import th.or.galrilix.citizenportal.ui.base.BaseFragment
+import app.common.WalletViewModel
+
+/**
+ * Final screen of a wallet flow. viewModel.workPath decides both the layout changes and which
+ * analytics parameter is logged. A path with no matching branch keeps the layout defaults and logs
+ * nothing.
+ */
+class WalletCompleteFragment : BaseFragment(R.layout.fragment_wallet_complete) {
+    private val binding by L4_2.a(this, WalletCompleteBinding::bind)
+    private lateinit var firebaseAnalytics: FirebaseAnalytics
+
+    private val viewModel by viewModel<WalletViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        firebaseAnalytics = Firebase.analytics
+        viewModel.workPath.toString()
+        Logger.log()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs in onResume, so it repeats every time the screen returns to the foreground.
+        // For CASH_IN, that means getCampaign is requested again on each resume.
+        when (viewModel.workPath) {
+            WorkPath.CASH_IN -> {
+                // With no walletInfo, no campaign request is made.
+                viewModel.walletInfo?.let { wallet ->
+                    viewModel.getCampaign(WalletCampaignReqBody(campaignCode = wallet.campaignCode, walletId = wallet.walletId))
+                }
+            }
+
+            WorkPath.CASH_OUT_DIRECT -> {
+                K4_2.b(binding.cardSlip)
+                K4_2.b(binding.llData)
+                K4_2.b(binding.tvSubtitle)
+                binding.tvSubtitle.text = getString(R.string.text_cash_out_instruction)
+                binding.tvTitle.text = getString(R.string.text_transaction_complete)
+                binding.imgStatus.setImageResource(R.drawable.ic_transaction_success)
+                binding.tvButton.text = getString(R.string.text_button_back_to_home)
+            }
+
+            WorkPath.CASH_OUT_EMPLOYEE -> {
+                K4_2.b(binding.cardSlip)
+                K4_2.b(binding.llData)
+                K4_2.b(binding.llReferenceNo)
+
+                binding.tvTitle.text = getString(R.string.text_wallet_complete)
+                binding.imgStatus.setImageResource(R.drawable.ic_success)
+                binding.tvButton.text = getString(R.string.text_wallet_back_to_home)
+
+                // With no employeeAccess, tvReferenceNo and tvBank keep their layout text.
+                viewModel.employeeAccess?.let { employee ->
+                    val title = getString(R.string.text_reference_no)
+                    val separator = StringDecoder.decode(10354)
+                    // A separator goes between each character of walletId. For example, a
+                    // 4-character id gives 4 characters with 3 separators between them.
+                    val refnoFormatted = employee.walletId.toList().joinToString(StringDecoder.decode(10353))
+                    val refno = "$title$separator$refnoFormatted"
+                    binding.tvReferenceNo.text = refno
+                    binding.tvBank.text = employee.merchantName
+                }
+            }
+
+            else -> {}
+        }
+
+        // The event name is the same for every path; only the parameter value differs per path.
+        when (viewModel.workPath) {
+            WorkPath.CASH_IN -> {
+                val bundle = bundleOf(StringDecoder.decode(10357) to StringDecoder.decode(10360))
+                firebaseAnalytics.logEvent(StringDecoder.decode(10355), bundle)
+            }
+
+            WorkPath.CASH_OUT_EMPLOYEE -> {
+                val bundle = bundleOf(StringDecoder.decode(10357) to StringDecoder.decode(10358))
+                firebaseAnalytics.logEvent(StringDecoder.decode(10355), bundle)
+            }
+
+            WorkPath.CASH_OUT_DIRECT -> {
+                val bundle = bundleOf(StringDecoder.decode(10357) to StringDecoder.decode(10359))
+                firebaseAnalytics.logEvent(StringDecoder.decode(10355), bundle)
+            }
+
+            else -> {}
+        }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        val actionBar = requireHostActivity().supportActionBar
+        actionBar?.hide()
+
+        // The observers are bound to viewLifecycleOwner, so they stop before binding's view is
+        // gone.
+        viewModel.merchantLiveData.observe(viewLifecycleOwner, Observer(::render))
+
+        viewModel.bankLiveData.observe(viewLifecycleOwner, Observer(::render))
+
+        viewModel.slipLiveData.observe(viewLifecycleOwner, Observer(::render))
+
+        viewModel.locationLiveData.observe(viewLifecycleOwner, Observer(::render))
+        binding.tvButton.setOnClickListener {
+            findNavController().navigate(R.id.navigation_home)
+        }
+
+        // The handler is enabled and does nothing, so system back is swallowed. tvButton is the
+        // only way to leave this screen.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+            }
+        })
+    }
+
+    fun setLoading(loading: Boolean) {
+        (binding.loading.c as FrameLayout).visibility = if (loading) View.VISIBLE else View.GONE
+    }
+}

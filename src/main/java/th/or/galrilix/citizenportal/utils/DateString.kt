@@ -1,0 +1,10 @@
+package th.or.galrilix.citizenportal.utils
+
+import k8.s_2
+
+/**
+ * Runtime retention keeps this qualifier visible when adapters are matched by reflection.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@s_2
+annotation class DateString

@@ -1,0 +1,39 @@
+package th.or.galrilix.citizenportal.utils
+
+import W9.h
+import app.core2.DateFormats
+import k8.P_2
+import k8.n_2
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import strings.StringDecoder
+
+class LocalDateTimeAdapter {
+
+    @n_2
+    @DateString
+    fun fromJson(value: String): LocalDateTime? {
+        return when {
+            // Blank input, including whitespace only, gives null instead of a parse error.
+            value.isBlank() -> null
+            // These values are shifted to the same instant in DateFormats.zone before the offset
+            // is dropped.
+            h.p(value, StringDecoder.b(32537), false) ->
+                OffsetDateTime.parse(value)
+                    .atZoneSameInstant(DateFormats.zone)
+                    .toLocalDateTime()
+            else -> isoDateTimeFormatter.parse(value, LocalDateTime.FROM)
+        }
+    }
+
+    @P_2
+    fun toJson(@DateString value: LocalDateTime?): String {
+        // A null value writes the fallback string and never null.
+        return value?.let { isoDateTimeFormatter.format(value) } ?: StringDecoder.b(32538)
+    }
+
+    companion object {
+        private val isoDateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ISO_DATE_TIME
+    }
+}

@@ -1,0 +1,34 @@
+package th.or.galrilix.citizenportal.utils
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import k8.A_2
+import k8.P_2
+import k8.n_2
+import k8.u_2
+import org.threeten.bp.LocalDateTime
+
+/**
+ * Reads a string token with the DateString adapter and any other token with the default adapter.
+ */
+class MultipleFormatsDateAdapter {
+
+    @n_2
+    fun fromJson(
+        reader: u_2,
+        @DateString stringAdapter: JsonAdapter<LocalDateTime>,
+        defaultAdapter: JsonAdapter<LocalDateTime>
+    ): LocalDateTime? {
+        return if (reader.W() == JsonReader.Token.STRING) {
+            stringAdapter.fromJson(reader)
+        } else {
+            defaultAdapter.fromJson(reader)
+        }
+    }
+
+    @P_2
+    fun toJson(writer: A_2, value: LocalDateTime?, @DateString stringAdapter: JsonAdapter<LocalDateTime>) {
+        // Output is always the string form, even for values read from another form.
+        stringAdapter.toJson(writer, value)
+    }
+}

@@ -1,0 +1,6 @@
+package tiles;
+
+/**
+ * Its getType() supplies the target type for the parses in this package.
+ */
+public final class TileInfoListType extends reflect.TypeToken {}

@@ -1,0 +1,65 @@
+package viewmodel;
+
+import extras.ViewModelExtras;
+
+import runtime.ClassReferences;
+import runtime.Intrinsics;
+
+import app.function.Function0;
+import app.search2.ListFinder;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.e0_2;
+
+import strings.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.l_2;
+
+import reflect.KClass;
+
+/**
+ * Finder that answers the c0_2 model class with e0_2.d built from the stored extras, and passes
+ * every other class to ListFinder.
+ */
+public final class SavedStateViewModelFactory extends ListFinder {
+    public final ViewModelExtras handle;
+
+    public SavedStateViewModelFactory(Function0 provider, ViewModelExtras handle) {
+        super(copyItems(provider));
+        this.handle = handle;
+    }
+
+    // Copies the items of the provided holder, or starts with an empty list.
+    private static ArrayList copyItems(Function0 provider) {
+        List list;
+        // A null provider, a null holder or a null item list each give a fresh empty list.
+        if (provider != null) {
+            ListFinder source = (ListFinder) provider.invoke();
+            if (source != null) {
+                list = source.items;
+                if (list == null) {
+                    return new ArrayList();
+                }
+
+                List items = source.items;
+                return (ArrayList)l_2.Y((Collection)items);
+
+            }
+        }
+
+        list = new ArrayList();
+        return (ArrayList)list;
+
+    }
+
+    @Override
+    public final Object findFirst(KClass modelClass) {
+        // A null modelClass throws here, before any lookup.
+        Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(28788));
+        return modelClass.equals(ClassReferences.factory.getOrCreateKotlinClass(c0_2.class)) ? e0_2.d(this.handle) : super.findFirst(modelClass);
+    }
+}
