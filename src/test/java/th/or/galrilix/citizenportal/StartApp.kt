@@ -1,0 +1,91 @@
+package th.or.galrilix.citizenportal
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Starts the app as its launcher would: the application from the manifest, then the launcher
+ * activity, then each activity it starts, and prints the screen it stops on.
+ * Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ */
+class StartApp {
+    @Test
+    fun start() {
+        val missing = listOf(APPLICATION, LAUNCHER).filter {
+            try { Class.forName(it); false } catch (e: ClassNotFoundException) { true }
+        }
+        if (missing.isNotEmpty()) {
+            println("StartApp: not in the build yet: $missing")
+            return
+        }
+        val result = JUnitCore.runClasses(Launch::class.java)
+        result.failures.forEach { println(it.trace) }
+        assertTrue(result.wasSuccessful())
+    }
+
+    companion object {
+        const val APPLICATION = "th.or.galrilix.citizenportal.MainApplication"
+        const val LAUNCHER = "th.or.galrilix.citizenportal.ui.splash.SplashScreenActivity"
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Launch {
+    @Test
+    fun launch() {
+        val first = Class.forName(StartApp.LAUNCHER).asSubclass(Activity::class.java)
+        var activity: Activity = Robolectric.buildActivity(first).setup().get()
+        for (step in 0 until 10) {
+            ShadowLooper.idleMainLooper()
+            show(activity)
+            val next = shadowOf(activity).peekNextStartedActivity() ?: break
+            val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            shadowOf(activity).nextStartedActivity
+            activity = Robolectric.buildActivity(cls, next).setup().get()
+        }
+    }
+
+    private fun show(activity: Activity) {
+        println("StartApp: screen ${activity.javaClass.name}")
+        val root = activity.window.decorView
+        dump(root, "  ")
+        if (root.width > 0 && root.height > 0) {
+            try {
+                val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+                root.draw(Canvas(bitmap))
+                val file = File("target/${activity.javaClass.simpleName}.png")
+                file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("StartApp: picture ${file.path}")
+            } catch (e: Throwable) {
+                println("StartApp: no picture here ($e)")
+            }
+        }
+    }
+
+    private fun dump(view: View, indent: String) {
+        if (view.visibility != View.VISIBLE) return
+        val id = if (view.id != View.NO_ID) {
+            try { view.resources.getResourceEntryName(view.id) } catch (e: Exception) { view.id.toString() }
+        } else ""
+        val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
+        if (id.isNotEmpty() || text != null) {
+            println("$indent${view.javaClass.simpleName} $id ${text?.let { "\"$it\"" } ?: ""}")
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), "$indent  ")
+    }
+}

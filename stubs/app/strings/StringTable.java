@@ -1,0 +1,7 @@
+// The app's hidden-string runtime under another name: hands on to strings.StringDecoder.
+package app.strings;
+
+public final class StringTable extends strings.StringDecoder {
+    private StringTable() {
+    }
+}

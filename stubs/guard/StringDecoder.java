@@ -1,0 +1,7 @@
+// The app's hidden-string runtime under another name: hands on to strings.StringDecoder.
+package guard;
+
+public final class StringDecoder extends strings.StringDecoder {
+    private StringDecoder() {
+    }
+}
