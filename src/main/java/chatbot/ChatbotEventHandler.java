@@ -1,6 +1,6 @@
 package chatbot;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.os.Bundle;

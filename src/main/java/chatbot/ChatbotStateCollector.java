@@ -1,6 +1,6 @@
 package chatbot;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
@@ -15,9 +15,9 @@ import app.core2.Failure;
 import app.core2.Result;
 import app.core2.Success;
 import app.core2.TextState;
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineLauncher;
 

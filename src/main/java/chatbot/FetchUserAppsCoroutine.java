@@ -1,14 +1,14 @@
 package chatbot;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutine.SuspendDispatcher;
-import app.flow2.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.function.BinaryFunction;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import lambdas.SuspendLambda;
 

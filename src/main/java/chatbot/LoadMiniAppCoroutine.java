@@ -1,16 +1,16 @@
 package chatbot;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import requests.ApiRequest;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowBuilders;
 import app.function.BinaryFunction;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import lambdas.SuspendLambda;
 

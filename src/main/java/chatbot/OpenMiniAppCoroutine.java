@@ -1,11 +1,11 @@
 package chatbot;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import requests.ApiRequest;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.e0_2;
 
@@ -13,7 +13,7 @@ import app.digitalid.service.MiniAppLoader;
 import app.flow2.FlowBuilders;
 import app.function.BinaryFunction;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import lambdas.SuspendLambda;
 

@@ -1,7 +1,7 @@
 package deleteuser;
 
 import app.codec.ViewBindings;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.binding.DeleteUserConfirmBinding;
 
 import jvm.Intrinsics;

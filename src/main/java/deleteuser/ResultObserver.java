@@ -19,7 +19,7 @@ import app.core2.Result;
 import app.core2.TextState;
 import app.core2.DigitalIdState;
 import app.function.UnaryFunction;
-import runtime.Unit;
+import kotlin.Unit;
 import snackbar.Snackbar;
 import snackbar.SnackbarLayout;
 import jvm.Intrinsics;

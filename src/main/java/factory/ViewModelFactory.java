@@ -6,10 +6,10 @@ import androidx.lifecycle.l0_2;
 
 import decoder.StringDecoder;
 import extras.ViewModelExtras;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import jvm.Intrinsics;
 import provider.ParametersProvider;
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import app.scope.ScopeInstance;
 import ekyc.value.SavedStateHandle;
 import viewmodel.SavedStateViewModelFactory;

@@ -1,6 +1,6 @@
 package forgotuser;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import jvm.Intrinsics;
 

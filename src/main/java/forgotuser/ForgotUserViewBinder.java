@@ -5,7 +5,7 @@ import jvm.Lambda2;
 
 import app.codec.ViewBindings;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import binding.ForgotUserBinding;
 

@@ -4,8 +4,8 @@ import paging.InboxLoadParams;
 import paging.MenuDataSource;
 
 import lambdas.SuspendLambda;
-import lang.Unit;
-import coroutine.context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.function.BinaryFunction;
 import runtime.Intrinsics;
 import results.ResultUtils;

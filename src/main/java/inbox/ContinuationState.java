@@ -1,7 +1,7 @@
 package inbox;
 
 import continuations.ContinuationBase;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame passed back into NotiLogFlowCollector.emit on resume. result holds the resumed value, and

@@ -13,11 +13,11 @@ import app.core2.Failure;
 import app.core2.Result;
 import app.core2.Success;
 import app.core2.TextState;
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 

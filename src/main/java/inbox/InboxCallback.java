@@ -30,7 +30,7 @@ import app.crash.CrashlyticsHolder;
 import errors.AnalyticsEvent;
 import errors.UnderConstructionNotice;
 
-import lang.Unit;
+import kotlin.Unit;
 import logging.CrashReporter;
 import tabs.TabItem;
 import app.function.UnaryFunction;

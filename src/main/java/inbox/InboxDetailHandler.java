@@ -43,7 +43,7 @@ import errors.AnalyticsEvent;
 import logging.CrashReporter;
 import runtime.Intrinsics;
 import runtime.Lambda2;
-import core.Unit;
+import kotlin.Unit;
 import messagebar.MessageBar;
 import messagebar.MessageBarView;
 import strings.StringDecoder;

@@ -12,8 +12,8 @@ import th.or.galrilix.citizenportal.ui.inbox.InboxFragment;
 
 import coroutinebase.SuspendLambda;
 import app.function.BinaryFunction;
-import coroutine.context.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import runtime.Intrinsics;
 import results.ResultUtils;
 import logging.CrashReporter;

@@ -2,18 +2,18 @@ package inbox;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.function.BinaryFunction;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import continuations.SuspendLambda;
 
 import results.ResultUtils;
 
-import launcher.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import decoder.StringDecoder;
 

@@ -7,16 +7,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.digitalid.service.NotificationRepository;
 import app.function.BinaryFunction;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import stdlib.Pair2;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import continuations.SuspendLambda;
 
 import results.ResultUtils;
 
-import launcher.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import decoder.StringDecoder;
 

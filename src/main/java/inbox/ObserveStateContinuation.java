@@ -2,7 +2,7 @@ package inbox;
 
 import app.coroutine.SuspendDispatcher;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.ContinuationBase;
 

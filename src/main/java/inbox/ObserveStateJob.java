@@ -3,18 +3,18 @@ package inbox;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutine.SuspendDispatcher;
-import app.flow2.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.function.BinaryFunction;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import continuations.SuspendLambda;
 
 import results.ResultUtils;
 
-import launcher.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import decoder.StringDecoder;
 

@@ -1,6 +1,6 @@
 package inbox;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.ContinuationBase;
 

@@ -6,13 +6,13 @@ import th.or.galrilix.citizenportal.data.repository.TabMenuNotification;
 import th.or.galrilix.citizenportal.ui.inbox.InboxFragment;
 
 import coroutinebase.SuspendLambda;
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowBuilders;
 import app.function.BinaryFunction;
 import app.storage2.SessionPrefs;
-import coroutine.context.Continuation;
-import scopes.CoroutineScope;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import runtime.Intrinsics;
 import results.ResultUtils;
 import strings.StringDecoder;

@@ -12,20 +12,20 @@ import app.coroutine.SuspendDispatcher;
 import flow.AbortableContinuation;
 import flow.CatchContinuation;
 import flow.CollectContinuation;
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowBuilders;
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow2.SharingCollector;
 import flow.UpstreamFlow;
 import app.function.BinaryFunction;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.context.CoroutineContext;
 
 import collectors.AbortFlowException;
 import collectors.SafeCollector;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import continuations.ContinuationBase;
 import continuations.SuspendLambda;

@@ -5,15 +5,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.function.BinaryFunction;
 import source.ApiRequest;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import continuations.SuspendLambda;
 
 import results.ResultUtils;
 
-import launcher.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import decoder.StringDecoder;
 

@@ -1,18 +1,18 @@
 package minelor;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import flows.ApiRequest;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.flow2.FlowBuilders;
 

@@ -1,9 +1,9 @@
 package minelor;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import strings.StringDecoder;
 
 import j$.util.Objects;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.MineLorBinding;
 

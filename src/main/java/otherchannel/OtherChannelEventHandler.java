@@ -1,7 +1,7 @@
 package otherchannel;
 
 import D8.Pair;
-import D8.Unit;
+import kotlin.Unit;
 
 import K3.Snackbar;
 import K3.i_2;

@@ -1,6 +1,6 @@
 package otherchannel;
 
-import D8.Unit;
+import kotlin.Unit;
 
 import G8.Continuation;
 

@@ -1,12 +1,12 @@
 package otherchannel;
 
-import D8.Unit;
+import kotlin.Unit;
 
 import G8.Continuation;
 
 import androidx.lifecycle.Q_2;
 
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import decoder.StringDecoder;
 

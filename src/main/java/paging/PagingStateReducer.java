@@ -1,14 +1,14 @@
 package paging;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import coroutines.Element;
 import coroutines.Key;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import flows.LoadStateUtils;
 import flows.LoadStateValue;

@@ -3,7 +3,7 @@ package permissionsetting;
 import app.camera.util.Helpers;
 import app.ui.binding.ActivityPermissionSettingBinding;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import jvm.Intrinsics;
 import jvm.Lambda2;

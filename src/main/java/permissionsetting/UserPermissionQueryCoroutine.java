@@ -1,6 +1,6 @@
 package permissionsetting;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 
@@ -10,7 +10,7 @@ import requests.ApiRequest;
 
 import results.ResultUtils;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.flow2.FlowBuilders;
 
@@ -24,7 +24,7 @@ import th.or.galrilix.citizenportal.model.local.User;
 
 import app.digitalid.service.CardRepositoryFlows;
 import app.digitalid.service.FetchAppPermission;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Same sequence as UserPermissionCoroutine, but it passes query to FetchAppPermission and collects

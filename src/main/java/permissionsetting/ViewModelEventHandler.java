@@ -1,8 +1,8 @@
 package permissionsetting;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import strings.StringDecoder;
 
@@ -14,7 +14,7 @@ import app.core2.TextState;
 
 import app.camera.util.Helpers;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Relays service results into the view model. Kind 0 serves the full list load, and any other kind

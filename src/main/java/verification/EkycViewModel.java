@@ -1,6 +1,6 @@
 package verification;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Charsets;
 

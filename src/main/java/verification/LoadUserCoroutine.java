@@ -1,18 +1,18 @@
 package verification;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import continuations.SuspendLambda;
 
 import results.ResultUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.flow2.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.flow2.SharingCollector;
 import app.function.BinaryFunction;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -4,7 +4,7 @@ import app.gallery.ConfigCollector;
 
 import continuations.ContinuationBase;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for ConfigCollector.handleEvent. It keeps the resumed result and re-enters

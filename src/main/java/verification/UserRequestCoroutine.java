@@ -1,20 +1,20 @@
 package verification;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import continuations.SuspendLambda;
 
 import results.ResultUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.function.BinaryFunction;
 import app.gallery.ConfigCollector;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

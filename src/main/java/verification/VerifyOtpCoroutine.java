@@ -1,6 +1,6 @@
 package verification;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import continuations.SuspendLambda;
 
@@ -8,19 +8,19 @@ import requests.ApiRequest;
 
 import results.ResultUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
 import android.content.Context;
 
 import app.digitalid.service.DigitalIdRequests;
 import app.digitalid.service.VerifyOtpAction;
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowBuilders;
 import app.flow2.SharingCollector;
 import app.function.BinaryFunction;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

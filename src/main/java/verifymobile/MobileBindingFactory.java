@@ -2,7 +2,7 @@ package verifymobile;
 
 import app.codec.ViewBindings;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import binding.FragmentMobileBinding;
 

@@ -1,6 +1,6 @@
 package verifymobile;
 
-import core.Unit;
+import kotlin.Unit;
 
 import snackbar.Snackbar;
 import snackbar.SnackbarLayout;

@@ -5,7 +5,7 @@ import extras.ViewModelExtras;
 import runtime.ClassReferences;
 import runtime.Intrinsics;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.search2.ListFinder;
 
 import androidx.lifecycle.c0_2;
@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.collections.l_2;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * Finder that answers the c0_2 model class with e0_2.d built from the stored extras, and passes

@@ -2,24 +2,24 @@ package wallet2;
 
 import app.core2.DateFormats;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinescore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutinesjvm.SuspendLambda;
 
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinresult.ResultKt;
+import kotlin.ResultKt;
 
 import org.threeten.bp.LocalDateTime;
 

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.ActivityMessages;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 

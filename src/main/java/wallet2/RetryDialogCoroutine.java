@@ -6,23 +6,23 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.lambdas2.DialogDismissListener;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinescore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutinesjvm.SuspendLambda;
 
 import dialog.AlertDialogBuilder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinresult.ResultKt;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 

@@ -1,18 +1,18 @@
 package wallet2;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinresult.ResultKt;
+import kotlin.ResultKt;
 
 import paging.PagingData;
 import paging.PagingDataAdapter;

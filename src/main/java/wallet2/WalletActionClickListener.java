@@ -11,7 +11,7 @@ import app.core2.DialogUtils;
 
 import java.util.List;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.FragmentKt;
 

@@ -13,7 +13,7 @@ import app.core2.DialogUtils;
 
 import coroutinescore.BuildersKt;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import permissions.PermissionGrantListener;
 

@@ -7,7 +7,7 @@ import runtime.Lambda2;
 
 import app.codec.ViewBindings;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 import android.widget.RelativeLayout;

@@ -1,6 +1,6 @@
 package zalnelia;
 
-import delegation.Lazy;
+import kotlin.Lazy;
 
 import app.navigation.NavigationController;
 

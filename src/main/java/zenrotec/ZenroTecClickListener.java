@@ -14,11 +14,11 @@ import com.karumi.dexter.Dexter;
 
 import dialogs.AlertDialogBuilder;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 import strings.StringDecoder;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.model.others.AuthenType;

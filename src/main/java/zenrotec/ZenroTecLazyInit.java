@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import app.codec.ViewBindings;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.binding.ButtonContainerBinding;
 
 import com.google.android.gms.internal.measurement.E1_2;
@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 
 import strings.StringDecoder;
 
-import support.Intrinsics;
-import support.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.ui.ekyc.zenrotec.ZenroTecFragment;

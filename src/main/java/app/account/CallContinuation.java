@@ -4,7 +4,7 @@ import app.citizen.flow.CitizenStageCollector;
 
 import continuation.ContinuationBase;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for one suspending process call on block. Each resume stores the resumed value in

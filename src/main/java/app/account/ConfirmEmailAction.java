@@ -2,13 +2,13 @@ package app.account;
 
 import android.content.Context;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.Dispatchers;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import continuation.SuspendLambda;
 
@@ -20,7 +20,7 @@ import app.digitalid.service.DigitalIdRequests;
 
 import app.digitalid.service.VerifyEmailConfirmFlow;
 
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.flow2.FlowBuilders;
 

@@ -6,19 +6,19 @@ import app.citizen.flow.CitizenStageCollector;
 
 import app.core2.Result;
 
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.function.BinaryFunction;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuation.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import result.ResultUtils;
 

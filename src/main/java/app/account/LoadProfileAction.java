@@ -1,16 +1,16 @@
 package app.account;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import continuation.SuspendLambda;
 
 import result.ResultUtils;
 
-import app.flow2.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import app.flow2.SharingCollector;
 

@@ -1,12 +1,12 @@
 package app.account;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutine.Dispatchers;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import continuation.SuspendLambda;
 
@@ -20,7 +20,7 @@ import app.digitalid.service.VerifyEmailCoroutine;
 
 import app.fcm.ResultHandler;
 
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.flow2.FlowBuilders;
 

@@ -2,7 +2,7 @@ package app.auth;
 
 import android.graphics.Bitmap;
 
-import app.flow2.b0_2;
+import ca.b0_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

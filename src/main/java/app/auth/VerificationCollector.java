@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.Q_2;
 
-import app.flow2.b0_2;
+import ca.b0_2;
 
 import j$.util.Objects;
 

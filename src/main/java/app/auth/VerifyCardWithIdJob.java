@@ -6,7 +6,7 @@ import app.result.ResultUtils;
 
 import app.strings.StringDecoder;
 
-import app.flow2.b0_2;
+import ca.b0_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

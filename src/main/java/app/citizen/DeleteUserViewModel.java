@@ -10,7 +10,7 @@ import app.digitalid.service.DigitalIdRequests;
 import app.digitalid.service.DigitalIdTokenStore;
 import app.digitalid.service.ServiceContext;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineLauncher;
 

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData;
 import app.core2.ErrorMessage;
 import app.core2.Result;
 
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Ignores each emitted value and passes a new ErrorMessage with the fixed message to liveData on

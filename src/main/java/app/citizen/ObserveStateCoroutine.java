@@ -2,19 +2,19 @@ package app.citizen;
 
 import app.flow2.StatusFlow;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutineimpl.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinresult.ResultKt;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 

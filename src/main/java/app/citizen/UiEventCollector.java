@@ -13,15 +13,15 @@ import app.core2.Result;
 import app.core2.Success;
 import app.core2.TextState;
 
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.storage2.SessionPrefs;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineLauncher;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import reporting.CrashReporter;
 

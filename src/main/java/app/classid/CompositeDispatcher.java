@@ -2,7 +2,7 @@ package app.classid;
 
 import app.ui.binding.ComponentContainer;
 
-import app.logic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.rows.RowList;
 

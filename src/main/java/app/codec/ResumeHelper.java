@@ -2,9 +2,9 @@ package app.codec;
 
 import app.function.BinaryFunction;
 import app.vision.ContinuationFactory;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import dispatch.CancellableDispatch;
-import lang.Unit;
+import kotlin.Unit;
 import results.ResultUtils;
 
 public abstract class ResumeHelper {

@@ -1,6 +1,6 @@
 package app.codec;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.scope.ScopeInstance;
 
 public abstract class SyncUtils {

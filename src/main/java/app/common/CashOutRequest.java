@@ -28,7 +28,7 @@ import th.or.galrilix.citizenportal.model.remote.CashOutReqBody;
  * Suspend lambda that submits a cash-out through CashOutSubmitCoroutine, using bitmap, body and
  * text, and collects the result with tag 2.
  */
-public final class CashOutRequest extends SuspendLambda implements Function2 {
+public final class CashOutRequest extends I8.i_2 implements Function2 {
 
     public int label;
 

@@ -27,7 +27,7 @@ import th.or.galrilix.citizenportal.model.remote.MerchantInfoReqBody;
  * Suspend lambda that sends merchantBody through FetchWalletInfoFlow and collects the result with
  * tag 8. It takes the same body type as MerchantInfoRequest but makes a different request.
  */
-public final class MerchantInfoLookup extends SuspendLambda implements Function2 {
+public final class MerchantInfoLookup extends I8.i_2 implements Function2 {
 
     public int label;
 

@@ -26,7 +26,7 @@ import th.or.galrilix.citizenportal.model.remote.MerchantInfoReqBody;
  * Suspend lambda that sends merchantBody through MerchantInfoLambda and collects the result with
  * tag 5.
  */
-public final class MerchantInfoRequest extends SuspendLambda implements Function2 {
+public final class MerchantInfoRequest extends I8.i_2 implements Function2 {
 
     public int label;
 

@@ -25,7 +25,7 @@ import th.or.galrilix.citizenportal.model.remote.MerchantGenQrReqBody;
  * Suspend lambda that sends qrBody through MerchantQrContinuation and collects the result with tag
  * 6.
  */
-public final class MerchantQrRequest extends SuspendLambda implements Function2 {
+public final class MerchantQrRequest extends I8.i_2 implements Function2 {
 
     public int label;
 

@@ -2,7 +2,7 @@ package app.common;
 
 import Z9.F_2;
 
-import app.flow2.b0_2;
+import ca.b0_2;
 
 import app.flow2.SharingCollector;
 

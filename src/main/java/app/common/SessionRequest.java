@@ -26,7 +26,7 @@ import text.StringDecoder;
  * Suspend lambda that loads a list through PaymentListFlow and hands each result to a P_2
  * collector along with value.
  */
-public final class SessionRequest extends SuspendLambda implements Function2 {
+public final class SessionRequest extends I8.i_2 implements Function2 {
 
     public int label;
 

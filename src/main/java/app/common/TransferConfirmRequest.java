@@ -29,7 +29,7 @@ import th.or.galrilix.citizenportal.model.remote.TransferConfirmReqBody;
  * Suspend lambda that confirms a transfer through TransferConfirmCoroutine, using bitmap, body and
  * text, and collects the result with tag 10.
  */
-public final class TransferConfirmRequest extends SuspendLambda implements Function2 {
+public final class TransferConfirmRequest extends I8.i_2 implements Function2 {
 
     public int label;
 

@@ -29,7 +29,7 @@ import th.or.galrilix.citizenportal.model.remote.WalletInfoDto;
  * Suspend lambda that requests the balance for walletInfo through WalletBalanceFlow and collects
  * the result with tag 9.
  */
-public final class WalletBalanceRequest extends SuspendLambda implements Function2 {
+public final class WalletBalanceRequest extends I8.i_2 implements Function2 {
 
     public int label;
 

@@ -25,7 +25,7 @@ import th.or.galrilix.citizenportal.model.remote.WalletCampaignReqBody;
  * Suspend lambda that sends campaignBody through ActivateWalletAction and collects the result with
  * tag 1.
  */
-public final class WalletCampaignFetch extends SuspendLambda implements Function2 {
+public final class WalletCampaignFetch extends I8.i_2 implements Function2 {
 
     public int label;
 

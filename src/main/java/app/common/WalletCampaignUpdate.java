@@ -25,7 +25,7 @@ import th.or.galrilix.citizenportal.model.remote.WalletCampaignReqBody;
  * Suspend lambda that sends campaignBody through WalletPaymentCoroutine and collects the result
  * with tag 3. It takes the same body type as WalletCampaignFetch but makes a different request.
  */
-public final class WalletCampaignUpdate extends SuspendLambda implements Function2 {
+public final class WalletCampaignUpdate extends I8.i_2 implements Function2 {
 
     public int label;
 

@@ -27,7 +27,7 @@ import th.or.galrilix.citizenportal.model.remote.WalletTermsReqBody;
  * Suspend lambda that builds a terms request from the view model's current walletInfo and collects
  * the result. The runtime calls invoke with the scope and the continuation.
  */
-public final class WalletTermsRequest extends SuspendLambda implements Function2 {
+public final class WalletTermsRequest extends I8.i_2 implements Function2 {
 
     public int label;
 

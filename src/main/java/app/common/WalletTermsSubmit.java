@@ -27,7 +27,7 @@ import th.or.galrilix.citizenportal.model.remote.WalletTermsReqBody;
  * Suspend lambda that sends a terms request through WalletTermsLambda and collects the result with
  * tag 4. The body is built the same way as in WalletTermsRequest.
  */
-public final class WalletTermsSubmit extends SuspendLambda implements Function2 {
+public final class WalletTermsSubmit extends I8.i_2 implements Function2 {
 
     public int label;
 

@@ -28,7 +28,7 @@ import th.or.galrilix.citizenportal.model.remote.WalletInfoDto;
  * then collects the result with tag 7. It reads walletInfo from its constructor argument, not from
  * the view model.
  */
-public final class WalletTypeRequest extends SuspendLambda implements Function2 {
+public final class WalletTypeRequest extends I8.i_2 implements Function2 {
 
     public int label;
 

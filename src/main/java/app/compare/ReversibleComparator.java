@@ -1,6 +1,6 @@
 package app.compare;
 
-import app.logic.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 

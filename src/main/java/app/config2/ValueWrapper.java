@@ -1,6 +1,6 @@
 package app.config2;
 
-import functions.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Lambda2;
 
 import codec.DetectionLog;

@@ -2,7 +2,7 @@ package app.contact;
 
 import app.core2.DialogUtils;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.net.Uri;

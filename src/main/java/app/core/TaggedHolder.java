@@ -117,7 +117,7 @@ import tls.SecureSocketFactory;
 import tls.SecureTrustManager;
 import tls.TrustManagers;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import weakcache.WeakCache;
 

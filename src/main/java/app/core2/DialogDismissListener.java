@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.f_2;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.Intrinsics;
 
 /**

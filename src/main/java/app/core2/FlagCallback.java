@@ -3,7 +3,7 @@ package app.core2;
 import com.google.android.gms.location.LocationResult;
 
 import app.function.UnaryFunction;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Lambda2;
 
 /**

@@ -7,7 +7,7 @@ import androidx.fragment.app.L_2;
 import com.huawei.hms.location.LocationRequest;
 import com.huawei.hms.location.LocationServices;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.function.UnaryFunction;
 import runtime.Intrinsics;
 import runtime.Lambda2;

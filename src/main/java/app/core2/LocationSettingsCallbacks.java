@@ -11,7 +11,7 @@ import com.huawei.hms.location.FusedLocationProviderClient;
 import com.huawei.hms.location.LocationRequest;
 import com.huawei.hms.location.LocationSettingsResponse;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import j$.util.Objects;
 import reporting.CrashReporter;
 import runtime.Intrinsics;

@@ -9,9 +9,9 @@ import com.huawei.hms.location.FusedLocationProviderClient;
 import com.huawei.hms.location.LocationCallback;
 import com.huawei.hms.location.LocationResult;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.function.UnaryFunction;
-import lang.Unit;
+import kotlin.Unit;
 import reporting.CrashReporter;
 
 /**

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import app.ui.binding.IALListActivityBinding;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.os.Bundle;

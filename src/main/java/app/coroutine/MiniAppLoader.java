@@ -1,17 +1,17 @@
 package app.coroutine;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import suspend.SuspendLambda;
 
 import source.ApiRequest;
 
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.Flows;
 
 import app.function.BinaryFunction;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import strings.StringDecoder;
 

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import suspend.SuspendLambda;
 
@@ -8,7 +8,7 @@ import source.ApiRequest;
 
 import app.function.BinaryFunction;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import strings.StringDecoder;
 

@@ -5,16 +5,16 @@ import app.camera.util.Helpers;
 import app.digitalid.service.MiniAppRepository;
 import app.digitalid.service.WalletRepository;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.e0_2;
 
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import strings.StringDecoder;
 

@@ -5,7 +5,7 @@ import app.ui.binding.ConstraintPairBinding;
 import runtime.Intrinsics;
 import runtime.Lambda2;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.FragmentActivity;
 

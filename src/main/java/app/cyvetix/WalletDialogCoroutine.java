@@ -2,7 +2,7 @@ package app.cyvetix;
 
 import base.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.SuspendLambda;
 
@@ -13,7 +13,7 @@ import runtime.Intrinsics;
 
 import results.ResultUtils;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.function.BinaryFunction;
 

@@ -3,7 +3,7 @@ package app.di2;
 import app.function.UnaryFunction;
 import app.reflect.ClassNameCache;
 
-import reflection.KClass;
+import kotlin.reflect.KClass;
 
 import runtime.Intrinsics;
 import runtime.Lambda2;

@@ -3,7 +3,7 @@ package app.di2;
 import app.function.BinaryFunction;
 import app.reflect.ClassNameCache;
 import ekyc.value.EmptyValue;
-import reflection.KClass;
+import kotlin.reflect.KClass;
 import runtime.Intrinsics;
 import scopes.ScopeDefaults;
 import strings.StringDecoder;

@@ -10,7 +10,7 @@ import app.vision.NavControllers;
 
 import diagnostics.CrashReporter;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import android.widget.Toast;
 

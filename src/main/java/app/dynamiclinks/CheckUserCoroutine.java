@@ -12,7 +12,7 @@ import Z9.w_2;
 
 import app.citizen.flow.CitizenStageCollector;
 
-import app.flow2.g_2;
+import ca.g_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

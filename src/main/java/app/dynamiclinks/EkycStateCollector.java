@@ -1,12 +1,12 @@
 package app.dynamiclinks;
 
-import common.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 
 import androidx.lifecycle.Q_2;
 
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.camera.util.Helpers;
 
@@ -22,7 +22,7 @@ import app.storage2.SessionPrefs;
 
 import navigation.TaskStack;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import strings.StringDecoder;
 

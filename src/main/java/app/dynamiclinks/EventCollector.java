@@ -14,7 +14,7 @@ import app.core2.TextState;
 import app.core2.DigitalIdState;
 import app.core2.ErrorMessage;
 
-import app.flow2.h;
+import ca.h;
 
 import strings.StringDecoder;
 

@@ -15,8 +15,8 @@ import Z9.w_2;
 
 import app.digitalid.service.FullLinkFetchFlow;
 
-import app.flow2.b0_2;
-import app.flow2.g_2;
+import ca.b0_2;
+import ca.g_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -1,6 +1,6 @@
 package app.dynamiclinks;
 
-import common.Unit;
+import kotlin.Unit;
 
 import logging.CrashReporter;
 

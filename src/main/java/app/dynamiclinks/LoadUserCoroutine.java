@@ -14,7 +14,7 @@ import app.citizen.flow.CitizenStageCollector;
 
 import app.storage2.SessionPrefs;
 
-import app.flow2.g_2;
+import ca.g_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

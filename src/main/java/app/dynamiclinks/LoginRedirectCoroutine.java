@@ -1,9 +1,9 @@
 package app.dynamiclinks;
 
-import common.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Intent;
 
@@ -11,7 +11,7 @@ import androidx.lifecycle.e0_2;
 
 import app.flow2.FlowBuilders;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspension.SuspendLambda;
 

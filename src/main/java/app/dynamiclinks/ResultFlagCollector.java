@@ -1,15 +1,15 @@
 package app.dynamiclinks;
 
-import common.Unit;
+import kotlin.Unit;
 
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.storage2.SessionPrefs;
 
 import app.core2.Result;
 import app.core2.Success;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stateless collector: a Success result calls SessionPrefs.completeSetup(false), and every other

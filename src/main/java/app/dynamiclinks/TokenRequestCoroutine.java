@@ -1,18 +1,18 @@
 package app.dynamiclinks;
 
-import common.Unit;
+import kotlin.Unit;
 
 import requests.ApiRequest;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
 import app.coroutine.SuspendDispatcher;
 
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowBuilders;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspension.SuspendLambda;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 import th.or.galrilix.citizenportal.model.local.MiniApp;

@@ -12,11 +12,11 @@ import app.core2.Failure;
 import app.core2.Result;
 import app.core2.Success;
 import app.core2.TextState;
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.Unit;
+import kotlin.Unit;
 import strings.StringDecoder;
 
 import th.or.galrilix.citizenportal.ui.favorite.FavoriteViewModel;

@@ -23,7 +23,7 @@ import imagerequest.ImageRequestBuilder;
 import imagetransform.ImageTransformation;
 import imagetransform.DefaultTransformation;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 import itembinding.MiniAppItemBinding;
 

@@ -42,14 +42,14 @@ import app.core2.Failure;
 import app.core2.Result;
 import app.core2.TextState;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.Lambda2;
 import strings.StringDecoder;
 
 import snackbar.Snackbar;
 import snackbar.SnackbarLayout;
 import logging.CrashReporter;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class handles three observed values, chosen by mode. Mode 0 takes a favourites

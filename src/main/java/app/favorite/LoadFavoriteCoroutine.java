@@ -1,7 +1,7 @@
 package app.favorite;
 
 import app.flow2.P_2;
-import app.flow2.x;
+import ca.x;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

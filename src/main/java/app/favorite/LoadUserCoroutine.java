@@ -6,7 +6,7 @@ import Z9.y_2;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.flow2.b0_2;
+import ca.b0_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,13 +1,13 @@
 package app.favorite;
 
-import runtime.Unit;
+import kotlin.Unit;
 import continuations.SuspendLambda;
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.function.BinaryFunction;
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;

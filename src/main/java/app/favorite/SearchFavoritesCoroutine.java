@@ -1,20 +1,20 @@
 package app.favorite;
 
-import runtime.Unit;
+import kotlin.Unit;
 import request.ApiRequest;
 
 import coroutinecore.Dispatchers;
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.flow2.FlowBuilders;
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.function.BinaryFunction;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.SuspendLambda;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import results.ResultUtils;
 import strings.StringDecoder;
 

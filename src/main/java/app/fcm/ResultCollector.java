@@ -1,7 +1,7 @@
 package app.fcm;
 
 import D8.p_2;
-import app.flow2.h;
+import ca.h;
 import decoder.StringDecoder;
 import j$.util.Objects;
 import reporting.CrashReporter;

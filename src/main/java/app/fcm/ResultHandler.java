@@ -13,7 +13,7 @@ import androidx.lifecycle.Q_2;
 import androidx.lifecycle.e0_2;
 import app.flow.n_2;
 import app.flow2.a0_2;
-import app.flow2.h;
+import ca.h;
 import app.changepassword.listeners.ChangePasswordViewModel;
 import app.changepassword.listeners.LoadSessionCoroutine;
 import app.ui.binding.ComponentContainer;

@@ -4,7 +4,7 @@ import app.descriptors.ErrorState;
 
 import app.function.UnaryFunction;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.internal.Lambda2;
 
 import app.strings.StringDecoder;

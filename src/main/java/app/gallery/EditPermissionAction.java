@@ -5,12 +5,12 @@ import app.coroutines.Dispatchers;
 import app.crypto.StringDecoder;
 import app.digitalid.service.EditPermissionRegCoroutine;
 import app.digitalid.service.MiniAppRepository;
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowBuilders;
 import app.function.BinaryFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.util.ResultUtils;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.context.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -4,9 +4,9 @@ import app.api.ApiRequest;
 import app.crypto.StringDecoder;
 import app.flow2.FlowBuilders;
 import app.function.BinaryFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.util.ResultUtils;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.context.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -5,9 +5,9 @@ import app.crypto.StringDecoder;
 import app.digitalid.service.AuthenticateFlow;
 import app.digitalid.service.MiniAppRepository;
 import app.function.BinaryFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.util.ResultUtils;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.context.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -13,9 +13,9 @@ import app.core2.Result;
 import app.core2.Success;
 import app.core2.TextState;
 import app.crypto.StringDecoder;
-import app.flow2.FlowCollector;
-import app.lang.Unit;
-import coroutine.context.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import th.or.galrilix.citizenportal.model.remote.ServiceResponseDto;
 

@@ -1,12 +1,12 @@
 package app.gallery;
 
 import app.crypto.StringDecoder;
-import app.flow2.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.function.BinaryFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.session.SessionCollector;
 import app.util.ResultUtils;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.context.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

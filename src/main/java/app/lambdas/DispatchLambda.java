@@ -34,7 +34,7 @@ import androidx.lifecycle.Lifecycle;
 import app.callbacks.ExpiryCallback;
 
 import app.flow2.a0_2;
-import app.flow2.j0_2;
+import ca.j0_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 

@@ -1,6 +1,6 @@
 package app.lambdas2;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.binding.ThirdPartyQrCodeBinding;
 

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.internal.Lambda2;
 import app.ui.binding.ThirdPartyQrBinding;
 import app.codec.ViewBindings;

@@ -20,7 +20,7 @@ import app.core2.TextState;
 import app.core2.UserResponseJson;
 import app.function.UnaryFunction;
 import app.internal.Lambda2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.login.handlers.LoginKeyListener;
 import app.navigation.Navigator;
 import app.observers.ObserverAdapter;

@@ -20,7 +20,7 @@ import app.storage2.SessionPrefs;
 import androidx.camera.core.c0_2;
 import androidx.lifecycle.e0_2;
 
-import app.flow2.b0_2;
+import ca.b0_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -17,7 +17,7 @@ import app.coroutine.SuspendDispatcher;
 import app.digitalid.service.ApiContextHolder2;
 import app.digitalid.service.ServiceTokenCoroutine;
 
-import app.flow2.b0_2;
+import ca.b0_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.j_2;
 
 import app.events.EventHandler;
 
-import app.kotlin.Unit;
-import app.kotlin.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scope.ScopeCloser;
 import app.scope.ScopeInstance;

@@ -8,8 +8,8 @@ import Z9.F_2;
 import Z9.w_2;
 
 import app.flow2.P_2;
-import app.flow2.b0_2;
-import app.flow2.g_2;
+import ca.b0_2;
+import ca.g_2;
 
 import I8.i_2;
 import P8.c_2;

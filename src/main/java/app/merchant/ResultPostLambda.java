@@ -8,7 +8,7 @@ import androidx.lifecycle.Q_2;
 
 import app.citizen.ErrorEmitter;
 
-import app.flow2.x;
+import ca.x;
 
 import I8.i_2;
 import P8.c_2;

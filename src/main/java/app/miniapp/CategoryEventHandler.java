@@ -3,7 +3,7 @@ package app.miniapp;
 import base.Unit;
 
 import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.camera.util.Helpers;
 import app.crash.CrashlyticsHolder;

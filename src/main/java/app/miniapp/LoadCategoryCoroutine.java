@@ -4,12 +4,12 @@ import base.Unit;
 
 import continuations.SuspendLambda;
 
-import app.flow2.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.function.BinaryFunction;
 
 import collectors.ViewModelCollector;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import strings.StringDecoder;
 

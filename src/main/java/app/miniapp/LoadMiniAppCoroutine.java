@@ -5,10 +5,10 @@ import base.Unit;
 import continuations.SuspendLambda;
 
 import app.function.BinaryFunction;
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowBuilders;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import strings.StringDecoder;
 

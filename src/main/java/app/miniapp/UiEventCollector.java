@@ -8,9 +8,9 @@ import androidx.lifecycle.Q_2;
 import androidx.lifecycle.e0_2;
 
 import app.camera.util.Helpers;
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineLauncher;
 

@@ -5,7 +5,7 @@ import app.ui.binding.MiviRiaBinding;
 import runtime.Intrinsics;
 import runtime.Lambda2;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.codec.ViewBindings;
 

@@ -2,7 +2,7 @@ package app.navigation3;
 
 import app.ui.binding.BirthDateBinding;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.codec.ViewBindings;
 
@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import strings.StringDecoder;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import th.or.galrilix.citizenportal.ui.forgotpassword.birthdate.ForgotBirthDateFragment;
 

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import runtime.Intrinsics;
 

@@ -1,14 +1,14 @@
 package app.pairs;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.types.captured.CapturedTypeConstructor;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.Z_2;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import strings.StringDecoder;
 

@@ -4,7 +4,7 @@ import app.transport.NamedDescriptor;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 

@@ -4,7 +4,7 @@ import D8.p_2;
 
 import Z9.w_2;
 
-import app.flow2.x;
+import ca.x;
 
 import app.fcm.ResultHandler;
 import app.strings.StringDecoder;

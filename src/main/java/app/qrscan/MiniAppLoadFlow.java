@@ -1,20 +1,20 @@
 package app.qrscan;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import data.ApiRequest;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.flow2.FlowBuilders;
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import th.or.galrilix.citizenportal.model.local.MiniApp;
 import th.or.galrilix.citizenportal.model.local.User;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
 import app.function.BinaryFunction;
 import results.ResultUtils;

@@ -1,8 +1,8 @@
 package app.qrscan;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scope.CoroutineLauncher;
 
 import android.content.Intent;
@@ -19,7 +19,7 @@ import th.or.galrilix.citizenportal.model.remote.VirtualCard;
 import th.or.galrilix.citizenportal.ui.login.LoginActivity;
 import th.or.galrilix.citizenportal.ui.qrscan.QRScannerActivity;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
 import app.function.BinaryFunction;
 import results.ResultUtils;

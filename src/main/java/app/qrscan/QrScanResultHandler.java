@@ -2,7 +2,7 @@ package app.qrscan;
 
 import app.ui.binding.ScannerBinding;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -52,7 +52,7 @@ import app.core2.Result;
 import app.core2.TextState;
 
 import checks.Intrinsics;
-import checks.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.function.UnaryFunction;
 import snackbar.Snackbar;
 import snackbar.SnackbarLayout;

@@ -1,6 +1,6 @@
 package app.qrscan;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
@@ -15,8 +15,8 @@ import app.core2.Result;
 import app.core2.Success;
 import app.core2.TextState;
 
-import app.flow2.FlowCollector;
-import coroutine.context.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 import app.camera.util.Helpers;
 import strings.StringDecoder;

@@ -2,7 +2,7 @@ package app.qrscan;
 
 import android.content.DialogInterface;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 

@@ -1,14 +1,14 @@
 package app.qrscan;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
 import app.function.BinaryFunction;
 import results.ResultUtils;

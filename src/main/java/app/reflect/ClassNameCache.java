@@ -2,7 +2,7 @@ package app.reflect;
 
 import jvm.Intrinsics;
 
-import kreflect.KClass;
+import kotlin.reflect.KClass;
 
 import app.vision.JavaClassUtils;
 

@@ -2,7 +2,7 @@ package app.render;
 
 import builtins.BuiltinNames;
 
-import core.Unit;
+import kotlin.Unit;
 
 import impl.ClassifierDescriptorImpl;
 

@@ -6,7 +6,7 @@ import app.core.TaggedHolder;
 
 import app.search2.ListFinder;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import base.Unit;
 

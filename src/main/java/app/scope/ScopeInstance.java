@@ -28,7 +28,7 @@ import runtime.Intrinsics;
 
 import models.ModelConfig;
 
-import reflection.KClass;
+import kotlin.reflect.KClass;
 
 import factory.InstanceFactory;
 

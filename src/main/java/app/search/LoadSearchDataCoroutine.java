@@ -1,14 +1,14 @@
 package app.search;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutine.SuspendDispatcher;
 
-import app.flow2.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import app.function.BinaryFunction;
 

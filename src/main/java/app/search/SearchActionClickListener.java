@@ -3,7 +3,7 @@ package app.search;
 import android.content.Intent;
 import android.view.View;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 

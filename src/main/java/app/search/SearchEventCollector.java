@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.e0_2;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.camera.util.Helpers;
 

@@ -8,17 +8,17 @@ import app.codec.BundleBuilder;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Pair2;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.function.BinaryFunction;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

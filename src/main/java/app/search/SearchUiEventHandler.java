@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.crash.CrashlyticsHolder;
 
@@ -30,7 +30,7 @@ import j$.util.Objects;
 
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.Lambda2;
 
 import reporting.CrashReporter;

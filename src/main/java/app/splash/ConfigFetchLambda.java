@@ -7,7 +7,7 @@ import Z9.w_2;
 import app.coroutine.SuspendDispatcher;
 import app.strings.StringDecoder;
 
-import app.flow2.x;
+import ca.x;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.storage2.SessionPrefs;
 import app.strings.StringDecoder;
 
-import app.flow2.b0_2;
+import ca.b0_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

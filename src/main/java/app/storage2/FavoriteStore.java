@@ -2,7 +2,7 @@ package app.storage2;
 
 import android.content.SharedPreferences;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.Pair2;
 
 import ui.binding.BindingProvider;

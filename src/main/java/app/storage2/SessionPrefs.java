@@ -2,7 +2,7 @@ package app.storage2;
 
 import androidx.security.crypto.EncryptedSharedPreferences;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import ui.binding.BindingProvider;
 

@@ -13,7 +13,7 @@ import app.codec.RemoteCreator;
 import app.codec.RemoteCreatorProxy;
 import app.codec.RemoteServiceProxy;
 import app.error2.ErrorCodeException;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.module.ModuleException;
 import app.module.ModuleLoader;
 import app.vision.ResultMapper;

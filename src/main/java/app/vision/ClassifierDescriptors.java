@@ -2,9 +2,9 @@ package app.vision;
 
 import app.errors3.PortalError;
 import app.jvm.ClassReferences;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.jvm.TypeMarker;
-import app.reflect.KClass;
+import kotlin.reflect.KClass;
 import app.reflect.KClassifier;
 import app.reflect.KTypeParameter;
 import app.reflect.impl.TypeParameterHolder;

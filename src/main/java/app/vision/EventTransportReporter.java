@@ -7,7 +7,7 @@ import com.google.android.datatransport.Priority;
 import config.ConfigBuilder;
 import destinations.Destination;
 import details.EventDetails;
-import lazy.Lazy;
+import kotlin.Lazy;
 import payload.Encoding;
 import payload.Event;
 import records.EventRecord;

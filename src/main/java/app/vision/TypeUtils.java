@@ -5,7 +5,7 @@ import app.builtins.BuiltIns;
 import app.collections.IndexingIterable;
 import app.collections.IndexingIterator;
 import app.errors.IllegalArgument;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 import app.transport.ClassDescriptor;
 import app.transport.ClassifierDescriptor;

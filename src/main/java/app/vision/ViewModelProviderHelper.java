@@ -1,13 +1,13 @@
 package app.vision;
 
 import factory.ViewModelFactory;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.scope.ScopeInstance;
 import app.signature.SignatureData;
 import checks.NullChecks;
 import ekyc.value.SavedStateHandle;
 import extras.CreationExtras;
-import reflection.KClass;
+import kotlin.reflect.KClass;
 import strings.StringDecoder;
 
 public abstract class ViewModelProviderHelper {

@@ -3,11 +3,11 @@ package app.welcome;
 import app.ui.binding.FragmentWelcomeBinding;
 
 import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.codec.ViewBindings;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 import android.widget.RelativeLayout;

@@ -16,7 +16,7 @@ import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.lang.Pair;
+import kotlin.Pair;
 
 import app.text.StringDecoder;
 

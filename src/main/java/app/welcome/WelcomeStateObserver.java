@@ -16,8 +16,8 @@ import app.core2.TextState;
 import app.function.UnaryFunction;
 import app.vision.NavControllers;
 
-import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.report.CrashReporter;
 
@@ -25,7 +25,7 @@ import app.snackbar.Snackbar;
 import app.snackbar.SnackbarBaseLayout;
 
 import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.reflect.FragmentArrayType;
 

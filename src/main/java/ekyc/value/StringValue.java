@@ -2,7 +2,7 @@ package ekyc.value;
 
 import runtime.Intrinsics;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import app.reflect.ClassNameCache;
 

@@ -14,7 +14,7 @@ import app.core2.Success;
 
 import androidx.lifecycle.Q_2;
 
-import app.flow2.b0_2;
+import ca.b0_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

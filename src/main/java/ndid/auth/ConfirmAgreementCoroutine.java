@@ -7,7 +7,7 @@ import S0.s_2;
 import Z9.F_2;
 import Z9.w_2;
 
-import app.flow2.b0_2;
+import ca.b0_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

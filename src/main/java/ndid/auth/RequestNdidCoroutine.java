@@ -11,7 +11,7 @@ import app.coroutine.SuspendDispatcher;
 
 import android.content.Context;
 
-import app.flow2.b0_2;
+import ca.b0_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

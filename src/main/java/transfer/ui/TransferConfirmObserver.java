@@ -1,6 +1,6 @@
 package transfer.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import jvm.Intrinsics;
 import jvm.Lambda2;

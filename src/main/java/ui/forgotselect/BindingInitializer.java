@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.material.textview.MaterialTextView;
 

@@ -2,7 +2,7 @@ package ui.verifyemail;
 
 import binding.EmailBinding;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Lambda2;
 

@@ -12,7 +12,7 @@ import dialog.AlertDialogBuilder;
 
 import java.util.regex.Pattern;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 

@@ -7,22 +7,22 @@ import app.fcm.ResultHandler;
 
 import app.storage2.SessionPrefs;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.impl.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowBuilders;
 
 import app.function.BinaryFunction;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import requests.ApiRequest;
 

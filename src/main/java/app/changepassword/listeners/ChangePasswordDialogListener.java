@@ -8,9 +8,9 @@ import app.ui.binding.PasswordFormBinding;
 
 import coroutines.CoroutineLauncher;
 
-import kotlincore.Lazy;
+import kotlin.Lazy;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 

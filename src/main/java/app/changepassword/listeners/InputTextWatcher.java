@@ -16,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
 
 import coroutines.CoroutineLauncher;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflection.PropertyReference;
 

@@ -2,10 +2,10 @@ package app.changepassword.listeners;
 
 import app.coroutine.SuspendDispatcher;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.impl.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.StatusFlow;
 
@@ -13,7 +13,7 @@ import app.function.BinaryFunction;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import results.ResultUtils;
 

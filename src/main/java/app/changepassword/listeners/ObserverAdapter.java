@@ -8,7 +8,7 @@ import app.lambdas.DispatchLambda;
 import kotlincore.Function;
 
 import kotlinjvm.FunctionAdapter;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import observers.ObserverLambda;
 

@@ -4,14 +4,14 @@ import java.io.File;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import fileio.FileUtil;
 import app.function.BinaryFunction;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import results.ResultUtils;
-import stdlib.Unit;
+import kotlin.Unit;
 import strings.StringDecoder;
 
 import th.or.galrilix.citizenportal.ui.miniapp.MiniAppActivity;

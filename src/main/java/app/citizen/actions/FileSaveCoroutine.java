@@ -4,13 +4,13 @@ import app.citizen.flow.CitizenStageCollector;
 import app.digitalid.service.DigitalIdLookupFlow;
 import app.digitalid.service.MiniAppRepository;
 import app.flow2.FlowBuilders;
-import app.function.Function2;
-import coroutine.context.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import request.ApiRequest;
 import results.ResultUtils;
-import stdlib.Unit;
+import kotlin.Unit;
 import suspend.SuspendLambda;
 
 import java.io.File;

@@ -2,14 +2,14 @@ package app.citizen.actions;
 
 import androidx.lifecycle.ViewModelStore;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.scope.ScopeInstance;
 import app.vision.KoinLazyResolver;
 import app.vision.ViewModelProviderHelper;
 import reporting.CrashReporter;
 import runtime.ClassReferences;
-import runtime.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import viewmodel.CreationExtras;
 
 import th.or.galrilix.citizenportal.ui.miniapp.MiniAppActivity;

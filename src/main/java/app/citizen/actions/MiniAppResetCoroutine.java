@@ -1,10 +1,10 @@
 package app.citizen.actions;
 
-import app.function.Function2;
-import coroutine.context.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import results.ResultUtils;
-import stdlib.Unit;
+import kotlin.Unit;
 import suspend.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -4,7 +4,7 @@ import app.digitalid.service.FavoriteUpdateCoroutine;
 import app.digitalid.service.NetworkDependencies;
 import app.strings.StringDecoder;
 
-import app.flow2.b0_2;
+import ca.b0_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

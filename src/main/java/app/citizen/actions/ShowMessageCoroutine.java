@@ -2,12 +2,12 @@ package app.citizen.actions;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 
-import app.function.Function2;
-import coroutine.context.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import results.ResultUtils;
 import runtime.Intrinsics;
-import stdlib.Unit;
+import kotlin.Unit;
 import suspend.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

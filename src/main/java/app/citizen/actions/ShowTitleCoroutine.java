@@ -6,12 +6,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.guard.ui.SecureBaseActivity;
 import app.ui.binding.RelativeWebProgressBinding;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.function.BinaryFunction;
 import results.ResultUtils;
-import stdlib.Unit;
+import kotlin.Unit;
 import strings.StringDecoder;
 
 import th.or.galrilix.citizenportal.ui.miniapp.MiniAppActivity;

@@ -1,6 +1,6 @@
 package app.citizen.flow;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.impl.ContinuationBase;
 
 import th.or.galrilix.citizenportal.model.local.User;

@@ -11,11 +11,11 @@ import app.core2.Result;
 import app.core2.Success;
 import app.core2.TextState;
 
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import strings.StringDecoder;
 

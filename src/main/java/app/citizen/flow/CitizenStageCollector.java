@@ -1,7 +1,7 @@
 package app.citizen.flow;
 
 import app.common.Pair2;
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.function.TernaryFunction;
 
@@ -29,7 +29,7 @@ import app.coroutine.Dispatchers;
 
 import app.flow2.DistinctUntilChangedContinuation;
 import app.flow2.FlowBuilders;
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow2.FlowDefaults;
 import app.flow2.PredicateContinuation;
 
@@ -67,13 +67,13 @@ import app.session.TokenStore;
 import app.camera.util.Helpers;
 
 import app.util.FlagHolder;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ResultUtils;
 import app.util.ValueHolder;
 
 import suspend.continuation.SuspendPredicate;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.context.CoroutineContext;
 
 import coroutine.internal.SuspendLambda;

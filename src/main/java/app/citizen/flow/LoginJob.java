@@ -7,17 +7,17 @@ import app.coroutine.SuspendDispatcher;
 import app.digitalid.service.CardRepositoryFlows;
 import app.digitalid.service.LoginContinuation;
 
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowBuilders;
 
 import app.function.BinaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.impl.SuspendLambda;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import jobs.Dispatchers;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,15 +1,15 @@
 package app.citizen.flow;
 
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.function.BinaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.impl.SuspendLambda;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

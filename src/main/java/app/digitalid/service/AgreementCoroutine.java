@@ -6,13 +6,13 @@ import java.io.IOException;
 
 import api.CitizenApi;
 import base.Unit;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.function.BinaryFunction;
 import http.ResponseInfo2;
 import network.ApiResponse;
-import result.ResultKt;
+import kotlin.ResultKt;
 import state.ErrorState;
 import state.Failure;
 import state.Loading;

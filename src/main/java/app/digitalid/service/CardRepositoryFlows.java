@@ -6,7 +6,7 @@ import api.CitizenApi;
 import builders.ApiRequest;
 import app.category.dao.AppDaoImpl;
 import dispatchers.Dispatchers;
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowBuilders;
 import flow.FlowWrapper;
 import intrinsics.Intrinsics;

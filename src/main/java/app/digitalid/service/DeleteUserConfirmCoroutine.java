@@ -33,7 +33,7 @@ import app.strings.StringTable;
  * Emits Loading, sends the delete-confirm request, then emits one outcome state. Only IOException
  * is turned into Failure; any other exception leaves the flow uncaught.
  */
-public final class DeleteUserConfirmCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteUserConfirmCoroutine extends I8.i_2 implements Function2 {
     public int label;
     public Object collector;
     public final ServiceContext dependencies;

@@ -1,6 +1,6 @@
 package app.digitalid.service;
 
-import app.api.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.codec.MediaTypeHelper;
 import app.codec.MultipartBodies;
 import app.core2.ErrorState;
@@ -20,7 +20,7 @@ import java.util.UUID;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import base.Unit;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import http.MultipartPart;
 import http.MultipartPart2;
@@ -30,7 +30,7 @@ import http.ResponseInfo;
 import logging.Logger;
 import network.ApiResponse;
 import remote.CitizenApi;
-import results.ResultKt;
+import kotlin.ResultKt;
 import strings.StringTable;
 
 import th.or.galrilix.citizenportal.model.others.ErrorTypeDigitalID;

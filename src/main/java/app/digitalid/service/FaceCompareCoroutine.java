@@ -50,7 +50,7 @@ import th.or.galrilix.citizenportal.model.remote.SignatureInfo;
  * Flow body that uploads the face image with its source to compareFace and checks the signed
  * result before emitting Success. Emits Loading first and exactly one outcome state after it.
  */
-public final class FaceCompareCoroutine extends SuspendLambda implements Function2 {
+public final class FaceCompareCoroutine extends I8.i_2 implements Function2 {
 
     public Object value;
 

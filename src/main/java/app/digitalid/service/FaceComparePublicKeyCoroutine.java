@@ -38,7 +38,7 @@ import app.strings.StringTable;
  * exactly one outcome state. label is the resume point: 0 start, 1 after Loading, 2 after the API
  * call, 3 to 6 after an outcome emit, 7 after Failure.
  */
-public final class FaceComparePublicKeyCoroutine extends SuspendLambda implements Function2 {
+public final class FaceComparePublicKeyCoroutine extends I8.i_2 implements Function2 {
     public int label;
     public Object collector;
     public final DigitalIdClients dependencies;

@@ -2,11 +2,11 @@ package app.digitalid.service;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.H4_2;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.api.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.function.BinaryFunction;
 import app.core2.Failure;
 import app.core2.Loading;
@@ -20,7 +20,7 @@ import http.ResponseInfo;
 import logging.Logger;
 import network.ApiResponse;
 import remote.CitizenApi;
-import results.ResultKt;
+import kotlin.ResultKt;
 import strings.StringTable;
 
 import th.or.galrilix.citizenportal.model.others.ErrorTypeDigitalID;

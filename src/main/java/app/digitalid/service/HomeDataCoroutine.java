@@ -32,7 +32,7 @@ import th.or.galrilix.citizenportal.model.remote.ServiceResponseDto;
  * Flow body that loads home data, stores categories and both string lists locally, then emits the
  * data. Emits Loading first, then at most one outcome state.
  */
-public final class HomeDataCoroutine extends SuspendLambda implements Function2 {
+public final class HomeDataCoroutine extends I8.i_2 implements Function2 {
 
     public Object value;
 

@@ -22,7 +22,7 @@ import th.or.galrilix.citizenportal.model.remote.HomeVersionDto;
 import th.or.galrilix.citizenportal.model.remote.ServiceResponseDto;
 
 // Flow body that loads the home version and emits loading, result or error states.
-public final class HomeVersionLambda extends SuspendLambda implements Function2 {
+public final class HomeVersionLambda extends I8.i_2 implements Function2 {
 
     /**
      * Resume point: 0 start, 1 after Loading, 2 after the API call, 3 to 5 after a result state, 6

@@ -27,7 +27,7 @@ import th.or.galrilix.citizenportal.model.remote.MerchantInfoReqBody;
 import th.or.galrilix.citizenportal.model.remote.PaymentResponseDto;
 
 // Flow body that loads the merchant info and emits loading, result or error states.
-public final class MerchantInfoLambda extends SuspendLambda implements Function2 {
+public final class MerchantInfoLambda extends I8.i_2 implements Function2 {
 
     /**
      * Resume point: 0 start, 1 after Loading, 2 after the API call, 3 to 8 after a result state, 9

@@ -15,7 +15,7 @@ import api.CitizenApi;
 import base.Unit;
 import app.callbacks.NotificationSummaryHandler;
 import continuation.ContinuationBase;
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.function.UnaryFunction;
 import logging.Logger2;
 import paging.PageConfig;
@@ -23,7 +23,7 @@ import paging.PageSourceFactory;
 import paging.PagedFlow;
 import reporting.ErrorReporter;
 import response.ApiResponse;
-import result.ResultKt;
+import kotlin.ResultKt;
 import strings.StringTable;
 
 import th.or.galrilix.citizenportal.data.repository.TabMenuNotification;

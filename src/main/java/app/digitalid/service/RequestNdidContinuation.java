@@ -7,9 +7,9 @@ import java.io.IOException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import base.Unit;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.function.BinaryFunction;
 import http.ResponseMeta;
 import response.ApiResponse;

@@ -4,14 +4,14 @@ import java.util.List;
 
 import api.CitizenApi;
 import base.Unit;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.function.BinaryFunction;
 import intrinsics.Intrinsics;
 import logging.ErrorReporter;
 import network.ApiResponse;
-import result.ResultKt;
+import kotlin.ResultKt;
 import state.ErrorMessage;
 import state.Failure;
 import state.Loading;

@@ -30,7 +30,7 @@ import th.or.galrilix.citizenportal.model.remote.ServiceResponseDto;
  * Only IOException is turned into a Failure state here; any other exception, such as a failed cast
  * or null check, propagates to the collector.
  */
-public final class ServiceTokenCoroutine extends SuspendLambda implements Function2 {
+public final class ServiceTokenCoroutine extends I8.i_2 implements Function2 {
 
     public Object value;
 

@@ -16,7 +16,7 @@ import paging.TransferFailure;
 import paging.TransferRequest;
 import paging.TransferSuccess;
 import remote.CitizenApi;
-import results.ResultKt;
+import kotlin.ResultKt;
 import strings.StringTable;
 
 import th.or.galrilix.citizenportal.model.remote.CMOTransactionResponseDto;

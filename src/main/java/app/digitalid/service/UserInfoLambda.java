@@ -28,7 +28,7 @@ import th.or.galrilix.citizenportal.model.remote.UserReqBody;
 import th.or.galrilix.citizenportal.model.remote.UserResponseDto;
 
 // Flow body that loads the digital ID user; only I/O failures are turned into a failure state.
-public final class UserInfoLambda extends SuspendLambda implements Function2 {
+public final class UserInfoLambda extends I8.i_2 implements Function2 {
 
     /**
      * Resume point: 0 start, 1 after the API call, 2 to 4 after a result state, 5 after Failure.

@@ -28,7 +28,7 @@ import th.or.galrilix.citizenportal.model.remote.WalletCampaignReqBody;
  * exactly one outcome state. Each suspension point has its own label, and value carries the
  * collector across suspensions.
  */
-public final class WalletPaymentCoroutine extends SuspendLambda implements Function2 {
+public final class WalletPaymentCoroutine extends I8.i_2 implements Function2 {
 
     public Object value;
 

@@ -25,7 +25,7 @@ import th.or.galrilix.citizenportal.model.remote.WalletTerms;
 import th.or.galrilix.citizenportal.model.remote.WalletTermsReqBody;
 
 // Flow body that loads the wallet terms and emits loading, result or error states.
-public final class WalletTermsLambda extends SuspendLambda implements Function2 {
+public final class WalletTermsLambda extends I8.i_2 implements Function2 {
 
     /**
      * Resume point of the state machine: 0 start, 1 after Loading, 2 after the API call, 3 to 6

@@ -13,7 +13,7 @@ import app.core2.Failure;
 import app.core2.Result;
 import app.core2.TextState;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.navigation.NavigationController;
 

@@ -2,10 +2,10 @@ package app.home.actions;
 
 import android.os.Bundle;
 
-import coroutine.context.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow2.MutableState;
 import report.CrashReporter;
 import app.core2.AnyState;

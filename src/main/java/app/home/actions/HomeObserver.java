@@ -1,7 +1,7 @@
 package app.home.actions;
 
 import app.home.BannerAdapter;
-import base.Pair;
+import kotlin.Pair;
 import base.Unit;
 import app.codec.BundleBuilder;
 import app.core2.AnyState;
@@ -17,11 +17,11 @@ import crash.CrashLogger;
 import errors.ReportedException;
 import errors.UnderConstructionError;
 import flow.StateHolder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import logging.CrashReporter;
 import app.vision.NavControllers;
 import app.storage2.SessionPrefs;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 import text.StringHelpers;
 

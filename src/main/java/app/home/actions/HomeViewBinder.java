@@ -22,7 +22,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.home.BannerAdapter;
 import app.runtime.Intrinsics;
 import app.runtime.Lambda2;

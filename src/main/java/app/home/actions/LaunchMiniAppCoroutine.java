@@ -2,12 +2,12 @@ package app.home.actions;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.context.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import app.flow2.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowBuilders;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import request.ApiRequest;
 import results.ResultUtils;
 import strings.StringDecoder;

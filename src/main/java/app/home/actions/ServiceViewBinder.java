@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.runtime.Lambda2;
 import app.strings.StringDecoder;
 

@@ -73,7 +73,7 @@ import app.strings.StringDecoder;
 
 import app.adapters.CallbackAdapter;
 import app.capture.SnapshotRequester;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collection.IndexedMap;
 import app.components.ComponentCreator;
 import app.components.ComponentEntry;

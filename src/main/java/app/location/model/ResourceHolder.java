@@ -1,6 +1,6 @@
 package app.location.model;
 
-import langsupport.Unit;
+import kotlin.Unit;
 
 import checks.Intrinsics;
 

@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import strings.StringDecoder;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.ui.login.fragment.LoginFragment;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import strings.StringDecoder;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import th.or.galrilix.citizenportal.ui.login.fragment.LoginLandingFragment;
 

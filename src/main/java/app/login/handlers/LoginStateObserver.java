@@ -6,7 +6,7 @@ import app.citizen.flow.AuthStateObserver;
 import app.citizen.flow.AuthViewModel;
 
 import lang.Pair2;
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 import runtime.Lambda2;

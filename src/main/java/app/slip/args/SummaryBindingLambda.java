@@ -3,7 +3,7 @@ package app.slip.args;
 import binding.FragmentForgotSummaryBinding;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewutil.ViewLookup;
 
@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import stringcodec.StringDecoder;
 

@@ -1,6 +1,6 @@
 package app.wallet.complete;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.codec.ViewBindings;
 

@@ -2,7 +2,7 @@ package app.wallet.complete;
 
 import app.camera.util.Helpers;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.runtime.Intrinsics;
 import app.runtime.Lambda2;

@@ -5,7 +5,7 @@ import D8.p_2;
 import Z9.w_2;
 
 import app.flow2.U_2;
-import app.flow2.b0_2;
+import ca.b0_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -2,7 +2,7 @@ package app.wallet.merchant;
 
 import app.citizen.actions.PermissionResultListener;
 import app.vision.NavControllers;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import reflection.FragmentArrayType;
 import android.os.Build;
 import android.view.View;

@@ -1,6 +1,6 @@
 package app.wallet.merchant;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 import th.or.galrilix.citizenportal.model.remote.MerchantQR;
 

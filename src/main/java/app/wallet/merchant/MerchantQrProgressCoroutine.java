@@ -1,10 +1,10 @@
 package app.wallet.merchant;
 
 import app.function.BinaryFunction;
-import coroutinecore.CoroutineScope;
-import coroutine.context.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import coroutinesjvm.SuspendLambda;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import results.ResultUtils;
 import coroutinecore.CoroutineLauncher;
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;

@@ -1,7 +1,7 @@
 package app.wallet.merchant;
 
 import app.codec.ViewBindings;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import databinding.MerchantQrBinding;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
@@ -13,9 +13,9 @@ import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
-import kotlinbase.Unit;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import reflection.FragmentArrayType;
 import strings.StringDecoder;
 import th.or.galrilix.citizenportal.ui.wallet.merchant.MerchantQrFragment;

@@ -9,7 +9,7 @@ import java.util.List;
 import app.callbacks.PermissionCallback;
 import app.common.MerchantQrRequest;
 import app.common.WalletViewModel;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 import th.or.galrilix.citizenportal.model.remote.MerchantGenQrReqBody;
 import th.or.galrilix.citizenportal.model.remote.MerchantInfoReqBody;

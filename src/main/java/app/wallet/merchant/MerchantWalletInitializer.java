@@ -6,7 +6,7 @@ import app.ui.binding.MerchantWalletBinding;
 
 import app.reflect.FragmentArrayType;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.intrinsics.Intrinsics;
 import app.intrinsics.Lambda2;

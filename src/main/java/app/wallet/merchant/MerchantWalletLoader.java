@@ -2,13 +2,13 @@ package app.wallet.merchant;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.common.WalletViewModel;
 import app.core2.DateFormats;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutineimpl.SuspendLambda;
 import app.digitalid.service.WalletRepository;
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowBuilders;
 import app.function.BinaryFunction;
 import app.intrinsics.Intrinsics;

@@ -2,7 +2,7 @@ package app.wallet.merchant;
 
 import paging.MenuDataSource;
 import reflection.FragmentArrayType;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import com.karumi.dexter.listener.DexterError;

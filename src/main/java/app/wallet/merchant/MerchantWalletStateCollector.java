@@ -1,10 +1,10 @@
 package app.wallet.merchant;
 
 import app.function.BinaryFunction;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinesjvm.SuspendLambda;
-import kotlinbase.Unit;
-import kotlinjvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import paging.InboxLoadParams;
 import paging.MenuDataSource;
 import results.ResultUtils;

@@ -1,19 +1,19 @@
 package app.wallet.ui;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import paging.InboxLoadParams;
 import paging.MenuDataSource;
 
 import result.ResultUtils;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutine.internal.SuspendLambda;
 
 import app.function.BinaryFunction;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -36,7 +36,7 @@ import binding.CashOutHistoryItemBinding;
 import inbox.SwitchClickListener;
 import inbox.ClickHandler;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.or.galrilix.citizenportal.model.others.CashOutStatus;
 import th.or.galrilix.citizenportal.model.remote.CashOutTransaction;

@@ -1,6 +1,6 @@
 package app.wallet.ui;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import paging.CashOutPageFetcher;
 import paging.Component;
@@ -9,7 +9,7 @@ import paging.PagingConfig;
 
 import reflection.FragmentArrayType;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import lifecycle.ViewModelScope;
 
@@ -29,7 +29,7 @@ import diagnostics.CrashReporter;
 
 import result.ResultUtils;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils2;
 
@@ -37,7 +37,7 @@ import coroutine.internal.SuspendLambda;
 
 import app.function.BinaryFunction;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

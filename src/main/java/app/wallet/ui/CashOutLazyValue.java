@@ -31,9 +31,9 @@ import app.core2.DateFormats;
 
 import jvmsupport.Lambda2;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.or.galrilix.citizenportal.ui.wallet.cashout.CashOutHistoryFragment;
 

@@ -2,14 +2,14 @@ package ekyc.liveness.ui;
 
 import binding.FragmentLivenessBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import jvm.Intrinsics;
 import jvm.Lambda2;
 
 import app.codec.ViewBindings;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.vision.NavControllers;
 

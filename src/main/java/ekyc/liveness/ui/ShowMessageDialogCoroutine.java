@@ -1,8 +1,8 @@
 package ekyc.liveness.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import builders.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import app.function.BinaryFunction;
 
 import app.lambdas2.DialogDismissListener;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 

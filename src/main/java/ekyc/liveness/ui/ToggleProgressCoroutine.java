@@ -1,14 +1,14 @@
 package ekyc.liveness.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import builders.CoroutineLauncher;
-import builders.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import builders.Dispatchers;
 
 import app.function.BinaryFunction;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 

@@ -3,7 +3,7 @@ package ekyc.verify.listeners;
 import app.ui.binding.VerifyBinding;
 
 import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.codec.ViewBindings;
 
@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import strings.StringDecoder;
 

@@ -9,7 +9,7 @@ import runtime.Lambda2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import decoder.StringDecoder;
 

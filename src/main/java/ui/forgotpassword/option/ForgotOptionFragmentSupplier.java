@@ -1,11 +1,11 @@
 package ui.forgotpassword.option;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.runtime.Intrinsics;
 import app.runtime.Lambda2;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.codec.ViewBindings;
 

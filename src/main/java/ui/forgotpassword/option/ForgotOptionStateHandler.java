@@ -2,7 +2,7 @@ package ui.forgotpassword.option;
 
 import app.camera.util.Helpers;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.runtime.Intrinsics;
 import app.runtime.Lambda2;

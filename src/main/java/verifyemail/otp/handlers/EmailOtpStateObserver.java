@@ -1,6 +1,6 @@
 package verifyemail.otp.handlers;
 
-import D8.Unit;
+import kotlin.Unit;
 
 import P8.Function1;
 

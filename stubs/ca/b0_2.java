@@ -1,0 +1,34 @@
+// Stands in for kotlinx.coroutines.flow.FlowKt under its shrunk name ca.b0_2 (q = flowOn, o = first, m = toList, h = collect, b = MutableStateFlow).
+package ca;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class b0_2 {
+    private b0_2() {
+    }
+
+    /** flowOn */
+    public static g_2 q(Flow flow, CoroutineContext context) {
+        return g_2.of(FlowKt.flowOn(flow, context));
+    }
+
+    /** first */
+    public static Object o(Flow flow, Continuation continuation) {
+        return FlowKt.first(flow, continuation);
+    }
+
+    /** toList */
+    public static Object m(Flow flow, Continuation continuation) {
+        return FlowKt.toList(flow, null, continuation);
+    }
+
+    /** collect(flow, collector) */
+    public static Object h(Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for kotlinx.coroutines.BuildersKt (launch) under the name coroutine.CoroutineLauncher.
+package coroutine;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+import kotlinbridge.FunctionAdapters;
+
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    /** launch(scope, context, start, block); bit 1 of mask: default context, bit 2: default start. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return Z9.y_2.q(scope, context, start, FunctionAdapters.function2(block), mask);
+    }
+
+    public static Object delay(long millis, Continuation continuation) {
+        return DelayKt.delay(millis, continuation);
+    }
+}

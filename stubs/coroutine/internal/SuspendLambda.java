@@ -1,0 +1,11 @@
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under the name coroutine.internal.SuspendLambda; the real runtime drives it (see kotlinbridge.ContinuationFirstSuspendLambda).
+package coroutine.internal;
+
+import kotlin.coroutines.Continuation;
+import kotlinbridge.ContinuationFirstSuspendLambda;
+
+public abstract class SuspendLambda extends ContinuationFirstSuspendLambda {
+    public SuspendLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}

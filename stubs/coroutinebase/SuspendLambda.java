@@ -1,0 +1,11 @@
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under the name coroutinebase.SuspendLambda; the real runtime drives it (see kotlinbridge.ContinuationFirstSuspendLambda).
+package coroutinebase;
+
+import kotlin.coroutines.Continuation;
+import kotlinbridge.ContinuationFirstSuspendLambda;
+
+public abstract class SuspendLambda extends ContinuationFirstSuspendLambda {
+    public SuspendLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}

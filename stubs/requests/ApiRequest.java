@@ -1,0 +1,8 @@
+// Stands in for the flow { } builder (kotlinx.coroutines.flow.SafeFlow) under the name requests.ApiRequest.
+package requests;
+
+public final class ApiRequest extends S0.s_2 {
+    public ApiRequest(Object block) {
+        super(block);
+    }
+}

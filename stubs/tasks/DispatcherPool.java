@@ -1,0 +1,11 @@
+// Stands in for kotlinx.coroutines.Dispatchers (the IO dispatcher) under the name tasks.DispatcherPool.
+package tasks;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class DispatcherPool {
+    public static final CoroutineDispatcher io = Z9.F_2.b;
+
+    private DispatcherPool() {
+    }
+}
