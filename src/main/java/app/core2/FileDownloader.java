@@ -32,11 +32,11 @@ public final class FileDownloader extends I8.i_2 implements Function2 {
     public long bytesCopied;
     public int label;
     public Object savedValue;
-    public final ja.D_2 body;
+    public final okhttp3.ResponseBody body;
     public final File directory;
     public final String fileName;
 
-    public FileDownloader(ja.D_2 body, File directory, String fileName, Continuation completion) {
+    public FileDownloader(okhttp3.ResponseBody body, File directory, String fileName, Continuation completion) {
         super(2, completion);
         this.body = body;
         this.directory = directory;
@@ -65,7 +65,7 @@ public final class FileDownloader extends I8.i_2 implements Function2 {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
-            ja.D_2 body = this.body;
+            okhttp3.ResponseBody body = this.body;
             if (state == 4) {
                 // Resumed after the completion event was emitted
                 File file = (File) this.result;
@@ -113,8 +113,8 @@ public final class FileDownloader extends I8.i_2 implements Function2 {
                     collector = (ca.h) this.savedValue;
                     this.savedValue = collector;
                     this.label = 1;
-                    // body.s() is the same value later used as totalBytes.
-                    if (collector.f(new DownloadStarted(body.s()), this) == suspended) {
+                    // body.contentLength() is the same value later used as totalBytes.
+                    if (collector.f(new DownloadStarted(body.contentLength()), this) == suspended) {
                         return suspended;
                     }
                 } else if (state == 1) {
@@ -143,7 +143,7 @@ public final class FileDownloader extends I8.i_2 implements Function2 {
             }
             try {
                 if (state != 3) {
-                    input = body.u().V();
+                    input = body.source().inputStream();
                     inputStream = input;
                 }
                 try {
@@ -158,7 +158,7 @@ public final class FileDownloader extends I8.i_2 implements Function2 {
                         if (state == 3) {
                             ResultKt.throwOnFailure(value);
                         } else {
-                            totalBytes = body.s();
+                            totalBytes = body.contentLength();
                             buffer = new byte[1024];
                             bytesCopied = 0L;
                         }

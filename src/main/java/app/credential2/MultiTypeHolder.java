@@ -385,14 +385,14 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
 
     /**
      * Both outcomes are posted to the handler, so the callback always runs on the handler's
-     * thread. Status 0 passes result.a; any other status passes the status itself.
+     * thread. Status 0 passes result.raw(); any other status passes the status itself.
      */
     public void deliverResult(m0.e_2 result) {
-        int status = result.b;
+        int status = result.body();
         Handler handler = (Handler) this.second;
         com.google.gson.internal.f_2 callback = (com.google.gson.internal.f_2) this.first;
         if (status == 0) {
-            handler.post(new com.google.common.util.concurrent.d_2(callback, 28, result.a));
+            handler.post(new com.google.common.util.concurrent.d_2(callback, 28, result.raw()));
         } else {
             handler.post(new u_2(status, 6, callback));
         }
@@ -722,12 +722,12 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public void W(ja.B_2 responseMeta) {
+    public void W(okhttp3.Response responseMeta) {
         // A conversion failure goes to callback.Q, and then F is not called. Anything the
         // callbacks throw is caught and printed, never passed on.
         qb.g_2 callback = (qb.g_2) this.first;
         x call = (x) this.second;
-        qb.N_2 result;
+        retrofit2.Response result;
         try {
             result = call.c(responseMeta);
         } catch (Throwable error) {

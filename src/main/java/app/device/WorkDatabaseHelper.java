@@ -7,7 +7,7 @@ import app.logging.Logger2;
 import app.runtime.NullChecks;
 import app.sql.SqlDatabase;
 import app.sql.SqlQuery;
-import app.vision.DBUtil;
+import androidx.room.util.DBUtil;
 import app.work.WorkItem;
 import app.work.WorkerConfig;
 
@@ -80,7 +80,7 @@ public abstract class WorkDatabaseHelper {
         final SqlQuery query = SqlQuery.acquire(0, grspebks.i_2.b(18059));
         final SqlDatabase db = (WorkDatabase_Impl) dao.db;
         db.assertNotSuspendingTransaction();
-        final Cursor cursor = DBUtil.query(db, query);
+        final Cursor cursor = DBUtil.query(db, query, false, null);
         int running;
         try {
             // An empty result counts as zero running.

@@ -52,9 +52,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import com.squareup.moshi.Moshi;
+
 import json.AdapterFactory;
-import json.ApiConfig;
-import json.JsonBuilder;
 import json.PolymorphicFactory;
 
 import network.ContextInterceptor;
@@ -437,8 +437,8 @@ public final class AppModuleDefinition extends Lambda2 implements BinaryFunction
                     NullChecks.checkNotNullParameter(params, StringDecoder.decode(14672));
                     CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
                     Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
-                    ApiConfig apiConfig = (ApiConfig) scope.resolveOrThrow(null, (ClassReferences.factory).of(ApiConfig.class), null);
-                    // This branch needs ApiConfig as well as the API and context, unlike the
+                    Moshi apiConfig = (Moshi) scope.resolveOrThrow(null, (ClassReferences.factory).of(Moshi.class), null);
+                    // This branch needs Moshi as well as the API and context, unlike the
                     // two-argument dependency holders.
                     DigitalIdDeps deps = new DigitalIdDeps(api, context, apiConfig);
                     return deps;
@@ -533,15 +533,15 @@ public final class AppModuleDefinition extends Lambda2 implements BinaryFunction
                             .withSubtype(VirtualCardType.QRLOGIN.getValue(), QRTypeLogin.class);
                     // Both factories are registered before the three adapters, and the adapters
                     // are added in this order.
-                    JsonBuilder jsonBuilder = new JsonBuilder(0);
-                    jsonBuilder.addFactory(new AdapterFactory(6));
-                    jsonBuilder.addFactory(qrTypeFactory);
-                    jsonBuilder.addAdapter(new LocalDateTimeAdapter());
-                    jsonBuilder.addAdapter(new MultipleFormatsDateAdapter());
-                    jsonBuilder.addAdapter(new BigDecimalAdapter());
-                    // The ApiConfig wraps the configured builder. Kinds 20, 23, 27 and 28 resolve
-                    // ApiConfig by type.
-                    return new ApiConfig(jsonBuilder);
+                    Moshi.Builder jsonBuilder = new Moshi.Builder();
+                    jsonBuilder.add(new AdapterFactory(6));
+                    jsonBuilder.add(qrTypeFactory);
+                    jsonBuilder.add(new LocalDateTimeAdapter());
+                    jsonBuilder.add(new MultipleFormatsDateAdapter());
+                    jsonBuilder.add(new BigDecimalAdapter());
+                    // The Moshi is built from the configured builder. Kinds 20, 23, 27 and 28 resolve
+                    // Moshi by type.
+                    return jsonBuilder.build();
                 }
                 case 23: {
                     InstanceScope scope = (InstanceScope) p1;
@@ -551,12 +551,12 @@ public final class AppModuleDefinition extends Lambda2 implements BinaryFunction
                     // The HTTP client is resolved by type ImmutableSet, which is the type
                     // buildImageLoader returns.
                     ImmutableSet httpClient = (ImmutableSet) scope.resolveOrThrow(null, (ClassReferences.factory).of(ImmutableSet.class), null);
-                    ApiConfig apiConfig = (ApiConfig) scope.resolveOrThrow(null, (ClassReferences.factory).of(ApiConfig.class), null);
+                    Moshi apiConfig = (Moshi) scope.resolveOrThrow(null, (ClassReferences.factory).of(Moshi.class), null);
                     NetworkDefaults networkDefaults = NetworkModule.defaults;
                     ArrayList converterFactories = new ArrayList<>();
                     ArrayList callAdapterFactories = new ArrayList<>();
                     UrlBuilder urlBuilder = new UrlBuilder();
-                    urlBuilder.parse(null, StringDecoder.decode(14662));
+                    urlBuilder.parse(null, networkDefaults.baseUrl(StringDecoder.decode(14662)));
                     ParsedUrl baseUrl = urlBuilder.build();
                     ArrayList pathSegments = baseUrl.pathSegments;
                     // The base URL's last path segment must equal the expected value, or an
@@ -569,7 +569,7 @@ public final class AppModuleDefinition extends Lambda2 implements BinaryFunction
                         throw new IllegalArgumentException(message);
                     }
                     converterFactories.add(new JsonConverterFactory(apiConfig));
-                    androidx.recyclerview.widget.c_2 callbackExecutor = PlatformDefaults.callbackExecutor;
+                    java.util.concurrent.Executor callbackExecutor = PlatformDefaults.callbackExecutor;
                     CallAdapters callAdapters = PlatformDefaults.callAdapters;
                     // No call adapter factories are added here, so this list holds only the
                     // platform factories made for the callback executor.
@@ -674,7 +674,7 @@ public final class AppModuleDefinition extends Lambda2 implements BinaryFunction
                     UserRepository userRepository = (UserRepository) (scope.resolveOrThrow(null, (ClassReferences.factory).of(UserRepository.class), null));
                     DigitalIdRequests requests = (DigitalIdRequests) (scope.resolveOrThrow(null, (ClassReferences.factory).of(DigitalIdRequests.class), null));
                     CitizenPortalApi api = (CitizenPortalApi) (scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null));
-                    ApiConfig apiConfig = (ApiConfig) (scope.resolveOrThrow(null, (ClassReferences.factory).of(ApiConfig.class), null));
+                    Moshi apiConfig = (Moshi) (scope.resolveOrThrow(null, (ClassReferences.factory).of(Moshi.class), null));
                     ResultWrapper wrapper = (ResultWrapper) (scope.resolveOrThrow(null, (ClassReferences.factory).of(ResultWrapper.class), null));
                     MiniAppLoader loader = (MiniAppLoader) (scope.resolveOrThrow(null, (ClassReferences.factory).of(MiniAppLoader.class), null));
                     Context context = (Context) (scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null));
@@ -691,8 +691,8 @@ public final class AppModuleDefinition extends Lambda2 implements BinaryFunction
                     NullChecks.checkNotNullParameter(params, StringDecoder.decode(14647));
                     CitizenPortalApi api = (CitizenPortalApi) (scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null));
                     Context context = (Context) (scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null));
-                    ApiConfig apiConfig = (ApiConfig) (scope.resolveOrThrow(null, (ClassReferences.factory).of(ApiConfig.class), null));
-                    // This branch needs ApiConfig as well as the API and context, and
+                    Moshi apiConfig = (Moshi) (scope.resolveOrThrow(null, (ClassReferences.factory).of(Moshi.class), null));
+                    // This branch needs Moshi as well as the API and context, and
                     // WalletRepository and MiniAppRepository resolve its result.
                     DigitalIdRequests requests = new DigitalIdRequests(api, context, apiConfig);
                     return requests;

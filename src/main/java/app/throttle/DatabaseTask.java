@@ -46,7 +46,7 @@ import com.google.firebase.crashlytics.internal.common.l_2;
 import com.google.firebase.crashlytics.internal.common.o_2;
 import com.squareup.moshi.JsonAdapter;
 
-import app.sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.converters.ScanResultConverter;
 
@@ -66,8 +66,8 @@ import java.util.concurrent.ExecutorService;
 import th.or.galrilix.citizenportal.model.local.Category;
 import th.or.galrilix.citizenportal.model.local.User;
 
-import app.room.RoomDatabase;
-import app.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /** Callable that runs one of several jobs, selected by {@link #kind}. */
 public final class DatabaseTask implements Callable {

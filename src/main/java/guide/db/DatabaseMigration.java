@@ -2,7 +2,7 @@ package guide.db;
 
 import com.google.android.material.internal.f_2;
 
-import sqldb.Database;
+import sqlite.Database;
 
 import decoder.StringDecoder;
 

@@ -15,14 +15,14 @@ import app.digitalid.service.DigitalIdContinuation;
 import app.vision.ConfigHolder;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import com.google.android.gms.internal.mlkit_vision_barcode.x4_2;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import strings.StringDecoder;
 import coroutines.ContinuationBase;
 import converter.ScanResultConverter;
 import runtime.Intrinsics;
 import flow.ApiRequest;
-import room.CoroutinesRoom;
-import room.ImmutableSet;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 import th.or.galrilix.citizenportal.data.local.AppDatabase_Impl;
 import th.or.galrilix.citizenportal.model.local.User;
 
@@ -125,9 +125,9 @@ public final class AppDaoImpl implements UserDao, CategoryDao, MiniAppDao {
     public Object findAppsByName(String name, DigitalIdContinuation continuation) {
         // One placeholder, filled with name. This is a one-shot read, and the CancellationSignal
         // lets the query be aborted when the caller is cancelled.
-        ImmutableSet query = ImmutableSet.acquire(1, StringDecoder.decode(0x1839));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(0x1839), 1);
         query.bindString(1, name);
-        return CoroutinesRoom.execute(this.database, new CancellationSignal(), new QueryResultCallable(this, query, 2), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new QueryResultCallable(this, query, 2), continuation);
     }
 
     @Override  // app.category.dao.MiniAppDao
@@ -167,11 +167,11 @@ public final class AppDaoImpl implements UserDao, CategoryDao, MiniAppDao {
 
     @Override  // app.category.dao.MiniAppDao
     public ApiRequest observeAppsByName(String name) {
-        ImmutableSet query = ImmutableSet.acquire(1, StringDecoder.decode(0x183A));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(0x183A), 1);
         query.bindString(1, name);
         // The table-name array tells Room which table changes re-run the query. The stream emits
         // again after each such change.
-        return CoroutinesRoom.createFlow(this.database, new String[]{StringDecoder.decode(0x183B)}, new QueryResultCallable(this, query, 3));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{StringDecoder.decode(0x183B)}, new QueryResultCallable(this, query, 3));
     }
 
     @Override  // app.category.dao.CategoryDao
@@ -190,27 +190,27 @@ public final class AppDaoImpl implements UserDao, CategoryDao, MiniAppDao {
 
     @Override  // app.category.dao.UserDao
     public ApiRequest observeCurrentUser() {
-        ImmutableSet query = ImmutableSet.acquire(0, StringDecoder.decode(0x183C));
-        return CoroutinesRoom.createFlow(this.database, new String[]{StringDecoder.decode(0x183D)}, new QueryResultCallable(this, query, 0));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(0x183C), 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{StringDecoder.decode(0x183D)}, new QueryResultCallable(this, query, 0));
     }
 
     @Override  // app.category.dao.MiniAppDao
     public ApiRequest observeAllApps() {
-        ImmutableSet query = ImmutableSet.acquire(0, StringDecoder.decode(0x183E));
-        return CoroutinesRoom.createFlow(this.database, new String[]{StringDecoder.decode(0x183F)}, new QueryResultCallable(this, query, 4));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(0x183E), 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{StringDecoder.decode(0x183F)}, new QueryResultCallable(this, query, 4));
     }
 
     @Override  // app.category.dao.CategoryDao
     public ApiRequest observeAll() {
-        ImmutableSet query = ImmutableSet.acquire(0, StringDecoder.decode(0x1840));
-        return CoroutinesRoom.createFlow(this.database, new String[]{StringDecoder.decode(0x1841)}, new QueryResultCallable(this, query, 1));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(0x1840), 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{StringDecoder.decode(0x1841)}, new QueryResultCallable(this, query, 1));
     }
 
     @Override  // app.category.dao.UserDao
     public Object saveUser(User user, ContinuationBase continuation) {
         // Suspends the caller until the DatabaseTask with kind 8 has run. Unlike the reads, no
         // CancellationSignal is passed.
-        return CoroutinesRoom.execute(this.database, new DatabaseTask(this, 8, user), continuation);
+        return CoroutinesRoom.execute(this.database, true, new DatabaseTask(this, 8, user), continuation);
     }
 
     @Override  // app.category.dao.MiniAppDao
@@ -239,10 +239,10 @@ public final class AppDaoImpl implements UserDao, CategoryDao, MiniAppDao {
     public ApiRequest observeAppsByCategory(String category) {
         // Three placeholders, all bound to the same category. acquire's count of 3 must match the
         // number of binds.
-        ImmutableSet query = ImmutableSet.acquire(3, StringDecoder.decode(0x1842));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(0x1842), 3);
         query.bindString(1, category);
         query.bindString(2, category);
         query.bindString(3, category);
-        return CoroutinesRoom.createFlow(this.database, new String[]{StringDecoder.decode(0x1843)}, new QueryResultCallable(this, query, 5));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{StringDecoder.decode(0x1843)}, new QueryResultCallable(this, query, 5));
     }
 }

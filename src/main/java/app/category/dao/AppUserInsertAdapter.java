@@ -6,8 +6,8 @@ import java.util.List;
 
 import app.config2.ValueWrapper;
 import converter.ScanResultConverter;
-import room.EntityInsertionAdapter;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import strings.StringDecoder;
 import th.or.galrilix.citizenportal.data.local.AppDatabase_Impl;
 import th.or.galrilix.citizenportal.model.local.MiniApp;

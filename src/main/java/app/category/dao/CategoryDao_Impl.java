@@ -2,13 +2,13 @@ package app.category.dao;
 
 import flow.ApiRequest;
 
-import room.CoroutinesRoom;
-import room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 import app.throttle.DatabaseTask;
 
 import strings.StringDecoder;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class CategoryDao_Impl implements CategoryDao {
     public final ApiRequest observeAll() {
         // This query takes no bind arguments.
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(0, StringDecoder.decode(5894));
-        return CoroutinesRoom.createFlow(this.database, new String[]{StringDecoder.decode(5895)}, new DatabaseTask(this, 7, roomSQLiteQueryAcquire));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{StringDecoder.decode(5895)}, new DatabaseTask(this, 7, roomSQLiteQueryAcquire));
     }
 
     @Override

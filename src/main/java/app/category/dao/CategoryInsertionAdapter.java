@@ -2,9 +2,9 @@ package app.category.dao;
 
 import app.vision.Closeables;
 
-import room.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import android.os.Build;
 
@@ -34,13 +34,13 @@ import workdata.DataConverter;
 import errors.IllegalArgument;
 import checks.Intrinsics;
 import strings.StringDecoder;
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One adapter class serves several entity types. The variant picks both the SQL text and the
  * binding code, so createQuery and bind must use the same numbering for a given variant.
  */
-public final class CategoryInsertionAdapter extends InsertionAdapter {
+public final class CategoryInsertionAdapter extends EntityInsertionAdapter {
     // Selects which entity this adapter inserts
     public final int variant;
 

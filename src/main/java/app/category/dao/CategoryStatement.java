@@ -1,6 +1,6 @@
 package app.category.dao;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.keystore.KeyManagerBase;
 

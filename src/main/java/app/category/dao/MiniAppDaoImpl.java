@@ -9,9 +9,9 @@ import app.config2.ValueWrapper;
 import app.digitalid.service.DigitalIdContinuation;
 import converter.ScanResultConverter;
 import flow.ApiRequest;
-import room.CoroutinesRoom;
-import room.ImmutableSet;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import strings.StringDecoder;
 import th.or.galrilix.citizenportal.data.local.AppDatabase_Impl;
 
@@ -42,9 +42,9 @@ public final class MiniAppDaoImpl implements MiniAppDao {
     @Override  // app.category.dao.MiniAppDao
     public Object findAppsByName(String name, DigitalIdContinuation continuation) {
         // Kind 0 releases the query inside call, right after the single read.
-        ImmutableSet query = ImmutableSet.acquire(1, StringDecoder.decode(0x1A89));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(0x1A89), 1);
         query.bindString(1, name);
-        return CoroutinesRoom.execute(this.database, new CancellationSignal(), new MiniAppQueryCallable(this, query, 0), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new MiniAppQueryCallable(this, query, 0), continuation);
     }
 
     @Override  // app.category.dao.MiniAppDao
@@ -64,17 +64,17 @@ public final class MiniAppDaoImpl implements MiniAppDao {
 
     @Override  // app.category.dao.MiniAppDao
     public ApiRequest observeAppsByName(String name) {
-        ImmutableSet query = ImmutableSet.acquire(1, StringDecoder.decode(0x1A8A));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(0x1A8A), 1);
         query.bindString(1, name);
         // Kind 1 keeps the query across re-runs triggered by changes to the named table, and
         // releases it in finalize.
-        return CoroutinesRoom.createFlow(this.database, new String[]{StringDecoder.decode(0x1A8B)}, new MiniAppQueryCallable(this, query, 1));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{StringDecoder.decode(0x1A8B)}, new MiniAppQueryCallable(this, query, 1));
     }
 
     @Override  // app.category.dao.MiniAppDao
     public ApiRequest observeAllApps() {
-        ImmutableSet query = ImmutableSet.acquire(0, StringDecoder.decode(0x1A8C));
-        return CoroutinesRoom.createFlow(this.database, new String[]{StringDecoder.decode(0x1A8D)}, new MiniAppQueryCallable(this, query, 2));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(0x1A8C), 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{StringDecoder.decode(0x1A8D)}, new MiniAppQueryCallable(this, query, 2));
     }
 
     @Override  // app.category.dao.MiniAppDao
@@ -103,10 +103,10 @@ public final class MiniAppDaoImpl implements MiniAppDao {
     public ApiRequest observeAppsByCategory(String category) {
         // All three placeholders take the same value. The count given to acquire must equal the
         // number of binds.
-        ImmutableSet query = ImmutableSet.acquire(3, StringDecoder.decode(0x1A8E));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(0x1A8E), 3);
         query.bindString(1, category);
         query.bindString(2, category);
         query.bindString(3, category);
-        return CoroutinesRoom.createFlow(this.database, new String[]{StringDecoder.decode(0x1A8F)}, new MiniAppQueryCallable(this, query, 3));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{StringDecoder.decode(0x1A8F)}, new MiniAppQueryCallable(this, query, 3));
     }
 }

@@ -1,8 +1,8 @@
 package app.category.dao;
 
-import room.ImmutableSet;
-import app.vision.CursorUtil;
-import app.vision.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -22,7 +22,7 @@ import th.or.galrilix.citizenportal.model.local.MiniApp;
  */
 public final class MiniAppQueryCallable implements Callable {
     public final int kind;
-    public final ImmutableSet statement;
+    public final RoomSQLiteQuery statement;
     public final MiniAppDaoImpl dao;
 
     @Override
@@ -30,10 +30,10 @@ public final class MiniAppQueryCallable implements Callable {
         switch(this.kind) {
             case 0: {
                 MiniAppDaoImpl dao = this.dao;
-                ImmutableSet statement = this.statement;
+                RoomSQLiteQuery statement = this.statement;
                 // Column indexes are looked up by name once per call. A missing column throws
                 // before any row is read.
-                Cursor cursor = DBUtil.query(dao.database, statement);
+                Cursor cursor = DBUtil.query(dao.database, statement, false, null);
                 MiniApp result;
                 try {
                     int appIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(0x1AE3));
@@ -74,7 +74,7 @@ public final class MiniAppQueryCallable implements Callable {
             }
             case 1: {
                 MiniAppDaoImpl dao = this.dao;
-                Cursor cursor = DBUtil.query(dao.database, this.statement);
+                Cursor cursor = DBUtil.query(dao.database, this.statement, false, null);
                 MiniApp result;
                 try {
                     int appIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(0x1ADB));
@@ -111,7 +111,7 @@ public final class MiniAppQueryCallable implements Callable {
             }
             case 2: {
                 MiniAppDaoImpl dao = this.dao;
-                Cursor cursor = DBUtil.query(dao.database, this.statement);
+                Cursor cursor = DBUtil.query(dao.database, this.statement, false, null);
                 ArrayList apps;
                 try {
                     int appIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(0x1AD3));
@@ -149,7 +149,7 @@ public final class MiniAppQueryCallable implements Callable {
             }
             default: {
                 MiniAppDaoImpl dao = this.dao;
-                Cursor cursor = DBUtil.query(dao.database, this.statement);
+                Cursor cursor = DBUtil.query(dao.database, this.statement, false, null);
                 ArrayList apps;
                 try {
                     int appIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(0x1ACB));
@@ -184,7 +184,7 @@ public final class MiniAppQueryCallable implements Callable {
         }
     }
 
-    public MiniAppQueryCallable(MiniAppDaoImpl dao, ImmutableSet statement, int kind) {
+    public MiniAppQueryCallable(MiniAppDaoImpl dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;

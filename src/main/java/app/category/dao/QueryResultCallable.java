@@ -1,9 +1,9 @@
 package app.category.dao;
 
-import util.CursorColumns;
-import util.QueryUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 import android.text.TextUtils;
@@ -47,20 +47,20 @@ public final class QueryResultCallable implements Callable {
         switch (this.variant) {
             case 0:
                 AppDaoImpl appDaoImpl = this.database;
-                Cursor cursorQuery = QueryUtil.query(appDaoImpl.database, this.query);
+                Cursor cursorQuery = DBUtil.query(appDaoImpl.database, this.query, false, null);
                 try {
                     // Column indices are resolved by name once, before any row is read.
-                    int iColumnIndex = CursorColumns.columnIndex(cursorQuery, StringDecoder.decode(5824));
-                    int iColumnIndex2 = CursorColumns.columnIndex(cursorQuery, StringDecoder.decode(5825));
-                    int iColumnIndex3 = CursorColumns.columnIndex(cursorQuery, StringDecoder.decode(5826));
-                    int iColumnIndex4 = CursorColumns.columnIndex(cursorQuery, StringDecoder.decode(5827));
-                    int iColumnIndex5 = CursorColumns.columnIndex(cursorQuery, StringDecoder.decode(5828));
-                    int iColumnIndex6 = CursorColumns.columnIndex(cursorQuery, StringDecoder.decode(5829));
-                    int iColumnIndex7 = CursorColumns.columnIndex(cursorQuery, StringDecoder.decode(5830));
-                    int iColumnIndex8 = CursorColumns.columnIndex(cursorQuery, StringDecoder.decode(5831));
-                    int iColumnIndex9 = CursorColumns.columnIndex(cursorQuery, StringDecoder.decode(5832));
-                    int iColumnIndex10 = CursorColumns.columnIndex(cursorQuery, StringDecoder.decode(5833));
-                    int iColumnIndex11 = CursorColumns.columnIndex(cursorQuery, StringDecoder.decode(5834));
+                    int iColumnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, StringDecoder.decode(5824));
+                    int iColumnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, StringDecoder.decode(5825));
+                    int iColumnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, StringDecoder.decode(5826));
+                    int iColumnIndex4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, StringDecoder.decode(5827));
+                    int iColumnIndex5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, StringDecoder.decode(5828));
+                    int iColumnIndex6 = CursorUtil.getColumnIndexOrThrow(cursorQuery, StringDecoder.decode(5829));
+                    int iColumnIndex7 = CursorUtil.getColumnIndexOrThrow(cursorQuery, StringDecoder.decode(5830));
+                    int iColumnIndex8 = CursorUtil.getColumnIndexOrThrow(cursorQuery, StringDecoder.decode(5831));
+                    int iColumnIndex9 = CursorUtil.getColumnIndexOrThrow(cursorQuery, StringDecoder.decode(5832));
+                    int iColumnIndex10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, StringDecoder.decode(5833));
+                    int iColumnIndex11 = CursorUtil.getColumnIndexOrThrow(cursorQuery, StringDecoder.decode(5834));
                     User user = null;
                     if (cursorQuery.moveToFirst()) {
                         // Columns read without an isNull check are treated as non-null. The others
@@ -88,12 +88,12 @@ public final class QueryResultCallable implements Callable {
                     cursorQuery.close();
                 }
             case 1:
-                Cursor cursorQuery2 = QueryUtil.query(this.database.database, this.query);
+                Cursor cursorQuery2 = DBUtil.query(this.database.database, this.query, false, null);
                 try {
-                    int iColumnIndex12 = CursorColumns.columnIndex(cursorQuery2, StringDecoder.decode(5820));
-                    int iColumnIndex13 = CursorColumns.columnIndex(cursorQuery2, StringDecoder.decode(5821));
-                    int iColumnIndex14 = CursorColumns.columnIndex(cursorQuery2, StringDecoder.decode(5822));
-                    int iColumnIndex15 = CursorColumns.columnIndex(cursorQuery2, StringDecoder.decode(5823));
+                    int iColumnIndex12 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, StringDecoder.decode(5820));
+                    int iColumnIndex13 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, StringDecoder.decode(5821));
+                    int iColumnIndex14 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, StringDecoder.decode(5822));
+                    int iColumnIndex15 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, StringDecoder.decode(5823));
                     // The list is pre-sized to the row count so it does not grow while filling.
                     ArrayList arrayList = new ArrayList(cursorQuery2.getCount());
                     while (cursorQuery2.moveToNext()) {
@@ -107,15 +107,15 @@ public final class QueryResultCallable implements Callable {
                 AppDaoImpl appDaoImpl2 = this.database;
                 AppDatabase_Impl appDatabase_Impl = appDaoImpl2.database;
                 RoomSQLiteQuery roomSQLiteQuery = this.query;
-                Cursor cursorQuery3 = QueryUtil.query(appDatabase_Impl, roomSQLiteQuery);
+                Cursor cursorQuery3 = DBUtil.query(appDatabase_Impl, roomSQLiteQuery, false, null);
                 try {
-                    int iColumnIndex16 = CursorColumns.columnIndex(cursorQuery3, StringDecoder.decode(5812));
-                    int iColumnIndex17 = CursorColumns.columnIndex(cursorQuery3, StringDecoder.decode(5813));
-                    int iColumnIndex18 = CursorColumns.columnIndex(cursorQuery3, StringDecoder.decode(5814));
-                    int iColumnIndex19 = CursorColumns.columnIndex(cursorQuery3, StringDecoder.decode(5815));
-                    int iColumnIndex20 = CursorColumns.columnIndex(cursorQuery3, StringDecoder.decode(5816));
-                    int iColumnIndex21 = CursorColumns.columnIndex(cursorQuery3, StringDecoder.decode(5817));
-                    int iColumnIndex22 = CursorColumns.columnIndex(cursorQuery3, StringDecoder.decode(5818));
+                    int iColumnIndex16 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, StringDecoder.decode(5812));
+                    int iColumnIndex17 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, StringDecoder.decode(5813));
+                    int iColumnIndex18 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, StringDecoder.decode(5814));
+                    int iColumnIndex19 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, StringDecoder.decode(5815));
+                    int iColumnIndex20 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, StringDecoder.decode(5816));
+                    int iColumnIndex21 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, StringDecoder.decode(5817));
+                    int iColumnIndex22 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, StringDecoder.decode(5818));
                     MiniApp miniApp = null;
                     if (cursorQuery3.moveToFirst()) {
                         String string11 = cursorQuery3.getString(iColumnIndex16);
@@ -144,15 +144,15 @@ public final class QueryResultCallable implements Callable {
                 }
             case 3:
                 AppDaoImpl appDaoImpl3 = this.database;
-                Cursor cursorQuery4 = QueryUtil.query(appDaoImpl3.database, this.query);
+                Cursor cursorQuery4 = DBUtil.query(appDaoImpl3.database, this.query, false, null);
                 try {
-                    int iColumnIndex23 = CursorColumns.columnIndex(cursorQuery4, StringDecoder.decode(5804));
-                    int iColumnIndex24 = CursorColumns.columnIndex(cursorQuery4, StringDecoder.decode(5805));
-                    int iColumnIndex25 = CursorColumns.columnIndex(cursorQuery4, StringDecoder.decode(5806));
-                    int iColumnIndex26 = CursorColumns.columnIndex(cursorQuery4, StringDecoder.decode(5807));
-                    int iColumnIndex27 = CursorColumns.columnIndex(cursorQuery4, StringDecoder.decode(5808));
-                    int iColumnIndex28 = CursorColumns.columnIndex(cursorQuery4, StringDecoder.decode(5809));
-                    int iColumnIndex29 = CursorColumns.columnIndex(cursorQuery4, StringDecoder.decode(5810));
+                    int iColumnIndex23 = CursorUtil.getColumnIndexOrThrow(cursorQuery4, StringDecoder.decode(5804));
+                    int iColumnIndex24 = CursorUtil.getColumnIndexOrThrow(cursorQuery4, StringDecoder.decode(5805));
+                    int iColumnIndex25 = CursorUtil.getColumnIndexOrThrow(cursorQuery4, StringDecoder.decode(5806));
+                    int iColumnIndex26 = CursorUtil.getColumnIndexOrThrow(cursorQuery4, StringDecoder.decode(5807));
+                    int iColumnIndex27 = CursorUtil.getColumnIndexOrThrow(cursorQuery4, StringDecoder.decode(5808));
+                    int iColumnIndex28 = CursorUtil.getColumnIndexOrThrow(cursorQuery4, StringDecoder.decode(5809));
+                    int iColumnIndex29 = CursorUtil.getColumnIndexOrThrow(cursorQuery4, StringDecoder.decode(5810));
                     MiniApp miniApp = null;
                     if (cursorQuery4.moveToFirst()) {
                         String string16 = cursorQuery4.getString(iColumnIndex23);
@@ -178,15 +178,15 @@ public final class QueryResultCallable implements Callable {
                 }
             case 4:
                 AppDaoImpl appDaoImpl4 = this.database;
-                Cursor cursorQuery5 = QueryUtil.query(appDaoImpl4.database, this.query);
+                Cursor cursorQuery5 = DBUtil.query(appDaoImpl4.database, this.query, false, null);
                 try {
-                    int iColumnIndex30 = CursorColumns.columnIndex(cursorQuery5, StringDecoder.decode(5796));
-                    int iColumnIndex31 = CursorColumns.columnIndex(cursorQuery5, StringDecoder.decode(5797));
-                    int iColumnIndex32 = CursorColumns.columnIndex(cursorQuery5, StringDecoder.decode(5798));
-                    int iColumnIndex33 = CursorColumns.columnIndex(cursorQuery5, StringDecoder.decode(5799));
-                    int iColumnIndex34 = CursorColumns.columnIndex(cursorQuery5, StringDecoder.decode(5800));
-                    int iColumnIndex35 = CursorColumns.columnIndex(cursorQuery5, StringDecoder.decode(5801));
-                    int iColumnIndex36 = CursorColumns.columnIndex(cursorQuery5, StringDecoder.decode(5802));
+                    int iColumnIndex30 = CursorUtil.getColumnIndexOrThrow(cursorQuery5, StringDecoder.decode(5796));
+                    int iColumnIndex31 = CursorUtil.getColumnIndexOrThrow(cursorQuery5, StringDecoder.decode(5797));
+                    int iColumnIndex32 = CursorUtil.getColumnIndexOrThrow(cursorQuery5, StringDecoder.decode(5798));
+                    int iColumnIndex33 = CursorUtil.getColumnIndexOrThrow(cursorQuery5, StringDecoder.decode(5799));
+                    int iColumnIndex34 = CursorUtil.getColumnIndexOrThrow(cursorQuery5, StringDecoder.decode(5800));
+                    int iColumnIndex35 = CursorUtil.getColumnIndexOrThrow(cursorQuery5, StringDecoder.decode(5801));
+                    int iColumnIndex36 = CursorUtil.getColumnIndexOrThrow(cursorQuery5, StringDecoder.decode(5802));
                     ArrayList arrayList2 = new ArrayList(cursorQuery5.getCount());
                     while (cursorQuery5.moveToNext()) {
                         String string21 = cursorQuery5.getString(iColumnIndex30);
@@ -213,15 +213,15 @@ public final class QueryResultCallable implements Callable {
                 // This branch serves variant 5 and any other unlisted value, so finalize's case 5
                 // applies to this query.
                 AppDaoImpl appDaoImpl5 = this.database;
-                Cursor cursorQuery6 = QueryUtil.query(appDaoImpl5.database, this.query);
+                Cursor cursorQuery6 = DBUtil.query(appDaoImpl5.database, this.query, false, null);
                 try {
-                    int iColumnIndex37 = CursorColumns.columnIndex(cursorQuery6, StringDecoder.decode(5788));
-                    int iColumnIndex38 = CursorColumns.columnIndex(cursorQuery6, StringDecoder.decode(5789));
-                    int iColumnIndex39 = CursorColumns.columnIndex(cursorQuery6, StringDecoder.decode(5790));
-                    int iColumnIndex40 = CursorColumns.columnIndex(cursorQuery6, StringDecoder.decode(5791));
-                    int iColumnIndex41 = CursorColumns.columnIndex(cursorQuery6, StringDecoder.decode(5792));
-                    int iColumnIndex42 = CursorColumns.columnIndex(cursorQuery6, StringDecoder.decode(5793));
-                    int iColumnIndex43 = CursorColumns.columnIndex(cursorQuery6, StringDecoder.decode(5794));
+                    int iColumnIndex37 = CursorUtil.getColumnIndexOrThrow(cursorQuery6, StringDecoder.decode(5788));
+                    int iColumnIndex38 = CursorUtil.getColumnIndexOrThrow(cursorQuery6, StringDecoder.decode(5789));
+                    int iColumnIndex39 = CursorUtil.getColumnIndexOrThrow(cursorQuery6, StringDecoder.decode(5790));
+                    int iColumnIndex40 = CursorUtil.getColumnIndexOrThrow(cursorQuery6, StringDecoder.decode(5791));
+                    int iColumnIndex41 = CursorUtil.getColumnIndexOrThrow(cursorQuery6, StringDecoder.decode(5792));
+                    int iColumnIndex42 = CursorUtil.getColumnIndexOrThrow(cursorQuery6, StringDecoder.decode(5793));
+                    int iColumnIndex43 = CursorUtil.getColumnIndexOrThrow(cursorQuery6, StringDecoder.decode(5794));
                     ArrayList arrayList3 = new ArrayList(cursorQuery6.getCount());
                     while (cursorQuery6.moveToNext()) {
                         String string27 = cursorQuery6.getString(iColumnIndex37);

@@ -2,8 +2,8 @@ package app.category.dao;
 
 import flow.ApiRequest;
 
-import room.CoroutinesRoom;
-import room.ImmutableSet;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 import app.throttle.DatabaseTask;
 import strings.StringDecoder;
@@ -33,14 +33,14 @@ public final class UserDaoImpl implements UserDao {
 
     @Override  // app.category.dao.UserDao
     public ApiRequest observeCurrentUser() {
-        ImmutableSet query = ImmutableSet.acquire(0, StringDecoder.decode(0x19A7));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(0x19A7), 0);
         // DatabaseTask with kind 10 runs the query on each emission. Kind 9 below performs the
         // save.
-        return CoroutinesRoom.createFlow(this.database, new String[]{StringDecoder.decode(0x19A8)}, new DatabaseTask(this, 10, query));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{StringDecoder.decode(0x19A8)}, new DatabaseTask(this, 10, query));
     }
 
     @Override  // app.category.dao.UserDao
     public Object saveUser(User user, ContinuationBase continuation) {
-        return CoroutinesRoom.execute(this.database, new DatabaseTask(this, 9, user), continuation);
+        return CoroutinesRoom.execute(this.database, true, new DatabaseTask(this, 9, user), continuation);
     }
 }

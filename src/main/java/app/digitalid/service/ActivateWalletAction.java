@@ -149,11 +149,11 @@ public final class ActivateWalletAction extends I8.i_2 implements P8.c_2 {
                         }
                     }
                     try {
-                        qb.N_2 apiResponse0 = (qb.N_2) object_;
-                        PaymentResponseDto paymentResponseDto0 = (PaymentResponseDto) apiResponse0.b;
+                        retrofit2.Response apiResponse0 = (retrofit2.Response) object_;
+                        PaymentResponseDto paymentResponseDto0 = (PaymentResponseDto) apiResponse0.body();
                         // A failed check on a, or a null body, skips all message-code handling and
                         // yields the generic adapter_error text.
-                        if (apiResponse0.a.s() && paymentResponseDto0 != null) {
+                        if (apiResponse0.raw().isSuccessful() && paymentResponseDto0 != null) {
                             String messageCode = paymentResponseDto0.getMessageCode();
                             if (Q8.j_2.b(messageCode, StringDecoder.decode(48543))) {
                                 ActivateWalletResponseDto activateWalletResponseDto0 = (ActivateWalletResponseDto) paymentResponseDto0.getResult();

@@ -134,11 +134,11 @@ public final class AddKeywordLogAction extends I8.i_2 implements P8.c_2 {
                         }
                     }
                     try {
-                        qb.N_2 apiResponse0 = (qb.N_2) object_;
-                        ServiceResponseDto serviceResponseDto0 = (ServiceResponseDto) apiResponse0.b;
+                        retrofit2.Response apiResponse0 = (retrofit2.Response) object_;
+                        ServiceResponseDto serviceResponseDto0 = (ServiceResponseDto) apiResponse0.body();
                         // A failed check on a, or a null body, yields the generic adapter_error
                         // text rather than the server message.
-                        if (apiResponse0.a.s() && serviceResponseDto0 != null) {
+                        if (apiResponse0.raw().isSuccessful() && serviceResponseDto0 != null) {
                             int messageCode = serviceResponseDto0.getMessageCode();
                             // Only message code 200 gives Success, carrying the result, which may
                             // be null.

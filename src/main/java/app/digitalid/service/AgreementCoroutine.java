@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.H4_2;
 
 import java.io.IOException;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import base.Unit;
 import continuation.Continuation;
 import coroutines.SuspendLambda;
@@ -105,7 +105,7 @@ public final class AgreementCoroutine extends SuspendLambda implements BinaryFun
             // Only labels 0 and 1 still need the request; the call takes nothing but the
             // continuation.
             if (label == 0 || label == 1) {
-                CitizenApi api = deps.api;
+                CitizenPortalApi api = deps.api;
                 this.collector = collector;
                 this.label = 2;
                 p0 = api.getNdidAgreement(this);

@@ -1,6 +1,6 @@
 package app.digitalid.service;
 
-import app.api.CitizenApi;
+import app.api.CitizenPortalApi;
 
 import android.content.Context;
 
@@ -10,12 +10,12 @@ import android.content.Context;
  */
 public final class ApiContextHolder {
 
-   public final CitizenApi api;
+   public final CitizenPortalApi api;
 
    public final Context context;
 
    public ApiContextHolder(
-         final CitizenApi api, final  Context context)
+         final CitizenPortalApi api, final  Context context)
    {
       super();
       this.api = api;

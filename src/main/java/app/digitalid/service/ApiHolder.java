@@ -2,16 +2,16 @@ package app.digitalid.service;
 
 import android.content.Context;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 
 /**
  * Pairs the API client with a Context; both are fixed at construction.
  */
 public final class ApiHolder {
-    public final CitizenApi api;
+    public final CitizenPortalApi api;
     public final Context context;
 
-    public ApiHolder(CitizenApi citizenApi, Context context) {
+    public ApiHolder(CitizenPortalApi citizenApi, Context context) {
         this.api = citizenApi;
         this.context = context;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import reporting.ErrorReporter;
 import state.Failure;
 import state.ServerError;
@@ -99,7 +99,7 @@ public final class AppStatusChecker extends I8.i_2 implements P8.c_2 {
                         int deviceType = y2.c_2.d.c(context, y2.d_2.a) == 0 ? 2 : 3;
                         String value = ErrorHandler.lookup(29142);
                         CheckAppStatusReqBody checkAppStatusReqBody = new CheckAppStatusReqBody(deviceType, value);
-                        CitizenApi citizenApi = service.apiService;
+                        CitizenPortalApi citizenApi = service.apiService;
                         this.collector = flowCollector;
                         this.label = 1;
                         obj = citizenApi.checkAppStatus(checkAppStatusReqBody, this);
@@ -112,9 +112,9 @@ public final class AppStatusChecker extends I8.i_2 implements P8.c_2 {
                     }
                 }
                 try {
-                    qb.N_2 response = (qb.N_2) obj;
-                    ServiceResponseDto serviceResponseDto = (ServiceResponseDto) response.b;
-                    int statusCode = response.a.e;
+                    retrofit2.Response response = (retrofit2.Response) obj;
+                    ServiceResponseDto serviceResponseDto = (ServiceResponseDto) response.body();
+                    int statusCode = response.raw().code();
                     // Only a status code of exactly 200 with a body counts; any other code,
                     // including other 2xx codes, goes to the maintenance path.
                     if (statusCode == 200 && serviceResponseDto != null) {

@@ -2,7 +2,7 @@ package app.digitalid.service;
 
 import android.content.Context;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import builders.ApiRequest;
 import app.category.dao.AppDaoImpl;
 import dispatchers.Dispatchers;
@@ -18,10 +18,10 @@ import strings.StringTable;
 public final class CardRepositoryFlows {
 
     public final AppDaoImpl tokenStore;
-    public final CitizenApi apiService;
+    public final CitizenPortalApi apiService;
     public final Context context;
 
-    public CardRepositoryFlows(AppDaoImpl tokenPrefs, CitizenApi apiService, Context context) {
+    public CardRepositoryFlows(AppDaoImpl tokenPrefs, CitizenPortalApi apiService, Context context) {
         this.tokenStore = tokenPrefs;
         this.apiService = apiService;
         this.context = context;

@@ -150,7 +150,7 @@ public final class CashOutSubmitCoroutine extends I8.i_2 implements P8.c_2 {
                             }
                             try {
                                 Bitmap slipBitmap = this.slipBitmap;
-                                ja.s_2 createFormData;
+                                okhttp3.MultipartBody.Part createFormData;
                                 // The slip image is optional. Without a bitmap the request is sent
                                 // with a null image part, and the text fields are still posted.
                                 if (slipBitmap != null) {
@@ -162,7 +162,7 @@ public final class CashOutSubmitCoroutine extends I8.i_2 implements P8.c_2 {
                                     byte[] bArr = baos.toByteArray();
                                     Q8.j_2.e(bArr, StringDecoder.decode(6773));
                                     Pattern mediaTypePattern = ja.r_2.d;
-                                    ja.r_2 mediaType = j5_2.b(walletRepository.sessionKey);
+                                    okhttp3.MediaType mediaType = j5_2.b(walletRepository.sessionKey);
                                     int length = bArr.length;
                                     ka.a_2.c(bArr.length, 0, length);
                                     ja.y_2 imageBody = new ja.y_2(mediaType, length, bArr, 0);
@@ -173,7 +173,7 @@ public final class CashOutSubmitCoroutine extends I8.i_2 implements P8.c_2 {
                                     createFormData = null;
                                 }
                                 String str = cashOutBody.getCampaignCode();
-                                ja.r_2 formType = ja.t_2.f;
+                                okhttp3.MediaType formType = okhttp3.MultipartBody.FORM;
                                 ja.y_2 campaignCode = ja.b_2.c(str, formType);
                                 ja.y_2 walletId = ja.b_2.c(cashOutBody.getWalletId(), formType);
                                 // toPlainString keeps the amount free of exponent notation. For
@@ -198,12 +198,12 @@ public final class CashOutSubmitCoroutine extends I8.i_2 implements P8.c_2 {
                             }
                         }
                         try {
-                            qb.N_2 response = (qb.N_2) responseBody;
-                            PaymentResponseDto responseBody2 = (PaymentResponseDto) response.b;
-                            // A result is mapped from the body only when response.a.s() holds and
+                            retrofit2.Response response = (retrofit2.Response) responseBody;
+                            PaymentResponseDto responseBody2 = (PaymentResponseDto) response.body();
+                            // A result is mapped from the body only when response.raw().isSuccessful() holds and
                             // a body is present. Otherwise the generic localized error text is
                             // emitted.
-                            if (response.a.s() && responseBody2 != null) {
+                            if (response.raw().isSuccessful() && responseBody2 != null) {
                                 String messageCode = responseBody2.getMessageCode();
                                 // One message code means success; its result is wrapped as is,
                                 // even when null.

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.H4_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import base.Unit;
 import continuation.SuspendLambda;
 import coroutine.Continuation;
@@ -124,7 +124,7 @@ public final class ChangePasswordByForgot extends SuspendLambda implements Binar
                             }
                         }
                         try {
-                            CitizenApi api = repositoryDeps.api;
+                            CitizenPortalApi api = repositoryDeps.api;
                             ChangePassByForgotReqBody changePassByForgotReqBody = this.requestBody;
                             this.scope = flowCollector;
                             this.label = 2;

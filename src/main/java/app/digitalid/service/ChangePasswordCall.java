@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import resource.ErrorState;
 import resource.Failure;
 import resource.Loading;
@@ -135,7 +135,7 @@ public final class ChangePasswordCall extends I8.i_2 implements P8.c_2 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        CitizenApi apiService = repository.apiService;
+                        CitizenPortalApi apiService = repository.apiService;
                         ChangePassReqBody actionId = this.body;
                         this.collector = flowCollector;
                         this.state = 2;
@@ -150,19 +150,19 @@ public final class ChangePasswordCall extends I8.i_2 implements P8.c_2 {
                         break failed;
                     }
                 }
-                qb.N_2 response;
+                retrofit2.Response response;
                 Object responseBody;
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    response = (qb.N_2) obj;
-                    responseBody = response.b;
+                    response = (retrofit2.Response) obj;
+                    responseBody = response.body();
                 } catch (IOException ex) {
                     e = ex;
                     break failed;
                 }
-                ja.B_2 rawResponse = response.a;
+                okhttp3.Response rawResponse = response.raw();
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -170,7 +170,7 @@ public final class ChangePasswordCall extends I8.i_2 implements P8.c_2 {
                     DigitalIdResponseDto digitalIdResponseDto = (DigitalIdResponseDto) responseBody;
                     // Success needs a successful raw response and a body. Only a null result is
                     // skipped, so false still passes as Success.
-                    if (rawResponse.s() && digitalIdResponseDto != null) {
+                    if (rawResponse.isSuccessful() && digitalIdResponseDto != null) {
                         Boolean bool = (Boolean) digitalIdResponseDto.getResult();
                         if (bool != null) {
                             Success success = new Success(bool);
@@ -184,7 +184,7 @@ public final class ChangePasswordCall extends I8.i_2 implements P8.c_2 {
                     }
                     // A failed response or missing body is turned into an error DTO. Its message
                     // code picks between the two branches below.
-                    DigitalIdResponseDto errorDto = H4_2.c(repository.context, response.c, rawResponse.e);
+                    DigitalIdResponseDto errorDto = H4_2.c(repository.context, response.errorBody(), rawResponse.code());
                     ErrorTypeDigitalID errorType = H4_2.a(errorDto.getMessageCode());
                     switch (errorType) {
                         // An expired token passes only the message text, and a null message

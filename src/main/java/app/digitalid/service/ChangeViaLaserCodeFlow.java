@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.DigitalIdErrors;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import coroutine.Completion;
 import crash.CrashReporter;
 import flow.Collector;
@@ -133,7 +133,7 @@ public final class ChangeViaLaserCodeFlow extends SuspendBlock implements Binary
                             }
                         }
                         try {
-                            CitizenApi citizenApi = repositoryDeps.api;
+                            CitizenPortalApi citizenApi = repositoryDeps.api;
                             ChangeViaLaserCodeReqBody laserCodeReqBody = request;
                             this.collector = collector;
                             // Label 2 must be stored before the call so that a suspended call

@@ -16,7 +16,7 @@ import th.or.galrilix.citizenportal.model.others.ErrorTypeDigitalID;
 import th.or.galrilix.citizenportal.model.remote.ChangeViaRegBody;
 import th.or.galrilix.citizenportal.model.remote.ChangeViaResponseDto;
 import th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDto;
-import webservice.CitizenApi;
+import app.api.CitizenPortalApi;
 
 /**
  * Flow body: emits {@link Loading}, sends the change-via-registration request and then emits the
@@ -129,7 +129,7 @@ public final class ChangeViaRegCoroutine extends I8.i_2 implements P8.c_2 {
                             }
                         }
                         try {
-                            CitizenApi api = repository.api;
+                            CitizenPortalApi api = repository.api;
                             ChangeViaRegBody body = this.body;
                             this.saved = flowCollector;
                             // Set before the call, so a resumed t enters case 2 with the response
@@ -155,12 +155,12 @@ public final class ChangeViaRegCoroutine extends I8.i_2 implements P8.c_2 {
                         exception = e;
                         break failed;
                     }
-                    ja.B_2 response = apiResponse.response;
+                    okhttp3.Response response = apiResponse.response;
                     try {
                         DigitalIdResponseDto dto = (DigitalIdResponseDto) responseBody;
                         // Success needs both s() true and a non-null body. Anything else is
                         // handled as an error body.
-                        if (response.s() && dto != null) {
+                        if (response.isSuccessful() && dto != null) {
                             ChangeViaResponseDto result = (ChangeViaResponseDto) dto.getResult();
                             // A successful response with a null result ends the flow after Loading
                             // with no further state.
@@ -176,7 +176,7 @@ public final class ChangeViaRegCoroutine extends I8.i_2 implements P8.c_2 {
                         }
                         // If reading the error body throws, or errorDto is null, the catch below
                         // turns it into a Failure.
-                        DigitalIdResponseDto errorDto = H4_2.c(repository.converter, apiResponse.errorBody, response.e);
+                        DigitalIdResponseDto errorDto = H4_2.c(repository.converter, apiResponse.errorBody, response.code());
                         ErrorTypeDigitalID errorType = H4_2.a(errorDto.getMessageCode());
                         // Only TYPE_TOKEN_EXPIRED gets its own state. Every other type yields an
                         // ErrorState carrying the whole dto.

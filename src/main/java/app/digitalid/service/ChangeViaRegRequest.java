@@ -109,11 +109,11 @@ public final class ChangeViaRegRequest extends I8.i_2 implements P8.c_2 {
                     return coroutineSingletons;
                 }
             }
-            qb.N_2 apiResponse = (qb.N_2) obj;
-            DigitalIdResponseDto digitalIdResponseDto = (DigitalIdResponseDto) apiResponse.b;
-            ja.B_2 m = apiResponse.a;
+            retrofit2.Response apiResponse = (retrofit2.Response) obj;
+            DigitalIdResponseDto digitalIdResponseDto = (DigitalIdResponseDto) apiResponse.body();
+            okhttp3.Response m = apiResponse.raw();
             // Both conditions must hold; otherwise the response goes to the error mapping below.
-            if (m.s() && digitalIdResponseDto != null) {
+            if (m.isSuccessful() && digitalIdResponseDto != null) {
                 ChangeViaResponseDto changeViaResponseDto = (ChangeViaResponseDto) digitalIdResponseDto.getResult();
                 // A null result emits nothing further, so the run ends after Loading.
                 if (changeViaResponseDto != null) {
@@ -126,7 +126,7 @@ public final class ChangeViaRegRequest extends I8.i_2 implements P8.c_2 {
                 }
                 return D8.p_2.a;
             }
-            DigitalIdResponseDto errorData = H4_2.c(repositoryDeps.context, apiResponse.c, m.e);
+            DigitalIdResponseDto errorData = H4_2.c(repositoryDeps.context, apiResponse.errorBody(), m.code());
             String messageCode = errorData.getMessageCode();
             boolean reportsErrorData = false;
             boolean reportsMessage = false;

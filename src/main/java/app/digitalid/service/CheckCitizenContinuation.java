@@ -1,6 +1,6 @@
 package app.digitalid.service;
 
-import app.api.CitizenApi;
+import app.api.CitizenPortalApi;
 import app.core2.ErrorState;
 import app.core2.Failure;
 import app.core2.Loading;
@@ -123,7 +123,7 @@ public final class CheckCitizenContinuation extends I8.i_2 implements P8.c_2 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        CitizenApi api = repo.api;
+                        CitizenPortalApi api = repo.api;
                         CheckCitizenIdReqBody reqBody = this.body;
                         this.result = flowcollector;
                         this.label = 2;
@@ -141,19 +141,19 @@ public final class CheckCitizenContinuation extends I8.i_2 implements P8.c_2 {
                     }
                 }
                 // Process the response
-                qb.N_2 apiResponse;
+                retrofit2.Response apiResponse;
                 Object bodyObj;
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    apiResponse = (qb.N_2) obj;
-                    bodyObj = apiResponse.b;
+                    apiResponse = (retrofit2.Response) obj;
+                    bodyObj = apiResponse.body();
                 } catch (IOException e) {
                     error = e;
                     break failed;
                 }
-                ja.B_2 responseInfo = apiResponse.a;
+                okhttp3.Response responseInfo = apiResponse.raw();
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -161,7 +161,7 @@ public final class CheckCitizenContinuation extends I8.i_2 implements P8.c_2 {
                     DigitalIdResponseDto detail = (DigitalIdResponseDto) bodyObj;
                     // A successful status with a null result emits nothing after Loading. A
                     // successful status without a body is handled as an error below.
-                    if (responseInfo.s() && detail != null) {
+                    if (responseInfo.isSuccessful() && detail != null) {
                         CheckCitizenDetailResponseDto result = (CheckCitizenDetailResponseDto) detail.getResult();
                         if (result != null) {
                             Success success = new Success(result);
@@ -176,7 +176,7 @@ public final class CheckCitizenContinuation extends I8.i_2 implements P8.c_2 {
                     // Unlike login, there is no split at 500. Every non-success status becomes
                     // ErrorState, using the DTO that H4_2 builds from apiResponse.c and the status
                     // code.
-                    DigitalIdResponseDto errorBody = H4_2.c(repo.context, apiResponse.c, responseInfo.e);
+                    DigitalIdResponseDto errorBody = H4_2.c(repo.context, apiResponse.errorBody(), responseInfo.code());
                     ErrorState errorState = new ErrorState(errorBody);
                     this.result = flowcollector;
                     this.label = 4;

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import coroutine.Completion;
 import flow.Collector;
 import app.function.BinaryFunction;
@@ -134,7 +134,7 @@ public final class CheckCitizenIdFlow extends SuspendBlock implements BinaryFunc
                         if (false) {
                             throw (IOException) null;
                         }
-                        CitizenApi citizenApi = digitalIdRequests.api;
+                        CitizenPortalApi citizenApi = digitalIdRequests.api;
                         // The request body is built from the citizen ID captured when the flow was
                         // created.
                         CheckCitizenIdReqBody req = new CheckCitizenIdReqBody(citizenId);

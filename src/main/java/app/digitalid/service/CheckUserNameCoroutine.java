@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import state.ErrorState;
 import state.Failure;
 import state.Loading;
@@ -85,7 +85,7 @@ public final class CheckUserNameCoroutine extends I8.i_2 implements P8.c_2 {
         try {
             switch (this.label) {
                 case 1:
-                    CitizenApi citizenApi = this.dependencies.api;
+                    CitizenPortalApi citizenApi = this.dependencies.api;
                     String str = this.userName;
                     this.collector = flowCollector;
                     this.label = 2;
@@ -105,11 +105,11 @@ public final class CheckUserNameCoroutine extends I8.i_2 implements P8.c_2 {
                     U7.h.b(obj);
                     return D8.p_2.a;
             }
-            qb.N_2 response = (qb.N_2) obj;
-            Object body = response.b;
-            ja.B_2 rawResponse = response.a;
+            retrofit2.Response response = (retrofit2.Response) obj;
+            Object body = response.body();
+            okhttp3.Response rawResponse = response.raw();
             DigitalIdResponseDto digitalIdResponseDto = (DigitalIdResponseDto) body;
-            if (rawResponse.s() && digitalIdResponseDto != null) {
+            if (rawResponse.isSuccessful() && digitalIdResponseDto != null) {
                 CheckUserNameResponseDto data = (CheckUserNameResponseDto) digitalIdResponseDto.getResult();
                 // A null result ends the run with only Loading emitted.
                 if (data != null) {
@@ -124,7 +124,7 @@ public final class CheckUserNameCoroutine extends I8.i_2 implements P8.c_2 {
             }
             // There is no separate 5xx branch. Every unsuccessful response, and a successful
             // status with a null body, is classified here.
-            DigitalIdResponseDto titleByErrorCodes = H4_2.c(this.dependencies.context, response.c, rawResponse.e);
+            DigitalIdResponseDto titleByErrorCodes = H4_2.c(this.dependencies.context, response.errorBody(), rawResponse.code());
             int errorCods = titleByErrorCodes.getMessageCode();
             ErrorTypeDigitalID errorTypeDigitalID = H4_2.a(errorCods);
             // TokenExpired uses String.valueOf, so a null message becomes "null". All other types

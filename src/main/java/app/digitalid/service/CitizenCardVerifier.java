@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import state.ErrorState;
 import state.Failure;
 import state.Loading;
@@ -128,7 +128,7 @@ public final class CitizenCardVerifier extends I8.i_2 implements P8.c_2 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        CitizenApi citizenApi = digitalIdRequests.api;
+                        CitizenPortalApi citizenApi = digitalIdRequests.api;
                         VerifyCitizenCardReqBody verifyCitizenCardReqBody = this.requestBody;
                         this.collector = flowCollector;
                         this.label = 2;
@@ -141,19 +141,19 @@ public final class CitizenCardVerifier extends I8.i_2 implements P8.c_2 {
                         break failed;
                     }
                 }
-                qb.N_2 response;
+                retrofit2.Response response;
                 Object body;
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    response = (qb.N_2) obj;
-                    body = response.b;
+                    response = (retrofit2.Response) obj;
+                    body = response.body();
                 } catch (IOException e1) {
                     exception = e1;
                     break failed;
                 }
-                ja.B_2 rawResponse = response.a;
+                okhttp3.Response rawResponse = response.raw();
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -163,7 +163,7 @@ public final class CitizenCardVerifier extends I8.i_2 implements P8.c_2 {
                     DigitalIdResponseDto digitalIdResponseDto = (DigitalIdResponseDto) body;
                     // A passing check with a null result emits nothing and completes without any
                     // outcome state.
-                    if (rawResponse.s() && digitalIdResponseDto != null) {
+                    if (rawResponse.isSuccessful() && digitalIdResponseDto != null) {
                         VerifyCitizenCardResponseDto verifyCitizenCardResponseDto = (VerifyCitizenCardResponseDto) digitalIdResponseDto.getResult();
                         if (verifyCitizenCardResponseDto != null) {
                             Success success = new Success(verifyCitizenCardResponseDto);
@@ -176,8 +176,8 @@ public final class CitizenCardVerifier extends I8.i_2 implements P8.c_2 {
                         break done;
                     }
                     // The error path does not use body. It rebuilds the error from response.c and
-                    // the status response.a.e.
-                    DigitalIdResponseDto errorResponse = H4_2.c(digitalIdRequests.context, response.c, rawResponse.e);
+                    // the status response.raw().code().
+                    DigitalIdResponseDto errorResponse = H4_2.c(digitalIdRequests.context, response.errorBody(), rawResponse.code());
                     ErrorTypeDigitalID errorType = H4_2.a(errorResponse.getMessageCode());
                     // Only TYPE_TOKEN_EXPIRED becomes a MessageState; every other error type
                     // becomes ErrorState.

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.H4_2;
 
 import java.io.IOException;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import base.Unit;
 import continuation.Continuation;
 import coroutines.SuspendLambda;
@@ -108,7 +108,7 @@ public final class ConfirmAgreementWithBodyCoroutine extends SuspendLambda imple
             }
             // Only labels 0 and 1 still need the call; the stored body is sent as given.
             if (label == 0 || label == 1) {
-                CitizenApi api = deps.api;
+                CitizenPortalApi api = deps.api;
                 NDIDConfirmAgreementReqBody request = this.body;
                 this.collector = collector;
                 this.label = 2;

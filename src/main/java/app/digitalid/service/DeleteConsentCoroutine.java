@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.api.CitizenApi;
+import app.api.CitizenPortalApi;
 import app.core2.ErrorState;
 import app.core2.Failure;
 import app.core2.Loading;
@@ -135,7 +135,7 @@ public final class DeleteConsentCoroutine extends I8.i_2 implements P8.c_2 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        CitizenApi api = consentDependencies.api;
+                        CitizenPortalApi api = consentDependencies.api;
                         VelsaVioConfirmReqBody body = this.body;
                         // Saved before the call. Label 2 resumes at the response handling with it
                         // as obj.
@@ -150,19 +150,19 @@ public final class DeleteConsentCoroutine extends I8.i_2 implements P8.c_2 {
                         break caught;
                     }
                 }
-                qb.N_2 response;
+                retrofit2.Response response;
                 Object responseBody;
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    response = (qb.N_2) obj;
-                    responseBody = response.b;
+                    response = (retrofit2.Response) obj;
+                    responseBody = response.body();
                 } catch (IOException e1) {
                     e = e1;
                     break caught;
                 }
-                ja.B_2 rawResponse = response.a;
+                okhttp3.Response rawResponse = response.raw();
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -170,7 +170,7 @@ public final class DeleteConsentCoroutine extends I8.i_2 implements P8.c_2 {
                     DigitalIdResponseDto digitalIdResponseDto = (DigitalIdResponseDto) responseBody;
                     // Needs a successful HTTP status and a non-null body. If either fails, the
                     // error branch below runs.
-                    if (rawResponse.s() && digitalIdResponseDto != null) {
+                    if (rawResponse.isSuccessful() && digitalIdResponseDto != null) {
                         VelsaVioConfirmResponseDto result = (VelsaVioConfirmResponseDto) digitalIdResponseDto.getResult();
                         // A null result emits nothing further, so the flow ends after Loading
                         // only.
@@ -186,7 +186,7 @@ public final class DeleteConsentCoroutine extends I8.i_2 implements P8.c_2 {
                     }
                     // The error DTO from H4_2.c must be non-null. A NullPointerException here is
                     // not an IOException and escapes t.
-                    DigitalIdResponseDto errorDto = H4_2.c(consentDependencies.context, response.c, rawResponse.e);
+                    DigitalIdResponseDto errorDto = H4_2.c(consentDependencies.context, response.errorBody(), rawResponse.code());
                     ErrorTypeDigitalID errorType = H4_2.a(errorDto.getMessageCode());
                     // Only TYPE_TOKEN_EXPIRED gives MessageState. Every other type passes the
                     // whole DTO on as ErrorState.

@@ -18,7 +18,7 @@ import th.or.galrilix.citizenportal.model.others.ErrorTypeDigitalID;
 import th.or.galrilix.citizenportal.model.remote.DeleteUserConfirmReqBody;
 import th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDto;
 
-import app.api.CitizenApi;
+import app.api.CitizenPortalApi;
 import app.core2.ErrorMessage;
 import app.core2.ErrorState;
 import app.core2.Failure;
@@ -137,7 +137,7 @@ public final class DeleteUserConfirmCoroutine extends SuspendLambda implements F
                         if (false) {
                             throw (IOException) null;
                         }
-                        CitizenApi userDeletionUser = dependencies.api;
+                        CitizenPortalApi userDeletionUser = dependencies.api;
                         DeleteUserConfirmReqBody deleteUserConfirmReqBody = this.requestBody;
                         this.collector = collector;
                         this.label = 2;

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import base.Unit;
 import checks.Intrinsics;
 import continuation.SuspendLambda;
@@ -148,7 +148,7 @@ public final class DeviceTokenRegistration extends SuspendLambda implements Bina
                             // A check result of 0 counts as granted and sends status 2. Any other
                             // result sends 3.
                             boolean allowed = PermissionHelper.instance.check(context, PermissionType.DEFAULT) == 0;
-                            CitizenApi api = notificationRepository.api;
+                            CitizenPortalApi api = notificationRepository.api;
                             DeviceTokenReqBody requestBody = new DeviceTokenReqBody(allowed ? 2 : 3, this.deviceToken, this.appVersion, this.platform);
                             this.scope = flowCollector;
                             this.label = 2;

@@ -2,18 +2,18 @@ package app.digitalid.service;
 
 import android.content.Context;
 
-import app.api.CitizenApi;
+import app.api.CitizenPortalApi;
 import app.config.ApiConfig;
 
 /**
  * The context is used both for stored preferences and for parsing error bodies.
  */
 public final class DigitalIdClients {
-    public final CitizenApi api;
+    public final CitizenPortalApi api;
     public final Context context;
     public final ApiConfig cache;
 
-    public DigitalIdClients(CitizenApi api, Context context, ApiConfig cache) {
+    public DigitalIdClients(CitizenPortalApi api, Context context, ApiConfig cache) {
         this.api = api;
         this.context = context;
         this.cache = cache;

@@ -1,6 +1,6 @@
 package app.digitalid.service;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import com.google.android.gms.internal.mlkit_vision_barcode.H4_2;
 
 import java.io.IOException;
@@ -136,7 +136,7 @@ public final class DigitalIdContinuation2 extends I8.i_2 implements Function2 {
                         }
                         // Only an IOException thrown while starting the request is turned into
                         // Failure.
-                        CitizenApi citizenApi = cardRepositoryFlows.apiService;
+                        CitizenPortalApi citizenApi = cardRepositoryFlows.apiService;
                         this.result = collector;
                         this.label = 2;
                         outcome = citizenApi.getDdopaAuthentication(this);
@@ -148,27 +148,27 @@ public final class DigitalIdContinuation2 extends I8.i_2 implements Function2 {
                         break handleFailure;
                     }
                 }
-                qb.N_2 response;
+                retrofit2.Response response;
                 Object body;
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    response = (qb.N_2) outcome;
-                    body = response.b;
+                    response = (retrofit2.Response) outcome;
+                    body = response.body();
                 } catch (IOException e) {
                     error = e;
                     break handleFailure;
                 }
-                ja.B_2 rawResponse = response.a;
+                okhttp3.Response rawResponse = response.raw();
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
                     DigitalIdResponseDto digitalIdResponseDto = (DigitalIdResponseDto) body;
-                    // Both rawResponse.s() and a non-null body are required. A null result string
+                    // Both rawResponse.isSuccessful() and a non-null body are required. A null result string
                     // emits nothing, so the flow ends after Loading.
-                    if (rawResponse.s() && digitalIdResponseDto != null) {
+                    if (rawResponse.isSuccessful() && digitalIdResponseDto != null) {
                         String authResult = (String) digitalIdResponseDto.getResult();
                         if (authResult != null) {
                             Success success = new Success(authResult);
@@ -180,9 +180,9 @@ public final class DigitalIdContinuation2 extends I8.i_2 implements Function2 {
                         }
                         break finished;
                     }
-                    // On this path the dto is built by H4_2.c from response.c and rawResponse.e,
+                    // On this path the dto is built by H4_2.c from response.c and rawResponse.code(),
                     // not from the body. A body present alongside a false s() is ignored.
-                    DigitalIdResponseDto dto = H4_2.c(cardRepositoryFlows.context, response.c, rawResponse.e);
+                    DigitalIdResponseDto dto = H4_2.c(cardRepositoryFlows.context, response.errorBody(), rawResponse.code());
                     ErrorTypeDigitalID errorType = H4_2.a(dto.getMessageCode());
                     // Only TYPE_TOKEN_EXPIRED becomes MessageState with label 4. Every other error
                     // type becomes ErrorState carrying the whole dto, with label 5.

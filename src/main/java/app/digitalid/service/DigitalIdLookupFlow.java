@@ -2,7 +2,7 @@ package app.digitalid.service;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import logging.ErrorReporter;
 import state.ErrorMessage;
 import state.Failure;
@@ -137,7 +137,7 @@ public final class DigitalIdLookupFlow extends I8.i_2 implements P8.c_2 {
                         // Label 2 and the collector are saved first, since resumption after a
                         // suspended download re-enters only through these fields.
                         try {
-                            CitizenApi citizenApi = repository.api;
+                            CitizenPortalApi citizenApi = repository.api;
 
                             String format = this.token;
 
@@ -155,13 +155,13 @@ public final class DigitalIdLookupFlow extends I8.i_2 implements P8.c_2 {
                         }
                     }
                     try {
-                        qb.N_2 apiresponse = (qb.N_2) outcome;
+                        retrofit2.Response apiresponse = (retrofit2.Response) outcome;
 
-                        ja.D_2 responseBody = (ja.D_2) apiresponse.b;
+                        okhttp3.ResponseBody responseBody = (okhttp3.ResponseBody) apiresponse.body();
 
                         // Success needs both the response check and a non-null body; either
                         // failing yields a fixed resource message instead.
-                        if (apiresponse.a.s() && responseBody != null) {
+                        if (apiresponse.raw().isSuccessful() && responseBody != null) {
                             Success success = new Success(responseBody);
 
                             this.result = flowCollector;

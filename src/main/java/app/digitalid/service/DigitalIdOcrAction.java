@@ -140,9 +140,9 @@ public final class DigitalIdOcrAction extends I8.i_2 implements P8.c_2 {
                             ja.y_2 imageBody = ja.b_2.d(arr_b, j5_2.b(StringDecoder.decode(28072)));
                             // A random UUID in the file name gives every upload a distinct name,
                             // even for the same bitmap.
-                            ja.s_2 filePart = l5_2.a(StringDecoder.decode(28073), UUID.randomUUID() + StringDecoder.decode(28074), imageBody);
+                            okhttp3.MultipartBody.Part filePart = l5_2.a(StringDecoder.decode(28073), UUID.randomUUID() + StringDecoder.decode(28074), imageBody);
                             // The url travels as its own request part next to the image.
-                            ja.y_2 urlBody = ja.b_2.c(this.url, ja.t_2.f);
+                            ja.y_2 urlBody = ja.b_2.c(this.url, okhttp3.MultipartBody.FORM);
                             CitizenPortalApi citizenPortalApi0 = client.api;
                             // Stored before the call because a suspended call resumes at label 2
                             // with only this field.
@@ -157,21 +157,21 @@ public final class DigitalIdOcrAction extends I8.i_2 implements P8.c_2 {
                             break failed;
                         }
                     }
-                    qb.N_2 apiResponse0;
+                    retrofit2.Response apiResponse0;
                     Object object0;
                     try {
-                        apiResponse0 = (qb.N_2) object_;
-                        object0 = apiResponse0.b;
+                        apiResponse0 = (retrofit2.Response) object_;
+                        object0 = apiResponse0.body();
                     } catch (Exception caught) {
                         exception0 = caught;
                         break failed;
                     }
-                    ja.B_2 responseInfo0 = apiResponse0.a;
+                    okhttp3.Response responseInfo0 = apiResponse0.raw();
                     try {
                         DigitalIdResponseDto digitalIdResponseDto0 = (DigitalIdResponseDto) object0;
                         // When the check on the response info passes and the body is present, a
                         // null result ends the flow with no state after Loading.
-                        if (responseInfo0.s() && digitalIdResponseDto0 != null) {
+                        if (responseInfo0.isSuccessful() && digitalIdResponseDto0 != null) {
                             OcrResponseDto ocrResponseDto0 = (OcrResponseDto) digitalIdResponseDto0.getResult();
                             if (ocrResponseDto0 != null) {
                                 Success success0 = new Success(ocrResponseDto0);
@@ -185,7 +185,7 @@ public final class DigitalIdOcrAction extends I8.i_2 implements P8.c_2 {
                         }
                         // Otherwise the error body is built from the response's c field and the
                         // info's e field, and its message code picks the branch.
-                        DigitalIdResponseDto digitalIdResponseDto1 = H4_2.c(client.context, apiResponse0.c, responseInfo0.e);
+                        DigitalIdResponseDto digitalIdResponseDto1 = H4_2.c(client.context, apiResponse0.errorBody(), responseInfo0.code());
                         ErrorTypeDigitalID errorTypeDigitalID0 = H4_2.a(digitalIdResponseDto1.getMessageCode());
                         switch (errorTypeDigitalID0) {
                             // Only TYPE_TOKEN_EXPIRED gives a MessageState with the server

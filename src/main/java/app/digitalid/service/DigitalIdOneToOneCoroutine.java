@@ -149,8 +149,8 @@ public final class DigitalIdOneToOneCoroutine extends I8.i_2 implements P8.c_2 {
                             Pattern mediaTypePattern = ja.r_2.d;
                             ja.y_2 imageBody = ja.b_2.d(responseBody, j5_2.b(imageMediaType));
                             // A random UUID file name keeps repeated uploads from sharing a name.
-                            ja.s_2 imagePart = l5_2.a(StringDecoder.decode(27695), UUID.randomUUID() + fileNameSuffix, imageBody);
-                            ja.y_2 referenceBody = ja.b_2.c(referenceId, ja.t_2.f);
+                            okhttp3.MultipartBody.Part imagePart = l5_2.a(StringDecoder.decode(27695), UUID.randomUUID() + fileNameSuffix, imageBody);
+                            ja.y_2 referenceBody = ja.b_2.c(referenceId, okhttp3.MultipartBody.FORM);
                             CitizenPortalApi api = digitalIdSource.api;
                             collector = flowCollector;
                             // Set before the call so that a suspended call resumes in case 2,
@@ -165,23 +165,23 @@ public final class DigitalIdOneToOneCoroutine extends I8.i_2 implements P8.c_2 {
                             break failed;
                         }
                     }
-                    qb.N_2 response;
+                    retrofit2.Response response;
                     Object responseBody2;
                     // Reading the response is guarded separately, so a bad result object goes
                     // straight to Failure before any status check.
                     try {
-                        response = (qb.N_2) suspendResult;
-                        responseBody2 = response.b;
+                        response = (retrofit2.Response) suspendResult;
+                        responseBody2 = response.body();
                     } catch (Exception e) {
                         responseMessage = e;
                         break failed;
                     }
-                    ja.B_2 rawResponse = response.a;
+                    okhttp3.Response rawResponse = response.raw();
                     try {
                         DigitalIdResponseDto responseDto = (DigitalIdResponseDto) responseBody2;
-                        // Success needs rawResponse.s() and a body. A body whose result is null
+                        // Success needs rawResponse.isSuccessful() and a body. A body whose result is null
                         // emits no result state and finishes.
-                        if (rawResponse.s() && responseDto != null) {
+                        if (rawResponse.isSuccessful() && responseDto != null) {
                             OneToOneResponseDto result = (OneToOneResponseDto) responseDto.getResult();
                             if (result != null) {
                                 Success shouldLoadNext = new Success(result);
@@ -195,7 +195,7 @@ public final class DigitalIdOneToOneCoroutine extends I8.i_2 implements P8.c_2 {
                         }
                         // Unsuccessful responses are turned into an error DTO from response.c and
                         // rawResponse.e before the message code is classified.
-                        DigitalIdResponseDto errorDto = H4_2.c(digitalIdSource.context, response.c, rawResponse.e);
+                        DigitalIdResponseDto errorDto = H4_2.c(digitalIdSource.context, response.errorBody(), rawResponse.code());
                         ErrorTypeDigitalID errorType = H4_2.a(errorDto.getMessageCode());
                         // Only TYPE_TOKEN_EXPIRED becomes ErrorMessage. Every other type is passed
                         // on whole as DigitalIdState so the caller can inspect the code.

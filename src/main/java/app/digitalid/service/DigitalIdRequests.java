@@ -2,7 +2,7 @@ package app.digitalid.service;
 
 import android.content.Context;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 
 import th.or.galrilix.citizenportal.model.remote.UserReqBody;
 
@@ -11,11 +11,11 @@ import th.or.galrilix.citizenportal.model.remote.UserReqBody;
  * with no continuation, wraps it in S0.s_2 and passes the wrapper with Z9.F_2.b to ca.b0_2.q.
  */
 public final class DigitalIdRequests {
-    public final CitizenApi api;
+    public final CitizenPortalApi api;
     public final Context context;
     public final k8.I_2 config;
 
-    public DigitalIdRequests(CitizenApi citizenApi, Context context, k8.I_2 apiConfig) {
+    public DigitalIdRequests(CitizenPortalApi citizenApi, Context context, k8.I_2 apiConfig) {
         this.api = citizenApi;
         this.context = context;
         this.config = apiConfig;

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import resource.ErrorState;
 import resource.Failure;
 import resource.Loading;
@@ -136,7 +136,7 @@ public final class DigitalIdTokenCall extends I8.i_2 implements P8.c_2 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        CitizenApi citizenApi = repository.apiService;
+                        CitizenPortalApi citizenApi = repository.apiService;
                         DDopaTokenReqBody dDopaTokenReqBody = this.body;
                         this.collector = flowCollector;
                         this.state = 2;
@@ -151,19 +151,19 @@ public final class DigitalIdTokenCall extends I8.i_2 implements P8.c_2 {
                         break failed;
                     }
                 }
-                qb.N_2 response;
+                retrofit2.Response response;
                 Object responseBody;
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    response = (qb.N_2) obj;
-                    responseBody = response.b;
+                    response = (retrofit2.Response) obj;
+                    responseBody = response.body();
                 } catch (IOException ex) {
                     e = ex;
                     break failed;
                 }
-                ja.B_2 rawResponse = response.a;
+                okhttp3.Response rawResponse = response.raw();
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -171,7 +171,7 @@ public final class DigitalIdTokenCall extends I8.i_2 implements P8.c_2 {
                     DigitalIdResponseDto digitalIdResponseDto = (DigitalIdResponseDto) responseBody;
                     // Success needs both a successful raw response and a body. A null result ends
                     // the run with nothing after Loading.
-                    if (rawResponse.s() && digitalIdResponseDto != null) {
+                    if (rawResponse.isSuccessful() && digitalIdResponseDto != null) {
                         UserResponseDto userResponseDto = (UserResponseDto) digitalIdResponseDto.getResult();
                         if (userResponseDto != null) {
                             Success success = new Success(userResponseDto);
@@ -185,7 +185,7 @@ public final class DigitalIdTokenCall extends I8.i_2 implements P8.c_2 {
                     }
                     // A failed response or missing body is turned into an error DTO. Its message
                     // code picks between the two branches below.
-                    DigitalIdResponseDto errorDto = H4_2.c(repository.context, response.c, rawResponse.e);
+                    DigitalIdResponseDto errorDto = H4_2.c(repository.context, response.errorBody(), rawResponse.code());
                     ErrorTypeDigitalID errorType = H4_2.a(errorDto.getMessageCode());
                     switch (errorType) {
                         // An expired token passes only the message text, and a null message

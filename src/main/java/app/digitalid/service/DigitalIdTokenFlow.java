@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import state.ErrorState;
 import state.Failure;
 import state.Loading;
@@ -163,7 +163,7 @@ public final class DigitalIdTokenFlow extends I8.i_2 implements P8.c_2 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        CitizenApi citizenapi = flow.apiService;
+                        CitizenPortalApi citizenapi = flow.apiService;
 
                         DDopaTokenReqBody dDopaTokenReqBody = this.body;
 
@@ -186,11 +186,11 @@ public final class DigitalIdTokenFlow extends I8.i_2 implements P8.c_2 {
                     if (false) {
                         throw (IOException) null;
                     }
-                    qb.N_2 apiresponse = (qb.N_2) outcome;
+                    retrofit2.Response apiresponse = (retrofit2.Response) outcome;
 
-                    Object object = apiresponse.b;
+                    Object object = apiresponse.body();
 
-                    ja.B_2 rawResponse = apiresponse.a;
+                    okhttp3.Response rawResponse = apiresponse.raw();
                     try {
                         if (false) {
                             throw (IOException) null;
@@ -199,7 +199,7 @@ public final class DigitalIdTokenFlow extends I8.i_2 implements P8.c_2 {
 
                         // Both conditions are needed; a null body on an otherwise accepted
                         // response falls through to the error mapping below, not to Success.
-                        if (rawResponse.s() && digitaliddto != null) {
+                        if (rawResponse.isSuccessful() && digitaliddto != null) {
                             Boolean resultValue = (Boolean) digitaliddto.getResult();
 
                             // A null result emits nothing after Loading and ends the flow
@@ -238,7 +238,7 @@ public final class DigitalIdTokenFlow extends I8.i_2 implements P8.c_2 {
                         // Reached when the response check fails or the body is null; the error
                         // object is built from the response parts, and its message code selects
                         // the branch below.
-                        DigitalIdResponseDto errorDto = H4_2.c(flow.context, apiresponse.c, rawResponse.e);
+                        DigitalIdResponseDto errorDto = H4_2.c(flow.context, apiresponse.errorBody(), rawResponse.code());
 
                         ErrorTypeDigitalID digitalid = H4_2.a(errorDto.getMessageCode());
 

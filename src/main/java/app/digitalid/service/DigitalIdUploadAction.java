@@ -29,7 +29,7 @@ import http.RequestBodies;
 import http.ResponseInfo;
 import logging.Logger;
 import network.ApiResponse;
-import remote.CitizenApi;
+import app.api.CitizenPortalApi;
 import results.ResultKt;
 import strings.StringTable;
 
@@ -155,7 +155,7 @@ public final class DigitalIdUploadAction extends SuspendLambda implements Binary
                                     photoRequestBody);
                             // The token travels as its own form part beside the photo.
                             MultipartPart2 tokenRequestBody = RequestBodies.fromString(token, MultipartTypes.FORM);
-                            CitizenApi api = repository.api;
+                            CitizenPortalApi api = repository.api;
                             // The collector is stored before the call because a suspension resumes
                             // through case 2 with only the fields left.
                             this.collector = flowCollector;

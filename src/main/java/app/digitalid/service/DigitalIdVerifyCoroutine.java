@@ -13,7 +13,7 @@ import java.util.UUID;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import logging.ErrorReporter;
-import network.CitizenApi;
+import app.api.CitizenPortalApi;
 import state.ErrorState;
 import state.Failure;
 import state.Loading;
@@ -140,12 +140,12 @@ public final class DigitalIdVerifyCoroutine extends I8.i_2 implements P8.c_2 {
                      byte[] imageBytes = stream.toByteArray();
                      ja.y_2 imageBody = ja.b_2.d(imageBytes, j5_2.b(grspebks.i_2.b(28037)));
                      // A random UUID starts the second argument, so it differs on every upload.
-                     ja.s_2 imagePart = l5_2.a(grspebks.i_2.b(28038), UUID.randomUUID() + grspebks.i_2.b(28039), imageBody);
+                     okhttp3.MultipartBody.Part imagePart = l5_2.a(grspebks.i_2.b(28038), UUID.randomUUID() + grspebks.i_2.b(28039), imageBody);
                      String firstField = this.firstField;
-                     ja.r_2 formType = ja.t_2.f;
+                     okhttp3.MediaType formType = okhttp3.MultipartBody.FORM;
                      ja.y_2 firstBody = ja.b_2.c(firstField, formType);
                      ja.y_2 secondBody = ja.b_2.c(this.secondField, formType);
-                     CitizenApi citizenApi = requests.api;
+                     CitizenPortalApi citizenApi = requests.api;
                      this.saved = collector;
                      this.label = 2;
                      result = citizenApi.verifyUserFaceVerification(imagePart, firstBody, secondBody, this);
@@ -159,13 +159,13 @@ public final class DigitalIdVerifyCoroutine extends I8.i_2 implements P8.c_2 {
                }
 
                try {
-                  qb.N_2 response = (qb.N_2) result;
-                  Object responseBody = response.b;
-                  ja.B_2 raw = response.a;
+                  retrofit2.Response response = (retrofit2.Response) result;
+                  Object responseBody = response.body();
+                  okhttp3.Response raw = response.raw();
                   DigitalIdResponseDto dto = (DigitalIdResponseDto) responseBody;
                   // A successful status with a null body does not count as success; it goes on to
                   // the status and error-body checks below.
-                  if (raw.s() && dto != null) {
+                  if (raw.isSuccessful() && dto != null) {
                      OneToOneResponseDto verification = (OneToOneResponseDto) dto.getResult();
                      // A null result still ends the flow, with nothing emitted after Loading.
                      if (verification != null) {
@@ -179,7 +179,7 @@ public final class DigitalIdVerifyCoroutine extends I8.i_2 implements P8.c_2 {
                      break finished;
                   }
 
-                  int status = raw.e;
+                  int status = raw.code();
                   // A 503 becomes ServerError carrying the status, without reading the error body.
                   if (status == 503) {
                      ServerError serverError = new ServerError(Integer.valueOf(status));
@@ -193,7 +193,7 @@ public final class DigitalIdVerifyCoroutine extends I8.i_2 implements P8.c_2 {
 
                   // Every other failure, including a successful status with a null body, goes
                   // through H4_2.c. An exception there is emitted as Failure.
-                  DigitalIdResponseDto errorDto = H4_2.c(requests.converter, response.c, status);
+                  DigitalIdResponseDto errorDto = H4_2.c(requests.converter, response.errorBody(), status);
                   ErrorTypeDigitalID errorType = H4_2.a(errorDto.getMessageCode());
                   switch (errorType) {
                      // Only TYPE_TOKEN_EXPIRED is reduced to the message text; every other type

@@ -138,11 +138,11 @@ public final class EditPermissionRegCoroutine extends I8.i_2 implements P8.c_2 {
                         }
                     }
                     try {
-                        qb.N_2 response = (qb.N_2) suspendResult;
-                        ServiceResponseDto responseBody = (ServiceResponseDto) response.b;
-                        // Response codes are read only when response.a.s() holds and a body
+                        retrofit2.Response response = (retrofit2.Response) suspendResult;
+                        ServiceResponseDto responseBody = (ServiceResponseDto) response.body();
+                        // Response codes are read only when response.raw().isSuccessful() holds and a body
                         // exists. Otherwise the generic localized error is emitted as TextState.
-                        if (response.a.s() && responseBody != null) {
+                        if (response.raw().isSuccessful() && responseBody != null) {
                             int messageCode = responseBody.getMessageCode();
                             // 200 is success. Codes 5007, 5019, 5025 and 5026 become ErrorMessage,
                             // and every other code becomes TextState with the server message

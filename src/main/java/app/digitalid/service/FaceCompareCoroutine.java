@@ -1,6 +1,6 @@
 package app.digitalid.service;
 
-import app.api.CitizenApi;
+import app.api.CitizenPortalApi;
 import app.codec.MediaTypeHelper;
 import app.codec.MultipartBodies;
 import app.common.AppUtils;
@@ -193,7 +193,7 @@ public final class FaceCompareCoroutine extends SuspendLambda implements Functio
                                 MultipartBody.Part imagePart = MultipartBodies.createFormData(StringTable.get(19386), UUID.randomUUID() + StringTable.get(19387), imageBody);
                                 RequestBody sourceBody = RequestBody.Companion.c(source, MultipartBody.f);
                                 String token = w4_2.a(helper.context).getString(StringTable.get(19388), null);
-                                CitizenApi api = helper.api;
+                                CitizenPortalApi api = helper.api;
                                 this.value = flowCollector;
                                 this.label = 2;
                                 callResult = api.compareFace(token, imagePart, sourceBody, this);

@@ -21,7 +21,7 @@ import th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDto;
 import th.or.galrilix.citizenportal.model.remote.FaceCompareResponseDto;
 import th.or.galrilix.citizenportal.model.remote.PublicKeyDigitalIdDto;
 
-import app.api.CitizenApi;
+import app.api.CitizenPortalApi;
 import app.core2.ErrorMessage;
 import app.core2.ErrorState;
 import app.core2.Failure;
@@ -138,7 +138,7 @@ public final class FaceComparePublicKeyCoroutine extends SuspendLambda implement
                         }
                     }
                     try {
-                        CitizenApi api = dependencies.api;
+                        CitizenPortalApi api = dependencies.api;
                         this.collector = collector;
                         this.label = 2;
                         obj = api.getFaceComparePublicKey(this);

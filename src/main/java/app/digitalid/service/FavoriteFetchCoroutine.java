@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.api.CitizenApi;
+import app.api.CitizenPortalApi;
 import app.core2.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Loading;
@@ -145,7 +145,7 @@ public final class FavoriteFetchCoroutine extends I8.i_2 implements P8.c_2 {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            CitizenApi api = networkDependencies.api;
+                            CitizenPortalApi api = networkDependencies.api;
                             String favoriteId = this.favoriteId;
                             // The collector is stored before the call so it survives suspension.
                             // Label 2 resumes below with the response as obj.
@@ -164,11 +164,11 @@ public final class FavoriteFetchCoroutine extends I8.i_2 implements P8.c_2 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        qb.N_2 response = (qb.N_2) obj;
-                        ServiceResponseDto serviceResponseDto = (ServiceResponseDto) response.b;
+                        retrofit2.Response response = (retrofit2.Response) obj;
+                        ServiceResponseDto serviceResponseDto = (ServiceResponseDto) response.body();
                         // Needs both a successful HTTP status and a non-null body. Otherwise the
                         // generic ErrorMessage from the string resource is emitted with label 6.
-                        if (response.a.s() && serviceResponseDto != null) {
+                        if (response.raw().isSuccessful() && serviceResponseDto != null) {
                             int messageCode = serviceResponseDto.getMessageCode();
                             // Only message code 200 counts as success.
                             if (messageCode != 200) {

@@ -2,7 +2,7 @@ package app.digitalid.service;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.api.CitizenApi;
+import app.api.CitizenPortalApi;
 import app.core2.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Loading;
@@ -139,7 +139,7 @@ public final class FavoriteUpdateCoroutine extends I8.i_2 implements P8.c_2 {
                             }
                         }
                         try {
-                            CitizenApi api = networkDependencies.api;
+                            CitizenPortalApi api = networkDependencies.api;
                             String favoriteId = this.favoriteId;
                             // Saved before the call. Label 2 resumes with the response as obj.
                             this.collector = flowCollector;
@@ -154,11 +154,11 @@ public final class FavoriteUpdateCoroutine extends I8.i_2 implements P8.c_2 {
                         }
                     }
                     try {
-                        qb.N_2 response = (qb.N_2) obj;
-                        ServiceResponseDto serviceResponseDto = (ServiceResponseDto) response.b;
+                        retrofit2.Response response = (retrofit2.Response) obj;
+                        ServiceResponseDto serviceResponseDto = (ServiceResponseDto) response.body();
                         // Needs a successful HTTP status and a non-null body. Otherwise the
                         // generic ErrorMessage from the string resource is emitted with label 7.
-                        if (response.a.s() && serviceResponseDto != null) {
+                        if (response.raw().isSuccessful() && serviceResponseDto != null) {
                             int messageCode = serviceResponseDto.getMessageCode();
                             if (messageCode != 200) {
                                 // For non-200 codes: 5007, 5019, 5025 and 5026 go to MessageState,

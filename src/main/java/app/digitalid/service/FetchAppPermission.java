@@ -2,7 +2,7 @@ package app.digitalid.service;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import reporting.ErrorReporter;
 import state.ErrorMessage;
 import state.Failure;
@@ -130,7 +130,7 @@ public final class FetchAppPermission extends I8.i_2 implements P8.c_2 {
                }
 
                try {
-                  CitizenApi apiService = dependencies.apiService;
+                  CitizenPortalApi apiService = dependencies.apiService;
                   String appId = this.appId;
                   String appKey = this.appKey;
                   this.collector = collector;
@@ -146,9 +146,9 @@ public final class FetchAppPermission extends I8.i_2 implements P8.c_2 {
             }
 
             try {
-               qb.N_2 response = (qb.N_2) result;
-               ServiceResponseDto body = (ServiceResponseDto) response.b;
-               if (response.a.s() && body != null) {
+               retrofit2.Response response = (retrofit2.Response) result;
+               ServiceResponseDto body = (ServiceResponseDto) response.body();
+               if (response.raw().isSuccessful() && body != null) {
                   int messageCode = body.getMessageCode();
                   // Code 200 yields the result. Codes 5007, 5019, 5025 and 5026 become
                   // MessageState, and any other code becomes ErrorMessage.
@@ -184,7 +184,7 @@ public final class FetchAppPermission extends I8.i_2 implements P8.c_2 {
                      }
                   }
                } else {
-                  // Used when response.a.s() is false or the body is null.
+                  // Used when response.raw().isSuccessful() is false or the body is null.
                   String text = dependencies.context.getString(2131951970);
                   Q8.j_2.e(text, StringTable.get(29658));
                   ErrorMessage errorMessage = new ErrorMessage(text);

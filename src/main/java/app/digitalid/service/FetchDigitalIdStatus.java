@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import resource.ErrorState;
 import resource.Failure;
 import resource.Loading;
@@ -121,7 +121,7 @@ public final class FetchDigitalIdStatus extends I8.i_2 implements P8.c_2 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        CitizenApi citizenApi = digitalIdDeps.api;
+                        CitizenPortalApi citizenApi = digitalIdDeps.api;
                         String str2 = this.referenceId;
                         this.collector = flowCollector;
                         this.label = 2;
@@ -135,19 +135,19 @@ public final class FetchDigitalIdStatus extends I8.i_2 implements P8.c_2 {
                         break failed;
                     }
                 }
-                qb.N_2 apiResponse;
+                retrofit2.Response apiResponse;
                 Object obj3;
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    apiResponse = (qb.N_2) obj;
-                    obj3 = apiResponse.b;
+                    apiResponse = (retrofit2.Response) obj;
+                    obj3 = apiResponse.body();
                 } catch (IOException e) {
                     exception = e;
                     break failed;
                 }
-                ja.B_2 responseInfo2 = apiResponse.a;
+                okhttp3.Response responseInfo2 = apiResponse.raw();
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -156,7 +156,7 @@ public final class FetchDigitalIdStatus extends I8.i_2 implements P8.c_2 {
                     // Success needs both s() to hold and a non-null body. A body whose result is
                     // null ends the block with no further emission, so Loading stays the last
                     // value seen.
-                    if (responseInfo2.s() && digitalIdResponseDto != null) {
+                    if (responseInfo2.isSuccessful() && digitalIdResponseDto != null) {
                         NDIDStatusResponseDto nDIDStatusResponseDto = (NDIDStatusResponseDto) digitalIdResponseDto.getResult();
                         if (nDIDStatusResponseDto != null) {
                             // The envelope's message is copied onto the result so the subscriber
@@ -172,8 +172,8 @@ public final class FetchDigitalIdStatus extends I8.i_2 implements P8.c_2 {
                         break done;
                     }
                     // Any other response, with s() false or no body, is turned into an error DTO
-                    // built from context, apiResponse.c and responseInfo2.e.
-                    DigitalIdResponseDto errorDto = H4_2.c(digitalIdDeps.context, apiResponse.c, responseInfo2.e);
+                    // built from context, apiResponse.c and responseInfo2.code().
+                    DigitalIdResponseDto errorDto = H4_2.c(digitalIdDeps.context, apiResponse.errorBody(), responseInfo2.code());
                     ErrorState errorState = new ErrorState(errorDto);
                     this.collector = flowCollector;
                     this.label = 4;

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import state.Failure;
 import state.Loading;
 import state.ServerError;
@@ -96,7 +96,7 @@ public final class FetchTermsCoroutine extends I8.i_2 implements P8.c_2 {
         try {
             switch (this.label) {
                 case 1:
-                    CitizenApi citizenApi = this.dependencies.api;
+                    CitizenPortalApi citizenApi = this.dependencies.api;
                     String str = this.termsId;
                     String str2 = this.language;
                     this.collector = flowCollector;
@@ -115,12 +115,12 @@ public final class FetchTermsCoroutine extends I8.i_2 implements P8.c_2 {
                     U7.h.b(obj);
                     return D8.p_2.a;
             }
-            qb.N_2 response = (qb.N_2) obj;
-            Object body = response.b;
-            ja.B_2 rawResponse = response.a;
+            retrofit2.Response response = (retrofit2.Response) obj;
+            Object body = response.body();
+            okhttp3.Response rawResponse = response.raw();
             ServiceResponseDto serviceResponseDto = (ServiceResponseDto) body;
-            boolean isSuccessful = rawResponse.s();
-            int statusCode = rawResponse.e;
+            boolean isSuccessful = rawResponse.isSuccessful();
+            int statusCode = rawResponse.code();
             // A failed HTTP result and a null body both take the last branch, reported with the
             // HTTP status code.
             if (isSuccessful && serviceResponseDto != null) {

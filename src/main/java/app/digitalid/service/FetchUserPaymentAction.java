@@ -138,11 +138,11 @@ public final class FetchUserPaymentAction extends I8.i_2 implements P8.c_2 {
                         }
                     }
                     try {
-                        qb.N_2 apiResponse0 = (qb.N_2) object_;
-                        PaymentResponseDto paymentResponseDto0 = (PaymentResponseDto) apiResponse0.b;
+                        retrofit2.Response apiResponse0 = (retrofit2.Response) object_;
+                        PaymentResponseDto paymentResponseDto0 = (PaymentResponseDto) apiResponse0.body();
                         // A failed check on a, a null body, or a message code that neither matches
                         // nor is in knownMessageCodes ends the flow with no state after Loading.
-                        if (apiResponse0.a.s() && paymentResponseDto0 != null) {
+                        if (apiResponse0.raw().isSuccessful() && paymentResponseDto0 != null) {
                             if (Q8.j_2.b(paymentResponseDto0.getMessageCode(), StringDecoder.decode(4326))) {
                                 Object object2 = paymentResponseDto0.getResult();
                                 Success success0 = new Success(object2);

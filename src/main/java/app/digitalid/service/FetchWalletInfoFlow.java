@@ -95,9 +95,9 @@ public final class FetchWalletInfoFlow extends I8.i_2 implements P8.c_2 {
                     return D8.p_2.a;
                 }
             }
-            qb.N_2 response = (qb.N_2) result;
-            PaymentResponseDto dto = (PaymentResponseDto) response.b;
-            if (response.a.s() && dto != null) {
+            retrofit2.Response response = (retrofit2.Response) result;
+            PaymentResponseDto dto = (PaymentResponseDto) response.body();
+            if (response.raw().isSuccessful() && dto != null) {
                 // Message codes here are strings, unlike the int codes checked in the other flows.
                 String messageCode = dto.getMessageCode();
                 if (Q8.j_2.b(messageCode, StringTable.get(22046))) {

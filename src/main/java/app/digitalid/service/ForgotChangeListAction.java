@@ -19,7 +19,7 @@ import coroutines.SuspendLambda;
 import http.ResponseInfo;
 import logging.Logger;
 import network.ApiResponse;
-import remote.CitizenApi;
+import app.api.CitizenPortalApi;
 import results.ResultKt;
 import strings.StringTable;
 
@@ -127,7 +127,7 @@ public final class ForgotChangeListAction extends SuspendLambda implements Binar
                             }
                         }
                         try {
-                            CitizenApi api = deps.api;
+                            CitizenPortalApi api = deps.api;
                             ForgotChangeListReqBody requestBody = this.requestBody;
                             // The collector is stored before the call because a suspension resumes
                             // through case 2 with only the fields left.

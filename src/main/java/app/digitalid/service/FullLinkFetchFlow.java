@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import state.ErrorMessage;
 import state.ErrorState;
 import state.Failure;
@@ -146,7 +146,7 @@ public final class FullLinkFetchFlow extends I8.i_2 implements P8.c_2 {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            CitizenApi apiService = repository.apiService;
+                            CitizenPortalApi apiService = repository.apiService;
                             FullLinkReqBody request = this.request;
                             this.collector = collector;
                             this.label = 2;
@@ -161,28 +161,28 @@ public final class FullLinkFetchFlow extends I8.i_2 implements P8.c_2 {
                             break failed;
                         }
                     }
-                    qb.N_2 response;
+                    retrofit2.Response response;
                     Object body;
                     try {
                         if (false) {
                             throw (IOException) null;
                         }
-                        response = (qb.N_2) outcome;
-                        body = response.b;
+                        response = (retrofit2.Response) outcome;
+                        body = response.body();
                     } catch (IOException e) {
                         error = e;
                         break failed;
                     }
-                    ja.B_2 rawResponse = response.a;
+                    okhttp3.Response rawResponse = response.raw();
                     try {
                         if (false) {
                             throw (IOException) null;
                         }
                         FullLinkResponseBody fullLinkResponseBody = (FullLinkResponseBody) body;
                         // A failed raw-response check or a null body both take the error path. The
-                        // error is rebuilt from response.c and rawResponse.e, not from the body.
-                        if (!rawResponse.s() || fullLinkResponseBody == null) {
-                            DigitalIdResponseDto digitalIdResponseDto = H4_2.c(repository.context, response.c, rawResponse.e);
+                        // error is rebuilt from response.c and rawResponse.code(), not from the body.
+                        if (!rawResponse.isSuccessful() || fullLinkResponseBody == null) {
+                            DigitalIdResponseDto digitalIdResponseDto = H4_2.c(repository.context, response.errorBody(), rawResponse.code());
                             ErrorTypeDigitalID errorTypeDigitalID = H4_2.a(digitalIdResponseDto.getMessageCode());
                             // Only TYPE_TOKEN_EXPIRED is handled apart. Every other error type
                             // becomes an ErrorState holding the whole DTO.

@@ -2,7 +2,7 @@ package app.digitalid.service;
 
 import android.content.SharedPreferences;
 
-import app.api.CitizenApi;
+import app.api.CitizenPortalApi;
 import app.core2.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Loading;
@@ -136,7 +136,7 @@ public final class HomeDataCoroutine extends SuspendLambda implements Function2 
                                 }
                             }
                             try {
-                                CitizenApi api = repository.api;
+                                CitizenPortalApi api = repository.api;
                                 this.value = flowCollector;
                                 this.label = 2;
                                 Object callResult = api.getHomeData(this);

@@ -1,6 +1,6 @@
 package app.digitalid.service;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -121,7 +121,7 @@ public final class HomeVersionLambda extends SuspendLambda implements Function2 
                         }
 
                         try {
-                            CitizenApi citizenApi = miniAppRepository.api;
+                            CitizenPortalApi citizenApi = miniAppRepository.api;
                             this.collector = flowCollector;
                             this.label = 2;
                             obj = citizenApi.fetchHomeVersion(this);

@@ -1,6 +1,6 @@
 package app.digitalid.service;
 
-import app.api.CitizenApi;
+import app.api.CitizenPortalApi;
 import app.core2.ErrorMessage;
 import app.core2.ErrorState;
 import app.core2.Failure;
@@ -132,7 +132,7 @@ public final class LoginContinuation extends I8.i_2 implements P8.c_2 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        CitizenApi api = repo.apiService;
+                        CitizenPortalApi api = repo.apiService;
                         LoginReqBody reqBody = this.body;
                         this.result = flowcollector;
                         this.label = 2;
@@ -150,19 +150,19 @@ public final class LoginContinuation extends I8.i_2 implements P8.c_2 {
                     }
                 }
                 // Process the response
-                qb.N_2 apiResponse;
+                retrofit2.Response apiResponse;
                 Object responseBody;
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    apiResponse = (qb.N_2) obj;
-                    responseBody = apiResponse.b;
+                    apiResponse = (retrofit2.Response) obj;
+                    responseBody = apiResponse.body();
                 } catch (IOException e) {
                     error = e;
                     break failed;
                 }
-                ja.B_2 responseInfo = apiResponse.a;
+                okhttp3.Response responseInfo = apiResponse.raw();
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -171,7 +171,7 @@ public final class LoginContinuation extends I8.i_2 implements P8.c_2 {
                     // Success needs both a successful status and a body. A successful response
                     // whose result is null ends the flow with only Loading emitted, and a
                     // successful status without a body falls through to the error handling below.
-                    if (responseInfo.s() && body2 != null) {
+                    if (responseInfo.isSuccessful() && body2 != null) {
                         UserResponseDto result = (UserResponseDto) body2.getResult();
                         if (result != null) {
                             Success success = new Success(result);
@@ -183,7 +183,7 @@ public final class LoginContinuation extends I8.i_2 implements P8.c_2 {
                         }
                         break finished;
                     }
-                    int statusCode = responseInfo.e;
+                    int statusCode = responseInfo.code();
                     // Codes from 500 up bypass error parsing. String.valueOf turns a null body or
                     // message into the text "null", e.g. a 503 with no body emits
                     // ErrorMessage("null").
@@ -199,7 +199,7 @@ public final class LoginContinuation extends I8.i_2 implements P8.c_2 {
                     }
                     // Codes below 500, or a successful status without a body, get their error DTO
                     // from H4_2 using apiResponse.c and the status code.
-                    DigitalIdResponseDto errorBody = H4_2.c(repo.context, apiResponse.c, statusCode);
+                    DigitalIdResponseDto errorBody = H4_2.c(repo.context, apiResponse.errorBody(), statusCode);
                     ErrorTypeDigitalID errorType = H4_2.a(errorBody.getMessageCode());
 
                     // Only TYPE_TOKEN_EXPIRED is singled out as a MessageState. Every other error

@@ -142,13 +142,13 @@ public final class MerchantInfoCoroutine extends I8.i_2 implements P8.c_2 {
                         }
                     }
                     try {
-                        qb.N_2 response = (qb.N_2) result;
-                        PaymentResponseDto dto = (PaymentResponseDto) response.b;
+                        retrofit2.Response response = (retrofit2.Response) result;
+                        PaymentResponseDto dto = (PaymentResponseDto) response.body();
                         // The order of the checks matters. The success code is checked first, then
                         // tokenExpiredCodes, then the generic error. A code that matches the
                         // success string is always a Success, even if tokenExpiredCodes also
                         // contains it.
-                        if (response.a.s() && dto != null) {
+                        if (response.raw().isSuccessful() && dto != null) {
                             String messageCode = dto.getMessageCode();
                             if (Q8.j_2.b(messageCode, StringTable.get(26121))) {
                                 EmployeeAccess employeeAccess = (EmployeeAccess) dto.getResult();

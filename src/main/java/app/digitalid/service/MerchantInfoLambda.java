@@ -1,6 +1,6 @@
 package app.digitalid.service;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -132,7 +132,7 @@ public final class MerchantInfoLambda extends SuspendLambda implements Function2
                         }
 
                         try {
-                            CitizenApi citizenApi = walletRepository.api;
+                            CitizenPortalApi citizenApi = walletRepository.api;
                             MerchantInfoReqBody reqBody = this.body;
                             this.collector = flowCollector;
                             this.label = 2;

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import errors.CodedError;
 import errors.PlainError;
 import logging.ErrorReporter;
-import network.CitizenApi;
+import app.api.CitizenPortalApi;
 import th.or.galrilix.citizenportal.model.remote.CMOTransactionResponseDto;
 import th.or.galrilix.citizenportal.model.remote.MTransactionReqBody;
 import th.or.galrilix.citizenportal.model.remote.MerchantInfoReqBody;
@@ -21,13 +21,13 @@ import th.or.galrilix.citizenportal.model.remote.WalletTransaction;
  */
 public final class MerchantPaymentHandler extends S0.p1_2 {
 
-   public final CitizenApi api;
+   public final CitizenPortalApi api;
    public final String merchantId;
    public final MerchantInfoReqBody request;
    public final String reference;
    public final String channel;
 
-   public MerchantPaymentHandler(CitizenApi api, String merchantId, MerchantInfoReqBody request, String reference, String channel) {
+   public MerchantPaymentHandler(CitizenPortalApi api, String merchantId, MerchantInfoReqBody request, String reference, String channel) {
       super();
       this.api = api;
       this.merchantId = merchantId;
@@ -104,16 +104,16 @@ public final class MerchantPaymentHandler extends S0.p1_2 {
             }
          }
 
-         qb.N_2 response = (qb.N_2) result;
-         ja.B_2 raw = response.a;
-         // A false raw.s() ends the load with raw.e appended to the prefix; the body is never
+         retrofit2.Response response = (retrofit2.Response) result;
+         okhttp3.Response raw = response.raw();
+         // A false raw.isSuccessful() ends the load with raw.e appended to the prefix; the body is never
          // read.
-         if (!raw.s()) {
+         if (!raw.isSuccessful()) {
             ErrorReporter.log();
-            return new S0.m1_2(new CodedError(page, httpErrorPrefix + raw.e));
+            return new S0.m1_2(new CodedError(page, httpErrorPrefix + raw.code()));
          }
 
-         PaymentResponseDto paymentResponse = (PaymentResponseDto) response.b;
+         PaymentResponseDto paymentResponse = (PaymentResponseDto) response.body();
          if (paymentResponse == null) {
             ErrorReporter.log();
             return new S0.m1_2(new CodedError(page, emptyBodyMessage));

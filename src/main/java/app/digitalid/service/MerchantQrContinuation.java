@@ -1,6 +1,6 @@
 package app.digitalid.service;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -128,7 +128,7 @@ public final class MerchantQrContinuation extends I8.i_2 implements Function2 {
                             }
                         }
                         try {
-                            CitizenApi citizenApi = walletRepository.api;
+                            CitizenPortalApi citizenApi = walletRepository.api;
                             MerchantGenQrReqBody merchantGenQrReqBody = this.requestBody;
                             this.result = collector;
                             this.label = 2;
@@ -142,11 +142,11 @@ public final class MerchantQrContinuation extends I8.i_2 implements Function2 {
                         }
                     }
                     try {
-                        qb.N_2 response = (qb.N_2) outcome;
-                        PaymentResponseDto paymentResponseDto = (PaymentResponseDto) response.b;
-                        // Both response.a.s() and a non-null body are required. Otherwise the
+                        retrofit2.Response response = (retrofit2.Response) outcome;
+                        PaymentResponseDto paymentResponseDto = (PaymentResponseDto) response.body();
+                        // Both response.raw().isSuccessful() and a non-null body are required. Otherwise the
                         // resource-based fallback message is emitted with label 6.
-                        if (response.a.s() && paymentResponseDto != null) {
+                        if (response.raw().isSuccessful() && paymentResponseDto != null) {
                             String messageCode = paymentResponseDto.getMessageCode();
                             // messageCode is a String compared with Intrinsics.areEqual, so a null
                             // code does not throw here.

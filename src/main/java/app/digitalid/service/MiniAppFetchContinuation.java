@@ -1,6 +1,6 @@
 package app.digitalid.service;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -123,7 +123,7 @@ public final class MiniAppFetchContinuation extends I8.i_2 implements Function2 
                             }
                         }
                         try {
-                            CitizenApi citizenApi = repository.api;
+                            CitizenPortalApi citizenApi = repository.api;
                             String appId = this.appId;
                             this.result = collector;
                             this.label = 2;
@@ -137,11 +137,11 @@ public final class MiniAppFetchContinuation extends I8.i_2 implements Function2 
                         }
                     }
                     try {
-                        qb.N_2 response = (qb.N_2) outcome;
-                        ServiceResponseDto serviceResponseDto = (ServiceResponseDto) response.b;
-                        // Both response.a.s() and a non-null body are required. Otherwise the
+                        retrofit2.Response response = (retrofit2.Response) outcome;
+                        ServiceResponseDto serviceResponseDto = (ServiceResponseDto) response.body();
+                        // Both response.raw().isSuccessful() and a non-null body are required. Otherwise the
                         // resource-based fallback message is emitted with label 5.
-                        if (response.a.s() && serviceResponseDto != null) {
+                        if (response.raw().isSuccessful() && serviceResponseDto != null) {
                             if (serviceResponseDto.getMessageCode() == 200) {
                                 MiniApp miniApp = (MiniApp) serviceResponseDto.getResult();
                                 // A messageCode of 200 with a null result emits nothing, and the

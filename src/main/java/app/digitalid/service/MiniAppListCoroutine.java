@@ -133,11 +133,11 @@ public final class MiniAppListCoroutine extends I8.i_2 implements P8.c_2 {
                         }
                     }
                     try {
-                        qb.N_2 response = (qb.N_2) suspendResult;
-                        ServiceResponseDto responseBody = (ServiceResponseDto) response.b;
-                        // Codes are read only when response.a.s() holds and a body exists.
+                        retrofit2.Response response = (retrofit2.Response) suspendResult;
+                        ServiceResponseDto responseBody = (ServiceResponseDto) response.body();
+                        // Codes are read only when response.raw().isSuccessful() holds and a body exists.
                         // Otherwise the generic localized error is emitted as TextState.
-                        if (response.a.s() && responseBody != null) {
+                        if (response.raw().isSuccessful() && responseBody != null) {
                             if (responseBody.getMessageCode() == 200) {
                                 AllMiniAppDto allMiniAppDto = (AllMiniAppDto) responseBody.getResult();
                                 // A 200 response with a null result leaves the stored apps

@@ -2,7 +2,7 @@ package app.digitalid.service;
 
 import W2.O5_2;
 import W2.q5_2;
-import app.api.CitizenApi;
+import app.api.CitizenPortalApi;
 import app.core2.MessageState;
 import app.core2.Success;
 import app.storage2.FavoriteStore;
@@ -36,7 +36,7 @@ public final class MiniAppRepository {
     public int counter;
     public final ServiceHolder userApi;
     public final DigitalIdRequests userRepo;
-    public final CitizenApi api;
+    public final CitizenPortalApi api;
     public final k8.I_2 gson;
     public final ResultWrapper appRepo;
     public final MiniAppLoader miniAppDao;
@@ -44,7 +44,7 @@ public final class MiniAppRepository {
     public final DigitalIdClients cacheStore;
 
     public MiniAppRepository(ServiceHolder userApi, DigitalIdRequests userRepo,
-                           CitizenApi api, k8.I_2 gson, ResultWrapper appRepo,
+                           CitizenPortalApi api, k8.I_2 gson, ResultWrapper appRepo,
                            MiniAppLoader miniAppDao, Context context, DigitalIdClients cacheStore) {
         this.userApi = userApi;
         this.userRepo = userRepo;

@@ -2,16 +2,16 @@ package app.digitalid.service;
 
 import android.content.Context;
 
-import app.api.CitizenApi;
+import app.api.CitizenPortalApi;
 
 /**
  * Api and context for the favorite coroutines. The context supplies the generic error string.
  */
 public final class NetworkDependencies {
-    public final CitizenApi api;
+    public final CitizenPortalApi api;
     public final Context context;
 
-    public NetworkDependencies(CitizenApi citizenApi, Context context) {
+    public NetworkDependencies(CitizenPortalApi citizenApi, Context context) {
         this.api = citizenApi;
         this.context = context;
     }

@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.api.CitizenApi;
+import app.api.CitizenPortalApi;
 import app.error.ApiMessageException;
 import app.error.SessionExpiredException;
 import app.report.ErrorReporter;
@@ -35,13 +35,13 @@ import th.or.galrilix.citizenportal.model.remote.NotificationBody;
  */
 @SuppressWarnings("ALL")
 public final class NotificationPagingSource extends S0.p1_2 {
-    public final CitizenApi api;
+    public final CitizenPortalApi api;
     public final List categories;
     public final Context context;
     public final TabMenuNotification tab;
     public final String userId;
 
-    public NotificationPagingSource(CitizenApi citizenApi, Context context, String str, List list, TabMenuNotification tabMenuNotification) {
+    public NotificationPagingSource(CitizenPortalApi citizenApi, Context context, String str, List list, TabMenuNotification tabMenuNotification) {
         this.api = citizenApi;
         this.context = context;
         this.userId = str;
@@ -126,7 +126,7 @@ public final class NotificationPagingSource extends S0.p1_2 {
             try {
                 // Any exception while requesting or mapping, including a bad timestamp, becomes an
                 // error result instead of propagating.
-                return source.toLoadResult((qb.N_2) result, page, savedParams.a);
+                return source.toLoadResult((retrofit2.Response) result, page, savedParams.a);
             } catch (Exception e2) {
                 e = e2;
             }
@@ -154,7 +154,7 @@ public final class NotificationPagingSource extends S0.p1_2 {
         long longValue = (Long) (stored != null ? stored : defaultValue);
         int ordinal = this.tab.ordinal();
         String userId = this.userId;
-        CitizenApi api = this.api;
+        CitizenPortalApi api = this.api;
         switch (ordinal) {
             case 1:
                 {
@@ -189,16 +189,16 @@ public final class NotificationPagingSource extends S0.p1_2 {
      * the raw response's message. A null body, or a null or empty result, gives an empty page with
      * no next key.
      */
-    public final S0.o1_2 toLoadResult(qb.N_2 response, int requestedPage, int requestedPerPage) {
-        if (!response.a.s()) {
-            ja.B_2 rawResponse = response.a;
+    public final S0.o1_2 toLoadResult(retrofit2.Response response, int requestedPage, int requestedPerPage) {
+        if (!response.raw().isSuccessful()) {
+            okhttp3.Response rawResponse = response.raw();
             String name = StringTable.get(24020);
-            String message = rawResponse.d;
+            String message = rawResponse.message();
             Q8.j_2.e(message, name);
             ApiMessageException exception = new ApiMessageException(message);
             return new S0.m1_2(exception);
         }
-        ListResponseDto listResponse = (ListResponseDto) response.b;
+        ListResponseDto listResponse = (ListResponseDto) response.body();
         ErrorReporter.clearErrors();
         Integer noNextKey = null;
         List emptyList = EmptyList.INSTANCE;

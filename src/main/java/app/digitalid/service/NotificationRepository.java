@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import base.Unit;
 import app.callbacks.NotificationSummaryHandler;
 import continuation.ContinuationBase;
@@ -36,11 +36,11 @@ import th.or.galrilix.citizenportal.model.remote.ServiceResponseDto;
  */
 public final class NotificationRepository {
 
-    public final CitizenApi api;
+    public final CitizenPortalApi api;
 
     public final Context context;
 
-    public NotificationRepository(CitizenApi citizenApi, Context context) {
+    public NotificationRepository(CitizenPortalApi citizenApi, Context context) {
         this.api = citizenApi;
         this.context = context;
     }
@@ -100,7 +100,7 @@ public final class NotificationRepository {
                         if (menuCode == null || menuCode.length() == 0) {
                             notificationSummaryHandler.invoke(null);
                         }
-                        CitizenApi citizenApi = this.api;
+                        CitizenPortalApi citizenApi = this.api;
                         String path = menuCode == null ? StringTable.get(31482) : menuCode;
                         Collection collection = (Collection) menuCodes;
                         // A null or empty list is sent as an empty list, so the body never holds

@@ -104,7 +104,7 @@ public final class OcrUploadRequest extends I8.i_2 implements P8.c_2 {
                 byte[] byteArray = stream.toByteArray();
                 ja.y_2 requestBody = ja.b_2.d(byteArray, W2.j5_2.b(StringTable.get(27573)));
                 // A random UUID in the file name gives each upload a distinct name.
-                ja.s_2 part = W2.l5_2.a(StringTable.get(27574), UUID.randomUUID() + StringTable.get(27575), requestBody);
+                okhttp3.MultipartBody.Part part = W2.l5_2.a(StringTable.get(27574), UUID.randomUUID() + StringTable.get(27575), requestBody);
                 CitizenPortalApi citizenPortalApi = digitalIdRequests.api;
                 this.collector = collector;
                 this.state = 2;
@@ -113,10 +113,10 @@ public final class OcrUploadRequest extends I8.i_2 implements P8.c_2 {
                     return coroutineSingletons;
                 }
             }
-            qb.N_2 apiResponse = (qb.N_2) obj;
-            DigitalIdResponseDto digitalIdResponseDto = (DigitalIdResponseDto) apiResponse.b;
-            ja.B_2 m = apiResponse.a;
-            if (m.s() && digitalIdResponseDto != null) {
+            retrofit2.Response apiResponse = (retrofit2.Response) obj;
+            DigitalIdResponseDto digitalIdResponseDto = (DigitalIdResponseDto) apiResponse.body();
+            okhttp3.Response m = apiResponse.raw();
+            if (m.isSuccessful() && digitalIdResponseDto != null) {
                 OcrResponseDto ocrResponseDto = (OcrResponseDto) digitalIdResponseDto.getResult();
                 // A null result emits nothing after Loading.
                 if (ocrResponseDto != null) {
@@ -129,7 +129,7 @@ public final class OcrUploadRequest extends I8.i_2 implements P8.c_2 {
                 }
                 return D8.p_2.a;
             }
-            DigitalIdResponseDto errorData = H4_2.c(digitalIdRequests.context, apiResponse.c, m.e);
+            DigitalIdResponseDto errorData = H4_2.c(digitalIdRequests.context, apiResponse.errorBody(), m.code());
             // Only TYPE_TOKEN_EXPIRED becomes MessageState, and every other type becomes
             // ErrorState with the full error data. If H4_2.a returned null, switching on it would
             // throw NullPointerException, reported as Failure.

@@ -23,7 +23,7 @@ import strings.StringTable;
 import th.or.galrilix.citizenportal.model.others.ErrorTypeDigitalID;
 import th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDto;
 import th.or.galrilix.citizenportal.model.remote.OneToOneResponseDto;
-import webservice.CitizenApi;
+import app.api.CitizenPortalApi;
 
 /**
  * Flow body: emits {@link Loading}, uploads the bitmap as a JPEG part for one-to-one verification
@@ -152,12 +152,12 @@ public final class OneToOneImageUploadCoroutine extends I8.i_2 implements P8.c_2
                             ja.y_2 imageBody = ja.b_2.d(bytes, MediaTypeHelper.parse(mediaTypeText));
                             // A random UUID plus the suffix gives every upload, including each new
                             // collection, a distinct part file name.
-                            ja.s_2 imagePart = MultipartBodies.createPart(StringTable.get(27248), UUID.randomUUID() + suffix, imageBody);
+                            okhttp3.MultipartBody.Part imagePart = MultipartBodies.createPart(StringTable.get(27248), UUID.randomUUID() + suffix, imageBody);
                             String description = this.description;
                             // With no description the part is passed as null rather than as empty
                             // text.
-                            ja.y_2 descriptionBody = description != null ? ja.b_2.c(description, ja.t_2.f) : null;
-                            CitizenApi api = requests.api;
+                            ja.y_2 descriptionBody = description != null ? ja.b_2.c(description, okhttp3.MultipartBody.FORM) : null;
+                            CitizenPortalApi api = requests.api;
                             this.saved = flowCollector;
                             // Set before the call, so a resumed t enters case 2 with the response
                             // in obj.
@@ -180,12 +180,12 @@ public final class OneToOneImageUploadCoroutine extends I8.i_2 implements P8.c_2
                         exception = e;
                         break failed;
                     }
-                    ja.B_2 response = apiResponse.response;
+                    okhttp3.Response response = apiResponse.response;
                     try {
                         DigitalIdResponseDto dto = (DigitalIdResponseDto) responseBody;
                         // Success needs s() true and a non-null body. Anything else is read as an
                         // error body.
-                        if (response.s() && dto != null) {
+                        if (response.isSuccessful() && dto != null) {
                             OneToOneResponseDto result = (OneToOneResponseDto) dto.getResult();
                             // A successful response with a null result ends the flow after Loading
                             // with no further state.
@@ -201,7 +201,7 @@ public final class OneToOneImageUploadCoroutine extends I8.i_2 implements P8.c_2
                         }
                         // If reading the error body throws, or errorDto is null, the catch below
                         // turns it into a Failure.
-                        DigitalIdResponseDto errorDto = H4_2.c(requests.converter, apiResponse.errorBody, response.e);
+                        DigitalIdResponseDto errorDto = H4_2.c(requests.converter, apiResponse.errorBody, response.code());
                         ErrorTypeDigitalID errorType = H4_2.a(errorDto.getMessageCode());
                         // Only TYPE_TOKEN_EXPIRED gets its own state. Every other type yields an
                         // ErrorState carrying the whole dto.

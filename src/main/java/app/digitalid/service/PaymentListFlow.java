@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import reporting.ErrorReporter;
 import state.Failure;
 import state.Loading;
@@ -153,7 +153,7 @@ public final class PaymentListFlow extends I8.i_2 implements P8.c_2 {
                                     }
                                 }
                                 try {
-                                    CitizenApi citizenApi = walletRepository.api;
+                                    CitizenPortalApi citizenApi = walletRepository.api;
                                     this.collector = flowCollector;
                                     this.label = 2;
                                     obj = citizenApi.getPaymentList(this);
@@ -165,28 +165,28 @@ public final class PaymentListFlow extends I8.i_2 implements P8.c_2 {
                                     break failed;
                                 }
                             }
-                            qb.N_2 response;
+                            retrofit2.Response response;
                             Object body;
                             try {
-                                response = (qb.N_2) obj;
-                                body = response.b;
+                                response = (retrofit2.Response) obj;
+                                body = response.body();
                             } catch (Exception e1) {
                                 exception = e1;
                                 break failed;
                             }
-                            ja.B_2 rawResponse = response.a;
+                            okhttp3.Response rawResponse = response.raw();
                             try {
                                 PaymentResponseDto paymentResponseDto = (PaymentResponseDto) body;
                                 // A failed check on response.a or a null body yields a ServerError
-                                // with response.a.e and response.a.d, using the resource string
+                                // with response.raw().code() and response.raw().d, using the resource string
                                 // when that message is null.
-                                if (!rawResponse.s() || paymentResponseDto == null) {
-                                    String message = rawResponse.d;
+                                if (!rawResponse.isSuccessful() || paymentResponseDto == null) {
+                                    String message = rawResponse.message();
                                     if (message == null) {
                                         message = walletRepository.context.getString(2131951970);
                                         Q8.j_2.e(message, ErrorHandler.lookup(32497));
                                     }
-                                    ErrorData errorData = new ErrorData(rawResponse.e, message);
+                                    ErrorData errorData = new ErrorData(rawResponse.code(), message);
                                     ServerError serverError = new ServerError(errorData);
                                     this.collector = flowCollector;
                                     this.label = 8;

@@ -2,7 +2,7 @@ package app.digitalid.service;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import resource.ErrorMessage;
 import resource.Failure;
 import resource.Loading;
@@ -125,7 +125,7 @@ public final class PaymentRequestCall extends I8.i_2 implements P8.c_2 {
                             }
                         }
                         try {
-                            CitizenApi citizenApi = owner.api;
+                            CitizenPortalApi citizenApi = owner.api;
                             this.collector = flowCollector;
                             this.state = 2;
                             // If this suspends, state 2 later resumes with the response in obj and
@@ -140,9 +140,9 @@ public final class PaymentRequestCall extends I8.i_2 implements P8.c_2 {
                         }
                     }
                     try {
-                        qb.N_2 response = (qb.N_2) obj;
-                        PaymentResponseDto paymentResponseDto = (PaymentResponseDto) response.b;
-                        if (response.a.s() && paymentResponseDto != null) {
+                        retrofit2.Response response = (retrofit2.Response) obj;
+                        PaymentResponseDto paymentResponseDto = (PaymentResponseDto) response.body();
+                        if (response.raw().isSuccessful() && paymentResponseDto != null) {
                             String messageCode = paymentResponseDto.getMessageCode();
                             // Only a code that passes this check can yield Success. A null result
                             // then ends the run with nothing after Loading.

@@ -142,13 +142,13 @@ public final class PaymentStatusCoroutine extends I8.i_2 implements P8.c_2 {
                         }
                     }
                     try {
-                        qb.N_2 response = (qb.N_2) result;
-                        PaymentResponseDto dto = (PaymentResponseDto) response.b;
+                        retrofit2.Response response = (retrofit2.Response) result;
+                        PaymentResponseDto dto = (PaymentResponseDto) response.body();
                         // There are three outcomes. The expected message code gives Success with
                         // the payload, which may be null. Any other code gives ErrorMessage with
                         // the server text. A response that is not successful, or has a null body,
                         // gives a fixed string resource.
-                        if (response.a.s() && dto != null) {
+                        if (response.raw().isSuccessful() && dto != null) {
                             if (Q8.j_2.b(dto.getMessageCode(), StringTable.get(23897))) {
                                 Object payload = dto.getResult();
                                 Success success = new Success(payload);

@@ -1,6 +1,6 @@
 package app.digitalid.service;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import com.google.android.gms.internal.mlkit_vision_barcode.H4_2;
 
 import errors.ApiError;
@@ -140,7 +140,7 @@ public final class PermissionFetchContinuation extends I8.i_2 implements Functio
                             }
                         }
                         try {
-                            CitizenApi citizenApi = miniAppRepository.api;
+                            CitizenPortalApi citizenApi = miniAppRepository.api;
                             String str = this.citizenId;
                             String str2 = this.accessToken;
                             this.result = collector;
@@ -154,16 +154,16 @@ public final class PermissionFetchContinuation extends I8.i_2 implements Functio
                             break handleFailure;
                         }
                     }
-                    qb.N_2 response;
+                    retrofit2.Response response;
                     // response and httpCode are declared outside the try so that the non-200
                     // handling below can still use them.
                     int httpCode;
                     try {
-                        response = (qb.N_2) outcome;
-                        ServiceResponseDto serviceResponseDto = (ServiceResponseDto) response.b;
-                        ja.B_2 rawResponse = response.a;
-                        httpCode = rawResponse.e;
-                        // This branch tests only httpCode, never rawResponse.s(). Any value other
+                        response = (retrofit2.Response) outcome;
+                        ServiceResponseDto serviceResponseDto = (ServiceResponseDto) response.body();
+                        okhttp3.Response rawResponse = response.raw();
+                        httpCode = rawResponse.code();
+                        // This branch tests only httpCode, never rawResponse.isSuccessful(). Any value other
                         // than 200 falls through to the error-body handling.
                         if (httpCode == 200) {
                             if (serviceResponseDto != null) {
@@ -207,9 +207,9 @@ public final class PermissionFetchContinuation extends I8.i_2 implements Functio
                                 }
                                 break finished;
                             }
-                            // An httpCode of 200 with a null body uses the text of rawResponse.d
+                            // An httpCode of 200 with a null body uses the text of rawResponse.message()
                             // as the message, with label 6.
-                            String message = rawResponse.d.toString();
+                            String message = rawResponse.message().toString();
                             ErrorMessage errorMessage = new ErrorMessage(message);
                             this.result = collector;
                             this.label = 6;
@@ -223,7 +223,7 @@ public final class PermissionFetchContinuation extends I8.i_2 implements Functio
                         break handleFailure;
                     }
                     // Reached only when httpCode is not 200.
-                    ja.C_2 errorBody = response.c;
+                    okhttp3.ResponseBody errorBody = response.errorBody();
                     try {
                         // An httpCode of 400 becomes ErrorMessage with label 7. Every other
                         // non-200 code becomes ServerError wrapping an ApiError, with label 8.

@@ -168,29 +168,29 @@ public final class PermissionRequestCoroutine extends I8.i_2 implements P8.c_2 {
                             break failed;
                         }
                     }
-                    qb.N_2 response;
+                    retrofit2.Response response;
                     Object responseBody;
                     try {
-                        response = (qb.N_2) result;
-                        responseBody = response.b;
+                        response = (retrofit2.Response) result;
+                        responseBody = response.body();
                     } catch (Exception e) {
                         error = e;
                         break failed;
                     }
-                    ja.B_2 rawResponse = response.a;
+                    okhttp3.Response rawResponse = response.raw();
                     ServiceResponseDto dto;
                     boolean successful;
                     // The cast sits inside the try, so a body of another type becomes a Failure
                     // instead of escaping t.
                     try {
                         dto = (ServiceResponseDto) responseBody;
-                        successful = rawResponse.s();
+                        successful = rawResponse.isSuccessful();
                     } catch (Exception e) {
                         error = e;
                         break failed;
                     }
-                    int code = rawResponse.e;
-                    ja.C_2 errorBody = response.c;
+                    int code = rawResponse.code();
+                    okhttp3.ResponseBody errorBody = response.errorBody();
                     // The message code is routed four ways. 200 gives Success; 500 gives
                     // ServerError; 5007, 5019, 5025 and 5026 give MessageState; any other code
                     // gives ErrorMessage with the body's text.

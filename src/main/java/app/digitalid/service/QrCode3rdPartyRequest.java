@@ -101,10 +101,10 @@ public final class QrCode3rdPartyRequest extends I8.i_2 implements P8.c_2 {
                     return coroutineSingletons;
                 }
             }
-            qb.N_2 apiResponse = (qb.N_2) obj;
-            ServiceResponseDto serviceResponseDto = (ServiceResponseDto) apiResponse.b;
-            ja.B_2 m = apiResponse.a;
-            if (m.s() && serviceResponseDto != null) {
+            retrofit2.Response apiResponse = (retrofit2.Response) obj;
+            ServiceResponseDto serviceResponseDto = (ServiceResponseDto) apiResponse.body();
+            okhttp3.Response m = apiResponse.raw();
+            if (m.isSuccessful() && serviceResponseDto != null) {
                 // Only messageCode 200 counts as success. Any other code emits ErrorMessage with
                 // the server message, or "null" when that message is absent.
                 if (serviceResponseDto.getMessageCode() == 200) {
@@ -128,7 +128,7 @@ public final class QrCode3rdPartyRequest extends I8.i_2 implements P8.c_2 {
             }
             // A failed or empty response takes its message from what H4_2.b builds out of the
             // response.
-            ErrorMessage errorMessage2 = new ErrorMessage(String.valueOf(H4_2.b(serviceDeps.context, apiResponse.c, m.e).getMessage()));
+            ErrorMessage errorMessage2 = new ErrorMessage(String.valueOf(H4_2.b(serviceDeps.context, apiResponse.errorBody(), m.code()).getMessage()));
             this.collector = collector;
             this.state = 5;
             if (collector.f(errorMessage2, this) == coroutineSingletons) {

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import state.ErrorMessage;
 import state.ErrorState;
 import state.Failure;
@@ -89,7 +89,7 @@ public final class QrLoginStatusCoroutine extends I8.i_2 implements P8.c_2 {
         try {
             switch (this.label) {
                 case 1:
-                    CitizenApi citizenApi = this.dependencies.api;
+                    CitizenPortalApi citizenApi = this.dependencies.api;
                     VerifyQRLoginStatusUpdateReqBody verifyQRLoginStatusUpdateReqBody = new VerifyQRLoginStatusUpdateReqBody(this.refCode, null, 2, null);
                     this.collector = flowCollector;
                     this.label = 2;
@@ -109,13 +109,13 @@ public final class QrLoginStatusCoroutine extends I8.i_2 implements P8.c_2 {
                     U7.h.b(obj);
                     return D8.p_2.a;
             }
-            qb.N_2 response = (qb.N_2) obj;
-            Object body = response.b;
-            ja.B_2 rawResponse = response.a;
+            retrofit2.Response response = (retrofit2.Response) obj;
+            Object body = response.body();
+            okhttp3.Response rawResponse = response.raw();
             DigitalIdResponseDto digitalIdResponseDto = (DigitalIdResponseDto) body;
             // A successful status with a null body does not return here. It falls through to the
             // status checks below.
-            if (rawResponse.s() && digitalIdResponseDto != null) {
+            if (rawResponse.isSuccessful() && digitalIdResponseDto != null) {
                 QrLoginStatusUpdateResponseDto data = (QrLoginStatusUpdateResponseDto) digitalIdResponseDto.getResult();
                 // A null result ends the run with only Loading emitted.
                 if (data != null) {
@@ -128,7 +128,7 @@ public final class QrLoginStatusCoroutine extends I8.i_2 implements P8.c_2 {
                 }
                 return D8.p_2.a;
             }
-            int statusCode = rawResponse.e;
+            int statusCode = rawResponse.code();
             // Any status of 500 or more skips classification and emits ErrorMessage with the
             // body's message. With a null body the text is "null".
             if (statusCode >= 500) {
@@ -142,7 +142,7 @@ public final class QrLoginStatusCoroutine extends I8.i_2 implements P8.c_2 {
             }
             // Reached by failed statuses below 500, and also by a successful status with a null
             // body. For example, HTTP 200 with no body is classified here with status 200.
-            DigitalIdResponseDto titleByErrorCodes = H4_2.c(this.dependencies.context, response.c, statusCode);
+            DigitalIdResponseDto titleByErrorCodes = H4_2.c(this.dependencies.context, response.errorBody(), statusCode);
             int errorCods = titleByErrorCodes.getMessageCode();
             ErrorTypeDigitalID errorTypeDigitalID = H4_2.a(errorCods);
             // Only TYPE_TOKEN_EXPIRED is distinguished. Every other type becomes ErrorState

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import resource.ErrorMessage;
 import resource.Failure;
 import resource.Loading;
@@ -124,7 +124,7 @@ public final class RegisterDeviceToken extends I8.i_2 implements P8.c_2 {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            CitizenApi citizenApi = digitalIdDeps.api;
+                            CitizenPortalApi citizenApi = digitalIdDeps.api;
                             NDIDDeviceTokenReqBody body = this.deviceTokenBody;
                             this.collector = flowCollector;
                             this.label = 2;
@@ -141,9 +141,9 @@ public final class RegisterDeviceToken extends I8.i_2 implements P8.c_2 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        qb.N_2 apiResponse = (qb.N_2) obj;
-                        ServiceResponseDto serviceResponseDto = (ServiceResponseDto) apiResponse.b;
-                        if (apiResponse.a.s() && serviceResponseDto != null) {
+                        retrofit2.Response apiResponse = (retrofit2.Response) obj;
+                        ServiceResponseDto serviceResponseDto = (ServiceResponseDto) apiResponse.body();
+                        if (apiResponse.raw().isSuccessful() && serviceResponseDto != null) {
                             // Even when s() holds and a body exists, only messageCode 200 counts
                             // as success; any other code emits the body's own message.
                             if (serviceResponseDto.getMessageCode() == 200) {

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.H4_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import state.ErrorMessage;
 import state.ErrorState;
 import state.Failure;
@@ -89,7 +89,7 @@ public final class RegisterDigitalIdCoroutine extends I8.i_2 implements P8.c_2 {
         try {
             switch (this.label) {
                 case 1:
-                    CitizenApi citizenApi = this.dependencies.api;
+                    CitizenPortalApi citizenApi = this.dependencies.api;
                     ForgotOtpRegBody forgotOtpRegBody = this.body;
                     this.collector = flowCollector;
                     this.label = 2;
@@ -108,13 +108,13 @@ public final class RegisterDigitalIdCoroutine extends I8.i_2 implements P8.c_2 {
                     U7.h.b(obj);
                     return D8.p_2.a;
             }
-            qb.N_2 response = (qb.N_2) obj;
-            Object responseBody = response.b;
-            ja.B_2 rawResponse = response.a;
+            retrofit2.Response response = (retrofit2.Response) obj;
+            Object responseBody = response.body();
+            okhttp3.Response rawResponse = response.raw();
             DigitalIdResponseDto digitalIdResponseDto = (DigitalIdResponseDto) responseBody;
             // Both conditions must hold for Success. Otherwise the error is classified from
             // response.c and the HTTP status code.
-            if (rawResponse.s() && digitalIdResponseDto != null) {
+            if (rawResponse.isSuccessful() && digitalIdResponseDto != null) {
                 RegisterResponseDto data = (RegisterResponseDto) digitalIdResponseDto.getResult();
                 // A null result completes after Loading alone.
                 if (data != null) {
@@ -127,7 +127,7 @@ public final class RegisterDigitalIdCoroutine extends I8.i_2 implements P8.c_2 {
                 }
                 return D8.p_2.a;
             }
-            DigitalIdResponseDto titleByErrorCodes = H4_2.c(this.dependencies.context, response.c, rawResponse.e);
+            DigitalIdResponseDto titleByErrorCodes = H4_2.c(this.dependencies.context, response.errorBody(), rawResponse.code());
             int errorCods = titleByErrorCodes.getMessageCode();
             ErrorTypeDigitalID errorTypeDigitalID = H4_2.a(errorCods);
             // The message code of the classified DTO selects the branch.

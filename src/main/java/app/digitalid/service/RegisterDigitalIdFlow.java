@@ -99,11 +99,11 @@ public final class RegisterDigitalIdFlow extends I8.i_2 implements P8.c_2 {
                     return D8.p_2.a;
                 }
             }
-            qb.N_2 response = (qb.N_2) result;
-            DigitalIdResponseDto dto = (DigitalIdResponseDto) response.b;
-            ja.B_2 rawResponse = response.a;
+            retrofit2.Response response = (retrofit2.Response) result;
+            DigitalIdResponseDto dto = (DigitalIdResponseDto) response.body();
+            okhttp3.Response rawResponse = response.raw();
             // A successful response whose result is null emits nothing after Loading.
-            if (rawResponse.s() && dto != null) {
+            if (rawResponse.isSuccessful() && dto != null) {
                 UserResponseDto user = (UserResponseDto) dto.getResult();
                 if (user != null) {
                     this.L$0 = collector;
@@ -116,7 +116,7 @@ public final class RegisterDigitalIdFlow extends I8.i_2 implements P8.c_2 {
             }
             // Any other outcome, including a successful status with a null body, becomes a DTO
             // built from the error body and the HTTP code.
-            DigitalIdResponseDto errorDto = H4_2.c(requests.context, response.c, rawResponse.e);
+            DigitalIdResponseDto errorDto = H4_2.c(requests.context, response.errorBody(), rawResponse.code());
             ErrorTypeDigitalID errorType = H4_2.a(errorDto.getMessageCode());
             switch (errorType) {
                 case TYPE_TOKEN_EXPIRED:

@@ -2,18 +2,18 @@ package app.digitalid.service;
 
 import android.content.Context;
 
-import remote.CitizenApi;
+import app.api.CitizenPortalApi;
 
 /**
  * ForgotChangeListAction reads both the api and the context from here.
  */
 public final class RepositoryDeps {
 
-    public RepositoryDeps(CitizenApi api, Context context) {
+    public RepositoryDeps(CitizenPortalApi api, Context context) {
         this.api = api;
         this.context = context;
     }
 
-    public final CitizenApi api;
+    public final CitizenPortalApi api;
     public final Context context;
 }

@@ -119,12 +119,12 @@ public final class RequestPermissionFlow extends I8.i_2 implements P8.c_2 {
                     return D8.p_2.a;
                 }
             }
-            qb.N_2 response = (qb.N_2) result;
-            ja.B_2 rawResponse = response.a;
-            ServiceResponseDto dto = (ServiceResponseDto) response.b;
-            boolean successful = rawResponse.s();
-            int httpCode = rawResponse.e;
-            ja.C_2 errorBody = response.c;
+            retrofit2.Response response = (retrofit2.Response) result;
+            okhttp3.Response rawResponse = response.raw();
+            ServiceResponseDto dto = (ServiceResponseDto) response.body();
+            boolean successful = rawResponse.isSuccessful();
+            int httpCode = rawResponse.code();
+            okhttp3.ResponseBody errorBody = response.errorBody();
             if (successful && dto != null) {
                 int messageCode = dto.getMessageCode();
                 // The body's message code is checked separately from the HTTP status. Only 200

@@ -14,7 +14,7 @@ import state.Success;
 import strings.StringTable;
 import th.or.galrilix.citizenportal.model.remote.RequestQrCode3rdPartyReqBody;
 import th.or.galrilix.citizenportal.model.remote.ServiceResponseDto;
-import webservice.CitizenApi;
+import app.api.CitizenPortalApi;
 
 /**
  * Flow body: emits {@link Loading}, sends the alternative third-party QR request and then emits the
@@ -132,7 +132,7 @@ public final class RequestQrCode3rdPartyAltCoroutine extends I8.i_2 implements P
                         if (false) {
                             throw (IOException) null;
                         }
-                        CitizenApi api = service.api;
+                        CitizenPortalApi api = service.api;
                         RequestQrCode3rdPartyReqBody requestQrBody = this.requestQrBody;
                         this.saved = flowCollector;
                         // Set before the call, so a resumed t enters case 2 and reads the response
@@ -161,7 +161,7 @@ public final class RequestQrCode3rdPartyAltCoroutine extends I8.i_2 implements P
                     exception = e;
                     break failed;
                 }
-                ja.B_2 response = apiResponse.response;
+                okhttp3.Response response = apiResponse.response;
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -169,7 +169,7 @@ public final class RequestQrCode3rdPartyAltCoroutine extends I8.i_2 implements P
                     ServiceResponseDto dto = (ServiceResponseDto) responseBody;
                     // Success needs s() true and a non-null body. Anything else goes to the error
                     // body.
-                    if (response.s() && dto != null) {
+                    if (response.isSuccessful() && dto != null) {
                         // Any messageCode other than 200 makes a readable body an error. For
                         // example, 500 emits ErrorMessage under label 4, not Success.
                         if (dto.getMessageCode() == 200) {
@@ -195,7 +195,7 @@ public final class RequestQrCode3rdPartyAltCoroutine extends I8.i_2 implements P
                     }
                     // A failed response keeps only its message. No token-expired check is made
                     // here.
-                    String message = String.valueOf(H4_2.b(service.converter, apiResponse.errorBody, response.e).getMessage());
+                    String message = String.valueOf(H4_2.b(service.converter, apiResponse.errorBody, response.code()).getMessage());
                     ErrorMessage errorMessage = new ErrorMessage(message);
                     this.saved = flowCollector;
                     this.label = 5;

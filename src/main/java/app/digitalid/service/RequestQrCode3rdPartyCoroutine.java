@@ -14,7 +14,7 @@ import state.Success;
 import strings.StringTable;
 import th.or.galrilix.citizenportal.model.remote.RequestQrCode3rdPartyReqBody;
 import th.or.galrilix.citizenportal.model.remote.ServiceResponseDto;
-import webservice.CitizenApi;
+import app.api.CitizenPortalApi;
 
 /**
  * Flow body: emits {@link Loading}, requests a third-party QR code and then emits the result, an
@@ -132,7 +132,7 @@ public final class RequestQrCode3rdPartyCoroutine extends I8.i_2 implements P8.c
                         if (false) {
                             throw (IOException) null;
                         }
-                        CitizenApi api = service.api;
+                        CitizenPortalApi api = service.api;
                         RequestQrCode3rdPartyReqBody requestQrBody = this.requestQrBody;
                         this.saved = flowCollector;
                         // Set before the call, so a resumed t enters case 2 with the response in
@@ -161,7 +161,7 @@ public final class RequestQrCode3rdPartyCoroutine extends I8.i_2 implements P8.c
                     exception = e;
                     break failed;
                 }
-                ja.B_2 response = apiResponse.response;
+                okhttp3.Response response = apiResponse.response;
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -169,7 +169,7 @@ public final class RequestQrCode3rdPartyCoroutine extends I8.i_2 implements P8.c
                     ServiceResponseDto dto = (ServiceResponseDto) responseBody;
                     // Both s() true and a non-null body are needed. Otherwise the error body is
                     // parsed.
-                    if (response.s() && dto != null) {
+                    if (response.isSuccessful() && dto != null) {
                         // A readable body is still an error unless messageCode is 200. For
                         // example, code 400 emits its message as ErrorMessage under label 4.
                         if (dto.getMessageCode() == 200) {
@@ -195,7 +195,7 @@ public final class RequestQrCode3rdPartyCoroutine extends I8.i_2 implements P8.c
                     }
                     // A failed response is reduced to its message alone. No token-expired check is
                     // made on this path.
-                    String message = String.valueOf(H4_2.b(service.converter, apiResponse.errorBody, response.e).getMessage());
+                    String message = String.valueOf(H4_2.b(service.converter, apiResponse.errorBody, response.code()).getMessage());
                     ErrorMessage errorMessage = new ErrorMessage(message);
                     this.saved = flowCollector;
                     this.label = 5;

@@ -93,9 +93,9 @@ public final class RevokeRegistrationFlow extends I8.i_2 implements P8.c_2 {
                     return D8.p_2.a;
                 }
             }
-            qb.N_2 response = (qb.N_2) result;
-            ServiceResponseDto dto = (ServiceResponseDto) response.b;
-            if (response.a.s() && dto != null) {
+            retrofit2.Response response = (retrofit2.Response) result;
+            ServiceResponseDto dto = (ServiceResponseDto) response.body();
+            if (response.raw().isSuccessful() && dto != null) {
                 int messageCode = dto.getMessageCode();
                 if (messageCode == 200) {
                     this.L$0 = collector;

@@ -2,18 +2,18 @@ package app.digitalid.service;
 
 import android.content.Context;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 
 /**
  * Bundles the API client and Android context used by VelsaVioCall.
  */
 public final class ServiceContext {
 
-    public final CitizenApi api;
+    public final CitizenPortalApi api;
 
     public final Context context;
 
-    public ServiceContext(CitizenApi api, Context context) {
+    public ServiceContext(CitizenPortalApi api, Context context) {
         this.api = api;
         this.context = context;
     }

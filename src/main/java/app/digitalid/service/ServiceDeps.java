@@ -2,18 +2,18 @@ package app.digitalid.service;
 
 import android.content.Context;
 
-import remote.CitizenApi;
+import app.api.CitizenPortalApi;
 
 /**
  * Holds the API client and Android context that services need.
  */
 public final class ServiceDeps {
 
-    public ServiceDeps(CitizenApi api, Context context) {
+    public ServiceDeps(CitizenPortalApi api, Context context) {
         this.api = api;
         this.context = context;
     }
 
-    public final CitizenApi api;
+    public final CitizenPortalApi api;
     public final Context context;
 }

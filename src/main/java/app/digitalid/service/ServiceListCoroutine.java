@@ -2,7 +2,7 @@ package app.digitalid.service;
 
 import java.util.List;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import base.Unit;
 import continuation.Continuation;
 import coroutines.SuspendLambda;
@@ -103,7 +103,7 @@ public final class ServiceListCoroutine extends SuspendLambda implements BinaryF
         // emitting Failure.
         try {
             if (label == 0 || label == 1) {
-                CitizenApi api = repository.api;
+                CitizenPortalApi api = repository.api;
                 this.collector = collector;
                 this.label = 2;
                 row = api.getBanners(this);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import logging.ErrorReporter;
 import state.ErrorMessage;
 import state.Failure;
@@ -142,7 +142,7 @@ public final class ServiceListFlow extends I8.i_2 implements P8.c_2 {
                     }
                     try {
 
-                        CitizenApi citizenapi = flow.apiService;
+                        CitizenPortalApi citizenapi = flow.apiService;
 
                         String format = this.query;
 
@@ -163,13 +163,13 @@ public final class ServiceListFlow extends I8.i_2 implements P8.c_2 {
                     }
                 }
                 try {
-                    qb.N_2 apiresponse = (qb.N_2) outcome;
+                    retrofit2.Response apiresponse = (retrofit2.Response) outcome;
 
-                    ServiceResponseDto serviceDto = (ServiceResponseDto) apiresponse.b;
+                    ServiceResponseDto serviceDto = (ServiceResponseDto) apiresponse.body();
 
                     // A failed response check or a null body goes to the fixed resource message at
                     // label 6.
-                    if (apiresponse.a.s() && serviceDto != null) {
+                    if (apiresponse.raw().isSuccessful() && serviceDto != null) {
                         int i2 = serviceDto.getMessageCode();
 
                         // Code 200 is the only success path; every other code produces a message

@@ -2,7 +2,7 @@ package app.digitalid.service;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import resource.ErrorMessage;
 import resource.Failure;
 import resource.Loading;
@@ -127,7 +127,7 @@ public final class ServicePermissionCall extends I8.i_2 implements P8.c_2 {
                             }
                         }
                         try {
-                            CitizenApi citizenApi = owner.api;
+                            CitizenPortalApi citizenApi = owner.api;
                             String str = this.serviceId;
                             this.collector = flowCollector;
                             this.state = 2;
@@ -143,9 +143,9 @@ public final class ServicePermissionCall extends I8.i_2 implements P8.c_2 {
                         }
                     }
                     try {
-                        qb.N_2 response = (qb.N_2) obj;
-                        ServiceResponseDto serviceResponseDto = (ServiceResponseDto) response.b;
-                        if (response.a.s() && serviceResponseDto != null) {
+                        retrofit2.Response response = (retrofit2.Response) obj;
+                        ServiceResponseDto serviceResponseDto = (ServiceResponseDto) response.body();
+                        if (response.raw().isSuccessful() && serviceResponseDto != null) {
                             int messageCode = serviceResponseDto.getMessageCode();
                             // Only code 200 can yield Success. A 200 body with a null result ends
                             // the run with nothing after Loading.

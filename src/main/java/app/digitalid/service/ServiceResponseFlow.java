@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import coroutine.Completion;
 import flow.Collector;
 import app.function.BinaryFunction;
@@ -152,7 +152,7 @@ public final class ServiceResponseFlow extends SuspendBlock implements BinaryFun
                         if (false) {
                             throw (IOException) null;
                         }
-                        CitizenApi citizenApi = digitalIdRequests.api;
+                        CitizenPortalApi citizenApi = digitalIdRequests.api;
                         String citizenId = this.citizenId;
                         String referenceCode = this.referenceCode;
                         String secret = this.secret;

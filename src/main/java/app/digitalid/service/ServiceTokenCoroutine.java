@@ -1,6 +1,6 @@
 package app.digitalid.service;
 
-import app.api.CitizenApi;
+import app.api.CitizenPortalApi;
 import app.core2.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Loading;
@@ -153,7 +153,7 @@ public final class ServiceTokenCoroutine extends SuspendLambda implements Functi
                             if (false) {
                                 throw (IOException) null;
                             }
-                            CitizenApi api = holder.api;
+                            CitizenPortalApi api = holder.api;
                             A2ATokenReqBody body = this.body;
                             this.value = flowCollector;
                             this.label = 2;

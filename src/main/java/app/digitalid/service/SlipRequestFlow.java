@@ -1,6 +1,6 @@
 package app.digitalid.service;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import state.ErrorMessage;
 import state.Failure;
 import state.Loading;
@@ -115,7 +115,7 @@ public final class SlipRequestFlow extends I8.i_2 implements P8.c_2 {
                             }
                         }
                         try {
-                            CitizenApi citizenApi = walletRepository.api;
+                            CitizenPortalApi citizenApi = walletRepository.api;
                             SlipReqBody slipReqBody = this.$body;
                             this.L$0 = flowCollector;
                             this.label = 2;
@@ -129,9 +129,9 @@ public final class SlipRequestFlow extends I8.i_2 implements P8.c_2 {
                         }
                     }
                     try {
-                        qb.N_2 apiResponse = (qb.N_2) obj;
-                        PaymentResponseDto paymentResponseDto = (PaymentResponseDto) apiResponse.b;
-                        if (apiResponse.a.s() && paymentResponseDto != null) {
+                        retrofit2.Response apiResponse = (retrofit2.Response) obj;
+                        PaymentResponseDto paymentResponseDto = (PaymentResponseDto) apiResponse.body();
+                        if (apiResponse.raw().isSuccessful() && paymentResponseDto != null) {
                             String messageCode = paymentResponseDto.getMessageCode();
                             if (Q8.j_2.b(messageCode, StringTable.get(38738))) {
                                 WalletTransaction walletTransaction = (WalletTransaction) paymentResponseDto.getResult();

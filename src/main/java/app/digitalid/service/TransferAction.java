@@ -15,7 +15,7 @@ import paging.PagedSource;
 import paging.TransferFailure;
 import paging.TransferRequest;
 import paging.TransferSuccess;
-import remote.CitizenApi;
+import app.api.CitizenPortalApi;
 import results.ResultKt;
 import strings.StringTable;
 
@@ -29,13 +29,13 @@ import th.or.galrilix.citizenportal.model.remote.WalletTransaction;
  * integer amount.
  */
 public final class TransferAction extends PagedSource {
-    public final CitizenApi api;
+    public final CitizenPortalApi api;
     public final String sourceAccount;
     public final String targetAccount;
     public final String reference;
     public final String description;
 
-    public TransferAction(CitizenApi citizenApi, String sourceAccount, String targetAccount, String reference,
+    public TransferAction(CitizenPortalApi citizenApi, String sourceAccount, String targetAccount, String reference,
                           String description) {
         super();
         this.api = citizenApi;

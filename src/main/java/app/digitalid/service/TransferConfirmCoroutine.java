@@ -4,7 +4,7 @@ import W2.j5_2;
 import W2.l5_2;
 
 import android.graphics.Bitmap;
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import java.io.ByteArrayOutputStream;
 import java.util.UUID;
 import java.util.regex.Pattern;
@@ -109,7 +109,7 @@ public final class TransferConfirmCoroutine extends I8.i_2 implements P8.c_2 {
                         }
                         try {
                             Bitmap bitmap = this.bitmap;
-                            ja.s_2 imagePart;
+                            okhttp3.MultipartBody.Part imagePart;
                             // With no bitmap, null is passed as the image part.
                             if (bitmap != null) {
                                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -118,7 +118,7 @@ public final class TransferConfirmCoroutine extends I8.i_2 implements P8.c_2 {
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, service.imageQuality, stream);
                                 byte[] bytes = stream.toByteArray();
                                 Pattern mediaTypePattern = ja.r_2.d;
-                                ja.r_2 mediaType = j5_2.b(service.imageMediaType);
+                                okhttp3.MediaType mediaType = j5_2.b(service.imageMediaType);
                                 int length = bytes.length;
                                 ka.a_2.c(bytes.length, 0, length);
                                 // Covers the whole array, offset 0 and length bytes.length, so a
@@ -132,7 +132,7 @@ public final class TransferConfirmCoroutine extends I8.i_2 implements P8.c_2 {
                             }
                             String campaignCode = body.getCampaignCode();
                             // Every text field is wrapped with the same form media type.
-                            ja.r_2 form = ja.t_2.f;
+                            okhttp3.MediaType form = okhttp3.MultipartBody.FORM;
                             ja.y_2 campaignCodePart = ja.b_2.c(campaignCode, form);
                             ja.y_2 originalTransactionIdPart = ja.b_2.c(body.getOriginalTransactionId(), form);
                             ja.y_2 processTransactionIdPart = ja.b_2.c(body.getProcessTransactionId(), form);
@@ -141,7 +141,7 @@ public final class TransferConfirmCoroutine extends I8.i_2 implements P8.c_2 {
                             // NullPointerException becomes Failure.
                             ja.y_2 latitudePart = ja.b_2.c(body.getLocation().getLat(), form);
                             ja.y_2 longitudePart = ja.b_2.c(body.getLocation().getLong(), form);
-                            CitizenApi api = service.api;
+                            CitizenPortalApi api = service.api;
                             String sessionId = this.sessionId;
                             this.collector = collector;
                             this.label = 2;
@@ -159,11 +159,11 @@ public final class TransferConfirmCoroutine extends I8.i_2 implements P8.c_2 {
                         }
                     }
                     try {
-                        qb.N_2 apiResponse = (qb.N_2) response;
-                        PaymentResponseDto paymentResponseDto = (PaymentResponseDto) apiResponse.b;
-                        // When apiResponse.a.s() is false or there is no body, the generic
+                        retrofit2.Response apiResponse = (retrofit2.Response) response;
+                        PaymentResponseDto paymentResponseDto = (PaymentResponseDto) apiResponse.body();
+                        // When apiResponse.raw().isSuccessful() is false or there is no body, the generic
                         // err_internal text is shown, not the server's message.
-                        if (!apiResponse.a.s() || paymentResponseDto == null) {
+                        if (!apiResponse.raw().isSuccessful() || paymentResponseDto == null) {
                             String string = service.context.getString(R.string.err_internal);
                             ErrorMessage errorMessage = new ErrorMessage(string);
                             this.collector = collector;

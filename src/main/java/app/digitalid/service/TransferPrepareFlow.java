@@ -2,7 +2,7 @@ package app.digitalid.service;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import logging.ErrorReporter;
 import state.ErrorMessage;
 import state.Failure;
@@ -143,7 +143,7 @@ public final class TransferPrepareFlow extends I8.i_2 implements P8.c_2 {
                             }
                         }
                         try {
-                            CitizenApi citizenapi = repository.api;
+                            CitizenPortalApi citizenapi = repository.api;
 
                             TransferPrepareReqBody transferprepareBody = this.body;
 
@@ -163,13 +163,13 @@ public final class TransferPrepareFlow extends I8.i_2 implements P8.c_2 {
                         }
                     }
                     try {
-                        qb.N_2 apiresponse = (qb.N_2) outcome;
+                        retrofit2.Response apiresponse = (retrofit2.Response) outcome;
 
-                        PaymentResponseDto paymentResponseDto = (PaymentResponseDto) apiresponse.b;
+                        PaymentResponseDto paymentResponseDto = (PaymentResponseDto) apiresponse.body();
 
                         // A failed response check or a null body skips all message-code handling
                         // and uses the fixed resource text below.
-                        if (apiresponse.a.s() && paymentResponseDto != null) {
+                        if (apiresponse.raw().isSuccessful() && paymentResponseDto != null) {
 
                             String string = paymentResponseDto.getMessageCode();
 

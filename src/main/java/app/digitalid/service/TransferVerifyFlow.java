@@ -1,6 +1,6 @@
 package app.digitalid.service;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import state.ErrorMessage;
 import state.Failure;
 import state.Loading;
@@ -113,7 +113,7 @@ public final class TransferVerifyFlow extends I8.i_2 implements P8.c_2 {
                             }
                         }
                         try {
-                            CitizenApi citizenApi = walletRepository.api;
+                            CitizenPortalApi citizenApi = walletRepository.api;
                             TransferVerifyReqBody transferVerifyReqBody = this.$body;
                             this.L$0 = flowCollector;
                             this.label = 2;
@@ -127,9 +127,9 @@ public final class TransferVerifyFlow extends I8.i_2 implements P8.c_2 {
                         }
                     }
                     try {
-                        qb.N_2 apiResponse = (qb.N_2) obj;
-                        PaymentResponseDto paymentResponseDto = (PaymentResponseDto) apiResponse.b;
-                        if (apiResponse.a.s() && paymentResponseDto != null) {
+                        retrofit2.Response apiResponse = (retrofit2.Response) obj;
+                        PaymentResponseDto paymentResponseDto = (PaymentResponseDto) apiResponse.body();
+                        if (apiResponse.raw().isSuccessful() && paymentResponseDto != null) {
                             String messageCode = paymentResponseDto.getMessageCode();
                             // Only this message code counts as success. The result is wrapped even
                             // when it is null, unlike the slip flow, which hands nothing over

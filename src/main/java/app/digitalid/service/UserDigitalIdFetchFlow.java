@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import state.ErrorState;
 import state.Failure;
 import state.Loading;
@@ -121,7 +121,7 @@ public final class UserDigitalIdFetchFlow extends I8.i_2 implements P8.c_2 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        CitizenApi api = repository.api;
+                        CitizenPortalApi api = repository.api;
                         UserReqBody request = this.request;
                         // The collector is saved before suspending because resumption reloads it
                         // from this field.
@@ -136,25 +136,25 @@ public final class UserDigitalIdFetchFlow extends I8.i_2 implements P8.c_2 {
                         break failed;
                     }
                 }
-                qb.N_2 response;
+                retrofit2.Response response;
                 Object body;
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    response = (qb.N_2) outcome;
-                    body = response.b;
+                    response = (retrofit2.Response) outcome;
+                    body = response.body();
                 } catch (IOException e) {
                     error = e;
                     break failed;
                 }
-                ja.B_2 rawResponse = response.a;
+                okhttp3.Response rawResponse = response.raw();
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
                     DigitalIdResponseDto digitalIdResponseDto = (DigitalIdResponseDto) body;
-                    if (rawResponse.s() && digitalIdResponseDto != null) {
+                    if (rawResponse.isSuccessful() && digitalIdResponseDto != null) {
                         // The result must be a Boolean. Any other type throws ClassCastException,
                         // which is not caught as an IOException and so never becomes a Failure.
                         Boolean result = (Boolean) digitalIdResponseDto.getResult();
@@ -172,8 +172,8 @@ public final class UserDigitalIdFetchFlow extends I8.i_2 implements P8.c_2 {
                         break done;
                     }
                     // Reached when the raw-response check fails or the body is null. The error is
-                    // decoded from response.c and rawResponse.e.
-                    DigitalIdResponseDto errorDto = H4_2.c(repository.context, response.c, rawResponse.e);
+                    // decoded from response.c and rawResponse.code().
+                    DigitalIdResponseDto errorDto = H4_2.c(repository.context, response.errorBody(), rawResponse.code());
                     ErrorTypeDigitalID errorTypeDigitalID = H4_2.a(errorDto.getMessageCode());
                     switch (errorTypeDigitalID) {
                         case TYPE_TOKEN_EXPIRED:

@@ -130,19 +130,19 @@ public final class UserIalCoroutine extends I8.i_2 implements P8.c_2 {
                         break failed;
                     }
                 }
-                qb.N_2 response;
+                retrofit2.Response response;
                 Object responseBody;
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    response = (qb.N_2) result;
-                    responseBody = response.b;
+                    response = (retrofit2.Response) result;
+                    responseBody = response.body();
                 } catch (IOException e) {
                     error = e;
                     break failed;
                 }
-                ja.B_2 rawResponse = response.a;
+                okhttp3.Response rawResponse = response.raw();
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -150,7 +150,7 @@ public final class UserIalCoroutine extends I8.i_2 implements P8.c_2 {
                     DigitalIdResponseDto dto = (DigitalIdResponseDto) responseBody;
                     // A successful response whose result is null emits nothing, and the flow ends
                     // without any state.
-                    if (rawResponse.s() && dto != null) {
+                    if (rawResponse.isSuccessful() && dto != null) {
                         UserIALResponseDto userIal = (UserIALResponseDto) dto.getResult();
                         if (userIal != null) {
                             Success success = new Success(userIal);
@@ -163,8 +163,8 @@ public final class UserIalCoroutine extends I8.i_2 implements P8.c_2 {
                         break done;
                     }
                     // Otherwise the error DTO is rebuilt from response.c and the status code
-                    // rawResponse.e, and its message code selects the state.
-                    DigitalIdResponseDto errorDto = H4_2.c(repository.context, response.c, rawResponse.e);
+                    // rawResponse.code(), and its message code selects the state.
+                    DigitalIdResponseDto errorDto = H4_2.c(repository.context, response.errorBody(), rawResponse.code());
                     ErrorTypeDigitalID errorType = H4_2.a(errorDto.getMessageCode());
                     // Only TYPE_TOKEN_EXPIRED gets a MessageState with just the text. Every other
                     // type gets an ErrorState carrying the whole DTO.

@@ -1,6 +1,6 @@
 package app.digitalid.service;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.H4_2;
 
@@ -73,7 +73,7 @@ public final class UserInfoLambda extends SuspendLambda implements Function2 {
                         ResultKt.throwOnFailure(obj);
                         flowCollector = (FlowCollector) this.collector;
                         try {
-                            CitizenApi citizenPortalApi = digitalIdRequests.api;
+                            CitizenPortalApi citizenPortalApi = digitalIdRequests.api;
                             UserReqBody userReqBody = this.body;
                             this.collector = flowCollector;
                             this.label = 1;

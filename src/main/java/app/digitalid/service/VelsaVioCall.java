@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import base.Unit;
 import continuation.SuspendLambda;
 import coroutine.Continuation;
@@ -132,7 +132,7 @@ public final class VelsaVioCall extends SuspendLambda implements BinaryFunction 
                         if (false) {
                             throw (IOException) null;
                         }
-                        CitizenApi api = serviceContext.api;
+                        CitizenPortalApi api = serviceContext.api;
                         String str = this.consentId;
                         this.scope = flowCollector;
                         this.label = 2;

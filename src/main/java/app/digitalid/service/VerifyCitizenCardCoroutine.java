@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.H4_2;
 
 import java.io.IOException;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import base.Unit;
 import continuation.Continuation;
 import coroutines.SuspendLambda;
@@ -110,7 +110,7 @@ public final class VerifyCitizenCardCoroutine extends SuspendLambda implements B
                 throw (IOException) null;
             }
             if (label == 0 || label == 1) {
-                CitizenApi api = deps.api;
+                CitizenPortalApi api = deps.api;
                 VerifyCitizenCardReqBody request = this.body;
                 this.collector = collector;
                 this.label = 2;

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.H4_2;
 
 import java.io.IOException;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import state.ErrorMessage;
 import state.ErrorState;
@@ -131,7 +131,7 @@ public final class VerifyEmailConfirmFlow extends I8.i_2 implements P8.c_2 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        CitizenApi citizenApi = digitalIdRequests.api;
+                        CitizenPortalApi citizenApi = digitalIdRequests.api;
                         VerifyEmailConfirmBody verifyEmailConfirmBody = this.$body;
                         this.L$0 = flowCollector;
                         this.label = 2;
@@ -148,12 +148,12 @@ public final class VerifyEmailConfirmFlow extends I8.i_2 implements P8.c_2 {
                     if (false) {
                         throw (IOException) null;
                     }
-                    qb.N_2 apiResponse = (qb.N_2) obj;
-                    DigitalIdResponseDto digitalIdResponseDto = (DigitalIdResponseDto) apiResponse.b;
-                    ja.B_2 rawResponse = apiResponse.a;
+                    retrofit2.Response apiResponse = (retrofit2.Response) obj;
+                    DigitalIdResponseDto digitalIdResponseDto = (DigitalIdResponseDto) apiResponse.body();
+                    okhttp3.Response rawResponse = apiResponse.raw();
                     // This branch needs both a successful raw response and a non-null body. If the
                     // result is null, nothing is handed over and the run ends right after Loading.
-                    if (rawResponse.s() && digitalIdResponseDto != null) {
+                    if (rawResponse.isSuccessful() && digitalIdResponseDto != null) {
                         Boolean result = (Boolean) digitalIdResponseDto.getResult();
                         if (result != null) {
                             if (result) {
@@ -181,7 +181,7 @@ public final class VerifyEmailConfirmFlow extends I8.i_2 implements P8.c_2 {
                     // A response that is unsuccessful or has no body becomes an error DTO built
                     // from the error converter and the response fields. Its message code then
                     // picks which state is handed over.
-                    DigitalIdResponseDto errorDto = H4_2.c(digitalIdRequests.errorConverter, apiResponse.c, rawResponse.e);
+                    DigitalIdResponseDto errorDto = H4_2.c(digitalIdRequests.errorConverter, apiResponse.errorBody(), rawResponse.code());
                     ErrorTypeDigitalID errorType = H4_2.a(errorDto.getMessageCode());
                     switch (errorType) {
                         case TYPE_TOKEN_EXPIRED: {

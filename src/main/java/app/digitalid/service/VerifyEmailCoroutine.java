@@ -1,6 +1,6 @@
 package app.digitalid.service;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import com.google.android.gms.internal.mlkit_vision_barcode.H4_2;
 import java.io.IOException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -127,7 +127,7 @@ public final class VerifyEmailCoroutine extends I8.i_2 implements P8.c_2 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        CitizenApi api = requests.api;
+                        CitizenPortalApi api = requests.api;
                         this.collector = collector;
                         // Stored before the call so a suspended request resumes at label 2 with
                         // the response in obj.
@@ -145,13 +145,13 @@ public final class VerifyEmailCoroutine extends I8.i_2 implements P8.c_2 {
                     if (false) {
                         throw (IOException) null;
                     }
-                    qb.N_2 response = (qb.N_2) obj;
-                    Object body = response.b;
-                    ja.B_2 info = response.a;
+                    retrofit2.Response response = (retrofit2.Response) obj;
+                    Object body = response.body();
+                    okhttp3.Response info = response.raw();
                     DigitalIdResponseDto payload = (DigitalIdResponseDto) body;
-                    // Both info.s() and a body are needed; otherwise the reply is handled as an
+                    // Both info.isSuccessful() and a body are needed; otherwise the reply is handled as an
                     // error below.
-                    if (info.s() && payload != null) {
+                    if (info.isSuccessful() && payload != null) {
                         // A body with no result yields ErrorMessage; a null message turns into the
                         // text "null".
                         if (payload.getResult() != null) {
@@ -176,9 +176,9 @@ public final class VerifyEmailCoroutine extends I8.i_2 implements P8.c_2 {
                         }
                         break done;
                     }
-                    // The error DTO is rebuilt from requests.context, response.c and info.e, and
+                    // The error DTO is rebuilt from requests.context, response.c and info.code(), and
                     // its message code picks the branch.
-                    DigitalIdResponseDto errorResponseDto = H4_2.c(requests.context, response.c, info.e);
+                    DigitalIdResponseDto errorResponseDto = H4_2.c(requests.context, response.errorBody(), info.code());
                     ErrorTypeDigitalID errorType = H4_2.a(errorResponseDto.getMessageCode());
                     switch (errorType) {
                         // Only TYPE_TOKEN_EXPIRED becomes MessageState; every other type becomes

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import state.ErrorState;
 import state.Failure;
 import state.Loading;
@@ -125,7 +125,7 @@ public final class VerifyMobileFlow extends I8.i_2 implements P8.c_2 {
                   if (false) {
                      throw (IOException) null;
                   }
-                  CitizenApi apiService = repository.apiService;
+                  CitizenPortalApi apiService = repository.apiService;
                   VerifyMobileReqBody request = this.request;
                   // Saved before suspending so the collector is available on resume at label 2.
                   this.collector = collector;
@@ -140,27 +140,27 @@ public final class VerifyMobileFlow extends I8.i_2 implements P8.c_2 {
                }
             }
 
-            qb.N_2 response;
+            retrofit2.Response response;
             Object body;
             try {
                if (false) {
                   throw (IOException) null;
                }
-               response = (qb.N_2) result;
-               body = response.b;
+               response = (retrofit2.Response) result;
+               body = response.body();
             } catch (IOException e) {
                error = e;
                break failed;
             }
 
-            ja.B_2 rawResponse = response.a;
+            okhttp3.Response rawResponse = response.raw();
             try {
                if (false) {
                   throw (IOException) null;
                }
                DigitalIdResponseDto dto = (DigitalIdResponseDto) body;
-               // The success path needs both a true rawResponse.s() and a non-null body.
-               if (rawResponse.s() && dto != null) {
+               // The success path needs both a true rawResponse.isSuccessful() and a non-null body.
+               if (rawResponse.isSuccessful() && dto != null) {
                   VerifyMobileResponseDto verified = (VerifyMobileResponseDto) dto.getResult();
                   // A null result ends the flow after Loading with no outcome emitted.
                   if (verified != null) {
@@ -175,8 +175,8 @@ public final class VerifyMobileFlow extends I8.i_2 implements P8.c_2 {
                }
 
                // Failed or empty responses build an error dto from the context, response.c and
-               // rawResponse.e.
-               DigitalIdResponseDto errorDto = H4_2.c(repository.context, response.c, rawResponse.e);
+               // rawResponse.code().
+               DigitalIdResponseDto errorDto = H4_2.c(repository.context, response.errorBody(), rawResponse.code());
                ErrorTypeDigitalID errorType = H4_2.a(errorDto.getMessageCode());
                // Only TYPE_TOKEN_EXPIRED becomes MessageState. Every other type becomes ErrorState
                // carrying the full dto.

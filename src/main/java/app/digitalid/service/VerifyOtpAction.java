@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import state.ErrorMessage;
 import state.Failure;
 import state.Loading;
@@ -132,7 +132,7 @@ public final class VerifyOtpAction extends I8.i_2 implements P8.c_2 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        CitizenApi citizenApi = repository.api;
+                        CitizenPortalApi citizenApi = repository.api;
                         VerifyOTPReqBody verifyOTPReqBody = this.body;
                         this.collector = flow;
                         this.label = 2;
@@ -145,19 +145,19 @@ public final class VerifyOtpAction extends I8.i_2 implements P8.c_2 {
                         break failed;
                     }
                 }
-                qb.N_2 response;
+                retrofit2.Response response;
                 Object responseBody;
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    response = (qb.N_2) res;
-                    responseBody = response.b;
+                    response = (retrofit2.Response) res;
+                    responseBody = response.body();
                 } catch (IOException exception) {
                     error = exception;
                     break failed;
                 }
-                ja.B_2 info = response.a;
+                okhttp3.Response info = response.raw();
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -165,7 +165,7 @@ public final class VerifyOtpAction extends I8.i_2 implements P8.c_2 {
                     DigitalIdResponseDto dto = (DigitalIdResponseDto) responseBody;
                     // On success only a non-null result is emitted. A null result ends the flow
                     // after Loading with no outcome state.
-                    if (info.s() && dto != null) {
+                    if (info.isSuccessful() && dto != null) {
                         VerifyOTPResponseDto result = (VerifyOTPResponseDto) dto.getResult();
                         if (result != null) {
                             Success success = new Success(result);
@@ -177,9 +177,9 @@ public final class VerifyOtpAction extends I8.i_2 implements P8.c_2 {
                         }
                         break done;
                     }
-                    // The error details come from response.c together with the code info.e, not
+                    // The error details come from response.c together with the code info.code(), not
                     // from the typed body. Their message code then picks which state is emitted.
-                    DigitalIdResponseDto errorDto = H4_2.c(repository.errorParser, response.c, info.e);
+                    DigitalIdResponseDto errorDto = H4_2.c(repository.errorParser, response.errorBody(), info.code());
                     ErrorTypeDigitalID errorType = H4_2.a(errorDto.getMessageCode());
                     switch (errorType) {
                         case TYPE_TOKEN_EXPIRED:

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import coroutine.Completion;
 import flow.Collector;
 import app.function.BinaryFunction;
@@ -143,7 +143,7 @@ public final class VerifyQrLoginStatusFlow extends SuspendBlock implements Binar
                         if (false) {
                             throw (IOException) null;
                         }
-                        CitizenApi citizenApi = apiContextHolder.api;
+                        CitizenPortalApi citizenApi = apiContextHolder.api;
                         // The pending session is read when the request is built, not when the flow
                         // is created.
                         VerifyQRLoginStatusUpdateReqBody qrLoginStatusUpdateReqBody = new VerifyQRLoginStatusUpdateReqBody(qrCode, SecureStore.getPendingSession());

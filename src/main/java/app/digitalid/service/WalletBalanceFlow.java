@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import reporting.ErrorReporter;
 import state.ErrorMessage;
 import state.Failure;
@@ -137,7 +137,7 @@ public final class WalletBalanceFlow extends I8.i_2 implements P8.c_2 {
                             }
                         }
                         try {
-                            CitizenApi citizenApi = walletRepository.api;
+                            CitizenPortalApi citizenApi = walletRepository.api;
                             // collector is saved before each suspension because resuming reads the
                             // flow collector back from this field.
                             this.collector = flowCollector;
@@ -155,12 +155,12 @@ public final class WalletBalanceFlow extends I8.i_2 implements P8.c_2 {
                     String messageCode;
                     boolean isSuccess;
                     try {
-                        qb.N_2 response = (qb.N_2) obj;
-                        paymentResponseDto = (PaymentResponseDto) response.b;
+                        retrofit2.Response response = (retrofit2.Response) obj;
+                        paymentResponseDto = (PaymentResponseDto) response.body();
                         // A failed check on response.a and a null body take the same path: an
                         // ErrorMessage built from the resource string, with no Failure and no
                         // report.
-                        if (!response.a.s() || paymentResponseDto == null) {
+                        if (!response.raw().isSuccessful() || paymentResponseDto == null) {
                             String string = walletRepository.context.getString(2131951970);
                             Q8.j_2.e(string, ErrorHandler.lookup(31416));
                             ErrorMessage errorMessage = new ErrorMessage(string);

@@ -1,6 +1,6 @@
 package app.digitalid.service;
 
-import app.api.CitizenApi;
+import app.api.CitizenPortalApi;
 import app.core2.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Loading;
@@ -138,7 +138,7 @@ public final class WalletPaymentCoroutine extends SuspendLambda implements Funct
                             }
                         }
                         try {
-                            CitizenApi api = repository.api;
+                            CitizenPortalApi api = repository.api;
                             WalletCampaignReqBody body = this.body;
                             this.value = flowCollector;
                             this.label = 2;

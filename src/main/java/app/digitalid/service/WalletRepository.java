@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import cache.PreferenceCache;
 import reporting.ErrorReporter;
 import sorting.SortComparator;
@@ -34,7 +34,7 @@ import th.or.galrilix.citizenportal.model.remote.WalletInfoResponse;
  */
 public final class WalletRepository {
     public int counter;
-    public final CitizenApi api;
+    public final CitizenPortalApi api;
     public final DigitalIdRequests digitalIdRepository;
     public final ServiceHolder campaignSource;
     public final DigitalIdClients userStore;
@@ -43,7 +43,7 @@ public final class WalletRepository {
     public final String sessionKey;
     public final int pageSize;
 
-    public WalletRepository(CitizenApi api, DigitalIdRequests digitalIdRepository, ServiceHolder campaignSource, DigitalIdClients userStore, Context context) {
+    public WalletRepository(CitizenPortalApi api, DigitalIdRequests digitalIdRepository, ServiceHolder campaignSource, DigitalIdClients userStore, Context context) {
         this.api = api;
         this.digitalIdRepository = digitalIdRepository;
         this.campaignSource = campaignSource;
@@ -183,7 +183,7 @@ public final class WalletRepository {
                                 }
                             }
                             try {
-                                CitizenApi api = repository.api;
+                                CitizenPortalApi api = repository.api;
                                 operator.pendingValue = repository;
                                 operator.flow = collector;
                                 operator.resultState = 2;
@@ -199,23 +199,23 @@ public final class WalletRepository {
                                 break failed;
                             }
                         }
-                        qb.N_2 response;
+                        retrofit2.Response response;
                         Object body;
                         try {
-                            response = (qb.N_2) suspendResult;
-                            body = response.b;
+                            response = (retrofit2.Response) suspendResult;
+                            body = response.body();
                         } catch (Exception exception) {
                             error = exception;
                             break failed;
                         }
-                        ja.B_2 info = response.a;
+                        okhttp3.Response info = response.raw();
                         try {
                             PaymentResponseDto data = (PaymentResponseDto) body;
                             // When the response check fails or the body is null, a ServerError is
                             // sent with info.e as the code and a fixed string resource as the
                             // message. The body is not inspected.
-                            if (!info.s() || data == null) {
-                                int errorCode = info.e;
+                            if (!info.isSuccessful() || data == null) {
+                                int errorCode = info.code();
                                 String errorMessage = repo.context.getString(2131951970);
                                 ErrorData errorData = new ErrorData(errorCode, errorMessage);
                                 ServerError serverError = new ServerError(errorData);

@@ -3,7 +3,7 @@ package app.digitalid.service;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import logging.ErrorReporter;
-import network.CitizenApi;
+import app.api.CitizenPortalApi;
 import state.ErrorMessage;
 import state.Failure;
 import state.Loading;
@@ -117,7 +117,7 @@ public final class WalletTermsAcceptCoroutine extends I8.i_2 implements P8.c_2 {
                   }
 
                   try {
-                     CitizenApi citizenApi = service.api;
+                     CitizenPortalApi citizenApi = service.api;
                      WalletTermsReqBody body = this.body;
                      this.saved = collector;
                      this.label = 2;
@@ -132,9 +132,9 @@ public final class WalletTermsAcceptCoroutine extends I8.i_2 implements P8.c_2 {
                }
 
                try {
-                  qb.N_2 response = (qb.N_2) result;
-                  PaymentResponseDto dto = (PaymentResponseDto) response.b;
-                  if (response.a.s() && dto != null) {
+                  retrofit2.Response response = (retrofit2.Response) result;
+                  PaymentResponseDto dto = (PaymentResponseDto) response.body();
+                  if (response.raw().isSuccessful() && dto != null) {
                      String messageCode = dto.getMessageCode();
                      if (Q8.j_2.b(messageCode, grspebks.i_2.b(47260))) {
                         WalletTermsAcceptDto accepted = (WalletTermsAcceptDto) dto.getResult();

@@ -1,6 +1,6 @@
 package app.digitalid.service;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -133,7 +133,7 @@ public final class WalletTermsLambda extends SuspendLambda implements Function2 
                         }
 
                         try {
-                            CitizenApi citizenApi = walletRepository.api;
+                            CitizenPortalApi citizenApi = walletRepository.api;
                             WalletTermsReqBody reqBody = this.body;
                             this.collector = flowCollector;
                             this.label = 2;

@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.utils
 
-import k8.s_2
+import com.squareup.moshi.JsonQualifier as s_2
 
 /**
  * Runtime retention keeps this qualifier visible when adapters are matched by reflection.

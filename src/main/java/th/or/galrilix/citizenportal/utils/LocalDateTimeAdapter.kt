@@ -2,8 +2,8 @@ package th.or.galrilix.citizenportal.utils
 
 import W9.h
 import app.core2.DateFormats
-import k8.P_2
-import k8.n_2
+import com.squareup.moshi.ToJson as P_2
+import com.squareup.moshi.FromJson as n_2
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.format.DateTimeFormatter

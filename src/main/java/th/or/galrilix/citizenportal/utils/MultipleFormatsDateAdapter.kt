@@ -2,10 +2,10 @@ package th.or.galrilix.citizenportal.utils
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import k8.A_2
-import k8.P_2
-import k8.n_2
-import k8.u_2
+import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.ToJson as P_2
+import com.squareup.moshi.FromJson as n_2
+import com.squareup.moshi.JsonReader as u_2
 import org.threeten.bp.LocalDateTime
 
 /**
@@ -19,7 +19,7 @@ class MultipleFormatsDateAdapter {
         @DateString stringAdapter: JsonAdapter<LocalDateTime>,
         defaultAdapter: JsonAdapter<LocalDateTime>
     ): LocalDateTime? {
-        return if (reader.W() == JsonReader.Token.STRING) {
+        return if (reader.peek() == JsonReader.Token.STRING) {
             stringAdapter.fromJson(reader)
         } else {
             defaultAdapter.fromJson(reader)

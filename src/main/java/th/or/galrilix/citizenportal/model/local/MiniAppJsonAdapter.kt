@@ -1,12 +1,12 @@
 package th.or.galrilix.citizenportal.model.local
 
-import app.codec.JsonTypes
+import com.squareup.moshi.Types as JsonTypes
 import com.squareup.moshi.JsonAdapter
-import json.ApiConfig
-import json.JsonReader
-import json.JsonReaderOptions
-import json.JsonWriter
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.Moshi as ApiConfig
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util as JsonDataExceptions
 import strings.StringDecoder
 import app.camera.util.Helpers
 
@@ -49,7 +49,7 @@ class MiniAppJsonAdapter(
      * The element type is the boxed Integer because generic list elements are always boxed.
      */
     private val listOfIntAdapter: JsonAdapter<List<Int>> = moshi.adapter(
-        JsonTypes.newParameterized(
+        JsonTypes.newParameterizedType(
             List::class.java, Int::class.javaObjectType
         ),
         emptySet(),
@@ -57,7 +57,7 @@ class MiniAppJsonAdapter(
     )
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(
-        JsonTypes.newParameterized(
+        JsonTypes.newParameterizedType(
             List::class.java, String::class.java
         ),
         emptySet(),

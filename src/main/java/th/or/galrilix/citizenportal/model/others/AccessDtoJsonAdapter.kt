@@ -3,11 +3,11 @@ package th.or.galrilix.citizenportal.model.others
 import com.squareup.moshi.JsonAdapter
 import grspebks.StringDecoder
 import java.lang.reflect.Constructor
-import k8.A_2
-import k8.I_2
-import k8.t_2
-import k8.u_2
-import m8.f_2
+import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.JsonReader.Options as t_2
+import com.squareup.moshi.JsonReader as u_2
+import com.squareup.moshi.internal.Util as f_2
 import app.camera.util.Helpers
 
 class AccessDtoJsonAdapter(
@@ -18,7 +18,7 @@ class AccessDtoJsonAdapter(
      * The when branches in fromJson use positions 0 to 4 in this list: 0 id, 1 name, 2 tag, 3
      * flag, 4 enabled. Reordering these entries changes which field each value lands in.
      */
-    private val options: t_2 = t_2.a(
+    private val options: t_2 = t_2.of(
         StringDecoder.b(10188),
         StringDecoder.b(10189),
         StringDecoder.b(10190),
@@ -26,25 +26,25 @@ class AccessDtoJsonAdapter(
         StringDecoder.b(10192)
     )
 
-    private val stringAdapter: JsonAdapter<String> = moshi.c(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         StringDecoder.b(10188)
     )
 
-    private val optionalStringAdapter: JsonAdapter<String?> = moshi.c(
+    private val optionalStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         StringDecoder.b(10190)
     )
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.c(
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType,
         emptySet(),
         StringDecoder.b(10191)
     )
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.c(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         java.lang.Boolean.TYPE,
         emptySet(),
         StringDecoder.b(10192)
@@ -58,7 +58,7 @@ class AccessDtoJsonAdapter(
     private var constructorCache: Constructor<AccessDto>? = null
 
     public override fun fromJson(reader: u_2): AccessDto {
-        reader.t()
+        reader.beginObject()
 
         var id: String? = null
         var name: String? = null
@@ -74,19 +74,19 @@ class AccessDtoJsonAdapter(
         val idLabel = StringDecoder.b(10194)
         val nameLabel = StringDecoder.b(10195)
 
-        while (reader.x()) {
-            when (reader.a0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys that are not among the five options land here, and nothing is assigned.
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     id = stringAdapter.fromJson(reader)
                     // An explicit JSON null for id is rejected here, just like a missing id is
                     // rejected after the loop.
                     if (id == null) {
-                        throw f_2.m(
+                        throw f_2.unexpectedNull(
                             idLabel,
                             idLabel,
                             reader
@@ -96,7 +96,7 @@ class AccessDtoJsonAdapter(
                 1 -> {
                     name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw f_2.m(
+                        throw f_2.unexpectedNull(
                             nameLabel,
                             nameLabel,
                             reader
@@ -110,7 +110,7 @@ class AccessDtoJsonAdapter(
                     val enabledLabel = StringDecoder.b(10196)
                     // enabled is non-null, so an explicit null throws instead of falling back to
                     // the default.
-                    enabled = booleanAdapter.fromJson(reader) ?: throw f_2.m(
+                    enabled = booleanAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
                         enabledLabel,
                         enabledLabel,
                         reader
@@ -122,17 +122,17 @@ class AccessDtoJsonAdapter(
             }
         }
 
-        reader.v()
+        reader.endObject()
 
         // enabled is the only parameter with a default, so -17 means it was supplied and the plain
         // constructor can be used.
         val result = if (mask1 == -17) {
             if (id == null) {
-                throw f_2.g(idLabel, idLabel, reader)
+                throw f_2.missingProperty(idLabel, idLabel, reader)
             }
 
             if (name == null) {
-                throw f_2.g(nameLabel, nameLabel, reader)
+                throw f_2.missingProperty(nameLabel, nameLabel, reader)
             }
 
             AccessDto(
@@ -153,7 +153,7 @@ class AccessDtoJsonAdapter(
                 Boolean::class.javaObjectType,
                 Boolean::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                f_2.c
+                f_2.DEFAULT_CONSTRUCTOR_MARKER
             ).let {
                 constructorCache = it
                 it
@@ -161,11 +161,11 @@ class AccessDtoJsonAdapter(
 
             // id and name have no defaults, so a missing value fails on this path as well.
             if (id == null) {
-                throw f_2.g(idLabel, idLabel, reader)
+                throw f_2.missingProperty(idLabel, idLabel, reader)
             }
 
             if (name == null) {
-                throw f_2.g(nameLabel, nameLabel, reader)
+                throw f_2.missingProperty(nameLabel, nameLabel, reader)
             }
 
             localConstructor.newInstance(
@@ -188,20 +188,20 @@ class AccessDtoJsonAdapter(
             StringDecoder.b(10205)
         )
 
-        writer.t()
+        writer.beginObject()
 
-        writer.y(StringDecoder.b(10200))
+        writer.name(StringDecoder.b(10200))
         stringAdapter.toJson(writer, safeValue.id)
-        writer.y(StringDecoder.b(10201))
+        writer.name(StringDecoder.b(10201))
         stringAdapter.toJson(writer, safeValue.name)
-        writer.y(StringDecoder.b(10202))
+        writer.name(StringDecoder.b(10202))
         optionalStringAdapter.toJson(writer, safeValue.tag)
-        writer.y(StringDecoder.b(10203))
+        writer.name(StringDecoder.b(10203))
         nullableBooleanAdapter.toJson(writer, safeValue.flag)
-        writer.y(StringDecoder.b(10204))
+        writer.name(StringDecoder.b(10204))
         booleanAdapter.toJson(writer, safeValue.enabled)
 
-        writer.w()
+        writer.endObject()
     }
 
     override fun toString(): String {

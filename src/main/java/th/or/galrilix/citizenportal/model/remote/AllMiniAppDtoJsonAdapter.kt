@@ -1,13 +1,13 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import app.codec.JsonTypes
+import com.squareup.moshi.Types as JsonTypes
 import com.squareup.moshi.JsonAdapter
 import decoder.StringDecoder
-import json.JsonReader
-import json.JsonReaderOptions
-import json.JsonWriter
-import json.Moshi
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util as JsonDataExceptions
 import th.or.galrilix.citizenportal.model.local.MiniApp
 
 class AllMiniAppDtoJsonAdapter(moshi: Moshi) : JsonAdapter<AllMiniAppDto>() {

@@ -2,11 +2,11 @@ package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
 import decoder.StringDecoder
-import json.JsonReader
-import json.JsonReaderOptions
-import json.JsonWriter
-import json.Moshi
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util as JsonDataExceptions
 
 class BankAccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<BankAccountInfo>() {
     /**

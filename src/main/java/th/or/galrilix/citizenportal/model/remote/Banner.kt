@@ -2,7 +2,7 @@ package th.or.galrilix.citizenportal.model.remote
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 @JsonClassAnnotation(generateAdapter = true)
 data class Banner(

@@ -1,7 +1,7 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import json.FromJson
-import json.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 import java.math.BigDecimal
 
 class BigDecimalAdapter {

@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import k8.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * Both properties are non-null, so decoding fails when either key is missing or null.

@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import k8.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * All four properties are required. A missing or null key makes decoding throw.

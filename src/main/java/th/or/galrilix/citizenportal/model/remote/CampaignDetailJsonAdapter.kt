@@ -2,11 +2,11 @@ package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
 import grspebks.i_2
-import k8.ApiConfig
-import k8.JsonReader
-import k8.JsonReaderOptions
-import k8.JsonWriter
-import m8.JsonDataExceptions
+import com.squareup.moshi.Moshi as ApiConfig
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util as JsonDataExceptions
 
 class CampaignDetailJsonAdapter(moshi: ApiConfig) : JsonAdapter<CampaignDetail>() {
   /**

@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import k8.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 
 /**
  * message is the only nullable property. Every other property, including the list, must be present

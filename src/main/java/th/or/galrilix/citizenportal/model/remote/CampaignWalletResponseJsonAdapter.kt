@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import app.codec.JsonTypes
+import com.squareup.moshi.Types as JsonTypes
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -6,10 +6,10 @@ import com.squareup.moshi.JsonAdapter
 
 import decoder.StringDecoder.decode
 
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes ChangePassByForgotReqBody. All three fields are nullable, so a JSON null or an

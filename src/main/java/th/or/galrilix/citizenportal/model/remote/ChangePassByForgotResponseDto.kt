@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are non-null and have no defaults, so every one must be present.

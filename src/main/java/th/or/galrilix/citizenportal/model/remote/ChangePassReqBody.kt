@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * passwordLevel becomes 0 when the JSON omits it. The other three must be present.

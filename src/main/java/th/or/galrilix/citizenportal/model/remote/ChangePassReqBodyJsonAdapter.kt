@@ -8,14 +8,14 @@ import decoder.StringDecoder.decode
 
 import java.lang.reflect.Constructor
 
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
-import moshiinternal.Util
-import moshiinternal.Util.missingProperty
-import moshiinternal.Util.unexpectedNull
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class ChangePassReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ChangePassReqBody>() {
     private val options: Options

@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a JSON null is accepted for each of them.

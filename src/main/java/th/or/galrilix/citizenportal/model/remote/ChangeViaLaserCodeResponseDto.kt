@@ -1,7 +1,7 @@
 package th.or.galrilix.citizenportal.model.remote
 
 import app.camera.util.Helpers
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import strings.StringDecoder
 
 @JsonClass(generateAdapter = true)

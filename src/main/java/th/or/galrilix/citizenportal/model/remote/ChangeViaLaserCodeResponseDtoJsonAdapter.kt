@@ -2,12 +2,12 @@ package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
 import app.camera.util.Helpers
-import moshi.JsonReader
-import moshi.JsonReaderOptions
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import strings.StringDecoder
-import util.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Both fields are required. A JSON null for either one fails at once with unexpectedNull. A name

@@ -2,7 +2,7 @@ package th.or.galrilix.citizenportal.model.remote
 
 import androidx.camera.core.TextJoiner
 import app.camera.util.Helpers
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import strings.StringDecoder
 
 @JsonClass(generateAdapter = true)

@@ -3,11 +3,11 @@ package th.or.galrilix.citizenportal.model.remote
 import com.squareup.moshi.JsonAdapter
 import app.camera.util.Helpers
 import decoder.StringDecoder
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
-import json.Options
-import jsoninternal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 class CheckAppStatusReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CheckAppStatusReqBody>() {
     /**
@@ -21,35 +21,35 @@ class CheckAppStatusReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CheckAppStatu
     override fun fromJson(reader: JsonReader): CheckAppStatusReqBody {
         var platform: Int? = null
         var version: String? = null
-        reader.t()
-        while (reader.x()) {
-            when (reader.a0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip it together with its value.
                 -1 -> {
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null is rejected at once, since neither property may be null.
-                0 -> platform = intAdapter.fromJson(reader) ?: throw Util.m(StringDecoder.decode(12072), StringDecoder.decode(12072), reader)
-                1 -> version = stringAdapter.fromJson(reader) ?: throw Util.m(StringDecoder.decode(12073), StringDecoder.decode(12073), reader)
+                0 -> platform = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(StringDecoder.decode(12072), StringDecoder.decode(12072), reader)
+                1 -> version = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(StringDecoder.decode(12073), StringDecoder.decode(12073), reader)
             }
         }
-        reader.v()
+        reader.endObject()
         // A name never seen leaves its local null, so building the object throws instead of using
         // a default.
         return CheckAppStatusReqBody(
-                platform ?: throw Util.g(StringDecoder.decode(12072), StringDecoder.decode(12072), reader),
-                version ?: throw Util.g(StringDecoder.decode(12073), StringDecoder.decode(12073), reader)
+                platform ?: throw Util.missingProperty(StringDecoder.decode(12072), StringDecoder.decode(12072), reader),
+                version ?: throw Util.missingProperty(StringDecoder.decode(12073), StringDecoder.decode(12073), reader)
         )
     }
     override fun toJson(writer: JsonWriter, value_: CheckAppStatusReqBody?) {
         // A null value cannot be written, so an exception is thrown instead.
         if (value_ == null) throw NullPointerException(StringDecoder.decode(12077))
-        writer.t()
-        writer.y(StringDecoder.decode(12075))
+        writer.beginObject()
+        writer.name(StringDecoder.decode(12075))
         intAdapter.toJson(writer, value_.platform)
-        writer.y(StringDecoder.decode(12076))
+        writer.name(StringDecoder.decode(12076))
         stringAdapter.toJson(writer, value_.version)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package th.or.galrilix.citizenportal.model.remote
 
 import decoder.StringDecoder
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class CheckChannelResponseDto(

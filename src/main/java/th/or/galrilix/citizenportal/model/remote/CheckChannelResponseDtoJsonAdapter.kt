@@ -3,11 +3,11 @@ package th.or.galrilix.citizenportal.model.remote
 import com.squareup.moshi.JsonAdapter
 import app.camera.util.Helpers
 import decoder.StringDecoder
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
-import json.Options
-import jsoninternal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 class CheckChannelResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CheckChannelResponseDto>() {
     /**
@@ -25,40 +25,40 @@ class CheckChannelResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CheckChanne
         var status: Int? = null
         var channelMessage: String? = null
         var channelTitle: String? = null
-        reader.t()
-        while (reader.x()) {
-            when (reader.a0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip it together with its value.
                 -1 -> {
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A null value for any field throws immediately, since all three properties are
                 // non-null.
-                0 -> status = intAdapter.fromJson(reader) ?: throw Util.m(StringDecoder.decode(35700), StringDecoder.decode(35700), reader)
-                1 -> channelMessage = stringAdapter.fromJson(reader) ?: throw Util.m(StringDecoder.decode(35701), StringDecoder.decode(35701), reader)
-                2 -> channelTitle = stringAdapter.fromJson(reader) ?: throw Util.m(StringDecoder.decode(35702), StringDecoder.decode(35702), reader)
+                0 -> status = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(StringDecoder.decode(35700), StringDecoder.decode(35700), reader)
+                1 -> channelMessage = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(StringDecoder.decode(35701), StringDecoder.decode(35701), reader)
+                2 -> channelTitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(StringDecoder.decode(35702), StringDecoder.decode(35702), reader)
             }
         }
-        reader.v()
+        reader.endObject()
         // Any field absent from the input is still null here and throws rather than taking a
         // default.
         return CheckChannelResponseDto(
-                status ?: throw Util.g(StringDecoder.decode(35700), StringDecoder.decode(35700), reader),
-                channelMessage ?: throw Util.g(StringDecoder.decode(35701), StringDecoder.decode(35701), reader),
-                channelTitle ?: throw Util.g(StringDecoder.decode(35702), StringDecoder.decode(35702), reader)
+                status ?: throw Util.missingProperty(StringDecoder.decode(35700), StringDecoder.decode(35700), reader),
+                channelMessage ?: throw Util.missingProperty(StringDecoder.decode(35701), StringDecoder.decode(35701), reader),
+                channelTitle ?: throw Util.missingProperty(StringDecoder.decode(35702), StringDecoder.decode(35702), reader)
         )
     }
     override fun toJson(writer: JsonWriter, value_: CheckChannelResponseDto?) {
         if (value_ == null) throw NullPointerException(StringDecoder.decode(35707))
-        writer.t()
+        writer.beginObject()
         // All three names are written in a fixed order, each followed by its value.
-        writer.y(StringDecoder.decode(35704))
+        writer.name(StringDecoder.decode(35704))
         intAdapter.toJson(writer, value_.status)
-        writer.y(StringDecoder.decode(35705))
+        writer.name(StringDecoder.decode(35705))
         stringAdapter.toJson(writer, value_.channelMessage)
-        writer.y(StringDecoder.decode(35706))
+        writer.name(StringDecoder.decode(35706))
         stringAdapter.toJson(writer, value_.channelTitle)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -3,7 +3,7 @@ package th.or.galrilix.citizenportal.model.remote
 import android.os.Parcel
 import android.os.Parcelable
 import decoder.StringDecoder
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 import org.threeten.bp.LocalDateTime
 
 @JsonClass(generateAdapter = true)

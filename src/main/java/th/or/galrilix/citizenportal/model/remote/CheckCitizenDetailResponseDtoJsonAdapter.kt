@@ -1,14 +1,14 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import app.codec.JsonTypes
+import com.squareup.moshi.Types as JsonTypes
 import com.squareup.moshi.JsonAdapter
 import app.camera.util.Helpers
 import decoder.StringDecoder
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
-import json.Options
-import jsoninternal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import org.threeten.bp.LocalDateTime
 
 class CheckCitizenDetailResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CheckCitizenDetailResponseDto>() {
@@ -21,8 +21,8 @@ class CheckCitizenDetailResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Check
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet<Annotation>(), StringDecoder.decode(16932))
     private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType!!, emptySet<Annotation>(), StringDecoder.decode(16933))
-    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(JsonTypes.parameterizedType(List::class.java, String::class.java), emptySet<Annotation>(), StringDecoder.decode(16934))
-    private val listOfUserAppAdapter: JsonAdapter<List<UserApp>> = moshi.adapter(JsonTypes.parameterizedType(List::class.java, UserApp::class.java), emptySet<Annotation>(), StringDecoder.decode(16935))
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, String::class.java), emptySet<Annotation>(), StringDecoder.decode(16934))
+    private val listOfUserAppAdapter: JsonAdapter<List<UserApp>> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, UserApp::class.java), emptySet<Annotation>(), StringDecoder.decode(16935))
     private val nullableLocalDateTimeAdapter: JsonAdapter<LocalDateTime?> = moshi.adapter(LocalDateTime::class.java, emptySet<Annotation>(), StringDecoder.decode(16936))
     override fun toString(): String = Helpers.buildChecked(51, StringDecoder.decode(16948), StringDecoder.decode(16949))
     override fun fromJson(reader: JsonReader): CheckCitizenDetailResponseDto {
@@ -33,49 +33,49 @@ class CheckCitizenDetailResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Check
         var stages: List<String>? = null
         var usage: List<UserApp>? = null
         var lastLoginDate: LocalDateTime? = null
-        reader.t()
-        while (reader.x()) {
-            when (reader.a0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip it together with its value.
                 -1 -> {
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> userName = nullableStringAdapter.fromJson(reader)
                 // iAL, stages and usage are non-null, so an explicit JSON null throws here.
-                1 -> ial = floatAdapter.fromJson(reader) ?: throw Util.m(StringDecoder.decode(16938), StringDecoder.decode(16938), reader)
-                2 -> stages = listOfStringAdapter.fromJson(reader) ?: throw Util.m(StringDecoder.decode(16939), StringDecoder.decode(16939), reader)
-                3 -> usage = listOfUserAppAdapter.fromJson(reader) ?: throw Util.m(StringDecoder.decode(16940), StringDecoder.decode(16940), reader)
+                1 -> ial = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull(StringDecoder.decode(16938), StringDecoder.decode(16938), reader)
+                2 -> stages = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(StringDecoder.decode(16939), StringDecoder.decode(16939), reader)
+                3 -> usage = listOfUserAppAdapter.fromJson(reader) ?: throw Util.unexpectedNull(StringDecoder.decode(16940), StringDecoder.decode(16940), reader)
                 4 -> lastLoginDate = nullableLocalDateTimeAdapter.fromJson(reader)
             }
         }
-        reader.v()
+        reader.endObject()
         // Absent required fields throw here, while an absent userName or lastLoginDate simply
         // stays null.
         return CheckCitizenDetailResponseDto(
                 userName,
-                ial ?: throw Util.g(StringDecoder.decode(16938), StringDecoder.decode(16938), reader),
-                stages ?: throw Util.g(StringDecoder.decode(16939), StringDecoder.decode(16939), reader),
-                usage ?: throw Util.g(StringDecoder.decode(16940), StringDecoder.decode(16940), reader),
+                ial ?: throw Util.missingProperty(StringDecoder.decode(16938), StringDecoder.decode(16938), reader),
+                stages ?: throw Util.missingProperty(StringDecoder.decode(16939), StringDecoder.decode(16939), reader),
+                usage ?: throw Util.missingProperty(StringDecoder.decode(16940), StringDecoder.decode(16940), reader),
                 lastLoginDate
         )
     }
     override fun toJson(writer: JsonWriter, value_: CheckCitizenDetailResponseDto?) {
         // A null DTO cannot be written, so an exception is thrown instead.
         if (value_ == null) throw NullPointerException(StringDecoder.decode(16947))
-        writer.t()
+        writer.beginObject()
         // Every name is written in constructor order, and each nullable value is passed to its
         // adapter as is.
-        writer.y(StringDecoder.decode(16942))
+        writer.name(StringDecoder.decode(16942))
         nullableStringAdapter.toJson(writer, value_.userName)
-        writer.y(StringDecoder.decode(16943))
+        writer.name(StringDecoder.decode(16943))
         floatAdapter.toJson(writer, value_.iAL)
-        writer.y(StringDecoder.decode(16944))
+        writer.name(StringDecoder.decode(16944))
         listOfStringAdapter.toJson(writer, value_.stages)
-        writer.y(StringDecoder.decode(16945))
+        writer.name(StringDecoder.decode(16945))
         listOfUserAppAdapter.toJson(writer, value_.usage)
-        writer.y(StringDecoder.decode(16946))
+        writer.name(StringDecoder.decode(16946))
         nullableLocalDateTimeAdapter.toJson(writer, value_.lastLoginDate)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The field is non-null, so an absent or null key fails parsing.

@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import o8.r_2
+import com.squareup.moshi.JsonClass as r_2
 
 /**
  * isLogin is non-null, so the generated adapter rejects a missing or null isLogin.

@@ -6,10 +6,10 @@ import com.squareup.moshi.JsonAdapter
 
 import kotlin.collections.v_2
 
-import o8.A_2
-import o8.I_2
-import o8.t_2
-import o8.u_2
+import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.JsonReader.Options as t_2
+import com.squareup.moshi.JsonReader as u_2
 
 import q8.f_2
 
@@ -20,51 +20,51 @@ class CheckDWStatusReqBodyJsonAdapter(moshi: I_2) :
     /**
      * The indices 0 to 2 in fromJson follow this name order, so reorder both together.
      */
-    private val options: t_2 = t_2.a("citizenId", "registrationId", "isLogin")
+    private val options: t_2 = t_2.of("citizenId", "registrationId", "isLogin")
 
     /**
      * One adapter serves both citizenId and registrationId. The name argument mentions only the
      * first.
      */
-    private val nullableStringAdapter: JsonAdapter<String> = moshi.c(String::class.java, v_2.b,
+    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, v_2.b,
             "citizenId")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.c(Boolean::class.javaPrimitiveType,
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
             v_2.b, "isLogin")
 
     override fun toString(): String =
             d_2.e(42, "GeneratedJsonAdapter(CheckDWStatusReqBody)", "toString(...)")
 
     override fun fromJson(reader: u_2): CheckDWStatusReqBody {
-        reader.t()
+        reader.beginObject()
 
         var citizenId: String? = null
         var registrationId: String? = null
         var isLogin: Boolean? = null
 
-        while (reader.z()) {
+        while (reader.hasNext()) {
             // Unknown keys take the -1 branch and set no field.
-            when (reader.k0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m0()
-                    reader.n0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> citizenId = nullableStringAdapter.fromJson(reader)
                 1 -> registrationId = nullableStringAdapter.fromJson(reader)
                 // An explicit JSON null for isLogin throws here and does not fall back to a
                 // default.
                 2 -> isLogin = booleanAdapter.fromJson(reader) ?:
-                        throw f_2.m("isLogin", "isLogin", reader)
+                        throw f_2.unexpectedNull("isLogin", "isLogin", reader)
             }
         }
 
-        reader.v()
+        reader.endObject()
         // citizenId and registrationId stay null when absent. A missing isLogin key is still null
         // here and throws.
         return CheckDWStatusReqBody(
             citizenId = citizenId,
             registrationId = registrationId,
-            isLogin = isLogin ?: throw f_2.g("isLogin", "isLogin", reader)
+            isLogin = isLogin ?: throw f_2.missingProperty("isLogin", "isLogin", reader)
         )
     }
 
@@ -74,13 +74,13 @@ class CheckDWStatusReqBodyJsonAdapter(moshi: I_2) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.t()
-        writer.A("citizenId")
+        writer.beginObject()
+        writer.name("citizenId")
         nullableStringAdapter.toJson(writer, value_.citizenId)
-        writer.A("registrationId")
+        writer.name("registrationId")
         nullableStringAdapter.toJson(writer, value_.registrationId)
-        writer.A("isLogin")
+        writer.name("isLogin")
         booleanAdapter.toJson(writer, value_.isLogin)
-        writer.y()
+        writer.endObject()
     }
 }

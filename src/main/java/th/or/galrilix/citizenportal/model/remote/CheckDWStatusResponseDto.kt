@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import o8.r_2
+import com.squareup.moshi.JsonClass as r_2
 
 /**
  * Every field is nullable, so a response missing any key still builds a DTO.

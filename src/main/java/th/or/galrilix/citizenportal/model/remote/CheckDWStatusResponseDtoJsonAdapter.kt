@@ -6,10 +6,10 @@ import com.squareup.moshi.JsonAdapter
 
 import kotlin.collections.v_2
 
-import o8.A_2
-import o8.I_2
-import o8.t_2
-import o8.u_2
+import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.JsonReader.Options as t_2
+import com.squareup.moshi.JsonReader as u_2
 
 class CheckDWStatusResponseDtoJsonAdapter(moshi: I_2) :
     JsonAdapter<CheckDWStatusResponseDto>()
@@ -18,37 +18,37 @@ class CheckDWStatusResponseDtoJsonAdapter(moshi: I_2) :
     /**
      * The indices 0 to 2 in fromJson follow this name order, so change both together.
      */
-    private val options: t_2 = t_2.a("data", "errors", "message")
+    private val options: t_2 = t_2.of("data", "errors", "message")
 
     /**
      * No field here is required. Missing or null keys leave null, and fromJson never throws for
      * them.
      */
     private val nullableDWDataDtoAdapter: JsonAdapter<CheckDWStatusResponseDto.DWDataDto> =
-            moshi.c(CheckDWStatusResponseDto.DWDataDto::class.java, v_2.b, "data")
+            moshi.adapter(CheckDWStatusResponseDto.DWDataDto::class.java, v_2.b, "data")
 
     /**
      * This adapter is shared by errors and message.
      */
-    private val nullableStringAdapter: JsonAdapter<String> = moshi.c(String::class.java, v_2.b,
+    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, v_2.b,
             "errors")
 
     override fun toString(): String =
             d_2.e(46, "GeneratedJsonAdapter(CheckDWStatusResponseDto)", "toString(...)")
 
     override fun fromJson(reader: u_2): CheckDWStatusResponseDto {
-        reader.t()
+        reader.beginObject()
 
         var data: CheckDWStatusResponseDto.DWDataDto? = null
         var errors: String? = null
         var message: String? = null
 
-        while (reader.z()) {
+        while (reader.hasNext()) {
             // Unknown keys take the -1 branch and leave every field unchanged.
-            when (reader.k0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m0()
-                    reader.n0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> data = nullableDWDataDtoAdapter.fromJson(reader)
                 1 -> errors = nullableStringAdapter.fromJson(reader)
@@ -56,7 +56,7 @@ class CheckDWStatusResponseDtoJsonAdapter(moshi: I_2) :
             }
         }
 
-        reader.v()
+        reader.endObject()
         return CheckDWStatusResponseDto(
             data = data,
             errors = errors,
@@ -70,13 +70,13 @@ class CheckDWStatusResponseDtoJsonAdapter(moshi: I_2) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.t()
-        writer.A("data")
+        writer.beginObject()
+        writer.name("data")
         nullableDWDataDtoAdapter.toJson(writer, value_.data)
-        writer.A("errors")
+        writer.name("errors")
         nullableStringAdapter.toJson(writer, value_.errors)
-        writer.A("message")
+        writer.name("message")
         nullableStringAdapter.toJson(writer, value_.message)
-        writer.y()
+        writer.endObject()
     }
 }

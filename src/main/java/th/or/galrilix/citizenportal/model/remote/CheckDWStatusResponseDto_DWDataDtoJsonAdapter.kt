@@ -6,10 +6,10 @@ import com.squareup.moshi.JsonAdapter
 
 import kotlin.collections.v_2
 
-import o8.A_2
-import o8.I_2
-import o8.t_2
-import o8.u_2
+import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.JsonReader.Options as t_2
+import com.squareup.moshi.JsonReader as u_2
 
 class CheckDWStatusResponseDto_DWDataDtoJsonAdapter(moshi: I_2) :
     JsonAdapter<CheckDWStatusResponseDto.DWDataDto>()
@@ -19,14 +19,14 @@ class CheckDWStatusResponseDto_DWDataDtoJsonAdapter(moshi: I_2) :
      * The indices 0 to 4 in fromJson follow this name order. Adding or reordering a name means
      * updating the when branches to match.
      */
-    private val options: t_2 = t_2.a("bannerDescription",
+    private val options: t_2 = t_2.of("bannerDescription",
             "buttonDescription", "status", "descriptionTextColour", "announcement")
 
     /**
      * One adapter serves all four string fields, although the name argument mentions only
      * bannerDescription.
      */
-    private val nullableStringAdapter: JsonAdapter<String> = moshi.c(String::class.java, v_2.b,
+    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, v_2.b,
             "bannerDescription")
 
     /**
@@ -34,7 +34,7 @@ class CheckDWStatusResponseDto_DWDataDtoJsonAdapter(moshi: I_2) :
      */
     private val nullableAnnouncementDtoAdapter:
             JsonAdapter<CheckDWStatusResponseDto.DWDataDto.AnnouncementDto> =
-            moshi.c(CheckDWStatusResponseDto.DWDataDto.AnnouncementDto::class.java, v_2.b,
+            moshi.adapter(CheckDWStatusResponseDto.DWDataDto.AnnouncementDto::class.java, v_2.b,
             "announcement")
 
     override fun toString(): String =
@@ -43,7 +43,7 @@ class CheckDWStatusResponseDto_DWDataDtoJsonAdapter(moshi: I_2) :
 
     override fun fromJson(reader: u_2):
             CheckDWStatusResponseDto.DWDataDto {
-        reader.t()
+        reader.beginObject()
 
         var bannerDescription: String? = null
         var buttonDescription: String? = null
@@ -51,13 +51,13 @@ class CheckDWStatusResponseDto_DWDataDtoJsonAdapter(moshi: I_2) :
         var descriptionTextColour: String? = null
         var announcement: CheckDWStatusResponseDto.DWDataDto.AnnouncementDto? = null
 
-        while (reader.z()) {
+        while (reader.hasNext()) {
             // Unknown keys take the -1 branch and change no field, so extra server fields are
             // tolerated.
-            when (reader.k0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.m0()
-                    reader.n0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> bannerDescription = nullableStringAdapter.fromJson(reader)
                 1 -> buttonDescription = nullableStringAdapter.fromJson(reader)
@@ -67,7 +67,7 @@ class CheckDWStatusResponseDto_DWDataDtoJsonAdapter(moshi: I_2) :
             }
         }
 
-        reader.v()
+        reader.endObject()
         // Every field is nullable, so an empty object yields a DWDataDto with all fields null and
         // no exception.
         return CheckDWStatusResponseDto.DWDataDto(
@@ -90,17 +90,17 @@ class CheckDWStatusResponseDto_DWDataDtoJsonAdapter(moshi: I_2) :
 
         // Keys are written in the same order as options, and each null field is still passed to
         // its adapter.
-        writer.t()
-        writer.A("bannerDescription")
+        writer.beginObject()
+        writer.name("bannerDescription")
         nullableStringAdapter.toJson(writer, value_.bannerDescription)
-        writer.A("buttonDescription")
+        writer.name("buttonDescription")
         nullableStringAdapter.toJson(writer, value_.buttonDescription)
-        writer.A("status")
+        writer.name("status")
         nullableStringAdapter.toJson(writer, value_.status)
-        writer.A("descriptionTextColour")
+        writer.name("descriptionTextColour")
         nullableStringAdapter.toJson(writer, value_.descriptionTextColour)
-        writer.A("announcement")
+        writer.name("announcement")
         nullableAnnouncementDtoAdapter.toJson(writer, value_.announcement)
-        writer.y()
+        writer.endObject()
     }
 }

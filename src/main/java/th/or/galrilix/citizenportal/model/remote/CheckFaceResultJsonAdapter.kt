@@ -2,12 +2,12 @@ package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
 import app.camera.util.Helpers
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 import strings.StringDecoder
-import util.Util
+import com.squareup.moshi.internal.Util
 
 @Suppress("PublicApiImplicitType")
 class CheckFaceResultJsonAdapter(moshi: Moshi) : JsonAdapter<CheckFaceResult>() {

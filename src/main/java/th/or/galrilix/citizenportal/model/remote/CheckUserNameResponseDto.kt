@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, so an absent or null key fails parsing.

@@ -1,10 +1,10 @@
 package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
-import k8.JsonReader
-import k8.JsonWriter
-import k8.Moshi
-import m8.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import strings.StringDecoder
 
 class DeviceTokenReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceTokenReqBody>() {

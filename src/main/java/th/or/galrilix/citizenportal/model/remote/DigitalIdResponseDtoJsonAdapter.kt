@@ -2,9 +2,9 @@ package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
 import java.lang.reflect.Type
-import k8.JsonReader
-import k8.JsonWriter
-import k8.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import strings.StringDecoder
 
 class DigitalIdResponseDtoJsonAdapter<T>(

@@ -2,7 +2,7 @@ package th.or.galrilix.citizenportal.model.remote
 
 import androidx.annotation.StringRes
 import com.google.android.gms.maps.model.LatLng
-import k8.JsonClass
+import com.squareup.moshi.JsonClass
 import th.or.galrilix.citizenportal.R
 
 @JsonClass(generateAdapter = true)

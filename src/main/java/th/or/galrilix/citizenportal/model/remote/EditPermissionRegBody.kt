@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import k8.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required. JSON that lacks any of them, or has null for one, fails to parse.

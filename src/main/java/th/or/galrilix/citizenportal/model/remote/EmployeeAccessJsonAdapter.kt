@@ -3,11 +3,11 @@ package th.or.galrilix.citizenportal.model.remote
 import app.camera.util.Helpers
 import com.squareup.moshi.JsonAdapter
 import strings.StringDecoder.decode
-import moshi.Moshi
-import moshi.JsonReader
-import moshi.JsonReaderOptions
-import moshi.JsonWriter
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util as JsonDataExceptions
 
 class EmployeeAccessJsonAdapter(moshi: Moshi) : JsonAdapter<EmployeeAccess>() {
         /**

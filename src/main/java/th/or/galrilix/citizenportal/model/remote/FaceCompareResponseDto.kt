@@ -1,7 +1,7 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so the adapter accepts missing or null keys.

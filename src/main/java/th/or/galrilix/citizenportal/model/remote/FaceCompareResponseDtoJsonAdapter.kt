@@ -3,10 +3,10 @@ package th.or.galrilix.citizenportal.model.remote
 import app.camera.util.Helpers
 import com.squareup.moshi.JsonAdapter
 import strings.StringDecoder.decode
-import moshi.Moshi
-import moshi.JsonReader
-import moshi.JsonReaderOptions
-import moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Type
 
 class FaceCompareResponseDtoJsonAdapter<T>(moshi: Moshi, types: Array<Type>) : JsonAdapter<FaceCompareResponseDto<T>>() {

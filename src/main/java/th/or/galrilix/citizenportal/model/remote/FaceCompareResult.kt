@@ -1,7 +1,7 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * matchScore and oneToOneVerified are required by the adapter, while message may be absent.

@@ -2,11 +2,11 @@ package th.or.galrilix.citizenportal.model.remote
 
 import android.graphics.Bitmap
 import com.squareup.moshi.JsonAdapter
-import k8.A_2
-import k8.I_2
-import k8.t_2
-import k8.u_2
-import m8.f_2
+import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.JsonReader.Options as t_2
+import com.squareup.moshi.JsonReader as u_2
+import com.squareup.moshi.internal.Util as f_2
 import strings.StringDecoder
 import app.camera.util.Helpers
 
@@ -21,15 +21,15 @@ class LogPreScreenRequestDtoJsonAdapter(moshi: I_2) : JsonAdapter<LogPreScreenRe
      * step with the branches. The thirteenth entry fills deviceOsVersion and the fourteenth fills
      * appVersion.
      */
-    private val options: t_2 = t_2.a(StringDecoder.decode(5005), StringDecoder.decode(5006), StringDecoder.decode(5007), StringDecoder.decode(5008), StringDecoder.decode(5009), StringDecoder.decode(5010), StringDecoder.decode(5011), StringDecoder.decode(5012), StringDecoder.decode(5013), StringDecoder.decode(5014), StringDecoder.decode(5015), StringDecoder.decode(5016), StringDecoder.decode(5003), StringDecoder.decode(5004))
+    private val options: t_2 = t_2.of(StringDecoder.decode(5005), StringDecoder.decode(5006), StringDecoder.decode(5007), StringDecoder.decode(5008), StringDecoder.decode(5009), StringDecoder.decode(5010), StringDecoder.decode(5011), StringDecoder.decode(5012), StringDecoder.decode(5013), StringDecoder.decode(5014), StringDecoder.decode(5015), StringDecoder.decode(5016), StringDecoder.decode(5003), StringDecoder.decode(5004))
 
-    private val nullableBitmapAdapter: JsonAdapter<Bitmap?> = moshi.c(Bitmap::class.java, emptySet(), StringDecoder.decode(5017))
+    private val nullableBitmapAdapter: JsonAdapter<Bitmap?> = moshi.adapter(Bitmap::class.java, emptySet(), StringDecoder.decode(5017))
 
-    private val intAdapter: JsonAdapter<Int> = moshi.c(Int::class.java, emptySet(), StringDecoder.decode(5018))
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), StringDecoder.decode(5018))
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.c(Boolean::class.java, emptySet(), StringDecoder.decode(5019))
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), StringDecoder.decode(5019))
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.c(String::class.java, emptySet(), StringDecoder.decode(5020))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(5020))
 
     override fun toString(): String = Helpers.buildChecked(44, StringDecoder.decode(5048), StringDecoder.decode(5049))
 
@@ -50,12 +50,12 @@ class LogPreScreenRequestDtoJsonAdapter(moshi: I_2) : JsonAdapter<LogPreScreenRe
         var deviceModel: String? = null
         var deviceOsVersion: String? = null
         var appVersion: String? = null
-        reader.t()
-        while (reader.x()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A repeated key overwrites the earlier value, so the last occurrence wins.
-            when (reader.a0(options)) {
-                -1 -> {reader.c0()
-                    reader.d0()}
+            when (reader.selectName(options)) {
+                -1 -> {reader.skipName()
+                    reader.skipValue()}
                 // The image gets no null check, so an explicit null is kept rather than failing
                 // the read.
                 0 -> image = nullableBitmapAdapter.fromJson(reader)
@@ -63,43 +63,43 @@ class LogPreScreenRequestDtoJsonAdapter(moshi: I_2) : JsonAdapter<LogPreScreenRe
                     // An explicit null for a required field fails at once, even if the same key
                     // was set earlier with a value.
                     if (score == null) {
-                        throw f_2.m(StringDecoder.decode(5022), StringDecoder.decode(5022), reader)
+                        throw f_2.unexpectedNull(StringDecoder.decode(5022), StringDecoder.decode(5022), reader)
                     }}
                 2 -> {centerScreen = booleanAdapter.fromJson(reader)
                     if (centerScreen == null) {
-                        throw f_2.m(StringDecoder.decode(5023), StringDecoder.decode(5023), reader)
+                        throw f_2.unexpectedNull(StringDecoder.decode(5023), StringDecoder.decode(5023), reader)
                     }}
                 3 -> {labelFirstname = booleanAdapter.fromJson(reader)
                     if (labelFirstname == null) {
-                        throw f_2.m(StringDecoder.decode(5024), StringDecoder.decode(5024), reader)
+                        throw f_2.unexpectedNull(StringDecoder.decode(5024), StringDecoder.decode(5024), reader)
                     }}
                 4 -> {labelLastname = booleanAdapter.fromJson(reader)
                     if (labelLastname == null) {
-                        throw f_2.m(StringDecoder.decode(5025), StringDecoder.decode(5025), reader)
+                        throw f_2.unexpectedNull(StringDecoder.decode(5025), StringDecoder.decode(5025), reader)
                     }}
                 5 -> {labelDateOfBirth = booleanAdapter.fromJson(reader)
                     if (labelDateOfBirth == null) {
-                        throw f_2.m(StringDecoder.decode(5026), StringDecoder.decode(5026), reader)
+                        throw f_2.unexpectedNull(StringDecoder.decode(5026), StringDecoder.decode(5026), reader)
                     }}
                 6 -> {labelThaiNationalId = booleanAdapter.fromJson(reader)
                     if (labelThaiNationalId == null) {
-                        throw f_2.m(StringDecoder.decode(5027), StringDecoder.decode(5027), reader)
+                        throw f_2.unexpectedNull(StringDecoder.decode(5027), StringDecoder.decode(5027), reader)
                     }}
                 7 -> {labelDateOfExpiry = booleanAdapter.fromJson(reader)
                     if (labelDateOfExpiry == null) {
-                        throw f_2.m(StringDecoder.decode(5028), StringDecoder.decode(5028), reader)
+                        throw f_2.unexpectedNull(StringDecoder.decode(5028), StringDecoder.decode(5028), reader)
                     }}
                 8 -> {citizenId = booleanAdapter.fromJson(reader)
                     if (citizenId == null) {
-                        throw f_2.m(StringDecoder.decode(5029), StringDecoder.decode(5029), reader)
+                        throw f_2.unexpectedNull(StringDecoder.decode(5029), StringDecoder.decode(5029), reader)
                     }}
                 9 -> {underImage = booleanAdapter.fromJson(reader)
                     if (underImage == null) {
-                        throw f_2.m(StringDecoder.decode(5030), StringDecoder.decode(5030), reader)
+                        throw f_2.unexpectedNull(StringDecoder.decode(5030), StringDecoder.decode(5030), reader)
                     }}
                 10 -> {device = intAdapter.fromJson(reader)
                     if (device == null) {
-                        throw f_2.m(StringDecoder.decode(5031), StringDecoder.decode(5031), reader)
+                        throw f_2.unexpectedNull(StringDecoder.decode(5031), StringDecoder.decode(5031), reader)
                     }}
                 // The three string fields accept null and are left unset when absent.
                 11 -> deviceModel = nullableStringAdapter.fromJson(reader)
@@ -108,10 +108,10 @@ class LogPreScreenRequestDtoJsonAdapter(moshi: I_2) : JsonAdapter<LogPreScreenRe
                 else -> {}
             }
         }
-        reader.v()
+        reader.endObject()
         // A required field whose key never appeared fails here and is not defaulted. Nullable
         // fields pass through as read.
-        return LogPreScreenRequestDto(image = image, score = score ?: throw f_2.g(StringDecoder.decode(5022), StringDecoder.decode(5022), reader), centerScreen = centerScreen ?: throw f_2.g(StringDecoder.decode(5023), StringDecoder.decode(5023), reader), labelFirstname = labelFirstname ?: throw f_2.g(StringDecoder.decode(5024), StringDecoder.decode(5024), reader), labelLastname = labelLastname ?: throw f_2.g(StringDecoder.decode(5025), StringDecoder.decode(5025), reader), labelDateOfBirth = labelDateOfBirth ?: throw f_2.g(StringDecoder.decode(5026), StringDecoder.decode(5026), reader), labelThaiNationalId = labelThaiNationalId ?: throw f_2.g(StringDecoder.decode(5027), StringDecoder.decode(5027), reader), labelDateOfExpiry = labelDateOfExpiry ?: throw f_2.g(StringDecoder.decode(5028), StringDecoder.decode(5028), reader), citizenId = citizenId ?: throw f_2.g(StringDecoder.decode(5029), StringDecoder.decode(5029), reader), underImage = underImage ?: throw f_2.g(StringDecoder.decode(5030), StringDecoder.decode(5030), reader), device = device ?: throw f_2.g(StringDecoder.decode(5031), StringDecoder.decode(5031), reader), deviceModel = deviceModel, deviceOsVersion = deviceOsVersion, appVersion = appVersion)
+        return LogPreScreenRequestDto(image = image, score = score ?: throw f_2.missingProperty(StringDecoder.decode(5022), StringDecoder.decode(5022), reader), centerScreen = centerScreen ?: throw f_2.missingProperty(StringDecoder.decode(5023), StringDecoder.decode(5023), reader), labelFirstname = labelFirstname ?: throw f_2.missingProperty(StringDecoder.decode(5024), StringDecoder.decode(5024), reader), labelLastname = labelLastname ?: throw f_2.missingProperty(StringDecoder.decode(5025), StringDecoder.decode(5025), reader), labelDateOfBirth = labelDateOfBirth ?: throw f_2.missingProperty(StringDecoder.decode(5026), StringDecoder.decode(5026), reader), labelThaiNationalId = labelThaiNationalId ?: throw f_2.missingProperty(StringDecoder.decode(5027), StringDecoder.decode(5027), reader), labelDateOfExpiry = labelDateOfExpiry ?: throw f_2.missingProperty(StringDecoder.decode(5028), StringDecoder.decode(5028), reader), citizenId = citizenId ?: throw f_2.missingProperty(StringDecoder.decode(5029), StringDecoder.decode(5029), reader), underImage = underImage ?: throw f_2.missingProperty(StringDecoder.decode(5030), StringDecoder.decode(5030), reader), device = device ?: throw f_2.missingProperty(StringDecoder.decode(5031), StringDecoder.decode(5031), reader), deviceModel = deviceModel, deviceOsVersion = deviceOsVersion, appVersion = appVersion)
     }
 
     override fun toJson(writer: A_2, value_: LogPreScreenRequestDto?) {
@@ -119,37 +119,37 @@ class LogPreScreenRequestDtoJsonAdapter(moshi: I_2) : JsonAdapter<LogPreScreenRe
         if (value_ == null) {
             throw NullPointerException(StringDecoder.decode(5047))
         }
-        writer.t()
+        writer.beginObject()
         // Every field is written on each call in this fixed order, while fromJson accepts the keys
         // in any order.
-        writer.y(StringDecoder.decode(5033))
+        writer.name(StringDecoder.decode(5033))
         nullableBitmapAdapter.toJson(writer, value_.image)
-        writer.y(StringDecoder.decode(5034))
+        writer.name(StringDecoder.decode(5034))
         intAdapter.toJson(writer, value_.score)
-        writer.y(StringDecoder.decode(5035))
+        writer.name(StringDecoder.decode(5035))
         booleanAdapter.toJson(writer, value_.centerScreen)
-        writer.y(StringDecoder.decode(5036))
+        writer.name(StringDecoder.decode(5036))
         booleanAdapter.toJson(writer, value_.labelFirstname)
-        writer.y(StringDecoder.decode(5037))
+        writer.name(StringDecoder.decode(5037))
         booleanAdapter.toJson(writer, value_.labelLastname)
-        writer.y(StringDecoder.decode(5038))
+        writer.name(StringDecoder.decode(5038))
         booleanAdapter.toJson(writer, value_.labelDateOfBirth)
-        writer.y(StringDecoder.decode(5039))
+        writer.name(StringDecoder.decode(5039))
         booleanAdapter.toJson(writer, value_.labelThaiNationalId)
-        writer.y(StringDecoder.decode(5040))
+        writer.name(StringDecoder.decode(5040))
         booleanAdapter.toJson(writer, value_.labelDateOfExpiry)
-        writer.y(StringDecoder.decode(5041))
+        writer.name(StringDecoder.decode(5041))
         booleanAdapter.toJson(writer, value_.citizenId)
-        writer.y(StringDecoder.decode(5042))
+        writer.name(StringDecoder.decode(5042))
         booleanAdapter.toJson(writer, value_.underImage)
-        writer.y(StringDecoder.decode(5043))
+        writer.name(StringDecoder.decode(5043))
         intAdapter.toJson(writer, value_.device)
-        writer.y(StringDecoder.decode(5044))
+        writer.name(StringDecoder.decode(5044))
         nullableStringAdapter.toJson(writer, value_.deviceModel)
-        writer.y(StringDecoder.decode(5045))
+        writer.name(StringDecoder.decode(5045))
         nullableStringAdapter.toJson(writer, value_.deviceOsVersion)
-        writer.y(StringDecoder.decode(5046))
+        writer.name(StringDecoder.decode(5046))
         nullableStringAdapter.toJson(writer, value_.appVersion)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -3,7 +3,7 @@ package th.or.galrilix.citizenportal.model.remote
 import android.os.Parcel
 import android.os.Parcelable
 import grspebks.StringDecoder
-import k8.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class MerchantGenQrReqBody(

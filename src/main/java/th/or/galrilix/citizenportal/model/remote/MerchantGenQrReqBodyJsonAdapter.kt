@@ -3,11 +3,11 @@ package th.or.galrilix.citizenportal.model.remote
 import com.squareup.moshi.JsonAdapter
 import grspebks.StringDecoder
 import java.lang.reflect.Constructor
-import k8.JsonReader
-import k8.JsonWriter
-import k8.Moshi
-import k8.Options
-import m8.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 class MerchantGenQrReqBodyJsonAdapter(
     moshi: Moshi

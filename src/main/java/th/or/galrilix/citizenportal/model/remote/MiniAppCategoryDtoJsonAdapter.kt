@@ -1,11 +1,11 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import app.codec.JsonTypes
+import com.squareup.moshi.Types as JsonTypes
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.`internal`.Util
+import com.squareup.moshi.internal.Util.Util
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.model.local.MiniApp
 
@@ -30,7 +30,7 @@ class MiniAppCategoryDtoJsonAdapter(moshi: Moshi) : JsonAdapter<MiniAppCategoryD
      * Built from a parameterized List<MiniApp> type so that each element is decoded as a MiniApp.
      */
     private val listOfMiniAppAdapter: JsonAdapter<List<MiniApp>> = moshi.adapter(
-        JsonTypes.parameterizedType(
+        JsonTypes.newParameterizedType(
             List::class.java,
             MiniApp::class.java
         ), emptySet(), StringDecoder.decode(16481) )

@@ -2,11 +2,11 @@ package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
 import grspebks.i_2
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshiutil.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import app.camera.util.Helpers
 
 /**
@@ -36,42 +36,42 @@ class PaginationJsonAdapter(moshi: Moshi) : JsonAdapter<Pagination>() {
         var totalRecord: Int? = null
         var pagingLimit: Int? = null
         var pagingOffset: Int? = null
-        reader.t()
-        while (reader.x()) {
-            when (reader.a0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Index -1 is a name that matches no entry in options; it sets no field.
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A JSON null for a required count throws here, before any later key is read.
                     val x = intAdapter.fromJson(reader)
-                    totalRecord = x ?: throw Util.m(i_2.b(9423),
+                    totalRecord = x ?: throw Util.unexpectedNull(i_2.b(9423),
                             i_2.b(9423), reader)
                 }
                 1 -> {
                     val x = intAdapter.fromJson(reader)
-                    pagingLimit = x ?: throw Util.m(i_2.b(9424),
+                    pagingLimit = x ?: throw Util.unexpectedNull(i_2.b(9424),
                             i_2.b(9424), reader)
                 }
                 2 -> {
                     val x = intAdapter.fromJson(reader)
-                    pagingOffset = x ?: throw Util.m(i_2.b(9425),
+                    pagingOffset = x ?: throw Util.unexpectedNull(i_2.b(9425),
                             i_2.b(9425), reader)
                 }
             }
         }
-        reader.v()
+        reader.endObject()
 
         // A field whose key never appeared is still null and throws, so all three keys are
         // required.
         return Pagination(
-                totalRecord ?: throw Util.g(i_2.b(9423),
+                totalRecord ?: throw Util.missingProperty(i_2.b(9423),
                         i_2.b(9423), reader),
-                pagingLimit ?: throw Util.g(i_2.b(9424),
+                pagingLimit ?: throw Util.missingProperty(i_2.b(9424),
                         i_2.b(9424), reader),
-                pagingOffset ?: throw Util.g(i_2.b(9425),
+                pagingOffset ?: throw Util.missingProperty(i_2.b(9425),
                         i_2.b(9425), reader))
     }
 
@@ -80,13 +80,13 @@ class PaginationJsonAdapter(moshi: Moshi) : JsonAdapter<Pagination>() {
         if (value_ == null) {
             throw NullPointerException(i_2.b(9430))
         }
-        writer.t()
-        writer.y(i_2.b(9427))
+        writer.beginObject()
+        writer.name(i_2.b(9427))
         intAdapter.toJson(writer, value_.totalRecord)
-        writer.y(i_2.b(9428))
+        writer.name(i_2.b(9428))
         intAdapter.toJson(writer, value_.pagingLimit)
-        writer.y(i_2.b(9429))
+        writer.name(i_2.b(9429))
         intAdapter.toJson(writer, value_.pagingOffset)
-        writer.w()
+        writer.endObject()
     }
 }

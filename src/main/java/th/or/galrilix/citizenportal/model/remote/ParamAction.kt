@@ -3,7 +3,7 @@ package th.or.galrilix.citizenportal.model.remote
 import android.os.Parcel
 import android.os.Parcelable
 import grspebks.i_2
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import app.camera.util.Helpers
 
 /**

@@ -2,11 +2,11 @@ package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
 import grspebks.i_2
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshiutil.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import app.camera.util.Helpers
 
 /**
@@ -31,34 +31,34 @@ class ParamActionJsonAdapter(moshi: Moshi) : JsonAdapter<ParamAction>() {
     override fun fromJson(reader: JsonReader): ParamAction {
         var type: String? = null
         var value: String? = null
-        reader.t()
-        while (reader.x()) {
-            when (reader.a0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Index -1 is a name outside options; it sets neither field.
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A JSON null for type throws at once; a repeated key keeps the last value
                     // read.
                     val x = stringAdapter.fromJson(reader)
-                    type = x ?: throw Util.m(i_2.b(35688),
+                    type = x ?: throw Util.unexpectedNull(i_2.b(35688),
                             i_2.b(35688), reader)
                 }
                 1 -> {
                     val x = stringAdapter.fromJson(reader)
-                    value = x ?: throw Util.m(i_2.b(35687),
+                    value = x ?: throw Util.unexpectedNull(i_2.b(35687),
                             i_2.b(35686), reader)
                 }
             }
         }
-        reader.v()
+        reader.endObject()
 
         // Both keys are required: one that never appeared leaves its local null and throws here.
-        return ParamAction(type ?: throw Util.g(i_2.b(35688),
+        return ParamAction(type ?: throw Util.missingProperty(i_2.b(35688),
                 i_2.b(35688), reader),
-                value ?: throw Util.g(i_2.b(35687),
+                value ?: throw Util.missingProperty(i_2.b(35687),
                         i_2.b(35686), reader))
     }
 
@@ -67,11 +67,11 @@ class ParamActionJsonAdapter(moshi: Moshi) : JsonAdapter<ParamAction>() {
         if (value_ == null) {
             throw NullPointerException(i_2.b(35692))
         }
-        writer.t()
-        writer.y(i_2.b(35690))
+        writer.beginObject()
+        writer.name(i_2.b(35690))
         stringAdapter.toJson(writer, value_.type)
-        writer.y(i_2.b(35691))
+        writer.name(i_2.b(35691))
         stringAdapter.toJson(writer, value_.value)
-        writer.w()
+        writer.endObject()
     }
 }

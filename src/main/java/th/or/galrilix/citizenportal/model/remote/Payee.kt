@@ -2,7 +2,7 @@ package th.or.galrilix.citizenportal.model.remote
 
 import android.os.Parcel
 import android.os.Parcelable
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Payee info.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.camera.core.c0_2
 import grspebks.i_2
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import app.camera.util.Helpers
 
 /**

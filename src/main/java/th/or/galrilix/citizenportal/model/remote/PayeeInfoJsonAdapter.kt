@@ -2,11 +2,11 @@ package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
 import grspebks.i_2
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshiutil.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import app.camera.util.Helpers
 
 /**
@@ -44,13 +44,13 @@ class PayeeInfoJsonAdapter(moshi: Moshi) : JsonAdapter<PayeeInfo>() {
         var proxyId: String? = null
         var proxyType: String? = null
         var merchantData: MerchantData? = null
-        reader.t()
-        while (reader.x()) {
-            when (reader.a0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Index -1 is a name outside options and sets no field.
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> walletId = nullableStringAdapter.fromJson(reader)
                 1 -> merchantName = nullableStringAdapter.fromJson(reader)
@@ -58,31 +58,31 @@ class PayeeInfoJsonAdapter(moshi: Moshi) : JsonAdapter<PayeeInfo>() {
                     // Required fields reject a JSON null as soon as it is read, before later keys
                     // are read.
                     val x = stringAdapter.fromJson(reader)
-                    proxyId = x ?: throw Util.m(i_2.b(25381),
+                    proxyId = x ?: throw Util.unexpectedNull(i_2.b(25381),
                             i_2.b(25381), reader)
                 }
                 3 -> {
                     val x = stringAdapter.fromJson(reader)
-                    proxyType = x ?: throw Util.m(i_2.b(25382),
+                    proxyType = x ?: throw Util.unexpectedNull(i_2.b(25382),
                             i_2.b(25382), reader)
                 }
                 4 -> {
                     val x = merchantDataAdapter.fromJson(reader)
-                    merchantData = x ?: throw Util.m(i_2.b(25383),
+                    merchantData = x ?: throw Util.unexpectedNull(i_2.b(25383),
                             i_2.b(25383), reader)
                 }
             }
         }
-        reader.v()
+        reader.endObject()
 
         // proxyId, proxyType and merchantData must each have appeared; any one missing throws
         // here.
         return PayeeInfo(walletId, merchantName,
-                proxyId ?: throw Util.g(i_2.b(25381),
+                proxyId ?: throw Util.missingProperty(i_2.b(25381),
                         i_2.b(25381), reader),
-                proxyType ?: throw Util.g(i_2.b(25382),
+                proxyType ?: throw Util.missingProperty(i_2.b(25382),
                         i_2.b(25382), reader),
-                merchantData ?: throw Util.g(i_2.b(25383),
+                merchantData ?: throw Util.missingProperty(i_2.b(25383),
                         i_2.b(25383), reader))
     }
 
@@ -91,17 +91,17 @@ class PayeeInfoJsonAdapter(moshi: Moshi) : JsonAdapter<PayeeInfo>() {
         if (value_ == null) {
             throw NullPointerException(i_2.b(25390))
         }
-        writer.t()
-        writer.y(i_2.b(25385))
+        writer.beginObject()
+        writer.name(i_2.b(25385))
         nullableStringAdapter.toJson(writer, value_.walletId)
-        writer.y(i_2.b(25386))
+        writer.name(i_2.b(25386))
         nullableStringAdapter.toJson(writer, value_.merchantName)
-        writer.y(i_2.b(25387))
+        writer.name(i_2.b(25387))
         stringAdapter.toJson(writer, value_.proxyId)
-        writer.y(i_2.b(25388))
+        writer.name(i_2.b(25388))
         stringAdapter.toJson(writer, value_.proxyType)
-        writer.y(i_2.b(25389))
+        writer.name(i_2.b(25389))
         merchantDataAdapter.toJson(writer, value_.merchantData)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -2,11 +2,11 @@ package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
 import grspebks.i_2
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshiutil.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import app.camera.util.Helpers
 
 /**
@@ -37,42 +37,42 @@ class PayeeJsonAdapter(moshi: Moshi) : JsonAdapter<Payee>() {
         var proxyId: String? = null
         var proxyType: String? = null
         var merchantData: MerchantData? = null
-        reader.t()
-        while (reader.x()) {
-            when (reader.a0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Index -1 is a name outside options; it sets no field.
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     val x = stringAdapter.fromJson(reader)
-                    proxyId = x ?: throw Util.m(i_2.b(22706),
+                    proxyId = x ?: throw Util.unexpectedNull(i_2.b(22706),
                             i_2.b(22706), reader)
                 }
                 1 -> {
                     val x = stringAdapter.fromJson(reader)
-                    proxyType = x ?: throw Util.m(i_2.b(22707),
+                    proxyType = x ?: throw Util.unexpectedNull(i_2.b(22707),
                             i_2.b(22707), reader)
                 }
                 2 -> {
                     // A JSON null for merchantData throws at once instead of leaving the field
                     // unset.
                     val x = merchantDataAdapter.fromJson(reader)
-                    merchantData = x ?: throw Util.m(i_2.b(22708),
+                    merchantData = x ?: throw Util.unexpectedNull(i_2.b(22708),
                             i_2.b(22708), reader)
                 }
             }
         }
-        reader.v()
+        reader.endObject()
 
         // Always builds a base Payee, never a PayeeInfo; a required key that never appeared throws
         // here.
-        return Payee(proxyId ?: throw Util.g(i_2.b(22706),
+        return Payee(proxyId ?: throw Util.missingProperty(i_2.b(22706),
                 i_2.b(22706), reader),
-                proxyType ?: throw Util.g(i_2.b(22707),
+                proxyType ?: throw Util.missingProperty(i_2.b(22707),
                         i_2.b(22707), reader),
-                merchantData ?: throw Util.g(i_2.b(22708),
+                merchantData ?: throw Util.missingProperty(i_2.b(22708),
                         i_2.b(22708), reader))
     }
 
@@ -81,13 +81,13 @@ class PayeeJsonAdapter(moshi: Moshi) : JsonAdapter<Payee>() {
         if (value_ == null) {
             throw NullPointerException(i_2.b(22713))
         }
-        writer.t()
-        writer.y(i_2.b(22710))
+        writer.beginObject()
+        writer.name(i_2.b(22710))
         stringAdapter.toJson(writer, value_.proxyId)
-        writer.y(i_2.b(22711))
+        writer.name(i_2.b(22711))
         stringAdapter.toJson(writer, value_.proxyType)
-        writer.y(i_2.b(22712))
+        writer.name(i_2.b(22712))
         merchantDataAdapter.toJson(writer, value_.merchantData)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -2,11 +2,11 @@ package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
 import decoder.StringDecoder
-import k8.JsonReader
-import k8.JsonWriter
-import k8.Moshi
-import k8.t_2
-import m8.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options as t_2
+import com.squareup.moshi.internal.Util
 import text.StringConcat
 
 /**
@@ -19,7 +19,7 @@ class RequestNDIDReqBodyJsonAdapter(moshi: Moshi) :
    * selectName returns a matched name's position in this list, and the branch numbers in fromJson
    * follow that position. Reordering entries changes which property each JSON name fills.
    */
-  private val options: t_2 = t_2.a(
+  private val options: t_2 = t_2.of(
       StringDecoder.decode(51380), StringDecoder.decode(51381), StringDecoder.decode(51382),
       StringDecoder.decode(51378), StringDecoder.decode(51379))
 

@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import k8.JsonClass
+import com.squareup.moshi.JsonClass
 import org.threeten.bp.LocalDateTime
 
 /**

@@ -3,11 +3,11 @@ package th.or.galrilix.citizenportal.model.remote
 import W2.q5_2
 import com.squareup.moshi.JsonAdapter
 import decoder.StringDecoder
-import k8.JsonReader
-import k8.JsonWriter
-import k8.Moshi
-import k8.t_2
-import m8.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options as t_2
+import com.squareup.moshi.internal.Util
 import org.threeten.bp.LocalDateTime
 import text.StringConcat
 
@@ -21,7 +21,7 @@ class RequestNDIDResponseDtoJsonAdapter(moshi: Moshi) :
    * Branch numbers in fromJson are positions in this list, so keep the two in step when adding or
    * reordering names.
    */
-  private val options: t_2 = t_2.a(
+  private val options: t_2 = t_2.of(
       StringDecoder.decode(17458), StringDecoder.decode(17459), StringDecoder.decode(17460),
       StringDecoder.decode(17461), StringDecoder.decode(17456), StringDecoder.decode(17457),
       StringDecoder.decode(17462), StringDecoder.decode(17463))

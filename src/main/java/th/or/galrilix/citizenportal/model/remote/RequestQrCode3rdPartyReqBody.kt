@@ -1,7 +1,7 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import k8.Json
-import k8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties serialize under the capitalized names given in the Json annotations.

@@ -2,11 +2,11 @@ package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
 import decoder.StringDecoder
-import k8.JsonReader
-import k8.JsonWriter
-import k8.Moshi
-import k8.t_2
-import m8.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options as t_2
+import com.squareup.moshi.internal.Util
 import text.StringConcat
 
 /**
@@ -19,7 +19,7 @@ class RequestQrCode3rdPartyReqBodyJsonAdapter(moshi: Moshi) :
    * Position 0 fills citizenId and position 1 fills mobile, so keep this order in step with the
    * branches in fromJson.
    */
-  private val options: t_2 = t_2.a(
+  private val options: t_2 = t_2.of(
       StringDecoder.decode(25108), StringDecoder.decode(25109))
 
   private val stringAdapter: JsonAdapter<String> =

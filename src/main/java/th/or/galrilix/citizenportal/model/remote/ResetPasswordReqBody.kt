@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import k8.r_2
+import com.squareup.moshi.JsonClass as r_2
 
 /**
  * All five fields are non-null, and the adapter rejects a body missing any of them.

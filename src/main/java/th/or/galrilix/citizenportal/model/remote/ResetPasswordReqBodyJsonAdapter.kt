@@ -2,12 +2,12 @@ package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
 
-import k8.A_2
-import k8.I_2
-import k8.t_2
-import k8.u_2
+import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.JsonReader.Options as t_2
+import com.squareup.moshi.JsonReader as u_2
 
-import m8.f_2
+import com.squareup.moshi.internal.Util as f_2
 
 import strings.StringDecoder
 
@@ -20,17 +20,17 @@ class ResetPasswordReqBodyJsonAdapter(moshi: I_2) :
    * The position in this list is the index the when below maps to a field, from 0 for RefCode to 4
    * for Token. Reordering it swaps fields.
    */
-  private val options: t_2 = t_2.a(StringDecoder.decode(42345), StringDecoder.decode(42346), StringDecoder.decode(42347), StringDecoder.decode(42343), StringDecoder.decode(42344))
+  private val options: t_2 = t_2.of(StringDecoder.decode(42345), StringDecoder.decode(42346), StringDecoder.decode(42347), StringDecoder.decode(42343), StringDecoder.decode(42344))
 
   /**
    * One string adapter is shared by all five fields, because they are all non-null strings.
    */
-  private val stringAdapter: JsonAdapter<String> = moshi.c(String::class.java, emptySet(), StringDecoder.decode(42345))
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(42345))
 
   override fun toString(): String = StringConcat.build(42, StringDecoder.decode(42361), StringDecoder.decode(42362))
 
   override fun fromJson(reader: u_2): ResetPasswordReqBody {
-    reader.t()
+    reader.beginObject()
     var RefCode: String? = null
     var VerificationCode: String? = null
     var NewPass: String? = null
@@ -39,31 +39,31 @@ class ResetPasswordReqBodyJsonAdapter(moshi: I_2) :
 
     // Fields may arrive in any order. If a name repeats, the last value overwrites the earlier
     // ones.
-    while (reader.x()) {
-      when (reader.a0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A name that is present but holds a null value throws right away. It is not treated as
         // absent.
-        0 -> RefCode = stringAdapter.fromJson(reader)?: throw f_2.m(StringDecoder.decode(42349), StringDecoder.decode(42349), reader)
-        1 -> VerificationCode = stringAdapter.fromJson(reader)?: throw f_2.m(StringDecoder.decode(42350), StringDecoder.decode(42350), reader)
-        2 -> NewPass = stringAdapter.fromJson(reader)?: throw f_2.m(StringDecoder.decode(42351), StringDecoder.decode(42351), reader)
-        3 -> PasswordLevel = stringAdapter.fromJson(reader)?: throw f_2.m(StringDecoder.decode(42352), StringDecoder.decode(42352), reader)
-        4 -> Token = stringAdapter.fromJson(reader)?: throw f_2.m(StringDecoder.decode(42353), StringDecoder.decode(42353), reader)
+        0 -> RefCode = stringAdapter.fromJson(reader)?: throw f_2.unexpectedNull(StringDecoder.decode(42349), StringDecoder.decode(42349), reader)
+        1 -> VerificationCode = stringAdapter.fromJson(reader)?: throw f_2.unexpectedNull(StringDecoder.decode(42350), StringDecoder.decode(42350), reader)
+        2 -> NewPass = stringAdapter.fromJson(reader)?: throw f_2.unexpectedNull(StringDecoder.decode(42351), StringDecoder.decode(42351), reader)
+        3 -> PasswordLevel = stringAdapter.fromJson(reader)?: throw f_2.unexpectedNull(StringDecoder.decode(42352), StringDecoder.decode(42352), reader)
+        4 -> Token = stringAdapter.fromJson(reader)?: throw f_2.unexpectedNull(StringDecoder.decode(42353), StringDecoder.decode(42353), reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.c0()
-          reader.d0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.v()
+    reader.endObject()
     // A field never seen in the loop is still null and throws here, so an absent field fails as
     // well as a null one, but through a different call.
     return ResetPasswordReqBody(
-        RefCode = RefCode ?: throw f_2.g(StringDecoder.decode(42349), StringDecoder.decode(42349), reader),
-        VerificationCode = VerificationCode ?: throw f_2.g(StringDecoder.decode(42350), StringDecoder.decode(42350), reader),
-        NewPass = NewPass ?: throw f_2.g(StringDecoder.decode(42351), StringDecoder.decode(42351), reader),
-        PasswordLevel = PasswordLevel ?: throw f_2.g(StringDecoder.decode(42352), StringDecoder.decode(42352), reader),
-        Token = Token ?: throw f_2.g(StringDecoder.decode(42353), StringDecoder.decode(42353), reader)
+        RefCode = RefCode ?: throw f_2.missingProperty(StringDecoder.decode(42349), StringDecoder.decode(42349), reader),
+        VerificationCode = VerificationCode ?: throw f_2.missingProperty(StringDecoder.decode(42350), StringDecoder.decode(42350), reader),
+        NewPass = NewPass ?: throw f_2.missingProperty(StringDecoder.decode(42351), StringDecoder.decode(42351), reader),
+        PasswordLevel = PasswordLevel ?: throw f_2.missingProperty(StringDecoder.decode(42352), StringDecoder.decode(42352), reader),
+        Token = Token ?: throw f_2.missingProperty(StringDecoder.decode(42353), StringDecoder.decode(42353), reader)
     )
   }
 
@@ -72,18 +72,18 @@ class ResetPasswordReqBodyJsonAdapter(moshi: I_2) :
     if (value_ == null) {
       throw NullPointerException(StringDecoder.decode(42360))
     }
-    writer.t()
+    writer.beginObject()
     // All five names are written in a fixed order, whatever order they were read in.
-    writer.y(StringDecoder.decode(42355))
+    writer.name(StringDecoder.decode(42355))
     stringAdapter.toJson(writer, value_.RefCode)
-    writer.y(StringDecoder.decode(42356))
+    writer.name(StringDecoder.decode(42356))
     stringAdapter.toJson(writer, value_.VerificationCode)
-    writer.y(StringDecoder.decode(42357))
+    writer.name(StringDecoder.decode(42357))
     stringAdapter.toJson(writer, value_.NewPass)
-    writer.y(StringDecoder.decode(42358))
+    writer.name(StringDecoder.decode(42358))
     stringAdapter.toJson(writer, value_.PasswordLevel)
-    writer.y(StringDecoder.decode(42359))
+    writer.name(StringDecoder.decode(42359))
     stringAdapter.toJson(writer, value_.Token)
-    writer.w()
+    writer.endObject()
   }
 }

@@ -2,12 +2,12 @@ package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
 
-import k8.A_2
-import k8.I_2
-import k8.t_2
-import k8.u_2
+import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.JsonReader.Options as t_2
+import com.squareup.moshi.JsonReader as u_2
 
-import m8.f_2
+import com.squareup.moshi.internal.Util as f_2
 
 import strings.StringDecoder
 
@@ -19,31 +19,31 @@ class RevokeRegBodyJsonAdapter(moshi: I_2) :
   /**
    * There is only one name: index 0 is appId, and any other name falls to the skip branch.
    */
-  private val options: t_2 = t_2.a(StringDecoder.decode(30050))
+  private val options: t_2 = t_2.of(StringDecoder.decode(30050))
 
-  private val stringAdapter: JsonAdapter<String> = moshi.c(String::class.java, emptySet(), StringDecoder.decode(30050))
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(30050))
 
   override fun toString(): String = StringConcat.build(35, StringDecoder.decode(30056), StringDecoder.decode(30057))
 
   override fun fromJson(reader: u_2): RevokeRegBody {
-    reader.t()
+    reader.beginObject()
     var appId: String? = null
 
-    while (reader.x()) {
-      when (reader.a0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit null for appId throws here rather than waiting for the final check.
-        0 -> appId = stringAdapter.fromJson(reader)?: throw f_2.m(StringDecoder.decode(30052), StringDecoder.decode(30052), reader)
+        0 -> appId = stringAdapter.fromJson(reader)?: throw f_2.unexpectedNull(StringDecoder.decode(30052), StringDecoder.decode(30052), reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.c0()
-          reader.d0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.v()
+    reader.endObject()
     // An object with no appId reaches this point with a null value and throws.
     return RevokeRegBody(
-        appId = appId ?: throw f_2.g(StringDecoder.decode(30052), StringDecoder.decode(30052), reader)
+        appId = appId ?: throw f_2.missingProperty(StringDecoder.decode(30052), StringDecoder.decode(30052), reader)
     )
   }
 
@@ -52,9 +52,9 @@ class RevokeRegBodyJsonAdapter(moshi: I_2) :
     if (value_ == null) {
       throw NullPointerException(StringDecoder.decode(30055))
     }
-    writer.t()
-    writer.y(StringDecoder.decode(30054))
+    writer.beginObject()
+    writer.name(StringDecoder.decode(30054))
     stringAdapter.toJson(writer, value_.appId)
-    writer.w()
+    writer.endObject()
   }
 }

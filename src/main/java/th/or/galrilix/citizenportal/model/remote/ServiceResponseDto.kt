@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import k8.r_2
+import com.squareup.moshi.JsonClass as r_2
 
 /**
  * Only messageCode is required. message and result may be missing or null.

@@ -4,12 +4,12 @@ import com.squareup.moshi.JsonAdapter
 
 import java.lang.reflect.Type
 
-import k8.A_2
-import k8.I_2
-import k8.t_2
-import k8.u_2
+import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.JsonReader.Options as t_2
+import com.squareup.moshi.JsonReader as u_2
 
-import m8.f_2
+import com.squareup.moshi.internal.Util as f_2
 
 import strings.StringDecoder
 
@@ -24,44 +24,44 @@ class ServiceResponseDtoJsonAdapter<T>(moshi: I_2,
     require(types.size == 1) { StringDecoder.decode(47583) + types.size }
   }
 
-  private val options: t_2 = t_2.a(StringDecoder.decode(47580), StringDecoder.decode(47581), StringDecoder.decode(47582))
+  private val options: t_2 = t_2.of(StringDecoder.decode(47580), StringDecoder.decode(47581), StringDecoder.decode(47582))
 
-  private val intAdapter: JsonAdapter<Int> = moshi.c(Int::class.java, emptySet(), StringDecoder.decode(47580))
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), StringDecoder.decode(47580))
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.c(String::class.java, emptySet(), StringDecoder.decode(47581))
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(47581))
 
   /**
    * The adapter for T is resolved once, from types[0], when this adapter is built.
    */
-  private val nullableTNullableAnyAdapter: JsonAdapter<T?> = moshi.c(types[0], emptySet(), StringDecoder.decode(47582))
+  private val nullableTNullableAnyAdapter: JsonAdapter<T?> = moshi.adapter(types[0], emptySet(), StringDecoder.decode(47582))
 
   override fun toString(): String = StringConcat.build(40, StringDecoder.decode(47592), StringDecoder.decode(47593))
 
   override fun fromJson(reader: u_2): ServiceResponseDto<T> {
-    reader.t()
+    reader.beginObject()
     var messageCode: Int? = null
     var message: String? = null
     var result: T? = null
 
-    while (reader.x()) {
-      when (reader.a0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // messageCode is a non-null Int, so a null value throws, and so does an absent one further
         // down.
-        0 -> messageCode = intAdapter.fromJson(reader)?: throw f_2.m(StringDecoder.decode(47586), StringDecoder.decode(47586), reader)
+        0 -> messageCode = intAdapter.fromJson(reader)?: throw f_2.unexpectedNull(StringDecoder.decode(47586), StringDecoder.decode(47586), reader)
         // A null or absent message is simply kept as null.
         1 -> message = nullableStringAdapter.fromJson(reader)
         // result is decoded with T's adapter, and null is allowed.
         2 -> result = nullableTNullableAnyAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.c0()
-          reader.d0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.v()
+    reader.endObject()
     return ServiceResponseDto<T>(
-        messageCode = messageCode ?: throw f_2.g(StringDecoder.decode(47586), StringDecoder.decode(47586), reader),
+        messageCode = messageCode ?: throw f_2.missingProperty(StringDecoder.decode(47586), StringDecoder.decode(47586), reader),
         message = message,
         result = result
     )
@@ -71,14 +71,14 @@ class ServiceResponseDtoJsonAdapter<T>(moshi: I_2,
     if (value_ == null) {
       throw NullPointerException(StringDecoder.decode(47591))
     }
-    writer.t()
-    writer.y(StringDecoder.decode(47588))
+    writer.beginObject()
+    writer.name(StringDecoder.decode(47588))
     intAdapter.toJson(writer, value_.messageCode)
-    writer.y(StringDecoder.decode(47589))
+    writer.name(StringDecoder.decode(47589))
     // message and result are passed to their adapters even when null; neither is skipped here.
     nullableStringAdapter.toJson(writer, value_.message)
-    writer.y(StringDecoder.decode(47590))
+    writer.name(StringDecoder.decode(47590))
     nullableTNullableAnyAdapter.toJson(writer, value_.result)
-    writer.w()
+    writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import k8.o_2
-import k8.r_2
+import com.squareup.moshi.Json as o_2
+import com.squareup.moshi.JsonClass as r_2
 
 /**
  * Both fields are optional, and the adapter accepts either one missing or null.

@@ -2,10 +2,10 @@ package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
 
-import k8.A_2
-import k8.I_2
-import k8.t_2
-import k8.u_2
+import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.JsonReader.Options as t_2
+import com.squareup.moshi.JsonReader as u_2
 
 import strings.StringDecoder
 
@@ -17,30 +17,30 @@ class SignatureInfoJsonAdapter(moshi: I_2) :
   /**
    * Index 0 maps to signature and index 1 to nonce, matching the when below.
    */
-  private val options: t_2 = t_2.a(StringDecoder.decode(33630), StringDecoder.decode(33631))
+  private val options: t_2 = t_2.of(StringDecoder.decode(33630), StringDecoder.decode(33631))
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.c(String::class.java, emptySet(), StringDecoder.decode(33632))
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(33632))
 
   override fun toString(): String = StringConcat.build(35, StringDecoder.decode(33638), StringDecoder.decode(33639))
 
   override fun fromJson(reader: u_2): SignatureInfo {
-    reader.t()
+    reader.beginObject()
     var signature: String? = null
     var nonce: String? = null
 
     // There are no required fields, so an empty object yields both values as null.
-    while (reader.x()) {
-      when (reader.a0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> signature = nullableStringAdapter.fromJson(reader)
         1 -> nonce = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.c0()
-          reader.d0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.v()
+    reader.endObject()
     return SignatureInfo(
         signature = signature,
         nonce = nonce
@@ -52,11 +52,11 @@ class SignatureInfoJsonAdapter(moshi: I_2) :
     if (value_ == null) {
       throw NullPointerException(StringDecoder.decode(33637))
     }
-    writer.t()
-    writer.y(StringDecoder.decode(33635))
+    writer.beginObject()
+    writer.name(StringDecoder.decode(33635))
     nullableStringAdapter.toJson(writer, value_.signature)
-    writer.y(StringDecoder.decode(33636))
+    writer.name(StringDecoder.decode(33636))
     nullableStringAdapter.toJson(writer, value_.nonce)
-    writer.w()
+    writer.endObject()
   }
 }

@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import k8.r_2
+import com.squareup.moshi.JsonClass as r_2
 
 /**
  * miniQr is a non-null String, so a null cannot be passed here.

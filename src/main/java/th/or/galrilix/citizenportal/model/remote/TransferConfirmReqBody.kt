@@ -2,7 +2,7 @@ package th.or.galrilix.citizenportal.model.remote
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All five properties are non-null, so the generated adapter rejects a JSON body that omits any of

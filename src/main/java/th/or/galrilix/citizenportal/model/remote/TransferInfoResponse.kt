@@ -3,7 +3,7 @@ package th.or.galrilix.citizenportal.model.remote
 import android.os.Parcelable
 import java.math.BigDecimal
 import kotlinx.parcelize.Parcelize
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import org.threeten.bp.LocalDateTime
 import strings.StringDecoder
 

@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import strings.StringDecoder
 
 @JsonClass(generateAdapter = true)

@@ -1,10 +1,10 @@
 package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
-import internals.Util
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import strings.StringDecoder
 import app.camera.util.Helpers
 

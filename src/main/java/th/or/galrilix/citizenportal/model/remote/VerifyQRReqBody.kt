@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import json.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 import strings.StringDecoder
 
 @JsonClassAnnotation(generateAdapter = true)

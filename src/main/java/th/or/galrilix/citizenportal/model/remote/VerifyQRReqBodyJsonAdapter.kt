@@ -1,11 +1,11 @@
 package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
-import json.ApiConfig
-import json.JsonReader
-import json.JsonReaderOptions
-import json.JsonWriter
-import jsonutil.JsonDataExceptions
+import com.squareup.moshi.Moshi as ApiConfig
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util as JsonDataExceptions
 import strings.StringDecoder
 
 /**

@@ -2,7 +2,7 @@ package th.or.galrilix.citizenportal.model.remote
 
 import strings.StringDecoder
 
-import k8.r_2
+import com.squareup.moshi.JsonClass as r_2
 
 @r_2(generateAdapter = true)
 data class WalletCampaignReqBody(

@@ -6,12 +6,12 @@ import com.squareup.moshi.JsonAdapter
 
 import strings.StringDecoder
 
-import k8.A_2
-import k8.I_2
-import k8.t_2
-import k8.u_2
+import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.JsonReader.Options as t_2
+import com.squareup.moshi.JsonReader as u_2
 
-import m8.f_2
+import com.squareup.moshi.internal.Util as f_2
 
 /**
  * Both fields are required: a missing or null value makes fromJson throw.
@@ -21,7 +21,7 @@ class WalletCampaignReqBodyJsonAdapter : JsonAdapter<WalletCampaignReqBody> {
         StringDecoder.b(30945),
         StringDecoder.b(30944)
     ).let {
-        t_2.a(it)
+        t_2.of(it)
     }
 
     /**
@@ -30,7 +30,7 @@ class WalletCampaignReqBodyJsonAdapter : JsonAdapter<WalletCampaignReqBody> {
     private val stringAdapter: JsonAdapter<String?>
 
     constructor(moshi: I_2) {
-        stringAdapter = moshi.c(String::class.java, emptySet(), StringDecoder.b(30945))
+        stringAdapter = moshi.adapter(String::class.java, emptySet(), StringDecoder.b(30945))
     }
 
     override fun toString() =
@@ -40,41 +40,41 @@ class WalletCampaignReqBodyJsonAdapter : JsonAdapter<WalletCampaignReqBody> {
         var campaignCode: String? = null
         var walletId: String? = null
 
-        reader.t()
+        reader.beginObject()
         val expectedCodeKey = StringDecoder.b(30947)
         val expectedWalletIdKey = StringDecoder.b(30948)
 
-        while (reader.x()) {
-            when (reader.a0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A field present but null throws at once instead of staying unset.
-                0 -> campaignCode = stringAdapter.fromJson(reader) ?: throw f_2.m(
+                0 -> campaignCode = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
                     expectedCodeKey,
                     expectedCodeKey,
                     reader
                 )
 
                 1 -> walletId =
-                    stringAdapter.fromJson(reader) ?: throw f_2.m(
+                    stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
                         expectedWalletIdKey,
                         expectedWalletIdKey,
                         reader
                     )
             }
         }
-        reader.v()
+        reader.endObject()
         // A field never met while reading is still null here, so construction throws.
         return WalletCampaignReqBody(
-            campaignCode ?: throw f_2.g(
+            campaignCode ?: throw f_2.missingProperty(
                 expectedCodeKey,
                 expectedCodeKey,
                 reader
             ),
-            walletId ?: throw f_2.g(expectedWalletIdKey, expectedWalletIdKey, reader)
+            walletId ?: throw f_2.missingProperty(expectedWalletIdKey, expectedWalletIdKey, reader)
         )
     }
 
@@ -83,11 +83,11 @@ class WalletCampaignReqBodyJsonAdapter : JsonAdapter<WalletCampaignReqBody> {
         if (value == null) {
             throw NullPointerException(StringDecoder.b(30952))
         }
-        writer.t()
-        writer.y(StringDecoder.b(30950))
+        writer.beginObject()
+        writer.name(StringDecoder.b(30950))
         stringAdapter.toJson(writer, value.campaignCode)
-        writer.y(StringDecoder.b(30951))
+        writer.name(StringDecoder.b(30951))
         stringAdapter.toJson(writer, value.walletId)
-        writer.w()
+        writer.endObject()
     }
 }

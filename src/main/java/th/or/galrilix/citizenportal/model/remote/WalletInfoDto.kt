@@ -7,7 +7,7 @@ import strings.StringDecoder
 
 import java.math.BigDecimal
 
-import k8.r_2
+import com.squareup.moshi.JsonClass as r_2
 
 import org.threeten.bp.LocalDateTime
 

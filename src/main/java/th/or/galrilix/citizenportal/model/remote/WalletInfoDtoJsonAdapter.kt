@@ -3,11 +3,11 @@ package th.or.galrilix.citizenportal.model.remote
 import com.squareup.moshi.JsonAdapter
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import k8.A_2
-import k8.I_2
-import k8.t_2
-import k8.u_2
-import m8.f_2
+import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.JsonReader.Options as t_2
+import com.squareup.moshi.JsonReader as u_2
+import com.squareup.moshi.internal.Util as f_2
 import org.threeten.bp.LocalDateTime
 import strings.StringDecoder
 import text.TextBuilder
@@ -27,7 +27,7 @@ class WalletInfoDtoJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoDto>() {
      * The when in fromJson matches on positions in this list: index 0 is walletId and index 17 is
      * name. Reordering the entries means renumbering every branch and every mask bit.
      */
-    private val options: t_2 = t_2.a(
+    private val options: t_2 = t_2.of(
         StringDecoder.decode(14296),
         StringDecoder.decode(14297),
         StringDecoder.decode(14298),
@@ -52,13 +52,13 @@ class WalletInfoDtoJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoDto>() {
      * This adapter is shared by all required strings. A JSON null read through it is not stored,
      * because each caller throws instead.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.c(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         StringDecoder.decode(14312)
     )
 
-    private val bigDecimalAdapter: JsonAdapter<BigDecimal> = moshi.c(
+    private val bigDecimalAdapter: JsonAdapter<BigDecimal> = moshi.adapter(
         BigDecimal::class.java,
         emptySet(),
         StringDecoder.decode(14313)
@@ -67,7 +67,7 @@ class WalletInfoDtoJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoDto>() {
     /**
      * Its result is stored without a null check, so campaignEnddate may end up null.
      */
-    private val nullableLocalDateTimeAdapter: JsonAdapter<LocalDateTime> = moshi.c(
+    private val nullableLocalDateTimeAdapter: JsonAdapter<LocalDateTime> = moshi.adapter(
         LocalDateTime::class.java,
         emptySet(),
         StringDecoder.decode(14314)
@@ -76,13 +76,13 @@ class WalletInfoDtoJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoDto>() {
     /**
      * Its result must be non-null, so lastFetchDateTime is required.
      */
-    private val localDateTimeAdapter: JsonAdapter<LocalDateTime> = moshi.c(
+    private val localDateTimeAdapter: JsonAdapter<LocalDateTime> = moshi.adapter(
         LocalDateTime::class.java,
         emptySet(),
         StringDecoder.decode(14315)
     )
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.c(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.java,
         emptySet(),
         StringDecoder.decode(14316)
@@ -91,7 +91,7 @@ class WalletInfoDtoJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoDto>() {
     /**
      * This adapter is used only for name. A null result is kept as is.
      */
-    private val nullableStringAdapter: JsonAdapter<String> = moshi.c(
+    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         StringDecoder.decode(14317)
@@ -111,7 +111,7 @@ class WalletInfoDtoJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoDto>() {
         // never see null. While a property's bit stays set, the synthetic constructor ignores this
         // placeholder and applies the declared default.
         var showScanBtn: Boolean? = false
-        reader.t()
+        reader.beginObject()
         var showManageShopBtn: Boolean? = false
         var forceMaxCashout: Boolean? = false
         var isShowBalance: Boolean? = false
@@ -137,46 +137,46 @@ class WalletInfoDtoJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoDto>() {
         var mask = -1
         var showSearchShopBtn: Boolean? = false
 
-        while (reader.x()) {
-            when (reader.a0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A present but null value throws right away. An absent key is caught only after
                 // the loop, when the constructor arguments are built.
-                0 -> walletId = stringAdapter.fromJson(reader) ?: throw f_2.m(
+                0 -> walletId = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
                     StringDecoder.decode(14319),
                     StringDecoder.decode(14319),
                     reader
                 )
-                1 -> walletType = stringAdapter.fromJson(reader) ?: throw f_2.m(
+                1 -> walletType = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
                     StringDecoder.decode(14320),
                     StringDecoder.decode(14320),
                     reader
                 )
-                2 -> status = stringAdapter.fromJson(reader) ?: throw f_2.m(
+                2 -> status = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
                     StringDecoder.decode(14321),
                     StringDecoder.decode(14321),
                     reader
                 )
-                3 -> canPay = stringAdapter.fromJson(reader) ?: throw f_2.m(
+                3 -> canPay = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
                     StringDecoder.decode(14322),
                     StringDecoder.decode(14322),
                     reader
                 )
-                4 -> canCashout = stringAdapter.fromJson(reader) ?: throw f_2.m(
+                4 -> canCashout = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
                     StringDecoder.decode(14323),
                     StringDecoder.decode(14323),
                     reader
                 )
-                5 -> accumulateBalance = bigDecimalAdapter.fromJson(reader) ?: throw f_2.m(
+                5 -> accumulateBalance = bigDecimalAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
                     StringDecoder.decode(14324),
                     StringDecoder.decode(14324),
                     reader
                 )
-                6 -> balanceC1 = bigDecimalAdapter.fromJson(reader) ?: throw f_2.m(
+                6 -> balanceC1 = bigDecimalAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
                     StringDecoder.decode(14325),
                     StringDecoder.decode(14325),
                     reader
                 )
-                7 -> balanceC2 = bigDecimalAdapter.fromJson(reader) ?: throw f_2.m(
+                7 -> balanceC2 = bigDecimalAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
                     StringDecoder.decode(14326),
                     StringDecoder.decode(14326),
                     reader
@@ -184,13 +184,13 @@ class WalletInfoDtoJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoDto>() {
                 // campaignEnddate has no mask bit. Absent and null both leave it null, and no
                 // default replaces it.
                 8 -> campaignEnddate = nullableLocalDateTimeAdapter.fromJson(reader)
-                9 -> lastFetchDateTime = localDateTimeAdapter.fromJson(reader) ?: throw f_2.m(
+                9 -> lastFetchDateTime = localDateTimeAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
                     StringDecoder.decode(14327),
                     StringDecoder.decode(14327),
                     reader
                 )
                 10 -> {
-                    showScanBtn = booleanAdapter.fromJson(reader) ?: throw f_2.m(
+                    showScanBtn = booleanAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
                         StringDecoder.decode(14334),
                         StringDecoder.decode(14334),
                         reader
@@ -200,7 +200,7 @@ class WalletInfoDtoJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoDto>() {
                     mask = mask and 0x400.inv()
                 }
                 11 -> {
-                    showSearchShopBtn = booleanAdapter.fromJson(reader) ?: throw f_2.m(
+                    showSearchShopBtn = booleanAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
                         StringDecoder.decode(14333),
                         StringDecoder.decode(14333),
                         reader
@@ -208,7 +208,7 @@ class WalletInfoDtoJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoDto>() {
                     mask = mask and 0x800.inv()
                 }
                 12 -> {
-                    showManageShopBtn = booleanAdapter.fromJson(reader) ?: throw f_2.m(
+                    showManageShopBtn = booleanAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
                         StringDecoder.decode(14332),
                         StringDecoder.decode(14332),
                         reader
@@ -216,7 +216,7 @@ class WalletInfoDtoJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoDto>() {
                     mask = mask and 0x1000.inv()
                 }
                 13 -> {
-                    forceMaxCashout = booleanAdapter.fromJson(reader) ?: throw f_2.m(
+                    forceMaxCashout = booleanAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
                         StringDecoder.decode(14331),
                         StringDecoder.decode(14331),
                         reader
@@ -224,19 +224,19 @@ class WalletInfoDtoJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoDto>() {
                     mask = mask and 0x2000.inv()
                 }
                 14 -> {
-                    isShowBalance = booleanAdapter.fromJson(reader) ?: throw f_2.m(
+                    isShowBalance = booleanAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
                         StringDecoder.decode(14330),
                         StringDecoder.decode(14330),
                         reader
                     )
                     mask = mask and 0x4000.inv()
                 }
-                15 -> campaignCode = stringAdapter.fromJson(reader) ?: throw f_2.m(
+                15 -> campaignCode = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
                     StringDecoder.decode(14328),
                     StringDecoder.decode(14328),
                     reader
                 )
-                16 -> campaignName = stringAdapter.fromJson(reader) ?: throw f_2.m(
+                16 -> campaignName = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
                     StringDecoder.decode(14329),
                     StringDecoder.decode(14329),
                     reader
@@ -249,60 +249,60 @@ class WalletInfoDtoJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoDto>() {
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.v()
+        reader.endObject()
         // This is -1 with bits 10–14 and 17 cleared: 0x7C00 + 0x20000 = 162816, and -1 - 162816 =
         // -162817. If any of those six properties is absent, its bit is still set and decoding
         // takes the reflective path below.
         if (mask == -162817) {
             // Every property with a default value was present
             return WalletInfoDto(
-                walletId ?: throw f_2.g(
+                walletId ?: throw f_2.missingProperty(
                     StringDecoder.decode(14319),
                     StringDecoder.decode(14319),
                     reader
                 ),
-                walletType ?: throw f_2.g(
+                walletType ?: throw f_2.missingProperty(
                     StringDecoder.decode(14320),
                     StringDecoder.decode(14320),
                     reader
                 ),
-                status ?: throw f_2.g(
+                status ?: throw f_2.missingProperty(
                     StringDecoder.decode(14321),
                     StringDecoder.decode(14321),
                     reader
                 ),
-                canPay ?: throw f_2.g(
+                canPay ?: throw f_2.missingProperty(
                     StringDecoder.decode(14322),
                     StringDecoder.decode(14322),
                     reader
                 ),
-                canCashout ?: throw f_2.g(
+                canCashout ?: throw f_2.missingProperty(
                     StringDecoder.decode(14323),
                     StringDecoder.decode(14323),
                     reader
                 ),
-                accumulateBalance ?: throw f_2.g(
+                accumulateBalance ?: throw f_2.missingProperty(
                     StringDecoder.decode(14324),
                     StringDecoder.decode(14324),
                     reader
                 ),
-                balanceC1 ?: throw f_2.g(
+                balanceC1 ?: throw f_2.missingProperty(
                     StringDecoder.decode(14325),
                     StringDecoder.decode(14325),
                     reader
                 ),
-                balanceC2 ?: throw f_2.g(
+                balanceC2 ?: throw f_2.missingProperty(
                     StringDecoder.decode(14326),
                     StringDecoder.decode(14326),
                     reader
                 ),
                 campaignEnddate,
-                lastFetchDateTime ?: throw f_2.g(
+                lastFetchDateTime ?: throw f_2.missingProperty(
                     StringDecoder.decode(14327),
                     StringDecoder.decode(14327),
                     reader
@@ -312,12 +312,12 @@ class WalletInfoDtoJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoDto>() {
                 showManageShopBtn as Boolean,
                 forceMaxCashout as Boolean,
                 isShowBalance as Boolean,
-                campaignCode ?: throw f_2.g(
+                campaignCode ?: throw f_2.missingProperty(
                     StringDecoder.decode(14328),
                     StringDecoder.decode(14328),
                     reader
                 ),
-                campaignName ?: throw f_2.g(
+                campaignName ?: throw f_2.missingProperty(
                     StringDecoder.decode(14329),
                     StringDecoder.decode(14329),
                     reader
@@ -347,55 +347,55 @@ class WalletInfoDtoJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoDto>() {
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    f_2.c
+                    f_2.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // Arguments must follow the declared parameter order exactly. mask tells the
             // constructor which of parameters 10–14 and 17 to replace with defaults. The trailing
-            // null fills the final f_2.c-typed parameter. The required-field checks are repeated
+            // null fills the final f_2.DEFAULT_CONSTRUCTOR_MARKER-typed parameter. The required-field checks are repeated
             // here because this path skips the direct call.
             return constructor.newInstance(
-                walletId ?: throw f_2.g(
+                walletId ?: throw f_2.missingProperty(
                     StringDecoder.decode(14319),
                     StringDecoder.decode(14319),
                     reader
                 ),
-                walletType ?: throw f_2.g(
+                walletType ?: throw f_2.missingProperty(
                     StringDecoder.decode(14320),
                     StringDecoder.decode(14320),
                     reader
                 ),
-                status ?: throw f_2.g(
+                status ?: throw f_2.missingProperty(
                     StringDecoder.decode(14321),
                     StringDecoder.decode(14321),
                     reader
                 ),
-                canPay ?: throw f_2.g(
+                canPay ?: throw f_2.missingProperty(
                     StringDecoder.decode(14322),
                     StringDecoder.decode(14322),
                     reader
                 ),
-                canCashout ?: throw f_2.g(
+                canCashout ?: throw f_2.missingProperty(
                     StringDecoder.decode(14323),
                     StringDecoder.decode(14323),
                     reader
                 ),
-                accumulateBalance ?: throw f_2.g(
+                accumulateBalance ?: throw f_2.missingProperty(
                     StringDecoder.decode(14324),
                     StringDecoder.decode(14324),
                     reader
                 ),
-                balanceC1 ?: throw f_2.g(
+                balanceC1 ?: throw f_2.missingProperty(
                     StringDecoder.decode(14325),
                     StringDecoder.decode(14325),
                     reader
                 ),
-                balanceC2 ?: throw f_2.g(
+                balanceC2 ?: throw f_2.missingProperty(
                     StringDecoder.decode(14326),
                     StringDecoder.decode(14326),
                     reader
                 ),
                 campaignEnddate,
-                lastFetchDateTime ?: throw f_2.g(
+                lastFetchDateTime ?: throw f_2.missingProperty(
                     StringDecoder.decode(14327),
                     StringDecoder.decode(14327),
                     reader
@@ -405,12 +405,12 @@ class WalletInfoDtoJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoDto>() {
                 showManageShopBtn,
                 forceMaxCashout,
                 isShowBalance,
-                campaignCode ?: throw f_2.g(
+                campaignCode ?: throw f_2.missingProperty(
                     StringDecoder.decode(14328),
                     StringDecoder.decode(14328),
                     reader
                 ),
-                campaignName ?: throw f_2.g(
+                campaignName ?: throw f_2.missingProperty(
                     StringDecoder.decode(14329),
                     StringDecoder.decode(14329),
                     reader
@@ -430,43 +430,43 @@ class WalletInfoDtoJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoDto>() {
         if (value_ == null) {
             throw NullPointerException(StringDecoder.decode(14356))
         }
-        writer.t()
-        writer.y(StringDecoder.decode(14338))
+        writer.beginObject()
+        writer.name(StringDecoder.decode(14338))
         stringAdapter.toJson(writer, value_.walletId)
-        writer.y(StringDecoder.decode(14339))
+        writer.name(StringDecoder.decode(14339))
         stringAdapter.toJson(writer, value_.walletType)
-        writer.y(StringDecoder.decode(14340))
+        writer.name(StringDecoder.decode(14340))
         stringAdapter.toJson(writer, value_.status)
-        writer.y(StringDecoder.decode(14341))
+        writer.name(StringDecoder.decode(14341))
         stringAdapter.toJson(writer, value_.canPay)
-        writer.y(StringDecoder.decode(14342))
+        writer.name(StringDecoder.decode(14342))
         stringAdapter.toJson(writer, value_.canCashout)
-        writer.y(StringDecoder.decode(14343))
+        writer.name(StringDecoder.decode(14343))
         bigDecimalAdapter.toJson(writer, value_.accumulateBalance)
-        writer.y(StringDecoder.decode(14344))
+        writer.name(StringDecoder.decode(14344))
         bigDecimalAdapter.toJson(writer, value_.balanceC1)
-        writer.y(StringDecoder.decode(14345))
+        writer.name(StringDecoder.decode(14345))
         bigDecimalAdapter.toJson(writer, value_.balanceC2)
-        writer.y(StringDecoder.decode(14346))
+        writer.name(StringDecoder.decode(14346))
         nullableLocalDateTimeAdapter.toJson(writer, value_.campaignEnddate)
-        writer.y(StringDecoder.decode(14347))
+        writer.name(StringDecoder.decode(14347))
         localDateTimeAdapter.toJson(writer, value_.lastFetchDateTime)
-        writer.y(StringDecoder.decode(14348))
+        writer.name(StringDecoder.decode(14348))
         booleanAdapter.toJson(writer, value_.showScanBtn)
-        writer.y(StringDecoder.decode(14349))
+        writer.name(StringDecoder.decode(14349))
         booleanAdapter.toJson(writer, value_.showSearchShopBtn)
-        writer.y(StringDecoder.decode(14350))
+        writer.name(StringDecoder.decode(14350))
         booleanAdapter.toJson(writer, value_.showManageShopBtn)
-        writer.y(StringDecoder.decode(14351))
+        writer.name(StringDecoder.decode(14351))
         booleanAdapter.toJson(writer, value_.forceMaxCashout)
-        writer.y(StringDecoder.decode(14352))
+        writer.name(StringDecoder.decode(14352))
         booleanAdapter.toJson(writer, value_.isShowBalance)
-        writer.y(StringDecoder.decode(14353))
+        writer.name(StringDecoder.decode(14353))
         stringAdapter.toJson(writer, value_.campaignCode)
-        writer.y(StringDecoder.decode(14354))
+        writer.name(StringDecoder.decode(14354))
         stringAdapter.toJson(writer, value_.campaignName)
-        writer.y(StringDecoder.decode(14355))
+        writer.name(StringDecoder.decode(14355))
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.w()
+        writer.endObject()
     }
 }

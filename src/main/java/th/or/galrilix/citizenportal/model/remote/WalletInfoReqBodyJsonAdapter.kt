@@ -1,11 +1,11 @@
 package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
-import k8.A_2
-import k8.I_2
-import k8.t_2
-import k8.u_2
-import m8.f_2
+import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.JsonReader.Options as t_2
+import com.squareup.moshi.JsonReader as u_2
+import com.squareup.moshi.internal.Util as f_2
 import strings.StringDecoder
 import text.TextBuilder
 
@@ -15,8 +15,8 @@ import text.TextBuilder
  */
 class WalletInfoReqBodyJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoReqBody>(){
 
-    private val options: t_2 = t_2.a(StringDecoder.decode(42063))
-    private val stringAdapter: JsonAdapter<String> = moshi.c(
+    private val options: t_2 = t_2.of(StringDecoder.decode(42063))
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         StringDecoder.decode(42063)
@@ -27,30 +27,30 @@ class WalletInfoReqBodyJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoReqBody>(
     }
 
     override fun fromJson(reader: u_2): WalletInfoReqBody {
-        reader.t()
+        reader.beginObject()
         var campaignCode: String? = null
 
-        while (reader.x()) {
-            when (reader.a0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A key that is present but null throws here, before the loop ends.
                 0 -> campaignCode =
                     stringAdapter.fromJson(reader)
-                        ?: throw f_2.m(
+                        ?: throw f_2.unexpectedNull(
                             StringDecoder.decode(42065),
                             StringDecoder.decode(42065),
                             reader
                         )
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.v()
+        reader.endObject()
         // If campaignCode never appeared in the object, decoding fails here and no body with an
         // empty code is ever built.
-        if (campaignCode == null) throw f_2.g(
+        if (campaignCode == null) throw f_2.missingProperty(
             StringDecoder.decode(42065),
             StringDecoder.decode(42065),
             reader
@@ -61,9 +61,9 @@ class WalletInfoReqBodyJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoReqBody>(
     override fun toJson(writer: A_2, value_: WalletInfoReqBody?) {
         // A null body throws instead of being written as JSON null.
         if (value_ == null) throw NullPointerException(StringDecoder.decode(42068))
-        writer.t()
-        writer.y(StringDecoder.decode(42067))
+        writer.beginObject()
+        writer.name(StringDecoder.decode(42067))
         stringAdapter.toJson(writer, value_.campaignCode)
-        writer.w()
+        writer.endObject()
     }
 }

@@ -3,7 +3,7 @@ package th.or.galrilix.citizenportal.model.remote
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
-import json.JsonClassAnnotation
+import com.squareup.moshi.JsonClass as JsonClassAnnotation
 import org.threeten.bp.LocalDateTime
 
 @JsonClassAnnotation(generateAdapter = true)

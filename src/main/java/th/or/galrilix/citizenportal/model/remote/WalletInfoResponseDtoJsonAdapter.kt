@@ -1,13 +1,13 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import app.codec.JsonTypes
+import com.squareup.moshi.Types as JsonTypes
 import com.squareup.moshi.JsonAdapter
 import decoder.StringDecoder
 import java.lang.reflect.Type
-import json.ApiConfig
-import json.JsonReader
-import json.JsonReaderOptions
-import json.JsonWriter
+import com.squareup.moshi.Moshi as ApiConfig
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonWriter
 
 class WalletInfoResponseDtoJsonAdapter(
 	moshi: ApiConfig

@@ -3,10 +3,10 @@ package th.or.galrilix.citizenportal.model.remote
 import com.squareup.moshi.JsonAdapter
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import org.threeten.bp.LocalDateTime
 import strings.StringDecoder
 import app.camera.util.Helpers

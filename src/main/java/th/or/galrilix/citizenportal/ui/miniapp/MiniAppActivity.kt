@@ -54,7 +54,7 @@ import java.io.OutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import k8.I_2
+import com.squareup.moshi.Moshi as I_2
 import kotlin.LazyThreadSafetyMode
 import miniapp.AppPermissionTask
 import miniapp.DestroyCleanupTask

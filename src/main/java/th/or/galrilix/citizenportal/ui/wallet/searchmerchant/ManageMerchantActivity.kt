@@ -8,8 +8,8 @@ import coroutines.CoroutineLauncher
 import app.dispatch2.TaskDispatcher
 import app.gallery.PermissionBackPressCallback
 import app.guard.ui.SecureBaseActivity
-import json.JsonBuilder
-import json.JsonParser
+import com.squareup.moshi.Moshi.Builder as JsonBuilder
+import com.squareup.moshi.Moshi as JsonParser
 import layout.HeaderBinding
 import logging.CrashReporter
 import app.merchant.ComponentSupplier
