@@ -133,7 +133,7 @@ public final class ChatbotEventHandler extends Lambda2 implements UnaryFunction 
                                 }
                                 Bundle bundle = new Bundle();
                                 bundle.putString(strings.StringDecoder.decode(17899), appName);
-                                analytics.a(bundle, miniAppKey);
+                                analytics.logEvent(miniAppKey, bundle);
                             }
                         }
                         Intent intent = new Intent(activity, PermissionActivity.class);

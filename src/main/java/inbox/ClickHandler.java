@@ -474,7 +474,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The screen name goes into the event bundle under a single decoded key.
                 runtime.Intrinsics.f(screenName, strings.StringDecoder.decode(13138));
                 bundle.putString(strings.StringDecoder.decode(13139), screenName);
-                firebaseAnalytics.a(bundle, strings.StringDecoder.decode(13140));
+                firebaseAnalytics.logEvent(strings.StringDecoder.decode(13140), bundle);
                 return;
         }
     }

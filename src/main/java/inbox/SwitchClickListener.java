@@ -168,7 +168,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     Bundle bundle = O5_2.a(pair);
                     FirebaseAnalytics firebaseAnalytics = host.analytics;
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a(bundle, StringDecoder.decode(13112));
+                        firebaseAnalytics.logEvent(StringDecoder.decode(13112), bundle);
                         Intent intent3 = new Intent((Context) host, ChangeCitizenCardActivity.class);
                         intent3.putExtra(workPathKey, WorkPath.VERIFY_CITIZEN_CARD);
                         host.startActivity(intent3);
@@ -392,7 +392,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             final Bundle bundle = new Bundle();
                             final String eventName = StringDecoder.decode(13094);
                             bundle.putString(paramKey, StringDecoder.decode(13098));
-                            firebaseAnalytics.a(bundle, eventName);
+                            firebaseAnalytics.logEvent(eventName, bundle);
                             frg.getViewModel().selectOption(option);
                             return;
                         }
@@ -408,7 +408,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             final String paramValue = StringDecoder.decode(13097);
                             eventParams.putString(paramKey, paramValue);
                             final String eventName = StringDecoder.decode(13094);
-                            firebaseAnalytics2.a(eventParams, eventName);
+                            firebaseAnalytics2.logEvent(eventName, eventParams);
                             frg.getViewModel().selectOption(option);
                             return;
                         }
@@ -424,7 +424,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             final String paramValue = StringDecoder.decode(13095);
                             eventParams2.putString(paramKey, paramValue);
                             final String eventName = StringDecoder.decode(13094);
-                            firebaseAnalytics3.a(eventParams2, eventName);
+                            firebaseAnalytics3.logEvent(eventName, eventParams2);
                             frg.getViewModel().selectOption(option);
                             return;
                         }
@@ -440,7 +440,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Bundle bundle3 = new Bundle();
                 bundle3.putString(paramKey, StringDecoder.decode(13099));
                 String eventName = StringDecoder.decode(13094);
-                firebaseAnalytics4.a(bundle3, eventName);
+                firebaseAnalytics4.logEvent(eventName, bundle3);
                 ContactBottomSheetDialog dialog = new ContactBottomSheetDialog();
                 dialog.r(frg.getChildFragmentManager(), null);
                 return;

@@ -86,7 +86,7 @@ public final class OTPClickListener implements View.OnClickListener {
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString(StringDecoder.decode(24025), StringDecoder.decode(24026));
-                firebaseAnalytics.a(bundle, StringDecoder.decode(24027));
+                firebaseAnalytics.logEvent(StringDecoder.decode(24027), bundle);
                 return;
             default:
                 KProperty[] delegatedProperties3 = OTPFragment.$$delegatedProperties;

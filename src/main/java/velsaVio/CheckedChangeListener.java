@@ -91,7 +91,7 @@ public final class CheckedChangeListener
           if (firebaseAnalytics != null) {
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode(19673), StringDecoder.decode(19674));
-            firebaseAnalytics.a(bundle, StringDecoder.decode(19675));
+            firebaseAnalytics.logEvent(StringDecoder.decode(19675), bundle);
           } else {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(19676));
             throw null;

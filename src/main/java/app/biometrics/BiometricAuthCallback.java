@@ -144,7 +144,7 @@ public final class BiometricAuthCallback extends U_2 {
                         if (analytics != null) {
                             Bundle bundle = new Bundle();
                             bundle.putString(StringDecoder.decode(31226), StringDecoder.decode(31227));
-                            analytics.a(bundle, StringDecoder.decode(31228));
+                            analytics.logEvent(StringDecoder.decode(31228), bundle);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(31229));
                             throw null;
@@ -202,7 +202,7 @@ public final class BiometricAuthCallback extends U_2 {
                 if (analytics != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString(bundleKey, bundleValue);
-                    analytics.a(bundle, StringDecoder.decode(31237));
+                    analytics.logEvent(StringDecoder.decode(31237), bundle);
                     biometricActivity.openNextScreen();
                     return;
                 }
@@ -243,7 +243,7 @@ public final class BiometricAuthCallback extends U_2 {
                     if (analytics != null) {
                         Bundle bundle = new Bundle();
                         bundle.putString(bundleKey, bundleValue);
-                        analytics.a(bundle, StringDecoder.decode(31235));
+                        analytics.logEvent(StringDecoder.decode(31235), bundle);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException(str);

@@ -46,7 +46,7 @@ public final class ErrorButtonClickListener implements View.OnClickListener {
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString(itemId, StringDecoder.decode(11085));
-                firebaseAnalytics.a(bundle, type);
+                firebaseAnalytics.logEvent(type, bundle);
                 Intent intent = new Intent(activityRef, MainActivity.class);
                 // NEW_TASK | CLEAR_TASK again, so the error screen does not stay on the back
                 // stack.
@@ -64,7 +64,7 @@ public final class ErrorButtonClickListener implements View.OnClickListener {
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString(itemId, StringDecoder.decode(11083));
-                firebaseAnalytics.a(bundle, type);
+                firebaseAnalytics.logEvent(type, bundle);
                 // The task is removed before System.exit(0). Exit does not return normally, so the
                 // throw below is not reached on a normal exit.
                 activityRef.finishAndRemoveTask();

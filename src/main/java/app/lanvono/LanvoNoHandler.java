@@ -83,7 +83,7 @@ public final class LanvoNoHandler extends l_2 implements b_2 {
                         }
                         // The event is logged before the error screen opens. If firebaseAnalytics
                         // was never assigned, the branch throws and no screen starts.
-                        firebaseAnalytics.a(value2, StringDecoder.decode(11035));
+                        firebaseAnalytics.logEvent(StringDecoder.decode(11035), value2);
                         Intent intent = new Intent(activity, LanvoNoErrorActivity.class);
                         intent.putExtra(StringDecoder.decode(11036), ((TextState) value).value);
                         // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK

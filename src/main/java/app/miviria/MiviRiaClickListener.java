@@ -126,7 +126,7 @@ public final class MiviRiaClickListener implements View.OnClickListener {
                     }
                     Bundle bundle = new Bundle();
                     bundle.putString(key, StringDecoder.decode(5259));
-                    analytics.a(bundle, eventName);
+                    analytics.logEvent(eventName, bundle);
                 } else {
                     // On becoming unchecked, the clear button is hidden with View.GONE (8). The
                     // typed text is left as it is.
@@ -140,7 +140,7 @@ public final class MiviRiaClickListener implements View.OnClickListener {
                     }
                     Bundle bundle = new Bundle();
                     bundle.putString(key, StringDecoder.decode(5260));
-                    analytics.a(bundle, eventName);
+                    analytics.logEvent(eventName, bundle);
                 }
                 return;
             }

@@ -60,7 +60,7 @@ public final class PinDialogClickListener implements DialogInterface.OnClickList
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString(StringDecoder.decode(10699), StringDecoder.decode(10700));
-                firebaseAnalytics.a(bundle, StringDecoder.decode(10701));
+                firebaseAnalytics.logEvent(StringDecoder.decode(10701), bundle);
                 f_2 lazy = (f_2) pinActivity.viewModelLazy;
                 PinViewModel viewModel = (PinViewModel) lazy.getValue();
                 viewModel.getClass();

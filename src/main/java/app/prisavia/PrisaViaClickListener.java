@@ -135,7 +135,7 @@ public final class PrisaViaClickListener implements View.OnClickListener {
                 String str = prisaViaFragment.screenName;
                 j_2.f(str, StringDecoder.decode(41633));
                 bundle.putString(StringDecoder.decode(41634), str);
-                firebaseAnalytics.a(bundle, StringDecoder.decode(41635));
+                firebaseAnalytics.logEvent(StringDecoder.decode(41635), bundle);
                 return;
         }
     }

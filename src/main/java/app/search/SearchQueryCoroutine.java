@@ -95,7 +95,7 @@ public final class SearchQueryCoroutine extends SuspendLambda implements BinaryF
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(9906));
                 throw null;
             }
-            analytics.a(bundle, StringDecoder.decode(9905));
+            analytics.logEvent(StringDecoder.decode(9905), bundle);
         }
         return Unit.INSTANCE;
     }

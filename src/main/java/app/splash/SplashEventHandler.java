@@ -76,7 +76,7 @@ public final class SplashEventHandler extends Q8.l_2 implements P8.b_2 {
                     if (firebaseAnalytics != null) {
                         Bundle bundle = new Bundle();
                         bundle.putString(StringDecoder.decode(38315), StringDecoder.decode(38316));
-                        firebaseAnalytics.a(bundle, StringDecoder.decode(38317));
+                        firebaseAnalytics.logEvent(StringDecoder.decode(38317), bundle);
                         DialogUtils.restartToMain(splashScreenActivity2, (String) ((Success) result).value, null);
                     } else {
                         Q8.j_2.l(StringDecoder.decode(38318));

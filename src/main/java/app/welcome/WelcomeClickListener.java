@@ -100,7 +100,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(50690));
                         throw null;
                     }
-                    analytics.a(bundle, StringDecoder.decode(50685));
+                    analytics.logEvent(StringDecoder.decode(50685), bundle);
                     // The web view is started from the activity context. Both extras are put
                     // before startActivity, so the new screen receives them.
                     Context context = fragment.requireActivity();

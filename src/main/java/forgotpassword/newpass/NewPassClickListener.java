@@ -76,7 +76,7 @@ public final class NewPassClickListener implements View.OnClickListener {
          String mobileNo = host.mobileNo;
          j_2.f(mobileNo, StringDecoder.decode(8849));
          bundle.putString(StringDecoder.decode(8850), mobileNo);
-         analytics.a(bundle, StringDecoder.decode(8851));
+         analytics.logEvent(StringDecoder.decode(8851), bundle);
          break;
       case 1:
          properties = ForgotNewPassFragment.types;

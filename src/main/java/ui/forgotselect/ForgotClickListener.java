@@ -72,7 +72,7 @@ public final class ForgotClickListener implements View.OnClickListener {
                     // A null refCode fails this check and the event is not logged.
                     Intrinsics.checkNotNullParameter(str, StringDecoder.decode(43929));
                     bundle.putString(StringDecoder.decode(43930), str);
-                    firebaseAnalytics.a(bundle, StringDecoder.decode(43931));
+                    firebaseAnalytics.logEvent(StringDecoder.decode(43931), bundle);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(43932));

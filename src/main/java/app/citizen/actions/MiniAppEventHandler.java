@@ -91,7 +91,7 @@ public final class MiniAppEventHandler extends Lambda implements UnaryFunction {
                             if (firebaseAnalytics != null) {
                                 Bundle params = new Bundle();
                                 params.putString(StringDecoder.decode(18928), appName);
-                                firebaseAnalytics.a(params, StringDecoder.decode(18929));
+                                firebaseAnalytics.logEvent(StringDecoder.decode(18929), params);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(18930));
                                 throw null;

@@ -70,7 +70,7 @@ public final class TermsClickListener implements View.OnClickListener {
                     // The web page has already been started at this point. A missing analytics
                     // instance therefore throws after the page opens.
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a(bundle, grspebks.i_2.b(39242));
+                        firebaseAnalytics.logEvent(grspebks.i_2.b(39242), bundle);
                         return;
                     } else {
                         j_2.l(grspebks.i_2.b(39243));
@@ -80,7 +80,7 @@ public final class TermsClickListener implements View.OnClickListener {
                     Bundle bundle2 = O5_2.a(new D8.i_2(grspebks.i_2.b(39244), grspebks.i_2.b(39246)));
                     FirebaseAnalytics firebaseAnalytics2 = fragment.analytics;
                     if (firebaseAnalytics2 != null) {
-                        firebaseAnalytics2.a(bundle2, grspebks.i_2.b(39242));
+                        firebaseAnalytics2.logEvent(grspebks.i_2.b(39242), bundle2);
                         return;
                     } else {
                         j_2.l(grspebks.i_2.b(39243));

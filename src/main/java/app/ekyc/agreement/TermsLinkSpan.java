@@ -50,7 +50,7 @@ public final class TermsLinkSpan extends ClickableSpan {
             FirebaseAnalytics firebaseAnalytics = fragment.analytics;
             // The page is already open when a missing analytics instance throws.
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a(bundle, grspebks.i_2.b(37962));
+                firebaseAnalytics.logEvent(grspebks.i_2.b(37962), bundle);
                 return;
             } else {
                 j_2.l(grspebks.i_2.b(37963));
@@ -60,7 +60,7 @@ public final class TermsLinkSpan extends ClickableSpan {
             Bundle bundle2 = O5_2.a(new D8.i_2(grspebks.i_2.b(37964), grspebks.i_2.b(37966)));
             FirebaseAnalytics firebaseAnalytics2 = fragment.analytics;
             if (firebaseAnalytics2 != null) {
-                firebaseAnalytics2.a(bundle2, grspebks.i_2.b(37962));
+                firebaseAnalytics2.logEvent(grspebks.i_2.b(37962), bundle2);
             } else {
                 j_2.l(grspebks.i_2.b(37963));
                 throw null;

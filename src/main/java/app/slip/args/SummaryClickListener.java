@@ -83,7 +83,7 @@ public final class SummaryClickListener implements View.OnClickListener {
                     String analyticsValue = summaryFragment.analyticsValue;
                     Intrinsics.checkNotNullParameter(analyticsValue, StringDecoder.decode(46462));
                     bundle.putString(StringDecoder.decode(46463), analyticsValue);
-                    analytics.a(bundle, StringDecoder.decode(46464));
+                    analytics.logEvent(StringDecoder.decode(46464), bundle);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(46465));
                     throw null;

@@ -181,7 +181,7 @@ public final class CitizenCardClickListener implements View.OnClickListener {
                     }
                     Bundle bundle = new Bundle();
                     bundle.putString(paramKey, StringDecoder.decode(51627));
-                    firebaseAnalytics.a(bundle, eventName);
+                    firebaseAnalytics.logEvent(eventName, bundle);
                     return;
                 }
                 // Old extra text is cleared each time the section opens, so nothing carries over
@@ -202,7 +202,7 @@ public final class CitizenCardClickListener implements View.OnClickListener {
                 // The logged parameter value differs between opening and closing, while both use
                 // the same event name and key.
                 bundle.putString(paramKey, StringDecoder.decode(51626));
-                firebaseAnalytics.a(bundle, eventName);
+                firebaseAnalytics.logEvent(eventName, bundle);
                 return;
         }
     }

@@ -52,7 +52,7 @@ public final class ExitConfirmListener implements DialogInterface.OnClickListene
                 Bundle bundle = BundleBuilder.of(new Pair2(StringDecoder.decode(51407), StringDecoder.decode(51408)));
                 FirebaseAnalytics firebaseAnalytics = activity.analytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(bundle, StringDecoder.decode(51409));
+                    firebaseAnalytics.logEvent(StringDecoder.decode(51409), bundle);
                     return;
                 } else {
                     // An unset analytics field ends in an exception here instead of skipping the

@@ -300,7 +300,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                     }
                     Bundle bundle = new Bundle();
                     bundle.putString(str15, StringDecoder.decode(46353));
-                    firebaseAnalytics.a(bundle, str16);
+                    firebaseAnalytics.logEvent(str16, bundle);
                     return;
                 } else {
                     this.fragment.getBinding().clearButton.setVisibility(8);
@@ -312,7 +312,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                     }
                     Bundle bundle2 = new Bundle();
                     bundle2.putString(str15, StringDecoder.decode(46354));
-                    firebaseAnalytics2.a(bundle2, str16);
+                    firebaseAnalytics2.logEvent(str16, bundle2);
                     return;
                 }
         }

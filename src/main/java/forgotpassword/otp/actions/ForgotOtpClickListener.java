@@ -93,7 +93,7 @@ public final class ForgotOtpClickListener implements View.OnClickListener {
                 // comes after the dialog is shown.
                 Intrinsics.checkNotNullParameter(refCode, StringDecoder.decode(27687));
                 bundle.putString(StringDecoder.decode(27688), refCode);
-                firebaseAnalytics.a(bundle, action);
+                firebaseAnalytics.logEvent(action, bundle);
                 return;
             }
             case 1: {
@@ -148,7 +148,7 @@ public final class ForgotOtpClickListener implements View.OnClickListener {
                 }
                 Bundle bundle2 = new Bundle();
                 bundle2.putString(StringDecoder.decode(27682), StringDecoder.decode(27683));
-                firebaseAnalytics2.a(bundle2, action);
+                firebaseAnalytics2.logEvent(action, bundle2);
             }
         }
     }

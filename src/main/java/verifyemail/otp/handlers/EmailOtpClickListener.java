@@ -94,7 +94,7 @@ public final class EmailOtpClickListener implements View.OnClickListener {
                 if (firebaseAnalytics != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString(StringDecoder.decode(46941), StringDecoder.decode(46942));
-                    firebaseAnalytics.a(bundle, StringDecoder.decode(46943));
+                    firebaseAnalytics.logEvent(StringDecoder.decode(46943), bundle);
                     return;
                 }
                 Intrinsics.l(StringDecoder.decode(46944));

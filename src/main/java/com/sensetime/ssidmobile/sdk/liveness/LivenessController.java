@@ -54,10 +54,11 @@ class LivenessController {
   }
 
   /**
-   * The context is not kept; only the detector is stored.
+   * The context is not kept; the detector is stored and reports its results back here.
    */
   public void init(Context context, LivenessDetector detector) {
     this.detector = detector;
+    detector.attach(this);
   }
   
   /**
@@ -138,7 +139,7 @@ class LivenessController {
       mainHandler.post(new Runnable() {
         @Override
         public void run() {
-          livenessListener.onStageNotified(stage);
+          livenessListener.onUpdateStage(stage);
         }
       });
     }
@@ -155,7 +156,7 @@ class LivenessController {
       public void run() {
         if (livenessListener != null) {
           livenessListener
-              .onFrameDetected(result, image, croppedImage, bestFrames,
+              .onResult(new STResult(result), image, croppedImage, bestFrames,
                   signedData, attackIds);
         }
       }
@@ -171,8 +172,8 @@ class LivenessController {
         @Override
         public void run() {
           livenessListener
-              .onLivenessDetected(result, image, croppedImage, bestFrames,
-                  signedData);
+              .onResult(result, image, croppedImage, bestFrames,
+                  signedData, null);
         }
       });
     }

@@ -81,7 +81,7 @@ public class STLiveness {
      */
     public void destroy() {
         if (this.mEventDispenser != null) {
-            this.mEventDispenser.release();
+            this.mEventDispenser.clear();
             this.mEventDispenser = null;
         }
         if (this.mLivenessDetector != null) {
@@ -100,7 +100,7 @@ public class STLiveness {
 
         // listener must not be null; both failures here are reported through it instead of thrown.
         if (!LivenessDetector.sLibraryLoaded) {
-            listener.onInit(LivenessResults.result415);
+            listener.onInit(LivenessResults.RESULT_415);
             return;
         }
         try {
@@ -109,12 +109,12 @@ public class STLiveness {
             detectConfig.check();
         } catch (STException e) {
             e.printStackTrace();
-            listener.onInit(LivenessResults.create(e.getCode(), e.getLocalizedMessage()));
+            listener.onInit(LivenessResults.createResult(e.getCode(), e.getLocalizedMessage()));
             return;
         }
         this.mLivenessDetector = new LivenessDetector();
-        this.mEventDispenser.attach(context, this.mLivenessDetector);
-        this.mEventDispenser.setListener(listener);
+        this.mEventDispenser.init(context, this.mLivenessDetector);
+        this.mEventDispenser.setLivenessListener(listener);
         this.mLivenessDetector.init(context, detectConfig);
     }
 

@@ -131,7 +131,7 @@ class AboutActivity : SecureBaseActivity<RelativePanelsBinding>() {
         val bundle = BundleBuilder.of(
           Pair2(decode(48571), decode(48572))
         )
-        firebaseAnalytics.a(bundle, decode(48573))
+        firebaseAnalytics.logEvent(decode(48573), bundle)
     }
 
 }

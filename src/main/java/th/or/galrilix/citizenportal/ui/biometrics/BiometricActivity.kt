@@ -92,7 +92,7 @@ class BiometricActivity : SecureBaseActivity() {
         // workPath.
         if (workPath != WorkPath.REGISTER) {
             val bundle = bundleOf(grspebks.i_2.b(8482) to grspebks.i_2.b(8483))
-            analytics.a(bundle, grspebks.i_2.b(8484))
+            analytics.logEvent(grspebks.i_2.b(8484), bundle)
         }
     }
 

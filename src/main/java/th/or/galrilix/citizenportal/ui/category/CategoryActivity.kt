@@ -145,7 +145,7 @@ class CategoryActivity : SecureBaseActivity(), MiniAppClickListener {
         val categoryName = viewModel.category?.categoryName
         // For example, a category named "Tax" gives the label prefix followed by "Tax".
         val bundle = bundleOf(grspebks.i_2.b(35072) to (grspebks.i_2.b(35071) + categoryName))
-        analytics.a(bundle, grspebks.i_2.b(35073))
+        analytics.logEvent(grspebks.i_2.b(35073), bundle)
     }
 
     fun setLoading(loading: Boolean) {

@@ -320,7 +320,7 @@ class ChangeCitizenCardActivity : SecureBaseActivity() {
         super.onResume()
         // This runs on every resume, so each return to the screen logs the event again.
         val bundle = BundleBuilder.of(Pair(StringDecoder.decode(32417), StringDecoder.decode(32418)))
-        analytics.a(bundle, StringDecoder.decode(32419))
+        analytics.logEvent(StringDecoder.decode(32419), bundle)
     }
 
     companion object {

@@ -150,9 +150,9 @@ class ChangePasswordActivity : SecureBaseActivity<PasswordFormBinding>() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not only the first.
-        analytics.a(
-            bundleOf(grspebks.i_2.b(45191) to grspebks.i_2.b(45192)),
-            grspebks.i_2.b(45193)
+        analytics.logEvent(
+            grspebks.i_2.b(45193),
+            bundleOf(grspebks.i_2.b(45191) to grspebks.i_2.b(45192))
         )
     }
 

@@ -181,7 +181,7 @@ class FavoriteManagerActivity : SecureBaseActivity() {
 
         val bundle = BundleBuilder.build(Pair(StringDecoder.decode(45473), StringDecoder.decode(45474)))
 
-        analytics.a(bundle, StringDecoder.decode(45475))
+        analytics.logEvent(StringDecoder.decode(45475), bundle)
     }
 
     /**

@@ -91,8 +91,8 @@ class ServiceFragment : BaseFragment(R.layout.fragment_home), OnMiniAppClickList
         val params = BundleHelper.create(StringPool.get(
             42643) to StringPool.get(
             42644))
-        analytics.a(params, StringPool.get(
-            42645))
+        analytics.logEvent(StringPool.get(
+            42645), params)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -232,17 +232,17 @@ class IALListActivity : BaseBindingActivity<IALListBinding>() {
                 StringPool.get(
                     39158) to StringPool.get(
                     39159))
-            analytics.a(params,
-                StringPool.get(
-                    39156))
+            analytics.logEvent(StringPool.get(
+                    39156),
+                params)
         } else {
             val params = BundleHelper.create(
                 StringPool.get(
                     39158) to StringPool.get(
                     39160))
-            analytics.a(params,
-                StringPool.get(
-                    39156))
+            analytics.logEvent(StringPool.get(
+                    39156),
+                params)
         }
     }
 

@@ -136,7 +136,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 
 		val parameters = O5_2.a(D8.i_2(i_2.b(41426), i_2.b(41427)))
 
-		analytics.a(parameters, i_2.b(41428))
+		analytics.logEvent(i_2.b(41428), parameters)
     }
 
 	@Suppress("deprecation")
@@ -164,7 +164,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 			if (appName != null) {
 				val bundle = Bundle()
 				bundle.putString(i_2.b(41410), appName)
-				analytics.a(bundle, i_2.b(41411))
+				analytics.logEvent(i_2.b(41411), bundle)
 
 				supportActionBar?.r(appName)
 			}

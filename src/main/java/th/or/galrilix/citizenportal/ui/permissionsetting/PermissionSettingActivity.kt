@@ -145,7 +145,7 @@ class PermissionSettingActivity : SecureBaseActivity() {
         )
         // Logs one analytics event per resume. onCreate always runs before onResume, so
         // firebaseAnalytics is already set here.
-        firebaseAnalytics.a(param, StringDecoder.decode(16113))
+        firebaseAnalytics.logEvent(StringDecoder.decode(16113), param)
     }
 
     fun setRefreshing(isRefreshing: Boolean) {

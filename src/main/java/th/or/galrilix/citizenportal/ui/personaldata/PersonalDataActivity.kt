@@ -174,6 +174,6 @@ class PersonalDataActivity : SecureBaseActivity() {
         )
         // Logs one analytics event per resume. onCreate always runs before onResume, so
         // firebaseAnalytics is already set.
-        firebaseAnalytics.a(param, StringDecoder.decode(20246))
+        firebaseAnalytics.logEvent(StringDecoder.decode(20246), param)
     }
 }

@@ -47,7 +47,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
         // profile or any other destination.
         viewModel.refreshProfile()
         val bundle = BundleBuilder.of(StringDecoder.decode(40904) to StringDecoder.decode(40905))
-        analytics.a(bundle, StringDecoder.decode(40906))
+        analytics.logEvent(StringDecoder.decode(40906), bundle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

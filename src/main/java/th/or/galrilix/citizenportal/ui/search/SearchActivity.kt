@@ -198,7 +198,7 @@ class SearchActivity : SecureBaseActivity<ActivitySearchBinding>(), MiniAppClick
         setLoadingVisible(false)
         val bundle = BundleBuilder.of(StringDecoder.decode(8008) to StringDecoder.decode(8009))
 
-        analytics.a(bundle, StringDecoder.decode(8010))
+        analytics.logEvent(StringDecoder.decode(8010), bundle)
     }
 
     override fun onMiniAppClick(item: MiniApp) {

@@ -133,6 +133,6 @@ class SecuritySettingActivity : SecureBaseActivity() {
         val bundle = BundleBuilder.of(
             Pair2(StringDecoder.decode(10373), StringDecoder.decode(10374))
         )
-        analytics.a(bundle, StringDecoder.decode(10375))
+        analytics.logEvent(StringDecoder.decode(10375), bundle)
     }
 }

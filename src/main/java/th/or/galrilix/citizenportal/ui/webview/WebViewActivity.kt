@@ -153,9 +153,9 @@ class WebViewActivity : SecureBaseActivity() {
             val bundle = O5_2.a(
                 Pair(StringDecoder.b(14775), StringDecoder.b(14776)),
             )
-            firebaseAnalytics.a(
-                bundle,
-                StringDecoder.b(14777)
+            firebaseAnalytics.logEvent(
+                StringDecoder.b(14777),
+                bundle
             )
         }
     }

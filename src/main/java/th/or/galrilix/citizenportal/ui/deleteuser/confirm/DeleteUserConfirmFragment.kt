@@ -40,7 +40,7 @@ class DeleteUserConfirmFragment :
             StringDecoder.decode(27527) to StringDecoder.decode(27528)
         )
         // Logged on every resume, so coming back to this screen logs again.
-        analytics.a(bundle, StringDecoder.decode(27529))
+        analytics.logEvent(StringDecoder.decode(27529), bundle)
     }
 
     private lateinit var argument: String

@@ -57,7 +57,7 @@ class VelsaVioFragment :
             StringDecoder.decode(17305) to StringDecoder.decode(17306)
         )
         // Logged on every resume, so coming back to this screen logs again.
-        analytics.a(bundle, StringDecoder.decode(17307))
+        analytics.logEvent(StringDecoder.decode(17307), bundle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -63,13 +63,13 @@ class KioskMapFragment : BaseFragment(R.layout.kiosk_fragment_map),
                         Pair(StringDecoder.decode(20282), StringDecoder.decode(20283)),
 
                         )
-                    analytics.a(bundle, StringDecoder.decode(20280))
+                    analytics.logEvent(StringDecoder.decode(20280), bundle)
                 }else{
                     val bundle = O5_2.a(
                         Pair(StringDecoder.decode(20282), StringDecoder.decode(20284)),
 
                         )
-                    analytics.a(bundle, StringDecoder.decode(20280))
+                    analytics.logEvent(StringDecoder.decode(20280), bundle)
                 }
 
             }
@@ -79,13 +79,13 @@ class KioskMapFragment : BaseFragment(R.layout.kiosk_fragment_map),
                         Pair(StringDecoder.decode(20282), StringDecoder.decode(20285)),
 
                         )
-                    analytics.a(bundle, StringDecoder.decode(20280))
+                    analytics.logEvent(StringDecoder.decode(20280), bundle)
                 }else{
                     val bundle = O5_2.a(
                         Pair(StringDecoder.decode(20282), StringDecoder.decode(20286)),
 
                         )
-                    analytics.a(bundle, StringDecoder.decode(20280))
+                    analytics.logEvent(StringDecoder.decode(20280), bundle)
                 }
 
             } else -> {}

@@ -78,7 +78,7 @@ class PlaceholderFragment : BaseFragment(R.layout.tutorial_page_layout) {
      */
     fun logEvent(logText: String) {
         val bundle = bundleOf(StringDecoder.b(16077) to logText)
-        analytics.a(bundle, StringDecoder.b(16078))
+        analytics.logEvent(StringDecoder.b(16078), bundle)
     }
 
     companion object

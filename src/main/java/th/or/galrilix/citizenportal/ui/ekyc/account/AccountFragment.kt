@@ -61,7 +61,7 @@ class AccountFragment : BaseFragment(R.layout.fragment_ekyc_register_account) {
         val bundle = BundleBuilder.of(
             StringDecoder.decode(26298) to StringDecoder.decode(26299)
         )
-        analytics.a(bundle, StringDecoder.decode(26300))
+        analytics.logEvent(StringDecoder.decode(26300), bundle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

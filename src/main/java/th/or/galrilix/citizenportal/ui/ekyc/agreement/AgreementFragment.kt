@@ -99,35 +99,35 @@ class AgreementFragment : BaseFragment(R.layout.fragment_ekyc_agreement) {
 
         // Firebase
         if (viewModel.getAuthenType() is AuthenType.LoginAndEKYC) {
-            analytics.a(
+            analytics.logEvent(
+                StringDecoder.decode(31887),
                 BundleBuilder.of(
                     StringDecoder.decode(31889) to StringDecoder.decode(31890)
-                ),
-                StringDecoder.decode(31887)
+                )
             )
         } else {
             val navController = NavControllers.findNavController(this@AgreementFragment)
             when (navController.currentDestination().id) {
                 R.id.add_ekyc_fragment ->
-                    analytics.a(
+                    analytics.logEvent(
+                        StringDecoder.decode(31887),
                         BundleBuilder.of(
                             StringDecoder.decode(31889) to StringDecoder.decode(31893)
-                        ),
-                        StringDecoder.decode(31887)
+                        )
                     )
                 R.id.nav_plx ->
-                    analytics.a(
+                    analytics.logEvent(
+                        StringDecoder.decode(31887),
                         BundleBuilder.of(
                             StringDecoder.decode(31889) to StringDecoder.decode(31892)
-                        ),
-                        StringDecoder.decode(31887)
+                        )
                     )
                 else ->
-                    analytics.a(
+                    analytics.logEvent(
+                        StringDecoder.decode(31887),
                         BundleBuilder.of(
                             StringDecoder.decode(31889) to StringDecoder.decode(31891)
-                        ),
-                        StringDecoder.decode(31887)
+                        )
                     )
             }
         }

@@ -93,7 +93,7 @@ class EkycCompleteActivity : SecureBaseActivity() {
 
         val bundle = BundleUtils.bundleOf(StringDecoder.decode(31723) to StringDecoder.decode(31724))
         // Runs on every resume, so coming back to this screen logs the event again.
-        analytics.a(bundle, StringDecoder.decode(31725))
+        analytics.logEvent(StringDecoder.decode(31725), bundle)
     }
 
     companion object {

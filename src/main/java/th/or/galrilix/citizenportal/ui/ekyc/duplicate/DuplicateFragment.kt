@@ -44,7 +44,7 @@ class DuplicateFragment : BaseFragment(R.layout.recycler_buttons_title_layout) {
         super.onResume()
 
         val bundle = BundleUtils.bundleOf(StringDecoder.decode(34461) to StringDecoder.decode(34462))
-        analytics.a(bundle, StringDecoder.decode(34463))
+        analytics.logEvent(StringDecoder.decode(34463), bundle)
     }
 
     private val viewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {

@@ -128,10 +128,10 @@ class FrontCardCaptureFragment : BaseFragment(R.layout.ekyc_front_card_capture_f
         // flow from the others.
         if (viewModel.authenType is AuthenType.LoginAndEKYC) {
             val bundle = BundleUtils.bundleOf(StringDecoder.decode(25080) to StringDecoder.decode(25081))
-            analytics.a(bundle, StringDecoder.decode(25078))
+            analytics.logEvent(StringDecoder.decode(25078), bundle)
         } else {
             val bundle = BundleUtils.bundleOf(StringDecoder.decode(25080) to StringDecoder.decode(25082))
-            analytics.a(bundle, StringDecoder.decode(25078))
+            analytics.logEvent(StringDecoder.decode(25078), bundle)
         }
 
         // Checked on every resume, so the dialog comes back each time the screen returns while the

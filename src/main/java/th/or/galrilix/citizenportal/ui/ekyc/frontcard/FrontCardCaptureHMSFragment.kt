@@ -128,10 +128,10 @@ class FrontCardCaptureHMSFragment : BaseFragment(R.layout.ekyc_front_card_captur
         // LoginAndEKYC flow from the rest.
         if (viewModel.authenType is AuthenType.LoginAndEKYC) {
             val bundle = BundleUtils.bundleOf(StringDecoder.decode(47516) to StringDecoder.decode(47517))
-            analytics.a(bundle, StringDecoder.decode(47514))
+            analytics.logEvent(StringDecoder.decode(47514), bundle)
         } else {
             val bundle = BundleUtils.bundleOf(StringDecoder.decode(47516) to StringDecoder.decode(47518))
-            analytics.a(bundle, StringDecoder.decode(47514))
+            analytics.logEvent(StringDecoder.decode(47514), bundle)
         }
 
         // Evaluated on each resume, so while the condition holds the dialog appears again whenever

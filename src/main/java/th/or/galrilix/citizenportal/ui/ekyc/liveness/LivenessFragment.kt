@@ -226,17 +226,17 @@ class LivenessFragment : BaseFragment(2131493006), Camera.PreviewCallback, OnLiv
         when (authenType) {
             is AuthenType.Verify -> {
                 val b = bundleOf(paramKey to i_2.b(17197))
-                analytics.a(b, eventName)
+                analytics.logEvent(eventName, b)
             }
             is AuthenType.LoginAndEKYC -> {
                 val b = bundleOf(paramKey to i_2.b(17198))
-                analytics.a(b, eventName)
+                analytics.logEvent(eventName, b)
             }
             is AuthenType.Boonterm, is AuthenType.ThailandPost,
             is AuthenType.SevenEleven, is AuthenType.BigC, is AuthenType.Lotus,
             -> {
                 val b = bundleOf(paramKey to i_2.b(17199))
-                analytics.a(b, eventName)
+                analytics.logEvent(eventName, b)
             }
             is AuthenType.FaceCompare -> {
             }
@@ -245,25 +245,25 @@ class LivenessFragment : BaseFragment(2131493006), Camera.PreviewCallback, OnLiv
                 val walletValue = i_2.b(17200)
                 if (id == WalletType.CITIZEN.value) {
                     val b = bundleOf(paramKey to walletValue)
-                    analytics.a(b, eventName)
+                    analytics.logEvent(eventName, b)
                 } else if (id == WalletType.MERCHANT_OWNER.value) {
                     val workPath = authenType.workPath
                     if (workPath == WorkPath.TRANSFER) {
                         val b = bundleOf(paramKey to i_2.b(17201))
-                        analytics.a(b, eventName)
+                        analytics.logEvent(eventName, b)
                     } else if (workPath == WorkPath.CASHOUT) {
                         val b = bundleOf(paramKey to i_2.b(17202))
-                        analytics.a(b, eventName)
+                        analytics.logEvent(eventName, b)
                     }
                 }
                 // The wallet value is logged for every wallet id, after any id-specific event
                 // above.
                 val b = bundleOf(paramKey to walletValue)
-                analytics.a(b, eventName)
+                analytics.logEvent(eventName, b)
             }
             else -> {
                 val b = bundleOf(paramKey to i_2.b(17203))
-                analytics.a(b, eventName)
+                analytics.logEvent(eventName, b)
             }
         }
 

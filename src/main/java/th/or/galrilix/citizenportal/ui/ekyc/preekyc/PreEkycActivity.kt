@@ -152,7 +152,7 @@ class PreEkycActivity : SecureBaseActivity() {
     // creation.
     O5_2.a(
       StringDecoder.decode(8630) to StringDecoder.decode(8631)
-    ).also { firebaseAnalytics.a(it, StringDecoder.decode(8632)) }
+    ).also { firebaseAnalytics.logEvent(StringDecoder.decode(8632), it) }
   }
 
   companion object {

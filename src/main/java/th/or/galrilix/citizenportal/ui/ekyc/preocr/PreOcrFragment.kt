@@ -41,9 +41,9 @@ class PreOcrFragment : BaseFragment(R.layout.fragment_pre_ocr) {
         // LoginAndEKYC gets its own parameter value; every other authen type shares the second
         // one.
         if (authViewModel.authenType is AuthenType.LoginAndEKYC) {
-            analytics.a(BundleBuilder.bundleOf(Pair(paramKey, StringDecoder.decode(15136))), event)
+            analytics.logEvent(event, BundleBuilder.bundleOf(Pair(paramKey, StringDecoder.decode(15136))))
         } else {
-            analytics.a(BundleBuilder.bundleOf(Pair(paramKey, StringDecoder.decode(15137))), event)
+            analytics.logEvent(event, BundleBuilder.bundleOf(Pair(paramKey, StringDecoder.decode(15137))))
         }
 
         // The alert is shown on every resume while the cache is expired. Because it cannot be

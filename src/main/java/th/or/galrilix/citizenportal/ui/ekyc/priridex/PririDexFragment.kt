@@ -76,7 +76,7 @@ class PririDexFragment : BaseFragment(R.layout.provider_complete) {
         val bundle = BundleBuilder.of(
                 Pair2(StringDecoder.decode(19789), StringDecoder.decode(19790))
         )
-        firebaseAnalytics.a(bundle, StringDecoder.decode(19791))
+        firebaseAnalytics.logEvent(StringDecoder.decode(19791), bundle)
     }
 
     lateinit var providerAdapter: UsedAppAdapter

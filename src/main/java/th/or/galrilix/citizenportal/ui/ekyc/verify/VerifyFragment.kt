@@ -156,11 +156,11 @@ class VerifyFragment : BaseFragment(R.layout.verify) {
         when (viewModel.authenType) {
             is AuthenType.LoginAndEKYC -> {
                 val bundle = BundleBuilder.of(Pair2(paramKey, StringDecoder.decode(2933)))
-                firebaseAnalytics.a(bundle, eventName)
+                firebaseAnalytics.logEvent(eventName, bundle)
             }
             else -> {
                 val bundle = BundleBuilder.of(Pair2(paramKey, StringDecoder.decode(2934)))
-                firebaseAnalytics.a(bundle, eventName)
+                firebaseAnalytics.logEvent(eventName, bundle)
             }
         }
 

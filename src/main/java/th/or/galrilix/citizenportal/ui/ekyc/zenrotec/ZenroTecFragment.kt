@@ -87,26 +87,26 @@ class ZenroTecFragment : BaseFragment(R.layout.fragment_pre_liveness) {
         // for MERCHANT_OWNER with TRANSFER or CASHOUT; any other combination logs nothing. Types
         // not listed fall to the final branch.
         if (authViewModel.authenType is AuthenType.Verify) {
-            analytics.a(BundleBuilder.bundleOf(Pair(paramKey, StringDecoder.decode(11004))), event)
+            analytics.logEvent(event, BundleBuilder.bundleOf(Pair(paramKey, StringDecoder.decode(11004))))
         } else if (authViewModel.authenType is AuthenType.LoginAndEKYC) {
-            analytics.a(BundleBuilder.bundleOf(Pair(paramKey, StringDecoder.decode(11005))), event)
+            analytics.logEvent(event, BundleBuilder.bundleOf(Pair(paramKey, StringDecoder.decode(11005))))
         } else if (authViewModel.authenType is AuthenType.Boonterm) {
-            analytics.a(BundleBuilder.bundleOf(Pair(paramKey, StringDecoder.decode(11006))), event)
+            analytics.logEvent(event, BundleBuilder.bundleOf(Pair(paramKey, StringDecoder.decode(11006))))
         } else if (authViewModel.authenType is AuthenType.FaceCompare) {
             // no event for face compare
         } else if (authViewModel.authenType is AuthenType.WalletLiveness) {
             val walletType = (authViewModel.authenType as AuthenType.WalletLiveness).id
             if (walletType == WalletType.CITIZEN.value) {
-                analytics.a(BundleBuilder.bundleOf(Pair(paramKey, StringDecoder.decode(11007))), event)
+                analytics.logEvent(event, BundleBuilder.bundleOf(Pair(paramKey, StringDecoder.decode(11007))))
             } else if (walletType == WalletType.MERCHANT_OWNER.value) {
                 if ((authViewModel.authenType as AuthenType.WalletLiveness).workPath == WorkPath.TRANSFER) {
-                    analytics.a(BundleBuilder.bundleOf(Pair(paramKey, StringDecoder.decode(11008))), event)
+                    analytics.logEvent(event, BundleBuilder.bundleOf(Pair(paramKey, StringDecoder.decode(11008))))
                 } else if ((authViewModel.authenType as AuthenType.WalletLiveness).workPath == WorkPath.CASHOUT) {
-                    analytics.a(BundleBuilder.bundleOf(Pair(paramKey, StringDecoder.decode(11009))), event)
+                    analytics.logEvent(event, BundleBuilder.bundleOf(Pair(paramKey, StringDecoder.decode(11009))))
                 }
             }
         } else {
-            analytics.a(BundleBuilder.bundleOf(Pair(paramKey, StringDecoder.decode(11010))), event)
+            analytics.logEvent(event, BundleBuilder.bundleOf(Pair(paramKey, StringDecoder.decode(11010))))
         }
 
         // The check runs on every resume, so the alert returns each time the screen comes back

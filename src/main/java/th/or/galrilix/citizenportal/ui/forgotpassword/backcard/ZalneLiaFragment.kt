@@ -51,7 +51,7 @@ class ZalneLiaFragment : BaseFragment(R.layout.forgot_back_card_fragment) {
 
         val bundle = BundleBuilder.build(Pair(StringDecoder.decode(20146), StringDecoder.decode(20147)))
 
-        analytics.a(bundle, StringDecoder.decode(20148))
+        analytics.logEvent(StringDecoder.decode(20148), bundle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

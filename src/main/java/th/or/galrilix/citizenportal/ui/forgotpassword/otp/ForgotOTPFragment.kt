@@ -300,7 +300,7 @@ class ForgotOTPFragment : BaseFragment(R.layout.form_otp), View.OnFocusChangeLis
         val bundle = BundleBuilder.fromPair(
             StringDecoder.decode(4156) to refCode
         )
-        analytics.a(bundle, StringDecoder.decode(4157))
+        analytics.logEvent(StringDecoder.decode(4157), bundle)
     }
 
     companion object {

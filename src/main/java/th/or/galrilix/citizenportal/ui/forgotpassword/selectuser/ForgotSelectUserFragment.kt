@@ -82,7 +82,7 @@ class ForgotSelectUserFragment : BaseFragment(R.layout.recycler_texts) {
         val bundle = BundleBuilder.fromPair(
             StringDecoder.decode(32077) to refCode
         )
-        analytics.a(bundle, StringDecoder.decode(32078))
+        analytics.logEvent(StringDecoder.decode(32078), bundle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

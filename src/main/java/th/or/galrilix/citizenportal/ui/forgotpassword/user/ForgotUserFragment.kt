@@ -52,7 +52,7 @@ class ForgotUserFragment() : BaseFragment(R.layout.forgot_user) {
         val params = BundleBuilder.of(
             Pair<String, String>(StringDecoder.decode(36244), StringDecoder.decode(36245))
         )
-        firebaseAnalytics.a(params, StringDecoder.decode(36246))
+        firebaseAnalytics.logEvent(StringDecoder.decode(36246), params)
 
     }
 

@@ -50,7 +50,7 @@ class EkycWelcomeFragment : BaseFragment(R.layout.fragment_ekyc_welcome) {
         val bundle = bundleOf(
             "screen_name" to "PreRegister"
         )
-        firebaseAnalytics.a(bundle, FirebaseAnalytics.Event.SCREEN_VIEW)
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -45,7 +45,7 @@ class EmailFragment : BaseFragment(R.layout.email_fragment) {
             WorkPath.PERMISSION_VERIFY_EMAIL -> StringDecoder.decode(19962)
             else -> StringDecoder.decode(19963)
         }
-        analytics.a(BundleBuilder.build(Pair2(StringDecoder.decode(19961), page)), StringDecoder.decode(19959))
+        analytics.logEvent(StringDecoder.decode(19959), BundleBuilder.build(Pair2(StringDecoder.decode(19961), page)))
     }
 
     override fun onViewCreated(

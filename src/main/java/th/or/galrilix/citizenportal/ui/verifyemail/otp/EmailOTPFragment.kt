@@ -60,7 +60,7 @@ class EmailOTPFragment : BaseFragment(R.layout.email_otp_fragment), View.OnFocus
             WorkPath.PERMISSION_VERIFY_EMAIL -> StringDecoder.decode(1785)
             else -> StringDecoder.decode(1786)
         }
-        analytics.a(BundleBuilder.build(Pair2(StringDecoder.decode(1784), page)), StringDecoder.decode(1782))
+        analytics.logEvent(StringDecoder.decode(1782), BundleBuilder.build(Pair2(StringDecoder.decode(1784), page)))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -53,11 +53,11 @@ class MobileFragment : BaseFragment(2131493011) {
     when (viewModel.workPath) {
       WorkPath.REVOKE -> {
         val bundle = BundleBuilder.build(StringDecoder.decode(4776) to StringDecoder.decode(4777))
-        analytics.a(bundle, StringDecoder.decode(4774))
+        analytics.logEvent(StringDecoder.decode(4774), bundle)
       }
       else -> {
         val bundle = BundleBuilder.build(StringDecoder.decode(4776) to StringDecoder.decode(4778))
-        analytics.a(bundle, StringDecoder.decode(4774))
+        analytics.logEvent(StringDecoder.decode(4774), bundle)
       }
     }
   }

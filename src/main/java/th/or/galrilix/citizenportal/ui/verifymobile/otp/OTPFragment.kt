@@ -63,11 +63,11 @@ class OTPFragment : BaseFragment(2131493016), View.OnFocusChangeListener, View.O
     when (viewModel.workPath) {
       WorkPath.REVOKE -> {
         val bundle = BundleBuilder.build(StringDecoder.decode(21072) to StringDecoder.decode(21073))
-        analytics.a(bundle, StringDecoder.decode(21070))
+        analytics.logEvent(StringDecoder.decode(21070), bundle)
       }
       else -> {
         val bundle = BundleBuilder.build(StringDecoder.decode(21072) to StringDecoder.decode(21074))
-        analytics.a(bundle, StringDecoder.decode(21070))
+        analytics.logEvent(StringDecoder.decode(21070), bundle)
       }
     }
   }

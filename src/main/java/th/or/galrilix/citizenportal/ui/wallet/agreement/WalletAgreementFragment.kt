@@ -84,7 +84,7 @@ class WalletAgreementFragment: BaseFragment(R.layout.fragment_wallet_agreement) 
     // Log analytics event
     val bundle = BundleBuilder.build(Pair(StringDecoder.decode(18595), StringDecoder.decode(18596)))
     // This runs on every resume, so returning from another screen logs the event again.
-    firebaseAnalytics.a(bundle, StringDecoder.decode(18597))
+    firebaseAnalytics.logEvent(StringDecoder.decode(18597), bundle)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

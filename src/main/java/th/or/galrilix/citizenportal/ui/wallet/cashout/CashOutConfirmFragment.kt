@@ -73,7 +73,7 @@ class CashOutConfirmFragment: BaseFragment(R.layout.fragment_cash_out_confirm) {
 
     // Log analytics event
     val bundle = BundleBuilder.build(Pair(StringDecoder.decode(20416), StringDecoder.decode(20417)))
-    firebaseAnalytics.a(bundle, StringDecoder.decode(20418))
+    firebaseAnalytics.logEvent(StringDecoder.decode(20418), bundle)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

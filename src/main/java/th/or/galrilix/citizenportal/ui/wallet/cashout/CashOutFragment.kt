@@ -57,7 +57,7 @@ class CashOutFragment: BaseFragment(R.layout.fragment_cash_out) {
 
     // Log analytics event
     val bundle = BundleBuilder.build(Pair(StringDecoder.decode(26471), StringDecoder.decode(26472)))
-    firebaseAnalytics.a(bundle, StringDecoder.decode(26473))
+    firebaseAnalytics.logEvent(StringDecoder.decode(26473), bundle)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -70,7 +70,7 @@ class CashOutHistoryFragment : BaseFragment(R.layout.cash_out_history), OnValueS
         val bundle = bundleOf(
             StringDecoder.decode(41580) to StringDecoder.decode(41581)
         )
-        firebaseAnalytics.a(bundle, StringDecoder.decode(41582))
+        firebaseAnalytics.logEvent(StringDecoder.decode(41582), bundle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -199,7 +199,7 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
         viewModel.loadMerchant()
 
         val bundle = BundleBuilder.bundleOf(StringDecoder.decode(20974) to StringDecoder.decode(20975))
-        analytics.a(bundle, StringDecoder.decode(20976))
+        analytics.logEvent(StringDecoder.decode(20976), bundle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -57,7 +57,7 @@ class MerchantQrFragment : BaseFragment(R.layout.fragment_merchant_qr) {
         super.onResume()
         // The event is logged on every resume, not just the first one.
         val params = BundleBuilder.of(StringDecoder.decode(9514) to StringDecoder.decode(9515))
-        firebaseAnalytics.a(params, StringDecoder.decode(9516))
+        firebaseAnalytics.logEvent(StringDecoder.decode(9516), params)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

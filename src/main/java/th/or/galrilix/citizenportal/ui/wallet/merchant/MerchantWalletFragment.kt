@@ -124,7 +124,7 @@ class MerchantWalletFragment : BaseFragment(R.layout.fragment_merchant_wallet),
     override fun onResume() {
         super.onResume()
         val params = BundleBuilder.of(StringDecoder.decode(5754) to StringDecoder.decode(5755))
-        firebaseAnalytics.a(params, StringDecoder.decode(5756))
+        firebaseAnalytics.logEvent(StringDecoder.decode(5756), params)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -172,7 +172,7 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
         val params = bundleOf(
             StringDecoder.decode(51751) to StringDecoder.decode(51752),
         )
-        firebaseAnalytics.a(params, StringDecoder.decode(51753))
+        firebaseAnalytics.logEvent(StringDecoder.decode(51753), params)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -250,21 +250,21 @@ class ManageMerchantActivity :
         super.onResume()
         CrashReporter.log()
         webView.reload()
-        if (walletType == WalletType.CITIZEN.value) analytics.a(
-                BundleBuilder.build(StringDecoder.decode(15756) to StringDecoder.decode(15757)),
-                StringDecoder.decode(15754)
+        if (walletType == WalletType.CITIZEN.value) analytics.logEvent(
+                StringDecoder.decode(15754),
+                BundleBuilder.build(StringDecoder.decode(15756) to StringDecoder.decode(15757))
             )
-        else if (walletType == WalletType.MERCHANT_OWNER.value) analytics.a(
+        else if (walletType == WalletType.MERCHANT_OWNER.value) analytics.logEvent(
+                StringDecoder.decode(15754),
                 BundleBuilder.build(
                     StringDecoder.decode(15756) to StringDecoder.decode(15758)
-                ),
-                StringDecoder.decode(15754)
+                )
             )
-        else if (walletType == WalletType.MERCHANT.value) analytics.a(
+        else if (walletType == WalletType.MERCHANT.value) analytics.logEvent(
+                StringDecoder.decode(15754),
                 BundleBuilder.build(
                     StringDecoder.decode(15756) to StringDecoder.decode(15759)
-                ),
-                StringDecoder.decode(15754)
+                )
             )
     }
 }

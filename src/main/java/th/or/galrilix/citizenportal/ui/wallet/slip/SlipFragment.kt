@@ -87,14 +87,14 @@ class SlipFragment :
           val bundle = BundleBuilder.build(
             StringDecoder.decode(7945) to StringDecoder.decode(7946),
           )
-          this.analytics.a(bundle, StringDecoder.decode(7943))
+          this.analytics.logEvent(StringDecoder.decode(7943), bundle)
         }
 
         WalletType.MERCHANT_OWNER.value -> {
           val bundle = BundleBuilder.build(
             StringDecoder.decode(7945) to StringDecoder.decode(7947),
           )
-          this.analytics.a(bundle, StringDecoder.decode(7943))
+          this.analytics.logEvent(StringDecoder.decode(7943), bundle)
         }
       }
     }

@@ -697,13 +697,13 @@ class WalletSlipActivity: SecureBaseActivity() {
                 WalletType.CITIZEN.value -> {
                     var transactionData = BundleBuilder.build(Pair(paramName, StringDecoder.decode(38186)))
 
-                    this.analytics.a(transactionData, eventName)
+                    this.analytics.logEvent(eventName, transactionData)
                 }
                 WalletType.MERCHANT_OWNER.value -> {
 
                     var transactionData = BundleBuilder.build(Pair(paramName, StringDecoder.decode(38187)))
 
-                    this.analytics.a(transactionData, eventName)
+                    this.analytics.logEvent(eventName, transactionData)
                 }
             }
         } else if (slipEntry is SlipEntry.CashOutSlip) {
@@ -711,11 +711,11 @@ class WalletSlipActivity: SecureBaseActivity() {
 
             var transactionData = BundleBuilder.build(Pair(paramName, StringDecoder.decode(38188)))
 
-            this.analytics.a(transactionData, eventName)
+            this.analytics.logEvent(eventName, transactionData)
         } else if (slipEntry is SlipEntry.VerifySlip) {
             var transactionData = BundleBuilder.build(Pair(paramName, StringDecoder.decode(38189)))
 
-            this.analytics.a(transactionData, eventName)
+            this.analytics.logEvent(eventName, transactionData)
         }
     }
 }

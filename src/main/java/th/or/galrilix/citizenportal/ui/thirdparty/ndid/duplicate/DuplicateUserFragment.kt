@@ -49,7 +49,7 @@ class DuplicateUserFragment :
         val bundle = bundleOf(
             StringDecoder.decode(12941) to StringDecoder.decode(12942)
         )
-        firebaseAnalytics.a(bundle, StringDecoder.decode(12943))
+        firebaseAnalytics.logEvent(StringDecoder.decode(12943), bundle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
