@@ -11,7 +11,7 @@ import tasks.ChatbotChoiceRunnable;
 
 import th.or.galrilix.citizenportal.ui.chatbot.ChatbotActivity;
 
-import app.CrashReporter;
+import logging.CrashReporter;
 
 /**
  * Button handler for chatbot dialogs. Every mode dismisses the dialog first, then posts work on

@@ -25,7 +25,7 @@ import app.ui.binding.ChatbotBinding;
 
 import errors.AnalyticsEvent;
 
-import reporting.CrashReporter;
+import logging.CrashReporter;
 
 import snackbar.Snackbar;
 import snackbar.SnackbarLayout;

@@ -20,7 +20,7 @@ import th.or.galrilix.citizenportal.ui.webview.WebViewActivity;
 
 import dialogs.AlertDialogBuilder;
 
-import app.CrashReporter;
+import logging.CrashReporter;
 
 /**
  * One chrome client shared by several hosts. target must have the class that matches mode, or

@@ -26,7 +26,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import j$.util.Objects;
 
 import app.lanvono.DialogActionListener;
-import app.CrashReporter;
+import logging.CrashReporter;
 
 import th.or.galrilix.citizenportal.ui.chatbot.ChatbotActivity;
 import th.or.galrilix.citizenportal.ui.wallet.agreement.WalletAgreementFragment;

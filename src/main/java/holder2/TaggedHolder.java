@@ -73,7 +73,7 @@ import qrscan.ScanCoroutine;
 
 import reflection.DescriptorImpl;
 
-import reporting.CrashReporter;
+import logging.CrashReporter;
 
 import request.DecodeOptions;
 import request.ImageRequest;

@@ -9,7 +9,7 @@ import W2.S5_2;
 
 import app.core2.DateFormats;
 
-import reporting.CrashReporter;
+import logging.CrashReporter;
 
 import Q8.j_2;
 import Q8.l_2;

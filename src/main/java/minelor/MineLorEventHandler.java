@@ -28,7 +28,7 @@ import callbacks.DialogCallback;
 
 import content.ContextCompat;
 
-import reporting.CrashReporter;
+import logging.CrashReporter;
 
 import snackbar.Snackbar;
 import snackbar.SnackbarView;

@@ -15,7 +15,7 @@ import androidx.lifecycle.e0_2;
 
 import app.core2.DialogUtils;
 
-import reporting.CrashReporter;
+import logging.CrashReporter;
 
 import strings.StringDecoder;
 

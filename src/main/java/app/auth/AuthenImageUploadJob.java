@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import app.api.ApiRequest;
-import app.crash.CrashReporter;
+import logging.CrashReporter;
 import app.function.BinaryFunction;
 import app.result.ResultUtils;
 

@@ -11,7 +11,7 @@ import app.core2.DigitalIdState;
 import app.core2.Result;
 import app.core2.Success;
 import app.core2.TextState;
-import app.logging.CrashReporter;
+import logging.CrashReporter;
 import app.strings.StringDecoder;
 
 import kotlin.Unit;

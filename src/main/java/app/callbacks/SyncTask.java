@@ -12,7 +12,7 @@ import org.json.JSONException;
 
 import app.storage2.SessionPrefs;
 
-import reporting.CrashReporter;
+import logging.CrashReporter;
 
 import strings.StringDecoder;
 

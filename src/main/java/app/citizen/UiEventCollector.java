@@ -23,7 +23,7 @@ import coroutines.CoroutineLauncher;
 
 import kotlinbase.Unit;
 
-import reporting.CrashReporter;
+import logging.CrashReporter;
 
 import strings.StringDecoder;
 

@@ -42,7 +42,7 @@ import th.or.galrilix.citizenportal.model.remote.SignatureInfo;
 import app.camera.util.Helpers;
 import textutil.CharSequenceUtils;
 import textutil.Encodings;
-import diagnostics.CrashReporter;
+import logging.CrashReporter;
 import resutil.ColorResolver;
 import resutil.ResourceCache;
 import com.google.android.material.internal.f_2;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash depend only on value, using value's own equals and hashCode.
  */
-public final class AnyState extends Result
+public class AnyState extends Result
 {
     public final Object value;
 

@@ -15,7 +15,7 @@ import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.format.DateTimeFormatterBuilder;
 import org.threeten.bp.temporal.ChronoUnit;
 
-import reporting.CrashReporter;
+import logging.CrashReporter;
 import runtime.Intrinsics;
 import app.storage2.SessionPrefs;
 import text.StringUtils2;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash delegate to DigitalIdResponseDto, so two states match exactly when their
  * digitalId objects are equal.
  */
-public final class DigitalIdState extends Result {
+public class DigitalIdState extends Result {
     public final DigitalIdResponseDto digitalId;
 
     public DigitalIdState(final DigitalIdResponseDto digitalId) {

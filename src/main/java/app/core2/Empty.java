@@ -3,5 +3,5 @@ package app.core2;
 /**
  * Has no state and no equals, so two instances are equal only if they are the same object.
  */
-public final class Empty extends Result {
+public class Empty extends Result {
 }

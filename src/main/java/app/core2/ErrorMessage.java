@@ -9,7 +9,7 @@ import app.strings.StringDecoder;
  * message is checked non-null on construction, so hashCode uses it without a null branch. Equal
  * messages make equal instances.
  */
-public final class ErrorMessage extends Result {
+public class ErrorMessage extends Result {
     public final String message;
 
     public ErrorMessage(String message) {

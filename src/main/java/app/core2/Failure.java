@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 /**
  * Equality and hash go by cause, which must be non-null for either to work.
  */
-public final class Failure extends Result {
+public class Failure extends Result {
     public final Exception cause;
 
     public Failure(Exception cause) {

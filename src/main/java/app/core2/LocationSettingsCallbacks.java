@@ -13,7 +13,7 @@ import com.huawei.hms.location.LocationSettingsResponse;
 
 import app.function.Function0;
 import j$.util.Objects;
-import reporting.CrashReporter;
+import logging.CrashReporter;
 import runtime.Intrinsics;
 import tasks.FailureListener;
 import tasks.SuccessListener;

@@ -12,7 +12,7 @@ import com.huawei.hms.location.LocationResult;
 import app.function.Function0;
 import app.function.UnaryFunction;
 import lang.Unit;
-import reporting.CrashReporter;
+import logging.CrashReporter;
 
 /**
  * Acts as a one-shot: the first location goes to the listener, then updates are removed.

@@ -7,7 +7,7 @@ import app.strings.StringDecoder;
  * Holds a value that may be null. Equality and hash follow the value, and a null value hashes to
  * 0.
  */
-public final class Success extends Result {
+public class Success extends Result {
     public final Object value;
 
     public Success(Object value) {

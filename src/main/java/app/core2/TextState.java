@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash depend on value only.
  */
-public final class TextState extends Result {
+public class TextState extends Result {
     public final String value;
 
     public TextState(final String value) {

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult;
 
 import j$.util.Objects;
 
-import reporting.CrashReporter;
+import logging.CrashReporter;
 
 import results.ResultCallback;
 

@@ -8,7 +8,7 @@ import app.auth.AuthViewModel;
 
 import app.vision.NavControllers;
 
-import diagnostics.CrashReporter;
+import logging.CrashReporter;
 
 import lazy.Lazy;
 

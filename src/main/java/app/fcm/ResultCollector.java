@@ -4,7 +4,7 @@ import D8.p_2;
 import app.flow2.h;
 import decoder.StringDecoder;
 import j$.util.Objects;
-import reporting.CrashReporter;
+import logging.CrashReporter;
 import app.core2.Result;
 import app.core2.Success;
 import app.storage2.SessionPrefs;

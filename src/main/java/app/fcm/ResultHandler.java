@@ -24,7 +24,7 @@ import kotlin.collections.w_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import personaldata.PersonalDataViewModel;
 import app.pin.PinViewModel;
-import reporting.CrashReporter;
+import logging.CrashReporter;
 import app.core2.AnyState;
 import app.core2.DigitalIdState;
 import app.core2.Empty;

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import callbacks.FragmentActionListener;
 
-import crash.CrashReporter;
+import logging.CrashReporter;
 
 import dialog.AlertDialogBuilder;
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
-import app.diagnostics.CrashReporter;
+import logging.CrashReporter;
 import app.ui.binding.PermissionActivityBinding;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.e0_2;
 
-import app.diagnostics.CrashReporter;
+import logging.CrashReporter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.gallery;
 
 import app.ui.binding.ComponentContainer;
 
-import app.diagnostics.CrashReporter;
+import logging.CrashReporter;
 
 import android.content.Context;
 import android.view.LayoutInflater;

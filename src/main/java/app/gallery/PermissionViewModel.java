@@ -12,7 +12,7 @@ import app.digitalid.service.CardRepositoryFlows;
 import app.digitalid.service.MiniAppRepository;
 import app.digitalid.service.ServiceHolder;
 import app.guard.ui.BaseViewModel;
-import app.report.CrashReporter;
+import logging.CrashReporter;
 import app.text.StringDecoder;
 import Q8.j_2;
 

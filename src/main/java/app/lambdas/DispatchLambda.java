@@ -95,7 +95,7 @@ import app.core2.DateFormats;
 import app.auth.AuthViewModel;
 import app.camera.util.Helpers;
 import app.changepassword.listeners.ChangePasswordDialogListener;
-import app.core.CrashReporter;
+import logging.CrashReporter;
 import app.storage2.SessionPrefs;
 
 /**

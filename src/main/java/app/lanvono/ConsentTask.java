@@ -2,7 +2,7 @@ package app.lanvono;
 
 import callbacks.ToggleCallback;
 
-import crash.CrashReporter;
+import logging.CrashReporter;
 
 public final class ConsentTask extends ToggleCallback {
 

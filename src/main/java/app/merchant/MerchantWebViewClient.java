@@ -18,7 +18,7 @@ import android.webkit.WebViewClient;
 
 import j$.util.Objects;
 
-import app.logging.CrashReporter;
+import logging.CrashReporter;
 
 import app.lanvono.DialogActionListener;
 

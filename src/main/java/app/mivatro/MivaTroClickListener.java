@@ -17,7 +17,7 @@ import app.strings.StringDecoder;
 import app.common.MerchantInfoRequest;
 import app.common.WalletViewModel;
 
-import app.crash.CrashReporter;
+import logging.CrashReporter;
 
 import app.core2.DialogUtils;
 

@@ -33,7 +33,7 @@ import java.util.List;
 import jvminternal.Intrinsics;
 import jvminternal.Lambda2;
 
-import reporting.CrashReporter;
+import logging.CrashReporter;
 
 import snackbar.Snackbar;
 import snackbar.SnackbarLayout;

@@ -14,7 +14,7 @@ import app.core2.Failure;
 import app.core2.Result;
 import app.core2.Success;
 import app.core2.TextState;
-import app.logging.CrashReporter;
+import logging.CrashReporter;
 import app.strings.StringDecoder;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;

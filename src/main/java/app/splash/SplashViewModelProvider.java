@@ -9,7 +9,7 @@ import V2.q3_2;
 
 import androidx.lifecycle.ViewModelStore;
 
-import app.logging.CrashReporter;
+import logging.CrashReporter;
 
 import th.or.galrilix.citizenportal.ui.splash.SplashScreenActivity;
 

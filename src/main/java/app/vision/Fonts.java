@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 
 import colors.ContextColors;
-import crash.CrashReporter;
+import logging.CrashReporter;
 import fonts.TypefaceCache;
 import runtime.Intrinsics;
 

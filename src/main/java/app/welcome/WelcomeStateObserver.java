@@ -19,7 +19,7 @@ import app.vision.NavControllers;
 import app.lang.Pair;
 import app.lang.Unit;
 
-import app.report.CrashReporter;
+import logging.CrashReporter;
 
 import app.snackbar.Snackbar;
 import app.snackbar.SnackbarBaseLayout;

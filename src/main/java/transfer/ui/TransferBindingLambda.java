@@ -25,7 +25,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.binding.TransferBinding;
 
-import app.diagnostics.CrashReporter;
+import logging.CrashReporter;
 
 import strings.StringDecoder;
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.e0_2;
 
 import java.math.BigDecimal;
 
-import app.diagnostics.CrashReporter;
+import logging.CrashReporter;
 
 import strings.StringDecoder;
 

@@ -23,7 +23,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.binding.TransferConfirmBinding;
 
-import app.diagnostics.CrashReporter;
+import logging.CrashReporter;
 
 import strings.StringDecoder;
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.Lifecycle$State;
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import com.google.android.gms.location.LocationResult;
 
-import app.diagnostics.CrashReporter;
+import logging.CrashReporter;
 
 import strings.StringDecoder;
 

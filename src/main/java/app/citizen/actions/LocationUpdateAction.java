@@ -2,7 +2,7 @@ package app.citizen.actions;
 
 import android.location.Location;
 
-import app.reporting.CrashReporter;
+import logging.CrashReporter;
 import app.strings.StringDecoder;
 
 import com.google.android.gms.maps.model.LatLng;

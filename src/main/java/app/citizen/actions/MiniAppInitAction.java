@@ -6,7 +6,7 @@ import app.function.Function0;
 import app.scope.ScopeInstance;
 import app.vision.KoinLazyResolver;
 import app.vision.ViewModelProviderHelper;
-import reporting.CrashReporter;
+import logging.CrashReporter;
 import runtime.ClassReferences;
 import runtime.Lambda;
 import stdlib.Unit;

@@ -8,7 +8,7 @@ import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
 import activityresult.ActivityResultCallback;
 
-import reporting.CrashReporter;
+import logging.CrashReporter;
 import runtime.Intrinsics;
 
 import th.or.galrilix.citizenportal.ui.miniapp.MiniAppActivity;

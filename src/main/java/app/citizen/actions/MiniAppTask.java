@@ -20,7 +20,7 @@ import java.util.HashSet;
 import compat.NotificationDelegates;
 import events.AnalyticsEvent;
 import futures.FutureCompleter;
-import reporting.CrashReporter;
+import logging.CrashReporter;
 import runtime.Intrinsics;
 import tasks.TaskCompleter;
 

@@ -14,7 +14,7 @@ import android.webkit.WebViewClient;
 import j$.util.Objects;
 
 import app.lanvono.HandlerDialogListener;
-import app.reporting.CrashReporter;
+import logging.CrashReporter;
 import app.ui.binding.RelativeWebProgressBinding;
 import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.ui.miniapp.MiniAppActivity;

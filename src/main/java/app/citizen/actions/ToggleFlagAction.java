@@ -1,6 +1,6 @@
 package app.citizen.actions;
 
-import app.reporting.CrashReporter;
+import logging.CrashReporter;
 
 public final class ToggleFlagAction extends Q8.l_2 implements P8.a_2 {
     /**

@@ -3,7 +3,7 @@ package app.digitalid.service;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
-import reporting.CrashReporter;
+import logging.CrashReporter;
 import states.ErrorMessage;
 import states.Failure;
 import states.Loading;

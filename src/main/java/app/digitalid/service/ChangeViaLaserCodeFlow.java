@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import api.CitizenApi;
 import coroutine.Completion;
-import crash.CrashReporter;
+import logging.CrashReporter;
 import flow.Collector;
 import app.function.BinaryFunction;
 import http.ResponseInfo2;

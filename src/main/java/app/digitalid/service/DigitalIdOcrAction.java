@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
-import reporting.CrashReporter;
+import logging.CrashReporter;
 import states.ErrorState;
 import states.Failure;
 import states.Loading;

@@ -16,7 +16,7 @@ import app.codec.BundleBuilder;
 import checks.Intrinsics;
 import continuation.Continuation;
 import coroutines.SuspendLambda;
-import crash.CrashReporter;
+import logging.CrashReporter;
 import events.MessageEvent;
 import flow.FlowCollector;
 import app.function.BinaryFunction;

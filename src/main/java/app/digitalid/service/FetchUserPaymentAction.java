@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
 import app.storage2.SessionPrefs;
-import reporting.CrashReporter;
+import logging.CrashReporter;
 import states.Failure;
 import states.Loading;
 import states.MessageState;

@@ -55,9 +55,9 @@ import strings.StringDecoder;
  * Base activity that checks device security and session age on every resume and confirms before
  * the last screen exits.
  */
-public abstract class SecureBaseActivity extends i_2 {
+public abstract class SecureBaseActivity<B> extends i_2 {
 
-    public l1.a_2 component;
+    public B component;
 
     public final Object dialogHelperLazy;
 
@@ -122,16 +122,20 @@ public abstract class SecureBaseActivity extends i_2 {
         return (LocationStatus) ((f_2) this.locationStatusLazy).getValue();
     }
 
-    public abstract l1.a_2 createComponent();
+    public abstract B createComponent();
 
-    public final l1.a_2 requireComponent() {
+    public final B requireComponent() {
         // Set in onCreate; any call before that throws.
-        l1.a_2 component = this.component;
+        B component = this.component;
         if (component != null) {
             return component;
         }
         j_2.l(StringDecoder.decode(19975));
         throw null;
+    }
+
+    public final B getBinding() {
+        return requireComponent();
     }
 
     public final boolean hasExternalDisplay() {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.logging.CrashReporter;
+import logging.CrashReporter;
 import app.observer.ObserverAdapter;
 import app.strings.StringDecoder;
 

@@ -7,7 +7,7 @@ import core.Unit;
 import coroutines.CoroutineLauncher;
 import app.flow2.FlowCollector;
 import app.flow2.MutableState;
-import report.CrashReporter;
+import logging.CrashReporter;
 import app.core2.AnyState;
 import app.core2.Empty;
 import app.core2.ErrorMessage;

@@ -9,7 +9,7 @@ import j$.util.Objects;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.AppUtils;
-import app.logging.CrashReporter;
+import logging.CrashReporter;
 import app.strings.StringDecoder;
 import app.ui.binding.ItemWalletBinding;
 

@@ -35,7 +35,7 @@ import strings.StringDecoder;
 import snackbar.Snackbar;
 import snackbar.SnackbarLayout;
 
-import reporting.CrashReporter;
+import logging.CrashReporter;
 
 import dialog.AlertDialogBuilder;
 

@@ -12,7 +12,7 @@ import app.flow2.Flow;
 import app.flow2.FlowBuilders;
 import app.function.BinaryFunction;
 import app.intrinsics.Intrinsics;
-import app.logging.CrashReporter;
+import logging.CrashReporter;
 import app.paging.Pager;
 import app.paging.PagingCache;
 import app.paging.PagingConfig;

@@ -25,7 +25,7 @@ import app.core2.DateFormats;
 import app.digitalid.service.ServiceFactory;
 import app.digitalid.service.WalletRepository;
 
-import diagnostics.CrashReporter;
+import logging.CrashReporter;
 
 import result.ResultUtils;
 

@@ -23,7 +23,7 @@ import navigation.NavController;
 
 import app.vision.NavControllers;
 
-import reporting.CrashReporter;
+import logging.CrashReporter;
 
 import snackbar.Snackbar;
 import snackbar.SnackbarLayout;

@@ -1,7 +1,7 @@
 package th.or.galrilix.citizenportal
 
 import analytics.AnalyticsEvent
-import crash.CrashReporter
+import logging.CrashReporter
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme
 import androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme

@@ -18,10 +18,10 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 
-class AboutAppActivity : SecureBaseActivity(){
+class AboutAppActivity : SecureBaseActivity<ViewBinding>(){
 
     // Inflates the layout and binds its views; a missing required view ends in an exception
-    override fun getComponent(): ViewBinding {
+    override fun createComponent(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.activity_aboutapp, null, false)
         // missingId starts at the header's ID because the header is looked up first; it moves on
         // to the text view's ID only once the header is found, so the exception names the first

@@ -30,6 +30,11 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
         }
     }
 
+    fun requireHostActivity(): AppCompatActivity = hostActivity
+
+    val hostContext: AppCompatActivity
+        get() = hostActivity
+
     fun finishIfNotAllowed() {
         // popBackStack returns false when nothing is left to pop, so the host activity is finished
         // instead.

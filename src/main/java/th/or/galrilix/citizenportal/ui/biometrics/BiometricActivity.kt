@@ -22,7 +22,7 @@ import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.ui.ekyc.complete.EkycCompleteActivity
 import th.or.galrilix.citizenportal.ui.main.MainActivity
 
-class BiometricActivity : SecureBaseActivity() {
+class BiometricActivity : SecureBaseActivity<ViewBinding>() {
     private var workPath: WorkPath? = null
     private var status: Int = 0
     private val binding: ScrollButtonsBinding

@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import th.or.galrilix.citizenportal.model.local.Category
 import th.or.galrilix.citizenportal.model.local.MiniApp
 
-class CategoryActivity : SecureBaseActivity(), MiniAppClickListener {
+class CategoryActivity : SecureBaseActivity<ViewBinding>(), MiniAppClickListener {
     private val viewModel: CategoryViewModel by viewModel()
 
     private lateinit var adapter: MiniAppAdapter

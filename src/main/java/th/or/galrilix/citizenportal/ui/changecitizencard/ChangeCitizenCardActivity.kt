@@ -56,7 +56,7 @@ import org.threeten.bp.LocalDate
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.WorkPath
 
-class ChangeCitizenCardActivity : SecureBaseActivity() {
+class ChangeCitizenCardActivity : SecureBaseActivity<ScreenBinding>() {
 
     /**
      * NONE skips synchronization, so first access has to come from a single thread.

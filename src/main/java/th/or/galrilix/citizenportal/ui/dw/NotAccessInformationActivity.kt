@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.ui.dw
 
-import base.BaseActivity
+import app.guard.ui.SecureBaseActivity
 import th.or.galrilix.citizenportal.databinding.NotAccessInformationBinding
 
 import android.os.Bundle
@@ -8,9 +8,9 @@ import android.os.Bundle
 /**
  * This screen plays the loading animation and offers only a back button.
  */
-class NotAccessInformationActivity : BaseActivity() {
+class NotAccessInformationActivity : SecureBaseActivity<NotAccessInformationBinding>() {
 
-    override fun createBinding(): NotAccessInformationBinding  = NotAccessInformationBinding.inflate(layoutInflater)
+    override fun createComponent(): NotAccessInformationBinding  = NotAccessInformationBinding.inflate(layoutInflater)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -23,14 +23,14 @@ import links.UriLinkCheckCoroutine
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 import app.storage2.SessionPrefs
-import reporting.CrashReporter
+import logging.CrashReporter
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.OAMid
 import th.or.galrilix.citizenportal.model.others.RegChannel
 import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.ui.splash.SplashScreenActivity
 
-class LinksLandingActivity : SecureBaseActivity() {
+class LinksLandingActivity : SecureBaseActivity<ViewBinding>() {
 
     val viewModel: LinksViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[LinksViewModel::class.java]

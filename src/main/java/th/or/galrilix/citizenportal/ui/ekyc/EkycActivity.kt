@@ -20,7 +20,7 @@ import utils.ViewFinder
 import v3.AlertDialogBuilder
 import app.auth.AuthViewModel
 
-class EkycActivity : SecureBaseActivity() {
+class EkycActivity : SecureBaseActivity<LayoutBinding>() {
 
     private val viewModel: AuthViewModel by viewModel()
 

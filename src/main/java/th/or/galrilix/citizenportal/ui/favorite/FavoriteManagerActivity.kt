@@ -46,7 +46,7 @@ import kotlin.LazyThreadSafetyMode
  * requireComponent() to RelativeRecyclerConstraintBinding, so createComponent must return that
  * type.
  */
-class FavoriteManagerActivity : SecureBaseActivity() {
+class FavoriteManagerActivity : SecureBaseActivity<ViewBinding>() {
 
     /**
      * No locking. The view model is read only from lifecycle callbacks and the dialog method on

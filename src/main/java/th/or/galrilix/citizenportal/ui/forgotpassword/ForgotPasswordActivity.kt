@@ -24,7 +24,7 @@ import viewbinding.ViewBinding
  * Hosts the forgot-password steps. The steps are child fragments of the first fragment in the
  * container.
  */
-class ForgotPasswordActivity : SecureBaseActivity() {
+class ForgotPasswordActivity : SecureBaseActivity<ViewBinding>() {
 
     /**
      * No locking. The view model is first used in onCreate on the main thread.

@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.ui.iallist
 
-import activities.BaseBindingActivity
+import app.guard.ui.SecureBaseActivity
 import activityscope.ActivityViewModelProducer
 import android.os.Bundle
 import android.view.View
@@ -37,7 +37,7 @@ import transformations.ImageTransformation
 /**
  * Shows the IAL options for a mini app passed in the intent, or for a list passed in or loaded.
  */
-class IALListActivity : BaseBindingActivity<IALListBinding>() {
+class IALListActivity : SecureBaseActivity<IALListBinding>() {
 
     /**
      * NONE skips locking. The first access happens in onCreate on the main thread.

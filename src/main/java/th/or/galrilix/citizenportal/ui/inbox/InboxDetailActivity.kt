@@ -36,7 +36,7 @@ import include.HeaderBinding
 import inbox.MenuNotificationViewModel
 import app.core2.DateFormats
 import app.storage2.SessionPrefs
-import report.CrashReporter
+import logging.CrashReporter
 import strings.StringDecoder
 import app.codec.BundleBuilder
 

@@ -39,10 +39,10 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import kotlin.LazyThreadSafetyMode
 
-class LanvoNoActivity : SecureBaseActivity() {
+class LanvoNoActivity : SecureBaseActivity<ViewBinding>() {
 
     // Inflates the layout and binds its views; a missing required view ends in an exception
-    override fun getComponent(): ViewBinding {
+    override fun createComponent(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.activity_app_to_app, null, false)
         // missingId is set just before each lookup, so the exception names the first absent view,
         // and the order of the checks decides which name is reported.

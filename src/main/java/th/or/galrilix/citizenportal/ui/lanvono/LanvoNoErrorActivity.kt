@@ -17,10 +17,10 @@ import androidx.activity.OnBackPressedCallback
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 
-class LanvoNoErrorActivity : SecureBaseActivity() {
+class LanvoNoErrorActivity : SecureBaseActivity<ViewBinding>() {
 
     // Inflates the layout and binds its views; a missing required view ends in an exception
-    override fun getComponent(): ViewBinding {
+    override fun createComponent(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.activity_app_to_app_error, null, false)
         // missingId tracks the lookup in progress, so the exception names the first absent view in
         // check order.

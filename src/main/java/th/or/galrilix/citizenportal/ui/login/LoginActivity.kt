@@ -16,7 +16,7 @@ import layout.HeaderBinding
 import logging.CrashReporter
 import app.citizen.flow.AuthViewModel
 
-class LoginActivity : SecureBaseActivity() {
+class LoginActivity : SecureBaseActivity<ViewBinding>() {
     /**
      * The view model is created on first access. NONE means there is no locking, so read it only
      * from the main thread.

@@ -39,7 +39,7 @@ import configstore.ConfigFetcher
 import configstore.ConfigSettings
 import continuations.ResultContinuation
 import coroutines.CoroutineLauncher
-import crash.CrashReporter
+import logging.CrashReporter
 import fetching.FetchContinuation
 import guards.Guard
 import layoutbinding.ScreenBinding
@@ -62,7 +62,7 @@ import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
 import kotlin.LazyThreadSafetyMode
 
-class MainActivity : SecureBaseActivity() {
+class MainActivity : SecureBaseActivity<ScreenBinding>() {
 
     companion object {
         const val INITIAL_COUNT = 0

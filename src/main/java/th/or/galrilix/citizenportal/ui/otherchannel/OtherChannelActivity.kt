@@ -17,7 +17,7 @@ import th.or.galrilix.citizenportal.model.others.AuthenType
 import th.or.galrilix.citizenportal.model.others.WorkPath
 import viewbinding.ViewBinding
 
-class OtherChannelActivity : SecureBaseActivity() {
+class OtherChannelActivity : SecureBaseActivity<ViewBinding>() {
     /**
      * NONE skips locking, which holds only while the view model is read on the main thread.
      */

@@ -29,7 +29,7 @@ import support.ViewFinder
  *
  * @property adapter the list adapter, created in [onCreate].
  */
-class PermissionSettingActivity : SecureBaseActivity() {
+class PermissionSettingActivity : SecureBaseActivity<LayoutBinding>() {
 
     /**
      * Assigned in onCreate; reading it before that throws UninitializedPropertyAccessException.

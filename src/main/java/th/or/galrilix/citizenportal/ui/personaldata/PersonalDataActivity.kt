@@ -23,7 +23,7 @@ import support.ViewFinder
  * Shows the user's personal data and opens the phone, email and address list screens. The data
  * reloads on every resume.
  */
-class PersonalDataActivity : SecureBaseActivity() {
+class PersonalDataActivity : SecureBaseActivity<LayoutBinding>() {
 
     /**
      * Assigned in onCreate; reading it before that throws UninitializedPropertyAccessException.

@@ -76,7 +76,7 @@ class QRScannerActivity : SecureBaseActivity<ActivityScannerBinding>() {
         }
     }
 
-    override fun inflateViewBinding() = ActivityScannerBinding.inflate(layoutInflater)
+    override fun createComponent() = ActivityScannerBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

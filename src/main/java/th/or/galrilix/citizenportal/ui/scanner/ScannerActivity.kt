@@ -13,7 +13,7 @@ import strings.StringDecoder
  */
 class ScannerActivity : SecureBaseActivity<ActivityScannerBinding>() {
 
-    override fun inflateViewBinding(): ActivityScannerBinding {
+    override fun createComponent(): ActivityScannerBinding {
         return ActivityScannerBinding.inflate(layoutInflater)
     }
 

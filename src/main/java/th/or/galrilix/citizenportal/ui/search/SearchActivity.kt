@@ -82,7 +82,7 @@ class SearchActivity : SecureBaseActivity<ActivitySearchBinding>(), MiniAppClick
      * holds the id being checked, so the exception names the first child that is absent. Children
      * checked here but not kept in the binding must still exist.
      */
-    override fun inflateViewBinding(): ActivitySearchBinding {
+    override fun createComponent(): ActivitySearchBinding {
         val root = layoutInflater.inflate(2131492927, null, false)
         // Id of the first required child view that is missing from the layout.
         var missingId = 2131296472

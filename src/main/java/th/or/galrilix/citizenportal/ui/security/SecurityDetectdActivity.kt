@@ -24,13 +24,13 @@ import kotlin.LazyThreadSafetyMode
 import layouts.LayoutBinding
 import lazyinit.Lazies
 import app.navigation.ProviderLambda
-import reporting.CrashReporter
+import logging.CrashReporter
 import stringcodec.StringDecoder
 import th.or.galrilix.citizenportal.model.others.SecurityDetectedType
 import th.or.galrilix.citizenportal.ui.splash.SplashScreenActivity
 import viewtools.ViewLookup
 
-class SecurityDetectdActivity : SecureBaseActivity() {
+class SecurityDetectdActivity : SecureBaseActivity<LayoutBinding>() {
 
     init {
         Lazies.lazy(LazyThreadSafetyMode.NONE, ProviderLambda(12, this))

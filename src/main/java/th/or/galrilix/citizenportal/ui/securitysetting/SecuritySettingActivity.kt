@@ -27,7 +27,7 @@ import tuples.Pair2
 import app.codec.BundleBuilder
 import viewtools.ViewLookup
 
-class SecuritySettingActivity : SecureBaseActivity() {
+class SecuritySettingActivity : SecureBaseActivity<LayoutBinding>() {
 
     lateinit var analytics: FirebaseAnalytics
 

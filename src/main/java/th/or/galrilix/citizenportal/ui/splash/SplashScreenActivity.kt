@@ -40,11 +40,11 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.util.Scanner
 
-class SplashScreenActivity : SecureBaseActivity() {
+class SplashScreenActivity : SecureBaseActivity<ViewBinding>() {
     private val vm by viewModel<SplashScreenViewModel>()
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    override fun inflateBinding(): ViewBinding {
+    override fun createComponent(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.splash_screen_activity, null, false)
             ?: throw NullPointerException(StringDecoder.decode(11920))
         return RelativeRootBinding(view as RelativeLayout)

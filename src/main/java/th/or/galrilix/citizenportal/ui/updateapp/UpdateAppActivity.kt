@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import inbox.ClickHandler
 
-class UpdateAppActivity : SecureBaseActivity() {
+class UpdateAppActivity : SecureBaseActivity<ViewBinding>() {
 
     init {
         lazy(LazyThreadSafetyMode.NONE, SwitchLambda(4, this))
@@ -25,7 +25,7 @@ class UpdateAppActivity : SecureBaseActivity() {
      * Each required child is looked up in turn and `id` always holds the one last tried, so a
      * failure names the first child that is missing.
      */
-    override fun inflateBinding(): ViewBinding {
+    override fun createComponent(): ViewBinding {
         val view = layoutInflater.inflate(2131492911, null, false)
         var id = 2131296566
         val button = ChildViewFinder.findChildViewById(view, 2131296566) as MaterialButton?

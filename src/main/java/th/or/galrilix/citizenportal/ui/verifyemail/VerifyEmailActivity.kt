@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import app.account.VerifyEmailViewModel
 import app.bundle.IntentExtras
 import app.codec.ChildViewFinder
-import app.crash.CrashReporter
+import logging.CrashReporter
 import app.guard.ui.SecureBaseActivity
 import app.qrcode.SwitchLambda
 import app.text.StringDecoder
@@ -18,7 +18,7 @@ import app.ui.header.HeaderBinding
 import java.util.Objects
 import th.or.galrilix.citizenportal.model.others.WorkPath
 
-class VerifyEmailActivity : SecureBaseActivity() {
+class VerifyEmailActivity : SecureBaseActivity<ViewBinding>() {
 
     private val viewModel: VerifyEmailViewModel by lazy(LazyThreadSafetyMode.NONE, SwitchLambda(6, this))
 
@@ -26,7 +26,7 @@ class VerifyEmailActivity : SecureBaseActivity() {
      * Children are checked in order: fragment container, then header. The exception names the
      * first one that is missing.
      */
-    override fun inflateBinding(): ViewBinding {
+    override fun createComponent(): ViewBinding {
         val view = layoutInflater.inflate(2131492933, null, false)
         var id = 2131296625
         if (ChildViewFinder.findChildViewById(view, 2131296625) as FragmentContainerView? != null) {

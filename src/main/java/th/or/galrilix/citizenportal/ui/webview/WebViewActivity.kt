@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import headerbinding.HeaderBinding
 import l1.a_2
-import monitoring.CrashReporter
+import logging.CrashReporter
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
 import tracking.Analytics
@@ -28,7 +28,7 @@ import wallet.AgreementWebViewClient
  * Shows the page named by an intent extra in a WebView, with JavaScript and DOM storage off, and
  * clears the WebView cache and all web storage when destroyed.
  */
-class WebViewActivity : SecureBaseActivity() {
+class WebViewActivity : SecureBaseActivity<a_2>() {
 
     private lateinit var webView: WebView
     private lateinit var firebaseAnalytics: FirebaseAnalytics
@@ -37,7 +37,7 @@ class WebViewActivity : SecureBaseActivity() {
     private var trackPageView = false
 
     // Binds the activity layout; fails with the name of the first missing view.
-    override fun inflateBinding(): a_2 {
+    override fun createComponent(): a_2 {
         val view: View = layoutInflater.inflate(2131492938, null, false)
         // id is moved forward before each lookup, so on failure it still holds the view that was
         // not found.

@@ -22,7 +22,7 @@ import app.auth.AuthViewModel
  * Screen with a single button that closes it; it also records source and reference from the
  * citizen check result.
  */
-class EkycCompleteActivity : SecureBaseActivity() {
+class EkycCompleteActivity : SecureBaseActivity<LayoutBinding>() {
 
     /**
      * Created on first access without locking, so touch it only from the main thread.
@@ -36,7 +36,7 @@ class EkycCompleteActivity : SecureBaseActivity() {
     var source: String? = null
     var reference: String? = null
 
-    override fun createBinding(): LayoutBinding {
+    override fun createComponent(): LayoutBinding {
         val view = layoutInflater.inflate(2131492980, null, false)
         // Set to each id just before its lookup, so when a lookup returns null this still holds
         // that id for the exception below.

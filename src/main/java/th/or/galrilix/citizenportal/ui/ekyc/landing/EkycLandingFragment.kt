@@ -10,7 +10,7 @@ import app.auth.AuthViewModel
 import app.ui.binding.ConstraintPairBinding
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import kotlin.LazyThreadSafetyMode
-import report.CrashReporter
+import logging.CrashReporter
 import app.storage2.SessionPrefs
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.AuthenType

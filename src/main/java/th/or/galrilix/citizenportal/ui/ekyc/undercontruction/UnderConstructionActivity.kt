@@ -26,7 +26,7 @@ import viewbinding.ViewBindingBase
  * Status screen driven by a code passed in the intent. One code shows the expired view; any other
  * code shows the animation and an optional message.
  */
-class UnderConstructionActivity : SecureBaseActivity() {
+class UnderConstructionActivity : SecureBaseActivity<ViewBindingBase>() {
 
     companion object {
         const val defaultCode = 0
@@ -40,7 +40,7 @@ class UnderConstructionActivity : SecureBaseActivity() {
         get() = requireBinding() as UnderConstructionBinding
 
     // Binds the layout, failing with the name of the first view that is missing.
-    override fun inflateBinding(): ViewBindingBase {
+    override fun createComponent(): ViewBindingBase {
         // missingId is updated before each lookup, so the error below names the view that was not
         // found. The root must be a RelativeLayout or the cast at the end fails.
         val view = layoutInflater.inflate(2131492932, null, false)

@@ -29,7 +29,7 @@ import lang.LazyValue
 import lang.Pair2
 import observers.ObserverWrapper
 import org.threeten.bp.LocalDate
-import reporting.CrashReporter
+import logging.CrashReporter
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.AuthenType
 import th.or.galrilix.citizenportal.ui.base.BaseFragment

@@ -16,7 +16,7 @@ import databinding.FragmentPreLivenessBinding
 import dialogs.AlertDialogBuilder
 import files.FileUtil
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import reporting.CrashReporter
+import logging.CrashReporter
 import streams.StreamUtil
 import strings.StringDecoder
 import java.io.File

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.K4_2
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import com.google.android.material.textfield.TextInputEditText
 import com.google.firebase.analytics.FirebaseAnalytics
-import crash.CrashReporter
+import logging.CrashReporter
 import forgotpassword.otp.actions.ForgotOtpClickListener
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.o_2
 import app.changepassword.listeners.ObserverAdapter

@@ -3,7 +3,7 @@ package th.or.galrilix.citizenportal.ui.thirdparty.ndid
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import crash.CrashReporter
+import logging.CrashReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import org.koin.core.component.KoinComponent

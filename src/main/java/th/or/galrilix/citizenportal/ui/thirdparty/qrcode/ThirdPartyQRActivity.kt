@@ -22,7 +22,7 @@ class ThirdPartyQRActivity : SecureBaseActivity<ActivityThirdPartyQrBinding>() {
         ViewModelProvider(this).get(ThirdPartyQrViewModel::class.java)
     }
 
-    override fun inflateBinding() = ActivityThirdPartyQrBinding.inflate(layoutInflater)
+    override fun createComponent() = ActivityThirdPartyQrBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.viewbinding.ViewBindings
 
-import base.BaseActivity
+import app.guard.ui.SecureBaseActivity
 
 import layout.LayoutTopBarBinding
 
@@ -22,9 +22,9 @@ import th.or.galrilix.citizenportal.ui.thirdparty.seveneleven.fragment.ShowQrCod
 
 import viewmodel.SevenElevenViewModel
 
-class SevenElevenActivity : BaseActivity<ActivityFrameBinding>() {
+class SevenElevenActivity : SecureBaseActivity<ActivityFrameBinding>() {
     @SuppressLint("InflateParams")
-    override fun getMyLayoutInflate(): ActivityFrameBinding {
+    override fun createComponent(): ActivityFrameBinding {
         val rootView = layoutInflater.inflate(R.layout.activity_frame, null, false)
         // missingId holds the ID being looked up, so the exception names the first required view
         // not found: the nav host first, then the top bar.

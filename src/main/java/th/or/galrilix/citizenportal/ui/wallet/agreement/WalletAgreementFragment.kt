@@ -18,7 +18,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.K4_2
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.internal.common.w_2
-import crash.CrashReporter
+import logging.CrashReporter
 import java.io.Serializable
 import kotlin.LazyThreadSafetyMode
 import observers.ObserverAdapter

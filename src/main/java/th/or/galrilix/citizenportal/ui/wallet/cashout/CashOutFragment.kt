@@ -9,7 +9,7 @@ import app.codec.BundleBuilder
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import com.google.android.material.datepicker.j_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import crash.CrashReporter
+import logging.CrashReporter
 import imageloading.ImageLoaders
 import imagerequest.ImageRequestBuilder
 import imagetransform.BankLogoTransformation

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import listeners.ListenerHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import reporting.CrashReporter
+import logging.CrashReporter
 import results.ResultWrapper
 import snackbar.Snackbar
 import strings.StringDecoder

@@ -29,7 +29,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.zxing.BarcodeFormat
 import app.common.AppUtils
-import crash.CrashReporter
+import logging.CrashReporter
 import databinding.ActivitySlipBinding
 import app.core2.DateFormats
 import decoder.StringDecoder
@@ -53,7 +53,7 @@ import viewbinding.ViewBinding
 import app.slip.ui.SlipActivityClickListener
 import app.slip.ui.SlipViewModel
 
-class WalletSlipActivity: SecureBaseActivity() {
+class WalletSlipActivity: SecureBaseActivity<ViewBinding>() {
     /**
      * ViewModelProvider(this) returns the same SlipViewModel across configuration changes, so
      * fields set on it in onCreate survive recreation. The lazy uses NONE because it is only
@@ -72,7 +72,7 @@ class WalletSlipActivity: SecureBaseActivity() {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun setupViewBinding(): ViewBinding {
+    override fun createComponent(): ViewBinding {
         val view = layoutInflater.inflate(2131492937, null, false)
         // id is reassigned before each lookup, so after an early return@run it still holds the id
         // of the view that was missing. The code after the block turns that id into the resource

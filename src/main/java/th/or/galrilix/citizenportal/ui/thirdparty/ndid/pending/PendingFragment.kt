@@ -22,7 +22,7 @@ import app.ndid.pending.PendingBindingProvider
 import app.ndid.pending.PendingListAdapter
 import app.ndid.pending.PendingStateHandler
 import receivers.ReceiverCallback
-import reporting.CrashReporter
+import logging.CrashReporter
 import app.storage2.SessionPrefs
 import strings.StringDecoder
 import support.ViewTransforms

@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.mlkit_vision_barcode
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+import th.or.galrilix.citizenportal.utils.ViewLifecycleLazy
+
+/** The fragments' view-binding delegate: binds the fragment's view once per view lifecycle. */
+object L4_2 {
+    @JvmStatic
+    fun <T : Any> a(fragment: Fragment, bind: (View) -> T): ReadOnlyProperty<Fragment, T> {
+        val lazy = ViewLifecycleLazy(fragment) { bind(fragment.requireView()) }
+        return object : ReadOnlyProperty<Fragment, T> {
+            @Suppress("UNCHECKED_CAST")
+            override fun getValue(thisRef: Fragment, property: KProperty<*>): T = lazy.getValue(thisRef, property) as T
+        }
+    }
+}
