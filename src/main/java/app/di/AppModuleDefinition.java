@@ -11,6 +11,8 @@ import app.api.CitizenPortalApi;
 
 import app.ui.binding.ComponentContainer;
 
+import backend.BackendSettings;
+
 import coil.request.CachePolicy;
 import coil.size.Precision;
 
@@ -556,7 +558,7 @@ public final class AppModuleDefinition extends Lambda2 implements BinaryFunction
                     ArrayList converterFactories = new ArrayList<>();
                     ArrayList callAdapterFactories = new ArrayList<>();
                     UrlBuilder urlBuilder = new UrlBuilder();
-                    urlBuilder.parse(null, StringDecoder.decode(14662));
+                    urlBuilder.parse(null, BackendSettings.baseUrl(StringDecoder.decode(14662), StringDecoder.decode(14663)));
                     ParsedUrl baseUrl = urlBuilder.build();
                     ArrayList pathSegments = baseUrl.pathSegments;
                     // The base URL's last path segment must equal the expected value, or an
@@ -740,6 +742,8 @@ public final class AppModuleDefinition extends Lambda2 implements BinaryFunction
         builder.interceptors.add(androidAdapter);
         ContextInterceptor contextInterceptor = new ContextInterceptor(context);
         builder.interceptors.add(contextInterceptor);
+        // A set backend address takes every call, also those naming a full address.
+        builder.interceptors.add(BackendSettings.redirect);
         final ComponentContainer container = new ComponentContainer(context);
         TransitionFactory transitionFactory = new TransitionFactory(100);
         // Every field of the current defaults is copied so that the replacement below differs only
