@@ -4,7 +4,7 @@ package G8;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface d_2 extends Continuation<Object> {
+public interface d_2 extends Continuation<Object>, async.ContinuationHandle, coroutine.context.Resumable, coroutinecore.Resumable, coroutine.Completion, continuation.Completion, G8.Continuation {
 
     /** The continuation as a d_2: itself when it is one, else a d_2 handing on to it. */
     static d_2 of(Object continuation) {

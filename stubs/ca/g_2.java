@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public interface g_2 extends Flow<Object> {
+public interface g_2 extends Flow<Object>, streams.Stream, flows.FlowSource, app.flow2.DataStream, app.flow2.StatusFlow, flow.StatusFlow, app.flow2.HotStream {
     Object a(h collector, d_2 continuation);
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class ContinuationFirstSuspendLambda extends ContinuationImpl {
+public abstract class ContinuationFirstSuspendLambda extends ContinuationImpl implements G8.d_2 {
 
     public final int arity;
 

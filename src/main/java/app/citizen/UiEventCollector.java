@@ -23,7 +23,7 @@ import coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
 
-import reporting.CrashReporter;
+import logging.CrashReporter;
 
 import strings.StringDecoder;
 

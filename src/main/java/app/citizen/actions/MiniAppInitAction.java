@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import app.scope.ScopeInstance;
 import app.vision.KoinLazyResolver;
 import app.vision.ViewModelProviderHelper;
-import reporting.CrashReporter;
+import logging.CrashReporter;
 import runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.flow2.MutableState;
-import report.CrashReporter;
+import logging.CrashReporter;
 import app.core2.AnyState;
 import app.core2.Empty;
 import app.core2.ErrorMessage;

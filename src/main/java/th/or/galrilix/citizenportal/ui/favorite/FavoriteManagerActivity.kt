@@ -46,7 +46,7 @@ import kotlin.LazyThreadSafetyMode
  * requireComponent() to RelativeRecyclerConstraintBinding, so createComponent must return that
  * type.
  */
-class FavoriteManagerActivity : SecureBaseActivity() {
+class FavoriteManagerActivity : SecureBaseActivity<ViewBinding>() {
 
     /**
      * No locking. The view model is read only from lifecycle callbacks and the dialog method on
@@ -181,7 +181,7 @@ class FavoriteManagerActivity : SecureBaseActivity() {
 
         val bundle = BundleBuilder.build(Pair(StringDecoder.decode(45473), StringDecoder.decode(45474)))
 
-        analytics.a(bundle, StringDecoder.decode(45475))
+        analytics.logEvent(StringDecoder.decode(45475), bundle)
     }
 
     /**

@@ -23,7 +23,7 @@ import support.ViewFinder
  * Shows the user's personal data and opens the phone, email and address list screens. The data
  * reloads on every resume.
  */
-class PersonalDataActivity : SecureBaseActivity() {
+class PersonalDataActivity : SecureBaseActivity<LayoutBinding>() {
 
     /**
      * Assigned in onCreate; reading it before that throws UninitializedPropertyAccessException.
@@ -174,6 +174,6 @@ class PersonalDataActivity : SecureBaseActivity() {
         )
         // Logs one analytics event per resume. onCreate always runs before onResume, so
         // firebaseAnalytics is already set.
-        firebaseAnalytics.a(param, StringDecoder.decode(20246))
+        firebaseAnalytics.logEvent(StringDecoder.decode(20246), param)
     }
 }

@@ -29,7 +29,7 @@ import lang.LazyValue
 import lang.Pair2
 import observers.ObserverWrapper
 import org.threeten.bp.LocalDate
-import reporting.CrashReporter
+import logging.CrashReporter
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.AuthenType
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
@@ -156,11 +156,11 @@ class VerifyFragment : BaseFragment(R.layout.verify) {
         when (viewModel.authenType) {
             is AuthenType.LoginAndEKYC -> {
                 val bundle = BundleBuilder.of(Pair2(paramKey, StringDecoder.decode(2933)))
-                firebaseAnalytics.a(bundle, eventName)
+                firebaseAnalytics.logEvent(eventName, bundle)
             }
             else -> {
                 val bundle = BundleBuilder.of(Pair2(paramKey, StringDecoder.decode(2934)))
-                firebaseAnalytics.a(bundle, eventName)
+                firebaseAnalytics.logEvent(eventName, bundle)
             }
         }
 

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.K4_2
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.internal.common.w_2
-import crash.CrashReporter
+import logging.CrashReporter
 import java.io.Serializable
 import kotlin.LazyThreadSafetyMode
 import observers.ObserverAdapter
@@ -84,7 +84,7 @@ class WalletAgreementFragment: BaseFragment(R.layout.fragment_wallet_agreement) 
     // Log analytics event
     val bundle = BundleBuilder.build(Pair(StringDecoder.decode(18595), StringDecoder.decode(18596)))
     // This runs on every resume, so returning from another screen logs the event again.
-    firebaseAnalytics.a(bundle, StringDecoder.decode(18597))
+    firebaseAnalytics.logEvent(StringDecoder.decode(18597), bundle)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,8 +8,8 @@ import coroutines.CoroutineLauncher
 import app.dispatch2.TaskDispatcher
 import app.gallery.PermissionBackPressCallback
 import app.guard.ui.SecureBaseActivity
-import json.JsonBuilder
-import json.JsonParser
+import com.squareup.moshi.Moshi.Builder as JsonBuilder
+import com.squareup.moshi.Moshi as JsonParser
 import layout.HeaderBinding
 import logging.CrashReporter
 import app.merchant.ComponentSupplier
@@ -250,21 +250,21 @@ class ManageMerchantActivity :
         super.onResume()
         CrashReporter.log()
         webView.reload()
-        if (walletType == WalletType.CITIZEN.value) analytics.a(
-                BundleBuilder.build(StringDecoder.decode(15756) to StringDecoder.decode(15757)),
-                StringDecoder.decode(15754)
+        if (walletType == WalletType.CITIZEN.value) analytics.logEvent(
+                StringDecoder.decode(15754),
+                BundleBuilder.build(StringDecoder.decode(15756) to StringDecoder.decode(15757))
             )
-        else if (walletType == WalletType.MERCHANT_OWNER.value) analytics.a(
+        else if (walletType == WalletType.MERCHANT_OWNER.value) analytics.logEvent(
+                StringDecoder.decode(15754),
                 BundleBuilder.build(
                     StringDecoder.decode(15756) to StringDecoder.decode(15758)
-                ),
-                StringDecoder.decode(15754)
+                )
             )
-        else if (walletType == WalletType.MERCHANT.value) analytics.a(
+        else if (walletType == WalletType.MERCHANT.value) analytics.logEvent(
+                StringDecoder.decode(15754),
                 BundleBuilder.build(
                     StringDecoder.decode(15756) to StringDecoder.decode(15759)
-                ),
-                StringDecoder.decode(15754)
+                )
             )
     }
 }
