@@ -1,9 +1,7 @@
 // Stands in for the flow { } builder (kotlinx.coroutines.flow.SafeFlow) under the shrunk name S0.s_2: the block runs with the real collector.
 package S0;
 
-import G8.d_2;
 import ca.g_2;
-import ca.h;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -14,11 +12,6 @@ public class s_2 implements g_2 {
 
     public s_2(Object block) {
         this.flow = FlowKt.flow(kotlinbridge.FunctionAdapters.function2(block));
-    }
-
-    @Override
-    public Object a(h collector, d_2 continuation) {
-        return flow.collect(collector, continuation);
     }
 
     @Override

@@ -1,17 +1,15 @@
 // Stands in for kotlinx.coroutines.flow.Flow under its shrunk name ca.g_2 (a = collect).
 package ca;
 
-import G8.d_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public interface g_2 extends Flow<Object>, streams.Stream, flows.FlowSource, app.flow2.DataStream, app.flow2.StatusFlow, flow.StatusFlow, app.flow2.HotStream {
-    Object a(h collector, d_2 continuation);
 
-    @Override
-    default Object collect(FlowCollector collector, Continuation continuation) {
-        return a(h.of(collector), d_2.of(continuation));
+    /** collect */
+    default Object a(FlowCollector collector, Continuation continuation) {
+        return collect(collector, continuation);
     }
 
     /** The flow as a g_2: itself when it is one, else a g_2 handing on to it. */
@@ -20,11 +18,6 @@ public interface g_2 extends Flow<Object>, streams.Stream, flows.FlowSource, app
             return (g_2) flow;
         }
         return new g_2() {
-            @Override
-            public Object a(h collector, d_2 continuation) {
-                return flow.collect(collector, continuation);
-            }
-
             @Override
             public Object collect(FlowCollector collector, Continuation continuation) {
                 return flow.collect(collector, continuation);

@@ -20,7 +20,7 @@ public final class ShowPermissionDialogCoroutine extends I8.i_2 implements P8.c_
     public final Object j(Object scope, Object continuation) {
         // Runs a fresh copy made by r, not this instance, then returns unit.
         ShowPermissionDialogCoroutine coroutine = (ShowPermissionDialogCoroutine) r((G8.d_2) continuation, (w_2) scope);
-        D8.p_2 unit = D8.p_2.a;
+        kotlin.Unit unit = D8.p_2.a;
         coroutine.t(unit);
         return unit;
     }

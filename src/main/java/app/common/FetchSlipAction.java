@@ -27,9 +27,9 @@ public final class FetchSlipAction extends I8.i_2 implements P8.c_2 {
      * order.
      */
     public FetchSlipAction(G8.d_2 continuation, String slipId, WalletViewModel viewModel) {
+        super(2, continuation);
         this.slipId = slipId;
         this.viewModel = viewModel;
-        super(2, continuation);
     }
 
     @Override

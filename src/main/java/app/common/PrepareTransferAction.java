@@ -30,11 +30,11 @@ public final class PrepareTransferAction extends I8.i_2 implements P8.c_2 {
     public final WalletInfoDto walletInfo;
 
     public PrepareTransferAction(WalletViewModel viewModel, TransferPrepareReqBody body, String phone, WalletInfoDto walletInfo, G8.d_2 continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.body = body;
         this.phone = phone;
         this.walletInfo = walletInfo;
-        super(2, continuation);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ReloadAction extends I8.i_2 implements P8.c_2 {
     public final WalletViewModel viewModel;
 
     public ReloadAction(WalletViewModel viewModel, G8.d_2 continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

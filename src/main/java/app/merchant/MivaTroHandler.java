@@ -25,8 +25,8 @@ public final class MivaTroHandler extends l_2 implements P8.b_2
 
     public MivaTroHandler(ManageMerchantActivity activity)
     {
-        this.activity = activity;
         super(1);
+        this.activity = activity;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class WalletInfoHandler extends l_2 implements P8.b_2
 
     public WalletInfoHandler(ManageMerchantActivity activity)
     {
-        this.activity = activity;
         super(1);
+        this.activity = activity;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class LocationDeniedDialogSuspend extends I8.i_2 implements P8.c_2 
         // j builds a fresh copy through r and runs its body with the unit value, leaving this
         // instance untouched.
         LocationDeniedDialogSuspend lambda = (LocationDeniedDialogSuspend) r((G8.d_2) continuation, coroutineScope);
-        D8.p_2 unit = D8.p_2.a;
+        kotlin.Unit unit = D8.p_2.a;
         lambda.t(unit);
         return unit;
     }

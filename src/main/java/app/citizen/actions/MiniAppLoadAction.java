@@ -20,7 +20,7 @@ public final class MiniAppLoadAction extends Q8.l_2 implements P8.a_2 {
 
     @Override
     public final Object c() {
-        D8.p_2 unit = D8.p_2.a;
+        kotlin.Unit unit = D8.p_2.a;
         String str = this.message;
         MiniAppActivity miniAppActivity = this.activity;
         switch (this.mode) {

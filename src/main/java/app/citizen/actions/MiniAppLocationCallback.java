@@ -20,7 +20,7 @@ public final class MiniAppLocationCallback extends Q8.l_2 implements P8.c_2 {
 
     @Override
     public final Object j(Object flag, Object location) {
-        D8.p_2 unit = D8.p_2.a;
+        kotlin.Unit unit = D8.p_2.a;
         MiniAppActivity miniAppActivity = this.activity;
         switch (this.mode) {
             case 0:

@@ -24,7 +24,7 @@ public final class PermissionDeniedDialogSuspend extends I8.i_2 implements P8.c_
         Z9.w_2 coroutineScope = (Z9.w_2) scope;
         // j builds a fresh copy through r and runs it with the unit value.
         PermissionDeniedDialogSuspend lambda = (PermissionDeniedDialogSuspend) r((G8.d_2) continuation, coroutineScope);
-        D8.p_2 unit = D8.p_2.a;
+        kotlin.Unit unit = D8.p_2.a;
         lambda.t(unit);
         return unit;
     }

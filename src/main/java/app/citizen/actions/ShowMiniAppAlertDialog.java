@@ -26,7 +26,7 @@ public final class ShowMiniAppAlertDialog extends I8.i_2 implements P8.c_2 {
         // Every call builds a fresh instance through r and runs it straight away with the unit
         // value. This instance's own state is never reused.
         ShowMiniAppAlertDialog coroutine = (ShowMiniAppAlertDialog) r((G8.d_2) continuation, coroutineScope);
-        D8.p_2 unit = D8.p_2.a;
+        kotlin.Unit unit = D8.p_2.a;
         coroutine.t(unit);
         return unit;
     }

@@ -24,7 +24,7 @@ public final class ShowMiniAppNoticeDialog extends I8.i_2 implements P8.c_2 {
         Z9.w_2 coroutineScope = (Z9.w_2) scope;
         // A new instance per call via r, run once with the unit value.
         ShowMiniAppNoticeDialog coroutine = (ShowMiniAppNoticeDialog) r((G8.d_2) continuation, coroutineScope);
-        D8.p_2 unit = D8.p_2.a;
+        kotlin.Unit unit = D8.p_2.a;
         coroutine.t(unit);
         return unit;
     }

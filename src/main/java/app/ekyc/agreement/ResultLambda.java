@@ -35,7 +35,7 @@ public final class ResultLambda extends l_2 implements P8.b_2 {
 
     @Override
     public final Object k(Object obj) {
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         AgreementFragment agreementFragment = this.fragment;
         switch (this.type) {
             case 0:

@@ -17,10 +17,10 @@ public final class LocationCallback2 extends Q8.l_2 implements P8.b_2 {
     public final MainViewModel viewModel;
 
     public LocationCallback2(MainViewModel mainViewModel, androidx.fragment.app.L_2 fragment, int mode) {
+        super(1);
         this.mode = mode;
         this.viewModel = mainViewModel;
         this.fragment = fragment;
-        super(1);
     }
 
     @Override

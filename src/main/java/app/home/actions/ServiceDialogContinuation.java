@@ -23,7 +23,7 @@ public final class ServiceDialogContinuation extends I8.i_2 implements P8.c_2 {
    @Override
    public final Object j(Object scope, Object continuation) {
       ServiceDialogContinuation job = (ServiceDialogContinuation)this.r((G8.d_2)continuation, scope);
-      D8.p_2 unit = D8.p_2.a;
+      kotlin.Unit unit = D8.p_2.a;
       job.t(unit);
       return unit;
    }

@@ -8,8 +8,8 @@ public final class SimpleAction extends Q8.l_2 implements P8.a_2 {
     public final int id;
 
     public SimpleAction(int arity, int id) {
-        this.id = id;
         super(arity);
+        this.id = id;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class UserRefreshLoader extends I8.i_2 implements P8.c_2 {
     public final MainViewModel viewModel;
 
     public UserRefreshLoader(MainViewModel mainViewModel, G8.d_2 continuation) {
-        this.viewModel = mainViewModel;
         super(2, continuation);
+        this.viewModel = mainViewModel;
     }
 
     @Override

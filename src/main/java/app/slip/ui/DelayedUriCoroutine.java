@@ -37,7 +37,7 @@ public final class DelayedUriCoroutine extends SuspendBlock implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation, Object value) {
+    public final Continuation create(Continuation<?> continuation, Object value) {
         return new DelayedUriCoroutine(this.activity, continuation);
     }
 

@@ -35,7 +35,7 @@ public final class FlowCollectCoroutine extends SuspendBlock implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation, Object obj) {
+    public final Continuation create(Continuation<?> continuation, Object obj) {
         return new FlowCollectCoroutine(this.viewModel, continuation);
     }
 

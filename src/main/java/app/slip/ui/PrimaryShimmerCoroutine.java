@@ -41,7 +41,7 @@ public final class PrimaryShimmerCoroutine extends SuspendBlock implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation, Object value) {
+    public final Continuation create(Continuation<?> continuation, Object value) {
         return new PrimaryShimmerCoroutine(this.activity, continuation);
     }
 

@@ -41,7 +41,7 @@ public final class SecondaryShimmerCoroutine extends SuspendBlock implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation, Object value) {
+    public final Continuation create(Continuation<?> continuation, Object value) {
         return new SecondaryShimmerCoroutine(this.activity, continuation);
     }
 

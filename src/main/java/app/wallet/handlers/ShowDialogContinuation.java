@@ -34,7 +34,7 @@ public final class ShowDialogContinuation extends I8.i_2 implements P8.c_2 {
     public final Object j(Object value, Object continuation) {
         w_2 scope = (w_2) value;
         ShowDialogContinuation instance = (ShowDialogContinuation) r((G8.d_2) continuation, scope);
-        p_2 result = p_2.a;
+        kotlin.Unit result = p_2.a;
         // The body is run at once, and unit is returned whatever it produces.
         instance.t(result);
         return result;

@@ -45,7 +45,7 @@ public final class WalletLoadCoroutine extends I8.i_2 implements P8.c_2 {
     public final Object j(Object value, Object cont) {
         w_2 scope = (w_2) value;
         WalletLoadCoroutine co = (WalletLoadCoroutine) r((G8.d_2) cont, scope);
-        p_2 u = p_2.a;
+        kotlin.Unit u = p_2.a;
         return co.t(u);
     }
 
