@@ -27,6 +27,11 @@ public final class b0_2 {
         return FlowKt.toList(flow, null, continuation);
     }
 
+    /** MutableStateFlow(value) */
+    public static j0_2 b(Object value) {
+        return j0_2.of(StateFlowKt.MutableStateFlow(value));
+    }
+
     /** collect(flow, collector) */
     public static Object h(Flow flow, FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);

@@ -6,7 +6,7 @@ import Q8.Intrinsics;
 
 import V2.j3_2;
 
-import W8.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.pm.PackageManager;
 import android.view.View;

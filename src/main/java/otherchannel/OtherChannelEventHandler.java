@@ -15,7 +15,7 @@ import V2.j3_2;
 
 import W2.O5_2;
 
-import W8.KProperty;
+import kotlin.reflect.KProperty;
 
 import Z9.y_2;
 

@@ -2,7 +2,7 @@ package app.search2;
 
 import Q8.Intrinsics;
 
-import W8.KClass;
+import kotlin.reflect.KClass;
 
 import java.util.Iterator;
 import java.util.List;
