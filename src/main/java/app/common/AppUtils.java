@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 
 import androidx.camera.core.c0_2;
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.w4_2;
 
@@ -230,7 +230,7 @@ public final class AppUtils {
      * The view must already be laid out. Bitmap.createBitmap throws IllegalArgumentException when
      * the width or height is 0.
      */
-    public static Uri saveViewAsImage(L_2 activity, ViewGroup view) {
+    public static Uri saveViewAsImage(FragmentActivity activity, ViewGroup view) {
         try {
             // The name is a millisecond count, so two saves in the same millisecond get the same
             // name.

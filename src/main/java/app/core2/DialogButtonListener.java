@@ -2,15 +2,15 @@ package app.core2;
 
 import android.content.DialogInterface;
 
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.storage2.SessionPrefs;
 
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final L_2 fragment;
+    public final FragmentActivity fragment;
 
-    public DialogButtonListener(L_2 fragment, int kind) {
+    public DialogButtonListener(FragmentActivity fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -21,14 +21,14 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         // restarts without clearing. The which argument is ignored.
         switch (this.kind) {
             case 0: {
-                L_2 activity = this.fragment;
+                FragmentActivity activity = this.fragment;
                 dialogInterface.cancel();
                 SessionPrefs.clearSessionState();
                 DialogUtils.restartToMain(activity, null, null);
                 return;
             }
             default: {
-                L_2 activity = this.fragment;
+                FragmentActivity activity = this.fragment;
                 dialogInterface.dismiss();
                 DialogUtils.restartToMain(activity, null, null);
                 return;

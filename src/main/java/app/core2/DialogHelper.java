@@ -13,7 +13,7 @@ import androidx.appcompat.app.c_2;
 import androidx.appcompat.app.f_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.camera.camera2.internal.A0_2;
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
 import com.google.android.material.button.MaterialButton;
@@ -118,7 +118,7 @@ public final class DialogHelper {
      */
     public static void showConfirmDialog(
             DialogHelper helper,
-            L_2 activity,
+            FragmentActivity activity,
             String message,
             UnaryFunction confirmListener,
             int flags) {

@@ -2,7 +2,7 @@ package app.core2;
 
 import static decoder.StringDecoder.decode;
 
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.huawei.hms.location.LocationRequest;
 import com.huawei.hms.location.LocationServices;
@@ -26,11 +26,11 @@ public final class LocationRequester {
     public final LocationUpdateCallback locationCallback;
     public final com.huawei.hms.location.FusedLocationProviderClient locationClient;
     public final LocationRequest locationRequest;
-    public final L_2 activity;
+    public final FragmentActivity activity;
     public final Lambda2 failureCallback;
 
     public LocationRequester(
-            L_2 activity,
+            FragmentActivity activity,
             UnaryFunction listener,
             Function0 failureCallback) {
         this.activity = activity;

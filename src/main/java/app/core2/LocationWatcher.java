@@ -3,7 +3,7 @@ package app.core2;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class LocationWatcher {
-    public final L_2 fragment;
+    public final FragmentActivity fragment;
     public final Lambda onResult;
     public final Function1 onFailure;
     public final Lambda onSuccess;
@@ -30,7 +30,7 @@ public final class LocationWatcher {
      * Builds the location client and request, then starts a settings check right away. Its outcome
      * goes to the listeners registered on the returned task.
      */
-    public LocationWatcher(L_2 fragment, Function1 onResult, Function1 onFailure, Function0 onSuccess, Function0 onComplete, int defaults) {
+    public LocationWatcher(FragmentActivity fragment, Function1 onResult, Function1 onFailure, Function0 onSuccess, Function0 onComplete, int defaults) {
         // Bit 16 of defaults marks onFailure as omitted, so the passed value is replaced by
         // DefaultFailureHandler.
         if ((defaults & 16) != 0) {

@@ -30,7 +30,7 @@ import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
 import androidx.camera.core.F_2;
 import androidx.camera.core.I_2;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.h0_2;
 import androidx.lifecycle.m0_2;
@@ -91,7 +91,7 @@ public final class WrappedValue implements app.maps.OnCameraEventListener, p0.In
      * on a view model kept in the owner's view model store. Throws IllegalArgumentException when
      * owner is null.
      */
-    public WrappedValue(L_2 owner, Executor executor, com.google.android.gms.internal.mlkit_vision_barcode.U_2 callback) {
+    public WrappedValue(FragmentActivity owner, Executor executor, com.google.android.gms.internal.mlkit_vision_barcode.U_2 callback) {
         this.kind = 11;
         if (owner == null) {
             throw new IllegalArgumentException(StringTable.get(36415));

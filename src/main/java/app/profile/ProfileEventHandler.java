@@ -26,7 +26,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle$State;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
@@ -106,7 +106,7 @@ public final class ProfileEventHandler
                         ProfileFragment.showSnackbar(f1, msg);
                     } else if (result instanceof ErrorMessage) {
                         ProfileFragment.setLoadingVisible(f1, false);
-                        L_2 activity = f1.requireActivity();
+                        FragmentActivity activity = f1.requireActivity();
                         j_2.e(activity, StringDecoder.decode(31762));
                         DialogUtils.restartToMain(activity, ((ErrorMessage) result).message, null);
                     }

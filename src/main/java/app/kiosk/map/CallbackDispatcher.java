@@ -32,7 +32,7 @@ import androidx.camera.core.impl.O_2;
 import androidx.camera.core.impl.P_2;
 import androidx.camera.core.impl.a0_2;
 import androidx.camera.core.processing.util.GLUtils;
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
@@ -191,7 +191,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
                 // The timestamp is taken here, before the work is posted to the capture executor,
                 // and is passed along with the completer.
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                L_2 activity = (L_2) payload;
+                FragmentActivity activity = (FragmentActivity) payload;
                 Executor executor = capture.d;
                 executor.execute(new androidx.camera.core.q_2(capture, activity, executor, 1, completer, elapsedRealtime));
                 return StringDecoder.decode(49519);
@@ -728,7 +728,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
                 String string2 = this_.getString(2131951660);
                 Intrinsics.checkNotNullExpressionValue(string2, StringDecoder.decode(49516));
                 TextView textView = this_.getBinding().addressText;
-                L_2 requireActivity = this_.requireActivity();
+                FragmentActivity requireActivity = this_.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(49515));
                 textView.setText(DialogUtils.highlight(requireActivity, Helpers.join(string2, StringDecoder.decode(49514), requiredItem.getAddress()), string2, 2131100488, false));
             }
@@ -739,7 +739,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
                 String string4 = this_.getString(2131952371);
                 Intrinsics.checkNotNullExpressionValue(string4, StringDecoder.decode(49516));
                 TextView textView2 = this_.getBinding().remarkText;
-                L_2 requireActivity2 = this_.requireActivity();
+                FragmentActivity requireActivity2 = this_.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, StringDecoder.decode(49515));
                 textView2.setText(DialogUtils.highlight(requireActivity2, Helpers.join(string4, StringDecoder.decode(49514), requiredItem.getRemark()), string4, 2131100488, false));
             }
@@ -750,7 +750,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
             Intrinsics.checkNotNullExpressionValue(string6, StringDecoder.decode(49516));
             String j = Helpers.join(this_.getString(2131952560), StringDecoder.decode(49514), string6);
             TextView textView3 = this_.getBinding().statusText;
-            L_2 requireActivity3 = this_.requireActivity();
+            FragmentActivity requireActivity3 = this_.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity3, StringDecoder.decode(49515));
             // The status colour depends on whether the status equals 1.
             textView3.setText(DialogUtils.highlight(requireActivity3, j, string6, requiredItem.getStatus() == 1 ? 2131100229 : 2131100227, false));

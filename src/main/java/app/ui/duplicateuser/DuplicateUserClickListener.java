@@ -11,7 +11,7 @@ import W8.u_2;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentActivity;
 
 import strings.StringDecoder;
 
@@ -43,7 +43,7 @@ public final class DuplicateUserClickListener implements View.OnClickListener {
          case 0: {
             u_2[] fragmentArray = DuplicateUserFragment.viewBindingProperties;
             j_2.f(fragment, parameterName);
-            L_2 activity = fragment.requireActivity();
+            FragmentActivity activity = fragment.requireActivity();
             j_2.e(activity, StringDecoder.b(16118));
             String citizenId = ((NdidViewModel) ((f_2) fragment.viewModel).getValue()).citizenId;
             // With no citizen ID this branch ends in a thrown exception, and nothing is opened.

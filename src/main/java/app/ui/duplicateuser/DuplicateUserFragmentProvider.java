@@ -5,7 +5,7 @@ import app.ui.binding.RecyclerButtonsTitleBinding;
 import Q8.j_2;
 import Q8.l_2;
 
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentActivity;
 
 import strings.StringDecoder;
 
@@ -34,7 +34,7 @@ public final class DuplicateUserFragmentProvider extends l_2 implements P8.a_2 {
             // view exists.
             return RecyclerButtonsTitleBinding.bind(this.fragment.requireView());
          default:
-            L_2 activity = this.fragment.requireActivity();
+            FragmentActivity activity = this.fragment.requireActivity();
             j_2.e(activity, StringDecoder.b(16177));
             return activity;
       }

@@ -1,0 +1,11 @@
+// Stands in for com.google.android.material.snackbar.Snackbar.SnackbarLayout under the name notices.SnackbarLayout: the view of K3.i_2.
+package notices;
+
+import android.view.View;
+
+public class SnackbarLayout extends K3.i_2 {
+
+    public SnackbarLayout(View view) {
+        super(view);
+    }
+}
