@@ -22,7 +22,7 @@ import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.ui.ekyc.complete.EkycCompleteActivity
 import th.or.galrilix.citizenportal.ui.main.MainActivity
 
-class BiometricActivity : SecureBaseActivity() {
+class BiometricActivity : SecureBaseActivity<ViewBinding>() {
     private var workPath: WorkPath? = null
     private var status: Int = 0
     private val binding: ScrollButtonsBinding
@@ -92,7 +92,7 @@ class BiometricActivity : SecureBaseActivity() {
         // workPath.
         if (workPath != WorkPath.REGISTER) {
             val bundle = bundleOf(grspebks.i_2.b(8482) to grspebks.i_2.b(8483))
-            analytics.a(bundle, grspebks.i_2.b(8484))
+            analytics.logEvent(grspebks.i_2.b(8484), bundle)
         }
     }
 

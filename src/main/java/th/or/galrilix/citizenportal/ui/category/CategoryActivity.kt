@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import th.or.galrilix.citizenportal.model.local.Category
 import th.or.galrilix.citizenportal.model.local.MiniApp
 
-class CategoryActivity : SecureBaseActivity(), MiniAppClickListener {
+class CategoryActivity : SecureBaseActivity<ViewBinding>(), MiniAppClickListener {
     private val viewModel: CategoryViewModel by viewModel()
 
     private lateinit var adapter: MiniAppAdapter
@@ -145,7 +145,7 @@ class CategoryActivity : SecureBaseActivity(), MiniAppClickListener {
         val categoryName = viewModel.category?.categoryName
         // For example, a category named "Tax" gives the label prefix followed by "Tax".
         val bundle = bundleOf(grspebks.i_2.b(35072) to (grspebks.i_2.b(35071) + categoryName))
-        analytics.a(bundle, grspebks.i_2.b(35073))
+        analytics.logEvent(grspebks.i_2.b(35073), bundle)
     }
 
     fun setLoading(loading: Boolean) {

@@ -56,7 +56,7 @@ import org.threeten.bp.LocalDate
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.WorkPath
 
-class ChangeCitizenCardActivity : SecureBaseActivity() {
+class ChangeCitizenCardActivity : SecureBaseActivity<ScreenBinding>() {
 
     /**
      * NONE skips synchronization, so first access has to come from a single thread.
@@ -320,7 +320,7 @@ class ChangeCitizenCardActivity : SecureBaseActivity() {
         super.onResume()
         // This runs on every resume, so each return to the screen logs the event again.
         val bundle = BundleBuilder.of(Pair(StringDecoder.decode(32417), StringDecoder.decode(32418)))
-        analytics.a(bundle, StringDecoder.decode(32419))
+        analytics.logEvent(StringDecoder.decode(32419), bundle)
     }
 
     companion object {
