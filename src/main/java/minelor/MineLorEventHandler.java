@@ -26,7 +26,7 @@ import app.ui.binding.MineLorBinding;
 
 import callbacks.DialogCallback;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import logging.CrashReporter;
 

@@ -82,7 +82,7 @@ public final class OtherChannelEventHandler extends Lambda implements Function1 
                 Result result = (Result) obj;
                 // Case 0 checks the fragment's own lifecycle, the other cases the view lifecycle.
                 // Values that arrive when not RESUMED are dropped, not kept for later.
-                if (fragment.getLifecycle().b() == Lifecycle.State.RESUMED) {
+                if (fragment.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result instanceof Empty) {
                         KProperty[] properties = OtherChannelFragment.delegatedProperties;
                         fragment.setProgressVisible(true);
@@ -206,7 +206,7 @@ public final class OtherChannelEventHandler extends Lambda implements Function1 
             case 1: {
                 Result result = (Result) obj;
                 // Only Success acts; every other Result state is ignored in this case.
-                if (fragment.getViewLifecycleOwner().getLifecycle().b() == Lifecycle.State.RESUMED && (result instanceof Success)) {
+                if (fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && (result instanceof Success)) {
                     Intent intent = new Intent(StringDecoder.decode(29448));
                     // Success value must be a String; Uri.parse builds the data URI from it as
                     // given.
@@ -218,7 +218,7 @@ public final class OtherChannelEventHandler extends Lambda implements Function1 
             }
             default: {
                 Terms terms = (Terms) obj;
-                if (fragment.getViewLifecycleOwner().getLifecycle().b() == Lifecycle.State.RESUMED) {
+                if (fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     // Non-null Terms navigate onward; null Terms show a snackbar instead.
                     if (terms != null) {
                         Pair termsPair = new Pair(StringDecoder.decode(29446), terms);

@@ -63,7 +63,7 @@ public final class OTPStateHandler extends Lambda implements Function1 {
             case 0: {
                 Result result = (Result) obj;
                 OTPFragment oTPFragment = this.fragment;
-                if (oTPFragment.getViewLifecycleOwner().getLifecycle().b() == Lifecycle.State.RESUMED) {
+                if (oTPFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result instanceof Empty) {
                         OTPFragment.access$setProgressVisible(oTPFragment, true);
                     } else if (result instanceof Success) {
@@ -186,7 +186,7 @@ public final class OTPStateHandler extends Lambda implements Function1 {
                 // A null flag throws at checkNotNull. False only hides progress.
                 Boolean bool = (Boolean) obj;
                 OTPFragment oTPFragment2 = this.fragment;
-                if (oTPFragment2.getViewLifecycleOwner().getLifecycle().b() == Lifecycle.State.RESUMED) {
+                if (oTPFragment2.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     OTPFragment.access$setProgressVisible(oTPFragment2, false);
                     Intrinsics.checkNotNull(bool);
                     if (bool) {

@@ -65,7 +65,7 @@ public final class PririDexStateHandler extends Lambda implements Function1 {
                 PririDexFragment pririDexFragment = this.fragment;
                 // The check is on the view lifecycle owner, not the fragment, because every branch
                 // touches the binding, which exists only while the view does.
-                if (pririDexFragment.getViewLifecycleOwner().getLifecycle().b() == Lifecycle.State.RESUMED) {
+                if (pririDexFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     // Empty means loading, so progress is shown. Each terminal branch below hides
                     // it first. A Result of any unlisted subtype changes nothing, including the
                     // progress indicator.
@@ -113,7 +113,7 @@ public final class PririDexStateHandler extends Lambda implements Function1 {
                 // progress.
                 Boolean bool = (Boolean) obj;
                 PririDexFragment pririDexFragment2 = this.fragment;
-                if (pririDexFragment2.getViewLifecycleOwner().getLifecycle().b() == Lifecycle.State.RESUMED) {
+                if (pririDexFragment2.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     PririDexFragment.access$setProgressVisible(pririDexFragment2, false);
                     // A null flag throws here instead of being read as false.
                     Intrinsics.checkNotNull(bool);
@@ -133,7 +133,7 @@ public final class PririDexStateHandler extends Lambda implements Function1 {
             case 2:
                 result3 = (Result) obj;
                 PririDexFragment pririDexFragment3 = this.fragment;
-                if (pririDexFragment3.getViewLifecycleOwner().getLifecycle().b() == Lifecycle.State.RESUMED) {
+                if (pririDexFragment3.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result3 instanceof Empty) {
                         PririDexFragment.access$setProgressVisible(pririDexFragment3, true);
                     } else if (result3 instanceof Success) {
@@ -174,7 +174,7 @@ public final class PririDexStateHandler extends Lambda implements Function1 {
             default:
                 result3 = (Result) obj;
                 PririDexFragment pririDexFragment4 = this.fragment;
-                if (pririDexFragment4.getViewLifecycleOwner().getLifecycle().b() == Lifecycle.State.RESUMED) {
+                if (pririDexFragment4.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result3 instanceof Empty) {
                         PririDexFragment.access$setProgressVisible(pririDexFragment4, true);
                     } else if (result3 instanceof Success) {

@@ -68,7 +68,7 @@ public final class ConsentResultHandler extends Lambda2 implements UnaryFunction
                 VelsaVioFragment stateFragment = fragment;
                 // States that arrive while the view is not resumed are dropped, so no dialog,
                 // snackbar or loading change shows on a screen in the background.
-                if (stateFragment.getViewLifecycleOwner().getLifecycle().b() == Lifecycle.State.RESUMED) {
+                if (stateFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result instanceof Empty) {
                         // Empty means a request is in flight. Every other state clears loading
                         // before it shows anything.
@@ -143,7 +143,7 @@ public final class ConsentResultHandler extends Lambda2 implements UnaryFunction
         // The remaining index expects a String and navigates only while the view is resumed.
         String value = (String) it;
         VelsaVioFragment navFragment = fragment;
-        if (navFragment.getViewLifecycleOwner().getLifecycle().b() == Lifecycle.State.RESUMED) {
+        if (navFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             VelsaVioFragment.setLoading(navFragment, false);
             // A null value throws here, before any navigation starts.
             Intrinsics.checkNotNull(value);

@@ -19,7 +19,7 @@ import app.core2.Success;
 import app.core2.TextState;
 import app.core2.UserResponseJson;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import functions.Function1;
 

@@ -56,7 +56,7 @@ public final class MivaTroResultObserver extends l_2 implements P8.b_2 {
             case 0:
                 // Acts only while the view lifecycle is RESUMED. An event delivered in any other
                 // state is dropped, not deferred.
-                if (mivaTroFragment.getViewLifecycleOwner().getLifecycle().b() == Lifecycle.State.RESUMED) {
+                if (mivaTroFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     MivaTroFragment.setProgressVisible(mivaTroFragment, false);
                     // workPath is assigned before navigate is called.
                     mivaTroFragment.getViewModel().workPath = WorkPath.EMPLOYEE_VERIFY;
@@ -67,7 +67,7 @@ public final class MivaTroResultObserver extends l_2 implements P8.b_2 {
                 Result result2 = (Result) result;
                 // Same RESUMED guard: results arriving in other states are ignored entirely,
                 // including the progress toggles.
-                if (mivaTroFragment.getViewLifecycleOwner().getLifecycle().b() == Lifecycle.State.RESUMED) {
+                if (mivaTroFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     // Empty shows progress and returns early. Every other handled type hides
                     // progress first.
                     if (result2 instanceof Empty) {

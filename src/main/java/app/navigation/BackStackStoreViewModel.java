@@ -22,7 +22,7 @@ public final class BackStackStoreViewModel extends j0_2 {
       Iterator iterator = storeMap.values().iterator();
 
       while(iterator.hasNext()) {
-         ((ViewModelStore)iterator.next()).a();
+         ((ViewModelStore)iterator.next()).clear();
       }
 
       storeMap.clear();

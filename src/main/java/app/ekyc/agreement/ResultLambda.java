@@ -42,7 +42,7 @@ public final class ResultLambda extends l_2 implements P8.b_2 {
                 User user = (User) obj;
                 // Nothing happens unless the fragment is resumed and the user is non-null. Values
                 // delivered while paused are dropped, not retried.
-                if (agreementFragment.getLifecycle().b() == Lifecycle.State.RESUMED && user != null) {
+                if (agreementFragment.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && user != null) {
                     u_2[] properties = AgreementFragment.delegatedProperties;
                     AuthViewModel viewModel = agreementFragment.getViewModel();
                     String userId = user.getUserId();
@@ -59,7 +59,7 @@ public final class ResultLambda extends l_2 implements P8.b_2 {
                 Result result = (Result) obj;
                 // This branch checks the view lifecycle, not the fragment's. Only a Success opens
                 // anything, and its value must be a String or the cast fails.
-                if (agreementFragment.getViewLifecycleOwner().getLifecycle().b() == Lifecycle.State.RESUMED && (result instanceof Success)) {
+                if (agreementFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && (result instanceof Success)) {
                     Intent intent = new Intent(grspebks.i_2.b(38759));
                     intent.setData(Uri.parse((String) ((Success) result).value));
                     // FLAG_ACTIVITY_NEW_TASK, so the external handler starts in its own task.

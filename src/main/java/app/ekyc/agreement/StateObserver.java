@@ -59,7 +59,7 @@ public final class StateObserver extends l_2 implements P8.b_2 {
         Result result = (Result) obj;
         AgreementFragment fragment = this.fragment;
         // States arriving while not resumed are dropped rather than queued.
-        if (fragment.getViewLifecycleOwner().getLifecycle().b() == Lifecycle.State.RESUMED) {
+        if (fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             if (result instanceof Empty) {
                 u_2[] properties = AgreementFragment.delegatedProperties;
                 fragment.setProgressVisible(true);

@@ -172,7 +172,7 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                 // Results that arrive while the view lifecycle is not RESUMED are dropped rather
                 // than deferred, so no dialog, snackbar or navigation starts on a paused or
                 // stopped view.
-                if (serviceFragment3.getViewLifecycleOwner().getLifecycle().b() == Lifecycle.State.RESUMED) {
+                if (serviceFragment3.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     // Empty starts the refresh indicator. Success, TextState, AnyState and Failure
                     // stop it, and ErrorMessageState leaves it as it is.
                     if (result instanceof Empty) {
@@ -281,7 +281,7 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                 ServiceFragment serviceFragment5 = this.fragment;
                 // Uses the same RESUMED gate as variant 3: data that arrives at any other
                 // lifecycle state is ignored.
-                if (serviceFragment5.getViewLifecycleOwner().getLifecycle().b() == Lifecycle.State.RESUMED) {
+                if (serviceFragment5.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     Objects.toString(data);
                     CrashReporter.log();
                     serviceFragment5.setRefreshing(false);

@@ -59,7 +59,7 @@ public final class VerifyResultHandler extends Lambda2 implements UnaryFunction 
                 VerifyFragment verifyFragment = this.fragment;
                 // Results that arrive while the view is not resumed are dropped, not replayed
                 // here. getViewLifecycleOwner throws if the fragment has no view.
-                if (verifyFragment.getViewLifecycleOwner().getLifecycle().b() == Lifecycle.State.RESUMED) {
+                if (verifyFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result instanceof Empty) {
                         // Empty shows the progress indicator, and every other state hides it
                         // first.
@@ -118,7 +118,7 @@ public final class VerifyResultHandler extends Lambda2 implements UnaryFunction 
             default:
                 Boolean bool = (Boolean) obj;
                 VerifyFragment verifyFragment2 = this.fragment;
-                if (verifyFragment2.getViewLifecycleOwner().getLifecycle().b() == Lifecycle.State.RESUMED) {
+                if (verifyFragment2.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     VerifyFragment.setProgressVisible(verifyFragment2, false);
                     Intrinsics.c(bool);
                     // Only true moves on to the login web view; false just hides progress.

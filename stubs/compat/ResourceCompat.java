@@ -1,0 +1,26 @@
+// Stands in for androidx.core.content.ContextCompat (getDrawable, also b) under the name compat.ResourceCompat.
+package compat;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
+import java.io.File;
+import java.util.concurrent.Executor;
+
+public final class ResourceCompat {
+    private ResourceCompat() {
+    }
+
+    public static Drawable getDrawable(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
+    }
+
+    public static Drawable b(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
+    }
+}

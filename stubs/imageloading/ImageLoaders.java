@@ -1,0 +1,23 @@
+// Stands in for coil.Coil.imageLoader under the name imageloading.ImageLoaders (get, forContext, imageLoader).
+package imageloading;
+
+import android.content.Context;
+
+import coil.Coil;
+
+public final class ImageLoaders {
+    private ImageLoaders() {
+    }
+
+    public static ImageLoader get(Context context) {
+        return new ImageLoader(Coil.imageLoader(context));
+    }
+
+    public static ImageLoader forContext(Context context) {
+        return get(context);
+    }
+
+    public static ImageLoader imageLoader(Context context) {
+        return get(context);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for coil.transform.Transformation under the name imagetransform.Transformation.
+package imagetransform;
+
+public interface Transformation extends ImageTransformation {
+}
