@@ -1,4 +1,4 @@
-// Stands in for the shrunk helper class com.google.android.material.internal.f_2: code the shrinker outlined from many callers (string building, a scaled JSON number, an unmodifiable map copy, a state compare-and-set).
+// Stands in for the shrunk helper class com.google.android.material.internal.f_2: code the shrinker outlined from many callers (string building, a scaled JSON number, an unmodifiable map copy, a state compare-and-set, four schema statements in a row).
 package com.google.android.material.internal;
 
 import android.util.Log;
@@ -45,6 +45,14 @@ public final class f_2 {
     /** An unmodifiable copy of the map. */
     public static Map k(Map map) {
         return Collections.unmodifiableMap(new HashMap(map));
+    }
+
+    /** Runs the four statements in order. */
+    public static void o(sqlite.Database db, String first, String second, String third, String fourth) {
+        db.execSQL(first);
+        db.execSQL(second);
+        db.execSQL(third);
+        db.execSQL(fourth);
     }
 
     /** Logs the failure with the built message. */

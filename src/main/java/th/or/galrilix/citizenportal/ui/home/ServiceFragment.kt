@@ -99,7 +99,7 @@ class ServiceFragment : BaseFragment(R.layout.fragment_home), OnMiniAppClickList
         super.onViewCreated(view, savedInstanceState)
 
         requireHostActivity().z(binding.toolbarLayout.toolbar as Toolbar)
-        requireHostActivity().w()?.r(getString(R.string.home_activity_tab_index))
+        requireHostActivity().supportActionBar?.setTitle(getString(R.string.home_activity_tab_index))
 
         setRefreshing(true)
         DebugLog.log()

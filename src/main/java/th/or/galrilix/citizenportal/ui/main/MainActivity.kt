@@ -225,7 +225,7 @@ class MainActivity : SecureBaseActivity<ScreenBinding>() {
         intent.getBooleanExtra(StringDecoder.decode(21266), false)
 
         setSupportActionBar((component as ImmutableSet).toolbarContainer.toolbar as Toolbar?)
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment

@@ -155,7 +155,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 		permission = intent.getParcelableExtra(i_2.b(41409))
 
 		setSupportActionBar(binding.content.defaultToolbar as Toolbar)
-		supportActionBar?.o(false)
+		supportActionBar?.setDisplayHomeAsUpEnabled(false)
 		(binding.content.defaultToolbar as Toolbar).setNavigationOnClickListener(MiniAppClickListener(this, 2))
 
 		val permission = permission
@@ -166,7 +166,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 				bundle.putString(i_2.b(41410), appName)
 				analytics.logEvent(i_2.b(41411), bundle)
 
-				supportActionBar?.r(appName)
+				supportActionBar?.setTitle(appName)
 			}
 		}
 

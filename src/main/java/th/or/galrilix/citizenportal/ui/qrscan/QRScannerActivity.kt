@@ -82,7 +82,7 @@ class QRScannerActivity : SecureBaseActivity<ActivityScannerBinding>() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSupportActionBar(binding.includedHeader.headerToolbar as Toolbar)
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         barcodeView = binding.scannerView
 

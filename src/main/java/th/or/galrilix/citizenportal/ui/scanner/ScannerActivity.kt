@@ -23,7 +23,7 @@ class ScannerActivity : SecureBaseActivity<ActivityScannerBinding>() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSupportActionBar(binding.includedHeader.headerToolbar as Toolbar)
-        supportActionBar?.f()
+        supportActionBar?.hide()
         binding.backButton.setOnClickListener { finish() }
         // Created after setContentView, so binding.scannerView already exists.
         scanner = CaptureManager(this, binding.scannerView)

@@ -101,8 +101,8 @@ class SecuritySettingActivity : SecureBaseActivity<LayoutBinding>() {
 
         setSupportActionBar((component as SwitchSettingsBinding).includedHeader.root as Toolbar)
         // supportActionBar is only set after setSupportActionBar above, hence the safe calls.
-        supportActionBar?.o(true)
-        supportActionBar?.r(getString(2131952518))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setTitle(getString(2131952518))
         ((component as SwitchSettingsBinding).includedHeader.root as Toolbar)
             .setNavigationOnClickListener(SecuritySettingsNavigationListener(this, 0))
         // The list container and divider always share one visibility, so neither shows without the

@@ -58,10 +58,10 @@ class KioskHueweiMapFragment : BaseFragment(R.layout.kiosk_fragment_huewei_map),
         val mapFragment = childFragmentManager.findFragmentById(R.id.fragment_map_huawei) as SupportMapFragment?
         mapFragment?.getMapAsync(this)
 
-        requireHostActivity().w()?.t()
-        requireHostActivity().w()?.o(true)
+        requireHostActivity().supportActionBar?.show()
+        requireHostActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        if (viewModel.workPath == WorkPath.BOONTERM) requireHostActivity().w()?.r(getString(R.string.title_boonterm_selecteService)) else requireHostActivity().w()?.r(getString(R.string.title_dip_selecteService))
+        if (viewModel.workPath == WorkPath.BOONTERM) requireHostActivity().supportActionBar?.setTitle(getString(R.string.title_boonterm_selecteService)) else requireHostActivity().supportActionBar?.setTitle(getString(R.string.title_dip_selecteService))
         val toolbar: Toolbar? = requireHostActivity().findViewById(R.id.toolbar)
         toolbar?.setNavigationOnClickListener { activity?.onBackPressed() }
 

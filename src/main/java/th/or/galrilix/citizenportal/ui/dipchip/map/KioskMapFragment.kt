@@ -95,10 +95,10 @@ class KioskMapFragment : BaseFragment(R.layout.kiosk_fragment_map),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireHostActivity().w()?.t()
-        requireHostActivity().w()?.o(true)
+        requireHostActivity().supportActionBar?.show()
+        requireHostActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        if (viewModel.workPath  == WorkPath.BOONTERM) requireHostActivity().w()?.r(getString(R.string.title_boonterm_selecteService)) else requireHostActivity().w()?.r(getString(R.string.title_dip_selecteService))
+        if (viewModel.workPath  == WorkPath.BOONTERM) requireHostActivity().supportActionBar?.setTitle(getString(R.string.title_boonterm_selecteService)) else requireHostActivity().supportActionBar?.setTitle(getString(R.string.title_dip_selecteService))
 
         val toolbar:Toolbar? = requireHostActivity().findViewById(R.id.toolbar)
         toolbar?.setNavigationOnClickListener {

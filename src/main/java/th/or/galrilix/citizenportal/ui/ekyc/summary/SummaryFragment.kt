@@ -169,9 +169,9 @@ class SummaryFragment : BaseFragment(R.layout.fragment_summary) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireAppCompatActivity().supportActionBar?.t()
-        requireAppCompatActivity().supportActionBar?.o(true)
-        requireAppCompatActivity().supportActionBar?.r(getString(R.string.summary_title))
+        requireAppCompatActivity().supportActionBar?.show()
+        requireAppCompatActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        requireAppCompatActivity().supportActionBar?.setTitle(getString(R.string.summary_title))
         val toolbar: Toolbar? = requireAppCompatActivity().findViewById(R.id.toolbar)
         toolbar?.setNavigationOnClickListener {
             findNavController().navigateUp()

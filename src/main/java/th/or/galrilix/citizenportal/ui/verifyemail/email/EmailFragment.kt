@@ -53,12 +53,12 @@ class EmailFragment : BaseFragment(R.layout.email_fragment) {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        requireHostActivity().w()?.o(true)
+        requireHostActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // PERMISSION_VERIFY_EMAIL sets the activity title. Any other path, including null, uses
-        // the 2FA title, and that call is skipped when w() returns null.
+        // the 2FA title, and that call is skipped when supportActionBar is null.
         when (viewModel.workPath) {
             WorkPath.PERMISSION_VERIFY_EMAIL -> requireHostActivity().setTitle(getString(R.string.title_select_method_1))
-            else -> requireHostActivity().w()?.r(getString(R.string.title_activate_2_fa))
+            else -> requireHostActivity().supportActionBar?.setTitle(getString(R.string.title_activate_2_fa))
         }
         requireHostActivity().findViewById<Toolbar>(R.id.toolbar)?.setNavigationOnClickListener(EmailClickListener(this, 1))
         binding.button.setOnClickListener(EmailClickListener(this, 0))

@@ -65,10 +65,10 @@ class EmailOTPFragment : BaseFragment(R.layout.email_otp_fragment), View.OnFocus
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireHostActivity().w()?.o(true)
+        requireHostActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
         when (viewModel.workPath) {
             WorkPath.PERMISSION_VERIFY_EMAIL -> requireHostActivity().setTitle(getString(R.string.title_select_method_1))
-            else -> requireHostActivity().w()?.r(getString(R.string.title_activate_2_fa))
+            else -> requireHostActivity().supportActionBar?.setTitle(getString(R.string.title_activate_2_fa))
         }
         requireHostActivity().findViewById<Toolbar>(R.id.toolbar)?.setNavigationOnClickListener(EmailOtpClickListener(this, 0))
         // Started on every view creation, so the resend button is hidden from the first display.

@@ -115,16 +115,16 @@ class SlipFragment :
     }
 
     Objects.toString(viewModel.walletEntry).err()
-    requireHostActivity().w()?.t()
+    requireHostActivity().supportActionBar?.show()
     // Off the transfer path, the toolbar's navigation button also pops the back stack.
     if (viewModel.workPath == WorkPath.TRANSFER) {
-      requireHostActivity().w()?.o(false)
-      requireHostActivity().w()?.r(
+      requireHostActivity().supportActionBar?.setDisplayHomeAsUpEnabled(false)
+      requireHostActivity().supportActionBar?.setTitle(
         getString(R.string.payment_title_transfer),
       )
     } else {
-      requireHostActivity().w()?.o(true)
-      requireHostActivity().w()?.r(
+      requireHostActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
+      requireHostActivity().supportActionBar?.setTitle(
         getString(R.string.label_details),
       )
       requireHostActivity().findViewById<Toolbar>(R.id.toolbar)

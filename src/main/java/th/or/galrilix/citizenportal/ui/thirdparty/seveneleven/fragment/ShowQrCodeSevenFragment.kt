@@ -121,8 +121,8 @@ class ShowQrCodeSevenFragment : BaseFragment(R.layout.fragment_show_qr_seven) {
     }
 
     override fun onViewCreated(view: View) {
-        requireAppCompatActivity().supportActionBar?.f()
-        requireAppCompatActivity().supportActionBar?.o(false)
+        requireAppCompatActivity().supportActionBar?.hide()
+        requireAppCompatActivity().supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
         requireAppCompatActivity().findViewById<Toolbar>(R.id.toolbar_share)?.setNavigationOnClickListener {
             this@ShowQrCodeSevenFragment.run {
@@ -136,10 +136,10 @@ class ShowQrCodeSevenFragment : BaseFragment(R.layout.fragment_show_qr_seven) {
 
         if (viewModel.authenType is RegisterAuthenType) {
             // set toolbar for register flow
-            requireAppCompatActivity().supportActionBar?.r(getString(R.string.seven_title))
+            requireAppCompatActivity().supportActionBar?.setTitle(getString(R.string.seven_title))
         } else {
             // set toolbar for verify or ekyc flow
-            requireAppCompatActivity().supportActionBar?.r(getString(R.string.dlt_verify_qr_title))
+            requireAppCompatActivity().supportActionBar?.setTitle(getString(R.string.dlt_verify_qr_title))
         }
 
         // Built once per view. Because it is not cancelable, it closes only through its buttons.
