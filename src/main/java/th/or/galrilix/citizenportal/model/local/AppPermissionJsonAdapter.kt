@@ -5,11 +5,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import org.threeten.bp.LocalDateTime
 import strings.StringDecoder
-import support.TextBuilders
+import app.camera.util.Helpers
 import th.or.galrilix.citizenportal.model.others.AccessDto
 import th.or.galrilix.citizenportal.model.others.ConfigDto
 
@@ -69,7 +69,7 @@ class AppPermissionJsonAdapter(moshi: Moshi) : JsonAdapter<AppPermission>() {
   @Volatile
   private var constructorRef: Constructor<AppPermission>? = null
 
-  override fun toString(): String = TextBuilders.build(35, StringDecoder.decode(1643),
+  override fun toString(): String = Helpers.buildChecked(35, StringDecoder.decode(1643),
       StringDecoder.decode(1644))
 
   override fun fromJson(reader: JsonReader): AppPermission {

@@ -64,9 +64,9 @@ class CategoryJsonAdapter(
       throw Util.missingProperty(StringTable.get(39604), StringTable.get(39604), reader)
     }
     return Category(
-        name = name,
-        nameEn = nameEn,
-        description = description,
+        categoryId = name,
+        categoryName = nameEn,
+        categoryImageUrl = description,
         order = order
     )
   }
@@ -79,11 +79,11 @@ class CategoryJsonAdapter(
     // All four fields are always written, in this fixed order.
     writer.beginObject()
     writer.name(StringTable.get(39606))
-    this.stringAdapter.toJson(writer, value.name)
+    this.stringAdapter.toJson(writer, value.categoryId)
     writer.name(StringTable.get(39607))
-    this.stringAdapter.toJson(writer, value.nameEn)
+    this.stringAdapter.toJson(writer, value.categoryName)
     writer.name(StringTable.get(39608))
-    this.stringAdapter.toJson(writer, value.description)
+    this.stringAdapter.toJson(writer, value.categoryImageUrl)
     writer.name(StringTable.get(39609))
     this.intAdapter.toJson(writer, value.order)
     writer.endObject()

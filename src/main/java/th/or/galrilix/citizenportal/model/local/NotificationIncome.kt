@@ -1,5 +1,6 @@
 package th.or.galrilix.citizenportal.model.local
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import th.or.galrilix.citizenportal.data.repository.TabMenuNotification
@@ -89,7 +90,7 @@ data class NotificationIncome(
                 } else {
                     // NotiParam reads its own fields from this same parcel, so its layout has to
                     // match what its writeToParcel wrote.
-                    NotiParam.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<NotiParam>().createFromParcel(parcel)
                 },
                 if (parcel.readInt() == 0) {
                     null

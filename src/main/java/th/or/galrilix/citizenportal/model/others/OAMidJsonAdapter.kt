@@ -61,7 +61,7 @@ class OAMidJsonAdapter(moshi: Moshi) : JsonAdapter<OAMid>() {
         if (time == null) {
             throw Util.missingProperty(secondProperty, secondProperty, reader)
         }
-        val oAMid = OAMid()
+        val oAMid = OAMid(id, time)
         oAMid.id = id
         oAMid.time = time
         return oAMid

@@ -1,5 +1,6 @@
 package th.or.galrilix.citizenportal.model.others
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -133,7 +134,7 @@ sealed class WalletEntry : Parcelable {
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        TransferConfirmReqBody.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<TransferConfirmReqBody>().createFromParcel(parcel)
                     })
             }
 

@@ -54,11 +54,11 @@ class ChangePassByForgotReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ChangePas
         if (value == null) throw NullPointerException(decode(32507))
         writer.beginObject()
         writer.name(decode(32504))
-        nullableStringAdapter.toJson(writer, value.newPass)
+        nullableStringAdapter.toJson(writer, value.NewPass)
         writer.name(decode(32505))
-        nullableStringAdapter.toJson(writer, value.token)
+        nullableStringAdapter.toJson(writer, value.Token)
         writer.name(decode(32506))
-        nullableStringAdapter.toJson(writer, value.transactionId)
+        nullableStringAdapter.toJson(writer, value.TransactionId)
         writer.endObject()
     }
 }

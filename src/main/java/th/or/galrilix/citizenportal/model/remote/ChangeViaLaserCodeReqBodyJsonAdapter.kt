@@ -79,17 +79,17 @@ class ChangeViaLaserCodeReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ChangeVia
         // the writer too.
         writer.beginObject()
         writer.name(StringDecoder.decode(10260))
-        nullableStringAdapter.toJson(writer, value_.dateOfBirth)
+        nullableStringAdapter.toJson(writer, value_.DateOfBirth)
         writer.name(StringDecoder.decode(10261))
-        nullableStringAdapter.toJson(writer, value_.laserCode)
+        nullableStringAdapter.toJson(writer, value_.LaserCode)
         writer.name(StringDecoder.decode(10262))
-        nullableStringAdapter.toJson(writer, value_.citizenId)
+        nullableStringAdapter.toJson(writer, value_.CitizenId)
         writer.name(StringDecoder.decode(10263))
-        nullableStringAdapter.toJson(writer, value_.firstName)
+        nullableStringAdapter.toJson(writer, value_.FirstName)
         writer.name(StringDecoder.decode(10264))
-        nullableStringAdapter.toJson(writer, value_.lastName)
+        nullableStringAdapter.toJson(writer, value_.LastName)
         writer.name(StringDecoder.decode(10265))
-        nullableStringAdapter.toJson(writer, value_.transactionId)
+        nullableStringAdapter.toJson(writer, value_.TransactionId)
         writer.endObject()
     }
 }

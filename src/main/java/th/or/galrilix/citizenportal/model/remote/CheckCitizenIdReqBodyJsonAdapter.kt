@@ -50,7 +50,7 @@ class CheckCitizenIdReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CheckCitizenI
     reader.endObject()
 
     return CheckCitizenIdReqBody(
-        citizenId = citizenId ?: throw Util.missingProperty(StringDecoder.decode(37988),
+        CitizenId = citizenId ?: throw Util.missingProperty(StringDecoder.decode(37988),
             StringDecoder.decode(37988), reader)
     )
   }
@@ -59,7 +59,7 @@ class CheckCitizenIdReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<CheckCitizenI
     value_ ?: throw NullPointerException(StringDecoder.decode(37991))
     writer.beginObject()
     writer.name(StringDecoder.decode(37990))
-    stringAdapter.toJson(writer, value_.citizenId)
+    stringAdapter.toJson(writer, value_.CitizenId)
     writer.endObject()
   }
 }

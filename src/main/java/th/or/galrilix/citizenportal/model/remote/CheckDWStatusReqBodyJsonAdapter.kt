@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi as I_2
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.JsonReader as u_2
 
-import q8.f_2
+import com.squareup.moshi.internal.Util as f_2
 
 class CheckDWStatusReqBodyJsonAdapter(moshi: I_2) :
     JsonAdapter<CheckDWStatusReqBody>()

@@ -38,7 +38,7 @@ data class FavoriteDto(
     }
 
     /**
-     * A favorite has no roles or usedLatest data, so those are passed as empty lists.
+     * A favorite has no category ids or tags, so those are passed as empty lists.
      */
     fun toMiniApp(): MiniApp {
         return MiniApp(
@@ -47,8 +47,8 @@ data class FavoriteDto(
             shortDescription = shortDescription,
             imageUrl = imageUrl,
             ial = ial,
-            roles = emptyList(),
-            usedLatest = emptyList()
+            categoryIds = emptyList(),
+            tags = emptyList()
         )
     }
 

@@ -44,7 +44,7 @@ class ForgotRequestResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ForgotRequ
         reader.endObject()
         // foundUsers stays null when absent. A missing transactionId throws only after the whole
         // object has been consumed.
-        return ForgotRequestResponseDto(foundUsers = foundUsers, transactionId =
+        return ForgotRequestResponseDto(FoundUsers = foundUsers, TransactionId =
                 transactionId ?: throw Util.missingProperty(StringDecoder.decode(22606), StringDecoder.decode(22606), reader))
     }
 
@@ -53,9 +53,9 @@ class ForgotRequestResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ForgotRequ
         if (value == null) throw NullPointerException(StringDecoder.decode(22610))
         writer.beginObject()
         writer.name(StringDecoder.decode(22608))
-        nullableListOfFoundUserDtoAdapter.toJson(writer, value.foundUsers)
+        nullableListOfFoundUserDtoAdapter.toJson(writer, value.FoundUsers)
         writer.name(StringDecoder.decode(22609))
-        stringAdapter.toJson(writer, value.transactionId)
+        stringAdapter.toJson(writer, value.TransactionId)
         writer.endObject()
     }
 }

@@ -90,15 +90,15 @@ class LivenessResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LivenessRespons
         // the nullable adapters.
         writer.beginObject()
         writer.name(StringDecoder.decode(30677))
-        floatAdapter.toJson(writer, value_.livenessScore)
+        floatAdapter.toJson(writer, value_.LivenessScore)
         writer.name(StringDecoder.decode(30678))
-        nullableBooleanAdapter.toJson(writer, value_.livenessVerified)
+        nullableBooleanAdapter.toJson(writer, value_.LivenessVerified)
         writer.name(StringDecoder.decode(30679))
-        nullableIntAdapter.toJson(writer, value_.oneToOneScore)
+        nullableIntAdapter.toJson(writer, value_.OneToOneScore)
         writer.name(StringDecoder.decode(30680))
-        nullableBooleanAdapter.toJson(writer, value_.oneToOneVerified)
+        nullableBooleanAdapter.toJson(writer, value_.OneToOneVerified)
         writer.name(StringDecoder.decode(30681))
-        nullableStringAdapter.toJson(writer, value_.transactionId)
+        nullableStringAdapter.toJson(writer, value_.TransactionId)
         writer.endObject()
     }
 }

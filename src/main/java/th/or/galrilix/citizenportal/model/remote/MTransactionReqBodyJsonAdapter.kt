@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 
 import strings.StringDecoder
 
-import util.StringHelper
+import app.camera.util.Helpers
 
 /**
  * Reads and writes MTransactionReqBody; every one of the eight properties must be present and
@@ -45,7 +45,7 @@ class MTransactionReqBodyJsonAdapter(moshi: Moshi) :
         moshi.adapter(MerchantData::class.java, emptySet(), StringDecoder.decode(19352))
 
     override fun toString(): String =
-        StringHelper.build(41, StringDecoder.decode(19372), StringDecoder.decode(19373))
+        Helpers.buildChecked(41, StringDecoder.decode(19372), StringDecoder.decode(19373))
 
     /**
      * Keys may arrive in any order; a repeated key overwrites the earlier value, so the last one

@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 
 import strings.StringDecoder
 
-import util.StringHelper
+import app.camera.util.Helpers
 
 /**
  * Reads and writes the one required boolean; no default applies when it is absent.
@@ -26,7 +26,7 @@ class MerchantAccessResponseDtoJsonAdapter(moshi: Moshi) :
     )
 
     override fun toString(): String =
-        StringHelper.build(47, StringDecoder.decode(13233),
+        Helpers.buildChecked(47, StringDecoder.decode(13233),
             StringDecoder.decode(13234))
 
     /**

@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 
 import strings.StringDecoder
 
-import util.StringHelper
+import app.camera.util.Helpers
 
 /**
  * Reads and writes MerchantData; all three references must be present and non-null.
@@ -32,7 +32,7 @@ class MerchantDataJsonAdapter(moshi: Moshi) :
     )
 
     override fun toString(): String =
-        StringHelper.build(34, StringDecoder.decode(48902), StringDecoder.decode(48903))
+        Helpers.buildChecked(34, StringDecoder.decode(48902), StringDecoder.decode(48903))
 
     /**
      * Keys may come in any order; a repeated key keeps its last value.

@@ -1,5 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import grspebks.StringDecoder
@@ -42,7 +43,7 @@ data class MerchantGenQrReqBody(
                 parcel.readString(),
                 parcel.readString()!!,
                 parcel.readString()!!,
-                MerchantData.CREATOR.createFromParcel(parcel),
+                parcelableCreator<MerchantData>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readFloat()
             )

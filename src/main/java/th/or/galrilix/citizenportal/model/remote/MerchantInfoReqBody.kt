@@ -1,5 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -33,7 +34,7 @@ data class MerchantInfoReqBody(
                 parcel.readString(),
                 parcel.readString()!!,
                 parcel.readString()!!,
-                MerchantData.CREATOR.createFromParcel(parcel),
+                parcelableCreator<MerchantData>().createFromParcel(parcel),
                 parcel.readString()
             )
         }

@@ -58,8 +58,8 @@ class NDIDConfirmAgreementReqBodyJsonAdapter(
         reader.endObject()
 
         return NDIDConfirmAgreementReqBody(
-            token = token ?: throw Util.missingProperty(tokenJsonKey, tokenJsonKey, reader),
-            consent = consent ?: throw Util.missingProperty(consentJsonKey, consentJsonKey, reader)
+            Token = token ?: throw Util.missingProperty(tokenJsonKey, tokenJsonKey, reader),
+            Consent = consent ?: throw Util.missingProperty(consentJsonKey, consentJsonKey, reader)
         )
     }
 
@@ -71,9 +71,9 @@ class NDIDConfirmAgreementReqBodyJsonAdapter(
 
         writer.beginObject()
         writer.name(StringDecoder.getStrings(50793))
-        stringAdapter.toJson(writer, value_.token)
+        stringAdapter.toJson(writer, value_.Token)
         writer.name(StringDecoder.getStrings(50794))
-        booleanAdapter.toJson(writer, value_.consent)
+        booleanAdapter.toJson(writer, value_.Consent)
         writer.endObject()
     }
 }

@@ -31,19 +31,19 @@ data class NotiLogResponseDto(
 
     /**
      * A missing cta, cta.value, title or iconImageUrl falls back to one shared value; userLevel
-     * goes into status.
+     * goes into ial.
      */
     fun toMiniApp(userLevel: Float) : MiniApp {
         // Shared value used for any missing field
         val fallback = StringDecoder.decode(46084)
         return MiniApp(
-            miniAppId = this.cta?.value ?: fallback,
-            name = this.title ?: fallback,
-            tableName = StringDecoder.decode(46085),
-            iconImageUrl = this.iconImageUrl ?: fallback,
-            status = userLevel,
-            passportDataList = emptyList(),
-            datalist = emptyList()
+            appId = this.cta?.value ?: fallback,
+            appName = this.title ?: fallback,
+            shortDescription = StringDecoder.decode(46085),
+            imageUrl = this.iconImageUrl ?: fallback,
+            ial = userLevel,
+            categoryIds = emptyList(),
+            tags = emptyList()
         )
     }
 }

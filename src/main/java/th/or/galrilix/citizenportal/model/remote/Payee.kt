@@ -1,5 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -31,7 +32,7 @@ open class Payee(open var proxyId: String, open var proxyType: String,
             // written.
             override fun createFromParcel(source: Parcel): Payee =
                     Payee(source.readString()!!, source.readString()!!,
-                            MerchantData.CREATOR.createFromParcel(source))
+                            parcelableCreator<MerchantData>().createFromParcel(source))
         }
     }
 }

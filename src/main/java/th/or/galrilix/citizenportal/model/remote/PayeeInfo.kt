@@ -1,5 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.camera.core.c0_2
@@ -45,7 +46,7 @@ data class PayeeInfo(
                         // walletId and merchantName may have been written as null, so only proxyId
                         // and proxyType are read with !!.
                         PayeeInfo(readString(), readString(), readString()!!, readString()!!,
-                                MerchantData.CREATOR.createFromParcel(this))
+                                parcelableCreator<MerchantData>().createFromParcel(this))
                     }
 
             override fun newArray(size: Int): Array<PayeeInfo?> = arrayOfNulls(size)

@@ -7,7 +7,7 @@ import th.or.galrilix.citizenportal.model.others.PermissionConfig
  * Both properties are non-null, so the generated adapter requires both names.
  */
 @JsonClass(generateAdapter = true)
-internal data class PermissionReqBody(
+data class PermissionReqBody(
     var appId: String,
     var permission: PermissionConfig
 )

@@ -10,7 +10,7 @@ import th.or.galrilix.citizenportal.model.local.AppPermission
  */
 @Parcelize
 @JsonClass(generateAdapter = true)
-internal data class PermissionResponseDto(
+data class PermissionResponseDto(
     var isGranted: Boolean,
     var permissionData: AppPermission,
     var czpUserId: String?

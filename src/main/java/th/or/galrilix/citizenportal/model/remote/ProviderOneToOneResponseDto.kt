@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Property names serve as JSON keys, so their exact capitalization must match the payload.
  */
 @JsonClass(generateAdapter = true)
-internal data class ProviderOneToOneResponseDto(
+data class ProviderOneToOneResponseDto(
     var MatchScore: Float,
     var OneToOneVerified: Boolean,
     var TransactionId: String?,

@@ -66,15 +66,15 @@ public class ProviderOneToOneResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<
     }
     reader.endObject()
     return ProviderOneToOneResponseDto(
-        matchScore = matchScore ?:
+        MatchScore = matchScore ?:
             throw Util.missingProperty(StringDecoder.decode(11716),
             StringDecoder.decode(11716), reader),
-        oneToOneVerified = oneToOneVerified ?: throw
+        OneToOneVerified = oneToOneVerified ?: throw
             Util.missingProperty(StringDecoder.decode(11717),
             StringDecoder.decode(11717), reader),
-        transactionId = transactionId,
-        userId = userId,
-        citizenId = citizenId
+        TransactionId = transactionId,
+        UserId = userId,
+        CitizenId = citizenId
     )
   }
 
@@ -85,15 +85,15 @@ public class ProviderOneToOneResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<
     }
     writer.beginObject()
     writer.name(StringDecoder.decode(11719))
-    this.floatAdapter.toJson(writer, value_.matchScore)
+    this.floatAdapter.toJson(writer, value_.MatchScore)
     writer.name(StringDecoder.decode(11720))
-    this.booleanAdapter.toJson(writer, value_.oneToOneVerified)
+    this.booleanAdapter.toJson(writer, value_.OneToOneVerified)
     writer.name(StringDecoder.decode(11721))
-    this.nullableStringAdapter.toJson(writer, value_.transactionId)
+    this.nullableStringAdapter.toJson(writer, value_.TransactionId)
     writer.name(StringDecoder.decode(11722))
-    this.nullableStringAdapter.toJson(writer, value_.userId)
+    this.nullableStringAdapter.toJson(writer, value_.UserId)
     writer.name(StringDecoder.decode(11723))
-    this.nullableStringAdapter.toJson(writer, value_.citizenId)
+    this.nullableStringAdapter.toJson(writer, value_.CitizenId)
     writer.endObject()
   }
 }

@@ -13,7 +13,7 @@ data class QRTypeText(
     /**
      * Type is fixed by VirtualCardType.TEXT and is never read from JSON or a parcel.
      */
-    override val type = VirtualCardType.TEXT.getValue()
+    override val type = VirtualCardType.TEXT.value
 
     override fun describeContents(): Int = 0
 

@@ -13,7 +13,7 @@ data class QRTypeUrl(
     /**
      * Type is fixed by VirtualCardType.URL and is neither read from JSON nor written to a parcel.
      */
-    override val type = VirtualCardType.URL.getValue()
+    override val type = VirtualCardType.URL.value
 
     override fun describeContents(): Int = 0
 

@@ -13,7 +13,7 @@ data class QRTypeVirtualCard(
     /**
      * Type is fixed by VirtualCardType.VIRTUALCARD and is not part of the JSON or parcel payload.
      */
-    override val type = VirtualCardType.VIRTUALCARD.getValue()
+    override val type = VirtualCardType.VIRTUALCARD.value
 
     override fun describeContents(): Int = 0
 

@@ -1,11 +1,11 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import W2.q5_2
+import com.squareup.moshi.Types as q5_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
 import java.lang.reflect.Constructor
@@ -41,7 +41,7 @@ class RegisterResponseDtoJsonAdapter(moshi: Moshi): JsonAdapter<RegisterResponse
       emptySet(), decode(7784))
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(q5_2.d(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(q5_2.newParameterizedType(List::class.java, String::class.java), emptySet(),
       decode(7785))
 
   /**
@@ -126,15 +126,15 @@ class RegisterResponseDtoJsonAdapter(moshi: Moshi): JsonAdapter<RegisterResponse
     if (mask0 == -257) {
       // All parameters with defaults were set, so call the constructor directly
       return RegisterResponseDto(
-          userSystemType = userSystemType ?: throw missingProperty(decode(7787), decode(7787), reader),
-          loginField = loginField ?: throw missingProperty(decode(7788), decode(7788), reader),
-          citizenIdVerifiedLevel = citizenIdVerifiedLevel ?: throw missingProperty(decode(7789), decode(7789), reader),
-          iALLevel = ialLevel ?: throw missingProperty(decode(7790), decode(7790), reader),
-          personalToken = personalToken ?: throw missingProperty(decode(7791), decode(7791), reader),
-          userId = userId ?: throw missingProperty(decode(7792), decode(7792), reader),
-          userName = userName,
-          userMemberType = userMemberType ?: throw missingProperty(decode(7793), decode(7793), reader),
-          stages = stages
+          UserSystemType = userSystemType ?: throw missingProperty(decode(7787), decode(7787), reader),
+          LoginField = loginField ?: throw missingProperty(decode(7788), decode(7788), reader),
+          CitizenIdVerifiedLevel = citizenIdVerifiedLevel ?: throw missingProperty(decode(7789), decode(7789), reader),
+          IALLevel = ialLevel ?: throw missingProperty(decode(7790), decode(7790), reader),
+          PersonalToken = personalToken ?: throw missingProperty(decode(7791), decode(7791), reader),
+          UserId = userId ?: throw missingProperty(decode(7792), decode(7792), reader),
+          UserName = userName,
+          UserMemberType = userMemberType ?: throw missingProperty(decode(7793), decode(7793), reader),
+          Stages = stages
       )
     }
 
@@ -177,23 +177,23 @@ class RegisterResponseDtoJsonAdapter(moshi: Moshi): JsonAdapter<RegisterResponse
     // the writer's serializeNulls setting.
     writer.beginObject()
     writer.name(decode(7797))
-    intAdapter.toJson(writer, value_.userSystemType)
+    intAdapter.toJson(writer, value_.UserSystemType)
     writer.name(decode(7798))
-    loginFieldDtoAdapter.toJson(writer, value_.loginField)
+    loginFieldDtoAdapter.toJson(writer, value_.LoginField)
     writer.name(decode(7799))
-    intAdapter.toJson(writer, value_.citizenIdVerifiedLevel)
+    intAdapter.toJson(writer, value_.CitizenIdVerifiedLevel)
     writer.name(decode(7800))
-    floatAdapter.toJson(writer, value_.iALLevel)
+    floatAdapter.toJson(writer, value_.IALLevel)
     writer.name(decode(7801))
-    stringAdapter.toJson(writer, value_.personalToken)
+    stringAdapter.toJson(writer, value_.PersonalToken)
     writer.name(decode(7802))
-    stringAdapter.toJson(writer, value_.userId)
+    stringAdapter.toJson(writer, value_.UserId)
     writer.name(decode(7803))
-    nullableStringAdapter.toJson(writer, value_.userName)
+    nullableStringAdapter.toJson(writer, value_.UserName)
     writer.name(decode(7804))
-    intAdapter.toJson(writer, value_.userMemberType)
+    intAdapter.toJson(writer, value_.UserMemberType)
     writer.name(decode(7805))
-    nullableListOfStringAdapter.toJson(writer, value_.stages)
+    nullableListOfStringAdapter.toJson(writer, value_.Stages)
     writer.endObject()
   }
 }

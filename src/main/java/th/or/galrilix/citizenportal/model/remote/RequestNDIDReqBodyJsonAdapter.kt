@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.internal.Util
-import text.StringConcat
+import app.camera.util.Helpers
 
 /**
  * Reads and writes RequestNDIDReqBody. All five properties are required strings, so an absent or
@@ -26,7 +26,7 @@ class RequestNDIDReqBodyJsonAdapter(moshi: Moshi) :
   private val stringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(51380))
 
-  override fun toString(): String = StringConcat.withCapacity(
+  override fun toString(): String = Helpers.buildChecked(
       40, StringDecoder.decode(51396), StringDecoder.decode(51397)
       )
 
@@ -67,7 +67,7 @@ class RequestNDIDReqBodyJsonAdapter(moshi: Moshi) :
         StringDecoder.decode(51385), reader),
         industryCode = industryCode ?: throw Util.missingProperty(StringDecoder.decode(51386),
         StringDecoder.decode(51386), reader),
-        citizenId = citizenId ?: throw Util.missingProperty(StringDecoder.decode(51387),
+        CitizenId = citizenId ?: throw Util.missingProperty(StringDecoder.decode(51387),
         StringDecoder.decode(51387), reader),
         token = token ?: throw Util.missingProperty(StringDecoder.decode(51388),
         StringDecoder.decode(51388), reader)
@@ -90,7 +90,7 @@ class RequestNDIDReqBodyJsonAdapter(moshi: Moshi) :
     writer.name(StringDecoder.decode(51392))
     stringAdapter.toJson(writer, value.industryCode)
     writer.name(StringDecoder.decode(51393))
-    stringAdapter.toJson(writer, value.citizenId)
+    stringAdapter.toJson(writer, value.CitizenId)
     writer.name(StringDecoder.decode(51394))
     stringAdapter.toJson(writer, value.token)
     writer.endObject()

@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import W2.q5_2
+import com.squareup.moshi.Types as q5_2
 import com.squareup.moshi.JsonAdapter
 import decoder.StringDecoder
 import com.squareup.moshi.JsonReader
@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.internal.Util
 import org.threeten.bp.LocalDateTime
-import text.StringConcat
+import app.camera.util.Helpers
 
 /**
  * Reads and writes RequestNDIDResponseDto. Seven properties are required and non-null, while
@@ -30,7 +30,7 @@ class RequestNDIDResponseDtoJsonAdapter(moshi: Moshi) :
       moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(17464))
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(q5_2.d(List::class.java, String::class.java),
+      moshi.adapter(q5_2.newParameterizedType(List::class.java, String::class.java),
       emptySet(), StringDecoder.decode(17465))
 
   private val localDateTimeAdapter: JsonAdapter<LocalDateTime> =
@@ -39,7 +39,7 @@ class RequestNDIDResponseDtoJsonAdapter(moshi: Moshi) :
   private val nullableIdpAdapter: JsonAdapter<Idp?> =
       moshi.adapter(Idp::class.java, emptySet(), StringDecoder.decode(17467))
 
-  override fun toString(): String = StringConcat.withCapacity(
+  override fun toString(): String = Helpers.buildChecked(
       44, StringDecoder.decode(17486), StringDecoder.decode(17487)
       )
 

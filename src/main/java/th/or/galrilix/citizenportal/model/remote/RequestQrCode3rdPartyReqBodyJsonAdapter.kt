@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.internal.Util
-import text.StringConcat
+import app.camera.util.Helpers
 
 /**
  * Reads and writes RequestQrCode3rdPartyReqBody. Both properties are required, and a JSON null for
@@ -25,7 +25,7 @@ class RequestQrCode3rdPartyReqBodyJsonAdapter(moshi: Moshi) :
   private val stringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(25110))
 
-  override fun toString(): String = StringConcat.withCapacity(
+  override fun toString(): String = Helpers.buildChecked(
       50, StringDecoder.decode(25120), StringDecoder.decode(25121)
       )
 

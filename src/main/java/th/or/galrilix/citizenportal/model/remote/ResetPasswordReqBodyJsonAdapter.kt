@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util as f_2
 
 import strings.StringDecoder
 
-import text.StringConcat
+import app.camera.util.Helpers
 
 class ResetPasswordReqBodyJsonAdapter(moshi: I_2) :
     JsonAdapter<ResetPasswordReqBody>() {
@@ -27,7 +27,7 @@ class ResetPasswordReqBodyJsonAdapter(moshi: I_2) :
    */
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(42345))
 
-  override fun toString(): String = StringConcat.build(42, StringDecoder.decode(42361), StringDecoder.decode(42362))
+  override fun toString(): String = Helpers.buildChecked(42, StringDecoder.decode(42361), StringDecoder.decode(42362))
 
   override fun fromJson(reader: u_2): ResetPasswordReqBody {
     reader.beginObject()

@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util as f_2
 
 import strings.StringDecoder
 
-import text.StringConcat
+import app.camera.util.Helpers
 
 class RevokeRegBodyJsonAdapter(moshi: I_2) :
     JsonAdapter<RevokeRegBody>() {
@@ -23,7 +23,7 @@ class RevokeRegBodyJsonAdapter(moshi: I_2) :
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(30050))
 
-  override fun toString(): String = StringConcat.build(35, StringDecoder.decode(30056), StringDecoder.decode(30057))
+  override fun toString(): String = Helpers.buildChecked(35, StringDecoder.decode(30056), StringDecoder.decode(30057))
 
   override fun fromJson(reader: u_2): RevokeRegBody {
     reader.beginObject()

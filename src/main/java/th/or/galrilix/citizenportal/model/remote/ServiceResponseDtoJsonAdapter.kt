@@ -13,7 +13,7 @@ import com.squareup.moshi.internal.Util as f_2
 
 import strings.StringDecoder
 
-import text.StringConcat
+import app.camera.util.Helpers
 
 class ServiceResponseDtoJsonAdapter<T>(moshi: I_2,
     types: Array<Type>) : JsonAdapter<ServiceResponseDto<T>>() {
@@ -35,7 +35,7 @@ class ServiceResponseDtoJsonAdapter<T>(moshi: I_2,
    */
   private val nullableTNullableAnyAdapter: JsonAdapter<T?> = moshi.adapter(types[0], emptySet(), StringDecoder.decode(47582))
 
-  override fun toString(): String = StringConcat.build(40, StringDecoder.decode(47592), StringDecoder.decode(47593))
+  override fun toString(): String = Helpers.buildChecked(40, StringDecoder.decode(47592), StringDecoder.decode(47593))
 
   override fun fromJson(reader: u_2): ServiceResponseDto<T> {
     reader.beginObject()

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader as u_2
 
 import strings.StringDecoder
 
-import text.StringConcat
+import app.camera.util.Helpers
 
 class SignatureInfoJsonAdapter(moshi: I_2) :
     JsonAdapter<SignatureInfo>() {
@@ -21,7 +21,7 @@ class SignatureInfoJsonAdapter(moshi: I_2) :
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(33632))
 
-  override fun toString(): String = StringConcat.build(35, StringDecoder.decode(33638), StringDecoder.decode(33639))
+  override fun toString(): String = Helpers.buildChecked(35, StringDecoder.decode(33638), StringDecoder.decode(33639))
 
   override fun fromJson(reader: u_2): SignatureInfo {
     reader.beginObject()

@@ -34,17 +34,17 @@ data class UserResponseDto (
      */
     fun toUser(mPersonalData: String?): User {
         return User(
-            UserId = UserId,
-            CitizenId = CitizenId,
-            FirstName = FirstName,
-            LastName = LastName,
-            PersonalData = mPersonalData,
-            PersonalToken = PersonalToken.toString(),
-            UserName = UserName,
-            IALLevel = IALLevel,
-            Stages = Stages,
-            Email = Email,
-            Mobile = Mobile
+            userId = UserId,
+            citizenId = CitizenId,
+            firstName = FirstName,
+            lastName = LastName,
+            personalData = mPersonalData,
+            personalToken = PersonalToken.toString(),
+            userName = UserName,
+            ialLevel = IALLevel,
+            stages = Stages,
+            email = Email,
+            mobile = Mobile
         )
     }
 }

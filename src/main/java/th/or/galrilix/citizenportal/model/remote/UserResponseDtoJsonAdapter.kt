@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor
 
 import strings.StringDecoder
 
-import util.StringBuilders
+import app.camera.util.Helpers
 
 /**
  * Moshi adapter for UserResponseDto. Unknown JSON names are skipped, and JSON null on userId,
@@ -50,7 +50,7 @@ class UserResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<UserResponseDto>() 
     private var constructorRef: Constructor<UserResponseDto>? = null
 
     public override fun toString(): String {
-        return StringBuilders.build(37, StringDecoder.decode(47803), StringDecoder.decode(47804))
+        return Helpers.buildChecked(37, StringDecoder.decode(47803), StringDecoder.decode(47804))
     }
 
     /**
@@ -163,31 +163,31 @@ class UserResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<UserResponseDto>() 
         // written too, so a round trip keeps it.
         writer.beginObject()
         writer.name(StringDecoder.decode(47789))
-        this.nullableStringAdapter.toJson(writer, value_.citizenId)
+        this.nullableStringAdapter.toJson(writer, value_.CitizenId)
         writer.name(StringDecoder.decode(47790))
-        this.nullableStringAdapter.toJson(writer, value_.firstName)
+        this.nullableStringAdapter.toJson(writer, value_.FirstName)
         writer.name(StringDecoder.decode(47791))
-        this.nullableStringAdapter.toJson(writer, value_.lastName)
+        this.nullableStringAdapter.toJson(writer, value_.LastName)
         writer.name(StringDecoder.decode(47792))
-        this.nullableStringAdapter.toJson(writer, value_.middleName)
+        this.nullableStringAdapter.toJson(writer, value_.MiddleName)
         writer.name(StringDecoder.decode(47793))
-        this.stringAdapter.toJson(writer, value_.userId)
+        this.stringAdapter.toJson(writer, value_.UserId)
         writer.name(StringDecoder.decode(47794))
-        this.stringAdapter.toJson(writer, value_.userName)
+        this.stringAdapter.toJson(writer, value_.UserName)
         writer.name(StringDecoder.decode(47795))
-        this.nullableStringAdapter.toJson(writer, value_.dateOfBirthString)
+        this.nullableStringAdapter.toJson(writer, value_.DateOfBirthString)
         writer.name(StringDecoder.decode(47796))
-        this.floatAdapter.toJson(writer, value_.iALLevel)
+        this.floatAdapter.toJson(writer, value_.IALLevel)
         writer.name(StringDecoder.decode(47797))
-        this.nullableListOfStringAdapter.toJson(writer, value_.stages)
+        this.nullableListOfStringAdapter.toJson(writer, value_.Stages)
         writer.name(StringDecoder.decode(47798))
-        this.nullableStringAdapter.toJson(writer, value_.mobile)
+        this.nullableStringAdapter.toJson(writer, value_.Mobile)
         writer.name(StringDecoder.decode(47799))
-        this.nullableStringAdapter.toJson(writer, value_.email)
+        this.nullableStringAdapter.toJson(writer, value_.Email)
         writer.name(StringDecoder.decode(47800))
-        this.nullableStringAdapter.toJson(writer, value_.personalToken)
+        this.nullableStringAdapter.toJson(writer, value_.PersonalToken)
         writer.name(StringDecoder.decode(47801))
-        this.nullableListOfStringAdapter.toJson(writer, value_.tagAlerts)
+        this.nullableListOfStringAdapter.toJson(writer, value_.TagAlerts)
         writer.endObject()
     }
 }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import strings.StringDecoder
-import util.StringHelpers
+import app.camera.util.Helpers
 
 /**
  * Only Confirm is required; either token may be absent or null and then stays null.
@@ -30,7 +30,7 @@ class VelsaVioConfirmReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<VelsaVioConf
     }
 
     override fun toString(): String =
-        StringHelpers.concat(53, StringDecoder.decode(22978), StringDecoder.decode(22979))
+        Helpers.buildChecked(53, StringDecoder.decode(22978), StringDecoder.decode(22979))
 
     override fun fromJson(reader: JsonReader): VelsaVioConfirmReqBody {
         val _str = StringDecoder.decode(22972)

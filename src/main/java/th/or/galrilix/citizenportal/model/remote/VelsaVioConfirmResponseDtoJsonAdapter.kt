@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import strings.StringDecoder
-import util.StringHelpers
+import app.camera.util.Helpers
 
 /**
  * Both fields are required: an absent key throws missingProperty, an explicit null throws
@@ -27,7 +27,7 @@ class VelsaVioConfirmResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<VelsaVio
     }
 
     override fun toString(): String =
-        StringHelpers.concat(57, StringDecoder.decode(34305), StringDecoder.decode(34306))
+        Helpers.buildChecked(57, StringDecoder.decode(34305), StringDecoder.decode(34306))
 
     override fun fromJson(reader: JsonReader): VelsaVioConfirmResponseDto {
         val _str = StringDecoder.decode(34299)

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import strings.StringDecoder
-import util.StringHelpers
+import app.camera.util.Helpers
 
 /**
  * All four fields are required: an absent key fails after the loop, an explicit null fails at
@@ -29,7 +29,7 @@ class VelsaVioResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<VelsaVioRespons
     }
 
     override fun toString(): String =
-        StringHelpers.concat(50, StringDecoder.decode(8098), StringDecoder.decode(8099))
+        Helpers.buildChecked(50, StringDecoder.decode(8098), StringDecoder.decode(8099))
 
     override fun fromJson(reader: JsonReader): VelsaVioResponseDto {
         val _str = StringDecoder.decode(8088)

@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 
 import strings.StringDecoder
 
-import util.StringBuilders
+import app.camera.util.Helpers
 
 /**
  * Moshi adapter for VerifyCitizenCardReqBody. All five String fields are required, while
@@ -30,7 +30,7 @@ class VerifyCitizenCardReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyCiti
         moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(16623))
 
     public override fun toString(): String {
-        return StringBuilders.build(46, StringDecoder.decode(16639), StringDecoder.decode(16640))
+        return Helpers.buildChecked(46, StringDecoder.decode(16639), StringDecoder.decode(16640))
     }
 
     /**

@@ -49,10 +49,10 @@ class VerifyCitizenCardResponseDtoJsonAdapter(
     reader.endObject()
     // The string fields stay null when absent. A repeated name keeps its last value.
     return VerifyCitizenCardResponseDto(
-        verifiedField = verifiedField,
-        verificationResult = verificationResult ?: throw Util.missingProperty(StringDecoder.decode(19267),
+        VerifiedField = verifiedField,
+        VerificationResult = verificationResult ?: throw Util.missingProperty(StringDecoder.decode(19267),
             StringDecoder.decode(19267), reader),
-        transactionId = transactionId
+        TransactionId = transactionId
     )
   }
 
@@ -65,11 +65,11 @@ class VerifyCitizenCardResponseDtoJsonAdapter(
     }
     writer.beginObject()
     writer.name(StringDecoder.decode(19269))
-    nullableStringAdapter.toJson(writer, value_.verifiedField)
+    nullableStringAdapter.toJson(writer, value_.VerifiedField)
     writer.name(StringDecoder.decode(19270))
-    booleanAdapter.toJson(writer, value_.verificationResult)
+    booleanAdapter.toJson(writer, value_.VerificationResult)
     writer.name(StringDecoder.decode(19271))
-    nullableStringAdapter.toJson(writer, value_.transactionId)
+    nullableStringAdapter.toJson(writer, value_.TransactionId)
     writer.endObject()
   }
 }

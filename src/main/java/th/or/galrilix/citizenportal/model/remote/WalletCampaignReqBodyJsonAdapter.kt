@@ -21,7 +21,7 @@ class WalletCampaignReqBodyJsonAdapter : JsonAdapter<WalletCampaignReqBody> {
         StringDecoder.b(30945),
         StringDecoder.b(30944)
     ).let {
-        t_2.of(it)
+        t_2.of(*it)
     }
 
     /**

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader as u_2
 import com.squareup.moshi.internal.Util as f_2
 import org.threeten.bp.LocalDateTime
 import strings.StringDecoder
-import text.TextBuilder
+import app.camera.util.Helpers
 
 /**
  * JSON Adapter for Moshi
@@ -98,7 +98,7 @@ class WalletInfoDtoJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoDto>() {
     )
 
     override fun toString(): String {
-        return TextBuilder.build(35, StringDecoder.decode(14357), StringDecoder.decode(14358))
+        return Helpers.buildChecked(35, StringDecoder.decode(14357), StringDecoder.decode(14358))
     }
 
     /**

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.JsonReader as u_2
 import com.squareup.moshi.internal.Util as f_2
 import strings.StringDecoder
-import text.TextBuilder
+import app.camera.util.Helpers
 
 /**
  * This adapter handles a single required string. Unknown keys are skipped, and a repeated key
@@ -23,7 +23,7 @@ class WalletInfoReqBodyJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoReqBody>(
     )
 
     override fun toString(): String {
-        return TextBuilder.build(39, StringDecoder.decode(42069), StringDecoder.decode(42070))
+        return Helpers.buildChecked(39, StringDecoder.decode(42069), StringDecoder.decode(42070))
     }
 
     override fun fromJson(reader: u_2): WalletInfoReqBody {

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
-import helpers.StringBuilders.buildChecked
+import app.camera.util.Helpers.buildChecked
 
 import strings.StringDecoder.decode
 
