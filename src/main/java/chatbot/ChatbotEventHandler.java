@@ -25,7 +25,7 @@ import app.ui.binding.ChatbotBinding;
 
 import errors.AnalyticsEvent;
 
-import reporting.CrashReporter;
+import logging.CrashReporter;
 
 import snackbar.Snackbar;
 import snackbar.SnackbarLayout;
@@ -133,7 +133,7 @@ public final class ChatbotEventHandler extends Lambda2 implements UnaryFunction 
                                 }
                                 Bundle bundle = new Bundle();
                                 bundle.putString(strings.StringDecoder.decode(17899), appName);
-                                analytics.a(bundle, miniAppKey);
+                                analytics.logEvent(miniAppKey, bundle);
                             }
                         }
                         Intent intent = new Intent(activity, PermissionActivity.class);

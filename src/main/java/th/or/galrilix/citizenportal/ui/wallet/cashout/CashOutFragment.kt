@@ -9,7 +9,7 @@ import app.codec.BundleBuilder
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import com.google.android.material.datepicker.j_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import crash.CrashReporter
+import logging.CrashReporter
 import imageloading.ImageLoaders
 import imagerequest.ImageRequestBuilder
 import imagetransform.BankLogoTransformation
@@ -57,7 +57,7 @@ class CashOutFragment: BaseFragment(R.layout.fragment_cash_out) {
 
     // Log analytics event
     val bundle = BundleBuilder.build(Pair(StringDecoder.decode(26471), StringDecoder.decode(26472)))
-    firebaseAnalytics.a(bundle, StringDecoder.decode(26473))
+    firebaseAnalytics.logEvent(StringDecoder.decode(26473), bundle)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
