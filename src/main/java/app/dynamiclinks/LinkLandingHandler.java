@@ -78,14 +78,14 @@ public final class LinkLandingHandler extends Lambda2 implements UnaryFunction {
                     String link;
                     // The link data and its link string may each be null; in that case handleUri
                     // receives a null Uri and must accept it.
-                    if (dynamicLinkData != null && (link = dynamicLinkData.c) != null) {
+                    if (dynamicLinkData != null && (link = dynamicLinkData.zzd()) != null) {
                         uri1 = Uri.parse(link);
                     } else {
                         uri1 = null;
                     }
                     Uri uri2;
                     String link1;
-                    if (dynamicLinkData != null && (link1 = dynamicLinkData.c) != null) {
+                    if (dynamicLinkData != null && (link1 = dynamicLinkData.zzd()) != null) {
                         uri2 = Uri.parse(link1);
                     } else {
                         uri2 = null;
@@ -96,7 +96,7 @@ public final class LinkLandingHandler extends Lambda2 implements UnaryFunction {
                     Objects.toString(uri1);
                     CrashReporter.record();
                     if (dynamicLinkData != null) {
-                        String link2 = dynamicLinkData.c;
+                        String link2 = dynamicLinkData.zzd();
                         if (link2 != null) {
                             uri = Uri.parse(link2);
                         }

@@ -14,10 +14,10 @@ public final class DynamicLinkParams {
      * object.
      */
     public DynamicLinkParams(DynamicLinkData params) {
-        long l = params.e;
+        long l = params.getClickTimestamp();
         if (l == 0) {
             l = System.currentTimeMillis();
-            params.e = l;
+            params.zza(l);
         }
 
         this.data = params;
@@ -25,7 +25,7 @@ public final class DynamicLinkParams {
         Bundle config = new Bundle();
 
         // A missing f bundle is read as empty, so the lookups below simply find nothing.
-        Bundle data = params.f;
+        Bundle data = params.zzf();
         if (data == null) {
             data = new Bundle();
         }

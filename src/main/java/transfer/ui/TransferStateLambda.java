@@ -71,7 +71,7 @@ public final class TransferStateLambda extends l_2 implements b_2 {
                 LocationResult locationResult = (LocationResult) obj;
                 // A null LocationResult clears the stored location. In that case progress stays
                 // visible.
-                transferFragment.getViewModel().transferLocation = locationResult != null ? locationResult.C() : null;
+                transferFragment.getViewModel().transferLocation = locationResult != null ? locationResult.getLastLocation() : null;
                 Location transferLocation2 = transferFragment.getViewModel().transferLocation;
                 if (transferLocation2 != null) {
                     transferLocation2.toString();

@@ -64,8 +64,8 @@ public final class MiniAppTask implements Runnable {
                 // A null LatLng gives null for both coordinates, which StringBuilder appends as
                 // "null". For example, flag true with no location builds the pieces with true,
                 // null and null.
-                Double latitude = latLng != null ? Double.valueOf(latLng.b) : null;
-                Double longitude = latLng != null ? Double.valueOf(latLng.c) : null;
+                Double latitude = latLng != null ? Double.valueOf(latLng.latitude) : null;
+                Double longitude = latLng != null ? Double.valueOf(latLng.longitude) : null;
                 StringBuilder builder = new StringBuilder(grspebks.i_2.b(18250));
                 builder.append(this.flag);
                 builder.append(grspebks.i_2.b(18251));

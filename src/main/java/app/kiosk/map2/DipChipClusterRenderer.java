@@ -69,8 +69,8 @@ public final class DipChipClusterRenderer extends j5.h<DipChipLocation> {
         }
         // The icon is taken only after the image is chosen, so the bitmap reflects the status. The
         // marker title is the location name.
-        markerOptions.e = k0.a(generator.p());
-        markerOptions.c = dipChipLocation.getName();
+        markerOptions.icon(k0.a(generator.p()));
+        markerOptions.title(dipChipLocation.getName());
     }
 
     public DipChipClusterRenderer(FragmentActivity activity, c7.c_2 map, h5.d_2 clusterManager) {
