@@ -4,9 +4,9 @@ import com.google.android.gms.internal.mlkit_vision_barcode.DigitalIdErrors;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.CitizenApi;
+import app.api.CitizenPortalApi;
 import coroutine.Completion;
-import crash.CrashReporter;
+import logging.CrashReporter;
 import flow.Collector;
 import app.function.BinaryFunction;
 import http.ResponseInfo2;
@@ -133,7 +133,7 @@ public final class ChangeViaLaserCodeFlow extends SuspendBlock implements Binary
                             }
                         }
                         try {
-                            CitizenApi citizenApi = repositoryDeps.api;
+                            CitizenPortalApi citizenApi = repositoryDeps.api;
                             ChangeViaLaserCodeReqBody laserCodeReqBody = request;
                             this.collector = collector;
                             // Label 2 must be stored before the call so that a suspended call
