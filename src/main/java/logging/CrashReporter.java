@@ -8,14 +8,14 @@ import java.util.Arrays;
  * The app's crash and breadcrumb log. Calls keep whatever arguments their site passes (most pass
  * none) and write them to the Android log under one tag.
  */
-public final class CrashReporter {
+public class CrashReporter {
 
     public static final String TAG = "CrashReporter";
 
-    private CrashReporter() {
+    protected CrashReporter() {
     }
 
-    private static void write(int priority, String kind, Object... args) {
+    static void write(int priority, String kind, Object... args) {
         Log.println(priority, TAG, args.length == 0 ? kind : kind + " " + Arrays.toString(args));
     }
 

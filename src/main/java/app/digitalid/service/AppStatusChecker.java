@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import api.CitizenApi;
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 import state.Failure;
 import state.ServerError;
 import state.Success;

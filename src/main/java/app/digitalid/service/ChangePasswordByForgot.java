@@ -11,7 +11,7 @@ import coroutine.Continuation;
 import flow.FlowCollector;
 import app.function.BinaryFunction;
 import http.ResponseInfo2;
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 import response.ApiResponse;
 import result.ResultKt;
 import state.ErrorState;

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.H4_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import network.ApiResponse;
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 import state.ErrorState;
 import state.Failure;
 import state.Loading;

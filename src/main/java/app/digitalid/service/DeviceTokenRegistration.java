@@ -15,7 +15,7 @@ import flow.FlowCollector;
 import app.function.BinaryFunction;
 import permissions.PermissionHelper;
 import permissions.PermissionType;
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 import response.ApiResponse;
 import result.ResultKt;
 import state.ErrorMessage;

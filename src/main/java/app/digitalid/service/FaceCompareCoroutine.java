@@ -10,7 +10,7 @@ import app.core2.Loading;
 import app.core2.MessageState;
 import app.core2.ServerError;
 import app.core2.Success;
-import app.reporting.ErrorReporter;
+import logging.ErrorReporter;
 import app.strings.StringTable;
 
 import android.content.Context;

@@ -30,7 +30,7 @@ import app.core2.MessageState;
 import app.core2.Success;
 import app.http.RawResponse;
 import app.network.ApiResponse;
-import app.reporting.ErrorReporter;
+import logging.ErrorReporter;
 import app.strings.StringTable;
 
 /**

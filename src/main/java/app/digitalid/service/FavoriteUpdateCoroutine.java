@@ -9,7 +9,7 @@ import app.core2.Loading;
 import app.core2.MessageState;
 import app.core2.ServerError;
 import app.core2.Success;
-import app.report.ErrorReporter;
+import logging.ErrorReporter;
 import app.strings.StringTable;
 
 import th.or.galrilix.citizenportal.model.remote.FavoriteReqBody;

@@ -3,7 +3,7 @@ package app.digitalid.service;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import api.CitizenApi;
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 import state.ErrorMessage;
 import state.Failure;
 import state.Loading;

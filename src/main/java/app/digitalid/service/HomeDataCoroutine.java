@@ -7,7 +7,7 @@ import app.core2.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Loading;
 import app.core2.Success;
-import app.reporting.ErrorReporter;
+import logging.ErrorReporter;
 import app.storage2.FavoriteStore;
 import app.strings.StringTable;
 

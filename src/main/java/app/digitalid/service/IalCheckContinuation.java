@@ -3,7 +3,7 @@ package app.digitalid.service;
 import app.collect.CollectorLambda;
 import app.core2.Failure;
 import app.core2.Loading;
-import app.report.ErrorReporter;
+import logging.ErrorReporter;
 import app.storage2.SecureStore;
 import app.strings.StringTable;
 import com.google.android.gms.internal.mlkit_vision_barcode.w4_2;

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 import state.ErrorMessage;
 import state.Failure;
 import state.Loading;

@@ -2,7 +2,7 @@ package app.digitalid.service;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.w4_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 import state.Failure;
 import state.Loading;
 import storage.SecureStore;

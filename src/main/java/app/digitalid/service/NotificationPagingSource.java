@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.api.CitizenApi;
 import app.error.ApiMessageException;
 import app.error.SessionExpiredException;
-import app.report.ErrorReporter;
+import logging.ErrorReporter;
 import app.storage2.HomeVersionStore;
 import app.storage2.SecureStore;
 import app.strings.StringTable;

@@ -21,7 +21,7 @@ import logging.Logger2;
 import paging.PageConfig;
 import paging.PageSourceFactory;
 import paging.PagedFlow;
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 import response.ApiResponse;
 import result.ResultKt;
 import strings.StringTable;

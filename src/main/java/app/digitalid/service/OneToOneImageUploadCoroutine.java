@@ -13,7 +13,7 @@ import java.util.UUID;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import network.ApiResponse;
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 import state.ErrorState;
 import state.Failure;
 import state.Loading;

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import api.CitizenApi;
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 import state.Failure;
 import state.Loading;
 import state.MessageState;

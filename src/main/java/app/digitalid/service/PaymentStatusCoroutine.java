@@ -9,7 +9,7 @@ import app.core2.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Loading;
 import app.core2.Success;
-import app.report.ErrorReporter;
+import logging.ErrorReporter;
 import app.strings.StringTable;
 
 /**

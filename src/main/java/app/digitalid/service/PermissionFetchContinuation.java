@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 import state.ErrorMessage;
 import state.Failure;
 import state.Loading;

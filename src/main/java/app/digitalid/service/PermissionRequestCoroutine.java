@@ -21,7 +21,7 @@ import app.core2.MessageState;
 import app.core2.ServerError;
 import app.core2.Success;
 import app.errors.ServerErrorMessage;
-import app.report.ErrorReporter;
+import logging.ErrorReporter;
 import app.strings.StringTable;
 
 /**

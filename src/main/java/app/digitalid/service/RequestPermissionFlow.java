@@ -13,7 +13,7 @@ import app.core2.MessageState;
 import app.core2.ServerError;
 import app.core2.Success;
 import app.errors.ErrorPayload;
-import app.reporting.ErrorReporter;
+import logging.ErrorReporter;
 import app.strings.StringTable;
 
 import th.or.galrilix.citizenportal.model.local.AppPermission;

@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.UUID;
 import java.util.regex.Pattern;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import report.ErrorReporter;
+import logging.ErrorReporter;
 import state.ErrorMessage;
 import state.Failure;
 import state.Loading;

@@ -16,7 +16,7 @@ import app.core2.ErrorState;
 import app.core2.Failure;
 import app.core2.MessageState;
 import app.core2.Success;
-import app.report.ErrorReporter;
+import logging.ErrorReporter;
 import app.strings.StringTable;
 
 /**

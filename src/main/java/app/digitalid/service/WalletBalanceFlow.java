@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import api.CitizenApi;
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 import state.ErrorMessage;
 import state.Failure;
 import state.Loading;

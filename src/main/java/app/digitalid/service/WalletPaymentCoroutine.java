@@ -6,7 +6,7 @@ import app.core2.Failure;
 import app.core2.Loading;
 import app.core2.MessageState;
 import app.core2.Success;
-import app.reporting.ErrorReporter;
+import logging.ErrorReporter;
 import app.strings.StringTable;
 
 import kotlin.ResultKt;

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import api.CitizenApi;
 import cache.PreferenceCache;
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 import sorting.SortComparator;
 import state.Failure;
 import state.Loading;

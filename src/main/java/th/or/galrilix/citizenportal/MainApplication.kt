@@ -8,9 +8,9 @@ import androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionSc
 import app.core.events.EventDispatcher
 import app.core2.DateFormats
 import app.holder.ServiceHolder
-import storage.EncryptedPrefs
+import app.storage2.SessionPrefs as EncryptedPrefs
 import app.storage2.FavoriteStore
-import storage.SessionStore
+import app.storage2.HomeVersionStore as SessionStore
 import settings.VisionSettings
 import keystore.SecureKeyBuilder
 import android.os.Build
@@ -104,7 +104,7 @@ class MainApplication : BaseApplication() {
             try {
                 // Deletion errors are only printed, so the retry below still runs.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    SharedPrefsDeleter.delete(this)
+                    SharedPrefsDeleter.delete(this, prefsFileName)
                 } else {
                     val prefsDir = File(applicationInfo.dataDir, StringDecoder.decode(32161))
                     val prefsFile = File(prefsDir, StringDecoder.decode(32162))
@@ -124,7 +124,7 @@ class MainApplication : BaseApplication() {
             )
         }
         // This must be assigned before the id checks at the end of onCreate read from it.
-        EncryptedPrefs.securePrefs = encryptedPrefs
+        EncryptedPrefs.securePrefs = encryptedPrefs as EncryptedSharedPreferences
         val sessionKeyAlias = StringDecoder.decode(32163)
         val sessionKeySpec = KeyGenParameterSpec.Builder(sessionKeyAlias, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
             .setBlockModes(StringDecoder.decode(32164))
@@ -142,7 +142,7 @@ class MainApplication : BaseApplication() {
             sessionMasterKey,
             PrefKeyEncryptionScheme.AES256_SIV,
             PrefValueEncryptionScheme.AES256_GCM,
-        )
+        ) as EncryptedSharedPreferences
         FavoriteStore.prefs = getSharedPreferences(StringDecoder.decode(32168), 0)
         // The flag ensures the zone rules initializer is set at most once per process.
         if (!TzdbInitState.initialized.getAndSet(true)) {
@@ -170,14 +170,14 @@ class MainApplication : BaseApplication() {
             x4_2.b(SessionStore.securePrefs, key, epochSecond)
         }
         // Each id is generated only when it is empty, so existing ids survive restarts.
-        if (EncryptedPrefs.getPrimaryId().isEmpty()) {
-            EncryptedPrefs.save(DateFormats.generate(), StringDecoder.decode(32173))
+        if (EncryptedPrefs.getPrimaryString().isEmpty()) {
+            EncryptedPrefs.putValue(DateFormats.generate(), StringDecoder.decode(32173))
         }
-        if (EncryptedPrefs.getSecondaryId().isEmpty()) {
-            EncryptedPrefs.save(DateFormats.generate(), StringDecoder.decode(32174))
+        if (EncryptedPrefs.getSecondaryString().isEmpty()) {
+            EncryptedPrefs.putValue(DateFormats.generate(), StringDecoder.decode(32174))
         }
-        if (EncryptedPrefs.getTertiaryId().isEmpty()) {
-            EncryptedPrefs.save(DateFormats.generate(), StringDecoder.decode(32175))
+        if (EncryptedPrefs.getTertiaryString().isEmpty()) {
+            EncryptedPrefs.putValue(DateFormats.generate(), StringDecoder.decode(32175))
         }
     }
 }
