@@ -12,12 +12,12 @@ import app.storage2.SessionPrefs as EncryptedPrefs
 import app.storage2.FavoriteStore
 import app.storage2.HomeVersionStore as SessionStore
 import settings.VisionSettings
-import keystore.SecureKeyBuilder
+import androidx.security.crypto.MasterKey.Builder as SecureKeyBuilder
 import android.os.Build
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import com.google.android.gms.internal.mlkit_vision_barcode.x4_2
-import securityprovider.SecurityProviderInstaller
+import com.google.android.gms.security.ProviderInstaller as SecurityProviderInstaller
 import tzdb.TzdbInitState
 import tzdb.TzdbInitializer
 import guard.AppGuard
@@ -31,8 +31,8 @@ import kotlin.reflect.jvm.internal.impl.builtins.jvm.o_2
 import org.threeten.bp.Instant
 import org.threeten.bp.zone.ZoneRulesInitializer
 import prefs.SharedPrefsDeleter
-import playservices.RepairableServicesException
-import playservices.ServicesUnavailableException
+import com.google.android.gms.common.GooglePlayServicesRepairableException as RepairableServicesException
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException as ServicesUnavailableException
 
 /**
  * Application entry point: it sets up encrypted stores, the time-zone database and the single
@@ -64,7 +64,7 @@ class MainApplication : BaseApplication() {
                 e.printStackTrace()
             }
             try {
-                SecurityProviderInstaller.install(this)
+                SecurityProviderInstaller.installIfNeeded(this)
             } catch (e: RepairableServicesException) {
                 e.printStackTrace()
             } catch (e: ServicesUnavailableException) {
@@ -85,7 +85,7 @@ class MainApplication : BaseApplication() {
             .setKeySize(256)
             .build()
         val keyBuilder = SecureKeyBuilder(this, keyAlias)
-        keyBuilder.setKeySpec(keySpec)
+        keyBuilder.setKeyGenParameterSpec(keySpec)
         val masterKey = keyBuilder.build()
         // If the stored data fails authentication, the file is removed and create is tried once
         // more. A second failure is thrown out of onCreate.
@@ -132,7 +132,7 @@ class MainApplication : BaseApplication() {
             .setKeySize(256)
             .build()
         val sessionKeyBuilder = SecureKeyBuilder(this, sessionKeyAlias)
-        sessionKeyBuilder.setKeySpec(sessionKeySpec)
+        sessionKeyBuilder.setKeyGenParameterSpec(sessionKeySpec)
         val sessionMasterKey = sessionKeyBuilder.build()
         // Unlike the store above, this one has no recovery path for data that can no longer be
         // decrypted.
