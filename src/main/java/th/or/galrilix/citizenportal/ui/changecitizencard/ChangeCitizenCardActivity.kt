@@ -19,7 +19,7 @@ import helpers.ViewFinder
 import inbox.InputTypeToggleListener
 import layouts.ScreenBinding
 import strings.StringDecoder
-import tracking.Analytics
+import analytics.Analytics
 
 import android.os.Build
 import android.os.Bundle

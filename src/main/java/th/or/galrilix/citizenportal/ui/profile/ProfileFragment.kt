@@ -17,7 +17,7 @@ import app.codec.BundleBuilder
 import th.or.galrilix.citizenportal.BuildConfig
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
-import tracking.Analytics
+import analytics.Analytics
 import util.ViewHelpers
 
 /**

@@ -23,7 +23,7 @@ import strings.StringDecoder
 import app.codec.BundleBuilder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.local.MiniApp
-import tracking.Analytics
+import analytics.Analytics
 
 /**
  * Decodes QR and Code 39 barcodes. A usable scan returns its text as RESULT_OK and closes the

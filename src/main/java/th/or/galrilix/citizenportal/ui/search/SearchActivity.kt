@@ -34,7 +34,7 @@ import support.ChildViews
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.local.MiniApp
 import th.or.galrilix.citizenportal.ui.qrscan.QRScannerActivity
-import tracking.Analytics
+import analytics.Analytics
 
 /**
  * Search screen. The keyword is typed or taken from a scan. Tapping a result fetches that mini app

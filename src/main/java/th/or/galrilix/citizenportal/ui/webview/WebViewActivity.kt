@@ -21,7 +21,7 @@ import l1.a_2
 import logging.CrashReporter
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
-import tracking.Analytics
+import analytics.Analytics
 import wallet.AgreementWebViewClient
 
 /**

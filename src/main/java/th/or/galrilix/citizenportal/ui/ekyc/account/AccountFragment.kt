@@ -15,7 +15,7 @@ import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.Result
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
-import tracking.Analytics
+import analytics.Analytics
 import app.codec.BundleBuilder
 import v3.AlertDialogBuilder
 import app.auth.AuthViewModel

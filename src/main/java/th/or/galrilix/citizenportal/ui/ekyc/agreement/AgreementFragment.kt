@@ -33,7 +33,7 @@ import th.or.galrilix.citizenportal.model.others.Result
 import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.model.remote.Terms
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
-import tracking.Analytics
+import analytics.Analytics
 import app.vision.NavControllers
 import app.codec.BundleBuilder
 import v3.AlertDialogBuilder

@@ -15,7 +15,7 @@ import helpers.BundleUtils
 import helpers.ViewLookup
 import layoutbinding.LayoutBinding
 import strings.StringDecoder
-import tracking.Analytics
+import analytics.Analytics
 import app.auth.AuthViewModel
 
 /**

@@ -16,7 +16,7 @@ import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.UsedAppItemType
 import th.or.galrilix.citizenportal.model.remote.CheckCitizenDetailResponseDto
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
-import tracking.Analytics
+import analytics.Analytics
 import app.ui.usedapps.CitizenDetailKey
 import app.ui.usedapps.UsedAppAdapter
 import utils.nationalIdToStar

@@ -32,7 +32,7 @@ import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.AuthenType
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
-import tracking.Analytics
+import analytics.Analytics
 import utils.DateUtils
 import app.core2.DialogButtonListener
 import app.auth.AuthViewModel

@@ -18,7 +18,7 @@ import org.threeten.bp.LocalDate
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
-import tracking.Analytics
+import analytics.Analytics
 
 class ForgotBirthDateFragment : BaseFragment(R.layout.fragment_forgot_birth_date) {
     private val binding by L4.a(this) { ForgotBirthDateBinding.bind(it) }

@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
-import tracking.Analytics
+import analytics.Analytics
 
 class PrisaViaFragment : BaseFragment(R.layout.fragment_forgot_front_card) {
     private lateinit var analytics: FirebaseAnalytics

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
-import tracking.Analytics
+import analytics.Analytics
 
 class MiviRiaFragment : BaseFragment(R.layout.fragment_forgot_name) {
     private val binding by L4.a(this) { ForgotNameBinding.bind(it) }

@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
-import tracking.Analytics
+import analytics.Analytics
 import ui.forgotpassword.option.ForgotOptionAdapter
 
 class ForgotOptionFragment : BaseFragment(R.layout.fragment_forgot_option) {

@@ -24,7 +24,7 @@ import app.pin.PinCountDownTimer
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
-import tracking.Analytics
+import analytics.Analytics
 import app.ui.binding.FormBinding
 import viewmodel.ForgotPasswordViewModel
 

@@ -13,7 +13,7 @@ import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.remote.FoundUserDto
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
-import tracking.Analytics
+import analytics.Analytics
 import app.ui.binding.RecyclerTextsBinding
 
 class ForgotSelectUserFragment : BaseFragment(R.layout.recycler_texts) {

@@ -11,7 +11,7 @@ import app.render.ViewModelFactory
 import grspebks.i_2
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
-import tracking.Analytics
+import analytics.Analytics
 import tutorial.DDopaClickListener
 
 class DDopaTutorialFragment : BaseFragment(R.layout.fragment_ddopa_tutorial) {

@@ -20,7 +20,7 @@ import app.storage2.SessionPrefs
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
-import tracking.Analytics
+import analytics.Analytics
 import util.HtmlUtils
 import app.citizen.flow.AuthViewModel
 

@@ -15,7 +15,7 @@ import app.coroutine.DelegatingObserver
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
-import tracking.Analytics
+import analytics.Analytics
 import util.HtmlUtils
 import app.citizen.flow.AuthViewModel
 import app.welcome.WelcomeBindingProvider

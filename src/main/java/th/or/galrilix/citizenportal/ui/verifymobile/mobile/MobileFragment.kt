@@ -19,7 +19,7 @@ import decoder.StringDecoder
 import verification.EkycViewModel
 import verification.Event
 
-import tracking.Analytics
+import analytics.Analytics
 
 import observers.ObserverAdapter
 

@@ -27,7 +27,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import decoder.StringDecoder
 
-import tracking.Analytics
+import analytics.Analytics
 
 import observers.ObserverAdapter
 

@@ -33,7 +33,7 @@ import snackbar.Snackbar
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
-import tracking.Analytics
+import analytics.Analytics
 import app.common.OnValueSelectedListener
 import app.common.WalletViewModel
 

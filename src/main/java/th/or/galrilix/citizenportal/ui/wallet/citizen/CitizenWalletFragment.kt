@@ -49,7 +49,7 @@ import th.or.galrilix.citizenportal.model.remote.WalletInfoDto
 import th.or.galrilix.citizenportal.model.remote.WalletTransaction
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import th.or.galrilix.citizenportal.ui.wallet.slip.WalletSlipActivity
-import tracking.Analytics
+import analytics.Analytics
 
 class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), OnValueSelectedListener,
     TransactionListener {

@@ -45,7 +45,7 @@ import th.or.galrilix.citizenportal.model.others.WalletEntry
 import th.or.galrilix.citizenportal.model.remote.WalletTransaction
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import th.or.galrilix.citizenportal.ui.wallet.slip.WalletSlipActivity
-import tracking.Analytics
+import analytics.Analytics
 import app.wallet.handlers.TransactionAdapter
 import app.wallet.handlers.TransactionListener
 

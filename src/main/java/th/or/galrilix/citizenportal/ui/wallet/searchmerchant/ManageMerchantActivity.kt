@@ -22,7 +22,7 @@ import app.merchant.WalletInfoHandler
 import navigation.NavigationClickListener
 import observer.ObserverAdapter
 import strings.StringDecoder
-import tracking.Analytics
+import analytics.Analytics
 import vision.KeyPairs
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.o_2
 import android.content.Intent

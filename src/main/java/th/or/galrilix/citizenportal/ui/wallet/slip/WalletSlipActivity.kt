@@ -48,7 +48,7 @@ import strings.StringUtils2
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.SlipEntry
 import th.or.galrilix.citizenportal.model.others.WalletType
-import tracking.Analytics
+import analytics.Analytics
 import viewbinding.ViewBinding
 import app.slip.ui.SlipActivityClickListener
 import app.slip.ui.SlipViewModel

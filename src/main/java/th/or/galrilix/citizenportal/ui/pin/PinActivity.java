@@ -1,0 +1,301 @@
+package th.or.galrilix.citizenportal.ui.pin;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.util.Base64;
+import android.view.View;
+
+import app.guard.ui.SecureBaseActivity;
+import app.ui.binding.ActivityPinBinding;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.A0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.Locale;
+
+import th.or.galrilix.citizenportal.model.others.WorkPath;
+import th.or.galrilix.citizenportal.ui.pin.lib.PinLockView;
+
+/**
+ * The PIN screen: creates a PIN (typed twice), changes it (current PIN first), or unlocks the
+ * app with it. Wrong PINs count up; after MAX_ATTEMPTS the pad locks for LOCK_MILLIS with a
+ * countdown. The work path the caller sends decides what happens after a good PIN.
+ */
+public final class PinActivity extends SecureBaseActivity<ActivityPinBinding> implements PinLockView.PinLockListener {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public static int stable = 0;
+
+    public static final int MAX_ATTEMPTS = 5;
+
+    public static final long LOCK_MILLIS = 5 * 60 * 1000L;
+
+    static final String PREFS = "pin_store";
+    static final String KEY_HASH = "pin_hash";
+    static final String KEY_SALT = "pin_salt";
+    static final String KEY_STATE = "pin_state";
+    static final String KEY_LOCKED_UNTIL = "pin_locked_until";
+
+    /** The first entry of a new PIN, kept until it is typed again. */
+    static String firstPin;
+
+    public WorkPath workPath;
+
+    public CreatePinStep pinStep = CreatePinStep.AUTHEN_PIN;
+
+    public CountDownTimer lockTimer;
+
+    public int failedAttempts;
+
+    public long remainingSeconds;
+
+    public FirebaseAnalytics firebaseAnalytics;
+
+    @Override
+    public ActivityPinBinding createComponent() {
+        return ActivityPinBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        workPath = workPathOf(getIntent());
+        pinStep = !hasPin(this) ? CreatePinStep.CREATE_PIN
+                : workPath == WorkPath.CHANGE_PIN ? CreatePinStep.CHANGE_PIN : CreatePinStep.AUTHEN_PIN;
+        pinLockView().pinListener = this;
+        renderPinStep();
+        long lockedFor = prefs(this).getLong(KEY_LOCKED_UNTIL, 0L) - System.currentTimeMillis();
+        if (lockedFor > 0) {
+            startLock(lockedFor);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (lockTimer != null) {
+            lockTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    /** The work path among the extras, whatever key the caller put it under. */
+    static WorkPath workPathOf(Intent intent) {
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                Object value = extras.get(key);
+                if (value instanceof WorkPath) {
+                    return (WorkPath) value;
+                }
+            }
+        }
+        return null;
+    }
+
+    public PinLockView pinLockView() {
+        return (PinLockView) getBinding().pinLockView;
+    }
+
+    /** Clears the pad for the current step. */
+    public void renderPinStep() {
+        pinLockView().clearPin();
+    }
+
+    @Override
+    public void onPinChanged(int length) {
+    }
+
+    @Override
+    public void onPinComplete(String pin) {
+        switch (pinStep) {
+            case CHANGE_PIN:
+                if (checkPin(pin)) {
+                    pinStep = CreatePinStep.CREATE_PIN;
+                }
+                renderPinStep();
+                break;
+            case CREATE_PIN:
+                firstPin = pin;
+                pinStep = CreatePinStep.CONFIRM_PIN;
+                renderPinStep();
+                break;
+            case CONFIRM_PIN:
+                if (pin.equals(firstPin)) {
+                    savePin(this, pin);
+                    resetPin();
+                    updatePinState(PinState.PIN_GRANTED);
+                    pinStep = CreatePinStep.AUTHEN_SUCCESS;
+                    onGranted();
+                } else {
+                    // A different second entry starts the new PIN again.
+                    resetPin();
+                    pinStep = CreatePinStep.CREATE_PIN;
+                    renderPinStep();
+                }
+                break;
+            case AUTHEN_PIN:
+                if (checkPin(pin)) {
+                    updatePinState(PinState.PIN_GRANTED);
+                    pinStep = CreatePinStep.AUTHEN_SUCCESS;
+                    onGranted();
+                } else {
+                    renderPinStep();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** A right PIN clears the count; a wrong one counts, and the last allowed one locks the pad. */
+    boolean checkPin(String pin) {
+        if (matches(this, pin)) {
+            failedAttempts = 0;
+            return true;
+        }
+        failedAttempts++;
+        if (failedAttempts >= MAX_ATTEMPTS) {
+            updatePinState(PinState.PIN_LOCKED);
+            prefs(this).edit().putLong(KEY_LOCKED_UNTIL, System.currentTimeMillis() + LOCK_MILLIS).apply();
+            startLock(LOCK_MILLIS);
+        }
+        return false;
+    }
+
+    void startLock(long millis) {
+        ActivityPinBinding binding = getBinding();
+        binding.countdownText.setVisibility(View.VISIBLE);
+        binding.lockTitle.setVisibility(View.VISIBLE);
+        binding.lockMessage.setVisibility(View.VISIBLE);
+        setLoading(this, true);
+        if (lockTimer != null) {
+            lockTimer.cancel();
+        }
+        lockTimer = new CountDownTimer(millis, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                remainingSeconds = millisUntilFinished / 1000;
+                getBinding().countdownText.setText(String.format(Locale.ROOT, "%02d:%02d", remainingSeconds / 60, remainingSeconds % 60));
+            }
+
+            @Override
+            public void onFinish() {
+                unlock();
+            }
+        };
+        lockTimer.start();
+    }
+
+    void unlock() {
+        failedAttempts = 0;
+        remainingSeconds = 0L;
+        prefs(this).edit().remove(KEY_LOCKED_UNTIL).apply();
+        updatePinState(PinState.PIN_IDLE);
+        ActivityPinBinding binding = getBinding();
+        binding.countdownText.setVisibility(View.INVISIBLE);
+        binding.lockTitle.setVisibility(View.INVISIBLE);
+        binding.lockMessage.setVisibility(View.INVISIBLE);
+        setLoading(this, false);
+        renderPinStep();
+    }
+
+    /** A biometric unlock counts as a right PIN. */
+    public void onBiometricSuccess() {
+        failedAttempts = 0;
+        updatePinState(PinState.PIN_GRANTED);
+        pinStep = CreatePinStep.AUTHEN_SUCCESS;
+        onGranted();
+    }
+
+    /**
+     * After a good PIN: an app-to-app request goes back to its caller; a screen that sent the
+     * user here gets the result; a PIN screen that is the whole task (session expiry) starts the
+     * app again.
+     */
+    void onGranted() {
+        if (workPath == WorkPath.APP_TO_APP || !isTaskRoot()) {
+            returnToCaller();
+            return;
+        }
+        Intent launch = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        if (launch != null) {
+            startActivity(launch);
+        }
+        finish();
+    }
+
+    public void returnToCaller() {
+        setResult(Activity.RESULT_OK);
+        if (lockTimer != null) {
+            lockTimer.cancel();
+        }
+        finish();
+    }
+
+    /** Disables the pad while something runs (or while locked). */
+    public static void setLoading(PinActivity activity, boolean loading) {
+        activity.pinLockView().setEnabled(!loading);
+    }
+
+    public static void resetPin() {
+        firstPin = null;
+    }
+
+    public static void updatePinState(PinState state) {
+        prefs(A0_2.a()).edit().putString(KEY_STATE, state.name()).apply();
+    }
+
+    public static PinState pinState(Context context) {
+        return PinState.valueOf(prefs(context).getString(KEY_STATE, PinState.PIN_IDLE.name()));
+    }
+
+    static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    public static boolean hasPin(Context context) {
+        return prefs(context).contains(KEY_HASH);
+    }
+
+    static void savePin(Context context, String pin) {
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        prefs(context).edit()
+                .putString(KEY_SALT, Base64.encodeToString(salt, Base64.NO_WRAP))
+                .putString(KEY_HASH, hash(salt, pin))
+                .apply();
+    }
+
+    static boolean matches(Context context, String pin) {
+        SharedPreferences prefs = prefs(context);
+        String salt = prefs.getString(KEY_SALT, null);
+        String stored = prefs.getString(KEY_HASH, null);
+        if (salt == null || stored == null) {
+            return false;
+        }
+        byte[] expected = stored.getBytes(StandardCharsets.US_ASCII);
+        byte[] actual = hash(Base64.decode(salt, Base64.NO_WRAP), pin).getBytes(StandardCharsets.US_ASCII);
+        return MessageDigest.isEqual(expected, actual);
+    }
+
+    static String hash(byte[] salt, String pin) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            digest.update(salt);
+            return Base64.encodeToString(digest.digest(pin.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
