@@ -3,7 +3,7 @@ package app.home.actions;
 import app.ui.binding.HomeFragmentBinding;
 
 import app.codec.ViewBindings;
-import app.layout.HeaderBinding;
+import common.HeaderBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import include.HeaderBinding;
+import common.HeaderBinding;
 import l1.a_2;
 
 /**

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import include.HeaderBinding;
+import common.HeaderBinding;
 import l1.a_2;
 import strings.StringDecoder;
 import th.or.galrilix.citizenportal.R;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import include.HeaderBinding;
+import common.HeaderBinding;
 import l1.a_2;
 
 /**

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import l1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import strings.StringDecoder;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import l1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class UsedAppViewHolder extends RecyclerView.ViewHolder {
     /**

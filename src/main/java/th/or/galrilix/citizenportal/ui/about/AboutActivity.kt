@@ -29,7 +29,7 @@ import analytics.Analytics
 
 import kotlin.LazyThreadSafetyMode
 
-import layouts.HeaderBinding
+import common.HeaderBinding
 
 import th.or.galrilix.citizenportal.R
 

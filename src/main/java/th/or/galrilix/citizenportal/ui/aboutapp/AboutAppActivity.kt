@@ -3,7 +3,7 @@ package th.or.galrilix.citizenportal.ui.aboutapp
 import analytics.Analytics
 import app.guard.ui.SecureBaseActivity
 import app.ui.binding.RelativeContentBinding
-import header.HeaderBinding
+import common.HeaderBinding
 import th.or.galrilix.citizenportal.R
 
 import android.os.Bundle

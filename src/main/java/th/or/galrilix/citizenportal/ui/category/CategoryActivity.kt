@@ -23,7 +23,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import app.ui.binding.RelativeRecyclerContentBinding
 import kotlinx.coroutines.launch
-import layout.HeaderBinding
+import common.HeaderBinding
 import app.miniapp.CategoryViewModel
 import app.miniapp.MiniAppAdapter
 import app.miniapp.MiniAppClickListener

@@ -13,11 +13,11 @@ import app.ui.listeners.KeyboardFocusListener
 import app.ui.listeners.SpinnerItemClickListener
 import compat.IntentExtras
 import app.ui.binding.ChangeCitizenCardBinding
-import header.HeaderBinding
+import common.HeaderBinding
 import app.codec.BundleBuilder
 import helpers.ViewFinder
 import inbox.InputTypeToggleListener
-import layouts.ScreenBinding
+import androidx.viewbinding.ViewBinding as ScreenBinding
 import strings.StringDecoder
 import tracking.Analytics
 

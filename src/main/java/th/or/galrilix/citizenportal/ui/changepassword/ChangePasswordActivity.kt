@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import header.HeaderBinding
+import common.HeaderBinding
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.utils.customviews.HintPassword
 import app.render.ViewModelFactory

@@ -42,7 +42,7 @@ import app.gallery.DismissClickListener
 import app.gallery.PermissionBackPressCallback
 import inbox.ClickHandler
 import inbox.TaggedCallback
-import header.HeaderBinding
+import common.HeaderBinding
 import kotlinx.coroutines.launch
 import logging.DebugLog
 import app.coroutine.DelegatingObserver

@@ -9,7 +9,7 @@ import app.citizen.DeleteUserViewModel
 import app.codec.ViewBindings
 import app.ui.binding.ConstraintContentBinding
 import app.guard.ui.SecureBaseActivity
-import header.HeaderBinding
+import common.HeaderBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R

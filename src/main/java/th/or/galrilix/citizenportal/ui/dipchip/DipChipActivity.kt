@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView
 import app.codec.ViewBindings
 import app.ui.binding.ConstraintContentSecondBinding
 import app.guard.ui.SecureBaseActivity
-import header.HeaderBinding
+import common.HeaderBinding
 import app.citizen.model.CitizenViewModel
 import app.citizen.model.IndexPair
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import android.os.Bundle
 import app.guard.ui.SecureBaseActivity
-import bindings.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import databinding.ActivityEkycBinding
 import logging.CrashReporter
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -29,7 +29,7 @@ import app.favorite.FavoriteListAdapter
 import app.favorite.FavoriteStateHandler
 import app.favorite.LoadUserCoroutine
 import app.qrcode.SwitchLambda
-import layouts.ToolbarHeaderBinding
+import common.HeaderBinding as ToolbarHeaderBinding
 import listeners.SwitchClickListener
 import logging.CrashReporter
 import observers.LambdaObserver
@@ -38,7 +38,7 @@ import th.or.galrilix.citizenportal.model.local.MiniApp
 import th.or.galrilix.citizenportal.model.remote.FavoriteDto
 import app.codec.BundleBuilder
 import app.codec.ViewBindings
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import kotlin.LazyThreadSafetyMode
 
 /**

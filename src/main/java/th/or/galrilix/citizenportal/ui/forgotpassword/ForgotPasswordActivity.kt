@@ -10,7 +10,7 @@ import app.ui.binding.ConstraintContentFourthBinding
 import decoder.StringDecoder
 import kotlin.LazyThreadSafetyMode
 import app.qrcode.SwitchLambda
-import layouts.ToolbarHeaderBinding
+import common.HeaderBinding as ToolbarHeaderBinding
 import changepass.ChangePassViewModel
 import th.or.galrilix.citizenportal.ui.forgotpassword.frontcard.PrisaViaFragment
 import th.or.galrilix.citizenportal.ui.forgotpassword.newpass.ForgotNewPassFragment
@@ -18,7 +18,7 @@ import th.or.galrilix.citizenportal.ui.forgotpassword.option.ForgotOptionFragmen
 import th.or.galrilix.citizenportal.ui.forgotpassword.otp.ForgotOTPFragment
 import th.or.galrilix.citizenportal.ui.forgotpassword.summary.ForgotSummaryFragment
 import app.codec.ViewBindings
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Hosts the forgot-password steps. The steps are child fragments of the first fragment in the

@@ -32,7 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import app.guard.ui.SecureBaseActivity
 import app.ui.binding.RelativeButtonImageTextsBinding
-import include.HeaderBinding
+import common.HeaderBinding
 import inbox.MenuNotificationViewModel
 import app.core2.DateFormats
 import app.storage2.SessionPrefs

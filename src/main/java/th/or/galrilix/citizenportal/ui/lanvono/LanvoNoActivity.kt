@@ -4,7 +4,7 @@ import analytics.Analytics
 import app.lanvono.LanvoNoViewModel
 import app.guard.ui.SecureBaseActivity
 import binding.AppToAppBinding
-import header.HeaderBinding
+import common.HeaderBinding
 import log.NSLog
 import app.core2.DialogUtils
 import com.google.android.gms.internal.measurement.E1_2

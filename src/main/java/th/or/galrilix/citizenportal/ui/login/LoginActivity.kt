@@ -12,7 +12,7 @@ import app.ui.binding.ConstraintContentFifthBinding
 import app.render.ViewModelFactory
 import grspebks.i_2
 import kotlin.LazyThreadSafetyMode
-import layout.HeaderBinding
+import common.HeaderBinding
 import logging.CrashReporter
 import app.citizen.flow.AuthViewModel
 

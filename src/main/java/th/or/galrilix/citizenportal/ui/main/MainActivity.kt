@@ -42,7 +42,7 @@ import coroutines.CoroutineLauncher
 import logging.CrashReporter
 import fetching.FetchContinuation
 import guards.Guard
-import layoutbinding.ScreenBinding
+import androidx.viewbinding.ViewBinding as ScreenBinding
 import remoteconfig.FetchSettings
 import remoteconfig.RemoteConfigRegistry
 import startup.StartupCheckTask

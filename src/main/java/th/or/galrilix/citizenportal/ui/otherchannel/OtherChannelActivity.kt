@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentContainerView
 import app.ui.binding.ConstraintContentSeventhBinding
 import app.codec.ViewBindings
 import app.guard.ui.SecureBaseActivity
-import header.HeaderBinding
+import common.HeaderBinding
 import kotlin.LazyThreadSafetyMode
 import otherchannel.OtherChannelViewModel
 import app.render.ViewModelFactory
@@ -15,7 +15,7 @@ import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.AuthenType
 import th.or.galrilix.citizenportal.model.others.WorkPath
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 class OtherChannelActivity : SecureBaseActivity<ViewBinding>() {
     /**

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.guard.ui.SecureBaseActivity
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui.binding.ActivityPermissionSettingBinding
-import header.HeaderBinding
+import common.HeaderBinding
 import kotlinx.coroutines.launch
 import permissionsetting.PermissionAdapter
 import permissionsetting.PermissionSettingViewModel

@@ -7,12 +7,12 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.viewModelScope
 import app.guard.ui.SecureBaseActivity
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.ActivityPersonalDataBinding
-import header.HeaderBinding
+import common.HeaderBinding
 import kotlinx.coroutines.launch
 import personaldata.PersonalDataViewModel
 import strings.StringDecoder

@@ -21,7 +21,7 @@ import detection.ClickListener
 import detection.IntentClickListener
 import detection.SecurityAdapter
 import kotlin.LazyThreadSafetyMode
-import layouts.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import lazyinit.Lazies
 import app.navigation.ProviderLambda
 import logging.CrashReporter

@@ -14,9 +14,9 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.credential2.WrappedValue
-import header.HeaderBinding
+import common.HeaderBinding
 import kotlin.LazyThreadSafetyMode
-import layouts.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import lazyinit.Lazies
 import app.navigation.ProviderLambda
 import app.storage2.SessionPrefs

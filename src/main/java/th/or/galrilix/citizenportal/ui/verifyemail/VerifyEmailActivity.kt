@@ -14,7 +14,7 @@ import app.guard.ui.SecureBaseActivity
 import app.qrcode.SwitchLambda
 import app.text.StringDecoder
 import app.ui.binding.SecondaryConstraintBinding
-import app.ui.header.HeaderBinding
+import common.HeaderBinding
 import java.util.Objects
 import th.or.galrilix.citizenportal.model.others.WorkPath
 

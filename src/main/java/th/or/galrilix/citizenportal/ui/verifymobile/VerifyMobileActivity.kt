@@ -4,7 +4,7 @@ import binding.ToggleSwitchHandler
 import codec.ChildViews
 import decoder.StringDecoder
 import app.guard.ui.SecureBaseActivity
-import header.HeaderBinding
+import common.HeaderBinding
 import logging.mLog
 import verification.EkycViewModel
 

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import common.CertChainHasher
-import header.HeaderBinding
+import common.HeaderBinding
 import kotlin.LazyThreadSafetyMode
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R

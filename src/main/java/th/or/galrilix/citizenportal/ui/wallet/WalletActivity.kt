@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.viewbinding.ViewBindings
 import app.guard.ui.SecureBaseActivity
 import app.ui.binding.QuaternaryConstraintBinding
-import header.HeaderBinding
+import common.HeaderBinding
 import logging.CrashReporter
 import strings.StringDecoder
 import java.util.Objects

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.F4_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
-import headerbinding.HeaderBinding
+import common.HeaderBinding
 import l1.a_2
 import logging.CrashReporter
 import strings.StringDecoder

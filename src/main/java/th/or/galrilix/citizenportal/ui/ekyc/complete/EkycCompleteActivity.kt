@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import helpers.BundleUtils
 import helpers.ViewLookup
-import layoutbinding.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import strings.StringDecoder
 import tracking.Analytics
 import app.auth.AuthViewModel

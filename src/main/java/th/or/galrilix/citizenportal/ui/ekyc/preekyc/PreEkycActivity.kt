@@ -15,7 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.F4_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
-import header.HeaderBinding
+import common.HeaderBinding
 import java.util.Objects
 import kotlin.LazyThreadSafetyMode
 import l1.a_2

@@ -10,7 +10,7 @@ import app.gallery.PermissionBackPressCallback
 import app.guard.ui.SecureBaseActivity
 import com.squareup.moshi.Moshi.Builder as JsonBuilder
 import com.squareup.moshi.Moshi as JsonParser
-import layout.HeaderBinding
+import common.HeaderBinding
 import logging.CrashReporter
 import app.merchant.ComponentSupplier
 import app.merchant.MivaTroHandler

@@ -35,7 +35,7 @@ import app.core2.DateFormats
 import decoder.StringDecoder
 import encoding.EncodingException
 import app.gallery.PermissionBackPressCallback
-import header.HeaderBinding
+import common.HeaderBinding
 import images.ImageTargets
 import inbox.SwitchClickListener
 import java.math.BigDecimal
@@ -49,7 +49,7 @@ import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.SlipEntry
 import th.or.galrilix.citizenportal.model.others.WalletType
 import tracking.Analytics
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import app.slip.ui.SlipActivityClickListener
 import app.slip.ui.SlipViewModel
 

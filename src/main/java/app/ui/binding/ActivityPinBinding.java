@@ -1,0 +1,69 @@
+// View binding for layout activity_pin: the views the code reads, looked up by id from the inflated layout.
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+import android.widget.RelativeLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import th.or.galrilix.citizenportal.R;
+
+public final class ActivityPinBinding implements ViewBinding {
+    public final RelativeLayout root;
+    public final MaterialTextView countdownText;
+    public final MaterialTextView lockTitle;
+    public final MaterialTextView lockMessage;
+    public final View pinLockView;
+
+    public ActivityPinBinding(RelativeLayout root, MaterialTextView countdownText, MaterialTextView lockTitle, MaterialTextView lockMessage, View pinLockView) {
+        this.root = root;
+        this.countdownText = countdownText;
+        this.lockTitle = lockTitle;
+        this.lockMessage = lockMessage;
+        this.pinLockView = pinLockView;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
+
+    public static ActivityPinBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityPinBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static ActivityPinBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.activity_pin, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static ActivityPinBinding bind(View view) {
+        View v0 = view.findViewById(R.id.countdown_text);
+        if (v0 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.countdown_text));
+        }
+        View v1 = view.findViewById(R.id.lock_title);
+        if (v1 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.lock_title));
+        }
+        View v2 = view.findViewById(R.id.lock_message);
+        if (v2 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.lock_message));
+        }
+        View v3 = view.findViewById(R.id.pin_lock_view);
+        if (v3 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.pin_lock_view));
+        }
+        return new ActivityPinBinding((RelativeLayout) view, (MaterialTextView) v0, (MaterialTextView) v1, (MaterialTextView) v2, (View) v3);
+    }
+}

@@ -1,0 +1,50 @@
+// View binding for layout search: the views the code reads, looked up by id from the inflated layout.
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+import android.widget.RelativeLayout;
+
+import th.or.galrilix.citizenportal.R;
+
+public final class SearchBinding implements ViewBinding {
+    public final RelativeLayout root;
+    public final View resultsView;
+
+    public SearchBinding(RelativeLayout root, View resultsView) {
+        this.root = root;
+        this.resultsView = resultsView;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
+
+    public static SearchBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SearchBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static SearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.search, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static SearchBinding bind(View view) {
+        View v0 = view.findViewById(R.id.results_view);
+        if (v0 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.results_view));
+        }
+        return new SearchBinding((RelativeLayout) view, (View) v0);
+    }
+}

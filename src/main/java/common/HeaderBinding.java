@@ -1,0 +1,54 @@
+// View binding for layout inc_header: the views the code reads, looked up by id from the inflated layout.
+package common;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.appcompat.widget.Toolbar;
+
+import th.or.galrilix.citizenportal.R;
+
+public final class HeaderBinding implements ViewBinding {
+    public final Toolbar root;
+    public final Toolbar toolbar;
+    public final Toolbar header;
+    public final Toolbar toolbarHeader;
+    public final Toolbar defaultToolbar;
+    public final Toolbar headerToolbar;
+
+    public HeaderBinding(Toolbar root) {
+        this.root = root;
+        this.toolbar = root;
+        this.header = root;
+        this.toolbarHeader = root;
+        this.defaultToolbar = root;
+        this.headerToolbar = root;
+    }
+
+    @Override
+    public Toolbar getRoot() {
+        return root;
+    }
+
+    public static HeaderBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static HeaderBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static HeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.inc_header, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static HeaderBinding bind(View view) {
+        return new HeaderBinding((Toolbar) view);
+    }
+}

@@ -1,0 +1,44 @@
+// View binding for layout fragment_pre_liveness: the views the code reads, looked up by id from the inflated layout.
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+import android.widget.RelativeLayout;
+
+import th.or.galrilix.citizenportal.R;
+
+public final class FragmentPreLivenessBinding implements ViewBinding {
+    public final RelativeLayout root;
+
+    public FragmentPreLivenessBinding(RelativeLayout root) {
+        this.root = root;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
+
+    public static FragmentPreLivenessBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentPreLivenessBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static FragmentPreLivenessBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_pre_liveness, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static FragmentPreLivenessBinding bind(View view) {
+        return new FragmentPreLivenessBinding((RelativeLayout) view);
+    }
+}

@@ -1,0 +1,44 @@
+// View binding for layout fragment_req3rd_party_qr_code: the views the code reads, looked up by id from the inflated layout.
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+import android.widget.RelativeLayout;
+
+import th.or.galrilix.citizenportal.R;
+
+public final class FragmentReq3rdPartyQrCodeBinding implements ViewBinding {
+    public final RelativeLayout root;
+
+    public FragmentReq3rdPartyQrCodeBinding(RelativeLayout root) {
+        this.root = root;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
+
+    public static FragmentReq3rdPartyQrCodeBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentReq3rdPartyQrCodeBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static FragmentReq3rdPartyQrCodeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_req3rd_party_qr_code, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static FragmentReq3rdPartyQrCodeBinding bind(View view) {
+        return new FragmentReq3rdPartyQrCodeBinding((RelativeLayout) view);
+    }
+}

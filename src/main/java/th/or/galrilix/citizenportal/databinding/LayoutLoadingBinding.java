@@ -1,0 +1,53 @@
+// View binding for layout layout_loading: the views the code reads, looked up by id from the inflated layout.
+package th.or.galrilix.citizenportal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import th.or.galrilix.citizenportal.R;
+
+public final class LayoutLoadingBinding implements ViewBinding {
+    public final RelativeLayout root;
+    public final FrameLayout loadingFrame;
+    public final int value1;
+
+    public LayoutLoadingBinding(RelativeLayout root, FrameLayout loadingFrame, int value1) {
+        this.root = root;
+        this.loadingFrame = loadingFrame;
+        this.value1 = value1;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
+
+    public static LayoutLoadingBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LayoutLoadingBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static LayoutLoadingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.layout_loading, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static LayoutLoadingBinding bind(View view) {
+        View v0 = view.findViewById(R.id.loading_frame);
+        if (v0 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.loading_frame));
+        }
+        return new LayoutLoadingBinding((RelativeLayout) view, (FrameLayout) v0, 0);
+    }
+}
