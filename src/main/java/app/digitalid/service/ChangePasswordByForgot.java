@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.function.BinaryFunction;
 import http.ResponseInfo2;
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 import response.ApiResponse;
 import kotlin.ResultKt;
 import state.ErrorState;

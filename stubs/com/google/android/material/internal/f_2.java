@@ -1,38 +1,45 @@
-// Stands in for the helpers R8 outlined into the shrunk class com.google.android.material.internal.f_2 (string building, a scaled JSON read, SQL runs, a state-flow compare-and-set).
+// Stands in for the shrunk helper class com.google.android.material.internal.f_2: code the shrinker outlined from many callers (string building, a scaled JSON number, an unmodifiable map copy, a state compare-and-set, four schema statements in a row).
 package com.google.android.material.internal;
+
+import android.util.Log;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import org.json.JSONObject;
 
 public final class f_2 {
     private f_2() {
     }
 
-    /** The value under key (or the fallback) divided by divisor, times factor. */
+    /** json[key] (or fallback) / divisor * factor. */
     public static double a(JSONObject json, String key, double fallback, double divisor, double factor) {
         return json.optDouble(key, fallback) / divisor * factor;
     }
 
-    /** text followed by the number. */
-    public static String c(int number, String text) {
-        return text + number;
+    public static String c(int value, String text) {
+        return value + text;
     }
 
-    /** The builder's text followed by the exception's message. */
-    public static String e(Throwable exception, StringBuilder builder) {
-        return builder.append(exception.getMessage()).toString();
+    public static String e(Throwable error, StringBuilder builder) {
+        builder.append(error.getMessage());
+        return builder.toString();
     }
 
-    /** The builder's text followed by value and the closing character. */
-    public static String h(StringBuilder builder, String value, char closing) {
-        return builder.append(value).append(closing).toString();
+    public static String h(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
     }
 
-    /** A builder holding first, value and last. */
-    public static StringBuilder i(String first, Object value, String last) {
-        return new StringBuilder(first).append(value).append(last);
+    public static StringBuilder i(String start, Object value, String end) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(value);
+        builder.append(end);
+        return builder;
     }
 
     /** An unmodifiable copy of the map. */
@@ -40,7 +47,7 @@ public final class f_2 {
         return Collections.unmodifiableMap(new HashMap(map));
     }
 
-    /** Runs the four statements on the database in order. */
+    /** Runs the four statements in order. */
     public static void o(sqlite.Database db, String first, String second, String third, String fourth) {
         db.execSQL(first);
         db.execSQL(second);
@@ -48,13 +55,19 @@ public final class f_2 {
         db.execSQL(fourth);
     }
 
-    /** Logs the builder's text followed by the exception under the tag. */
-    public static void q(Throwable exception, StringBuilder builder, String tag) {
-        android.util.Log.w(tag, builder.append(exception).toString());
+    /** Logs the failure with the built message. */
+    public static void q(Throwable error, StringBuilder builder, String end) {
+        builder.append(end);
+        Log.w("Bundle", builder.toString(), error);
     }
 
-    /** Sets the state to update when it still holds expect. */
-    public static boolean r(int update, app.flow2.MutableState state, Object expect) {
-        return state.compareAndSet(expect, update);
+    /** state.compareAndSet(expected, update) */
+    public static boolean r(Object update, MutableStateFlow state, Object expected) {
+        return state.compareAndSet(expected, update);
+    }
+
+    /** state.compareAndSet(expected, update), for the state flow under the name app.flow2.MutableState */
+    public static boolean r(Object update, app.flow2.MutableState state, Object expected) {
+        return state.compareAndSet(expected, update);
     }
 }

@@ -8,16 +8,16 @@ import androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionSc
 import app.core.events.EventDispatcher
 import app.core2.DateFormats
 import app.holder.ServiceHolder
-import storage.EncryptedPrefs
+import app.storage2.SessionPrefs as EncryptedPrefs
 import app.storage2.FavoriteStore
-import storage.SessionStore
+import app.storage2.HomeVersionStore as SessionStore
 import settings.VisionSettings
-import keystore.SecureKeyBuilder
+import androidx.security.crypto.MasterKey.Builder as SecureKeyBuilder
 import android.os.Build
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import com.google.android.gms.internal.mlkit_vision_barcode.x4_2
-import securityprovider.SecurityProviderInstaller
+import com.google.android.gms.security.ProviderInstaller as SecurityProviderInstaller
 import tzdb.TzdbInitState
 import tzdb.TzdbInitializer
 import guard.AppGuard
@@ -31,8 +31,8 @@ import kotlin.reflect.jvm.internal.impl.builtins.jvm.o_2
 import org.threeten.bp.Instant
 import org.threeten.bp.zone.ZoneRulesInitializer
 import prefs.SharedPrefsDeleter
-import playservices.RepairableServicesException
-import playservices.ServicesUnavailableException
+import com.google.android.gms.common.GooglePlayServicesRepairableException as RepairableServicesException
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException as ServicesUnavailableException
 
 /**
  * Application entry point: it sets up encrypted stores, the time-zone database and the single
@@ -64,7 +64,7 @@ class MainApplication : BaseApplication() {
                 e.printStackTrace()
             }
             try {
-                SecurityProviderInstaller.install(this)
+                SecurityProviderInstaller.installIfNeeded(this)
             } catch (e: RepairableServicesException) {
                 e.printStackTrace()
             } catch (e: ServicesUnavailableException) {
@@ -85,7 +85,7 @@ class MainApplication : BaseApplication() {
             .setKeySize(256)
             .build()
         val keyBuilder = SecureKeyBuilder(this, keyAlias)
-        keyBuilder.setKeySpec(keySpec)
+        keyBuilder.setKeyGenParameterSpec(keySpec)
         val masterKey = keyBuilder.build()
         // If the stored data fails authentication, the file is removed and create is tried once
         // more. A second failure is thrown out of onCreate.
@@ -104,7 +104,7 @@ class MainApplication : BaseApplication() {
             try {
                 // Deletion errors are only printed, so the retry below still runs.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    SharedPrefsDeleter.delete(this)
+                    SharedPrefsDeleter.delete(this, prefsFileName)
                 } else {
                     val prefsDir = File(applicationInfo.dataDir, StringDecoder.decode(32161))
                     val prefsFile = File(prefsDir, StringDecoder.decode(32162))
@@ -124,7 +124,7 @@ class MainApplication : BaseApplication() {
             )
         }
         // This must be assigned before the id checks at the end of onCreate read from it.
-        EncryptedPrefs.securePrefs = encryptedPrefs
+        EncryptedPrefs.securePrefs = encryptedPrefs as EncryptedSharedPreferences
         val sessionKeyAlias = StringDecoder.decode(32163)
         val sessionKeySpec = KeyGenParameterSpec.Builder(sessionKeyAlias, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
             .setBlockModes(StringDecoder.decode(32164))
@@ -132,7 +132,7 @@ class MainApplication : BaseApplication() {
             .setKeySize(256)
             .build()
         val sessionKeyBuilder = SecureKeyBuilder(this, sessionKeyAlias)
-        sessionKeyBuilder.setKeySpec(sessionKeySpec)
+        sessionKeyBuilder.setKeyGenParameterSpec(sessionKeySpec)
         val sessionMasterKey = sessionKeyBuilder.build()
         // Unlike the store above, this one has no recovery path for data that can no longer be
         // decrypted.
@@ -142,7 +142,7 @@ class MainApplication : BaseApplication() {
             sessionMasterKey,
             PrefKeyEncryptionScheme.AES256_SIV,
             PrefValueEncryptionScheme.AES256_GCM,
-        )
+        ) as EncryptedSharedPreferences
         FavoriteStore.prefs = getSharedPreferences(StringDecoder.decode(32168), 0)
         // The flag ensures the zone rules initializer is set at most once per process.
         if (!TzdbInitState.initialized.getAndSet(true)) {
@@ -170,14 +170,14 @@ class MainApplication : BaseApplication() {
             x4_2.b(SessionStore.securePrefs, key, epochSecond)
         }
         // Each id is generated only when it is empty, so existing ids survive restarts.
-        if (EncryptedPrefs.getPrimaryId().isEmpty()) {
-            EncryptedPrefs.save(DateFormats.generate(), StringDecoder.decode(32173))
+        if (EncryptedPrefs.getPrimaryString().isEmpty()) {
+            EncryptedPrefs.putValue(DateFormats.generate(), StringDecoder.decode(32173))
         }
-        if (EncryptedPrefs.getSecondaryId().isEmpty()) {
-            EncryptedPrefs.save(DateFormats.generate(), StringDecoder.decode(32174))
+        if (EncryptedPrefs.getSecondaryString().isEmpty()) {
+            EncryptedPrefs.putValue(DateFormats.generate(), StringDecoder.decode(32174))
         }
-        if (EncryptedPrefs.getTertiaryId().isEmpty()) {
-            EncryptedPrefs.save(DateFormats.generate(), StringDecoder.decode(32175))
+        if (EncryptedPrefs.getTertiaryString().isEmpty()) {
+            EncryptedPrefs.putValue(DateFormats.generate(), StringDecoder.decode(32175))
         }
     }
 }

@@ -42,7 +42,7 @@ import coroutines.CoroutineLauncher
 import logging.CrashReporter
 import fetching.FetchContinuation
 import guards.Guard
-import layoutbinding.ScreenBinding
+import androidx.viewbinding.ViewBinding as ScreenBinding
 import remoteconfig.FetchSettings
 import remoteconfig.RemoteConfigRegistry
 import startup.StartupCheckTask
@@ -225,7 +225,7 @@ class MainActivity : SecureBaseActivity<ScreenBinding>() {
         intent.getBooleanExtra(StringDecoder.decode(21266), false)
 
         setSupportActionBar((component as ImmutableSet).toolbarContainer.toolbar as Toolbar?)
-        supportActionBar?.f()
+        supportActionBar?.hide()
 
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment

@@ -10,7 +10,7 @@ import app.gallery.PermissionBackPressCallback
 import app.guard.ui.SecureBaseActivity
 import com.squareup.moshi.Moshi.Builder as JsonBuilder
 import com.squareup.moshi.Moshi as JsonParser
-import layout.HeaderBinding
+import common.HeaderBinding
 import logging.CrashReporter
 import app.merchant.ComponentSupplier
 import app.merchant.MivaTroHandler
@@ -22,7 +22,7 @@ import app.merchant.WalletInfoHandler
 import navigation.NavigationClickListener
 import observer.ObserverAdapter
 import strings.StringDecoder
-import tracking.Analytics
+import analytics.Analytics
 import vision.KeyPairs
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.o_2
 import android.content.Intent
