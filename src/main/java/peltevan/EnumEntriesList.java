@@ -17,8 +17,8 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
    public final Enum[] entries;
 
    public EnumEntriesList(Enum[] entries) {
-      Intrinsics.checkNotNullParameter(entries, StringDecoder.decode(32474));
       super();
+      Intrinsics.checkNotNullParameter(entries, StringDecoder.decode(32474));
       this.entries = entries;
    }
 

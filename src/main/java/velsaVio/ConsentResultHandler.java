@@ -4,7 +4,7 @@ import app.camera.util.Helpers;
 
 import app.function.UnaryFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 import runtime.Lambda2;

@@ -72,7 +72,7 @@ public final class SignupCollector implements FlowCollector {
                             break reuse;
                         }
                     }
-                    stateMachine = new SaveBitmapContinuation(this, continuation);
+                    stateMachine = new SaveBitmapContinuation(this, G8.d_2.of(continuation));
                 }
                 Object stepResult = stateMachine.result;
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -141,7 +141,7 @@ public final class SignupCollector implements FlowCollector {
                             break reuse;
                         }
                     }
-                    stateMachine = new UserRequestNextContinuation(this, continuation);
+                    stateMachine = new UserRequestNextContinuation(this, G8.d_2.of(continuation));
                 }
                 Object stepResult = stateMachine.result;
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -204,7 +204,7 @@ public final class SignupCollector implements FlowCollector {
                             break reuse;
                         }
                     }
-                    stateMachine = new DialogUserRequestContinuation(this, continuation);
+                    stateMachine = new DialogUserRequestContinuation(this, G8.d_2.of(continuation));
                 }
                 Object stepResult = stateMachine.result;
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -70,7 +70,7 @@ public final class VerificationCollector implements ca.h {
         Object result = frame.result;
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = frame.label;
-        D8.p_2 unit = D8.p_2.a;
+        kotlin.Unit unit = D8.p_2.a;
         String citizenId;
         Result savedEvent;
         VerificationCollector collector;

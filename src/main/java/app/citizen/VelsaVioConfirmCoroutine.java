@@ -74,7 +74,7 @@ public final class VelsaVioConfirmCoroutine extends SuspendLambda implements Fun
             Intrinsics.checkNotNullParameter(velsaVioConfirmReqBody, StringDecoder.decode(6901));
             // The request runs upstream on Dispatchers.IO, while collection stays on the launching
             // context.
-            Flow requestFlow = FlowBuilders.flowOn(new ApiRequest(new DeleteConsentCoroutine(serviceContext, velsaVioConfirmReqBody, (Continuation) null)), Dispatchers.IO);
+            Flow requestFlow = FlowBuilders.flowOn(new ApiRequest(new DeleteConsentCoroutine(serviceContext, velsaVioConfirmReqBody, null)), Dispatchers.IO);
             UiEventCollector collector = new UiEventCollector(deleteUserViewModel, 2);
             // Set before collecting so that a resume after suspension ends the coroutine instead
             // of repeating the request.

@@ -20,10 +20,10 @@ public final class LoadEntriesAction extends I8.i_2 implements P8.c_2 {
     public final String query;
 
     public LoadEntriesAction(WalletViewModel viewModel, Q_2 entries, String query, G8.d_2 continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.entries = entries;
         this.query = query;
-        super(2, continuation);
     }
 
     @Override

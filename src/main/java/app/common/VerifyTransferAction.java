@@ -26,9 +26,9 @@ public final class VerifyTransferAction extends I8.i_2 implements P8.c_2 {
     public final TransferVerifyReqBody body;
 
     public VerifyTransferAction(WalletViewModel viewModel, TransferVerifyReqBody body, G8.d_2 continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.body = body;
-        super(2, continuation);
     }
 
     @Override

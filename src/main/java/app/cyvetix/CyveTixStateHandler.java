@@ -5,7 +5,7 @@ import app.camera.util.Helpers;
 import app.ui.binding.ConstraintPairBinding;
 
 import base.Pair2;
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.Intrinsics;
 import runtime.Lambda2;

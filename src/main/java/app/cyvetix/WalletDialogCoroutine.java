@@ -1,6 +1,6 @@
 package app.cyvetix;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

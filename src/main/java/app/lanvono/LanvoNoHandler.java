@@ -59,7 +59,7 @@ public final class LanvoNoHandler extends l_2 implements b_2 {
     @Override
     public final Object k(Object p0) {
         LanvoNoActivity activity = this.activity;
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         switch (caseIndex) {
             case 0: {
                 Result value = (Result) p0;

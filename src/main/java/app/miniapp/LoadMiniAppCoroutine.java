@@ -1,6 +1,6 @@
 package app.miniapp;
 
-import base.Unit;
+import kotlin.Unit;
 
 import continuations.SuspendLambda;
 

@@ -8,7 +8,7 @@ import app.search2.ListFinder;
 
 import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.ScopeCallback;
 

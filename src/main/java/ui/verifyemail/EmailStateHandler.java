@@ -23,7 +23,7 @@ import strings.StringDecoder;
 
 import dialog.AlertDialogBuilder;
 
-import base.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.widget.RelativeLayout;

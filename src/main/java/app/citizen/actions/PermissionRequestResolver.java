@@ -30,7 +30,7 @@ public final class PermissionRequestResolver extends I8.i_2 implements P8.c_2 {
     public final Object j(Object scope, Object continuation) {
         Z9.w_2 coroutineScope = (Z9.w_2) scope;
         PermissionRequestResolver lambda = (PermissionRequestResolver) r((G8.d_2) continuation, coroutineScope);
-        D8.p_2 unit = D8.p_2.a;
+        kotlin.Unit unit = D8.p_2.a;
         lambda.t(unit);
         return unit;
     }

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.H4_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
-import base.Unit;
+import kotlin.Unit;
 import continuation.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

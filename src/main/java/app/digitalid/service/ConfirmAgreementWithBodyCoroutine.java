@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.H4_2;
 import java.io.IOException;
 
 import app.api.CitizenPortalApi;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -19,7 +19,7 @@ import java.util.UUID;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import http.MultipartPart;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import base.Pair2;
-import base.Unit;
+import kotlin.Unit;
 import app.codec.BundleBuilder;
 import checks.Intrinsics;
 import kotlin.coroutines.Continuation;

@@ -14,7 +14,7 @@ import app.core2.MessageState;
 import app.core2.ErrorState;
 import app.core2.Success;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import http.ResponseInfo;
 import logging.Logger;

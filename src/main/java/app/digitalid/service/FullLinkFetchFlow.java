@@ -32,9 +32,9 @@ public final class FullLinkFetchFlow extends I8.i_2 implements P8.c_2 {
     public final FullLinkReqBody request;
 
     public FullLinkFetchFlow(CardRepositoryFlows cardRepositoryFlows, FullLinkReqBody fullLinkReqBody, G8.d_2 continuation) {
+        super(2, continuation);
         this.repository = cardRepositoryFlows;
         this.request = fullLinkReqBody;
-        super(2, continuation);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class FullLinkFetchFlow extends I8.i_2 implements P8.c_2 {
     public final Object t(Object outcome) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        D8.p_2 unit = D8.p_2.a;
+        kotlin.Unit unit = D8.p_2.a;
         CardRepositoryFlows repository = this.repository;
         ca.h collector;
         IOException error;

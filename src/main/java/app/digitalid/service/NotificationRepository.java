@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
-import base.Unit;
+import kotlin.Unit;
 import app.callbacks.NotificationSummaryHandler;
 import continuation.ContinuationBase;
 import kotlinx.coroutines.flow.Flow;

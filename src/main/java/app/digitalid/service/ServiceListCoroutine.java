@@ -3,7 +3,7 @@ package app.digitalid.service;
 import java.util.List;
 
 import app.api.CitizenPortalApi;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;

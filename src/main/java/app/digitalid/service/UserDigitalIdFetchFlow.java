@@ -28,9 +28,9 @@ public final class UserDigitalIdFetchFlow extends I8.i_2 implements P8.c_2 {
     public final UserReqBody request;
 
     public UserDigitalIdFetchFlow(DigitalIdRequests digitalIdRequests, UserReqBody userReqBody, G8.d_2 continuation) {
+        super(2, continuation);
         this.repository = digitalIdRequests;
         this.request = userReqBody;
-        super(2, continuation);
     }
 
     @Override

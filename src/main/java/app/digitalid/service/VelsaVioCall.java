@@ -7,7 +7,7 @@ import java.io.IOException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
-import base.Unit;
+import kotlin.Unit;
 import continuation.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -1,7 +1,7 @@
 package app.ekyc.landing;
 
 import base.Pair2;
-import base.Unit;
+import kotlin.Unit;
 
 import app.codec.BundleBuilder;
 

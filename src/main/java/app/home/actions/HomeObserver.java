@@ -2,7 +2,7 @@ package app.home.actions;
 
 import app.home.BannerAdapter;
 import kotlin.Pair;
-import base.Unit;
+import kotlin.Unit;
 import app.codec.BundleBuilder;
 import app.core2.AnyState;
 import app.core2.DialogUtils;

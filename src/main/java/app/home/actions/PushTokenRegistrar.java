@@ -15,10 +15,10 @@ public final class PushTokenRegistrar extends I8.i_2 implements P8.c_2 {
     public final MainViewModel viewModel;
 
     public PushTokenRegistrar(Context context2, MainViewModel mainViewModel, Location location2, G8.d_2 continuation) {
+        super(2, continuation);
         this.context = context2;
         this.viewModel = mainViewModel;
         this.location = location2;
-        super(2, continuation);
     }
 
     @Override

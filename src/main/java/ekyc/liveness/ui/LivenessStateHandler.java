@@ -1,6 +1,6 @@
 package ekyc.liveness.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.Lambda2;
 
