@@ -8,7 +8,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavDirections;
 import androidx.navigation.NavOptions;
 
-public class A_2 {
+public class A_2 implements navigation.NavController, app.navigation.NavController {
     public final NavController controller;
 
     public A_2(NavController controller) {
@@ -19,6 +19,7 @@ public class A_2 {
         controller.navigate(resId, args, options);
     }
 
+    @Override
     public final void navigate(int resId, Bundle args, NavOptions options) {
         controller.navigate(resId, args, options);
     }

@@ -58,7 +58,7 @@ import kotlin.Lazy;
 import core.UnmatchedBranchException;
 import kotlin.Unit;
 import lazyinit.Lazies;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import deserialization.LazyContext;
 import deserialization.MemberResolver;
 import deserialization.ResolverHolder;

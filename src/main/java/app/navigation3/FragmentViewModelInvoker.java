@@ -23,7 +23,7 @@ import caching.CacheHolder;
 import changepass.ChangePassViewModel;
 import classinfo.ClassRef;
 import kotlin.Unit;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import runtime.ClassReferences;
 import runtime.Intrinsics;

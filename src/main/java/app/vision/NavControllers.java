@@ -21,11 +21,11 @@ public abstract class NavControllers {
         // in field y of its parent fragment manager is checked.
         for (Fragment current = fragment; current != null; current = current.getParentFragment()) {
             if (current instanceof NavHostFragment) {
-                return ((NavHostFragment) current).l();
+                return new O0.A_2(((NavHostFragment) current).getNavController());
             }
-            Fragment primaryNavigation = current.getParentFragmentManager().y;
+            Fragment primaryNavigation = current.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryNavigation instanceof NavHostFragment) {
-                return ((NavHostFragment) primaryNavigation).l();
+                return new O0.A_2(((NavHostFragment) primaryNavigation).getNavController());
             }
         }
         // Reached only when no level of the parent chain yields a host.
@@ -37,7 +37,7 @@ public abstract class NavControllers {
         // A dialog fragment without a view can still have a window, so its decor view is tried
         // last.
         if (fragment instanceof DialogFragment) {
-            Dialog dialog = ((DialogFragment) fragment).n;
+            Dialog dialog = ((DialogFragment) fragment).getDialog();
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 if (window != null) {

@@ -6,7 +6,7 @@ import app.scope.ScopeInstance;
 import app.signature.SignatureData;
 import checks.NullChecks;
 import ekyc.value.SavedStateHandle;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 import strings.StringDecoder;
 

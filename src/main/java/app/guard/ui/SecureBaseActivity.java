@@ -29,8 +29,6 @@ import android.provider.Settings;
 import android.view.Display;
 import android.view.accessibility.AccessibilityManager;
 
-import androidx.appcompat.app.g_2;
-import androidx.appcompat.app.h;
 import androidx.appcompat.app.i_2;
 
 import java.util.ArrayList;
@@ -66,10 +64,6 @@ public abstract class SecureBaseActivity<B> extends i_2 {
     public final Object overlayHolderLazy;
 
     public SecureBaseActivity() {
-        b1.d_2 savedStateRegistry = e.b;
-        g_2 stateProvider = new g_2(this);
-        savedStateRegistry.c(StringDecoder.decode(19973), stateProvider);
-        q(new h(this));
         // SYNCHRONIZED lets concurrent first calls to a getter share a single resolved instance.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.dialogHelperLazy = U7.g_2.a(lazyThreadSafetyMode, new ServiceProviderLazy(this, 0));
@@ -199,7 +193,7 @@ public abstract class SecureBaseActivity<B> extends i_2 {
     public void onBackPressed() {
         // Asks only when this is the task root with nothing on the fragment back stack. Otherwise
         // back behaves normally.
-        if (isTaskRoot() && t().H() == 0) {
+        if (isTaskRoot() && getSupportFragmentManager().getBackStackEntryCount() == 0) {
             // Back is ignored on the splash screen.
             if (this instanceof SplashScreenActivity) {
                 return;

@@ -1,0 +1,10 @@
+// Stands in for androidx.navigation.NavController under the name app.navigation.NavController: the controller of O0.A_2 (navigate).
+package app.navigation;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavOptions;
+
+public interface NavController {
+    void navigate(int resId, Bundle args, NavOptions options);
+}
