@@ -9,7 +9,7 @@ public final class K2_2 {
     private K2_2() {
     }
 
-    public static eb.b_2 a(ComponentCallbacks owner) {
-        return new eb.b_2(AndroidKoinScopeExtKt.getKoinScope(owner));
+    public static eb.b_2 a(Object owner) {
+        return new eb.b_2(AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) owner));
     }
 }

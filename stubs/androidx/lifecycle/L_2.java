@@ -1,7 +1,7 @@
-// Stands in for androidx.lifecycle.LiveData under its shrunk name L_2 (d = getValue, e = observe, f = observeForever, i = removeObserver, j = setValue, k = postValue).
+// Stands in for androidx.lifecycle.LiveData under its shrunk name L_2, a real MutableLiveData so that it goes where the code wants one (d = getValue, e = observe, f = observeForever, i = removeObserver, j = setValue, k = postValue).
 package androidx.lifecycle;
 
-public class L_2 extends LiveData<Object> {
+public class L_2 extends MutableLiveData<Object> {
 
     public L_2() {
         super();

@@ -10,14 +10,4 @@ public class Q_2 extends L_2 {
     public Q_2(Object value) {
         super(value);
     }
-
-    @Override
-    public void setValue(Object value) {
-        super.setValue(value);
-    }
-
-    @Override
-    public void postValue(Object value) {
-        super.postValue(value);
-    }
 }

@@ -33,8 +33,8 @@ public final class ContactDialogClickListener implements View.OnClickListener {
                 String label = StringDecoder.decode(14580);
                 BottomSheetDialogFragment dialogFragment = this.dialog;
                 NullChecks.checkParameter(dialogFragment, label);
-                // Mode 0 only calls l() on the sheet and does nothing else.
-                dialogFragment.l();
+                // Mode 0 only dismisses the sheet and does nothing else.
+                dialogFragment.dismiss();
                 break;
             }
             case 1: {

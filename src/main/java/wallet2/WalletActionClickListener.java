@@ -91,8 +91,8 @@ public final class WalletActionClickListener implements View.OnClickListener {
                 // A freshly constructed fragment has no dialog yet, so the null check normally
                 // skips. It is mCancelable that keeps the dialog, once built, from closing on back
                 // press or an outside touch.
-                dialogFragment.mCancelable = false;
-                Dialog dialog = dialogFragment.mDialog;
+                dialogFragment.setCancelable(false);
+                Dialog dialog = dialogFragment.getDialog();
                 if (dialog != null) {
                     dialog.setCancelable(false);
                 }
@@ -103,8 +103,8 @@ public final class WalletActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, paramName);
                 List months = (List) fragment.monthList.getValue();
                 DialogFragment dialogFragment = new MonthSelectionDialogFragment(months, fragment);
-                dialogFragment.mCancelable = false;
-                Dialog dialog = dialogFragment.mDialog;
+                dialogFragment.setCancelable(false);
+                Dialog dialog = dialogFragment.getDialog();
                 if (dialog != null) {
                     dialog.setCancelable(false);
                 }

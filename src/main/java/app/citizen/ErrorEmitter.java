@@ -34,19 +34,19 @@ public final class ErrorEmitter implements FlowCollector {
         switch (this.kind) {
             case 0:
                 ErrorMessage errorMessage = new ErrorMessage(this.message);
-                this.liveData.j(errorMessage);
+                this.liveData.setValue(errorMessage);
                 return Unit.INSTANCE;
             case 1:
                 ErrorMessage errorMessage2 = new ErrorMessage(this.message);
-                this.liveData.j(errorMessage2);
+                this.liveData.setValue(errorMessage2);
                 return Unit.INSTANCE;
             case 2:
                 ErrorMessage errorMessage3 = new ErrorMessage(this.message);
-                this.liveData.j(errorMessage3);
+                this.liveData.setValue(errorMessage3);
                 return Unit.INSTANCE;
             default:
                 ErrorMessage errorMessage4 = new ErrorMessage(this.message);
-                this.liveData.j(errorMessage4);
+                this.liveData.setValue(errorMessage4);
                 return Unit.INSTANCE;
         }
     }

@@ -70,9 +70,9 @@ public final class UiEventCollector implements FlowCollector {
                 } else if (result instanceof Failure) {
                     // Kind 0 re-wraps the failure cause and the digital-ID state in new objects.
                     // It has no TextState or ErrorMessage branch, so those results change nothing.
-                    status.j(new Failure(((Failure) result).cause));
+                    status.setValue(new Failure(((Failure) result).cause));
                 } else if (result instanceof DigitalIdState) {
-                    status.j(new DigitalIdState(((DigitalIdState) result).digitalId));
+                    status.setValue(new DigitalIdState(((DigitalIdState) result).digitalId));
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -7,7 +7,7 @@ import Q8.l_2;
 
 import android.content.Intent;
 
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 
 import th.or.galrilix.citizenportal.model.others.WalletEntry;
 import th.or.galrilix.citizenportal.model.remote.MerchantInfoReqBody;
@@ -37,7 +37,7 @@ public final class WalletInfoHandler extends l_2 implements P8.b_2
         // Results that arrive while the activity isn't RESUMED are dropped, and the progress
         // indicator stays as it was. With no merchant request, progress is hidden but nothing is
         // launched.
-        if ( activity.b.d == Lifecycle$State.RESUMED )
+        if ( activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED )
         {
             ManageMerchantActivity.setProgressVisible(activity, false);
             MerchantInfoReqBody merchantReq = activity.getViewModel().merchantReq;

@@ -43,7 +43,7 @@ public final class PinStateObserver extends Q8.l_2 implements P8.b_2 {
             case 0: {
                 Result result = (Result) obj;
                 PinActivity pinActivity = this.activity;
-                if (pinActivity.b.d == Lifecycle.State.RESUMED) {
+                if (pinActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     // Empty turns loading on, while Success and TextState turn it off; TextState
                     // also shows its text. Any other Result is ignored.
                     if (result instanceof Empty) {
@@ -60,7 +60,7 @@ public final class PinStateObserver extends Q8.l_2 implements P8.b_2 {
             default: {
                 Boolean isLoggedIn = (Boolean) obj;
                 PinActivity pinActivity = this.activity;
-                if (pinActivity.b.d == Lifecycle.State.RESUMED) {
+                if (pinActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     // Loading is hidden for false as well; only true navigates.
                     PinActivity.setLoading(pinActivity, false);
                     j_2.c(isLoggedIn);

@@ -27,7 +27,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
@@ -67,7 +67,7 @@ public final class ProfileEventHandler
                 ProfileFragment f0 = fragment;
                 // Values that arrive while the view lifecycle is not RESUMED are dropped, not kept
                 // for later. Result types not listed here are ignored.
-                if (f0.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle$State.RESUMED) {
+                if (f0.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result instanceof Empty) {
                         ProfileFragment.setLoadingVisible(f0, true);
                     } else if (result instanceof Success) {
@@ -94,7 +94,7 @@ public final class ProfileEventHandler
                 ProfileFragment f1 = fragment;
                 // Unlike case 0 there is no Success branch, so success results are ignored here.
                 // An ErrorMessage restarts to the main screen.
-                if (f1.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle$State.RESUMED) {
+                if (f1.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result instanceof Empty) {
                         ProfileFragment.setLoadingVisible(f1, true);
                     } else if (result instanceof TextState) {
@@ -119,7 +119,7 @@ public final class ProfileEventHandler
                 // arguments.
                 Bundle refreshBundle = (Bundle) o;
                 ProfileFragment f2 = fragment;
-                if (f2.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle$State.RESUMED) {
+                if (f2.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     ProfileFragment.setLoadingVisible(f2, false);
                     Bundle safeArgs = new Bundle();
                     A_2 nc = j3_2.a(f2);
@@ -133,7 +133,7 @@ public final class ProfileEventHandler
                 // The Boolean is never read, so true and false both navigate.
                 Boolean hideSplash = (Boolean) o;
                 ProfileFragment f3 = fragment;
-                if (f3.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle$State.RESUMED) {
+                if (f3.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     ProfileFragment.setLoadingVisible(f3, false);
                     Bundle safeArgs = new Bundle();
                     A_2 nc = j3_2.a(f3);
@@ -148,7 +148,7 @@ public final class ProfileEventHandler
                 User u = (User) o;
                 ProfileFragment f4 = fragment;
 
-                if (f4.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle$State.RESUMED) {
+                if (f4.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     ProfileFragment.setLoadingVisible(f4, false);
 
                     // A null user leaves the names, the welcome text and the stage visibility as

@@ -120,7 +120,7 @@ public final class MiniAppChromeClient extends WebChromeClient {
             LinearProgressIndicator progressIndicator = ((RelativeWebProgressBinding) activity.getBinding()).secondProgress;
             Q8.j_2.e(progressIndicator, checkMessage);
             K4_2.b(progressIndicator);
-            ((RelativeWebProgressBinding) activity.getBinding()).secondProgress.a(newProgress, true);
+            ((RelativeWebProgressBinding) activity.getBinding()).secondProgress.setProgressCompat(newProgress, true);
 
         } else if (newProgress == 0 || newProgress > 99) {
             LinearProgressIndicator progressIndicator = ((RelativeWebProgressBinding) activity.getBinding()).secondProgress;

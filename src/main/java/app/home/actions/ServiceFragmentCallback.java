@@ -32,7 +32,7 @@ public final class ServiceFragmentCallback implements SwipeRefreshLayout.OnRefre
       result.toString();
       Fd.a_2.c();
       // Result code -1 is RESULT_OK
-      if (result.b == -1) {
+      if (result.getResultCode() == -1) {
          // The favorite is set only if a mini app was recorded before the launch. A null pending
          // app means there is nothing to update.
          MiniApp miniApp = fragment.pendingMiniApp;
