@@ -1,7 +1,8 @@
 package config;
 
 /**
- * Settings of the network module, held by NetworkModule.defaults.
+ * Settings object of the network module, read by the definitions that build the HTTP client, the
+ * JSON setup and the API. The server address itself is set through {@code backend.BackendSettings}.
  */
 public final class NetworkDefaults {
 }
