@@ -13,7 +13,6 @@ import requests.CitizenIdUpdate;
 import requests.RequestExecutor;
 
 import network.ApiCall;
-import network.ApiResponse;
 import network.CallResult;
 import network.ErrorState;
 import network.ResponseAdapter;
@@ -137,7 +136,7 @@ public class ValueWrapper implements ComponentListener, m_2, ContentQuery, Bundl
     }
 
     @Override
-    public void deliverResult(ApiCall call, ApiResponse response) {
+    public void deliverResult(ApiCall call, retrofit2.Response response) {
         Intrinsics.checkNotNull(call, StringDecoder.decode(47266));
         ((ResultReceiver) this.value).deliver(response);
     }

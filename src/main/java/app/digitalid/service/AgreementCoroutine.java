@@ -10,8 +10,6 @@ import continuation.Continuation;
 import coroutines.SuspendLambda;
 import flow.FlowCollector;
 import app.function.BinaryFunction;
-import http.ResponseInfo2;
-import network.ApiResponse;
 import result.ResultKt;
 import state.ErrorState;
 import state.Failure;
@@ -121,9 +119,9 @@ public final class AgreementCoroutine extends SuspendLambda implements BinaryFun
                     return Unit.INSTANCE;
                 }
             }
-            ApiResponse resp = (ApiResponse) p0;
-            Object data = resp.data;
-            ResponseInfo2 info = resp.info;
+            retrofit2.Response resp = (retrofit2.Response) p0;
+            Object data = resp.body();
+            okhttp3.Response info = resp.raw();
             DigitalIdResponseDto dto = (DigitalIdResponseDto) data;
             if (info.isSuccessful() && dto != null) {
                 NDIDAgreementResponseDto result = (NDIDAgreementResponseDto) dto.getResult();
@@ -139,7 +137,7 @@ public final class AgreementCoroutine extends SuspendLambda implements BinaryFun
                 }
                 return Unit.INSTANCE;
             }
-            DigitalIdResponseDto errorDto = H4_2.c(deps.context, resp.errorBody, info.errorCode);
+            DigitalIdResponseDto errorDto = H4_2.c(deps.context, resp.errorBody(), info.code());
             ErrorState err = new ErrorState(errorDto);
             this.collector = collector;
             this.label = 4;

@@ -1,7 +1,5 @@
 package app.digitalid.service;
 
-import app.codec.MediaTypeHelper;
-import app.codec.MultipartBodies;
 import app.core2.ErrorState;
 import app.core2.Failure;
 import app.core2.Loading;
@@ -148,8 +146,8 @@ public final class BitmapUploadCoroutine extends SuspendLambda implements Functi
                      // payloads.
                      bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                      byte[] imageBytes = stream.toByteArray();
-                     RequestBody imageBody = RequestBody.create(imageBytes, MediaTypeHelper.parse(StringTable.get(27373)));
-                     MultipartBody.Part imagePart = MultipartBodies.formData(
+                     RequestBody imageBody = RequestBody.create(imageBytes, okhttp3.MediaType.get(StringTable.get(27373)));
+                     MultipartBody.Part imagePart = okhttp3.MultipartBody.Part.createFormData(
                            StringTable.get(27374), UUID.randomUUID() + StringTable.get(27375), imageBody);
                      RequestBody textBody = RequestBody.create(textPart, MultipartBody.FORM);
                      RequestBody optionalTextBody =

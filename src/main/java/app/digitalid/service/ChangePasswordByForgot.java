@@ -10,9 +10,7 @@ import continuation.SuspendLambda;
 import coroutine.Continuation;
 import flow.FlowCollector;
 import app.function.BinaryFunction;
-import http.ResponseInfo2;
 import reporting.ErrorReporter;
-import response.ApiResponse;
 import result.ResultKt;
 import state.ErrorState;
 import state.Failure;
@@ -129,7 +127,7 @@ public final class ChangePasswordByForgot extends SuspendLambda implements Binar
                             this.scope = flowCollector;
                             this.label = 2;
                             // When this call suspends, label 2 resumes into the responded block
-                            // with the ApiResponse in obj.
+                            // with the retrofit2.Response in obj.
                             obj = api.completeCredentialReset(changePassByForgotReqBody, this);
                             if (obj == coroutineSingletons) {
                                 return coroutineSingletons;
@@ -140,9 +138,9 @@ public final class ChangePasswordByForgot extends SuspendLambda implements Binar
                         }
                     }
                     try {
-                        ApiResponse apiResponse = (ApiResponse) obj;
-                        DigitalIdResponseDto response = (DigitalIdResponseDto) apiResponse.body;
-                        ResponseInfo2 responseInfo = apiResponse.meta;
+                        retrofit2.Response apiResponse = (retrofit2.Response) obj;
+                        DigitalIdResponseDto response = (DigitalIdResponseDto) apiResponse.body();
+                        okhttp3.Response responseInfo = apiResponse.raw();
                         // A successful status with a null result emits nothing after Loading.
                         if (responseInfo.isSuccessful() && response != null) {
                             ChangePassByForgotResponseDto changePassByForgotResponseDto = (ChangePassByForgotResponseDto) response.getResult();
@@ -158,7 +156,7 @@ public final class ChangePasswordByForgot extends SuspendLambda implements Binar
                         }
                         // A failed status or a missing body lands here. TYPE_TOKEN_EXPIRED becomes
                         // a MessageState and any other code becomes an ErrorState.
-                        DigitalIdResponseDto errorBody = H4_2.c(repositoryDeps.context, apiResponse.raw, responseInfo.source);
+                        DigitalIdResponseDto errorBody = H4_2.c(repositoryDeps.context, apiResponse.errorBody(), responseInfo.code());
                         switch (H4_2.a(errorBody.getMessageCode())) {
                             case TYPE_TOKEN_EXPIRED:
                                 MessageState messageState = new MessageState(String.valueOf(errorBody.getMessage()));

@@ -9,8 +9,6 @@ import coroutine.Completion;
 import logging.CrashReporter;
 import flow.Collector;
 import app.function.BinaryFunction;
-import http.ResponseInfo2;
-import response.ApiResponse;
 import result.Results;
 import state.ErrorState;
 import state.Failure;
@@ -89,7 +87,7 @@ public final class ChangeViaLaserCodeFlow extends SuspendBlock implements Binary
                                     Results.checkResult(obj);
                                     break startCall;
                                 // Resumed with the submit result in obj; a checked value is read
-                                // as an ApiResponse below.
+                                // as an retrofit2.Response below.
                                 case 2:
                                     collector = (Collector) this.collector;
                                     try {
@@ -147,21 +145,21 @@ public final class ChangeViaLaserCodeFlow extends SuspendBlock implements Binary
                             break failed;
                         }
                     }
-                    ApiResponse apiResponse;
+                    retrofit2.Response apiResponse;
                     Object responseBody;
                     try {
-                        apiResponse = (ApiResponse) obj;
-                        responseBody = apiResponse.body;
+                        apiResponse = (retrofit2.Response) obj;
+                        responseBody = apiResponse.body();
                     } catch (Exception e) {
                         error = e;
                         break failed;
                     }
-                    ResponseInfo2 responseInfo = apiResponse.raw;
+                    okhttp3.Response responseInfo = apiResponse.raw();
                     try {
                         DigitalIdResponseDto realResponse = (DigitalIdResponseDto) responseBody;
                         // A non-success status or a missing body goes to error parsing with the
                         // raw error body and HTTP status.
-                        if (responseInfo.isSuccess() && realResponse != null) {
+                        if (responseInfo.isSuccessful() && realResponse != null) {
                             ChangeViaLaserCodeResponseDto responseDto = (ChangeViaLaserCodeResponseDto) realResponse.getResult();
                             // A successful response with a null result emits nothing, and the flow
                             // ends after Loading.
@@ -174,7 +172,7 @@ public final class ChangeViaLaserCodeFlow extends SuspendBlock implements Binary
                                 }
                             }
                         } else {
-                            DigitalIdResponseDto dto = DigitalIdErrors.parseError(repositoryDeps.context, apiResponse.errorBody, responseInfo.statusCode);
+                            DigitalIdResponseDto dto = DigitalIdErrors.parseError(repositoryDeps.context, apiResponse.errorBody(), responseInfo.code());
 
                             // The error type is derived from the parsed message code. Only
                             // TYPE_TOKEN_EXPIRED is singled out.

@@ -4,7 +4,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.H4_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import network.ApiResponse;
 import reporting.ErrorReporter;
 import state.ErrorState;
 import state.Failure;
@@ -144,18 +143,18 @@ public final class ChangeViaRegCoroutine extends I8.i_2 implements P8.c_2 {
                             break failed;
                         }
                     }
-                    ApiResponse apiResponse;
+                    retrofit2.Response apiResponse;
                     Object responseBody;
                     try {
-                        // Inside the try, so a value that is not an ApiResponse ends as a Failure
+                        // Inside the try, so a value that is not an retrofit2.Response ends as a Failure
                         // instead of escaping.
-                        apiResponse = (ApiResponse) obj;
-                        responseBody = apiResponse.body;
+                        apiResponse = (retrofit2.Response) obj;
+                        responseBody = apiResponse.body();
                     } catch (Exception e) {
                         exception = e;
                         break failed;
                     }
-                    okhttp3.Response response = apiResponse.response;
+                    okhttp3.Response response = apiResponse.raw();
                     try {
                         DigitalIdResponseDto dto = (DigitalIdResponseDto) responseBody;
                         // Success needs both s() true and a non-null body. Anything else is
@@ -176,7 +175,7 @@ public final class ChangeViaRegCoroutine extends I8.i_2 implements P8.c_2 {
                         }
                         // If reading the error body throws, or errorDto is null, the catch below
                         // turns it into a Failure.
-                        DigitalIdResponseDto errorDto = H4_2.c(repository.converter, apiResponse.errorBody, response.code());
+                        DigitalIdResponseDto errorDto = H4_2.c(repository.converter, apiResponse.errorBody(), response.code());
                         ErrorTypeDigitalID errorType = H4_2.a(errorDto.getMessageCode());
                         // Only TYPE_TOKEN_EXPIRED gets its own state. Every other type yields an
                         // ErrorState carrying the whole dto.

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import logging.ErrorReporter;
-import network.ApiResponse;
 import state.ErrorMessage;
 import state.Failure;
 import state.Loading;
@@ -152,11 +151,11 @@ public final class ChannelStatusCheckFlow extends SuspendLambda implements Funct
                     }
                 }
                 try {
-                    final ApiResponse apiResponse = (ApiResponse) $result;
-                    final ServiceResponseDto body = (ServiceResponseDto) apiResponse.body;
+                    final retrofit2.Response apiResponse = (retrofit2.Response) $result;
+                    final ServiceResponseDto body = (ServiceResponseDto) apiResponse.body();
                     // Both a successful HTTP status and a non-null body are required. Otherwise
                     // the generic something-went-wrong text is emitted.
-                    if (apiResponse.status.isSuccessful() && body != null) {
+                    if (apiResponse.raw().isSuccessful() && body != null) {
                         // A body code other than 200 surfaces the body message even when the HTTP
                         // status succeeded.
                         if (body.getMessageCode() == 200) {

@@ -10,8 +10,6 @@ import app.api.CitizenPortalApi;
 import coroutine.Completion;
 import flow.Collector;
 import app.function.BinaryFunction;
-import http.ResponseInfo2;
-import response.ApiResponse;
 import result.Results;
 import state.ErrorState;
 import state.Failure;
@@ -87,7 +85,7 @@ public final class CheckCitizenIdFlow extends SuspendBlock implements BinaryFunc
                                 collector = (Collector) this.collector;
                                 Results.checkResult(obj);
                                 break startCall;
-                            // Resumed with the API result in obj; it is handled as an ApiResponse
+                            // Resumed with the API result in obj; it is handled as an retrofit2.Response
                             // below.
                             case 2:
                                 collector = (Collector) this.collector;
@@ -150,19 +148,19 @@ public final class CheckCitizenIdFlow extends SuspendBlock implements BinaryFunc
                         break failed;
                     }
                 }
-                ApiResponse apiResponse;
+                retrofit2.Response apiResponse;
                 Object responseBody;
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    apiResponse = (ApiResponse) obj;
-                    responseBody = apiResponse.body;
+                    apiResponse = (retrofit2.Response) obj;
+                    responseBody = apiResponse.body();
                 } catch (IOException e) {
                     error = e;
                     break failed;
                 }
-                ResponseInfo2 responseInfo = apiResponse.raw;
+                okhttp3.Response responseInfo = apiResponse.raw();
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -170,7 +168,7 @@ public final class CheckCitizenIdFlow extends SuspendBlock implements BinaryFunc
                     DigitalIdResponseDto realResponse = (DigitalIdResponseDto) responseBody;
                     // A non-success status or a missing body is routed to error parsing, using the
                     // raw error body and HTTP status.
-                    if (responseInfo.isSuccess() && realResponse != null) {
+                    if (responseInfo.isSuccessful() && realResponse != null) {
                         CheckCitizenDetailResponseDto checkCitizenDetailResponseDto = (CheckCitizenDetailResponseDto) realResponse.getResult();
                         // A successful response with a null result emits nothing, and the flow
                         // ends after Loading.
@@ -182,7 +180,7 @@ public final class CheckCitizenIdFlow extends SuspendBlock implements BinaryFunc
                                 return coroutineSingleton;
                         }
                     } else {
-                        DigitalIdResponseDto response3 = DigitalIdErrors.parseError(digitalIdRequests.context, apiResponse.errorBody, responseInfo.statusCode);
+                        DigitalIdResponseDto response3 = DigitalIdErrors.parseError(digitalIdRequests.context, apiResponse.errorBody(), responseInfo.code());
                         ErrorState errorState = new ErrorState(response3);
                         this.collector = collector;
                         this.label = 4;

@@ -16,7 +16,6 @@ import app.function.BinaryFunction;
 import permissions.PermissionHelper;
 import permissions.PermissionType;
 import reporting.ErrorReporter;
-import response.ApiResponse;
 import result.ResultKt;
 import state.ErrorMessage;
 import state.Failure;
@@ -165,9 +164,9 @@ public final class DeviceTokenRegistration extends SuspendLambda implements Bina
                         if (false) {
                             throw (IOException) null;
                         }
-                        ApiResponse apiResponse = (ApiResponse) obj;
-                        ServiceResponseDto serviceResponseDto = (ServiceResponseDto) apiResponse.body;
-                        if (apiResponse.meta.isSuccessful() && serviceResponseDto != null) {
+                        retrofit2.Response apiResponse = (retrofit2.Response) obj;
+                        ServiceResponseDto serviceResponseDto = (ServiceResponseDto) apiResponse.body();
+                        if (apiResponse.raw().isSuccessful() && serviceResponseDto != null) {
                             int messageCode = serviceResponseDto.getMessageCode();
                             // Only code 200 is success. The result must then be non-null, or
                             // checkNotNull stops the flow.

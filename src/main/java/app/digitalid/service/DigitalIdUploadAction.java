@@ -1,8 +1,6 @@
 package app.digitalid.service;
 
 import app.api.FlowCollector;
-import app.codec.MediaTypeHelper;
-import app.codec.MultipartBodies;
 import app.core2.ErrorState;
 import app.core2.Failure;
 import app.core2.Loading;
@@ -22,13 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import base.Unit;
 import coroutine.context.Continuation;
 import coroutines.SuspendLambda;
-import http.MultipartPart;
-import http.MultipartPart2;
-import http.MultipartTypes;
-import http.RequestBodies;
-import http.ResponseInfo;
 import logging.Logger;
-import network.ApiResponse;
 import app.api.CitizenPortalApi;
 import results.ResultKt;
 import strings.StringTable;
@@ -148,13 +140,13 @@ public final class DigitalIdUploadAction extends SuspendLambda implements Binary
                             Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
                             bitmap.compress(format, 100, byteArrayOutputStream);
                             byte[] byteArray = byteArrayOutputStream.toByteArray();
-                            MultipartPart2 photoRequestBody = RequestBodies.fromBytes(byteArray, MediaTypeHelper.parse(StringTable.get(27318)));
+                            okhttp3.RequestBody photoRequestBody = okhttp3.RequestBody.create(byteArray, okhttp3.MediaType.get(StringTable.get(27318)));
                             // A random UUID names the file part, so every upload gets a distinct
                             // file name.
-                            MultipartPart part = MultipartBodies.createPart(StringTable.get(27319), UUID.randomUUID() + StringTable.get(27320),
+                            okhttp3.MultipartBody.Part part = okhttp3.MultipartBody.Part.createFormData(StringTable.get(27319), UUID.randomUUID() + StringTable.get(27320),
                                     photoRequestBody);
                             // The token travels as its own form part beside the photo.
-                            MultipartPart2 tokenRequestBody = RequestBodies.fromString(token, MultipartTypes.FORM);
+                            okhttp3.RequestBody tokenRequestBody = okhttp3.RequestBody.create(token, okhttp3.MultipartBody.FORM);
                             CitizenPortalApi api = repository.api;
                             // The collector is stored before the call because a suspension resumes
                             // through case 2 with only the fields left.
@@ -170,20 +162,20 @@ public final class DigitalIdUploadAction extends SuspendLambda implements Binary
                             break handleError;
                         }
                     }
-                    ApiResponse callResult;
+                    retrofit2.Response callResult;
                     Object body;
                     try {
-                        callResult = (ApiResponse) obj;
-                        body = callResult.body;
+                        callResult = (retrofit2.Response) obj;
+                        body = callResult.body();
                     } catch (Exception e) {
                         exception = e;
                         break handleError;
                     }
-                    ResponseInfo callInfo = callResult.info;
+                    okhttp3.Response callInfo = callResult.raw();
                     try {
                         DigitalIdResponseDto response = (DigitalIdResponseDto) body;
                         // A success code with a null body is handled as an error below.
-                        if (callInfo.isSuccess() && response != null) {
+                        if (callInfo.isSuccessful() && response != null) {
                             ProviderOneToOneResponseDto data = (ProviderOneToOneResponseDto) response.getResult();
                             // A null result emits nothing after Loading; the flow just completes.
                             if (data != null) {
@@ -198,7 +190,7 @@ public final class DigitalIdUploadAction extends SuspendLambda implements Binary
                         }
                         // Any exception from here on, including one thrown by emit, is turned into
                         // a Failure state.
-                        DigitalIdResponseDto errorResponse = H4_2.c(repository.context, callResult.errorBody, callInfo.code);
+                        DigitalIdResponseDto errorResponse = H4_2.c(repository.context, callResult.errorBody(), callInfo.code());
                         ErrorTypeDigitalID errorType = H4_2.a(errorResponse.getMessageCode());
                         switch (errorType) {
                             case TYPE_TOKEN_EXPIRED:

@@ -20,8 +20,6 @@ import logging.CrashReporter;
 import events.MessageEvent;
 import flow.FlowCollector;
 import app.function.BinaryFunction;
-import http.ResponseMeta;
-import response.ApiResponse;
 import results.ResultChecks;
 import app.core2.AnyState;
 import app.core2.DigitalIdState;
@@ -180,13 +178,13 @@ public final class FaceCompareContinuation extends SuspendLambda implements Bina
                     }
                 }
                 try {
-                    ApiResponse apiResponse = (ApiResponse) response;
-                    Object responseBody = apiResponse.body;
-                    ResponseMeta responseMeta = apiResponse.raw;
+                    retrofit2.Response apiResponse = (retrofit2.Response) response;
+                    Object responseBody = apiResponse.body();
+                    okhttp3.Response responseMeta = apiResponse.raw();
                     FaceCompareResponseDto faceCompareResponseDto = (FaceCompareResponseDto) responseBody;
                     // A successful status with a null body is handled like a failed status.
                     if (!responseMeta.isSuccessful() || faceCompareResponseDto == null) {
-                        DigitalIdResponseDto errorResponse = H4_2.c(deps.context, apiResponse.errorBody, responseMeta.code);
+                        DigitalIdResponseDto errorResponse = H4_2.c(deps.context, apiResponse.errorBody(), responseMeta.code());
                         // This one message code is shown as a plain message event and skips the
                         // error-type mapping.
                         if (Intrinsics.areEqual(errorResponse.getMessageCode(), StringDecoder.decode(48303))) {

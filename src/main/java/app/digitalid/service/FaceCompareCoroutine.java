@@ -1,8 +1,6 @@
 package app.digitalid.service;
 
 import app.api.CitizenPortalApi;
-import app.codec.MediaTypeHelper;
-import app.codec.MultipartBodies;
 import app.common.AppUtils;
 import app.core2.ErrorState;
 import app.core2.Failure;
@@ -187,10 +185,10 @@ public final class FaceCompareCoroutine extends SuspendLambda implements Functio
                                 byte[] bytes = stream.toByteArray();
                                 Intrinsics.checkNotNullExpressionValue(bytes, StringTable.get(19384));
                                 Pattern pattern = MediaType.d;
-                                RequestBody imageBody = RequestBody.Companion.d(bytes, MediaTypeHelper.parse(StringTable.get(19385)));
+                                RequestBody imageBody = RequestBody.create(bytes, okhttp3.MediaType.get(StringTable.get(19385)));
                                 // The part's file name is a random UUID plus a fixed suffix, so
                                 // each upload carries a distinct name.
-                                MultipartBody.Part imagePart = MultipartBodies.createFormData(StringTable.get(19386), UUID.randomUUID() + StringTable.get(19387), imageBody);
+                                MultipartBody.Part imagePart = okhttp3.MultipartBody.Part.createFormData(StringTable.get(19386), UUID.randomUUID() + StringTable.get(19387), imageBody);
                                 RequestBody sourceBody = RequestBody.Companion.c(source, MultipartBody.f);
                                 String token = w4_2.a(helper.context).getString(StringTable.get(19388), null);
                                 CitizenPortalApi api = helper.api;

@@ -16,9 +16,7 @@ import app.core2.Success;
 
 import base.Unit;
 import coroutines.SuspendLambda;
-import http.ResponseInfo;
 import logging.Logger;
-import network.ApiResponse;
 import app.api.CitizenPortalApi;
 import results.ResultKt;
 import strings.StringTable;
@@ -142,20 +140,20 @@ public final class ForgotChangeListAction extends SuspendLambda implements Binar
                             break handleError;
                         }
                     }
-                    ApiResponse apiResponse;
+                    retrofit2.Response apiResponse;
                     Object body;
                     try {
-                        apiResponse = (ApiResponse) result;
-                        body = apiResponse.body;
+                        apiResponse = (retrofit2.Response) result;
+                        body = apiResponse.body();
                     } catch (Exception e) {
                         error = e;
                         break handleError;
                     }
-                    ResponseInfo info = apiResponse.info;
+                    okhttp3.Response info = apiResponse.raw();
                     try {
                         DigitalIdResponseDto response = (DigitalIdResponseDto) body;
                         // A success code with a null body is handled as an error below.
-                        if (info.isSuccess() && response != null) {
+                        if (info.isSuccessful() && response != null) {
                             ForgotChangeListResponseDto data = (ForgotChangeListResponseDto) response.getResult();
                             // A null result emits nothing after Loading; the flow just completes.
                             if (data != null) {
@@ -170,7 +168,7 @@ public final class ForgotChangeListAction extends SuspendLambda implements Binar
                         }
                         // Any exception from here on, including one thrown by emit, is turned into
                         // a Failure state.
-                        DigitalIdResponseDto errorResponse = H4_2.c(deps.context, apiResponse.errorBody, info.code);
+                        DigitalIdResponseDto errorResponse = H4_2.c(deps.context, apiResponse.errorBody(), info.code());
                         ErrorTypeDigitalID errorType = H4_2.a(errorResponse.getMessageCode());
                         switch (errorType) {
                             case TYPE_TOKEN_EXPIRED:

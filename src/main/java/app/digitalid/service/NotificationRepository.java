@@ -22,7 +22,6 @@ import paging.PageConfig;
 import paging.PageSourceFactory;
 import paging.PagedFlow;
 import reporting.ErrorReporter;
-import response.ApiResponse;
 import result.ResultKt;
 import strings.StringTable;
 
@@ -122,9 +121,9 @@ public final class NotificationRepository {
                     if (false) {
                         throw (IOException) null;
                     }
-                    ApiResponse apiResponse = (ApiResponse) obj;
-                    if (apiResponse.meta.isSuccessful()) {
-                        ServiceResponseDto response = (ServiceResponseDto) apiResponse.body;
+                    retrofit2.Response apiResponse = (retrofit2.Response) obj;
+                    if (apiResponse.raw().isSuccessful()) {
+                        ServiceResponseDto response = (ServiceResponseDto) apiResponse.body();
                         // Only a body with message code 200 delivers its result. Every other
                         // outcome below hands null to the callback.
                         if (response != null && response.getMessageCode() == 200) {

@@ -2,8 +2,6 @@ package app.digitalid.service;
 
 import android.graphics.Bitmap;
 
-import app.codec.MediaTypeHelper;
-import app.codec.MultipartBodies;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.H4_2;
 
@@ -12,7 +10,6 @@ import java.util.UUID;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import network.ApiResponse;
 import reporting.ErrorReporter;
 import state.ErrorState;
 import state.Failure;
@@ -149,10 +146,10 @@ public final class OneToOneImageUploadCoroutine extends I8.i_2 implements P8.c_2
                             // held in memory as one byte array.
                             bitmap.compress(format, 100, stream);
                             byte[] bytes = stream.toByteArray();
-                            ja.y_2 imageBody = ja.b_2.d(bytes, MediaTypeHelper.parse(mediaTypeText));
+                            ja.y_2 imageBody = ja.b_2.d(bytes, okhttp3.MediaType.get(mediaTypeText));
                             // A random UUID plus the suffix gives every upload, including each new
                             // collection, a distinct part file name.
-                            okhttp3.MultipartBody.Part imagePart = MultipartBodies.createPart(StringTable.get(27248), UUID.randomUUID() + suffix, imageBody);
+                            okhttp3.MultipartBody.Part imagePart = okhttp3.MultipartBody.Part.createFormData(StringTable.get(27248), UUID.randomUUID() + suffix, imageBody);
                             String description = this.description;
                             // With no description the part is passed as null rather than as empty
                             // text.
@@ -171,16 +168,16 @@ public final class OneToOneImageUploadCoroutine extends I8.i_2 implements P8.c_2
                             break failed;
                         }
                     }
-                    ApiResponse apiResponse;
+                    retrofit2.Response apiResponse;
                     Object responseBody;
                     try {
-                        apiResponse = (ApiResponse) obj;
-                        responseBody = apiResponse.body;
+                        apiResponse = (retrofit2.Response) obj;
+                        responseBody = apiResponse.body();
                     } catch (Exception e) {
                         exception = e;
                         break failed;
                     }
-                    okhttp3.Response response = apiResponse.response;
+                    okhttp3.Response response = apiResponse.raw();
                     try {
                         DigitalIdResponseDto dto = (DigitalIdResponseDto) responseBody;
                         // Success needs s() true and a non-null body. Anything else is read as an
@@ -201,7 +198,7 @@ public final class OneToOneImageUploadCoroutine extends I8.i_2 implements P8.c_2
                         }
                         // If reading the error body throws, or errorDto is null, the catch below
                         // turns it into a Failure.
-                        DigitalIdResponseDto errorDto = H4_2.c(requests.converter, apiResponse.errorBody, response.code());
+                        DigitalIdResponseDto errorDto = H4_2.c(requests.converter, apiResponse.errorBody(), response.code());
                         ErrorTypeDigitalID errorType = H4_2.a(errorDto.getMessageCode());
                         // Only TYPE_TOKEN_EXPIRED gets its own state. Every other type yields an
                         // ErrorState carrying the whole dto.

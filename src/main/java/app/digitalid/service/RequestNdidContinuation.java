@@ -11,8 +11,6 @@ import continuation.Continuation;
 import coroutines.SuspendLambda;
 import flow.FlowCollector;
 import app.function.BinaryFunction;
-import http.ResponseMeta;
-import response.ApiResponse;
 import results.ResultChecks;
 import app.core2.DigitalIdState;
 import app.core2.Empty;
@@ -143,9 +141,9 @@ public final class RequestNdidContinuation extends SuspendLambda implements Bina
                     if (false) {
                         throw (IOException) null;
                     }
-                    ApiResponse apiResponse = (ApiResponse) obj;
-                    Object responseBody = apiResponse.body;
-                    ResponseMeta status = apiResponse.raw;
+                    retrofit2.Response apiResponse = (retrofit2.Response) obj;
+                    Object responseBody = apiResponse.body();
+                    okhttp3.Response status = apiResponse.raw();
                     DigitalIdResponseDto digitalIdResponse = (DigitalIdResponseDto) responseBody;
                     // Success needs a successful status, a body and a non-null result. A
                     // successful body with a null result ends with no outcome emitted.
@@ -163,7 +161,7 @@ public final class RequestNdidContinuation extends SuspendLambda implements Bina
                     }
                     // Every other response, including a successful status with a null body,
                     // becomes a DigitalIdState built from the error body and status code.
-                    DigitalIdResponseDto errorResponse = H4_2.c(deps.context, apiResponse.errorBody, status.code);
+                    DigitalIdResponseDto errorResponse = H4_2.c(deps.context, apiResponse.errorBody(), status.code());
                     DigitalIdState digitalIdState = new DigitalIdState(errorResponse);
                     this.L$0 = collector;
                     this.label = 4;

@@ -6,7 +6,6 @@ import java.io.IOException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import network.ApiResponse;
 import state.ErrorMessage;
 import state.Failure;
 import state.Loading;
@@ -147,7 +146,7 @@ public final class RequestQrCode3rdPartyCoroutine extends I8.i_2 implements P8.c
                         break failed;
                     }
                 }
-                ApiResponse apiResponse;
+                retrofit2.Response apiResponse;
                 Object responseBody;
                 try {
                     if (false) {
@@ -155,13 +154,13 @@ public final class RequestQrCode3rdPartyCoroutine extends I8.i_2 implements P8.c
                     }
                     // A ClassCastException here is not an IOException, so it leaves t instead of
                     // becoming a Failure.
-                    apiResponse = (ApiResponse) obj;
-                    responseBody = apiResponse.body;
+                    apiResponse = (retrofit2.Response) obj;
+                    responseBody = apiResponse.body();
                 } catch (IOException e) {
                     exception = e;
                     break failed;
                 }
-                okhttp3.Response response = apiResponse.response;
+                okhttp3.Response response = apiResponse.raw();
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -195,7 +194,7 @@ public final class RequestQrCode3rdPartyCoroutine extends I8.i_2 implements P8.c
                     }
                     // A failed response is reduced to its message alone. No token-expired check is
                     // made on this path.
-                    String message = String.valueOf(H4_2.b(service.converter, apiResponse.errorBody, response.code()).getMessage());
+                    String message = String.valueOf(H4_2.b(service.converter, apiResponse.errorBody(), response.code()).getMessage());
                     ErrorMessage errorMessage = new ErrorMessage(message);
                     this.saved = flowCollector;
                     this.label = 5;

@@ -10,7 +10,6 @@ import flow.FlowCollector;
 import app.function.BinaryFunction;
 import intrinsics.Intrinsics;
 import logging.ErrorReporter;
-import network.ApiResponse;
 import result.ResultKt;
 import state.ErrorMessage;
 import state.Failure;
@@ -118,10 +117,10 @@ public final class ServiceListCoroutine extends SuspendLambda implements BinaryF
                 }
             }
 
-            ApiResponse apiRes = (ApiResponse) row;
-            ServiceResponseDto body = (ServiceResponseDto) apiRes.data;
+            retrofit2.Response apiRes = (retrofit2.Response) row;
+            ServiceResponseDto body = (ServiceResponseDto) apiRes.body();
 
-            if (apiRes.info.isSuccessful() && body != null) {
+            if (apiRes.raw().isSuccessful() && body != null) {
                 int code = body.getMessageCode();
                 // Only messageCode 200 reaches the result list; any other code goes out as a
                 // message.

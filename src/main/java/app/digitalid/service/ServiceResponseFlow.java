@@ -8,8 +8,6 @@ import app.api.CitizenPortalApi;
 import coroutine.Completion;
 import flow.Collector;
 import app.function.BinaryFunction;
-import http.ResponseInfo2;
-import response.ApiResponse;
 import result.Results;
 import state.ErrorMessage;
 import state.Failure;
@@ -94,7 +92,7 @@ public final class ServiceResponseFlow extends SuspendBlock implements BinaryFun
                                 Results.checkResult(obj);
                                 break startCall;
                             // Resumed with the acceptTerms result in obj. Once checked, it is read
-                            // as an ApiResponse below.
+                            // as an retrofit2.Response below.
                             case 2:
                                 collector = (Collector) this.collector;
                                 try {
@@ -168,19 +166,19 @@ public final class ServiceResponseFlow extends SuspendBlock implements BinaryFun
                         break failed;
                     }
                 }
-                ApiResponse apiResponse;
+                retrofit2.Response apiResponse;
                 Object responseBody;
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    apiResponse = (ApiResponse) obj;
-                    responseBody = apiResponse.body;
+                    apiResponse = (retrofit2.Response) obj;
+                    responseBody = apiResponse.body();
                 } catch (IOException e) {
                     error = e;
                     break failed;
                 }
-                ResponseInfo2 responseInfo = apiResponse.raw;
+                okhttp3.Response responseInfo = apiResponse.raw();
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -188,7 +186,7 @@ public final class ServiceResponseFlow extends SuspendBlock implements BinaryFun
                     ServiceResponseDto responseDto = (ServiceResponseDto) responseBody;
                     // A non-success HTTP status and a missing body both go to the ServerError
                     // branch at the end, which carries the HTTP status code.
-                    if (responseInfo.isSuccess() && responseDto != null) {
+                    if (responseInfo.isSuccessful() && responseDto != null) {
                         int messageCode = responseDto.getMessageCode();
                         // Success depends on the body's message code being 200; a successful HTTP
                         // status alone is not enough.
@@ -251,7 +249,7 @@ public final class ServiceResponseFlow extends SuspendBlock implements BinaryFun
                         }
                     } else {
                         // 2131951970: generic error message string resource
-                        ErrorData errorData = new ErrorData(responseInfo.statusCode, digitalIdRequests.context.getString(2131951970));
+                        ErrorData errorData = new ErrorData(responseInfo.code(), digitalIdRequests.context.getString(2131951970));
                         ServerError serverError = new ServerError(errorData);
                         this.collector = collector;
                         this.label = 8;

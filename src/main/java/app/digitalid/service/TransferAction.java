@@ -7,9 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.ContinuationBase;
 import errors.TransferError;
 import errors.TransferMessageError;
-import http.ResponseInfo;
 import logging.Logger;
-import network.ApiResponse;
 import paging.PageState;
 import paging.PagedSource;
 import paging.TransferFailure;
@@ -113,16 +111,16 @@ public final class TransferAction extends PagedSource {
                 ResultKt.throwOnFailure(obj);
             }
 
-            ApiResponse apiResponse = (ApiResponse) obj;
-            ResponseInfo d = apiResponse.info;
+            retrofit2.Response apiResponse = (retrofit2.Response) obj;
+            okhttp3.Response d = apiResponse.raw();
 
-            if (!d.isSuccess()) {
+            if (!d.isSuccessful()) {
                 Logger.logResult();
                 // The failure text is the prefix followed by the numeric status code.
-                String message = failedCodePrefix + d.code;
+                String message = failedCodePrefix + d.code();
                 return new TransferFailure(new TransferError(amount, message));
             }
-            PaymentResponseDto paymentResponseDto = (PaymentResponseDto) apiResponse.body;
+            PaymentResponseDto paymentResponseDto = (PaymentResponseDto) apiResponse.body();
             if (paymentResponseDto == null) {
                 Logger.logResult();
                 return new TransferFailure(new TransferError(amount, missingBodyMessage));

@@ -12,8 +12,6 @@ import continuation.SuspendLambda;
 import coroutine.Continuation;
 import flow.FlowCollector;
 import app.function.BinaryFunction;
-import http.ResponseInfo2;
-import response.ApiResponse;
 import result.ResultKt;
 import state.ErrorState;
 import state.Failure;
@@ -137,7 +135,7 @@ public final class VelsaVioCall extends SuspendLambda implements BinaryFunction 
                         this.scope = flowCollector;
                         this.label = 2;
                         // When this call suspends, label 2 resumes into the responded block, where
-                        // obj holds the ApiResponse.
+                        // obj holds the retrofit2.Response.
                         obj = api.getUserDeletionConsent(str, this);
                         if (obj == coroutineSingletons) {
                             return coroutineSingletons;
@@ -151,9 +149,9 @@ public final class VelsaVioCall extends SuspendLambda implements BinaryFunction 
                     if (false) {
                         throw (IOException) null;
                     }
-                    ApiResponse apiResponse = (ApiResponse) obj;
-                    DigitalIdResponseDto response = (DigitalIdResponseDto) apiResponse.body;
-                    ResponseInfo2 responseInfo = apiResponse.meta;
+                    retrofit2.Response apiResponse = (retrofit2.Response) obj;
+                    DigitalIdResponseDto response = (DigitalIdResponseDto) apiResponse.body();
+                    okhttp3.Response responseInfo = apiResponse.raw();
                     // A successful status whose body has a null result emits nothing after
                     // Loading.
                     if (responseInfo.isSuccessful() && response != null) {
@@ -170,7 +168,7 @@ public final class VelsaVioCall extends SuspendLambda implements BinaryFunction 
                     }
                     // A failed status or a missing body lands here. TYPE_TOKEN_EXPIRED becomes a
                     // MessageState and any other code becomes an ErrorState.
-                    DigitalIdResponseDto errorBody = H4_2.c(serviceContext.context, apiResponse.raw, responseInfo.source);
+                    DigitalIdResponseDto errorBody = H4_2.c(serviceContext.context, apiResponse.errorBody(), responseInfo.code());
                     switch (H4_2.a(errorBody.getMessageCode())) {
                         case TYPE_TOKEN_EXPIRED:
                             MessageState messageState = new MessageState(String.valueOf(errorBody.getMessage()));

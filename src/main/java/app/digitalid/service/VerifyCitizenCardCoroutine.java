@@ -10,8 +10,6 @@ import continuation.Continuation;
 import coroutines.SuspendLambda;
 import flow.FlowCollector;
 import app.function.BinaryFunction;
-import http.ResponseInfo2;
-import network.ApiResponse;
 import result.ResultKt;
 import state.ErrorState;
 import state.Failure;
@@ -127,9 +125,9 @@ public final class VerifyCitizenCardCoroutine extends SuspendLambda implements B
                 }
             }
 
-            ApiResponse ar = (ApiResponse) p0;
-            Object data = ar.data;
-            ResponseInfo2 info = ar.info;
+            retrofit2.Response ar = (retrofit2.Response) p0;
+            Object data = ar.body();
+            okhttp3.Response info = ar.raw();
             DigitalIdResponseDto dto = (DigitalIdResponseDto) data;
             if (info.isSuccessful() && dto != null) {
                 VerifyCitizenCardResponseDto result = (VerifyCitizenCardResponseDto) dto.getResult();
@@ -146,7 +144,7 @@ public final class VerifyCitizenCardCoroutine extends SuspendLambda implements B
                 return Unit.INSTANCE;
             }
 
-            DigitalIdResponseDto errorDto = H4_2.c(deps.context, ar.errorBody, info.errorCode);
+            DigitalIdResponseDto errorDto = H4_2.c(deps.context, ar.errorBody(), info.code());
             ErrorTypeDigitalID errorType = H4_2.a(errorDto.getMessageCode());
             // TYPE_TOKEN_EXPIRED goes out as a MessageState carrying only the text; every other
             // type keeps the whole error object in ErrorState.

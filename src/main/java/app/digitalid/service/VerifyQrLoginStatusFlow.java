@@ -10,8 +10,6 @@ import app.api.CitizenPortalApi;
 import coroutine.Completion;
 import flow.Collector;
 import app.function.BinaryFunction;
-import http.ResponseInfo2;
-import response.ApiResponse;
 import result.Results;
 import state.ErrorMessage;
 import state.ErrorState;
@@ -91,7 +89,7 @@ public final class VerifyQrLoginStatusFlow extends SuspendBlock implements Binar
                                 Results.checkResult(obj);
                                 break startCall;
                             // Resumed with the confirm result in obj; it is handled as an
-                            // ApiResponse below.
+                            // retrofit2.Response below.
                             case 2:
                                 collector = (Collector) this.collector;
                                 try {
@@ -159,25 +157,25 @@ public final class VerifyQrLoginStatusFlow extends SuspendBlock implements Binar
                         break failed;
                     }
                 }
-                ApiResponse apiResponse;
+                retrofit2.Response apiResponse;
                 Object responseBody;
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    apiResponse = (ApiResponse) obj;
-                    responseBody = apiResponse.body;
+                    apiResponse = (retrofit2.Response) obj;
+                    responseBody = apiResponse.body();
                 } catch (IOException e) {
                     error = e;
                     break failed;
                 }
-                ResponseInfo2 responseInfo = apiResponse.raw;
+                okhttp3.Response responseInfo = apiResponse.raw();
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
                     DigitalIdResponseDto realResponse = (DigitalIdResponseDto) responseBody;
-                    if (responseInfo.isSuccess() && realResponse != null) {
+                    if (responseInfo.isSuccessful() && realResponse != null) {
                         QrLoginStatusUpdateResponseDto responseDto = (QrLoginStatusUpdateResponseDto) realResponse.getResult();
                         // A successful response with a null result emits nothing, and the flow
                         // ends after Loading.
@@ -189,7 +187,7 @@ public final class VerifyQrLoginStatusFlow extends SuspendBlock implements Binar
                                 return coroutineSingleton;
                             }
                         }
-                    } else if (responseInfo.statusCode >= 500) {
+                    } else if (responseInfo.code() >= 500) {
                         // The message comes from the success body, which may be null here; then
                         // String.valueOf gives the text "null".
                         String message2 = String.valueOf(realResponse != null ? realResponse.getMessage() : null);
@@ -202,7 +200,7 @@ public final class VerifyQrLoginStatusFlow extends SuspendBlock implements Binar
                     } else {
                         // Below status 500, the error body is parsed, and its message code selects
                         // the outcome.
-                        DigitalIdResponseDto dto = DigitalIdErrors.parseError(apiContextHolder.context, apiResponse.errorBody, responseInfo.statusCode);
+                        DigitalIdResponseDto dto = DigitalIdErrors.parseError(apiContextHolder.context, apiResponse.errorBody(), responseInfo.code());
 
                         ErrorTypeDigitalID type = DigitalIdErrors.errorType(dto.getMessageCode());
 

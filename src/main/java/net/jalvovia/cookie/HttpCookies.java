@@ -7,7 +7,6 @@ import text.CharSequenceUtils;
 
 import decoder.StringDecoder;
 
-import http.ResponseMeta;
 import http.RequestBodies;
 import http.CertChainHasher;
 import http.KeyPairs;
@@ -46,12 +45,12 @@ public abstract class HttpCookies {
      * content length other than -1, or the header read below matches a decoded value ignoring
      * case. Every other code has a body.
      */
-    public static final boolean hasBody(ResponseMeta response) {
-        if (Intrinsics.areEqual((String) response.request.method, StringDecoder.decode(34784))) return false;
-        int code = response.code;
+    public static final boolean hasBody(okhttp3.Response response) {
+        if (Intrinsics.areEqual((String) response.request().method(), StringDecoder.decode(34784))) return false;
+        int code = response.code();
         if ((code >= 100 && code < 200) || code == 204 || code == 304) {
             if (ArrayChecks.headersContentLength(response) != -1L) return true;
-            String value = ResponseMeta.header(response, StringDecoder.decode(34785));
+            String value = response.header(StringDecoder.decode(34785));
             return StringDecoder.decode(34786).equalsIgnoreCase(value);
         }
         return true;

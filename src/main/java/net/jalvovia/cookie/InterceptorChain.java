@@ -6,7 +6,6 @@ import runtime.Intrinsics;
 
 import decoder.StringDecoder;
 
-import http.ResponseMeta;
 import http.RequestInterceptor;
 import http.RequestUrl;
 
@@ -58,7 +57,7 @@ public final class InterceptorChain {
     return new InterceptorChain(chain.transmitter, chain.interceptors, newIndex, newChecker, miniAppItemBinding, chain.connectTimeout, chain.readTimeout, chain.writeTimeout);
   }
 
-  public final ResponseMeta proceed(MiniAppItemBinding request) {
+  public final okhttp3.Response proceed(MiniAppItemBinding request) {
     Intrinsics.checkNotNullParameter(request, StringDecoder.decode(34766));
     ArrayList interceptors = this.interceptors;
     int size = interceptors.size();
@@ -85,7 +84,7 @@ public final class InterceptorChain {
     // request. It sets bit 2, so it keeps this checker.
     InterceptorChain next = copy(this, i2, null, request, 58);
     RequestInterceptor interceptor = (RequestInterceptor) interceptors.get(i);
-    ResponseMeta intercept = interceptor.intercept(next);
+    okhttp3.Response intercept = interceptor.intercept(next);
     if (intercept == null) {
       throw new NullPointerException(StringDecoder.decode(34770) + interceptor + StringDecoder.decode(34772));
     }
@@ -95,7 +94,7 @@ public final class InterceptorChain {
       throw new IllegalStateException(str3.toString());
     }
     // A response without a body is rejected even when the interceptor returned normally.
-    if (intercept.body == null) {
+    if (intercept.body() == null) {
       throw new IllegalStateException(StringDecoder.decode(34770) + interceptor + StringDecoder.decode(34771));
     }
     return intercept;
