@@ -19,14 +19,14 @@ import app.core2.Success;
 import app.core2.TextState;
 import app.core2.UserResponseJson;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.FragmentKt;
 

@@ -1,6 +1,6 @@
 package app.digitalid.service;
 
-import app.api.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.core2.ErrorState;
 import app.core2.Failure;
 import app.core2.Loading;
@@ -18,11 +18,11 @@ import java.util.UUID;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import base.Unit;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import logging.Logger;
 import app.api.CitizenPortalApi;
-import results.ResultKt;
+import kotlin.ResultKt;
 import strings.StringTable;
 
 import th.or.galrilix.citizenportal.model.others.ErrorTypeDigitalID;

@@ -7,7 +7,7 @@ import app.core2.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Loading;
 import app.core2.Success;
-import app.reporting.ErrorReporter;
+import logging.ErrorReporter;
 import app.storage2.FavoriteStore;
 import app.strings.StringTable;
 
@@ -32,7 +32,7 @@ import th.or.galrilix.citizenportal.model.remote.ServiceResponseDto;
  * Flow body that loads home data, stores categories and both string lists locally, then emits the
  * data. Emits Loading first, then at most one outcome state.
  */
-public final class HomeDataCoroutine extends SuspendLambda implements Function2 {
+public final class HomeDataCoroutine extends I8.i_2 implements Function2 {
 
     public Object value;
 

@@ -15,14 +15,14 @@ import app.api.CitizenPortalApi;
 import base.Unit;
 import app.callbacks.NotificationSummaryHandler;
 import continuation.ContinuationBase;
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.function.UnaryFunction;
 import logging.Logger2;
 import paging.PageConfig;
 import paging.PageSourceFactory;
 import paging.PagedFlow;
-import reporting.ErrorReporter;
-import result.ResultKt;
+import logging.ErrorReporter;
+import kotlin.ResultKt;
 import strings.StringTable;
 
 import th.or.galrilix.citizenportal.data.repository.TabMenuNotification;

@@ -10,7 +10,7 @@ import java.util.UUID;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 import state.ErrorState;
 import state.Failure;
 import state.Loading;
