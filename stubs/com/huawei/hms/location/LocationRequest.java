@@ -8,6 +8,10 @@ public class LocationRequest {
   private long interval;
   private long fastestInterval;
   private int priority;
+  private int numUpdates = Integer.MAX_VALUE;
+  private long expirationTime = Long.MAX_VALUE;
+  private long maxWaitTime;
+  private float smallestDisplacement;
 
   public static LocationRequest create() {
     return new LocationRequest();
@@ -26,5 +30,38 @@ public class LocationRequest {
   public LocationRequest setPriority(int priority) {
     this.priority = priority;
     return this;
+  }
+
+  public LocationRequest setNumUpdates(int numUpdates) {
+    this.numUpdates = numUpdates;
+    return this;
+  }
+
+  public long getInterval() {
+    return interval;
+  }
+
+  public long getFastestInterval() {
+    return fastestInterval;
+  }
+
+  public int getPriority() {
+    return priority;
+  }
+
+  public int getNumUpdates() {
+    return numUpdates;
+  }
+
+  public long getExpirationTime() {
+    return expirationTime;
+  }
+
+  public long getMaxWaitTime() {
+    return maxWaitTime;
+  }
+
+  public float getSmallestDisplacement() {
+    return smallestDisplacement;
   }
 }
