@@ -10,7 +10,7 @@ import app.vision.NavControllers;
 
 import logging.CrashReporter;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import android.widget.Toast;
 

@@ -6,7 +6,7 @@ import app.core2.Failure;
 import app.core2.Loading;
 import app.core2.MessageState;
 import app.core2.Success;
-import app.reporting.ErrorReporter;
+import logging.ErrorReporter;
 import app.strings.StringTable;
 
 import java.io.IOException;
@@ -30,7 +30,7 @@ import th.or.galrilix.citizenportal.model.remote.ServiceResponseDto;
  * Only IOException is turned into a Failure state here; any other exception, such as a failed cast
  * or null check, propagates to the collector.
  */
-public final class ServiceTokenCoroutine extends SuspendLambda implements Function2 {
+public final class ServiceTokenCoroutine extends I8.i_2 implements Function2 {
 
     public Object value;
 

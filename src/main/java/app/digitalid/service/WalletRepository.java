@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
 import cache.PreferenceCache;
-import reporting.ErrorReporter;
+import logging.ErrorReporter;
 import sorting.SortComparator;
 import state.Failure;
 import state.Loading;
