@@ -44,7 +44,7 @@ import logging.CrashReporter;
 import app.storage2.SessionPrefs;
 import strings.StringDecoder;
 
-public final class HomeViewModel extends BaseViewModel {
+public class HomeViewModel extends BaseViewModel {
     public User user;
     /**
      * retryCount and pendingCount are only compared and reset together in onRequestCompleted. The

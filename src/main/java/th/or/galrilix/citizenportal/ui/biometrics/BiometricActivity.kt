@@ -1,5 +1,6 @@
 package th.or.galrilix.citizenportal.ui.biometrics
 
+import app.biometrics.BiometricViewModel
 import android.content.Intent
 import android.os.Bundle
 import android.view.View

@@ -1,0 +1,29 @@
+package com.google.android.gms.internal.mlkit_vision_barcode
+
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import th.or.galrilix.citizenportal.model.others.ErrorTypeDigitalID
+import th.or.galrilix.citizenportal.utils.DigitalIdCode
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class H4_2Test {
+
+    @Test
+    fun anExpiredTokenBodyIsReadAsTokenExpiredWithItsMessage() {
+        val context = RuntimeEnvironment.getApplication()
+        val body = "{\"MessageCode\":\"${DigitalIdCode.AUTH_OTT_EXPIRE.code}\",\"Message\":\"expired\"}".toResponseBody()
+        val dto = H4_2.c(context, body, 401)
+        assertEquals(ErrorTypeDigitalID.TYPE_TOKEN_EXPIRED, H4_2.a(dto.MessageCode))
+        assertEquals("expired", dto.Message)
+
+        val other = H4_2.c(context, "not json".toResponseBody(), 500)
+        assertEquals(ErrorTypeDigitalID.UNKNOWN, H4_2.a(other.MessageCode))
+        assertEquals("500", other.MessageCode)
+    }
+}
