@@ -29,15 +29,13 @@ import android.provider.Settings;
 import android.view.Display;
 import android.view.accessibility.AccessibilityManager;
 
-import androidx.appcompat.app.g_2;
-import androidx.appcompat.app.h;
 import androidx.appcompat.app.i_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.t_2;
+import java.util.Collections;
 
 import org.threeten.bp.Instant;
 import org.threeten.bp.LocalDateTime;
@@ -66,10 +64,6 @@ public abstract class SecureBaseActivity<B> extends i_2 {
     public final Object overlayHolderLazy;
 
     public SecureBaseActivity() {
-        b1.d_2 savedStateRegistry = e.b;
-        g_2 stateProvider = new g_2(this);
-        savedStateRegistry.c(StringDecoder.decode(19973), stateProvider);
-        q(new h(this));
         // SYNCHRONIZED lets concurrent first calls to a getter share a single resolved instance.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.dialogHelperLazy = U7.g_2.a(lazyThreadSafetyMode, new ServiceProviderLazy(this, 0));
@@ -84,7 +78,7 @@ public abstract class SecureBaseActivity<B> extends i_2 {
         // -1 requests services of every feedback type.
         List<AccessibilityServiceInfo> enabledAccessibilityServiceList = accessibilityManager.getEnabledAccessibilityServiceList(-1);
         // A null list from the manager is treated as empty.
-        List list = enabledAccessibilityServiceList == null ? t_2.b : enabledAccessibilityServiceList;
+        List list = enabledAccessibilityServiceList == null ? Collections.emptyList() : enabledAccessibilityServiceList;
         ArrayList<String> arrayList = new ArrayList<>();
         arrayList.toString();
         CrashReporter.log();
