@@ -24,6 +24,13 @@ public final class DeleteUserConsentBinding implements ViewBinding {
     public final MaterialTextView tvHeader;
     public final MaterialTextView tvBody;
     public final MaterialTextView tvFooter;
+    public final RecyclerView appsList;
+    public final MaterialButton confirmButton;
+    public final MaterialButton cancelButton;
+    public final MaterialCheckBox consentCheckBox;
+    public final MaterialTextView nameText;
+    public final MaterialTextView requestText;
+    public final E1_2 progress;
 
     public DeleteUserConsentBinding(RelativeLayout root, RecyclerView rvApps, MaterialButton consentOk, MaterialCheckBox consentAcceptCheck, E1_2 consentProgressLayout, MaterialTextView tvHeader, MaterialTextView tvBody, MaterialTextView tvFooter) {
         this.root = root;
@@ -34,6 +41,13 @@ public final class DeleteUserConsentBinding implements ViewBinding {
         this.tvHeader = tvHeader;
         this.tvBody = tvBody;
         this.tvFooter = tvFooter;
+        this.appsList = rvApps;
+        this.confirmButton = consentOk;
+        this.cancelButton = root.findViewById(R.id.cancel_button);
+        this.consentCheckBox = consentAcceptCheck;
+        this.nameText = tvHeader;
+        this.requestText = tvBody;
+        this.progress = consentProgressLayout;
     }
 
     @Override

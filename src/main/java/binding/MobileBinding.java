@@ -7,14 +7,25 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
+import com.google.android.gms.internal.measurement.E1_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
 
 import th.or.galrilix.citizenportal.R;
 
 public final class MobileBinding implements ViewBinding {
     public final RelativeLayout root;
+    public final MaterialButton button;
+    public final View binder;
+    public final TextInputLayout layoutInput;
+    public final E1_2 includedProgress;
 
-    public MobileBinding(RelativeLayout root) {
+    public MobileBinding(RelativeLayout root, MaterialButton button, View binder, TextInputLayout layoutInput, E1_2 includedProgress) {
         this.root = root;
+        this.button = button;
+        this.binder = binder;
+        this.layoutInput = layoutInput;
+        this.includedProgress = includedProgress;
     }
 
     @Override
@@ -39,6 +50,22 @@ public final class MobileBinding implements ViewBinding {
     }
 
     public static MobileBinding bind(View view) {
-        return new MobileBinding((RelativeLayout) view);
+        View v0 = view.findViewById(R.id.button);
+        if (v0 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.button));
+        }
+        View v1 = view.findViewById(R.id.binder);
+        if (v1 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.binder));
+        }
+        View v2 = view.findViewById(R.id.layout_input);
+        if (v2 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.layout_input));
+        }
+        View v3 = view.findViewById(R.id.included_progress);
+        if (v3 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.included_progress));
+        }
+        return new MobileBinding((RelativeLayout) view, (MaterialButton) v0, (View) v1, (TextInputLayout) v2, E1_2.bind(v3));
     }
 }

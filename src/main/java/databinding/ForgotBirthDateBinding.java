@@ -7,14 +7,27 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
+import com.google.android.gms.internal.measurement.E1_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import th.or.galrilix.citizenportal.R;
 
 public final class ForgotBirthDateBinding implements ViewBinding {
     public final RelativeLayout root;
+    public final MaterialButton actionButton;
+    public final MaterialAutoCompleteTextView monthInput;
+    public final MaterialAutoCompleteTextView yearInput;
+    public final MaterialAutoCompleteTextView dayInput;
+    public final E1_2 progress;
 
-    public ForgotBirthDateBinding(RelativeLayout root) {
+    public ForgotBirthDateBinding(RelativeLayout root, MaterialButton actionButton, MaterialAutoCompleteTextView monthInput, MaterialAutoCompleteTextView yearInput, MaterialAutoCompleteTextView dayInput, E1_2 progress) {
         this.root = root;
+        this.actionButton = actionButton;
+        this.monthInput = monthInput;
+        this.yearInput = yearInput;
+        this.dayInput = dayInput;
+        this.progress = progress;
     }
 
     @Override
@@ -39,6 +52,26 @@ public final class ForgotBirthDateBinding implements ViewBinding {
     }
 
     public static ForgotBirthDateBinding bind(View view) {
-        return new ForgotBirthDateBinding((RelativeLayout) view);
+        View v0 = view.findViewById(R.id.action_button);
+        if (v0 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.action_button));
+        }
+        View v1 = view.findViewById(R.id.month_input);
+        if (v1 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.month_input));
+        }
+        View v2 = view.findViewById(R.id.year_input);
+        if (v2 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.year_input));
+        }
+        View v3 = view.findViewById(R.id.day_input);
+        if (v3 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.day_input));
+        }
+        View v4 = view.findViewById(R.id.progress);
+        if (v4 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.progress));
+        }
+        return new ForgotBirthDateBinding((RelativeLayout) view, (MaterialButton) v0, (MaterialAutoCompleteTextView) v1, (MaterialAutoCompleteTextView) v2, (MaterialAutoCompleteTextView) v3, E1_2.bind(v4));
     }
 }

@@ -7,14 +7,23 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
 
 import th.or.galrilix.citizenportal.R;
 
 public final class ForgotFrontCardBinding implements ViewBinding {
     public final RelativeLayout root;
+    public final TextInputEditText inputField;
+    public final MaterialButton actionButton;
+    public final MaterialTextView messageText;
 
-    public ForgotFrontCardBinding(RelativeLayout root) {
+    public ForgotFrontCardBinding(RelativeLayout root, TextInputEditText inputField, MaterialButton actionButton, MaterialTextView messageText) {
         this.root = root;
+        this.inputField = inputField;
+        this.actionButton = actionButton;
+        this.messageText = messageText;
     }
 
     @Override
@@ -39,6 +48,18 @@ public final class ForgotFrontCardBinding implements ViewBinding {
     }
 
     public static ForgotFrontCardBinding bind(View view) {
-        return new ForgotFrontCardBinding((RelativeLayout) view);
+        View v0 = view.findViewById(R.id.input_field);
+        if (v0 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.input_field));
+        }
+        View v1 = view.findViewById(R.id.action_button);
+        if (v1 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.action_button));
+        }
+        View v2 = view.findViewById(R.id.message_text);
+        if (v2 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.message_text));
+        }
+        return new ForgotFrontCardBinding((RelativeLayout) view, (TextInputEditText) v0, (MaterialButton) v1, (MaterialTextView) v2);
     }
 }

@@ -7,14 +7,27 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.TextInputEditText;
 
 import th.or.galrilix.citizenportal.R;
 
 public final class ForgotNameBinding implements ViewBinding {
     public final RelativeLayout root;
+    public final MaterialAutoCompleteTextView prefixInput;
+    public final MaterialButton actionButton;
+    public final TextInputEditText nameInput;
+    public final TextInputEditText surnameInput;
+    public final MaterialButton secondaryButton;
 
-    public ForgotNameBinding(RelativeLayout root) {
+    public ForgotNameBinding(RelativeLayout root, MaterialAutoCompleteTextView prefixInput, MaterialButton actionButton, TextInputEditText nameInput, TextInputEditText surnameInput, MaterialButton secondaryButton) {
         this.root = root;
+        this.prefixInput = prefixInput;
+        this.actionButton = actionButton;
+        this.nameInput = nameInput;
+        this.surnameInput = surnameInput;
+        this.secondaryButton = secondaryButton;
     }
 
     @Override
@@ -39,6 +52,26 @@ public final class ForgotNameBinding implements ViewBinding {
     }
 
     public static ForgotNameBinding bind(View view) {
-        return new ForgotNameBinding((RelativeLayout) view);
+        View v0 = view.findViewById(R.id.prefix_input);
+        if (v0 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.prefix_input));
+        }
+        View v1 = view.findViewById(R.id.action_button);
+        if (v1 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.action_button));
+        }
+        View v2 = view.findViewById(R.id.name_input);
+        if (v2 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.name_input));
+        }
+        View v3 = view.findViewById(R.id.surname_input);
+        if (v3 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.surname_input));
+        }
+        View v4 = view.findViewById(R.id.secondary_button);
+        if (v4 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.secondary_button));
+        }
+        return new ForgotNameBinding((RelativeLayout) view, (MaterialAutoCompleteTextView) v0, (MaterialButton) v1, (TextInputEditText) v2, (TextInputEditText) v3, (MaterialButton) v4);
     }
 }

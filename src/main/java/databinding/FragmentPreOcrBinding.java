@@ -7,14 +7,17 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
+import com.google.android.material.button.MaterialButton;
 
 import th.or.galrilix.citizenportal.R;
 
 public final class FragmentPreOcrBinding implements ViewBinding {
     public final RelativeLayout root;
+    public final MaterialButton buttonTakePicture;
 
-    public FragmentPreOcrBinding(RelativeLayout root) {
+    public FragmentPreOcrBinding(RelativeLayout root, MaterialButton buttonTakePicture) {
         this.root = root;
+        this.buttonTakePicture = buttonTakePicture;
     }
 
     @Override
@@ -39,6 +42,10 @@ public final class FragmentPreOcrBinding implements ViewBinding {
     }
 
     public static FragmentPreOcrBinding bind(View view) {
-        return new FragmentPreOcrBinding((RelativeLayout) view);
+        View v0 = view.findViewById(R.id.button_take_picture);
+        if (v0 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.button_take_picture));
+        }
+        return new FragmentPreOcrBinding((RelativeLayout) view, (MaterialButton) v0);
     }
 }

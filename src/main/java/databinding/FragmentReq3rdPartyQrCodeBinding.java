@@ -7,14 +7,17 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
+import com.google.android.gms.internal.measurement.E1_2;
 
 import th.or.galrilix.citizenportal.R;
 
 public final class FragmentReq3rdPartyQrCodeBinding implements ViewBinding {
     public final RelativeLayout root;
+    public final E1_2 progressLayout;
 
-    public FragmentReq3rdPartyQrCodeBinding(RelativeLayout root) {
+    public FragmentReq3rdPartyQrCodeBinding(RelativeLayout root, E1_2 progressLayout) {
         this.root = root;
+        this.progressLayout = progressLayout;
     }
 
     @Override
@@ -39,6 +42,10 @@ public final class FragmentReq3rdPartyQrCodeBinding implements ViewBinding {
     }
 
     public static FragmentReq3rdPartyQrCodeBinding bind(View view) {
-        return new FragmentReq3rdPartyQrCodeBinding((RelativeLayout) view);
+        View v0 = view.findViewById(R.id.progress_layout);
+        if (v0 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.progress_layout));
+        }
+        return new FragmentReq3rdPartyQrCodeBinding((RelativeLayout) view, E1_2.bind(v0));
     }
 }

@@ -1,6 +1,6 @@
 package deleteuser;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.function.Function0;
 import app.ui.binding.DeleteUserConfirmBinding;
 

@@ -3,7 +3,7 @@ package forgotuser;
 import jvm.Intrinsics;
 import jvm.Lambda2;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.function.Function0;
 

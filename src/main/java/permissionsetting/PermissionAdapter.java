@@ -1,7 +1,7 @@
 package permissionsetting;
 
 import app.camera.util.Helpers;
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.core2.DateFormats;
 import app.ui.binding.ComponentContainer;
 import app.vision.ImageViewScales;

@@ -7,7 +7,7 @@ import runtime.Lambda2;
 
 import app.function.Function0;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.RelativeLayout;

@@ -1,6 +1,6 @@
 package verifymobile;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.function.Function0;
 

@@ -5,7 +5,7 @@ import databinding.FragmentForgotBackCardBinding;
 import runtime.Intrinsics;
 import runtime.Lambda2;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.function.Function0;
 

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.function.Function0;
 import app.ui.binding.ButtonContainerBinding;
 

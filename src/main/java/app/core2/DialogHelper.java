@@ -19,7 +19,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import dialogs.AlertDialogBuilder;
 import app.function.UnaryFunction;
 import app.gallery.DismissClickListener;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import binding.RowGroupCardBinding;
 import imageutil.ImageTargets;
 import imageutil.ImageTransformations;
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import imageloading.ImageLoader;
 import imageloading.ImageLoaders;

@@ -7,7 +7,7 @@ import app.ui.binding.ThirdPartyQrCodeBinding;
 import runtime.Intrinsics;
 import runtime.Lambda2;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ScrollView;

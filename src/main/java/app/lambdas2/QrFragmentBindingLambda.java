@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.function.Function0;
 import app.internal.Lambda2;
 import app.ui.binding.ThirdPartyQrBinding;
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;

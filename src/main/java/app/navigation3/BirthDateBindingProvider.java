@@ -4,7 +4,7 @@ import app.ui.binding.BirthDateBinding;
 
 import runtime.Lambda;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.RelativeLayout;

@@ -5,7 +5,7 @@ import app.ui.binding.FragmentWelcomeBinding;
 import app.runtime.Intrinsics;
 import app.runtime.Lambda;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.function.Function0;
 
@@ -55,37 +55,37 @@ public final class WelcomeBindingProvider extends Lambda implements Function0 {
                     int i = 2131296497;
                     // The views at 2131296497, 2131297224 and 2131297597 are checked but not
                     // stored. Removing any of them from the layout still makes binding fail.
-                    if ((MaterialCardView) ViewBindings.findChildView(view, 2131296497) != null) {
+                    if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131296497) != null) {
                         i = 2131296532;
                         AppCompatImageButton appCompatImageButton =
-                                (AppCompatImageButton) ViewBindings.findChildView(view, 2131296532);
+                                (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131296532);
                         if (appCompatImageButton != null) {
                             i = 2131296535;
                             MaterialTextView materialTextView =
-                                    (MaterialTextView) ViewBindings.findChildView(view, 2131296535);
+                                    (MaterialTextView) ViewBindings.findChildViewById(view, 2131296535);
                             if (materialTextView != null) {
                                 i = 2131296546;
                                 MaterialButton materialButton =
-                                        (MaterialButton) ViewBindings.findChildView(view, 2131296546);
+                                        (MaterialButton) ViewBindings.findChildViewById(view, 2131296546);
                                 if (materialButton != null) {
                                     i = 2131296548;
                                     MaterialButton materialButton2 =
-                                            (MaterialButton) ViewBindings.findChildView(view, 2131296548);
+                                            (MaterialButton) ViewBindings.findChildViewById(view, 2131296548);
                                     if (materialButton2 != null) {
                                         i = 2131296549;
                                         MaterialButton materialButton3 =
-                                                (MaterialButton) ViewBindings.findChildView(view, 2131296549);
+                                                (MaterialButton) ViewBindings.findChildViewById(view, 2131296549);
                                         if (materialButton3 != null) {
                                             i = 2131297005;
                                             View childView =
-                                                    ViewBindings.findChildView(view, 2131297005);
+                                                    ViewBindings.findChildViewById(view, 2131297005);
                                             if (childView != null) {
                                                 // The child view at 2131297005 is bound through
                                                 // E1_2.l, and the result is kept in the binding.
                                                 E1_2 bindTopbarView =
                                                         E1_2.l(childView);
                                                 i = 2131297224;
-                                                if ((RelativeLayout) ViewBindings.findChildView(
+                                                if ((RelativeLayout) ViewBindings.findChildViewById(
                                                                 view, 2131297224)
                                                         != null) {
                                                     i = 2131297564;

@@ -3,7 +3,7 @@ package ui.forgotselect;
 import runtime.Intrinsics;
 import runtime.Lambda2;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.RecyclerTextsBinding;
 

@@ -6,7 +6,7 @@ import clicks.ItemClickListener;
 
 import runtime.Intrinsics;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import text.CharSequenceUtils;
 

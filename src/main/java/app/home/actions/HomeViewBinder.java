@@ -2,7 +2,7 @@ package app.home.actions;
 
 import app.ui.binding.FragmentHomeBinding;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.LinearLayout;

@@ -2,7 +2,7 @@ package app.home.actions;
 
 import app.ui.binding.HomeFragmentBinding;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import common.HeaderBinding;
 
 import android.view.View;

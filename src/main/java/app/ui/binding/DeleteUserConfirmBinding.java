@@ -22,6 +22,9 @@ public final class DeleteUserConfirmBinding implements ViewBinding {
     public final E1_2 mainLayout;
     public final TextInputLayout textInputLayout;
     public final MaterialTextView materialTextView;
+    public final MaterialTextView nameText;
+    public final MaterialButton confirmButton;
+    public final E1_2 progress;
 
     public DeleteUserConfirmBinding(RelativeLayout root, MaterialButton materialButton, TextInputEditText textInputEditText, E1_2 mainLayout, TextInputLayout textInputLayout, MaterialTextView materialTextView) {
         this.root = root;
@@ -30,6 +33,9 @@ public final class DeleteUserConfirmBinding implements ViewBinding {
         this.mainLayout = mainLayout;
         this.textInputLayout = textInputLayout;
         this.materialTextView = materialTextView;
+        this.nameText = materialTextView;
+        this.confirmButton = materialButton;
+        this.progress = mainLayout;
     }
 
     @Override

@@ -13,13 +13,13 @@ import th.or.galrilix.citizenportal.R;
 
 public final class LanvoNoBinding implements ViewBinding {
     public final RelativeLayout root;
-    public final MaterialTextView messageText;
     public final MaterialTextView fullNameText;
+    public final MaterialTextView messageText;
 
-    public LanvoNoBinding(RelativeLayout root, MaterialTextView messageText, MaterialTextView fullNameText) {
+    public LanvoNoBinding(RelativeLayout root, MaterialTextView fullNameText, MaterialTextView messageText) {
         this.root = root;
-        this.messageText = messageText;
         this.fullNameText = fullNameText;
+        this.messageText = messageText;
     }
 
     @Override
@@ -44,13 +44,13 @@ public final class LanvoNoBinding implements ViewBinding {
     }
 
     public static LanvoNoBinding bind(View view) {
-        View v0 = view.findViewById(R.id.message_text);
+        View v0 = view.findViewById(R.id.full_name_text);
         if (v0 == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.message_text));
-        }
-        View v1 = view.findViewById(R.id.full_name_text);
-        if (v1 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.full_name_text));
+        }
+        View v1 = view.findViewById(R.id.message_text);
+        if (v1 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.message_text));
         }
         return new LanvoNoBinding((RelativeLayout) view, (MaterialTextView) v0, (MaterialTextView) v1);
     }

@@ -22,6 +22,7 @@ public final class WebViewBinding implements ViewBinding {
     public final WebView pageView;
     public final MaterialTextView errorText;
     public final LinearLayout errorLayout;
+    public final WebView webView;
 
     public WebViewBinding(RelativeLayout root, LinearLayout buttonsLayout, HeaderBinding header, MaterialTextView messageView, WebView pageView) {
         this.root = root;
@@ -31,6 +32,7 @@ public final class WebViewBinding implements ViewBinding {
         this.pageView = pageView;
         this.errorText = messageView;
         this.errorLayout = buttonsLayout;
+        this.webView = pageView;
     }
 
     @Override

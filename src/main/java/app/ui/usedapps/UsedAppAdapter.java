@@ -6,7 +6,7 @@ import Q8.Intrinsics;
 
 import V2.a3_2;
 
-import W2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;

@@ -2,7 +2,7 @@ package app.wallet.complete;
 
 import app.function.Function0;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.WalletCompleteBinding;
 

@@ -1,6 +1,6 @@
 package app.wallet.merchant;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.function.Function0;
 import databinding.MerchantQrBinding;
 import androidx.appcompat.widget.AppCompatImageView;

@@ -1,6 +1,6 @@
 package app.wallet.merchant;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.task.FrameBinding;
 import app.ui.binding.MerchantWalletBinding;
 

@@ -22,7 +22,7 @@ import stringguard.StringDecoder;
 
 import th.or.galrilix.citizenportal.ui.wallet.cashout.CashOutConfirmFragment;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Variant 0 builds the binding from the fragment's view. Any other variant returns the host

@@ -4,7 +4,7 @@ import inbox.MultiTypeDiffCallback;
 
 import paging.MenuDataSource;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import text.StringUtils2;
 

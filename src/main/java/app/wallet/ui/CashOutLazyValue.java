@@ -2,7 +2,7 @@ package app.wallet.ui;
 
 import app.ui.binding.CashOutHistoryBinding;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import reflection.FragmentArrayType;
 

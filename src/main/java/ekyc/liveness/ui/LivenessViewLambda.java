@@ -7,7 +7,7 @@ import core.Unit;
 import jvm.Intrinsics;
 import jvm.Lambda2;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.function.Function0;
 

@@ -5,7 +5,7 @@ import app.ui.binding.VerifyBinding;
 import runtime.Intrinsics;
 import runtime.Lambda;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.AutoCompleteTextView;

@@ -2,7 +2,7 @@ package ui.forgotpassword.option;
 
 import app.runtime.Intrinsics;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.view.LayoutInflater;

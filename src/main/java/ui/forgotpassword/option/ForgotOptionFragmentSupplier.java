@@ -7,7 +7,7 @@ import app.runtime.Lambda2;
 
 import app.function.Function0;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.RelativeRecyclerMessageBinding;
 

@@ -7,7 +7,7 @@ import P8.Function0;
 import Q8.Intrinsics;
 import Q8.Lambda;
 
-import W2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.FragmentActivity;

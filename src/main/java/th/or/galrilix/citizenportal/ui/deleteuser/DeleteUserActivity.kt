@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import app.citizen.DeleteUserViewModel
-import app.codec.ViewBindings
+import androidx.viewbinding.ViewBindings
 import app.ui.binding.ConstraintContentBinding
 import app.guard.ui.SecureBaseActivity
 import common.HeaderBinding

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
-import app.codec.ViewBindings
+import androidx.viewbinding.ViewBindings
 import app.ui.binding.ConstraintContentSecondBinding
 import app.guard.ui.SecureBaseActivity
 import common.HeaderBinding

@@ -37,7 +37,7 @@ import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.local.MiniApp
 import th.or.galrilix.citizenportal.model.remote.FavoriteDto
 import app.codec.BundleBuilder
-import app.codec.ViewBindings
+import androidx.viewbinding.ViewBindings
 import androidx.viewbinding.ViewBinding
 import kotlin.LazyThreadSafetyMode
 

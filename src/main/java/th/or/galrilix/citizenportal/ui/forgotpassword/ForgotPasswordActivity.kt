@@ -17,7 +17,7 @@ import th.or.galrilix.citizenportal.ui.forgotpassword.newpass.ForgotNewPassFragm
 import th.or.galrilix.citizenportal.ui.forgotpassword.option.ForgotOptionFragment
 import th.or.galrilix.citizenportal.ui.forgotpassword.otp.ForgotOTPFragment
 import th.or.galrilix.citizenportal.ui.forgotpassword.summary.ForgotSummaryFragment
-import app.codec.ViewBindings
+import androidx.viewbinding.ViewBindings
 import androidx.viewbinding.ViewBinding
 
 /**

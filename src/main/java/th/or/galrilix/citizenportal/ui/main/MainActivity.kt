@@ -8,7 +8,7 @@ import app.callbacks.NotificationViewModel
 import app.callbacks.RemoteConfigCallback
 import app.callbacks.SyncTask
 import app.codec.TaskUtils
-import app.codec.ViewBindings
+import androidx.viewbinding.ViewBindings
 import app.coroutine.DelegatingObserver
 import app.guard.ui.SecureBaseActivity
 import app.storage2.SessionPrefs

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import app.ui.binding.ConstraintContentSeventhBinding
-import app.codec.ViewBindings
+import androidx.viewbinding.ViewBindings
 import app.guard.ui.SecureBaseActivity
 import common.HeaderBinding
 import kotlin.LazyThreadSafetyMode

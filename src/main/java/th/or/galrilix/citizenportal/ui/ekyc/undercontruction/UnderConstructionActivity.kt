@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView
 import decoder.StringDecoder
 import format.TextJoin
 import app.guard.ui.SecureBaseActivity
-import app.codec.ViewBindings
+import androidx.viewbinding.ViewBindings
 import inbox.ClickHandler
 import initializers.ActivityInitializer
 import kotlin.LazyThreadSafetyMode

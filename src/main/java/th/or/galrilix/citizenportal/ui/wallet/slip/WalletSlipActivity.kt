@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import app.guard.ui.SecureBaseActivity
 import app.codec.BundleBuilder
 import codec.QrEncoder
-import app.codec.ViewBindings
+import androidx.viewbinding.ViewBindings
 import coil.load
 import coil.transform.CircleCropTransformation
 import colors.ContextColors
