@@ -15,7 +15,7 @@ import helpers.BundleUtils
 import helpers.ViewLookup
 import androidx.viewbinding.ViewBinding as LayoutBinding
 import strings.StringDecoder
-import tracking.Analytics
+import analytics.Analytics
 import app.auth.AuthViewModel
 
 /**

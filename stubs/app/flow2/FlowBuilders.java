@@ -1,0 +1,62 @@
+// Stands in for kotlinx.coroutines.flow.FlowKt under the name app.flow2.FlowBuilders.
+package app.flow2;
+
+import ca.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class FlowBuilders {
+    private FlowBuilders() {
+    }
+
+    public static g_2 flowOn(Flow flow, CoroutineContext context) {
+        return g_2.of(FlowKt.flowOn(flow, context));
+    }
+
+    /** first */
+    public static Object first(Flow flow, Continuation continuation) {
+        return FlowKt.first(flow, continuation);
+    }
+
+    public static Object firstOrNull(Flow flow, Continuation continuation) {
+        return FlowKt.firstOrNull(flow, continuation);
+    }
+
+    public static g_2 onDispatcher(Flow flow, CoroutineContext context) {
+        return g_2.of(FlowKt.flowOn(flow, context));
+    }
+
+    public static Object collectLatest(Flow flow, kotlin.jvm.functions.Function2 action, Continuation continuation) {
+        return FlowKt.collectLatest(flow, action, continuation);
+    }
+
+    /** first */
+    public static Object firstValue(Flow flow, Continuation continuation) {
+        return FlowKt.first(flow, continuation);
+    }
+
+    public static g_2 asSafeFlow(Flow flow) {
+        return g_2.of(flow);
+    }
+
+    /** first */
+    public static Object firstOf(Flow flow, Continuation continuation) {
+        return FlowKt.first(flow, continuation);
+    }
+
+    public static g_2 createFlow(Flow flow, CoroutineContext context) {
+        return g_2.of(FlowKt.flowOn(flow, context));
+    }
+
+    /** first */
+    public static Object awaitResult(Flow flow, Continuation continuation) {
+        return FlowKt.first(flow, continuation);
+    }
+
+    public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+}
