@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
+import th.or.galrilix.citizenportal.ui.pin.lib.PinLockView;
 
 import th.or.galrilix.citizenportal.R;
 
@@ -15,7 +16,7 @@ public final class FrameBinding implements ViewBinding {
     public final RelativeLayout root;
     public final FrameLayout frameLayout;
     public final View items;
-    public final View pinLockView;
+    public final PinLockView pinLockView;
 
     public FrameBinding(RelativeLayout root, FrameLayout frameLayout) {
         this.root = root;
