@@ -7,7 +7,7 @@ import runtime.Lambda2;
 
 import kotlin.jvm.functions.Function0;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.AutoCompleteTextView;

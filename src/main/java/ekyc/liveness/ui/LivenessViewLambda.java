@@ -7,7 +7,7 @@ import kotlin.Unit;
 import jvm.Intrinsics;
 import jvm.Lambda2;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function0;
 
