@@ -4,7 +4,6 @@ package W8;
 import java.lang.annotation.Annotation;
 import java.util.Collection;
 import java.util.List;
-import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KClass;
@@ -13,7 +12,7 @@ import kotlin.reflect.KType;
 import kotlin.reflect.KTypeParameter;
 import kotlin.reflect.KVisibility;
 
-public final class d_2 implements KClass<Object>, ClassBasedDeclarationContainer {
+public final class d_2 implements KClass<Object>, Q8.d_2 {
     public final Class<?> a;
     private final KClass<Object> real;
 

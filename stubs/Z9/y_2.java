@@ -37,7 +37,7 @@ public final class y_2 {
     }
 
     /** CoroutineScope(context) */
-    public static w_2 b(CoroutineContext context) {
-        return w_2.of(CoroutineScopeKt.CoroutineScope(context));
+    public static ea.e_2 b(CoroutineContext context) {
+        return new ea.e_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
 }
