@@ -5,6 +5,8 @@ import androidx.arch.core.util.Function;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
+import java.lang.reflect.InvocationTargetException;
+
 public final class e0_2 {
     private e0_2() {
     }
@@ -26,11 +28,25 @@ public final class e0_2 {
         return result;
     }
 
+    /** The mapper as the code wrote it: a Kotlin function, an arch Function, or one of the code's own one-argument function types (invoke). */
     private static Object apply(Object mapper, Object value) {
         if (mapper instanceof Function1) {
             return ((Function1) mapper).invoke(value);
         }
-        return ((Function) mapper).apply(value);
+        if (mapper instanceof Function) {
+            return ((Function) mapper).apply(value);
+        }
+        try {
+            return mapper.getClass().getMethod("invoke", Object.class).invoke(mapper, value);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("not a function: " + mapper, e);
+        }
     }
 
     /** Rethrows errors no handler may swallow (virtual machine errors, thread death, linkage errors). */

@@ -1,9 +1,9 @@
-// Stands in for androidx.appcompat.app.AlertDialog under its shrunk name f_2: a real AlertDialog built from the params of the shrunk builders.
+// Stands in for androidx.appcompat.app.AlertDialog under its shrunk name f_2 (a B_2): a real AlertDialog built from the params of the shrunk builders.
 package androidx.appcompat.app;
 
 import android.content.Context;
 
-public class f_2 extends AlertDialog {
+public class f_2 extends AlertDialog implements B_2 {
 
     protected f_2(Context context, int themeResId) {
         super(context, themeResId);
