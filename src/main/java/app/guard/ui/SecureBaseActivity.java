@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.t_2;
+import java.util.Collections;
 
 import org.threeten.bp.Instant;
 import org.threeten.bp.LocalDateTime;
@@ -78,7 +78,7 @@ public abstract class SecureBaseActivity<B> extends i_2 {
         // -1 requests services of every feedback type.
         List<AccessibilityServiceInfo> enabledAccessibilityServiceList = accessibilityManager.getEnabledAccessibilityServiceList(-1);
         // A null list from the manager is treated as empty.
-        List list = enabledAccessibilityServiceList == null ? t_2.b : enabledAccessibilityServiceList;
+        List list = enabledAccessibilityServiceList == null ? Collections.emptyList() : enabledAccessibilityServiceList;
         ArrayList<String> arrayList = new ArrayList<>();
         arrayList.toString();
         CrashReporter.log();

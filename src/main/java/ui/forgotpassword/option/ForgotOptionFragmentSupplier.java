@@ -7,7 +7,7 @@ import app.runtime.Lambda2;
 
 import kotlin.jvm.functions.Function0;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.RelativeRecyclerMessageBinding;
 
