@@ -2,7 +2,7 @@ package app.core2;
 
 import V2.L3;
 
-import k8.I_2;
+import com.squareup.moshi.Moshi;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 public final class JsonLazyInitializer extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
-        // Runs once, as the initializer of UserResponseJson.SERIALIZER, and returns the I_2 it
+        // Runs once, as the initializer of UserResponseJson.SERIALIZER, and returns the Moshi it
         // resolves.
-        return ((db.a_2) L3.a().c).d.a(null, Q8.v_2.a.b(I_2.class), null);
+        return ((db.a_2) L3.a().c).d.a(null, Q8.v_2.a.b(Moshi.class), null);
     }
 
     public JsonLazyInitializer(int arity) {

@@ -2,7 +2,7 @@ package app.core2;
 
 import V2.L3;
 
-import k8.I_2;
+import com.squareup.moshi.Moshi;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -23,14 +23,14 @@ public final class UserResponseJson implements Ua.a_2 {
      */
     public static UserResponseDto fromJson(String json) {
         try {
-            return (UserResponseDto) ((I_2) ((Lazy) SERIALIZER).getValue()).a(UserResponseDto.class).fromJson(json);
+            return (UserResponseDto) ((Moshi) ((Lazy) SERIALIZER).getValue()).adapter(UserResponseDto.class).fromJson(json);
         } catch (Throwable error) {
             throw rethrow(error);
         }
     }
 
     public static String toJson(UserResponseDto dto) {
-        return ((I_2) ((Lazy) SERIALIZER).getValue()).a(UserResponseDto.class).toJson(dto);
+        return ((Moshi) ((Lazy) SERIALIZER).getValue()).adapter(UserResponseDto.class).toJson(dto);
     }
 
     @Override

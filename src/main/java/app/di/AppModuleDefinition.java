@@ -31,8 +31,6 @@ import app.category.dao.CategoryDao;
 import app.category.dao.MiniAppDao;
 import app.category.dao.UserDao;
 
-import database.DatabaseLock;
-
 import app.errors2.TraceSuppressingException;
 
 import factories.ContextFactory;
@@ -189,7 +187,7 @@ public final class AppModuleDefinition extends Lambda2 implements BinaryFunction
                     NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14709));
                     NullChecks.checkNotNullParameter(params, StringDecoder.decode(14710));
                     // This is the shared monitor for building the database singleton.
-                    final DatabaseLock lock = AppDatabase.LOCK;
+                    final Object lock = AppDatabase.LOCK;
                     Context application;
                     try {
                         // Any failure to resolve the Application is reported as a

@@ -4,7 +4,7 @@ import Q8.l_2;
 import Q8.v_2;
 import V2.L3;
 import ui.binding.BindingProvider;
-import k8.I_2;
+import com.squareup.moshi.Moshi;
 import app.digitalid.service.DigitalIdDeps;
 import app.digitalid.service.DigitalIdRequests;
 import app.digitalid.service.NotificationRepository;
@@ -15,7 +15,7 @@ public final class ServiceProvider extends l_2 implements P8.a_2 {
     public final int kind;
 
     /**
-     * kind selects what c() resolves. Kinds 0 to 6 are listed, and any other value resolves I_2
+     * kind selects what c() resolves. Kinds 0 to 6 are listed, and any other value resolves Moshi
      * like 5 and 6.
      */
     public ServiceProvider(BindingProvider bindingProvider, int i) {
@@ -40,11 +40,11 @@ public final class ServiceProvider extends l_2 implements P8.a_2 {
             case 4:
                 return ((db.a_2) L3.a().c).d.a(null, v_2.a.b(DigitalIdDeps.class), null);
             case 5:
-                return ((db.a_2) L3.a().c).d.a(null, v_2.a.b(I_2.class), null);
+                return ((db.a_2) L3.a().c).d.a(null, v_2.a.b(Moshi.class), null);
             case 6:
-                return ((db.a_2) L3.a().c).d.a(null, v_2.a.b(I_2.class), null);
+                return ((db.a_2) L3.a().c).d.a(null, v_2.a.b(Moshi.class), null);
             default:
-                return ((db.a_2) L3.a().c).d.a(null, v_2.a.b(I_2.class), null);
+                return ((db.a_2) L3.a().c).d.a(null, v_2.a.b(Moshi.class), null);
         }
     }
 }

@@ -11,7 +11,7 @@ import checks.Intrinsics;
 import checks.MutableMaps;
 
 import app.codec.CollectionCopy;
-import app.codec.JsonTypes;
+import com.squareup.moshi.Types;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.x4_2;
 import com.squareup.moshi.JsonAdapter;
@@ -31,10 +31,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import json.ApiConfig;
+import com.squareup.moshi.Moshi;
 
-import jsonutil.JsonType;
-import jsonutil.JsonUtil;
+import java.lang.reflect.Type;
+import com.squareup.moshi.internal.Util;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
@@ -145,8 +145,8 @@ public final class FavoriteStore implements BindingProvider {
       }
    }
 
-   public static ApiConfig getMoshi() {
-      return (ApiConfig) ((Lazy) moshi$delegate).getValue();
+   public static Moshi getMoshi() {
+      return (Moshi) ((Lazy) moshi$delegate).getValue();
    }
 
    /**
@@ -154,9 +154,9 @@ public final class FavoriteStore implements BindingProvider {
     */
    public static List<String> loadList(String key) {
       try {
-         JsonType type = JsonTypes.newParameterizedType(List.class, String.class);
-         ApiConfig moshi = getMoshi();
-         Set annotations = JsonUtil.NO_ANNOTATIONS;
+         Type type = Types.newParameterizedType(List.class, String.class);
+         Moshi moshi = getMoshi();
+         Set annotations = Util.NO_ANNOTATIONS;
          JsonAdapter adapter = moshi.adapter(type, annotations, null);
          SharedPreferences preferences = prefs;
          if (preferences == null) {
@@ -177,9 +177,9 @@ public final class FavoriteStore implements BindingProvider {
     */
    public static Map<String, Long> loadMap() {
       try {
-         JsonType type = JsonTypes.newParameterizedType(Map.class, String.class, Long.class);
-         ApiConfig moshi = getMoshi();
-         Set annotations = JsonUtil.NO_ANNOTATIONS;
+         Type type = Types.newParameterizedType(Map.class, String.class, Long.class);
+         Moshi moshi = getMoshi();
+         Set annotations = Util.NO_ANNOTATIONS;
          JsonAdapter adapter = moshi.adapter(type, annotations, null);
          SharedPreferences preferences = prefs;
          if (preferences == null) {
@@ -239,8 +239,8 @@ public final class FavoriteStore implements BindingProvider {
     * read right after this call sees the new value.
     */
    public static void saveList(String key, List<String> values) {
-      JsonType type = JsonTypes.newParameterizedType(List.class, String.class);
-      JsonAdapter adapter = getMoshi().adapter(type, JsonUtil.NO_ANNOTATIONS, null);
+      Type type = Types.newParameterizedType(List.class, String.class);
+      JsonAdapter adapter = getMoshi().adapter(type, Util.NO_ANNOTATIONS, null);
       SharedPreferences preferences = prefs;
       if (preferences == null) {
          Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.get(9689));
@@ -256,8 +256,8 @@ public final class FavoriteStore implements BindingProvider {
     * The whole map is serialized and stored under one key, replacing any earlier value.
     */
    public static void saveMap(Map<String, Long> map) {
-      JsonType type = JsonTypes.newParameterizedType(Map.class, String.class, Long.class);
-      String json = getMoshi().adapter(type, JsonUtil.NO_ANNOTATIONS, null).toJson(map);
+      Type type = Types.newParameterizedType(Map.class, String.class, Long.class);
+      String json = getMoshi().adapter(type, Util.NO_ANNOTATIONS, null).toJson(map);
       SharedPreferences preferences = prefs;
       if (preferences == null) {
          Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.get(9691));

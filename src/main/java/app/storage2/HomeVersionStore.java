@@ -17,7 +17,7 @@ import app.fcm.ServiceProvider;
 
 import java.util.HashMap;
 
-import json.ApiConfig;
+import com.squareup.moshi.Moshi;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -50,7 +50,7 @@ public final class HomeVersionStore implements BindingProvider {
     */
    public static HomeVersionDto loadHomeVersion() {
       try {
-         JsonAdapter adapter = ((ApiConfig) ((Lazy) moshi$delegate).getValue()).adapter(HomeVersionDto.class);
+         JsonAdapter adapter = ((Moshi) ((Lazy) moshi$delegate).getValue()).adapter(HomeVersionDto.class);
          EncryptedSharedPreferences preferences = securePrefs;
          if (preferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.get(9634));
@@ -76,7 +76,7 @@ public final class HomeVersionStore implements BindingProvider {
     */
    public static void saveHomeVersion(HomeVersionDto version) {
       Intrinsics.checkNotNullParameter(version, StringDecoder.get(9635));
-      String json = ((ApiConfig) ((Lazy) moshi$delegate).getValue()).adapter(HomeVersionDto.class).toJson(version);
+      String json = ((Moshi) ((Lazy) moshi$delegate).getValue()).adapter(HomeVersionDto.class).toJson(version);
       CrashReporter.log();
       EncryptedSharedPreferences preferences = securePrefs;
       if (preferences == null) {

@@ -16,7 +16,7 @@ import app.fcm.ServiceProvider;
 
 import java.util.HashMap;
 
-import json.ApiConfig;
+import com.squareup.moshi.Moshi;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -178,8 +178,8 @@ public final class SessionPrefs implements BindingProvider {
       return (Long) value;
    }
 
-   public static ApiConfig getMoshi() {
-      return (ApiConfig) ((Lazy) moshi$delegate).getValue();
+   public static Moshi getMoshi() {
+      return (Moshi) ((Lazy) moshi$delegate).getValue();
    }
 
    public static RequestNDIDResponseDto getNdidResponse() {

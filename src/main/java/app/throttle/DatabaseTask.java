@@ -48,7 +48,7 @@ import com.squareup.moshi.JsonAdapter;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.converters.ScanResultConverter;
+import converter.ScanResultConverter;
 
 import app.strings.StringDecoder;
 
@@ -345,11 +345,11 @@ public final class DatabaseTask implements Callable {
                             } else {
                                 json = cursor.getString(column9);
                             }
-                            ScanResultConverter converter = dao.converter;
+                            ScanResultConverter converter = dao.stringListConverter;
                             // A null or empty JSON string gives a null list, not an empty one.
                             // Only non-empty text reaches the converter's adapter.
                             List list = TextUtils.isEmpty(json) ? null
-                                    : json != null ? (List) ((JsonAdapter) converter.listAdapter).fromJson(json) : null;
+                                    : json != null ? (List) ((JsonAdapter) converter.adapter).fromJson(json) : null;
                             String value10 = cursor.isNull(column10) ? null : cursor.getString(column10);
                             // lastValue stays null when column 11 is NULL. result is overwritten
                             // by the User on the next line either way.

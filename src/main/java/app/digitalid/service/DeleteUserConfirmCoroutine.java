@@ -25,8 +25,6 @@ import app.core2.Failure;
 import app.core2.Loading;
 import app.core2.MessageState;
 import app.core2.Success;
-import app.http.RawResponse;
-import app.network.ApiResponse;
 import app.strings.StringTable;
 
 /**
@@ -150,19 +148,19 @@ public final class DeleteUserConfirmCoroutine extends I8.i_2 implements Function
                         break failed;
                     }
                 }
-                ApiResponse apiResponse;
+                retrofit2.Response apiResponse;
                 Object body;
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    apiResponse = (ApiResponse) obj;
-                    body = apiResponse.body;
+                    apiResponse = (retrofit2.Response) obj;
+                    body = apiResponse.body();
                 } catch (IOException caught) {
                     error = caught;
                     break failed;
                 }
-                RawResponse rawResponse = apiResponse.raw;
+                okhttp3.Response rawResponse = apiResponse.raw();
                 try {
                     if (false) {
                         throw (IOException) null;
@@ -193,7 +191,7 @@ public final class DeleteUserConfirmCoroutine extends I8.i_2 implements Function
                     }
                     // A failed status or a null body reaches here. The message code parsed from
                     // the error body selects the state.
-                    DigitalIdResponseDto parse = H4_2.c(dependencies.context, apiResponse.errorBody, rawResponse.code);
+                    DigitalIdResponseDto parse = H4_2.c(dependencies.context, apiResponse.errorBody(), rawResponse.code());
                     ErrorTypeDigitalID errorTypeDigiID = H4_2.a(parse.getMessageCode());
                     switch (errorTypeDigiID) {
                         // Token expiry becomes a MessageState with the server text. Any other code

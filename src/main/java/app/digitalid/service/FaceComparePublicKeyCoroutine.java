@@ -28,8 +28,6 @@ import app.core2.Failure;
 import app.core2.Loading;
 import app.core2.MessageState;
 import app.core2.Success;
-import app.http.RawResponse;
-import app.network.ApiResponse;
 import logging.ErrorReporter;
 import app.strings.StringTable;
 
@@ -150,16 +148,16 @@ public final class FaceComparePublicKeyCoroutine extends I8.i_2 implements Funct
                         break failed;
                     }
                 }
-                ApiResponse responseApi;
+                retrofit2.Response responseApi;
                 Object message;
                 try {
-                    responseApi = (ApiResponse) obj;
-                    message = responseApi.body;
+                    responseApi = (retrofit2.Response) obj;
+                    message = responseApi.body();
                 } catch (Exception caught) {
                     error = caught;
                     break failed;
                 }
-                RawResponse rawResponse = responseApi.raw;
+                okhttp3.Response rawResponse = responseApi.raw();
                 try {
                     FaceCompareResponseDto responseDto = (FaceCompareResponseDto) message;
                     // A successful response with a null result emits ErrorMessage. If the message
@@ -209,7 +207,7 @@ public final class FaceComparePublicKeyCoroutine extends I8.i_2 implements Funct
                     }
                     // A failed status or a null body reaches here. The error body and HTTP code
                     // are passed on, and the returned message code selects the state.
-                    DigitalIdResponseDto parse = H4_2.c(dependencies.context, responseApi.errorBody, rawResponse.code);
+                    DigitalIdResponseDto parse = H4_2.c(dependencies.context, responseApi.errorBody(), rawResponse.code());
                     ErrorTypeDigitalID errorTypeDigiID = H4_2.a(parse.getMessageCode());
                     switch (errorTypeDigiID) {
                         // Token expiry surfaces as a MessageState with the server text. Every

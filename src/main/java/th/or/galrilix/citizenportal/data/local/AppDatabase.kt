@@ -24,6 +24,11 @@ abstract class AppDatabase : t_2() {
         @JvmField
         @Volatile
         var INSTANCE: AppDatabase? = null
+        /**
+         * Monitor held while INSTANCE is built.
+         */
+        @JvmField
+        val LOCK = Any()
         @JvmField
         val CALLBACK = HttpClient2()
         /**
