@@ -2,7 +2,7 @@ package app.wallet.complete;
 
 import kotlin.jvm.functions.Function0;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.WalletCompleteBinding;
 
