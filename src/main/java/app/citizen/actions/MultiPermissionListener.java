@@ -13,13 +13,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.splash.SplashViewModelProvider;
 import strings.StringDecoder;
 import th.or.galrilix.citizenportal.ui.miniapp.MiniAppActivity;
 
 /**
  * For kind 0, primary is the MiniAppActivity and secondary the WebView PermissionRequest. For any
- * other kind, both are SplashViewModelProvider callbacks: primary runs on a grant and secondary on
+ * other kind, both are no-argument callbacks (Function0): primary runs on a grant and secondary on
  * refusal.
  */
 public final class MultiPermissionListener implements MultiplePermissionsListener {
@@ -108,13 +107,13 @@ public final class MultiPermissionListener implements MultiplePermissionsListene
                     if (granted == false) {
                         // When neither permission is granted, only the secondary callback runs and
                         // the method returns.
-                        SplashViewModelProvider fallback = (SplashViewModelProvider) second;
+                        kotlin.jvm.functions.Function0 fallback = (kotlin.jvm.functions.Function0) second;
                         fallback.invoke();
                         return;
                     }
                 }
 
-                SplashViewModelProvider splashViewModelProvider = (SplashViewModelProvider) first;
+                kotlin.jvm.functions.Function0 splashViewModelProvider = (kotlin.jvm.functions.Function0) first;
                 splashViewModelProvider.invoke();
             }
         }

@@ -6,6 +6,7 @@ import androidx.appcompat.app.c_2
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import app.guard.ui.SecureBaseActivity
+import app.core2.DialogHelper
 import app.ui.binding.RelativeRootBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.karumi.dexter.Dexter
@@ -455,7 +456,7 @@ class SplashScreenActivity : SecureBaseActivity<ViewBinding>() {
         if (isGranted) {
             requestAppPermissions()
         } else {
-            component.alertDescriptionPopUp(getString(R.string.permission_full_access_not_granted))
+            DialogHelper.showMessageDialog(this, getString(R.string.permission_full_access_not_granted)) { }
         }
     }
 
@@ -473,15 +474,15 @@ class SplashScreenActivity : SecureBaseActivity<ViewBinding>() {
                     AppState.KILLED -> vm.eventRedirect(true)
                     else -> vm.launchHome("ELSE")
                 }
-            }, {
-                component.alertDescriptionPopUp(getString(R.string.permission_full_access_not_granted), {
+            }, 1, {
+                DialogHelper.showMessageDialog(this, getString(R.string.permission_full_access_not_granted), {
                     vm.eventRedirect(true)
                 })
             })
 
         val permissionList = arrayListOf<String>(StringDecoder.decode(11921), StringDecoder.decode(11922))
 
-        Dexter.withContext(permissionHelper.context).withPermissions(permissionList)
+        Dexter.withContext(this).withPermissions(permissionList)
             .withListener(listener).check()
     }
 
