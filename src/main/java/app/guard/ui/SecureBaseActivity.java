@@ -193,7 +193,7 @@ public abstract class SecureBaseActivity<B> extends i_2 {
     public void onBackPressed() {
         // Asks only when this is the task root with nothing on the fragment back stack. Otherwise
         // back behaves normally.
-        if (isTaskRoot() && t().H() == 0) {
+        if (isTaskRoot() && getSupportFragmentManager().getBackStackEntryCount() == 0) {
             // Back is ignored on the splash screen.
             if (this instanceof SplashScreenActivity) {
                 return;

@@ -65,4 +65,9 @@ public final class f_2 {
     public static boolean r(Object update, MutableStateFlow state, Object expected) {
         return state.compareAndSet(expected, update);
     }
+
+    /** state.compareAndSet(expected, update), for the state flow under the name app.flow2.MutableState */
+    public static boolean r(Object update, app.flow2.MutableState state, Object expected) {
+        return state.compareAndSet(expected, update);
+    }
 }
