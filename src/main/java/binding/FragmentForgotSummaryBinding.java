@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import databinding.ForgotSummaryBinding;
+import th.or.galrilix.citizenportal.utils.customviews.NumberOnlyTextInputEditText;
 
 import th.or.galrilix.citizenportal.R;
 
@@ -24,7 +25,7 @@ public final class FragmentForgotSummaryBinding extends ForgotSummaryBinding {
     public final MaterialTextView birthDateErrorText;
     public final MaterialButton button;
     public final MaterialAutoCompleteTextView dropdownView;
-    public final View citizenIdInput;
+    public final NumberOnlyTextInputEditText citizenIdInput;
     public final TextInputEditText laserCodePart1Input;
     public final TextInputEditText laserCodePart2Input;
     public final TextInputEditText laserCodePart3Input;
@@ -43,7 +44,7 @@ public final class FragmentForgotSummaryBinding extends ForgotSummaryBinding {
     public final AppCompatTextView appCompatTextView;
     public final MaterialAutoCompleteTextView thirdDropdownView;
 
-    public FragmentForgotSummaryBinding(RelativeLayout root, MaterialTextView birthDateErrorText, MaterialButton button, MaterialAutoCompleteTextView dropdownView, View citizenIdInput, TextInputEditText laserCodePart1Input, TextInputEditText laserCodePart2Input, TextInputEditText laserCodePart3Input, TextInputEditText lastNameInput, TextInputEditText phoneInput, TextInputEditText firstNameInput, MaterialTextView laserCodeErrorText, E1_2 includedBinding, MaterialAutoCompleteTextView secondDropdownView, TextInputLayout citizenIdLayout, TextInputLayout lastNameLayout, TextInputLayout firstNameLayout, AutoCompleteTextView autoCompleteView, MaterialTextView textView, MaterialTextView secondTextView, AppCompatTextView appCompatTextView, MaterialAutoCompleteTextView thirdDropdownView) {
+    public FragmentForgotSummaryBinding(RelativeLayout root, MaterialTextView birthDateErrorText, MaterialButton button, MaterialAutoCompleteTextView dropdownView, NumberOnlyTextInputEditText citizenIdInput, TextInputEditText laserCodePart1Input, TextInputEditText laserCodePart2Input, TextInputEditText laserCodePart3Input, TextInputEditText lastNameInput, TextInputEditText phoneInput, TextInputEditText firstNameInput, MaterialTextView laserCodeErrorText, E1_2 includedBinding, MaterialAutoCompleteTextView secondDropdownView, TextInputLayout citizenIdLayout, TextInputLayout lastNameLayout, TextInputLayout firstNameLayout, AutoCompleteTextView autoCompleteView, MaterialTextView textView, MaterialTextView secondTextView, AppCompatTextView appCompatTextView, MaterialAutoCompleteTextView thirdDropdownView) {
         super(root, includedBinding, button, (MaterialButton) root.findViewById(R.id.back_button), (MaterialButton) root.findViewById(R.id.edit_button), dropdownView, secondDropdownView, thirdDropdownView, (MaterialAutoCompleteTextView) root.findViewById(R.id.year_dropdown), laserCodePart1Input, laserCodePart2Input, laserCodePart3Input, birthDateErrorText, laserCodeErrorText, textView, secondTextView, (MaterialTextView) root.findViewById(R.id.last_name_text));
         this.root = root;
         this.birthDateErrorText = birthDateErrorText;
@@ -175,6 +176,6 @@ public final class FragmentForgotSummaryBinding extends ForgotSummaryBinding {
         if (v20 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.id_7f0905c6));
         }
-        return new FragmentForgotSummaryBinding((RelativeLayout) view, (MaterialTextView) v0, (MaterialButton) v1, (MaterialAutoCompleteTextView) v2, (View) v3, (TextInputEditText) v4, (TextInputEditText) v5, (TextInputEditText) v6, (TextInputEditText) v7, (TextInputEditText) v8, (TextInputEditText) v9, (MaterialTextView) v10, E1_2.bind(v11), (MaterialAutoCompleteTextView) v12, (TextInputLayout) v13, (TextInputLayout) v14, (TextInputLayout) v15, (AutoCompleteTextView) v16, (MaterialTextView) v17, (MaterialTextView) v18, (AppCompatTextView) v19, (MaterialAutoCompleteTextView) v20);
+        return new FragmentForgotSummaryBinding((RelativeLayout) view, (MaterialTextView) v0, (MaterialButton) v1, (MaterialAutoCompleteTextView) v2, (NumberOnlyTextInputEditText) v3, (TextInputEditText) v4, (TextInputEditText) v5, (TextInputEditText) v6, (TextInputEditText) v7, (TextInputEditText) v8, (TextInputEditText) v9, (MaterialTextView) v10, E1_2.bind(v11), (MaterialAutoCompleteTextView) v12, (TextInputLayout) v13, (TextInputLayout) v14, (TextInputLayout) v15, (AutoCompleteTextView) v16, (MaterialTextView) v17, (MaterialTextView) v18, (AppCompatTextView) v19, (MaterialAutoCompleteTextView) v20);
     }
 }

@@ -11,18 +11,19 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
+import th.or.galrilix.citizenportal.utils.customviews.NumberOnlyTextInputEditText;
 
 import th.or.galrilix.citizenportal.R;
 
 public final class FragmentMobileBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialButton materialButton;
-    public final View numberOnlyTextInputEditText;
+    public final NumberOnlyTextInputEditText numberOnlyTextInputEditText;
     public final E1_2 includedBinding;
     public final TextInputLayout textInputLayout;
     public final LinearLayout layout;
 
-    public FragmentMobileBinding(RelativeLayout root, MaterialButton materialButton, View numberOnlyTextInputEditText, E1_2 includedBinding, TextInputLayout textInputLayout) {
+    public FragmentMobileBinding(RelativeLayout root, MaterialButton materialButton, NumberOnlyTextInputEditText numberOnlyTextInputEditText, E1_2 includedBinding, TextInputLayout textInputLayout) {
         this.root = root;
         this.materialButton = materialButton;
         this.numberOnlyTextInputEditText = numberOnlyTextInputEditText;
@@ -69,6 +70,6 @@ public final class FragmentMobileBinding implements ViewBinding {
         if (v3 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.id_7f090490));
         }
-        return new FragmentMobileBinding((RelativeLayout) view, (MaterialButton) v0, (View) v1, E1_2.bind(v2), (TextInputLayout) v3);
+        return new FragmentMobileBinding((RelativeLayout) view, (MaterialButton) v0, (NumberOnlyTextInputEditText) v1, E1_2.bind(v2), (TextInputLayout) v3);
     }
 }

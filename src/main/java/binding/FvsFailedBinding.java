@@ -15,17 +15,17 @@ import th.or.galrilix.citizenportal.R;
 
 public final class FvsFailedBinding implements ViewBinding {
     public final RelativeLayout root;
+    public final E1_2 content;
     public final MaterialTextView title;
     public final MaterialTextView message;
     public final MaterialButton actionButton;
-    public final E1_2 content;
 
-    public FvsFailedBinding(RelativeLayout root, MaterialTextView title, MaterialTextView message, MaterialButton actionButton, E1_2 content) {
+    public FvsFailedBinding(RelativeLayout root, E1_2 content, MaterialTextView title, MaterialTextView message, MaterialButton actionButton) {
         this.root = root;
+        this.content = content;
         this.title = title;
         this.message = message;
         this.actionButton = actionButton;
-        this.content = content;
     }
 
     @Override
@@ -50,22 +50,22 @@ public final class FvsFailedBinding implements ViewBinding {
     }
 
     public static FvsFailedBinding bind(View view) {
-        View v0 = view.findViewById(R.id.title);
+        View v0 = view.findViewById(R.id.content);
         if (v0 == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.title));
-        }
-        View v1 = view.findViewById(R.id.message);
-        if (v1 == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.message));
-        }
-        View v2 = view.findViewById(R.id.action_button);
-        if (v2 == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.action_button));
-        }
-        View v3 = view.findViewById(R.id.content);
-        if (v3 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.content));
         }
-        return new FvsFailedBinding((RelativeLayout) view, (MaterialTextView) v0, (MaterialTextView) v1, (MaterialButton) v2, E1_2.bind(v3));
+        View v1 = view.findViewById(R.id.title);
+        if (v1 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.title));
+        }
+        View v2 = view.findViewById(R.id.message);
+        if (v2 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.message));
+        }
+        View v3 = view.findViewById(R.id.action_button);
+        if (v3 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.action_button));
+        }
+        return new FvsFailedBinding((RelativeLayout) view, E1_2.bind(v0), (MaterialTextView) v1, (MaterialTextView) v2, (MaterialButton) v3);
     }
 }

@@ -12,14 +12,15 @@ import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import th.or.galrilix.citizenportal.utils.customviews.NumberOnlyTextInputEditText;
 
 import th.or.galrilix.citizenportal.R;
 
 public final class ThirdPartyQrBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialButton submitButton;
-    public final View citizenIdInput;
-    public final View mobileInput;
+    public final NumberOnlyTextInputEditText citizenIdInput;
+    public final NumberOnlyTextInputEditText mobileInput;
     public final LinearLayout readOnlyLayout;
     public final E1_2 included;
     public final TextInputLayout idLayout;
@@ -27,7 +28,7 @@ public final class ThirdPartyQrBinding implements ViewBinding {
     public final MaterialTextView citizenIdText;
     public final MaterialTextView channelLabel;
 
-    public ThirdPartyQrBinding(RelativeLayout root, MaterialButton submitButton, View citizenIdInput, View mobileInput, LinearLayout readOnlyLayout, E1_2 included, TextInputLayout idLayout, TextInputLayout mobileLayout, MaterialTextView citizenIdText, MaterialTextView channelLabel) {
+    public ThirdPartyQrBinding(RelativeLayout root, MaterialButton submitButton, NumberOnlyTextInputEditText citizenIdInput, NumberOnlyTextInputEditText mobileInput, LinearLayout readOnlyLayout, E1_2 included, TextInputLayout idLayout, TextInputLayout mobileLayout, MaterialTextView citizenIdText, MaterialTextView channelLabel) {
         this.root = root;
         this.submitButton = submitButton;
         this.citizenIdInput = citizenIdInput;
@@ -98,6 +99,6 @@ public final class ThirdPartyQrBinding implements ViewBinding {
         if (v8 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.id_7f090570));
         }
-        return new ThirdPartyQrBinding((RelativeLayout) view, (MaterialButton) v0, (View) v1, (View) v2, (LinearLayout) v3, E1_2.bind(v4), (TextInputLayout) v5, (TextInputLayout) v6, (MaterialTextView) v7, (MaterialTextView) v8);
+        return new ThirdPartyQrBinding((RelativeLayout) view, (MaterialButton) v0, (NumberOnlyTextInputEditText) v1, (NumberOnlyTextInputEditText) v2, (LinearLayout) v3, E1_2.bind(v4), (TextInputLayout) v5, (TextInputLayout) v6, (MaterialTextView) v7, (MaterialTextView) v8);
     }
 }

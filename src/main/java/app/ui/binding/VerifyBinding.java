@@ -15,6 +15,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import th.or.galrilix.citizenportal.utils.customviews.NumberOnlyTextInputEditText;
 
 import th.or.galrilix.citizenportal.R;
 
@@ -23,7 +24,7 @@ public final class VerifyBinding extends bindings.VerifyBinding {
     public final MaterialTextView materialTextView;
     public final MaterialButton materialButton;
     public final MaterialAutoCompleteTextView materialAutoCompleteTextView;
-    public final View numberOnlyTextInputEditText;
+    public final NumberOnlyTextInputEditText numberOnlyTextInputEditText;
     public final TextInputEditText textInputEditText;
     public final TextInputEditText textInputEditText2;
     public final TextInputEditText textInputEditText3;
@@ -42,7 +43,7 @@ public final class VerifyBinding extends bindings.VerifyBinding {
     public final MaterialTextView materialTextView4;
     public final MaterialAutoCompleteTextView materialAutoCompleteTextView3;
 
-    public VerifyBinding(RelativeLayout root, MaterialTextView materialTextView, MaterialButton materialButton, MaterialAutoCompleteTextView materialAutoCompleteTextView, View numberOnlyTextInputEditText, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextInputEditText textInputEditText5, TextInputEditText textInputEditText6, MaterialTextView materialTextView2, E1_2 includedBinding, MaterialAutoCompleteTextView materialAutoCompleteTextView2, AutoCompleteTextView autoCompleteTextView, TextInputLayout textInputLayout, TextInputLayout textInputLayout3, TextInputLayout textInputLayout7, TextInputLayout textInputLayout8, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialAutoCompleteTextView materialAutoCompleteTextView3) {
+    public VerifyBinding(RelativeLayout root, MaterialTextView materialTextView, MaterialButton materialButton, MaterialAutoCompleteTextView materialAutoCompleteTextView, NumberOnlyTextInputEditText numberOnlyTextInputEditText, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextInputEditText textInputEditText5, TextInputEditText textInputEditText6, MaterialTextView materialTextView2, E1_2 includedBinding, MaterialAutoCompleteTextView materialAutoCompleteTextView2, AutoCompleteTextView autoCompleteTextView, TextInputLayout textInputLayout, TextInputLayout textInputLayout3, TextInputLayout textInputLayout7, TextInputLayout textInputLayout8, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialAutoCompleteTextView materialAutoCompleteTextView3) {
         super(root, (LinearLayout) root.findViewById(R.id.loading_layout), materialAutoCompleteTextView, materialAutoCompleteTextView2, materialAutoCompleteTextView3, (MaterialAutoCompleteTextView) root.findViewById(R.id.other_dropdown), materialTextView, materialButton, (MaterialButton) root.findViewById(R.id.digital_id_button), textInputEditText, textInputEditText2, textInputEditText3, (MaterialButton) root.findViewById(R.id.submit_button));
         this.root = root;
         this.materialTextView = materialTextView;
@@ -174,6 +175,6 @@ public final class VerifyBinding extends bindings.VerifyBinding {
         if (v20 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.id_7f0905c6));
         }
-        return new VerifyBinding((RelativeLayout) view, (MaterialTextView) v0, (MaterialButton) v1, (MaterialAutoCompleteTextView) v2, (View) v3, (TextInputEditText) v4, (TextInputEditText) v5, (TextInputEditText) v6, (TextInputEditText) v7, (TextInputEditText) v8, (TextInputEditText) v9, (MaterialTextView) v10, E1_2.bind(v11), (MaterialAutoCompleteTextView) v12, (AutoCompleteTextView) v13, (TextInputLayout) v14, (TextInputLayout) v15, (TextInputLayout) v16, (TextInputLayout) v17, (MaterialTextView) v18, (MaterialTextView) v19, (MaterialAutoCompleteTextView) v20);
+        return new VerifyBinding((RelativeLayout) view, (MaterialTextView) v0, (MaterialButton) v1, (MaterialAutoCompleteTextView) v2, (NumberOnlyTextInputEditText) v3, (TextInputEditText) v4, (TextInputEditText) v5, (TextInputEditText) v6, (TextInputEditText) v7, (TextInputEditText) v8, (TextInputEditText) v9, (MaterialTextView) v10, E1_2.bind(v11), (MaterialAutoCompleteTextView) v12, (AutoCompleteTextView) v13, (TextInputLayout) v14, (TextInputLayout) v15, (TextInputLayout) v16, (TextInputLayout) v17, (MaterialTextView) v18, (MaterialTextView) v19, (MaterialAutoCompleteTextView) v20);
     }
 }
