@@ -99,10 +99,15 @@ class JsonNames(private val moshi: Moshi) {
         return (options as? JsonReader.Options)?.strings()
     }
 
-    /** The names the adapter writes for an instance with every field empty, in the order written. */
-    private fun writtenNames(adapter: JsonAdapter<Any>, raw: Class<*>): List<String>? {
+    /**
+     * The names the adapter writes for an instance with every field empty, in the order written;
+     * where the adapter refuses empty fields (lateinit, non-null values), with every field filled.
+     */
+    private fun writtenNames(adapter: JsonAdapter<Any>, raw: Class<*>): List<String>? =
+        writtenNames(adapter, allocate(raw)) ?: writtenNames(adapter, allocate(raw).also { fill(it, 0) })
+
+    private fun writtenNames(adapter: JsonAdapter<Any>, instance: Any): List<String>? {
         return try {
-            val instance = allocate(raw)
             val buffer = Buffer()
             val writer = JsonWriter.of(buffer)
             writer.serializeNulls = true
@@ -118,6 +123,38 @@ class JsonNames(private val moshi: Moshi) {
             names
         } catch (e: Exception) {
             null
+        }
+    }
+
+    /** Gives each empty field of the instance a value of its type. */
+    private fun fill(instance: Any, depth: Int) {
+        var c: Class<*>? = instance.javaClass
+        while (c != null && c != Any::class.java) {
+            for (field in c.declaredFields) {
+                if (Modifier.isStatic(field.modifiers) || field.type.isPrimitive) continue
+                field.isAccessible = true
+                if (field.get(instance) != null) continue
+                val type = field.type
+                val value: Any? = when {
+                    type == String::class.java -> ""
+                    type == java.lang.Boolean::class.java -> false
+                    type == Integer::class.java -> 0
+                    type == java.lang.Long::class.java -> 0L
+                    type == java.lang.Float::class.java -> 0f
+                    type == java.lang.Double::class.java -> 0.0
+                    type == BigDecimal::class.java -> BigDecimal.ZERO
+                    List::class.java.isAssignableFrom(type) -> emptyList<Any>()
+                    Set::class.java.isAssignableFrom(type) -> emptySet<Any>()
+                    Map::class.java.isAssignableFrom(type) -> emptyMap<Any, Any>()
+                    type.isEnum -> type.enumConstants.firstOrNull()
+                    type.name.startsWith("org.threeten.") -> runCatching { type.getMethod("now").invoke(null) }.getOrNull()
+                    type.isArray || type.isInterface || Modifier.isAbstract(type.modifiers) ||
+                        type.name.startsWith("java.") || type.name.startsWith("android.") || depth >= 3 -> null
+                    else -> allocate(type).also { fill(it, depth + 1) }
+                }
+                if (value != null) field.set(instance, value)
+            }
+            c = c.superclass
         }
     }
 

@@ -19,7 +19,9 @@ public final class ServiceProxy {
      */
     public ServiceProxy(Call.Factory callFactory, ParsedUrl baseUrl, List<Converter.Factory> converterFactories,
             List<CallAdapter.Factory> callAdapterFactories, Executor callbackExecutor) {
-        Retrofit.Builder builder = new Retrofit.Builder().callFactory(callFactory).baseUrl(baseUrl.url);
+        // The code made the builder's base-URL check itself, against its own last segment; Retrofit gets the
+        // URL's folder, against which every path resolves as against the URL itself.
+        Retrofit.Builder builder = new Retrofit.Builder().callFactory(callFactory).baseUrl(baseUrl.url.resolve("./"));
         if (callbackExecutor != null) {
             builder.callbackExecutor(callbackExecutor);
         }

@@ -1,0 +1,446 @@
+// Stand-in for the app's server: answers the app's calls on 127.0.0.1 from state its earlier calls made.
+package backend
+
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import java.lang.reflect.Method
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.lang.reflect.WildcardType
+import java.math.BigDecimal
+import java.security.SecureRandom
+import java.util.UUID
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartReader
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import th.or.galrilix.citizenportal.model.others.AppStatus
+import th.or.galrilix.citizenportal.model.remote.ActivateWalletInfoDto
+import th.or.galrilix.citizenportal.model.remote.ActivateWalletResponseDto
+import th.or.galrilix.citizenportal.model.remote.MerchantGenQrReqBody
+import th.or.galrilix.citizenportal.model.remote.MerchantQR
+import th.or.galrilix.citizenportal.model.remote.PaymentResponseDto
+import th.or.galrilix.citizenportal.model.remote.WalletBalanceReqBody
+import th.or.galrilix.citizenportal.model.remote.WalletCampaignReqBody
+import th.or.galrilix.citizenportal.model.remote.WalletInfoDto
+import th.or.galrilix.citizenportal.model.remote.WalletJwt
+import th.or.galrilix.citizenportal.model.remote.WalletTransaction
+import th.or.galrilix.citizenportal.model.remote.ChangePassReqBody
+import th.or.galrilix.citizenportal.model.remote.CheckAppStatusReqBody
+import th.or.galrilix.citizenportal.model.remote.CheckCitizenDetailResponseDto
+import th.or.galrilix.citizenportal.model.remote.CheckCitizenIdReqBody
+import th.or.galrilix.citizenportal.model.remote.CheckUserNameResponseDto
+import th.or.galrilix.citizenportal.model.remote.DeleteUserConfirmReqBody
+import th.or.galrilix.citizenportal.model.remote.DeviceTokenReqBody
+import th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDto
+import th.or.galrilix.citizenportal.model.remote.FavoriteDto
+import th.or.galrilix.citizenportal.model.remote.FavoriteReqBody
+import th.or.galrilix.citizenportal.model.remote.FavoriteResponseDto
+import th.or.galrilix.citizenportal.model.remote.ListResponseDto
+import th.or.galrilix.citizenportal.model.remote.LoginReqBody
+import th.or.galrilix.citizenportal.model.remote.NotiLogResponseDto
+import th.or.galrilix.citizenportal.model.remote.NotificationBody
+import th.or.galrilix.citizenportal.model.remote.NotificationLastSeenUpdateBody
+import th.or.galrilix.citizenportal.model.remote.NotificationSummaryBody
+import th.or.galrilix.citizenportal.model.remote.NotificationSummaryResponse
+import th.or.galrilix.citizenportal.model.remote.RegisterReqBody
+import th.or.galrilix.citizenportal.model.remote.ServiceResponseDto
+import th.or.galrilix.citizenportal.model.remote.UserReqBody
+import th.or.galrilix.citizenportal.model.remote.UserResponseDto
+import th.or.galrilix.citizenportal.model.remote.VerifyCitizenCardReqBody
+import th.or.galrilix.citizenportal.model.remote.VerifyCitizenCardResponseDto
+import th.or.galrilix.citizenportal.model.remote.VerifyEmailConfirmBody
+import th.or.galrilix.citizenportal.model.remote.VerifyEmailReqBody
+import th.or.galrilix.citizenportal.model.remote.VerifyEmailResponseDto
+import th.or.galrilix.citizenportal.model.remote.VerifyMobileReqBody
+import th.or.galrilix.citizenportal.model.remote.VerifyMobileResponseDto
+import th.or.galrilix.citizenportal.model.remote.VerifyOTPReqBody
+import th.or.galrilix.citizenportal.model.remote.VerifyOTPResponseDto
+
+/**
+ * Routes come from the app's own API interface: each answered endpoint is named by its method,
+ * and its path, request body type and answer type are read from that method. Bodies are read and
+ * answers written through [JsonNames] with the app's adapters. State lives in memory while the
+ * server runs. Start it with okhttp's MockWebServer: `server.dispatcher = Backend(moshi)`.
+ */
+class Backend(moshi: Moshi) : Dispatcher() {
+    private val json = JsonNames(moshi)
+    private val random = SecureRandom()
+
+    /** What an eKYC card check established, keyed by the transaction id it gave out. */
+    private class Transaction(
+        val citizenId: String, val firstName: String, val lastName: String,
+        val dateOfBirth: String, val laserCode: String,
+    ) {
+        var otp: String? = null
+        var refCode: String? = null
+        var resetToken: String? = null
+    }
+
+    private class Account(
+        val userId: String, var userName: String, var password: String,
+        val citizenId: String, val firstName: String, val lastName: String, val dateOfBirth: String,
+    ) {
+        var ial = 1.1f
+        val stages = arrayListOf("CitizenId")
+        var mobile: String? = null
+        var email: String? = null
+        val favourites = LinkedHashMap<String, FavoriteDto>()
+        val unfavourited = LinkedHashMap<String, FavoriteDto>()
+        val inbox = ArrayList<NotiLogResponseDto>()
+        val lastSeen = HashMap<String, String>()
+        val deviceTokens = LinkedHashSet<String>()
+        val pendingOtp = HashMap<String, Pair<String, String>>() // channel -> (address or refCode, otp)
+    }
+
+    private val accounts = LinkedHashMap<String, Account>() // by user name
+    private val tokens = HashMap<String, Account>() // personal token -> account
+    private val transactions = HashMap<String, Transaction>()
+    private val pushTokens = LinkedHashSet<String>()
+
+    /** A wallet of one campaign; a new one starts with the campaign's grant. */
+    private class Wallet(val walletId: String, val campaignCode: String, val walletType: String, var owner: Account?) {
+        var balance: BigDecimal = BigDecimal.ZERO
+        var name: String = walletId
+        val statement = ArrayList<WalletTransaction>()
+    }
+
+    /** A transfer prepared from a merchant's QR and waiting for its confirmation. */
+    private class Transfer(val id: String, val created: String, val from: Wallet, val to: Wallet, val amount: BigDecimal,
+                           val campaignCode: String)
+
+    private val wallets = LinkedHashMap<String, Wallet>()
+    private val walletTokens = HashMap<String, Account>()
+    private val transfers = HashMap<String, Transfer>()
+    private val merchantQrs = HashMap<String, Pair<Wallet, BigDecimal>>()
+
+    /** The sum a new wallet of a campaign is granted. */
+    var campaignGrant: BigDecimal = BigDecimal("1000.00")
+
+    /** Every code the server sent, as "channel address code": the SMS and mail a user would get. */
+    val outbox: MutableList<String> = ArrayList()
+
+    private class Route(val method: Method, val bodyType: Type?, val answerType: Type, val handler: Call.() -> Reply)
+
+    private val routes = HashMap<String, Route>()
+
+    /** The app's API interface, whose methods name the paths and the body and answer types. */
+    private val api: Class<*> = Class.forName("app.api.CitizenPortalApi")
+
+    class Reply(val status: Int, val body: Any?, val type: Type? = null)
+
+    private inner class Call(val request: RecordedRequest, private val route: Route) {
+        private var parsed: Any? = null
+        @Suppress("UNCHECKED_CAST")
+        fun <T> body(): T {
+            if (parsed == null) parsed = json.read<Any>(request.body.readUtf8(), route.bodyType!!)
+            return parsed as T
+        }
+        fun header(name: String): String? = request.getHeader(name)
+        fun query(name: String): String? = request.requestUrl?.queryParameter(name)
+        fun refuse(status: Int, code: String, message: String): Reply = fail(route, status, code, message)
+    }
+
+    init {
+        digitalId()
+        portal()
+        wallet()
+    }
+
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        val path = request.requestUrl?.encodedPath ?: return MockResponse().setResponseCode(400)
+        val route = routes["${request.method} $path"] ?: return MockResponse().setResponseCode(404)
+        val reply = try {
+            synchronized(this) { route.handler(Call(request, route)) }
+        } catch (e: Exception) {
+            // a body the app's adapters refuse
+            fail(route, 400, "BAD_REQUEST", e.toString())
+        }
+        return MockResponse().setResponseCode(reply.status)
+            .setHeader("Content-Type", "application/json; charset=utf-8")
+            .setBody(json.write(reply.body, reply.type ?: route.answerType))
+    }
+
+    private fun on(name: String, handler: Call.() -> Reply) {
+        val method = api.methods.first { it.name == name }
+        val verb = if (method.getAnnotation(POST::class.java) != null) "POST" else "GET"
+        val value = method.getAnnotation(POST::class.java)?.value ?: method.getAnnotation(GET::class.java)!!.value
+        val path = if (value.startsWith("http")) value.toHttpUrl().encodedPath else value
+        val types = method.genericParameterTypes
+        val body = method.parameterAnnotations.indexOfFirst { a -> a.any { it is Body } }
+        // suspend functions take Continuation<? super Response<T>> last
+        val continuation = types.last() as ParameterizedType
+        val response = (continuation.actualTypeArguments[0] as WildcardType).lowerBounds[0] as ParameterizedType
+        val route = Route(method, if (body >= 0) types[body] else null, response.actualTypeArguments[0], handler)
+        routes["$verb $path"] = route
+    }
+
+    /** A refusal in the envelope the endpoint's group answers with; the app parses it from the error body. */
+    private fun fail(route: Route, status: Int, code: String, message: String): Reply =
+        when ((route.answerType as? ParameterizedType)?.rawType) {
+            DigitalIdResponseDto::class.java -> Reply(status, DigitalIdResponseDto<Any>(code, message, null))
+            PaymentResponseDto::class.java -> Reply(status, PaymentResponseDto<Any?>(code, message, null),
+                Types.newParameterizedType(PaymentResponseDto::class.java, Any::class.java))
+            else -> Reply(status, ServiceResponseDto<Any>(status, message, null),
+                Types.newParameterizedType(ServiceResponseDto::class.java, Any::class.java))
+        }
+
+    private fun ok(result: Any?) = Reply(200, DigitalIdResponseDto("0", "Success", result))
+    private fun served(result: Any?) = Reply(200, ServiceResponseDto(200, "Success", result))
+
+    private fun newToken() = UUID.randomUUID().toString()
+    private fun newOtp() = String.format("%06d", random.nextInt(1_000_000))
+    private fun newRef() = (1..6).map { "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"[random.nextInt(32)] }.joinToString("")
+    private fun now() = LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
+
+    private fun user(a: Account, token: String?) = UserResponseDto(
+        CitizenId = a.citizenId, FirstName = a.firstName, LastName = a.lastName, MiddleName = null,
+        UserId = a.userId, UserName = a.userName, DateOfBirthString = a.dateOfBirth, IALLevel = a.ial,
+        Stages = ArrayList(a.stages), Mobile = a.mobile, Email = a.email, PersonalToken = token, TagAlerts = emptyList(),
+    )
+
+    private fun login(a: Account): String = newToken().also { tokens[it] = a }
+
+    private fun notify(a: Account, title: String, text: String) {
+        a.inbox.add(0, NotiLogResponseDto(UUID.randomUUID().toString(), title, null, text, now(), true, null))
+    }
+
+    private fun send(channel: String, address: String, otp: String) {
+        outbox.add("$channel $address $otp")
+        println("backend: $channel to $address: code $otp")
+    }
+
+    private fun digitalId() {
+        on("checkUserName") {
+            val name = query("UserName") ?: ""
+            val a = accounts[name]
+            ok(CheckUserNameResponseDto(a != null, a?.userId ?: ""))
+        }
+        on("verifyCitizenCard") {
+            val b = body<VerifyCitizenCardReqBody>()
+            if (!validCitizenId(b.citizenId) || b.firstName.isBlank() || b.lastName.isBlank() ||
+                b.dateOfBirth.isBlank() || b.laserCode.isBlank()) {
+                return@on ok(VerifyCitizenCardResponseDto("CitizenId", false, null))
+            }
+            val id = b.transactionId?.takeIf { transactions.containsKey(it) } ?: UUID.randomUUID().toString()
+            transactions[id] = Transaction(b.citizenId, b.firstName, b.lastName, b.dateOfBirth, b.laserCode)
+            ok(VerifyCitizenCardResponseDto("CitizenId", true, id))
+        }
+        on("checkCitizenIdDetail") {
+            val b = body<CheckCitizenIdReqBody>()
+            val a = accounts.values.firstOrNull { it.citizenId == b.CitizenId }
+                ?: return@on refuse(404, "USER_NOT_FOUND", "No user has this citizen id")
+            ok(CheckCitizenDetailResponseDto(a.userName, a.ial, ArrayList(a.stages), emptyList(), null))
+        }
+        on("registerUser") {
+            val b = body<RegisterReqBody>()
+            val t = transactions[b.TransactionId ?: ""]
+                ?: return@on refuse(400, "TRANSACTION_NOT_FOUND", "Verify the citizen card first")
+            val name = b.UserName?.trim() ?: ""
+            val password = b.Password ?: ""
+            when {
+                name.isEmpty() || password.isEmpty() -> refuse(400, "INVALID_INPUT", "User name and password are required")
+                accounts.containsKey(name) -> refuse(409, "USERNAME_EXISTS", "This user name is taken")
+                accounts.values.any { it.citizenId == t.citizenId } -> refuse(409, "DUPLICATE_USER", "This citizen id is registered")
+                else -> {
+                    val a = Account(UUID.randomUUID().toString(), name, password, t.citizenId, t.firstName, t.lastName, t.dateOfBirth)
+                    accounts[name] = a
+                    transactions.remove(b.TransactionId)
+                    notify(a, "Welcome", "Your digital ID is ready")
+                    ok(user(a, login(a)))
+                }
+            }
+        }
+        on("loginUser") {
+            val b = body<LoginReqBody>()
+            val a = accounts[b.userName]
+            if (a == null || a.password != b.password) refuse(401, "INVALID_CREDENTIALS", "Wrong user name or password")
+            else ok(user(a, login(a)))
+        }
+        on("fetchDigitalIdUser") {
+            val a = tokens[body<UserReqBody>().PersonalToken]
+                ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
+            ok(user(a, body<UserReqBody>().PersonalToken))
+        }
+        on("checkUserMiddleName") {
+            tokens[body<UserReqBody>().PersonalToken] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
+            ok(false)
+        }
+        on("changeCredential") {
+            val b = body<ChangePassReqBody>()
+            val a = tokens[b.personalToken] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
+            if (a.password != b.oldPass) return@on refuse(400, "WRONG_PASSWORD", "The current password is wrong")
+            if (b.newPass.isEmpty()) return@on refuse(400, "INVALID_INPUT", "The new password is empty")
+            a.password = b.newPass
+            ok(true)
+        }
+        on("requestEmailOtp") {
+            val b = body<VerifyEmailReqBody>()
+            val a = tokens[b.personalToken] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
+            val otp = newOtp()
+            a.pendingOtp["email"] = b.email to otp
+            send("email", b.email, otp)
+            ok(VerifyEmailResponseDto(true, 60))
+        }
+        on("confirmEmailOtp") {
+            val b = body<VerifyEmailConfirmBody>()
+            val a = tokens[b.personalToken] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
+            if (a.pendingOtp["email"] != (b.email to b.otp)) return@on refuse(400, "OTP_INVALID", "The code is wrong")
+            a.pendingOtp.remove("email")
+            a.email = b.email
+            notify(a, "E-mail verified", b.email)
+            ok(true)
+        }
+        on("requestMobileVerification") {
+            val b = body<VerifyMobileReqBody>()
+            val a = tokens[b.personalToken] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
+            val otp = newOtp()
+            val ref = newRef()
+            a.pendingOtp["mobile"] = "$ref ${b.mobileNumber}" to otp
+            send("sms", b.mobileNumber, otp)
+            ok(VerifyMobileResponseDto(true, ref, 60))
+        }
+        on("verifyMobileOtp") {
+            val b = body<VerifyOTPReqBody>()
+            val a = tokens[b.personalToken] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
+            val pending = a.pendingOtp["mobile"]
+            if (pending == null || pending.second != b.otp || !pending.first.startsWith(b.refCode + " ")) {
+                return@on refuse(400, "OTP_INVALID", "The code is wrong")
+            }
+            a.pendingOtp.remove("mobile")
+            a.mobile = pending.first.substringAfter(' ')
+            if (!a.stages.contains("Mobile")) a.stages.add("Mobile")
+            ok(VerifyOTPResponseDto("Mobile", true, a.ial.toString()))
+        }
+        on("confirmUserDeletion") {
+            val b = body<DeleteUserConfirmReqBody>()
+            val a = tokens[b.PersonalToken ?: ""] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
+            if (b.Username != null && b.Username != a.userName) return@on refuse(400, "USER_MISMATCH", "Not this user")
+            accounts.remove(a.userName)
+            tokens.values.removeAll { it === a }
+            ok(true)
+        }
+    }
+
+
+    private fun portal() {
+        on("checkAppStatus") {
+            body<CheckAppStatusReqBody>()
+            served(AppStatus.OK.value)
+        }
+        on("registerNotificationDeviceToken") {
+            pushTokens.add(body<DeviceTokenReqBody>().deviceToken)
+            served(true)
+        }
+        on("setMiniAppFavorite") {
+            val a = byUserId(header("X-Open-UserId")) ?: return@on refuse(401, "UNKNOWN_USER", "Log in again")
+            val b = body<FavoriteReqBody>()
+            if (b.isFav) {
+                a.unfavourited.remove(b.AppId)
+                a.favourites[b.AppId] = FavoriteDto(b.AppId, b.AppId, "", "", true, LocalDateTime.now(), 0f)
+            } else {
+                a.favourites.remove(b.AppId)?.let { a.unfavourited[b.AppId] = it }
+            }
+            served(true)
+        }
+        on("getFavoriteMiniApps") {
+            val a = byUserId(header("X-Open-UserId")) ?: return@on refuse(401, "UNKNOWN_USER", "Log in again")
+            served(FavoriteResponseDto(ArrayList(a.favourites.values), ArrayList(a.unfavourited.values)))
+        }
+        on("getPersonalNotifications") {
+            val a = byUserId(header("X-Open-UserId")) ?: return@on refuse(401, "UNKNOWN_USER", "Log in again")
+            val b = body<NotificationBody>()
+            val page = (b.page ?: 1).coerceAtLeast(1)
+            val size = (b.pageSize ?: 20).coerceAtLeast(1)
+            val items = a.inbox.drop((page - 1) * size).take(size)
+            Reply(200, ListResponseDto(a.inbox.size, page, size, items, 200, "Success", System.currentTimeMillis()))
+        }
+        on("getNotificationSummary") {
+            val a = byUserId(header("X-Open-UserId")) ?: return@on refuse(401, "UNKNOWN_USER", "Log in again")
+            body<NotificationSummaryBody>()
+            val seen = a.lastSeen["personalize"]
+            val unread = a.inbox.count { seen == null || (it.timestamp ?: "") > seen }
+            served(NotificationSummaryResponse(
+                NotificationSummaryResponse.LastSeen(a.lastSeen["adHoc"], a.lastSeen["announcement"], seen),
+                NotificationSummaryResponse.UnReadMessage(0, 0, unread)))
+        }
+        on("updateNotificationLastSeen") {
+            val a = byUserId(header("X-Open-UserId")) ?: return@on refuse(401, "UNKNOWN_USER", "Log in again")
+            val b = body<NotificationLastSeenUpdateBody>()
+            a.lastSeen[b.inboxType] = b.lastSeenDateTime
+            Reply(200, null)
+        }
+    }
+
+    private fun paid(result: Any?) = Reply(200, PaymentResponseDto("0000", "Success", result))
+
+    private fun info(w: Wallet) = WalletInfoDto(
+        walletId = w.walletId, walletType = w.walletType, status = "ACTIVE", canPay = "Y", canCashout = "N",
+        accumulateBalance = w.balance, balanceC1 = w.balance, balanceC2 = BigDecimal.ZERO, campaignEnddate = null,
+        lastFetchDateTime = LocalDateTime.now(), campaignCode = w.campaignCode, campaignName = w.campaignCode, name = w.name,
+    )
+
+    private fun wallet() {
+        on("authenticateWallet") {
+            val token = body<UserReqBody>().PersonalToken
+            val a = tokens[token] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
+            val jwt = newToken()
+            walletTokens[jwt] = a
+            paid(WalletJwt(jwt))
+        }
+        on("activateWallet") {
+            val b = body<WalletCampaignReqBody>()
+            if (wallets.containsKey(b.walletId)) return@on refuse(409, "WALLET_EXISTS", "This wallet is active")
+            val w = Wallet(b.walletId, b.campaignCode, "C", null)
+            w.balance = campaignGrant
+            wallets[b.walletId] = w
+            paid(ActivateWalletResponseDto(ActivateWalletInfoDto(w.walletId, 1, w.balance.toFloat(), w.campaignCode, "C")))
+        }
+        on("inquireCmoBalance") {
+            val b = body<WalletBalanceReqBody>()
+            paid(b.walletId.mapNotNull { wallets[it] }.filter { it.campaignCode == b.campaignCode }.map { info(it) })
+        }
+        on("generateMerchantQr") {
+            val b = body<MerchantGenQrReqBody>()
+            val w = wallets.getOrPut(b.proxyId) { Wallet(b.proxyId, b.campaignCode ?: "", "M", null) }
+            w.name = b.merchantData.reference1
+            val qr = "QR" + newRef() + newRef()
+            merchantQrs[qr] = w to BigDecimal(b.amount.toString()).setScale(2, java.math.RoundingMode.HALF_UP)
+            paid(MerchantQR(qr))
+        }
+    }
+
+    /** The text parts of a multipart body, by name. */
+    private fun Call.parts(): Map<String, String> {
+        val type = header("Content-Type") ?: return emptyMap()
+        val boundary = type.toMediaType().parameter("boundary") ?: return emptyMap()
+        val result = HashMap<String, String>()
+        MultipartReader(request.body, boundary).use { reader ->
+            while (true) {
+                val part = reader.nextPart() ?: break
+                val disposition = part.headers["Content-Disposition"] ?: continue
+                val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: continue
+                if (!disposition.contains("filename=")) result[name] = part.body.readUtf8()
+            }
+        }
+        return result
+    }
+
+    private fun byUserId(id: String?) = accounts.values.firstOrNull { it.userId == id }
+
+    companion object {
+        /** Thai citizen ids: 13 digits, the last a check digit over the first twelve. */
+        fun validCitizenId(id: String): Boolean {
+            if (id.length != 13 || !id.all { it.isDigit() }) return false
+            val sum = (0 until 12).sumOf { (id[it] - '0') * (13 - it) }
+            return (11 - sum % 11) % 10 == id[12] - '0'
+        }
+    }
+}
