@@ -3,9 +3,9 @@ package forgotuser;
 import jvm.Intrinsics;
 import jvm.Lambda2;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import binding.ForgotUserBinding;
 

@@ -5,9 +5,9 @@ import binding.DeleteUserConsentBinding;
 import runtime.Intrinsics;
 import runtime.Lambda2;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.RelativeLayout;

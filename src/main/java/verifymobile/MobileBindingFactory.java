@@ -1,8 +1,8 @@
 package verifymobile;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import binding.FragmentMobileBinding;
 

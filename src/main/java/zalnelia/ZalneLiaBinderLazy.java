@@ -5,9 +5,9 @@ import databinding.FragmentForgotBackCardBinding;
 import runtime.Intrinsics;
 import runtime.Lambda2;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 import android.widget.RelativeLayout;

@@ -1,15 +1,29 @@
-// Stand-in for the string-building helper the code calls as androidx.camera.core.TextJoiner: appends the values in order.
+// Stands in for the shrunk helper androidx.camera.core.TextJoiner: outlined string building (appendAll, appendAndBuild) and the line join of recognised text (join).
 package androidx.camera.core;
+
+import android.text.TextUtils;
+
+import java.util.List;
 
 public final class TextJoiner {
     private TextJoiner() {
     }
 
-    public static void appendAll(StringBuilder builder, Object first, String second, Object third, String fourth) {
-        builder.append(first).append(second).append(third).append(fourth);
+    public static void appendAll(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
     }
 
-    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** The texts one to a line. */
+    public static String join(List texts) {
+        return TextUtils.join("\n", texts);
     }
 }

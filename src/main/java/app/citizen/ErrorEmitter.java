@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData;
 import app.core2.ErrorMessage;
 import app.core2.Result;
 
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 /**
  * Ignores each emitted value and passes a new ErrorMessage with the fixed message to liveData on
@@ -34,19 +34,19 @@ public final class ErrorEmitter implements FlowCollector {
         switch (this.kind) {
             case 0:
                 ErrorMessage errorMessage = new ErrorMessage(this.message);
-                this.liveData.j(errorMessage);
+                this.liveData.setValue(errorMessage);
                 return Unit.INSTANCE;
             case 1:
                 ErrorMessage errorMessage2 = new ErrorMessage(this.message);
-                this.liveData.j(errorMessage2);
+                this.liveData.setValue(errorMessage2);
                 return Unit.INSTANCE;
             case 2:
                 ErrorMessage errorMessage3 = new ErrorMessage(this.message);
-                this.liveData.j(errorMessage3);
+                this.liveData.setValue(errorMessage3);
                 return Unit.INSTANCE;
             default:
                 ErrorMessage errorMessage4 = new ErrorMessage(this.message);
-                this.liveData.j(errorMessage4);
+                this.liveData.setValue(errorMessage4);
                 return Unit.INSTANCE;
         }
     }

@@ -13,15 +13,15 @@ import app.core2.Result;
 import app.core2.Success;
 import app.core2.TextState;
 
-import app.flow2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.storage2.SessionPrefs;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineLauncher;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import logging.CrashReporter;
 
@@ -70,9 +70,9 @@ public final class UiEventCollector implements FlowCollector {
                 } else if (result instanceof Failure) {
                     // Kind 0 re-wraps the failure cause and the digital-ID state in new objects.
                     // It has no TextState or ErrorMessage branch, so those results change nothing.
-                    status.j(new Failure(((Failure) result).cause));
+                    status.setValue(new Failure(((Failure) result).cause));
                 } else if (result instanceof DigitalIdState) {
-                    status.j(new DigitalIdState(((DigitalIdState) result).digitalId));
+                    status.setValue(new DigitalIdState(((DigitalIdState) result).digitalId));
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -2,7 +2,7 @@ package app.common;
 
 import Z9.F_2;
 
-import app.flow2.b0_2;
+import ca.b0_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -27,9 +27,9 @@ public final class FetchSlipAction extends I8.i_2 implements P8.c_2 {
      * order.
      */
     public FetchSlipAction(G8.d_2 continuation, String slipId, WalletViewModel viewModel) {
+        super(2, continuation);
         this.slipId = slipId;
         this.viewModel = viewModel;
-        super(2, continuation);
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import binding.RowGroupCardBinding;
 import imageutil.ImageTargets;
 import imageutil.ImageTransformations;
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import imageloading.ImageLoader;
 import imageloading.ImageLoaders;
@@ -23,7 +23,7 @@ import imagerequest.ImageRequestBuilder;
 import imagetransform.ImageTransformation;
 import imagetransform.DefaultTransformation;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 import itembinding.MiniAppItemBinding;
 

@@ -1,13 +1,13 @@
 package app.lambdas2;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.binding.ThirdPartyQrCodeBinding;
 
 import runtime.Intrinsics;
 import runtime.Lambda2;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ScrollView;

@@ -2,9 +2,9 @@ package app.navigation3;
 
 import app.ui.binding.BirthDateBinding;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import strings.StringDecoder;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import th.or.galrilix.citizenportal.ui.forgotpassword.birthdate.ForgotBirthDateFragment;
 

@@ -3,7 +3,7 @@ package ui.forgotselect;
 import runtime.Intrinsics;
 import runtime.Lambda2;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.RecyclerTextsBinding;
 
@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.material.textview.MaterialTextView;
 

@@ -2,11 +2,11 @@ package ui.verifyemail;
 
 import binding.EmailBinding;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Lambda2;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.RelativeLayout;

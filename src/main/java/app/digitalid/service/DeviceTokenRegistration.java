@@ -10,14 +10,13 @@ import app.api.CitizenPortalApi;
 import base.Unit;
 import checks.Intrinsics;
 import continuation.SuspendLambda;
-import coroutine.Continuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.function.BinaryFunction;
 import permissions.PermissionHelper;
 import permissions.PermissionType;
-import reporting.ErrorReporter;
-import response.ApiResponse;
-import result.ResultKt;
+import logging.ErrorReporter;
+import kotlin.ResultKt;
 import state.ErrorMessage;
 import state.Failure;
 import state.Loading;
@@ -165,9 +164,9 @@ public final class DeviceTokenRegistration extends SuspendLambda implements Bina
                         if (false) {
                             throw (IOException) null;
                         }
-                        ApiResponse apiResponse = (ApiResponse) obj;
-                        ServiceResponseDto serviceResponseDto = (ServiceResponseDto) apiResponse.body;
-                        if (apiResponse.meta.isSuccessful() && serviceResponseDto != null) {
+                        retrofit2.Response apiResponse = (retrofit2.Response) obj;
+                        ServiceResponseDto serviceResponseDto = (ServiceResponseDto) apiResponse.body();
+                        if (apiResponse.raw().isSuccessful() && serviceResponseDto != null) {
                             int messageCode = serviceResponseDto.getMessageCode();
                             // Only code 200 is success. The result must then be non-null, or
                             // checkNotNull stops the flow.

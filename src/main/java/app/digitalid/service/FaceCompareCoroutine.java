@@ -1,8 +1,6 @@
 package app.digitalid.service;
 
 import app.api.CitizenPortalApi;
-import app.codec.MediaTypeHelper;
-import app.codec.MultipartBodies;
 import app.common.AppUtils;
 import app.core2.ErrorState;
 import app.core2.Failure;
@@ -10,7 +8,7 @@ import app.core2.Loading;
 import app.core2.MessageState;
 import app.core2.ServerError;
 import app.core2.Success;
-import app.reporting.ErrorReporter;
+import logging.ErrorReporter;
 import app.strings.StringTable;
 
 import android.content.Context;
@@ -50,7 +48,7 @@ import th.or.galrilix.citizenportal.model.remote.SignatureInfo;
  * Flow body that uploads the face image with its source to compareFace and checks the signed
  * result before emitting Success. Emits Loading first and exactly one outcome state after it.
  */
-public final class FaceCompareCoroutine extends SuspendLambda implements Function2 {
+public final class FaceCompareCoroutine extends I8.i_2 implements Function2 {
 
     public Object value;
 
@@ -187,10 +185,10 @@ public final class FaceCompareCoroutine extends SuspendLambda implements Functio
                                 byte[] bytes = stream.toByteArray();
                                 Intrinsics.checkNotNullExpressionValue(bytes, StringTable.get(19384));
                                 Pattern pattern = MediaType.d;
-                                RequestBody imageBody = RequestBody.Companion.d(bytes, MediaTypeHelper.parse(StringTable.get(19385)));
+                                RequestBody imageBody = RequestBody.create(bytes, okhttp3.MediaType.get(StringTable.get(19385)));
                                 // The part's file name is a random UUID plus a fixed suffix, so
                                 // each upload carries a distinct name.
-                                MultipartBody.Part imagePart = MultipartBodies.createFormData(StringTable.get(19386), UUID.randomUUID() + StringTable.get(19387), imageBody);
+                                MultipartBody.Part imagePart = okhttp3.MultipartBody.Part.createFormData(StringTable.get(19386), UUID.randomUUID() + StringTable.get(19387), imageBody);
                                 RequestBody sourceBody = RequestBody.Companion.c(source, MultipartBody.f);
                                 String token = w4_2.a(helper.context).getString(StringTable.get(19388), null);
                                 CitizenPortalApi api = helper.api;

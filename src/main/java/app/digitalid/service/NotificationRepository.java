@@ -15,15 +15,14 @@ import app.api.CitizenPortalApi;
 import base.Unit;
 import app.callbacks.NotificationSummaryHandler;
 import continuation.ContinuationBase;
-import app.flow2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.function.UnaryFunction;
 import logging.Logger2;
 import paging.PageConfig;
 import paging.PageSourceFactory;
 import paging.PagedFlow;
-import reporting.ErrorReporter;
-import response.ApiResponse;
-import result.ResultKt;
+import logging.ErrorReporter;
+import kotlin.ResultKt;
 import strings.StringTable;
 
 import th.or.galrilix.citizenportal.data.repository.TabMenuNotification;
@@ -122,9 +121,9 @@ public final class NotificationRepository {
                     if (false) {
                         throw (IOException) null;
                     }
-                    ApiResponse apiResponse = (ApiResponse) obj;
-                    if (apiResponse.meta.isSuccessful()) {
-                        ServiceResponseDto response = (ServiceResponseDto) apiResponse.body;
+                    retrofit2.Response apiResponse = (retrofit2.Response) obj;
+                    if (apiResponse.raw().isSuccessful()) {
+                        ServiceResponseDto response = (ServiceResponseDto) apiResponse.body();
                         // Only a body with message code 200 delivers its result. Every other
                         // outcome below hands null to the callback.
                         if (response != null && response.getMessageCode() == 200) {

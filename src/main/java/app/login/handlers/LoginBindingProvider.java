@@ -5,7 +5,7 @@ import app.ui.binding.FragmentLoginBinding;
 import runtime.Intrinsics;
 import runtime.Lambda2;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import strings.StringDecoder;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.ui.login.fragment.LoginFragment;

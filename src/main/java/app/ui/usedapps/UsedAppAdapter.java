@@ -6,7 +6,7 @@ import Q8.Intrinsics;
 
 import V2.a3_2;
 
-import W2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import l1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import strings.StringDecoder;
 

@@ -1,8 +1,8 @@
 package app.wallet.complete;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.WalletCompleteBinding;
 

@@ -1,12 +1,12 @@
 package app.wallet.merchant;
 
-import app.codec.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.task.FrameBinding;
 import app.ui.binding.MerchantWalletBinding;
 
 import app.reflect.FragmentArrayType;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.intrinsics.Intrinsics;
 import app.intrinsics.Lambda2;

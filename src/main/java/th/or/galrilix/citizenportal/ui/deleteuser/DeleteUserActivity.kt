@@ -6,10 +6,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import app.citizen.DeleteUserViewModel
-import app.codec.ViewBindings
+import androidx.viewbinding.ViewBindings
 import app.ui.binding.ConstraintContentBinding
 import app.guard.ui.SecureBaseActivity
-import header.HeaderBinding
+import common.HeaderBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R

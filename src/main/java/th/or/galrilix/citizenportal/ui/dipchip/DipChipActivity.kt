@@ -5,10 +5,10 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
-import app.codec.ViewBindings
+import androidx.viewbinding.ViewBindings
 import app.ui.binding.ConstraintContentSecondBinding
 import app.guard.ui.SecureBaseActivity
-import header.HeaderBinding
+import common.HeaderBinding
 import app.citizen.model.CitizenViewModel
 import app.citizen.model.IndexPair
 import org.koin.androidx.viewmodel.ext.android.viewModel

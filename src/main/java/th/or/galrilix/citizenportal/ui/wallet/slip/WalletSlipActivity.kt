@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import app.guard.ui.SecureBaseActivity
 import app.codec.BundleBuilder
 import codec.QrEncoder
-import app.codec.ViewBindings
+import androidx.viewbinding.ViewBindings
 import coil.load
 import coil.transform.CircleCropTransformation
 import colors.ContextColors
@@ -35,7 +35,7 @@ import app.core2.DateFormats
 import decoder.StringDecoder
 import encoding.EncodingException
 import app.gallery.PermissionBackPressCallback
-import header.HeaderBinding
+import common.HeaderBinding
 import images.ImageTargets
 import inbox.SwitchClickListener
 import java.math.BigDecimal
@@ -48,8 +48,8 @@ import strings.StringUtils2
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.SlipEntry
 import th.or.galrilix.citizenportal.model.others.WalletType
-import tracking.Analytics
-import viewbinding.ViewBinding
+import analytics.Analytics
+import androidx.viewbinding.ViewBinding
 import app.slip.ui.SlipActivityClickListener
 import app.slip.ui.SlipViewModel
 
