@@ -165,7 +165,7 @@ class Backend(moshi: Moshi) : Dispatcher() {
         }
         return MockResponse().setResponseCode(reply.status)
             .setHeader("Content-Type", "application/json; charset=utf-8")
-            .setBody(json.write(reply.body, reply.type ?: route.answerType))
+            .setBody(if (reply.body == null && route.answerType == Unit::class.java) "" else json.write(reply.body, reply.type ?: route.answerType))
     }
 
     private fun on(name: String, handler: Call.() -> Reply) {
