@@ -52,6 +52,13 @@ import th.or.galrilix.citizenportal.model.remote.NotificationSummaryBody
 import th.or.galrilix.citizenportal.model.remote.NotificationSummaryResponse
 import th.or.galrilix.citizenportal.model.remote.RegisterReqBody
 import th.or.galrilix.citizenportal.model.remote.ServiceResponseDto
+import th.or.galrilix.citizenportal.model.remote.AddKeywordLogReqBody
+import th.or.galrilix.citizenportal.model.remote.NDIDDeviceTokenReqBody
+import th.or.galrilix.citizenportal.model.remote.Request3rdPartyQRResponseDto
+import th.or.galrilix.citizenportal.model.remote.RequestQrCode3rdPartyReqBody
+import th.or.galrilix.citizenportal.model.remote.Terms
+import th.or.galrilix.citizenportal.model.remote.UserIALResponseDto
+import th.or.galrilix.citizenportal.model.remote.VelsaVioResponseDto
 import th.or.galrilix.citizenportal.model.remote.UserReqBody
 import th.or.galrilix.citizenportal.model.remote.UserResponseDto
 import th.or.galrilix.citizenportal.model.remote.VerifyCitizenCardReqBody
@@ -98,12 +105,21 @@ class Backend(moshi: Moshi) : Dispatcher() {
         val lastSeen = HashMap<String, String>()
         val deviceTokens = LinkedHashSet<String>()
         val pendingOtp = HashMap<String, Pair<String, String>>() // channel -> (address or refCode, otp)
+        var acceptedTerms: String? = null
+        var deletionToken: String? = null
+        val ndidDeviceTokens = LinkedHashSet<String>()
     }
 
     private val accounts = LinkedHashMap<String, Account>() // by user name
     private val tokens = HashMap<String, Account>() // personal token -> account
     private val transactions = HashMap<String, Transaction>()
     private val pushTokens = LinkedHashSet<String>()
+    private val keywords = ArrayList<Pair<String, String>>()
+    private val counterRequests = HashMap<String, Request3rdPartyQRResponseDto>() // ref code -> request
+    private val started = LocalDateTime.now()
+
+    /** The terms in force: a new id each time the server starts. */
+    private val termsId = UUID.randomUUID().toString()
 
     /** A wallet of one campaign; a new one starts with the campaign's grant. */
     private class Wallet(val walletId: String, val campaignCode: String, val walletType: String, var owner: Account?) {
@@ -319,10 +335,35 @@ class Backend(moshi: Moshi) : Dispatcher() {
             if (!a.stages.contains("Mobile")) a.stages.add("Mobile")
             ok(VerifyOTPResponseDto("Mobile", true, a.ial.toString()))
         }
+        on("getUserDeletionConsent") {
+            val a = tokens[header("Personal-Token") ?: ""] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
+            val token = newToken()
+            a.deletionToken = token
+            ok(VelsaVioResponseDto("Delete the digital ID of ${a.userName}",
+                "The user ${a.userName} and everything kept for it are removed.", "This cannot be undone.", token))
+        }
+        on("getUserIal") {
+            val a = tokens[body<UserReqBody>().PersonalToken] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
+            ok(UserIALResponseDto(a.userId, a.ial, ArrayList(a.stages)))
+        }
+        for (channel in listOf("requestCounterServiceQr", "requestBigCQr", "requestLotusQr", "requestBoonTermRefCode")) {
+            on(channel) {
+                val b = body<RequestQrCode3rdPartyReqBody>()
+                if (!validCitizenId(b.citizenId)) return@on refuse(400, "INVALID_CITIZEN_ID", "The citizen id is not valid")
+                if (b.mobile.length < 9 || !b.mobile.all { it.isDigit() }) return@on refuse(400, "INVALID_MOBILE", "The mobile number is not valid")
+                val ref = newRef()
+                val request = Request3rdPartyQRResponseDto(if (channel == "requestBoonTermRefCode") null else "CZP3P$ref",
+                    System.currentTimeMillis() + 15 * 60 * 1000, channel.removePrefix("request").removeSuffix("Qr").removeSuffix("RefCode"),
+                    ref, b.citizenId, b.mobile)
+                counterRequests[ref] = request
+                served(request)
+            }
+        }
         on("confirmUserDeletion") {
             val b = body<DeleteUserConfirmReqBody>()
             val a = tokens[b.PersonalToken ?: ""] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
             if (b.Username != null && b.Username != a.userName) return@on refuse(400, "USER_MISMATCH", "Not this user")
+            if (a.deletionToken == null || a.deletionToken != b.OneTimeToken) return@on refuse(400, "CONSENT_REQUIRED", "Give consent first")
             accounts.remove(a.userName)
             tokens.values.removeAll { it === a }
             ok(true)
@@ -331,6 +372,32 @@ class Backend(moshi: Moshi) : Dispatcher() {
 
 
     private fun portal() {
+        on("checkTerms") {
+            val a = byUserId(header("X-Open-UserId"))
+            served(Terms(a != null && a.acceptedTerms == termsId, "http://127.0.0.1:${request.requestUrl?.port}/terms/$termsId",
+                "Terms of use of the digital ID", 1, started, termsId))
+        }
+        on("acceptTerms") {
+            val a = byUserId(header("X-Open-UserId")) ?: return@on refuse(401, "UNKNOWN_USER", "Log in again")
+            if (header("X-TermsId") != termsId) return@on refuse(400, "TERMS_OUTDATED", "These terms are no longer in force")
+            a.acceptedTerms = termsId
+            served(true)
+        }
+        on("addKeywordLog") {
+            val b = body<AddKeywordLogReqBody>()
+            keywords.add(b.keyword to b.appId)
+            served(true)
+        }
+        on("registerNdidDeviceToken") {
+            val b = body<NDIDDeviceTokenReqBody>()
+            val a = tokens[b.token] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
+            served(a.ndidDeviceTokens.add(b.deviceToken))
+        }
+        on("unregisterNdidDeviceToken") {
+            val b = body<NDIDDeviceTokenReqBody>()
+            val a = tokens[b.token] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
+            served(a.ndidDeviceTokens.remove(b.deviceToken))
+        }
         on("checkAppStatus") {
             body<CheckAppStatusReqBody>()
             served(AppStatus.OK.value)
