@@ -113,6 +113,11 @@ public abstract class DateFormats {
         return formatted;
     }
 
+    /** A new random id, as the application stores for each install id still empty. */
+    public static String generate() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
     /**
      * keys and values are parallel arrays and must keep the same length and order. The index
      * computed from key and keys selects the entry in values, and an index outside values throws

@@ -1,13 +1,13 @@
 package th.or.galrilix.citizenportal
 
-import analytics.AnalyticsEvent
+import org.koin.core.error.KoinAppAlreadyStartedException as AnalyticsEvent
 import logging.CrashReporter
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme
 import androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme
-import app.core.events.EventDispatcher
+import org.koin.core.KoinApplication as EventDispatcher
 import app.core2.DateFormats
-import app.holder.ServiceHolder
+import org.koin.core.context.GlobalContext as ServiceHolder
 import app.storage2.SessionPrefs as EncryptedPrefs
 import app.storage2.FavoriteStore
 import app.storage2.HomeVersionStore as SessionStore
@@ -151,13 +151,12 @@ class MainApplication : BaseApplication() {
         val serviceRegistry = o_2(20, this)
         // Registration happens once: a second attempt finds the service already set and throws.
         synchronized(ServiceHolder) {
-            val eventDispatcher = EventDispatcher()
-            if (ServiceHolder.service != null) {
+            val eventDispatcher = EventDispatcher.init()
+            if (ServiceHolder.getOrNull() != null) {
                 throw AnalyticsEvent(StringDecoder.decode(32177))
             }
-            ServiceHolder.service = eventDispatcher.store
             serviceRegistry.k(eventDispatcher)
-            eventDispatcher.dispatchAll()
+            ServiceHolder.startKoin(eventDispatcher)
         }
         androidx.appcompat.app.o_2.m()
         // A missing entry counts as 0. A stored value that is not a Long fails the cast.

@@ -1,0 +1,14 @@
+// Stands in for org.koin.core.registry.ScopeRegistry under its shrunk name db.a_2 (d = the root scope).
+package db;
+
+import org.koin.core.registry.ScopeRegistry;
+
+public final class a_2 {
+    public final ScopeRegistry registry;
+    public final eb.b_2 d;
+
+    public a_2(ScopeRegistry registry) {
+        this.registry = registry;
+        this.d = new eb.b_2(registry.getRootScope());
+    }
+}
