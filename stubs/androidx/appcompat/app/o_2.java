@@ -1,4 +1,4 @@
-// Stands in for AppCompatDelegate's static night-mode setting under the shrunk name androidx.appcompat.app.o_2 (m: the app's fixed light mode).
+// Stands in for androidx.appcompat.app.AppCompatDelegate under its shrunk name o_2 (m = setDefaultNightMode with its one constant, MODE_NIGHT_NO).
 package androidx.appcompat.app;
 
 public final class o_2 {
