@@ -1,6 +1,7 @@
 package th.or.galrilix.citizenportal
 
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -13,6 +14,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -48,6 +50,7 @@ class StartApp {
 class Launch {
     @Test
     fun launch() {
+        startProviders()
         val first = Class.forName(StartApp.LAUNCHER).asSubclass(Activity::class.java)
         var activity: Activity = Robolectric.buildActivity(first).setup().get()
         for (step in 0 until 10) {
@@ -58,6 +61,14 @@ class Launch {
             shadowOf(activity).nextStartedActivity
             activity = Robolectric.buildActivity(cls, next).setup().get()
         }
+    }
+
+    // Android creates the manifest's content providers (androidx.startup's, which initialises WorkManager)
+    // when the process starts; Robolectric creates one only when it is first resolved, so resolve each here.
+    private fun startProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        info.providers?.forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
     }
 
     private fun show(activity: Activity) {

@@ -1,0 +1,68 @@
+package th.or.galrilix.citizenportal.ui.splash
+
+import android.app.Activity
+import android.content.pm.PackageManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * A fresh install started from the launcher: the splash screen runs its checks and, with no stored
+ * NDID or QR response and no work path in the intent, hands on to the login screen.
+ * The Robolectric part boots MainApplication from the manifest, so it runs only once the
+ * application and the launcher are in the build.
+ */
+class SplashScreenActivityTest {
+    @Test
+    fun freshStartHandsOnToLogin() {
+        val inBuild = listOf(APPLICATION, LAUNCHER).all {
+            try { Class.forName(it); true } catch (e: ClassNotFoundException) { false }
+        }
+        assumeTrue("application or launcher not in the build yet", inBuild)
+        val result = JUnitCore.runClasses(SplashHandOn::class.java)
+        result.failures.forEach { println(it.trace) }
+        assertTrue(result.wasSuccessful())
+    }
+
+    companion object {
+        const val APPLICATION = "th.or.galrilix.citizenportal.MainApplication"
+        const val LAUNCHER = "th.or.galrilix.citizenportal.ui.splash.SplashScreenActivity"
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SplashHandOn {
+    @Test
+    fun handsOn() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(SplashScreenActivityTest.LAUNCHER, launch.component!!.className)
+        val cls = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(cls, launch).setup().get()
+        // The user answers each runtime permission request the screen makes with "allow".
+        var answered: Any? = null
+        while (true) {
+            val request = shadowOf(activity).lastRequestedPermission ?: break
+            if (request === answered) break
+            answered = request
+            shadowOf(app).grantPermissions(*request.requestedPermissions)
+            activity.onRequestPermissionsResult(
+                request.requestCode,
+                request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED },
+            )
+            ShadowLooper.idleMainLooper()
+        }
+        ShadowLooper.idleMainLooper()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals("th.or.galrilix.citizenportal.ui.login.LoginActivity", next?.component?.className)
+    }
+}
