@@ -1,6 +1,6 @@
 package otherchannel;
 
-import D8.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import K3.Snackbar;

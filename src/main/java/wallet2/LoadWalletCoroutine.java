@@ -25,7 +25,7 @@ import org.threeten.bp.LocalDateTime;
 
 import strings.StringDecoder;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import th.or.galrilix.citizenportal.ui.wallet.merchantowner.MoWalletFragment;
 

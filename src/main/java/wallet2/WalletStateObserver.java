@@ -45,7 +45,7 @@ import strings.StringDecoder;
 
 import styling.SnackbarStyles;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import th.or.galrilix.citizenportal.model.local.User;
 import th.or.galrilix.citizenportal.model.remote.CampaignDetail;

@@ -1,0 +1,13 @@
+// Stands in for kotlin.text.Charsets under the name text.TextCharsets.
+package text;
+
+import java.nio.charset.Charset;
+
+public final class TextCharsets {
+    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
+    /** the charset Kotlin's text functions take when none is given */
+    public static final Charset DEFAULT = kotlin.text.Charsets.UTF_8;
+
+    private TextCharsets() {
+    }
+}
