@@ -6,11 +6,18 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import backend.Backend
+import backend.BackendSettings
+import com.squareup.moshi.Moshi
 import java.io.File
+import java.net.InetAddress
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -49,6 +56,7 @@ class Launch {
     @Test
     fun launch() {
         val first = Class.forName(StartApp.LAUNCHER).asSubclass(Activity::class.java)
+        startBackend()
         var activity: Activity = Robolectric.buildActivity(first).setup().get()
         for (step in 0 until 10) {
             ShadowLooper.idleMainLooper()
@@ -58,6 +66,23 @@ class Launch {
             shadowOf(activity).nextStartedActivity
             activity = Robolectric.buildActivity(cls, next).setup().get()
         }
+    }
+
+    private val backend = MockWebServer()
+
+    /** The app's server is the stand-in in stubs/backend, on this machine; the address setting points the app at it. */
+    private fun startBackend() {
+        val moshi = GlobalContext.getOrNull()?.getOrNull<Moshi>()
+        if (moshi == null) println("StartApp: no Moshi from the app's Koin modules; the backend uses a plain one")
+        backend.dispatcher = Backend(moshi ?: Moshi.Builder().build())
+        backend.start(InetAddress.getByName("127.0.0.1"), 0)
+        System.setProperty(BackendSettings.PROPERTY, "http://127.0.0.1:${backend.port}/")
+        println("StartApp: backend stand-in at ${System.getProperty(BackendSettings.PROPERTY)}")
+    }
+
+    @After
+    fun stopBackend() {
+        backend.shutdown()
     }
 
     private fun show(activity: Activity) {
