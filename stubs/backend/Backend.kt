@@ -11,8 +11,6 @@ import java.math.BigDecimal
 import java.security.SecureRandom
 import java.util.UUID
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartReader
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -31,7 +29,6 @@ import th.or.galrilix.citizenportal.model.remote.WalletBalanceReqBody
 import th.or.galrilix.citizenportal.model.remote.WalletCampaignReqBody
 import th.or.galrilix.citizenportal.model.remote.WalletInfoDto
 import th.or.galrilix.citizenportal.model.remote.WalletJwt
-import th.or.galrilix.citizenportal.model.remote.WalletTransaction
 import th.or.galrilix.citizenportal.model.remote.ChangePassReqBody
 import th.or.galrilix.citizenportal.model.remote.CheckAppStatusReqBody
 import th.or.galrilix.citizenportal.model.remote.CheckCitizenDetailResponseDto
@@ -103,7 +100,6 @@ class Backend(moshi: Moshi) : Dispatcher() {
         val unfavourited = LinkedHashMap<String, FavoriteDto>()
         val inbox = ArrayList<NotiLogResponseDto>()
         val lastSeen = HashMap<String, String>()
-        val deviceTokens = LinkedHashSet<String>()
         val pendingOtp = HashMap<String, Pair<String, String>>() // channel -> (address or refCode, otp)
         var acceptedTerms: String? = null
         var deletionToken: String? = null
@@ -125,16 +121,10 @@ class Backend(moshi: Moshi) : Dispatcher() {
     private class Wallet(val walletId: String, val campaignCode: String, val walletType: String, var owner: Account?) {
         var balance: BigDecimal = BigDecimal.ZERO
         var name: String = walletId
-        val statement = ArrayList<WalletTransaction>()
     }
-
-    /** A transfer prepared from a merchant's QR and waiting for its confirmation. */
-    private class Transfer(val id: String, val created: String, val from: Wallet, val to: Wallet, val amount: BigDecimal,
-                           val campaignCode: String)
 
     private val wallets = LinkedHashMap<String, Wallet>()
     private val walletTokens = HashMap<String, Account>()
-    private val transfers = HashMap<String, Transfer>()
     private val merchantQrs = HashMap<String, Pair<Wallet, BigDecimal>>()
 
     /** The sum a new wallet of a campaign is granted. */
@@ -482,22 +472,6 @@ class Backend(moshi: Moshi) : Dispatcher() {
             merchantQrs[qr] = w to BigDecimal(b.amount.toString()).setScale(2, java.math.RoundingMode.HALF_UP)
             paid(MerchantQR(qr))
         }
-    }
-
-    /** The text parts of a multipart body, by name. */
-    private fun Call.parts(): Map<String, String> {
-        val type = header("Content-Type") ?: return emptyMap()
-        val boundary = type.toMediaType().parameter("boundary") ?: return emptyMap()
-        val result = HashMap<String, String>()
-        MultipartReader(request.body, boundary).use { reader ->
-            while (true) {
-                val part = reader.nextPart() ?: break
-                val disposition = part.headers["Content-Disposition"] ?: continue
-                val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: continue
-                if (!disposition.contains("filename=")) result[name] = part.body.readUtf8()
-            }
-        }
-        return result
     }
 
     private fun byUserId(id: String?) = accounts.values.firstOrNull { it.userId == id }
