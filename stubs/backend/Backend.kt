@@ -137,8 +137,12 @@ class Backend(moshi: Moshi) : Dispatcher() {
 
     private val routes = HashMap<String, Route>()
 
-    /** The app's API interface, whose methods name the paths and the body and answer types. */
-    private val api: Class<*> = Class.forName("app.api.CitizenPortalApi")
+    /** The app's API interface, whose methods name the paths and the body and answer types; while it is not in the build, nothing is answered. */
+    private val api: Class<*>? = try {
+        Class.forName("app.api.CitizenPortalApi")
+    } catch (e: ClassNotFoundException) {
+        null
+    }
 
     class Reply(val status: Int, val body: Any?, val type: Type? = null)
 
@@ -175,7 +179,7 @@ class Backend(moshi: Moshi) : Dispatcher() {
     }
 
     private fun on(name: String, handler: Call.() -> Reply) {
-        val method = api.methods.first { it.name == name }
+        val method = api?.methods?.first { it.name == name } ?: return
         val verb = if (method.getAnnotation(POST::class.java) != null) "POST" else "GET"
         val value = method.getAnnotation(POST::class.java)?.value ?: method.getAnnotation(GET::class.java)!!.value
         val path = if (value.startsWith("http")) value.toHttpUrl().encodedPath else value
