@@ -43,7 +43,7 @@ import kotlin.collections.MapsKt;
 
 import logging.CrashReporter;
 
-import signature.SignatureData;
+import z1.k_2;
 
 import strings.StringDecoder;
 
@@ -51,7 +51,6 @@ import th.or.galrilix.citizenportal.model.remote.FavoriteDto;
 import th.or.galrilix.citizenportal.model.remote.FavoriteResponseDto;
 import th.or.galrilix.citizenportal.ui.favorite.FavoriteManagerActivity;
 
-import vision.SignatureSource;
 
 /**
  * Static, process-wide store over plain SharedPreferences. prefs must be assigned before any load
@@ -290,8 +289,8 @@ public final class FavoriteStore implements BindingProvider {
    }
 
    @Override
-   public final SignatureData getBinding() {
-      return SignatureSource.signatureData();
+   public final k_2 getBinding() {
+      return V2.L3.a();
    }
 
    // Rethrows checked exceptions from the JSON adapter without declaring them.

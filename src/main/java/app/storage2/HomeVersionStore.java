@@ -23,13 +23,12 @@ import kotlin.LazyThreadSafetyMode;
 
 import logging.CrashReporter;
 
-import signature.SignatureData;
+import z1.k_2;
 
 import strings.StringDecoder;
 
 import th.or.galrilix.citizenportal.model.remote.HomeVersionDto;
 
-import vision.SignatureSource;
 
 /**
  * Static store over EncryptedSharedPreferences. securePrefs must be assigned before load or save,
@@ -88,8 +87,8 @@ public final class HomeVersionStore implements BindingProvider {
    }
 
    @Override
-   public final SignatureData getBinding() {
-      return SignatureSource.signatureData();
+   public final k_2 getBinding() {
+      return V2.L3.a();
    }
 
    // Rethrows checked exceptions from the JSON adapter without declaring them.

@@ -27,7 +27,7 @@ import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneOffset;
 
-import signature.SignatureData;
+import z1.k_2;
 
 import strings.StringDecoder;
 
@@ -35,7 +35,6 @@ import th.or.galrilix.citizenportal.model.LoginPinState;
 import th.or.galrilix.citizenportal.model.remote.Request3rdPartyQRResponseDto;
 import th.or.galrilix.citizenportal.model.remote.RequestNDIDResponseDto;
 
-import vision.SignatureSource;
 
 /**
  * Static session store over EncryptedSharedPreferences. securePrefs must be assigned first, or
@@ -312,7 +311,7 @@ public final class SessionPrefs implements BindingProvider {
    }
 
    @Override
-   public final SignatureData getBinding() {
-      return SignatureSource.signatureData();
+   public final k_2 getBinding() {
+      return V2.L3.a();
    }
 }

@@ -1,12 +1,12 @@
 package ui.binding;
 
-import signature.SignatureData;
+import z1.k_2;
 
 /**
- * Exposes a screen's binding as SignatureData to callers that need only that type.
+ * Gives the started Koin container to the classes that resolve their dependencies from it.
  */
 public interface BindingProvider {
 
-    SignatureData getBinding();
+    k_2 getBinding();
 
 }
