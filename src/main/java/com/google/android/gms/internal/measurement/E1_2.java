@@ -12,10 +12,12 @@ import th.or.galrilix.citizenportal.R;
 
 public final class E1_2 implements ViewBinding {
     public final FrameLayout a;
+    public final FrameLayout b;
     public final View c;
 
     public E1_2(FrameLayout root) {
         this.a = root;
+        this.b = root;
         this.c = root;
     }
 
