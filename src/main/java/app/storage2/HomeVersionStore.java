@@ -17,19 +17,18 @@ import app.fcm.ServiceProvider;
 
 import java.util.HashMap;
 
-import json.ApiConfig;
+import com.squareup.moshi.Moshi;
 
 import kotlin.LazyThreadSafetyMode;
 
 import logging.CrashReporter;
 
-import signature.SignatureData;
+import z1.k_2;
 
 import strings.StringDecoder;
 
 import th.or.galrilix.citizenportal.model.remote.HomeVersionDto;
 
-import vision.SignatureSource;
 
 /**
  * Static store over EncryptedSharedPreferences. securePrefs must be assigned before load or save,
@@ -50,7 +49,7 @@ public final class HomeVersionStore implements BindingProvider {
     */
    public static HomeVersionDto loadHomeVersion() {
       try {
-         JsonAdapter adapter = ((ApiConfig) ((Lazy) moshi$delegate).getValue()).adapter(HomeVersionDto.class);
+         JsonAdapter adapter = ((Moshi) ((Lazy) moshi$delegate).getValue()).adapter(HomeVersionDto.class);
          EncryptedSharedPreferences preferences = securePrefs;
          if (preferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.get(9634));
@@ -76,7 +75,7 @@ public final class HomeVersionStore implements BindingProvider {
     */
    public static void saveHomeVersion(HomeVersionDto version) {
       Intrinsics.checkNotNullParameter(version, StringDecoder.get(9635));
-      String json = ((ApiConfig) ((Lazy) moshi$delegate).getValue()).adapter(HomeVersionDto.class).toJson(version);
+      String json = ((Moshi) ((Lazy) moshi$delegate).getValue()).adapter(HomeVersionDto.class).toJson(version);
       CrashReporter.log();
       EncryptedSharedPreferences preferences = securePrefs;
       if (preferences == null) {
@@ -88,8 +87,8 @@ public final class HomeVersionStore implements BindingProvider {
    }
 
    @Override
-   public final SignatureData getBinding() {
-      return SignatureSource.signatureData();
+   public final k_2 getBinding() {
+      return V2.L3.a();
    }
 
    // Rethrows checked exceptions from the JSON adapter without declaring them.
