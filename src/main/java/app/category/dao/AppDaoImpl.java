@@ -20,7 +20,7 @@ import strings.StringDecoder;
 import coroutines.ContinuationBase;
 import converter.ScanResultConverter;
 import runtime.Intrinsics;
-import flow.ApiRequest;
+import kotlinx.coroutines.flow.Flow;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 import th.or.galrilix.citizenportal.data.local.AppDatabase_Impl;
@@ -166,7 +166,7 @@ public final class AppDaoImpl implements UserDao, CategoryDao, MiniAppDao {
     }
 
     @Override  // app.category.dao.MiniAppDao
-    public ApiRequest observeAppsByName(String name) {
+    public Flow observeAppsByName(String name) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(0x183A), 1);
         query.bindString(1, name);
         // The table-name array tells Room which table changes re-run the query. The stream emits
@@ -189,19 +189,19 @@ public final class AppDaoImpl implements UserDao, CategoryDao, MiniAppDao {
     }
 
     @Override  // app.category.dao.UserDao
-    public ApiRequest observeCurrentUser() {
+    public Flow observeCurrentUser() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(0x183C), 0);
         return CoroutinesRoom.createFlow(this.database, false, new String[]{StringDecoder.decode(0x183D)}, new QueryResultCallable(this, query, 0));
     }
 
     @Override  // app.category.dao.MiniAppDao
-    public ApiRequest observeAllApps() {
+    public Flow observeAllApps() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(0x183E), 0);
         return CoroutinesRoom.createFlow(this.database, false, new String[]{StringDecoder.decode(0x183F)}, new QueryResultCallable(this, query, 4));
     }
 
     @Override  // app.category.dao.CategoryDao
-    public ApiRequest observeAll() {
+    public Flow observeAll() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(0x1840), 0);
         return CoroutinesRoom.createFlow(this.database, false, new String[]{StringDecoder.decode(0x1841)}, new QueryResultCallable(this, query, 1));
     }
@@ -236,7 +236,7 @@ public final class AppDaoImpl implements UserDao, CategoryDao, MiniAppDao {
     }
 
     @Override  // app.category.dao.MiniAppDao
-    public ApiRequest observeAppsByCategory(String category) {
+    public Flow observeAppsByCategory(String category) {
         // Three placeholders, all bound to the same category. acquire's count of 3 must match the
         // number of binds.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(0x1842), 3);

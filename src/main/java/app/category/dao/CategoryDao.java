@@ -1,6 +1,6 @@
 package app.category.dao;
 
-import flow.ApiRequest;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public interface CategoryDao {
     /**
      * Emits the category query result again each time the observed table changes.
      */
-    ApiRequest observeAll();
+    Flow observeAll();
 
     void insertAll(List list);
 

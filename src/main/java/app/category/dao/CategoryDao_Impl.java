@@ -1,6 +1,6 @@
 package app.category.dao;
 
-import flow.ApiRequest;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
@@ -54,7 +54,7 @@ public final class CategoryDao_Impl implements CategoryDao {
     }
 
     @Override
-    public final ApiRequest observeAll() {
+    public final Flow observeAll() {
         // This query takes no bind arguments.
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(0, StringDecoder.decode(5894));
         return CoroutinesRoom.createFlow(this.database, false, new String[]{StringDecoder.decode(5895)}, new DatabaseTask(this, 7, roomSQLiteQueryAcquire));

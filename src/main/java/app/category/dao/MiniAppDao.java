@@ -3,7 +3,7 @@ package app.category.dao;
 import java.util.List;
 
 import app.digitalid.service.DigitalIdContinuation;
-import flow.ApiRequest;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Inserts and clears block the calling thread. findAppsByName suspends, and the observe methods
@@ -14,11 +14,11 @@ public interface MiniAppDao {
 
     Object findAppsByName(String name, DigitalIdContinuation continuation);
 
-    ApiRequest observeAppsByName(String name);
+    Flow observeAppsByName(String name);
 
-    ApiRequest observeAllApps();
+    Flow observeAllApps();
 
     void clearApps();
 
-    ApiRequest observeAppsByCategory(String category);
+    Flow observeAppsByCategory(String category);
 }

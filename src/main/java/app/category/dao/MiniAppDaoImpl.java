@@ -8,7 +8,7 @@ import app.components.NetworkUtils;
 import app.config2.ValueWrapper;
 import app.digitalid.service.DigitalIdContinuation;
 import converter.ScanResultConverter;
-import flow.ApiRequest;
+import kotlinx.coroutines.flow.Flow;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -63,7 +63,7 @@ public final class MiniAppDaoImpl implements MiniAppDao {
     }
 
     @Override  // app.category.dao.MiniAppDao
-    public ApiRequest observeAppsByName(String name) {
+    public Flow observeAppsByName(String name) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(0x1A8A), 1);
         query.bindString(1, name);
         // Kind 1 keeps the query across re-runs triggered by changes to the named table, and
@@ -72,7 +72,7 @@ public final class MiniAppDaoImpl implements MiniAppDao {
     }
 
     @Override  // app.category.dao.MiniAppDao
-    public ApiRequest observeAllApps() {
+    public Flow observeAllApps() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(0x1A8C), 0);
         return CoroutinesRoom.createFlow(this.database, false, new String[]{StringDecoder.decode(0x1A8D)}, new MiniAppQueryCallable(this, query, 2));
     }
@@ -100,7 +100,7 @@ public final class MiniAppDaoImpl implements MiniAppDao {
     }
 
     @Override  // app.category.dao.MiniAppDao
-    public ApiRequest observeAppsByCategory(String category) {
+    public Flow observeAppsByCategory(String category) {
         // All three placeholders take the same value. The count given to acquire must equal the
         // number of binds.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(0x1A8E), 3);

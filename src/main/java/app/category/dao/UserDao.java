@@ -1,6 +1,6 @@
 package app.category.dao;
 
-import flow.ApiRequest;
+import kotlinx.coroutines.flow.Flow;
 import coroutines.ContinuationBase;
 
 import th.or.galrilix.citizenportal.model.local.User;
@@ -9,7 +9,7 @@ import th.or.galrilix.citizenportal.model.local.User;
  * Observed read of the current user, and a suspending save.
  */
 public interface UserDao {
-    ApiRequest observeCurrentUser();
+    Flow observeCurrentUser();
 
     Object saveUser(User user, ContinuationBase continuation);
 }

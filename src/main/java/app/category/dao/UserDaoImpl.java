@@ -1,6 +1,6 @@
 package app.category.dao;
 
-import flow.ApiRequest;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
@@ -32,7 +32,7 @@ public final class UserDaoImpl implements UserDao {
     }
 
     @Override  // app.category.dao.UserDao
-    public ApiRequest observeCurrentUser() {
+    public Flow observeCurrentUser() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(0x19A7), 0);
         // DatabaseTask with kind 10 runs the query on each emission. Kind 9 below performs the
         // save.

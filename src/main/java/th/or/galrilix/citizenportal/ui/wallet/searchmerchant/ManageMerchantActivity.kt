@@ -137,7 +137,7 @@ class ManageMerchantActivity :
     fun ntOpenMerchantWallet(param: String) {
         StringDecoder.decode(15739) + param
         CrashReporter.log()
-        val merchantInfo = JsonParser(JsonBuilder(0)).adapter(MerchantInfoReqBody::class.java).fromJson(param)
+        val merchantInfo = JsonBuilder().build().adapter(MerchantInfoReqBody::class.java).fromJson(param)
         if (merchantInfo != null) {
             CoroutineLauncher.launch(
                 viewModel.viewModelScope, null, null,
@@ -153,7 +153,7 @@ class ManageMerchantActivity :
         StringDecoder.decode(15741) + param
         CrashReporter.log()
         closeOnBack = true
-        val title = JsonParser(JsonBuilder(0)).adapter(MiniAppTitle::class.java).fromJson(param)
+        val title = JsonBuilder().build().adapter(MiniAppTitle::class.java).fromJson(param)
         title?.let { applyTitle(it.title, it.visible) }
     }
 
@@ -163,7 +163,7 @@ class ManageMerchantActivity :
         closeOnBack = false
         StringDecoder.decode(15743) + param
         CrashReporter.log()
-        val title = JsonParser(JsonBuilder(0)).adapter(MiniAppTitle::class.java).fromJson(param)
+        val title = JsonBuilder().build().adapter(MiniAppTitle::class.java).fromJson(param)
         title?.let { applyTitle(it.title, it.visible) }
     }
 
