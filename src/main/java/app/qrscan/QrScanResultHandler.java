@@ -199,7 +199,7 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
                                 Intrinsics.checkNotNullParameter(paramName, paramNameLabel);
                                 Bundle bundle = new Bundle();
                                 bundle.putString(paramName, defaultParamValue);
-                                Analytics.getInstance().logEvent(bundle, eventName);
+                                Analytics.getInstance().logEvent(eventName, bundle);
                                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
                                 String text = ((QRTypeText) virtualCard).getDataQRText().getText();
                                 c_2 params = (c_2) alertDialogBuilder.params;
@@ -234,7 +234,7 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
                                 Intrinsics.checkNotNullParameter(paramName, paramNameLabel);
                                 Bundle bundle = new Bundle();
                                 bundle.putString(paramName, defaultParamValue);
-                                Analytics.getInstance().logEvent(bundle, eventName);
+                                Analytics.getInstance().logEvent(eventName, bundle);
                                 QrScanViewModel viewModel = activity.getViewModel();
                                 String appId = ((QRTypeMiniapp) virtualCard).getDataQRMiniapp().getAppId();
                                 Intrinsics.checkNotNullParameter(appId, StringDecoder.decode(41234));
@@ -259,7 +259,7 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
                                     Intrinsics.checkNotNullParameter(qrType, paramValueLabel);
                                     Bundle bundle = new Bundle();
                                     bundle.putString(paramName, qrType);
-                                    Analytics.getInstance().logEvent(bundle, eventName);
+                                    Analytics.getInstance().logEvent(eventName, bundle);
                                     if (Intrinsics.areEqual(errorCard.getDataQRError().getQrType(),
                                             VirtualCardType.VIRTUALCARD.getValue())) {
                                         Intent intent = new Intent(activity, VirtualCardActivity.class);
@@ -282,7 +282,7 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
                                     Intrinsics.checkNotNullParameter(docName, paramValueLabel);
                                     Bundle bundle = new Bundle();
                                     bundle.putString(paramName, docName);
-                                    Analytics.getInstance().logEvent(bundle, eventName);
+                                    Analytics.getInstance().logEvent(eventName, bundle);
                                     Intent intent = new Intent(activity, VirtualCardActivity.class);
                                     intent.putExtra(cardExtraKey, virtualCard);
                                     activity.startActivity(intent);
@@ -293,7 +293,7 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
                                     Intrinsics.checkNotNullParameter(paramName, paramNameLabel);
                                     Bundle bundle = new Bundle();
                                     bundle.putString(paramName, defaultParamValue);
-                                    Analytics.getInstance().logEvent(bundle, eventName);
+                                    Analytics.getInstance().logEvent(eventName, bundle);
                                     // QrLoginFlow is given the activity itself, not just the view
                                     // model, because it must start LoginActivity when no user is
                                     // stored.

@@ -174,7 +174,7 @@ class QRScannerActivity : SecureBaseActivity<ActivityScannerBinding>() {
         barcodeView.d()
 
         val bundle = BundleBuilder.of(StringDecoder.decode(45256) to StringDecoder.decode(45257))
-        Analytics.getInstance().a(bundle, StringDecoder.decode(45258))
+        Analytics.getInstance().logEvent(StringDecoder.decode(45258), bundle)
     }
 
     companion object {
