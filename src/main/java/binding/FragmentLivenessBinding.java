@@ -13,9 +13,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
+import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class FragmentLivenessBinding implements ViewBinding {
+public final class FragmentLivenessBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final MaterialButton materialButton2;
     public final MaterialButton materialButton3;

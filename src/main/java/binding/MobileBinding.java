@@ -11,9 +11,10 @@ import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
+import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class MobileBinding implements ViewBinding {
+public final class MobileBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final MaterialButton button;
     public final View binder;

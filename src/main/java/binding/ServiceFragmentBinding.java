@@ -11,9 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import common.HeaderBinding;
 
+import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class ServiceFragmentBinding implements ViewBinding {
+public final class ServiceFragmentBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final HeaderBinding toolbarLayout;
     public final View serviceGrid;

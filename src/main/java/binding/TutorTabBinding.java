@@ -12,9 +12,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
+import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class TutorTabBinding implements ViewBinding {
+public final class TutorTabBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final MaterialButton tutorSkipBtn;
     public final MaterialButton tutorStartBtn;

@@ -11,9 +11,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import common.HeaderBinding;
 
+import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class VirtualCardBinding implements ViewBinding {
+public final class VirtualCardBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final MaterialButton button;
     public final MaterialCardView errorCard;

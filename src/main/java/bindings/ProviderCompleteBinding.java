@@ -12,9 +12,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
+import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class ProviderCompleteBinding implements ViewBinding {
+public final class ProviderCompleteBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final LinearLayout loadingLayout;
     public final AppCompatImageView image;

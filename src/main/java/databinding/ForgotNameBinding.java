@@ -11,9 +11,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 
+import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class ForgotNameBinding implements ViewBinding {
+public final class ForgotNameBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final MaterialAutoCompleteTextView prefixInput;
     public final MaterialButton actionButton;

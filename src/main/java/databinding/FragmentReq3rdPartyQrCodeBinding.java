@@ -9,9 +9,10 @@ import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
 import com.google.android.gms.internal.measurement.E1_2;
 
+import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class FragmentReq3rdPartyQrCodeBinding implements ViewBinding {
+public final class FragmentReq3rdPartyQrCodeBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final E1_2 progressLayout;
 

@@ -11,9 +11,10 @@ import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
+import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class KioskHueweiMapBinding implements ViewBinding {
+public final class KioskHueweiMapBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final MaterialButton selectButton;
     public final MaterialButton backButton;

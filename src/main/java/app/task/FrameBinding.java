@@ -10,9 +10,10 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import th.or.galrilix.citizenportal.ui.pin.lib.PinLockView;
 
+import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class FrameBinding implements ViewBinding {
+public final class FrameBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final FrameLayout frameLayout;
     public final View items;

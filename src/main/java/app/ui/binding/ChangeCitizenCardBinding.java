@@ -17,9 +17,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import common.HeaderBinding;
 
+import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class ChangeCitizenCardBinding implements ViewBinding {
+public final class ChangeCitizenCardBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final MaterialTextView titleText;
     public final MaterialButton btnReset;

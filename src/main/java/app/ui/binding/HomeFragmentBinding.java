@@ -17,9 +17,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import common.HeaderBinding;
 
+import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class HomeFragmentBinding implements ViewBinding {
+public final class HomeFragmentBinding implements ViewBinding, a_2 {
     public final CoordinatorLayout root;
     public final AppBarLayout appBarLayout;
     public final MaterialButton materialButton;

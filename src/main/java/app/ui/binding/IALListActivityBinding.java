@@ -10,9 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import com.google.android.material.textview.MaterialTextView;
 
+import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class IALListActivityBinding implements ViewBinding {
+public final class IALListActivityBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final LinearLayout rootLayout;
     public final LinearLayout contentLayout;

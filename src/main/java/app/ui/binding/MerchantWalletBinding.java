@@ -17,9 +17,10 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
+import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class MerchantWalletBinding implements ViewBinding {
+public final class MerchantWalletBinding implements ViewBinding, a_2 {
     public final CoordinatorLayout root;
     public final FloatingActionButton firstFab;
     public final FloatingActionButton secondFab;

@@ -11,9 +11,10 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
+import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class MiniAppBinding implements ViewBinding {
+public final class MiniAppBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final LinearLayout progressLayout;
     public final MaterialTextView setText;

@@ -13,9 +13,10 @@ import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
+import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class TransferConfirmBinding implements ViewBinding {
+public final class TransferConfirmBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final MaterialButton materialButton;
     public final AppCompatImageView appCompatImageView;

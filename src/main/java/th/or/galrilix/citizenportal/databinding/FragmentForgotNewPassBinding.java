@@ -12,9 +12,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import common.HeaderBinding;
 
+import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class FragmentForgotNewPassBinding implements ViewBinding {
+public final class FragmentForgotNewPassBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final HeaderBinding lottieLoading;
     public final MaterialTextView tvPasswordInfo;

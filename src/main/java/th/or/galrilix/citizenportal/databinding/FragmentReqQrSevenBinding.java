@@ -8,9 +8,10 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
 
+import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class FragmentReqQrSevenBinding implements ViewBinding {
+public final class FragmentReqQrSevenBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final View includeProgress;
 

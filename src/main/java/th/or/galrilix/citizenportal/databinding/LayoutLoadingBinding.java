@@ -9,9 +9,10 @@ import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class LayoutLoadingBinding implements ViewBinding {
+public final class LayoutLoadingBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final FrameLayout loadingFrame;
     public final int value1;
