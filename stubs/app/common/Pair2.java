@@ -1,4 +1,4 @@
-// Stands in for kotlin.Pair under the name app.common.Pair2.
+// Stands in for kotlin.Pair under the names app.common.Pair2, base., core., lang., stdlib., tuples. and kotlincore.Pair2 (callers import this one).
 package app.common;
 
 import java.util.Objects;

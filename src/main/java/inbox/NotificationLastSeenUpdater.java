@@ -9,7 +9,7 @@ import app.function.BinaryFunction;
 
 import kotlin.coroutines.Continuation;
 
-import stdlib.Pair2;
+import app.common.Pair2;
 import kotlin.Unit;
 
 import continuations.SuspendLambda;

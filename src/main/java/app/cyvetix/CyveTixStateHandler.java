@@ -4,7 +4,7 @@ import app.camera.util.Helpers;
 
 import app.ui.binding.ConstraintPairBinding;
 
-import base.Pair2;
+import app.common.Pair2;
 import kotlin.Unit;
 
 import runtime.Intrinsics;

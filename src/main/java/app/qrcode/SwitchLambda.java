@@ -75,7 +75,7 @@ import javaargs.AnnotationArgument;
 import javapackages.LazyPackageFragment;
 import javapackages.PackageScope;
 
-import kotlincore.Pair2;
+import app.common.Pair2;
 
 import lazyjava.LazyMemberHolder;
 

@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.coroutines.Continuation;
 
-import core.Pair2;
+import app.common.Pair2;
 import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;

@@ -3,7 +3,7 @@ package app.storage2;
 import android.content.SharedPreferences;
 
 import kotlin.Lazy;
-import base.Pair2;
+import app.common.Pair2;
 
 import ui.binding.BindingProvider;
 

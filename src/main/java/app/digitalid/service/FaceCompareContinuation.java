@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import base.Pair2;
+import app.common.Pair2;
 import kotlin.Unit;
 import app.codec.BundleBuilder;
 import checks.Intrinsics;

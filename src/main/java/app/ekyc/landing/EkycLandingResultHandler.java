@@ -1,6 +1,6 @@
 package app.ekyc.landing;
 
-import base.Pair2;
+import app.common.Pair2;
 import kotlin.Unit;
 
 import app.codec.BundleBuilder;

@@ -5,7 +5,7 @@ import app.camera.util.Helpers;
 import app.citizen.flow.AuthStateObserver;
 import app.citizen.flow.AuthViewModel;
 
-import lang.Pair2;
+import app.common.Pair2;
 import kotlin.Unit;
 
 import runtime.Intrinsics;

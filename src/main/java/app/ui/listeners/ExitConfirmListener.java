@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.codec.BundleBuilder;
 
-import core.Pair2;
+import app.common.Pair2;
 
 import runtime.NullChecks;
 

@@ -4,7 +4,7 @@ import app.render.ViewModelFactory
 
 import app.ui.binding.RelativePanelsBinding
 
-import tuples.Pair2
+import app.common.Pair2
 
 import listeners.AboutClickListener
 

@@ -23,7 +23,7 @@ import app.storage2.SessionPrefs
 import settingactions.SecuritySettingsNavigationListener
 import stringcodec.StringDecoder
 import switches.SecuritySettingsCheckedChangeListener
-import tuples.Pair2
+import app.common.Pair2
 import app.codec.BundleBuilder
 import viewtools.ViewLookup
 

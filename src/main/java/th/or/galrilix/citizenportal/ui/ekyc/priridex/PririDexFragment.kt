@@ -29,7 +29,7 @@ import injection.ViewModelInitializer
 import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.internal.Ref
 import lang.LazyValue
-import lang.Pair2
+import app.common.Pair2
 import observers.ObserverWrapper
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.AuthenType

@@ -26,7 +26,7 @@ import inbox.InputTypeToggleListener
 import injection.ViewModelInitializer
 import kotlin.LazyThreadSafetyMode
 import lang.LazyValue
-import lang.Pair2
+import app.common.Pair2
 import observers.ObserverWrapper
 import org.threeten.bp.LocalDate
 import logging.CrashReporter

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import app.account.VerifyEmailViewModel
 import app.analytics.Analytics
 import app.codec.BundleBuilder
-import app.core.Pair2
+import app.common.Pair2
 import app.lambdas2.DispatchLambda
 import app.lifecycle.ObserverAdapter
 import app.text.StringDecoder

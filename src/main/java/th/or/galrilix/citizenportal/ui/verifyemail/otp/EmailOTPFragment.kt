@@ -12,7 +12,7 @@ import app.account.VerifyEmailViewModel
 import app.analytics.Analytics
 import app.codec.BundleBuilder
 import app.codec.ResourceDrawables
-import app.core.Pair2
+import app.common.Pair2
 import app.lambdas2.DispatchLambda
 import app.lifecycle.ObserverAdapter
 import app.pin.PinCountDownTimer
