@@ -36,7 +36,7 @@ import jvm.Lambda2;
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import org.json.JSONObject;
 

@@ -23,7 +23,7 @@ import Q8.j_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.lanvono.DialogActionListener;
 import logging.CrashReporter;

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.google.android.material.tabs.TabLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

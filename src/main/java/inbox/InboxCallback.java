@@ -43,7 +43,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
 import com.google.android.material.tabs.TabLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import th.or.galrilix.citizenportal.data.repository.TabMenuNotification;
 import th.or.galrilix.citizenportal.model.local.AppPermission;

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import th.or.galrilix.citizenportal.data.repository.TabMenuNotification;
 import th.or.galrilix.citizenportal.ui.inbox.InboxFragment;

@@ -3,7 +3,7 @@ package inbox;
 import paging.InboxLoadParams;
 import paging.MenuDataSource;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -1,6 +1,6 @@
 package j$.com.android.tools.r8;
 
-import j$.util.Objects;
+import java.util.Objects;
 import j$.util.concurrent.t_2;
 import j$.util.function.b_2;
 import j$.util.function.d_2;

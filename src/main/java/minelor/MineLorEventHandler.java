@@ -18,7 +18,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 
 import strings.StringDecoder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 

@@ -13,7 +13,7 @@ import app.flow2.h0_2;
 
 import core.UserMapper;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -14,7 +14,7 @@ import app.core2.Result;
 import app.core2.Success;
 import app.core2.TextState;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.Q_2;
 
 import ca.b0_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.e0_2;
 
 import app.flow2.U_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import th.or.galrilix.citizenportal.model.others.WalletEntry;
 import th.or.galrilix.citizenportal.model.others.WorkPath;

@@ -12,7 +12,7 @@ import com.huawei.hms.location.LocationRequest;
 import com.huawei.hms.location.LocationSettingsResponse;
 
 import kotlin.jvm.functions.Function0;
-import j$.util.Objects;
+import java.util.Objects;
 import logging.CrashReporter;
 import runtime.Intrinsics;
 import tasks.FailureListener;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import logging.CrashReporter;
 

@@ -17,7 +17,7 @@ import app.function.UnaryFunction;
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

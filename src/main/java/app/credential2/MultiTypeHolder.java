@@ -50,8 +50,8 @@ import decoder.StringDecoder;
 
 import app.transport.T_2;
 
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.IOException;

@@ -42,7 +42,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzra;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzrb;
 import com.google.android.material.appbar.AppBarLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import ja.RefreshWalletCoroutine;
 

@@ -9,7 +9,7 @@ import com.google.android.material.internal.f_2;
 
 import strings.StringDecoder;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;

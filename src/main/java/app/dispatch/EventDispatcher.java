@@ -4,7 +4,7 @@ import app.eventbus.ClassDispatcher;
 
 import app.security.KeyConfigException;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class EventDispatcher
 {

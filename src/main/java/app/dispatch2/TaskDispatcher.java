@@ -34,7 +34,7 @@ import com.huawei.hms.location.HWLocation;
 import com.huawei.hms.locationSdk.c0_2;
 import com.journeyapps.barcodescanner.q_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

@@ -33,7 +33,7 @@ import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 
 import strings.StringDecoder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import dialogs.AlertDialogBuilder;
 

@@ -3,7 +3,7 @@ package app.fcm;
 import D8.p_2;
 import ca.h;
 import decoder.StringDecoder;
-import j$.util.Objects;
+import java.util.Objects;
 import logging.CrashReporter;
 import app.core2.Result;
 import app.core2.Success;

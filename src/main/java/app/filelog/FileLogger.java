@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.A0_2;
 import app.camera.util.Helpers;
 import app.device.PermissionUtils;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.BufferedWriter;
 import java.io.File;

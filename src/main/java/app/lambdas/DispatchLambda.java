@@ -42,7 +42,7 @@ import app.transport.E_2;
 import app.transport.P_2;
 import app.transport.w_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.lang.reflect.Method;

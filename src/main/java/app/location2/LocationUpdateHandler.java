@@ -38,7 +38,7 @@ import holder.ValueHolder;
 
 import reporting.ReportSession;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;

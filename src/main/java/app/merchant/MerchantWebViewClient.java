@@ -16,7 +16,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import logging.CrashReporter;
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -48,7 +48,7 @@ import security.SecurityDetectViewModel;
 import securitysetting.SecuritySettingPage;
 import strings.StringDecoder;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Arrays;

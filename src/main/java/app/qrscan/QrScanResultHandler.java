@@ -17,7 +17,7 @@ import androidx.lifecycle.e0_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import th.or.galrilix.citizenportal.model.local.AppPermission;
 import th.or.galrilix.citizenportal.model.local.MiniApp;

@@ -5,7 +5,7 @@ import measure.Unit;
 
 import strings.StringDecoder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class Range2 {
     public final Bound lower;

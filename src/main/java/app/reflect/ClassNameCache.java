@@ -8,7 +8,7 @@ import app.vision.JavaClassUtils;
 
 import strings.StringDecoder;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Cache of Java class names keyed by KClass, so each class's name is computed once and then read

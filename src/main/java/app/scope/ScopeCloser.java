@@ -18,7 +18,7 @@ import com.google.android.material.internal.f_2;
 
 import strings.StringDecoder;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;

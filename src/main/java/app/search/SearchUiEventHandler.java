@@ -26,7 +26,7 @@ import app.function.UnaryFunction;
 
 import app.camera.util.Helpers;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

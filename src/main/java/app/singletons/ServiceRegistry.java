@@ -2,7 +2,7 @@ package app.singletons;
 
 import strings.StringDecoder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import components.BuildInfo;
 import components.DeviceInfo;

@@ -20,7 +20,7 @@ import app.strings.StringDecoder;
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

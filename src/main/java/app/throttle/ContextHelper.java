@@ -3,7 +3,7 @@ package app.throttle;
 import android.content.Context;
 import android.os.Build;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.camera.util.AttributionTagHelper;
 import app.camera.util.DisplayContextHelper;

@@ -118,7 +118,7 @@ import com.huawei.wisesecurity.ucs.credential.outer.NetworkCapability;
 import com.huawei.wisesecurity.ucs.credential.outer.NetworkRequest;
 import com.huawei.wisesecurity.ucs.credential.outer.NetworkResponse;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.BufferedReader;
 import java.io.File;

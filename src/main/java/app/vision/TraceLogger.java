@@ -7,7 +7,7 @@ import app.filelog.FileLogger;
 import app.filelog.LogDispatcher;
 import app.filelog.LogEntry;
 import app.filelog.LogSettings;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import strings.StringDecoder;
 
 public abstract class TraceLogger {

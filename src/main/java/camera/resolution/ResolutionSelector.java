@@ -9,7 +9,7 @@ import androidx.camera.core.impl.s_2;
 import androidx.camera.core.impl.t_2;
 import androidx.camera.core.impl.v0_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -11,7 +11,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.lanvono.HandlerDialogListener;
 import logging.CrashReporter;

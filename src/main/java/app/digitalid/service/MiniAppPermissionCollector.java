@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util;
 import app.digitalid.service.PermissionEventMapper;
 import flow.LambdaFlow;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;

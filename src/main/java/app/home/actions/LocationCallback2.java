@@ -2,7 +2,7 @@ package app.home.actions;
 
 import android.location.Location;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import strings.StringDecoder;
 

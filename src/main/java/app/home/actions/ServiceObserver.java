@@ -24,7 +24,7 @@ import app.core2.TextState;
 import errors.AnalyticsEvent;
 import errors.ErrorMessage;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Arrays;

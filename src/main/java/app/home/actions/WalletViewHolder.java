@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.math.BigDecimal;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import androidx.recyclerview.widget.RecyclerView;
 

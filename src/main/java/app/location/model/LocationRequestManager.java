@@ -38,7 +38,7 @@ import com.huawei.hms.location.LocationRequest;
 import com.huawei.hms.support.api.entity.location.updates.RequestLocationUpdatesRequest;
 import com.huawei.hms.support.api.location.common.exception.LocationStatusCode;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class LocationRequestManager {
     /**

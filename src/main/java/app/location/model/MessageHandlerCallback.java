@@ -14,7 +14,7 @@ import app.strings.StringDecoder;
 
 import com.google.android.material.internal.f_2;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.Serializable;
 import java.util.ArrayList;

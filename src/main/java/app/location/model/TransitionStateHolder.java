@@ -5,7 +5,7 @@ import android.os.HandlerThread;
 
 import app.strings.StringDecoder;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * One shared state built at class load, with index 0, an empty concurrent map and a handler on its

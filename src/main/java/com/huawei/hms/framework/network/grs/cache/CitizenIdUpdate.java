@@ -15,7 +15,7 @@ import com.huawei.hms.framework.network.grs.utils.ExpiryChecker;
 
 import strings.StringDecoder;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -11,7 +11,7 @@ import com.huawei.hms.framework.common.PLSharedPreferences;
 
 import strings.StringDecoder;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -16,7 +16,7 @@ import com.huawei.hms.framework.network.grs.util.ConfigReader;
 
 import grspebks.StringDecoder;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.HashSet;

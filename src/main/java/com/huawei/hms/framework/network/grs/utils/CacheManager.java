@@ -6,7 +6,7 @@ import com.huawei.hms.framework.common.Logger;
 
 import strings.StringPool;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 

@@ -15,7 +15,7 @@ import com.huawei.hms.mlkit.ocr.impl.utils.BitmapUtils;
 
 import strings.StringDecoder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.huawei.hms.mlkit.ocr.impl.datastructure;
 
 import android.graphics.Rect;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class OcrCharacter {
     private final char unicode;

@@ -8,7 +8,7 @@ import com.huawei.hms.mlkit.ocr.impl.Orientation;
 
 import strings.StringDecoder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;

@@ -10,7 +10,7 @@ import com.huawei.hms.mlkit.ocr.impl.exceptions.OcrException;
 
 import stringguard.StringDecoder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package com.huawei.hms.mlkit.ocr.impl.datastructure;
 import android.graphics.PointF;
 import android.graphics.Rect;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A piece of recognised text with its box and corner points.

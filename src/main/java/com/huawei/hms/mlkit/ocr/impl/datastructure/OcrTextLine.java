@@ -12,7 +12,7 @@ import com.huawei.hms.mlkit.ocr.impl.exceptions.OcrException;
 
 import decoder.StringDecoder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

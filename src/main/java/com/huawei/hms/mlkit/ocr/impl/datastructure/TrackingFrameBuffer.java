@@ -4,7 +4,7 @@ import android.util.Log;
 
 import decoder.StringDecoder;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Iterator;
 import java.util.concurrent.LinkedBlockingQueue;
