@@ -3,7 +3,7 @@ package deleteuser;
 import app.coroutine.DialogDismissListener;
 import app.guard.ui.DialogActionListener;
 import app.vision.NavControllers;
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 import jvm.Intrinsics;
 import app.core2.DialogUtils;
 import dialog.AlertDialogBuilder;
@@ -39,7 +39,7 @@ public final class DeleteClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 {
-                    FragmentArrayType[] properties = DeleteUserConfirmFragment.delegatedProperties;
+                    KProperty[] properties = DeleteUserConfirmFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, paramName);
                     FragmentActivity activity = fragment.requireActivity();
                     String expressionName = StringDecoder.decode(11238);
@@ -97,7 +97,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    FragmentArrayType[] properties = DeleteUserConfirmFragment.delegatedProperties;
+                    KProperty[] properties = DeleteUserConfirmFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, paramName);
                     // Any mode other than 0 goes back exactly one destination.
                     NavControllers.findNavController(fragment).navigateUp();

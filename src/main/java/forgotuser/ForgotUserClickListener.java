@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import jvm.Intrinsics;
 
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import text.StringUtils2;
 
@@ -49,12 +49,12 @@ public final class ForgotUserClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.type) {
             case 0:
-                FragmentArrayType[] fragmentArrayTypeArr = ForgotUserFragment.viewBindingProperties;
+                KProperty[] fragmentArrayTypeArr = ForgotUserFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(10928));
                 new ContactBottomSheetDialog().show(this.fragment.getChildFragmentManager(), null);
                 return;
             case 1:
-                FragmentArrayType[] fragmentArrayTypeArr2 = ForgotUserFragment.viewBindingProperties;
+                KProperty[] fragmentArrayTypeArr2 = ForgotUserFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(10928));
                 ForgotUserFragment forgotUserFragment = this.fragment;
                 FragmentActivity requireActivity = forgotUserFragment.requireActivity();
@@ -98,7 +98,7 @@ public final class ForgotUserClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                FragmentArrayType[] fragmentArrayTypeArr3 = ForgotUserFragment.viewBindingProperties;
+                KProperty[] fragmentArrayTypeArr3 = ForgotUserFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(10928));
                 this.fragment.requireHostActivity().finish();
                 return;

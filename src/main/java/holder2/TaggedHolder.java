@@ -40,7 +40,7 @@ import galois.CorrectionException;
 import galois.FiniteField;
 
 import gmsbase.BaseClient;
-import gmsbase.Checks;
+import app.checks.Checks;
 
 import helpers.ErrorCorrector;
 import app.core.ResourceHolder;

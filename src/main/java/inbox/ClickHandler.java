@@ -233,7 +233,7 @@ public final class ClickHandler implements View.OnClickListener {
                 scannerActivity.finish();
                 return;
             case 13:
-                properties.FragmentArrayType[] idpProperties = IdpFragment.viewBindingProperties;
+                kotlin.reflect.KProperty[] idpProperties = IdpFragment.viewBindingProperties;
                 IdpFragment idpFragment = (IdpFragment) obj;
                 runtime.Intrinsics.f(idpFragment, paramCheckMessage);
                 // Goes back one destination on the fragment's own navigation graph.
@@ -264,7 +264,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ekycCompleteActivity.startActivity(intent2);
                 return;
             case 15:
-                properties.FragmentArrayType[] pendingProperties = PendingFragment.viewBindingProperties;
+                kotlin.reflect.KProperty[] pendingProperties = PendingFragment.viewBindingProperties;
                 PendingFragment pendingFragment = (PendingFragment) obj;
                 runtime.Intrinsics.f(pendingFragment, paramCheckMessage);
                 androidx.fragment.app.FragmentActivity pendingActivity = pendingFragment.requireActivity();
@@ -415,7 +415,7 @@ public final class ClickHandler implements View.OnClickListener {
                 K4_2.a(linearLayout4);
                 return;
             case 27:
-                properties.FragmentArrayType[] walletProperties = WalletCompleteFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] walletProperties = WalletCompleteFragment.propertyDelegates;
                 WalletCompleteFragment walletCompleteFragment = (WalletCompleteFragment) obj;
                 runtime.Intrinsics.f(walletCompleteFragment, paramCheckMessage);
                 WorkPath workPath = walletCompleteFragment.getViewModel().workPath;
@@ -450,7 +450,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             default:
-                properties.FragmentArrayType[] forgotProperties = ForgotOptionFragment.viewBindingProperties;
+                kotlin.reflect.KProperty[] forgotProperties = ForgotOptionFragment.viewBindingProperties;
                 ForgotOptionFragment forgotOptionFragment = (ForgotOptionFragment) obj;
                 runtime.Intrinsics.f(forgotOptionFragment, paramCheckMessage);
                 androidx.fragment.app.FragmentActivity forgotActivity = forgotOptionFragment.requireActivity();

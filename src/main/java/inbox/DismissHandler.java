@@ -10,7 +10,7 @@ import functions.NoArgFunction;
 import functions.OneArgFunction;
 import kotlinrt.LambdaBase;
 import kotlinrt.NullChecks;
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 import strings.StringDecoder;
 import th.or.galrilix.citizenportal.ui.base.BaseFragment;
 import th.or.galrilix.citizenportal.ui.category.CategoryActivity;
@@ -70,7 +70,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
             break;
          }
          case 4: {
-            FragmentArrayType[] properties = EkycLandingFragment.properties;
+            KProperty[] properties = EkycLandingFragment.properties;
             BaseFragment fragment = (EkycLandingFragment) owner;
             NullChecks.checkParameter(fragment, ownerName);
             // This branch uses requireHostActivity from BaseFragment; the others use
@@ -86,21 +86,21 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
             break;
          }
          case 6: {
-            FragmentArrayType[] properties = SlipFragment.properties;
+            KProperty[] properties = SlipFragment.properties;
             Fragment fragment = (SlipFragment) owner;
             NullChecks.checkParameter(fragment, ownerName);
             fragment.requireActivity().finish();
             break;
          }
          case 7: {
-            FragmentArrayType[] properties = HomeFragment.properties;
+            KProperty[] properties = HomeFragment.properties;
             HomeFragment fragment = (HomeFragment) owner;
             NullChecks.checkParameter(fragment, ownerName);
             fragment.setRefreshing(false);
             break;
          }
          case 8: {
-            FragmentArrayType[] properties = ServiceFragment.properties;
+            KProperty[] properties = ServiceFragment.properties;
             ServiceFragment fragment = (ServiceFragment) owner;
             NullChecks.checkParameter(fragment, ownerName);
             fragment.setRefreshing(false);

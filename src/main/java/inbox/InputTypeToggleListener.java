@@ -9,7 +9,7 @@ import th.or.galrilix.citizenportal.ui.ekyc.verify.VerifyFragment;
 import th.or.galrilix.citizenportal.ui.forgotpassword.backcard.ZalneLiaFragment;
 import th.or.galrilix.citizenportal.ui.forgotpassword.summary.ForgotSummaryFragment;
 
-import reflection.FragmentArrayType;
+import kotlin.reflect.KProperty;
 import runtime.Intrinsics;
 import strings.StringDecoder;
 
@@ -49,7 +49,7 @@ public final class InputTypeToggleListener implements View.OnClickListener {
                     break;
                 }
             case 2:
-                FragmentArrayType[] fragmentArrayTypeArr = VerifyFragment.viewBindingProperties;
+                KProperty[] fragmentArrayTypeArr = VerifyFragment.viewBindingProperties;
                 Intrinsics.checkNotNull(view, decode);
                 TextInputEditText textInputEditText2 = (TextInputEditText) view;
                 if (textInputEditText2.getSelectionStart() < 2) {
@@ -60,7 +60,7 @@ public final class InputTypeToggleListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                FragmentArrayType[] fragmentArrayTypeArr2 = ZalneLiaFragment.propertyDelegates;
+                KProperty[] fragmentArrayTypeArr2 = ZalneLiaFragment.propertyDelegates;
                 Intrinsics.checkNotNull(view, decode);
                 TextInputEditText textInputEditText3 = (TextInputEditText) view;
                 if (textInputEditText3.getSelectionStart() < 2) {
@@ -71,7 +71,7 @@ public final class InputTypeToggleListener implements View.OnClickListener {
                     return;
                 }
             default:
-                FragmentArrayType[] fragmentArrayTypeArr3 = ForgotSummaryFragment.viewBindingProperties;
+                KProperty[] fragmentArrayTypeArr3 = ForgotSummaryFragment.viewBindingProperties;
                 Intrinsics.checkNotNull(view, decode);
                 TextInputEditText textInputEditText4 = (TextInputEditText) view;
                 if (textInputEditText4.getSelectionStart() < 2) {

@@ -27,7 +27,7 @@ import logging.CrashReporter;
 import mapping.ValueMapper;
 import permissionsetting.PermissionSettingViewModel;
 import permissionsetting.UserPermissionCoroutine;
-import preconditions.Checks;
+import app.checks.Checks;
 import processing.CompleterReferenceHolder;
 import reports.ReportEncoders;
 import reports.ReportPayload;

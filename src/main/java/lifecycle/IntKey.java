@@ -1,6 +1,6 @@
 package lifecycle;
 
-import util.Checks;
+import app.checks.Checks;
 
 import java.util.Arrays;
 

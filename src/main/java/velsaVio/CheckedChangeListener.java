@@ -2,7 +2,7 @@ package velsaVio;
 
 import runtime.Intrinsics;
 
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.widget.CompoundButton;
@@ -47,7 +47,7 @@ public final class CheckedChangeListener
   public final void onCheckedChanged(CompoundButton button, boolean checked) {
     String str = StringDecoder.decode(19671);
     Object object = this.target;
-    FragmentArrayType[] propertyRefs;
+    KProperty[] propertyRefs;
     switch (this.mode) {
       default:
         // Any unlisted mode forwards the change to the chip's own listener in j, if one is set.

@@ -2,7 +2,7 @@ package velsaVio;
 
 import runtime.Intrinsics;
 
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import coroutines.CoroutineLauncher;
 
@@ -34,7 +34,7 @@ public final class ConsentClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         VelsaVioFragment fragment = this.fragment;
         String paramName = StringDecoder.decode(19745);
-        FragmentArrayType[] propertyRefs;
+        KProperty[] propertyRefs;
         switch (action) {
             case 0:
                 propertyRefs = VelsaVioFragment.propertyRefs;

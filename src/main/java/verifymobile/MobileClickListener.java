@@ -2,7 +2,7 @@ package verifymobile;
 
 import runtime.Intrinsics;
 
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import text.StringUtils2;
 
@@ -39,13 +39,13 @@ public final class MobileClickListener implements View.OnClickListener {
         MobileFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                FragmentArrayType[] fragmentArrayTypeArr = MobileFragment.delegatedProperties;
+                KProperty[] fragmentArrayTypeArr = MobileFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, paramName);
                 // Mode 0 finishes the whole host activity, not only this fragment.
                 fragment.requireHostActivity().finish();
                 return;
             default:
-                FragmentArrayType[] fragmentArrayTypeArr2 = MobileFragment.delegatedProperties;
+                KProperty[] fragmentArrayTypeArr2 = MobileFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, paramName);
                 CharSequence text = fragment.getBinding().text.getText();
                 String mobileNumber = String.valueOf(text);

@@ -8,7 +8,7 @@ import runtime.Intrinsics;
 
 import app.vision.NavControllers;
 
-import properties.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import text.StringUtils2;
 
@@ -40,12 +40,12 @@ public final class ZalneLiaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                FragmentArrayType[] fragmentArrayTypeArr = ZalneLiaFragment.propertyDelegates;
+                KProperty[] fragmentArrayTypeArr = ZalneLiaFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(23574));
                 NavControllers.findNavController(this.fragment).popBackStack();
                 return;
             default:
-                FragmentArrayType[] fragmentArrayTypeArr2 = ZalneLiaFragment.propertyDelegates;
+                KProperty[] fragmentArrayTypeArr2 = ZalneLiaFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(23574));
                 Editable text = this.fragment.getBinding().laserCodeFirst.getText();
                 Editable text2 = this.fragment.getBinding().laserCodeSecond.getText();

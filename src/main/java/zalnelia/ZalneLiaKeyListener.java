@@ -2,7 +2,7 @@ package zalnelia;
 
 import runtime.Intrinsics;
 
-import properties.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -29,7 +29,7 @@ public final class ZalneLiaKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         switch (this.kind) {
             case 0:
-                FragmentArrayType[] fragmentArrayTypeArr = ZalneLiaFragment.propertyDelegates;
+                KProperty[] fragmentArrayTypeArr = ZalneLiaFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(23536));
                 Intrinsics.checkNotNull(view, StringDecoder.decode(23535));
                 // Backspace in an empty part moves the cursor to the end of the previous part
@@ -41,7 +41,7 @@ public final class ZalneLiaKeyListener implements View.OnKeyListener {
                 // Returning false lets the key event still reach the field.
                 return false;
             default:
-                FragmentArrayType[] fragmentArrayTypeArr2 = ZalneLiaFragment.propertyDelegates;
+                KProperty[] fragmentArrayTypeArr2 = ZalneLiaFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(23536));
                 Intrinsics.checkNotNull(view, StringDecoder.decode(23535));
                 if (i == 67 && ((EditText) view).getText().toString().length() == 0) {

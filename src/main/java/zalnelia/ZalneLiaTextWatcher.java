@@ -1,6 +1,6 @@
 package zalnelia;
 
-import properties.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import text.CharSequenceUtils;
 
@@ -39,7 +39,7 @@ public final class ZalneLiaTextWatcher implements TextWatcher {
         switch (this.kind) {
             case 0:
                 String valueOf = String.valueOf(editable);
-                FragmentArrayType[] fragmentArrayTypeArr = ZalneLiaFragment.propertyDelegates;
+                KProperty[] fragmentArrayTypeArr = ZalneLiaFragment.propertyDelegates;
                 ZalneLiaFragment zalneLiaFragment = this.fragment;
                 // Input type follows the cursor position. Positions 0 and 1 use text input (type
                 // 1), and later ones use numbers (type 2). Example: cursor at 1 keeps the text
@@ -59,7 +59,7 @@ public final class ZalneLiaTextWatcher implements TextWatcher {
             case 1:
                 String valueOf2 = String.valueOf(editable);
                 if (valueOf2.length() == 7) {
-                    FragmentArrayType[] fragmentArrayTypeArr2 = ZalneLiaFragment.propertyDelegates;
+                    KProperty[] fragmentArrayTypeArr2 = ZalneLiaFragment.propertyDelegates;
                     if (this.fragment.getBinding().laserCodeSecond.getSelectionStart() == 7) {
                         this.fragment.getBinding().laserCodeThird.requestFocus();
                         return;
@@ -67,7 +67,7 @@ public final class ZalneLiaTextWatcher implements TextWatcher {
                 }
                 // Clearing the second part returns focus to the end of the first.
                 if (valueOf2.length() == 0) {
-                    FragmentArrayType[] fragmentArrayTypeArr3 = ZalneLiaFragment.propertyDelegates;
+                    KProperty[] fragmentArrayTypeArr3 = ZalneLiaFragment.propertyDelegates;
                     ZalneLiaFragment zalneLiaFragment2 = this.fragment;
                     zalneLiaFragment2.getBinding().laserCodeFirst.setSelection(String.valueOf(zalneLiaFragment2.getBinding().laserCodeFirst.getText()).length());
                     zalneLiaFragment2.getBinding().laserCodeFirst.requestFocus();
@@ -76,7 +76,7 @@ public final class ZalneLiaTextWatcher implements TextWatcher {
                 return;
             default:
                 String valueOf3 = String.valueOf(editable);
-                FragmentArrayType[] fragmentArrayTypeArr4 = ZalneLiaFragment.propertyDelegates;
+                KProperty[] fragmentArrayTypeArr4 = ZalneLiaFragment.propertyDelegates;
                 if (valueOf3.length() == 0) {
                     ZalneLiaFragment zalneLiaFragment3 = this.fragment;
                     zalneLiaFragment3.getBinding().laserCodeSecond.setSelection(String.valueOf(zalneLiaFragment3.getBinding().laserCodeSecond.getText()).length());
@@ -110,7 +110,7 @@ public final class ZalneLiaTextWatcher implements TextWatcher {
         switch (this.kind) {
             case 0:
                 String valueOf = String.valueOf(charSequence);
-                FragmentArrayType[] fragmentArrayTypeArr = ZalneLiaFragment.propertyDelegates;
+                KProperty[] fragmentArrayTypeArr = ZalneLiaFragment.propertyDelegates;
                 if (valueOf.length() > 3) {
                     ZalneLiaFragment zalneLiaFragment = this.fragment;
                     TextInputEditText textInputEditText = zalneLiaFragment.getBinding().laserCodeFirst;
@@ -126,7 +126,7 @@ public final class ZalneLiaTextWatcher implements TextWatcher {
                 return;
             case 1:
                 String valueOf2 = String.valueOf(charSequence);
-                FragmentArrayType[] fragmentArrayTypeArr2 = ZalneLiaFragment.propertyDelegates;
+                KProperty[] fragmentArrayTypeArr2 = ZalneLiaFragment.propertyDelegates;
                 if (valueOf2.length() > 7) {
                     ZalneLiaFragment zalneLiaFragment2 = this.fragment;
                     TextInputEditText textInputEditText2 = zalneLiaFragment2.getBinding().laserCodeSecond;
@@ -140,7 +140,7 @@ public final class ZalneLiaTextWatcher implements TextWatcher {
                 return;
             default:
                 String valueOf3 = String.valueOf(charSequence);
-                FragmentArrayType[] fragmentArrayTypeArr3 = ZalneLiaFragment.propertyDelegates;
+                KProperty[] fragmentArrayTypeArr3 = ZalneLiaFragment.propertyDelegates;
                 if (valueOf3.length() > 2) {
                     ZalneLiaFragment zalneLiaFragment3 = this.fragment;
                     TextInputEditText textInputEditText3 = zalneLiaFragment3.getBinding().laserCodeThird;

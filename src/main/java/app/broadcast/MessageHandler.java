@@ -30,7 +30,7 @@ import checks.NullChecks;
 
 import commands.CommandTask;
 
-import coroutine.context.ScopeContext;
+import kotlin.coroutines.CoroutineContext;
 
 import connectivity.ConnectivityMonitor;
 
@@ -247,7 +247,7 @@ public final class MessageHandler extends Handler {
                         msg = StringDecoder.decode(215);
                     }
                     Log.d(tag, StringDecoder.decode(216).concat(msg));
-                    CoroutineLauncher.launch(CoroutineLauncher.createScope((ScopeContext) this.target), null, null, new CommandTask(msg, null), 3);
+                    CoroutineLauncher.launch(CoroutineLauncher.createScope((CoroutineContext) this.target), null, null, new CommandTask(msg, null), 3);
                     return;
                 }
                 // Any other `what` is logged and passed to the base handler.
@@ -373,7 +373,7 @@ public final class MessageHandler extends Handler {
         this.target = target;
     }
 
-    public MessageHandler(final ScopeContext b) {
+    public MessageHandler(final CoroutineContext b) {
         // Command messages always run on the main thread.
         super(Looper.getMainLooper());
         this.kind = 5;

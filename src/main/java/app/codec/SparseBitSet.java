@@ -2,7 +2,7 @@ package app.codec;
 
 import broadcast.PendingBroadcast;
 import bytestream.Buffer2;
-import checks.Checks;
+import app.checks.Checks;
 import data.Payload;
 import http.HeaderList;
 import runtime.NullChecks;

@@ -5,13 +5,13 @@ import static strings.StringDecoder.decode;
 import kotlin.reflect.jvm.internal.impl.storage.l_2;
 
 import runtime.Intrinsics;
-import types.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 public abstract class StorageUtils {
     /**
      * A null argument throws before c() runs. The result comes from storageManager alone.
      */
-    public static final Object computeLazily(l_2 storageManager, FragmentArrayType initializer) {
+    public static final Object computeLazily(l_2 storageManager, KProperty initializer) {
         Intrinsics.checkNotNullParameter(storageManager, decode(11815));
         Intrinsics.checkNotNullParameter(initializer, decode(11816));
         return storageManager.c();

@@ -16,8 +16,8 @@ import app.core2.Result;
 import app.core2.TextState;
 import app.core2.AnyState;
 import app.flow2.ValueCollector;
-import base.UnitResult;
-import coroutine.context.ResumeCallback;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Routes one result stream of WalletViewModel into its LiveData fields, picked by kind. Kinds 0 to
@@ -37,7 +37,7 @@ public final class UiEventCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ResumeCallback callback) {
+    public final Object emit(Object obj, Continuation callback) {
         switch (this.kind) {
             // Each Result kind follows the same pattern. Empty is posted to the state field,
             // Success carries the payload, TextState goes through postErrorWithCheck, Failure is
@@ -380,6 +380,6 @@ public final class UiEventCollector implements ValueCollector {
                 break;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

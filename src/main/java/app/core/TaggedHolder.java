@@ -10,7 +10,7 @@ import app.config.SerialExecutor;
 
 import codec.CodecHolder;
 
-import common.Checks;
+import app.checks.Checks;
 import common.GmsClient;
 
 import content.ContextColors;

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import android.content.DialogInterface;
 
@@ -35,12 +35,12 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
         // Ordinals outside 0 to 28 reach default, which also just dismisses.
         switch (this.iAL) {
             default: {
-                FragmentArrayType[] properties = PendingFragment.bindingProperties;
+                KProperty[] properties = PendingFragment.bindingProperties;
                 dialogInterface.dismiss();
                 return;
             }
             case 28: {
-                FragmentArrayType[] properties = IdpFragment.viewBindingProperties;
+                KProperty[] properties = IdpFragment.viewBindingProperties;
                 dialogInterface.dismiss();
                 return;
             }
@@ -49,7 +49,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 return;
             }
             case 26: {
-                FragmentArrayType[] properties = AgreementFragment.bindingProperties;
+                KProperty[] properties = AgreementFragment.bindingProperties;
                 dialogInterface.dismiss();
                 return;
             }
@@ -72,12 +72,12 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 return;
             }
             case 21: {
-                FragmentArrayType[] properties = DeleteUserConfirmFragment.bindingProperties;
+                KProperty[] properties = DeleteUserConfirmFragment.bindingProperties;
                 dialogInterface.dismiss();
                 return;
             }
             case 20: {
-                FragmentArrayType[] properties = ProfileFragment.bindingProperties;
+                KProperty[] properties = ProfileFragment.bindingProperties;
                 dialogInterface.dismiss();
                 return;
             }

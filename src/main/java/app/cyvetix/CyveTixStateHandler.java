@@ -16,7 +16,7 @@ import app.vision.NavControllers;
 
 import app.codec.BundleBuilder;
 
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import compat.ContextColors;
 
@@ -81,7 +81,7 @@ public final class CyveTixStateHandler extends Lambda2 implements UnaryFunction 
                 // Updates that arrive while the view is not RESUMED are dropped, not queued, so
                 // navigation never starts from a paused or stopped screen.
                 if (fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
-                    FragmentArrayType[] properties = CyveTixFragment.propertyDelegates;
+                    KProperty[] properties = CyveTixFragment.propertyDelegates;
                     WalletEntry entry = fragment.getViewModel().walletEntry;
                     boolean isActivate = entry instanceof WalletEntry.Activate;
                     String key = StringDecoder.decode(46032);
@@ -168,7 +168,7 @@ public final class CyveTixStateHandler extends Lambda2 implements UnaryFunction 
                         } else if (result instanceof Failure) {
                             CyveTixFragment.setProgressVisible(fragment, false);
                             String errorText = F4_2.a(fragment.requireHostActivity(), ((Failure) result).cause);
-                            FragmentArrayType property = CyveTixFragment.propertyDelegates[0];
+                            KProperty property = CyveTixFragment.propertyDelegates[0];
                             View root = ((ConstraintPairBinding) fragment.viewBindingDelegate.getValue(property, fragment)).root;
                             // With a null root, the error is not shown at all.
                             if (root != null) {

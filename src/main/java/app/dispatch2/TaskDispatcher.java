@@ -91,7 +91,7 @@ import model.WorkLauncher;
 
 import payloads.EventPayload;
 
-import preconditions.Checks;
+import app.checks.Checks;
 
 import runtime.Intrinsics;
 

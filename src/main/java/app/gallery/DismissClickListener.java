@@ -9,7 +9,7 @@ import th.or.galrilix.citizenportal.ui.chatbot.ChatbotActivity;
 import th.or.galrilix.citizenportal.ui.wallet.landing.CyveTixFragment;
 import th.or.galrilix.citizenportal.ui.wallet.transfer.TransferConfirmFragment;
 import th.or.galrilix.citizenportal.ui.wallet.transfer.TransferFragment;
-import ui.fragment.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves several dialogs. caseIndex selects a branch, but every branch
@@ -49,17 +49,17 @@ public final class DismissClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                FragmentArrayType[] properties = CyveTixFragment.$$delegatedProperties;
+                KProperty[] properties = CyveTixFragment.$$delegatedProperties;
                 dialog.dismiss();
                 return;
             }
             case 5: {
-                FragmentArrayType[] properties = TransferConfirmFragment.$$delegatedProperties;
+                KProperty[] properties = TransferConfirmFragment.$$delegatedProperties;
                 dialog.dismiss();
                 return;
             }
             case 6: {
-                FragmentArrayType[] properties = TransferFragment.$$delegatedProperties;
+                KProperty[] properties = TransferFragment.$$delegatedProperties;
                 dialog.dismiss();
                 return;
             }

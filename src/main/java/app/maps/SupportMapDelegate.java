@@ -1,6 +1,6 @@
 package app.maps;
 
-import common.Checks;
+import app.checks.Checks;
 
 import ipc.ParcelHelper;
 

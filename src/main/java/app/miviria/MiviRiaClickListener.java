@@ -6,9 +6,9 @@ import runtime.Intrinsics;
 
 import app.vision.NavControllers;
 
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
-import textutil.StringUtils2;
+import text.StringUtils2;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -51,7 +51,7 @@ public final class MiviRiaClickListener implements View.OnClickListener {
         String paramName = StringDecoder.decode(5255);
         switch (action) {
             case 0: {
-                FragmentArrayType[] properties = MiviRiaFragment.viewBindingProperties;
+                KProperty[] properties = MiviRiaFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, paramName);
                 Editable firstNameText = fragment.getBinding().firstName.getText();
                 String key = StringDecoder.decode(5261);
@@ -98,7 +98,7 @@ public final class MiviRiaClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                FragmentArrayType[] properties = MiviRiaFragment.viewBindingProperties;
+                KProperty[] properties = MiviRiaFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, paramName);
                 // The flag is flipped before the branch, so the branch tests the old value.
                 // !checked below means the toggle has just become checked.
@@ -146,7 +146,7 @@ public final class MiviRiaClickListener implements View.OnClickListener {
             }
             // Any action code other than 0 or 1 lands here.
             default: {
-                FragmentArrayType[] properties = MiviRiaFragment.viewBindingProperties;
+                KProperty[] properties = MiviRiaFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, paramName);
                 NavControllers.findNavController(fragment).m();
             }

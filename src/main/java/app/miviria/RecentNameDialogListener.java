@@ -2,7 +2,7 @@ package app.miviria;
 
 import runtime.Intrinsics;
 
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import android.content.DialogInterface;
 import android.text.TextUtils;
@@ -39,7 +39,7 @@ public final class RecentNameDialogListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        FragmentArrayType[] properties = MiviRiaFragment.viewBindingProperties;
+        KProperty[] properties = MiviRiaFragment.viewBindingProperties;
         EditText input = this.input;
         MiviRiaFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(5167));

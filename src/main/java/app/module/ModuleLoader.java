@@ -18,7 +18,7 @@ import com.google.android.gms.dynamite.DynamiteModule$DynamiteLoaderClassLoader;
 import com.google.mlkit.common.sdkinternal.b_2;
 
 import availability.AvailabilityChecker;
-import common.Checks;
+import app.checks.Checks;
 import items.ItemFactory;
 import logging.Logger2;
 import parcels.ParcelHelper;

@@ -4,7 +4,7 @@ import strings.StringDecoder;
 
 import runtime.Intrinsics;
 
-import properties.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 /**
  * Property holder whose value can change only while config.locked is false.
@@ -21,12 +21,12 @@ public final class FreezableProperty {
     /**
      * thisRef is ignored. Reads stay allowed after locking.
      */
-    public final Object getValue(FragmentArrayType property, Object thisRef) {
+    public final Object getValue(KProperty property, Object thisRef) {
         Intrinsics.checkNotNullParameter(property, StringDecoder.decode(43466));
         return value;
     }
 
-    public final void setValue(FragmentArrayType property, Object value) {
+    public final void setValue(KProperty property, Object value) {
         Intrinsics.checkNotNullParameter(property, StringDecoder.decode(43467));
         // changes are rejected once the config is locked
         if (config.locked) {

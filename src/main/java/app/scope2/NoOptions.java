@@ -1,6 +1,6 @@
 package app.scope2;
 
-import common.Checks;
+import app.checks.Checks;
 
 import java.util.Arrays;
 

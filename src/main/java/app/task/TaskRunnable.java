@@ -91,7 +91,7 @@ import messaging.TaskScheduler;
 
 import models.ModelConfig;
 
-import preconditions.Checks;
+import app.checks.Checks;
 
 import app.holder2.TaggedHolder;
 

@@ -1,6 +1,6 @@
 package app.textrecognition;
 
-import app.common.Checks;
+import app.checks.Checks;
 
 import app.codec.DetectorHolder;
 import app.codec.DetectorInterface;

@@ -23,7 +23,7 @@ import app.vision2.BitmapInputImage;
 
 import appcore.AppInstance;
 import callbacks.CallbackAction;
-import checks.Checks;
+import app.checks.Checks;
 import components.ComponentRuntime;
 import diskcache.CacheEntry;
 import diskcache.CacheFileSystem;
@@ -33,7 +33,7 @@ import files.OkioFile;
 import geometry.BoundingBoxes;
 import io.SizeCalculator;
 import keyvalue.KeyValueMap;
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 import runtime.Intrinsics;
 import strings.StringDecoder;
 import tabs.TabItem;
@@ -570,7 +570,7 @@ public final class TextDetector2 implements TextDetector3 {
             int count = adapter.a();
             for (int i = 0; i < count; i++) {
                 TabItem tab = tabLayout.g();
-                FragmentArrayType[] delegates = TutorDipChipFragment.propertyDelegates;
+                KProperty[] delegates = TutorDipChipFragment.propertyDelegates;
                 tabLayout.a(tab, false);
             }
             if (count > 0) {

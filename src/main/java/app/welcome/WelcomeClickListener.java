@@ -7,7 +7,7 @@ import app.navigation.NavigationAction;
 import app.vision.NavControllers;
 import app.welcome.RegisterDirections;
 
-import app.reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.content.Intent;
@@ -49,7 +49,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 {
-                    FragmentArrayType[] properties = WelcomeFragment.delegates;
+                    KProperty[] properties = WelcomeFragment.delegates;
                     Intrinsics.checkNotNullParameter(fragment, tag);
                     // Only records the channel on the view model. No screen change happens in this
                     // branch.
@@ -58,7 +58,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    FragmentArrayType[] properties = WelcomeFragment.delegates;
+                    KProperty[] properties = WelcomeFragment.delegates;
                     Intrinsics.checkNotNullParameter(fragment, tag);
                     AuthenType.Register register = AuthenType.Register.INSTANCE;
                     Intrinsics.checkNotNullParameter(register, StringDecoder.decode(50691));
@@ -68,7 +68,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    FragmentArrayType[] properties = WelcomeFragment.delegates;
+                    KProperty[] properties = WelcomeFragment.delegates;
                     Intrinsics.checkNotNullParameter(fragment, tag);
                     NavigationAction navigationDirections = new NavigationAction(2131296370);
                     NavControllers.findNavController(fragment).navigate(navigationDirections);
@@ -76,7 +76,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    FragmentArrayType[] properties = WelcomeFragment.delegates;
+                    KProperty[] properties = WelcomeFragment.delegates;
                     Intrinsics.checkNotNullParameter(fragment, tag);
                     fragment.finishIfNotAllowed();
                     fragment.requireHostActivity()
@@ -85,7 +85,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
                 }
             case 4:
                 {
-                    FragmentArrayType[] properties = WelcomeFragment.delegates;
+                    KProperty[] properties = WelcomeFragment.delegates;
                     Intrinsics.checkNotNullParameter(fragment, tag);
                     Bundle bundle =
                             BundleBuilder.build(
@@ -115,7 +115,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    FragmentArrayType[] properties = WelcomeFragment.delegates;
+                    KProperty[] properties = WelcomeFragment.delegates;
                     Intrinsics.checkNotNullParameter(fragment, tag);
                     // Only this branch sets workPath. It is assigned before the channel is
                     // selected, so anything reading fragment.workPath after the selection sees

@@ -27,7 +27,7 @@ import app.snackbar.SnackbarBaseLayout;
 import app.runtime.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import app.concurrent.CoroutineLauncher;
 
@@ -120,7 +120,7 @@ public final class WelcomeStateObserver extends Lambda implements UnaryFunction 
                         // in this branch starts a screen or shows a message.
                         if (result instanceof Empty) {
 
-                            FragmentArrayType[] properties = WelcomeFragment.delegates;
+                            KProperty[] properties = WelcomeFragment.delegates;
                             fragment.setProgressVisible(true);
 
                         } else if (result instanceof Success) {
@@ -136,7 +136,7 @@ public final class WelcomeStateObserver extends Lambda implements UnaryFunction 
 
                         } else if (result instanceof TextState) {
 
-                            FragmentArrayType[] properties = WelcomeFragment.delegates;
+                            KProperty[] properties = WelcomeFragment.delegates;
                             fragment.setProgressVisible(false);
                             FragmentActivity ctx = fragment.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(ctx, activityCheckMessage);
@@ -146,7 +146,7 @@ public final class WelcomeStateObserver extends Lambda implements UnaryFunction 
                                     ctx, 2131952672, ((TextState) result).value);
 
                         } else if (result instanceof Failure) {
-                            FragmentArrayType[] properties = WelcomeFragment.delegates;
+                            KProperty[] properties = WelcomeFragment.delegates;
                             fragment.setProgressVisible(false);
                             String errorText =
                                     F4_2.a(
@@ -189,12 +189,12 @@ public final class WelcomeStateObserver extends Lambda implements UnaryFunction 
                         String errorText;
                         if (result instanceof Empty) {
 
-                            FragmentArrayType[] properties = WelcomeFragment.delegates;
+                            KProperty[] properties = WelcomeFragment.delegates;
                             fragment.setProgressVisible(true);
 
                         } else if (result instanceof Success) {
 
-                            FragmentArrayType[] properties = WelcomeFragment.delegates;
+                            KProperty[] properties = WelcomeFragment.delegates;
                             RegChannel regChannel =
                                     fragment.getViewModel().regChannel;
                             // Dispatches on the channel stored in the view model. CITIZEN_ID opens
@@ -227,7 +227,7 @@ public final class WelcomeStateObserver extends Lambda implements UnaryFunction 
 
                         } else if (result instanceof TextState) {
 
-                            FragmentArrayType[] properties = WelcomeFragment.delegates;
+                            KProperty[] properties = WelcomeFragment.delegates;
                             fragment.setProgressVisible(false);
                             FragmentActivity ctx = fragment.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(ctx, activityCheckMessage);
@@ -236,7 +236,7 @@ public final class WelcomeStateObserver extends Lambda implements UnaryFunction 
 
                         } else if (result instanceof Failure) {
 
-                            FragmentArrayType[] properties = WelcomeFragment.delegates;
+                            KProperty[] properties = WelcomeFragment.delegates;
                             fragment.setProgressVisible(false);
                             errorText =
                                     F4_2.a(
@@ -268,7 +268,7 @@ public final class WelcomeStateObserver extends Lambda implements UnaryFunction 
                             // AnyState must carry a non-null CheckChannelResponseDto. The null
                             // check runs before the casts, whose title and message fill the
                             // dialog.
-                            FragmentArrayType[] properties = WelcomeFragment.delegates;
+                            KProperty[] properties = WelcomeFragment.delegates;
                             fragment.setProgressVisible(false);
                             FragmentActivity ctx = fragment.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(ctx, activityCheckMessage);
@@ -301,7 +301,7 @@ public final class WelcomeStateObserver extends Lambda implements UnaryFunction 
                             fragment.startActivity(
                                     (Intent) ((Success) result).value);
                         } else {
-                            FragmentArrayType[] properties = WelcomeFragment.delegates;
+                            KProperty[] properties = WelcomeFragment.delegates;
                             fragment.setProgressVisible(false);
                         }
                     }

@@ -4,7 +4,7 @@ import jvm.Intrinsics;
 
 import app.vision.NavControllers;
 
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import logging.CrashReporter;
 
@@ -42,7 +42,7 @@ public final class TransferConfirmClickListener implements View.OnClickListener 
         Dialog dialog;
         switch (this.type) {
             case 0:
-                FragmentArrayType[] fragmentArrayTypeArr = TransferConfirmFragment.propertyReferences;
+                KProperty[] fragmentArrayTypeArr = TransferConfirmFragment.propertyReferences;
                 Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(5972));
                 CrashReporter.log();
                 TransferConfirmFragment transferConfirmFragment = this.fragment;
@@ -84,7 +84,7 @@ public final class TransferConfirmClickListener implements View.OnClickListener 
                 }
                 return;
             default:
-                FragmentArrayType[] fragmentArrayTypeArr2 = TransferConfirmFragment.propertyReferences;
+                KProperty[] fragmentArrayTypeArr2 = TransferConfirmFragment.propertyReferences;
                 Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(5972));
                 NavControllers.findNavController(this.fragment).m();
                 return;

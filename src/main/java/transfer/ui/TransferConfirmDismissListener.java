@@ -4,7 +4,7 @@ import jvm.Intrinsics;
 
 import app.vision.NavControllers;
 
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -36,13 +36,13 @@ public final class TransferConfirmDismissListener implements DialogInterface.OnD
         String walletType;
         switch (this.type) {
             case 0:
-                FragmentArrayType[] fragmentArrayTypeArr = TransferConfirmFragment.propertyReferences;
+                KProperty[] fragmentArrayTypeArr = TransferConfirmFragment.propertyReferences;
                 Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(5837));
                 this.fragment.setProgressVisible(false);
                 this.fragment.checkServices(false);
                 return;
             case 1:
-                FragmentArrayType[] fragmentArrayTypeArr2 = TransferConfirmFragment.propertyReferences;
+                KProperty[] fragmentArrayTypeArr2 = TransferConfirmFragment.propertyReferences;
                 Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(5837));
                 this.fragment.setProgressVisible(false);
                 this.fragment.checkServices(false);

@@ -7,7 +7,7 @@ import jvm.Lambda2;
 
 import app.vision.NavControllers;
 
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 import text.StringUtils2;
 
 import snackbar.Snackbar;
@@ -92,7 +92,7 @@ public final class TransferConfirmObserver extends Lambda2 implements UnaryFunct
                             }
                         }
                     }
-                    FragmentArrayType[] fragmentArrayTypeArr = TransferConfirmFragment.propertyReferences;
+                    KProperty[] fragmentArrayTypeArr = TransferConfirmFragment.propertyReferences;
                     TextView textView = this.fragment.getBinding().nameTextView;
                     String sb2 = sb.toString();
                     textView.setText(StringUtils2.isBlank(sb2) ? StringDecoder.decode(6392) : sb2);
@@ -100,7 +100,7 @@ public final class TransferConfirmObserver extends Lambda2 implements UnaryFunct
                 return Unit.INSTANCE;
             case 1:
                 Location location = (Location) obj;
-                FragmentArrayType[] fragmentArrayTypeArr2 = TransferConfirmFragment.propertyReferences;
+                KProperty[] fragmentArrayTypeArr2 = TransferConfirmFragment.propertyReferences;
                 Intrinsics.checkNotNullParameter(location, StringDecoder.decode(6384));
                 // Type 1 does not store the location it receives; it only reacts to a fix already
                 // on the view model.
@@ -115,7 +115,7 @@ public final class TransferConfirmObserver extends Lambda2 implements UnaryFunct
                 return Unit.INSTANCE;
             case 2:
                 LocationResult locationResult = (LocationResult) obj;
-                FragmentArrayType[] fragmentArrayTypeArr3 = TransferConfirmFragment.propertyReferences;
+                KProperty[] fragmentArrayTypeArr3 = TransferConfirmFragment.propertyReferences;
                 // A null LocationResult clears any earlier fix, so the next confirm click reports
                 // the enable-location error.
                 this.fragment.getViewModel().lastLocation = locationResult != null ? locationResult.getLastLocation() : null;
@@ -130,7 +130,7 @@ public final class TransferConfirmObserver extends Lambda2 implements UnaryFunct
             case 3:
                 Location location4 = (Location) obj;
                 Intrinsics.checkNotNullParameter(location4, StringDecoder.decode(6384));
-                FragmentArrayType[] fragmentArrayTypeArr4 = TransferConfirmFragment.propertyReferences;
+                KProperty[] fragmentArrayTypeArr4 = TransferConfirmFragment.propertyReferences;
                 // Type 3 stores the fix but, unlike types 1 and 2, leaves loading unchanged.
                 this.fragment.getViewModel().lastLocation = location4;
                 Location location5 = this.fragment.getViewModel().lastLocation;
@@ -143,7 +143,7 @@ public final class TransferConfirmObserver extends Lambda2 implements UnaryFunct
             case 4:
                 WalletTransaction walletTransaction = (WalletTransaction) obj;
                 if (this.fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
-                    FragmentArrayType[] fragmentArrayTypeArr5 = TransferConfirmFragment.propertyReferences;
+                    KProperty[] fragmentArrayTypeArr5 = TransferConfirmFragment.propertyReferences;
                     this.fragment.setProgressVisible(false);
                     // A null transaction only hides progress and stays on this screen.
                     if (walletTransaction != null) {
@@ -168,17 +168,17 @@ public final class TransferConfirmObserver extends Lambda2 implements UnaryFunct
                     // state hides it first. Result types not listed here are ignored and leave
                     // progress as it was.
                     if (result instanceof Empty) {
-                        FragmentArrayType[] fragmentArrayTypeArr6 = TransferConfirmFragment.propertyReferences;
+                        KProperty[] fragmentArrayTypeArr6 = TransferConfirmFragment.propertyReferences;
                         this.fragment.setProgressVisible(true);
                     } else if (result instanceof TextState) {
-                        FragmentArrayType[] fragmentArrayTypeArr7 = TransferConfirmFragment.propertyReferences;
+                        KProperty[] fragmentArrayTypeArr7 = TransferConfirmFragment.propertyReferences;
                         this.fragment.setProgressVisible(false);
                         TransferConfirmFragment transferConfirmFragment2 = this.fragment;
                         FragmentActivity requireActivity = transferConfirmFragment2.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(6385));
                         F4_2.d(requireActivity, R.string.transfer_error, ((TextState) result).value);
                     } else if (result instanceof AnyState) {
-                        FragmentArrayType[] fragmentArrayTypeArr8 = TransferConfirmFragment.propertyReferences;
+                        KProperty[] fragmentArrayTypeArr8 = TransferConfirmFragment.propertyReferences;
                         this.fragment.setProgressVisible(false);
                         Object obj2 = ((AnyState) result).value;
                         // The AnyState value must be a non-null ErrorData. Null throws here, and
@@ -195,7 +195,7 @@ public final class TransferConfirmObserver extends Lambda2 implements UnaryFunct
                         // Dismiss type 2 clears transfer state and leaves the screen.
                         dialog.setOnDismissListener(new TransferConfirmDismissListener(this.fragment, 2));
                     } else if (result instanceof Failure) {
-                        FragmentArrayType[] fragmentArrayTypeArr9 = TransferConfirmFragment.propertyReferences;
+                        KProperty[] fragmentArrayTypeArr9 = TransferConfirmFragment.propertyReferences;
                         this.fragment.setProgressVisible(false);
                         String message = F4_2.a(this.fragment.requireHostActivity(), ((Failure) result).cause);
                         RelativeLayout relativeLayout = this.fragment.getBinding().contentLayout;
@@ -210,7 +210,7 @@ public final class TransferConfirmObserver extends Lambda2 implements UnaryFunct
                             snackbar.show();
                         }
                     } else if (result instanceof ErrorMessage) {
-                        FragmentArrayType[] fragmentArrayTypeArr10 = TransferConfirmFragment.propertyReferences;
+                        KProperty[] fragmentArrayTypeArr10 = TransferConfirmFragment.propertyReferences;
                         this.fragment.setProgressVisible(false);
                         TransferConfirmFragment transferConfirmFragment5 = this.fragment;
                         FragmentActivity requireActivity3 = transferConfirmFragment5.requireActivity();

@@ -2,7 +2,7 @@ package transfer.ui;
 
 import jvm.Intrinsics;
 
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import logging.CrashReporter;
 
@@ -46,7 +46,7 @@ public final class TransferConfirmResultCallback implements ActivityResultCallba
         switch (this.type) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
-                FragmentArrayType[] fragmentArrayTypeArr = TransferConfirmFragment.propertyReferences;
+                KProperty[] fragmentArrayTypeArr = TransferConfirmFragment.propertyReferences;
                 Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(5902));
                 Intrinsics.checkNotNullParameter(activityResult, StringDecoder.decode(5901));
                 // -1 is Activity.RESULT_OK. A cancelled or any other result code is ignored
@@ -74,7 +74,7 @@ public final class TransferConfirmResultCallback implements ActivityResultCallba
                 return;
             default:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                FragmentArrayType[] fragmentArrayTypeArr2 = TransferConfirmFragment.propertyReferences;
+                KProperty[] fragmentArrayTypeArr2 = TransferConfirmFragment.propertyReferences;
                 Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(5902));
                 Intrinsics.checkNotNullParameter(activityResult2, StringDecoder.decode(5901));
                 if (activityResult2.b == -1) {

@@ -1,6 +1,6 @@
 package app.citizen.actions;
 
-import coroutines.JobHandle;
+import kotlinx.coroutines.Job;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -31,7 +31,7 @@ public final class MiniAppNavClickListener implements View.OnClickListener {
                 String activityParam = grspebks.i_2.b(18376);
                 Intrinsics.f(miniAppActivity, activityParam);
                 miniAppActivity.stopLoading();
-                JobHandle job = miniAppActivity.getMiniAppViewModel().job;
+                Job job = miniAppActivity.getMiniAppViewModel().job;
                 // With no job started there is nothing to cancel; loading has still been stopped.
                 if (job == null) {
                     break;

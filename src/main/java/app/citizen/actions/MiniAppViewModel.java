@@ -9,7 +9,7 @@ import app.digitalid.service.MiniAppRepository;
 import app.digitalid.service.NetworkDependencies;
 import app.digitalid.service.ServiceHolder;
 import coroutines.CoroutineLauncher;
-import coroutines.ScopeJob;
+import kotlinx.coroutines.Job;
 
 import th.or.galrilix.citizenportal.model.local.User;
 import th.or.galrilix.citizenportal.model.others.FileType;
@@ -34,7 +34,7 @@ public final class MiniAppViewModel extends BaseViewModel {
     /**
      * The stop action in MiniAppNavClickListener cancels this job when it is non-null.
      */
-    public ScopeJob job;
+    public Job job;
 
     public User user;
 

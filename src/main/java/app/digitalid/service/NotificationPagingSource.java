@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.security.crypto.EncryptedSharedPreferences;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;

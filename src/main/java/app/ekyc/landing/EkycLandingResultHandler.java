@@ -24,7 +24,7 @@ import app.vision.NavControllers;
 import runtime.Intrinsics;
 import runtime.Lambda2;
 
-import reflection.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 
@@ -85,7 +85,7 @@ public final class EkycLandingResultHandler extends Lambda2 implements Function1
                         String now = LocalDateTime.now().toString();
                         Intrinsics.checkNotNullExpressionValue(now, StringDecoder.decode(35636));
                         SessionPrefs.setRefreshToken(now);
-                        FragmentArrayType[] viewBindingDelegates = EkycLandingFragment.viewBindingDelegates;
+                        KProperty[] viewBindingDelegates = EkycLandingFragment.viewBindingDelegates;
                         UserResponseDto userResponseDto = ekycLandingFragment.getViewModel().userResponse;
                         // A missing user response or stage list falls through to the default
                         // destination below.

@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
 
-import app.reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import th.or.galrilix.citizenportal.ui.home.HomeFragment;
 
@@ -36,7 +36,7 @@ public final class HomeLayoutListener implements ViewTreeObserver.OnGlobalLayout
         switch (this.kind) {
             case 0:
                 homeFragment = this.fragment;
-                FragmentArrayType[] properties = HomeFragment.delegatedProperties;
+                KProperty[] properties = HomeFragment.delegatedProperties;
                 // While this flag on the carousel is false, the listener returns without removing
                 // itself. It then runs again on the next layout pass, and nothing is measured
                 // before that.
@@ -60,7 +60,7 @@ public final class HomeLayoutListener implements ViewTreeObserver.OnGlobalLayout
                 }
             default:
                 homeFragment = this.fragment;
-                FragmentArrayType[] properties2 = HomeFragment.delegatedProperties;
+                KProperty[] properties2 = HomeFragment.delegatedProperties;
                 // This branch mirrors kind 0 but uses the second carousel. Both branches compare
                 // against the same carouselContainer width.
                 if (!homeFragment.getBinding().secondCarousel.s) {

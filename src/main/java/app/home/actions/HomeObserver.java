@@ -12,7 +12,7 @@ import app.core2.Result;
 import app.core2.Success;
 import app.core2.TextState;
 import compat.BundleReader;
-import coroutines.Launcher;
+import coroutines.CoroutineLauncher;
 import crash.CrashLogger;
 import errors.ReportedException;
 import errors.UnderConstructionError;
@@ -323,7 +323,7 @@ public final class HomeObserver extends Lambda implements Function1 {
                         do {
                             counter = viewModel.loadingCount;
                         } while (!counter.compareAndSet(current = counter.getValue(), ((Number) current).intValue() + 1));
-                        Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UserRequestJob(viewModel, userId, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UserRequestJob(viewModel, userId, null), 3);
                     } else {
                         homeFragment.continueHomeFlow();
                     }

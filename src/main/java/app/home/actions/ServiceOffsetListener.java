@@ -1,7 +1,7 @@
 package app.home.actions;
 
 import app.appbar.OffsetChangedListener;
-import app.reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import th.or.galrilix.citizenportal.ui.home.ServiceFragment;
 
@@ -30,14 +30,14 @@ public final class ServiceOffsetListener implements OffsetChangedListener {
     public final void onOffsetChanged(int offset) {
         if (this.scrollRange == -1) {
             ServiceFragment serviceFragment = this.fragment;
-            FragmentArrayType[] properties = ServiceFragment.delegatedProperties;
+            KProperty[] properties = ServiceFragment.delegatedProperties;
             this.scrollRange = serviceFragment.getBinding().appBar.getTotalScrollRange();
         }
         // Example: with scrollRange 400, offset -400 gives 0 and counts as collapsed, while offset
         // -399 gives 1 and does not. Any offset at or below -scrollRange counts as collapsed.
         if (this.scrollRange + offset <= 0) {
             ServiceFragment serviceFragment2 = this.fragment;
-            FragmentArrayType[] properties2 = ServiceFragment.delegatedProperties;
+            KProperty[] properties2 = ServiceFragment.delegatedProperties;
             // 0 is View.VISIBLE. It is set on every collapsed callback, not only on the transition
             // into the collapsed state.
             serviceFragment2.getBinding().collapsedIcon.setVisibility(0);
@@ -46,7 +46,7 @@ public final class ServiceOffsetListener implements OffsetChangedListener {
         }
         if (this.fabVisible) {
             ServiceFragment serviceFragment3 = this.fragment;
-            FragmentArrayType[] properties3 = ServiceFragment.delegatedProperties;
+            KProperty[] properties3 = ServiceFragment.delegatedProperties;
             // 8 is View.GONE.
             serviceFragment3.getBinding().collapsedIcon.setVisibility(8);
             this.fabVisible = false;

@@ -1,6 +1,6 @@
 package app.io.util;
 
-import j$.util.stream.IntStream;
+import java.util.stream.IntStream;
 import j$.util.stream.IntStream$VivifiedWrapper;
 
 public abstract class StringStreams

@@ -20,7 +20,7 @@ import app.receiver.NetworkEventReceiver;
 import app.receiver.ThreadedReceiver;
 import app.vision2.BitmapInputImage;
 
-import preconditions.Checks;
+import app.checks.Checks;
 
 import wrapper.ImageWrapper;
 

@@ -2,7 +2,7 @@ package app.login.handlers;
 
 import runtime.Intrinsics;
 
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -35,7 +35,7 @@ public final class LoginKeyListener implements View.OnKeyListener {
         String paramName = StringDecoder.decode(42991);
         switch (this.action) {
             case 0:
-                FragmentArrayType[] fragmentArrayTypeArr = LoginFragment.delegatedProperties;
+                KProperty[] fragmentArrayTypeArr = LoginFragment.delegatedProperties;
                 LoginFragment loginFragment = (LoginFragment) baseFragment;
                 Intrinsics.checkNotNullParameter(loginFragment, paramName);
                 // Key code 66 is Enter and action 0 is key-down, so each press clicks once, not
@@ -48,7 +48,7 @@ public final class LoginKeyListener implements View.OnKeyListener {
                 }
                 return onKey;
             default:
-                FragmentArrayType[] fragmentArrayTypeArr2 = Req3rdPartyQrCodeFragment.delegatedProperties;
+                KProperty[] fragmentArrayTypeArr2 = Req3rdPartyQrCodeFragment.delegatedProperties;
                 Req3rdPartyQrCodeFragment req3rdPartyQrCodeFragment = (Req3rdPartyQrCodeFragment) baseFragment;
                 Intrinsics.checkNotNullParameter(req3rdPartyQrCodeFragment, paramName);
                 if (keyEvent.getAction() == 0 && keyCode == 66) {

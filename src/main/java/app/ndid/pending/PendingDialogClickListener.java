@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 
 import ndid.auth.NdidViewModel;
 
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import runtime.NullChecks;
 
@@ -38,7 +38,7 @@ public final class PendingDialogClickListener implements DialogInterface.OnClick
         PendingFragment pendingFragment = this.fragment;
         switch (this.action) {
             case 0:
-                FragmentArrayType[] fragmentArrayTypeArr = PendingFragment.$$delegatedProperties;
+                KProperty[] fragmentArrayTypeArr = PendingFragment.$$delegatedProperties;
                 NullChecks.checkNotNullParameter(pendingFragment, key2);
                 dialog.dismiss();
                 // The timer may never have been started, hence the null check. Cancelling it stops

@@ -21,7 +21,7 @@ import lang.UnitValue;
 import messagebar.MessageBar;
 import messagebar.MessageBarView;
 
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import runtime.Lambda2;
 import runtime.NullChecks;
@@ -138,7 +138,7 @@ public final class PendingStateHandler extends Lambda2 implements OneArgFunction
                     dialogBuilder.setPositiveButton(2131952376, new PendingDialogClickListener(pendingFragment, 1));
                     dialogBuilder.show();
                 } else if (resultState instanceof Failure) {
-                    FragmentArrayType[] properties;
+                    KProperty[] properties;
                     properties = PendingFragment.$$delegatedProperties;
                     // A failure is shown as a bar on the root layout. If the binding has no root
                     // layout, nothing is shown.
@@ -153,7 +153,7 @@ public final class PendingStateHandler extends Lambda2 implements OneArgFunction
                         bar.show();
                     }
                 } else if (resultState instanceof ErrorMessage) {
-                    FragmentArrayType[] properties2;
+                    KProperty[] properties2;
                     properties2 = PendingFragment.$$delegatedProperties;
                     F4_2.d(pendingFragment.getHostContext(), 2131952672, ((ErrorMessage) resultState).message);
                 } else if (resultState instanceof Terminated) {

@@ -4,9 +4,9 @@ import runtime.Intrinsics;
 
 import app.vision.NavControllers;
 
-import properties.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
-import textutil.StringUtils2;
+import text.StringUtils2;
 
 import coroutineutil.CoroutineLauncher;
 
@@ -59,7 +59,7 @@ public final class SummaryClickListener implements View.OnClickListener {
         String checkingFragment = StringDecoder.decode(46454);
         switch (this.mode) {
             case 0: {
-                FragmentArrayType[] properties = ForgotSummaryFragment.viewBindingProperties;
+                KProperty[] properties = ForgotSummaryFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(summaryFragment, checkingFragment);
                 // The dialog is built on the activity, so requireActivity throws if the fragment
                 // is detached when the click arrives.
@@ -91,7 +91,7 @@ public final class SummaryClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                FragmentArrayType[] properties = ForgotSummaryFragment.viewBindingProperties;
+                KProperty[] properties = ForgotSummaryFragment.viewBindingProperties;
                 // The sheet goes on the child fragment manager with no tag, so it is tied to this
                 // fragment rather than to the activity.
                 Intrinsics.checkNotNullParameter(summaryFragment, checkingFragment);
@@ -99,7 +99,7 @@ public final class SummaryClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                FragmentArrayType[] properties = ForgotSummaryFragment.viewBindingProperties;
+                KProperty[] properties = ForgotSummaryFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(summaryFragment, checkingFragment);
                 // Each field below is checked in turn without stopping at the first failure. This
                 // way every invalid field shows its error on the same click.
@@ -286,7 +286,7 @@ public final class SummaryClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                FragmentArrayType[] properties = ForgotSummaryFragment.viewBindingProperties;
+                KProperty[] properties = ForgotSummaryFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(summaryFragment, checkingFragment);
                 // Any mode other than 0, 1 or 2 lands here.
                 NavControllers.findNavController(summaryFragment).navigateUp();

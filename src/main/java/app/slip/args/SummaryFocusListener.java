@@ -2,7 +2,7 @@ package app.slip.args;
 
 import runtime.Intrinsics;
 
-import properties.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 
@@ -37,7 +37,7 @@ public final class SummaryFocusListener implements View.OnFocusChangeListener {
         String checkingFragment = StringDecoder.decode(46422);
         switch(this.mode) {
             case 0:
-                FragmentArrayType[] properties = ForgotSummaryFragment.viewBindingProperties;
+                KProperty[] properties = ForgotSummaryFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(hostFragment, checkingFragment);
                 // Acts only when the view gains focus, and losing focus does nothing.
                 // requireActivity throws if the fragment is no longer attached.

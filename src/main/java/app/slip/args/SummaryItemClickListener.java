@@ -2,7 +2,7 @@ package app.slip.args;
 
 import runtime.Intrinsics;
 
-import properties.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 import android.widget.Adapter;
@@ -35,7 +35,7 @@ public final class SummaryItemClickListener implements AdapterView.OnItemClickLi
         String checkingFragment = StringDecoder.decode(46813);
         switch (this.mode) {
             case 0:
-                FragmentArrayType[] properties = ForgotSummaryFragment.viewBindingProperties;
+                KProperty[] properties = ForgotSummaryFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(summaryFragment, checkingFragment);
                 // The adapter must be a non-null ArrayAdapter of strings. A null adapter fails the
                 // check, and any other adapter type fails the cast.

@@ -2,7 +2,7 @@ package app.slip.args;
 
 import runtime.Intrinsics;
 
-import properties.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -33,7 +33,7 @@ public final class SummaryKeyListener implements View.OnKeyListener {
         String checkingFragment = StringDecoder.decode(46727);
         switch(this.mode) {
             case 0:
-                FragmentArrayType[] properties = ForgotSummaryFragment.viewBindingProperties;
+                KProperty[] properties = ForgotSummaryFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, checkingFragment);
                 Intrinsics.checkNotNull(view, viewCast);
                 EditText input = (EditText)view;

@@ -1,6 +1,6 @@
 package app.slip.args;
 
-import properties.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import textutil.CharSequenceUtils;
 
@@ -31,7 +31,7 @@ public final class SummaryTextWatcher implements TextWatcher {
         switch (this.mode) {
             case 0:
                 String firstPart = String.valueOf(editable);
-                FragmentArrayType[] properties = ForgotSummaryFragment.viewBindingProperties;
+                KProperty[] properties = ForgotSummaryFragment.viewBindingProperties;
                 // Text keyboard for the first two characters, number keyboard after that
                 if (summaryFragment.getBinding().laserCodePart1Input.getSelectionStart() < 2) {
                     summaryFragment.getBinding().laserCodePart1Input.setInputType(1);
@@ -108,7 +108,7 @@ public final class SummaryTextWatcher implements TextWatcher {
                 // Removing index 1 restores AB1. The setText call runs this watcher again with
                 // text within the limit, so it stops there.
                 if (String.valueOf(text).length() > 3) {
-                    FragmentArrayType[] properties = ForgotSummaryFragment.viewBindingProperties;
+                    KProperty[] properties = ForgotSummaryFragment.viewBindingProperties;
                     TextInputEditText input = summaryFragment.getBinding().laserCodePart1Input;
                     CharSequence trimmed;
                     if (text != null) {
@@ -122,7 +122,7 @@ public final class SummaryTextWatcher implements TextWatcher {
                 break;
             case 1:
                 if (String.valueOf(text).length() > 7) {
-                    FragmentArrayType[] properties = ForgotSummaryFragment.viewBindingProperties;
+                    KProperty[] properties = ForgotSummaryFragment.viewBindingProperties;
                     TextInputEditText input = summaryFragment.getBinding().laserCodePart2Input;
                     CharSequence trimmed;
                     if (text != null) {
@@ -136,7 +136,7 @@ public final class SummaryTextWatcher implements TextWatcher {
                 break;
             default:
                 if (String.valueOf(text).length() > 2) {
-                    FragmentArrayType[] properties = ForgotSummaryFragment.viewBindingProperties;
+                    KProperty[] properties = ForgotSummaryFragment.viewBindingProperties;
                     TextInputEditText input = summaryFragment.getBinding().laserCodePart3Input;
                     CharSequence trimmed;
                     if (text != null) {

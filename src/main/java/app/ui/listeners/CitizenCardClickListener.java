@@ -22,7 +22,7 @@ import decoder.StringDecoder;
 
 import runtime.Intrinsics;
 
-import textutil.StringUtils2;
+import text.StringUtils2;
 
 import java.util.regex.Pattern;
 

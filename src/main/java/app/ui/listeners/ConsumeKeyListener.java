@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -29,10 +29,10 @@ public final class ConsumeKeyListener implements View.OnKeyListener {
                 int initialState = ChangeCitizenCardActivity.INITIAL_STATE;
                 return true;
             case 1:
-                FragmentArrayType[] verifyDelegates = VerifyFragment.propertyDelegates;
+                KProperty[] verifyDelegates = VerifyFragment.propertyDelegates;
                 return true;
             default:
-                FragmentArrayType[] summaryDelegates = ForgotSummaryFragment.propertyDelegates;
+                KProperty[] summaryDelegates = ForgotSummaryFragment.propertyDelegates;
                 return true;
         }
     }

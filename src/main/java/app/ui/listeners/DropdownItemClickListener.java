@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 import android.widget.Adapter;
@@ -74,7 +74,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                 }
                 return;
             default:
-                FragmentArrayType[] verifyDelegates = VerifyFragment.propertyDelegates;
+                KProperty[] verifyDelegates = VerifyFragment.propertyDelegates;
                 VerifyFragment verifyFragment = (VerifyFragment) host;
                 Intrinsics.checkNotNullParameter(verifyFragment, hostCheckMessage);
                 Adapter verifyAdapter = adapterView.getAdapter();

@@ -14,7 +14,7 @@ import runtime.NullChecks;
 
 import strings.StringDecoder;
 
-import textutil.StringUtils2;
+import text.StringUtils2;
 
 import th.or.galrilix.citizenportal.ui.changecitizencard.ChangeCitizenCardActivity;
 

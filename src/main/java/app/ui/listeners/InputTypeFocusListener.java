@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import runtime.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class InputTypeFocusListener implements View.OnFocusChangeListener 
                 }
                 return;
             case 1:
-                FragmentArrayType[] verifyDelegates = VerifyFragment.propertyDelegates;
+                KProperty[] verifyDelegates = VerifyFragment.propertyDelegates;
                 if (hasFocus) {
                     Intrinsics.checkNotNull(view, castMessage);
                     TextInputEditText verifyInput = (TextInputEditText) view;
@@ -62,7 +62,7 @@ public final class InputTypeFocusListener implements View.OnFocusChangeListener 
                 }
                 return;
             case 2:
-                FragmentArrayType[] backCardDelegates = ZalneLiaFragment.propertyDelegates;
+                KProperty[] backCardDelegates = ZalneLiaFragment.propertyDelegates;
                 if (hasFocus) {
                     Intrinsics.checkNotNull(view, castMessage);
                     TextInputEditText backCardInput = (TextInputEditText) view;
@@ -74,7 +74,7 @@ public final class InputTypeFocusListener implements View.OnFocusChangeListener 
                 }
                 return;
             default:
-                FragmentArrayType[] summaryDelegates = ForgotSummaryFragment.propertyDelegates;
+                KProperty[] summaryDelegates = ForgotSummaryFragment.propertyDelegates;
                 if (hasFocus) {
                     Intrinsics.checkNotNull(view, castMessage);
                     TextInputEditText summaryInput = (TextInputEditText) view;

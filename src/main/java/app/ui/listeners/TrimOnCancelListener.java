@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import android.content.DialogInterface;
 import android.text.TextUtils;
@@ -77,7 +77,7 @@ public final class TrimOnCancelListener implements DialogInterface.OnCancelListe
                 changeCitizenCardActivity.getViewModel().pendingCitizenId = changeCitizenCardActivity.pendingDate;
                 return;
             case 1:
-                FragmentArrayType[] verifyDelegates = VerifyFragment.propertyDelegates;
+                KProperty[] verifyDelegates = VerifyFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(editText, editTextCheckMessage);
                 VerifyFragment verifyFragment = (VerifyFragment) host;
                 Intrinsics.checkNotNullParameter(verifyFragment, hostCheckMessage);
@@ -109,7 +109,7 @@ public final class TrimOnCancelListener implements DialogInterface.OnCancelListe
                 verifyFragment.getViewModel().selectedValue = verifyFragment.otherText;
                 return;
             default:
-                FragmentArrayType[] nameDelegates = MiviRiaFragment.propertyDelegates;
+                KProperty[] nameDelegates = MiviRiaFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(editText, editTextCheckMessage);
                 MiviRiaFragment miviRiaFragment = (MiviRiaFragment) host;
                 Intrinsics.checkNotNullParameter(miviRiaFragment, hostCheckMessage);

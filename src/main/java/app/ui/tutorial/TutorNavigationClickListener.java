@@ -8,7 +8,7 @@ import com.huawei.hms.api.HuaweiApiAvailability;
 import decoder.StringDecoder;
 import app.navigation.NavigationAction;
 import app.vision.NavControllers;
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 import runtime.NullChecks;
 import services.LocationPermission;
 import services.PermissionChecker;
@@ -40,14 +40,14 @@ public final class TutorNavigationClickListener implements View.OnClickListener 
         TutorDipChipFragment tutorDipChipFragment = fragment;
         switch (action) {
             case 0:
-                FragmentArrayType[] fragmentArrayTypeArr = TutorDipChipFragment.propertyDelegates;
+                KProperty[] fragmentArrayTypeArr = TutorDipChipFragment.propertyDelegates;
                 NullChecks.checkNotNullParameter(tutorDipChipFragment, str);
                 // There is no upper bound check here. ViewPager2 clamps an index past the last
                 // page to the last page.
                 tutorDipChipFragment.getBinding().viewPager.setCurrentItem(tutorDipChipFragment.getBinding().viewPager.getCurrentItem() + 1);
                 return;
             case 1:
-                FragmentArrayType[] fragmentArrayTypeArr2 = TutorDipChipFragment.propertyDelegates;
+                KProperty[] fragmentArrayTypeArr2 = TutorDipChipFragment.propertyDelegates;
                 NullChecks.checkNotNullParameter(tutorDipChipFragment, str);
                 Context context = tutorDipChipFragment.requireContext();
                 NullChecks.checkNotNullValue(context, contextMessage);
@@ -71,7 +71,7 @@ public final class TutorNavigationClickListener implements View.OnClickListener 
                 return;
             // Same behaviour as case 1; change both together.
             case 2:
-                FragmentArrayType[] fragmentArrayTypeArr3 = TutorDipChipFragment.propertyDelegates;
+                KProperty[] fragmentArrayTypeArr3 = TutorDipChipFragment.propertyDelegates;
                 NullChecks.checkNotNullParameter(tutorDipChipFragment, str);
                 Context context2 = tutorDipChipFragment.requireContext();
                 NullChecks.checkNotNullValue(context2, contextMessage);
@@ -88,7 +88,7 @@ public final class TutorNavigationClickListener implements View.OnClickListener 
                 }
                 return;
             default:
-                FragmentArrayType[] fragmentArrayTypeArr4 = TutorDipChipFragment.propertyDelegates;
+                KProperty[] fragmentArrayTypeArr4 = TutorDipChipFragment.propertyDelegates;
                 NullChecks.checkNotNullParameter(tutorDipChipFragment, str);
                 // Closes the whole host activity, not only this fragment.
                 tutorDipChipFragment.requireHostActivity().finish();

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
 
 import decoder.StringDecoder;
 import enforcer.MaxLifecycleEnforcer;
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
@@ -78,7 +78,7 @@ public final class TutorPageChangeDispatcher extends i_2 {
         switch (this.kind) {
             case 0 -> {
                 TutorDipChipFragment tutorDipChipFragment = (TutorDipChipFragment) this.callbacks;
-                FragmentArrayType[] delegates = TutorDipChipFragment.propertyDelegates;
+                KProperty[] delegates = TutorDipChipFragment.propertyDelegates;
                 tutorDipChipFragment.getState().currentPage.j(position);
                 // Before the last page, the start and skip buttons get K4_2.b and K4_2.a. On the
                 // last page they swap, but on THAILAND_POST the skip button is left as it was.

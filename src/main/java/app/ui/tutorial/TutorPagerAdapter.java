@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.i0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import callbacks.LifecycleCallback;
-import checks.Checks;
+import app.checks.Checks;
 import collection.ArraySearch;
 import collection.CompactSet;
 import collection.LongMap;
@@ -29,7 +29,7 @@ import enforcer.MaxLifecycleEnforcer;
 import observers.AdapterChangeObserver;
 import pager.PageLayoutListener;
 import pager.PageViewHolder;
-import reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 import app.transport.TaskHolder;
 import viewcompat.ViewTintHelper;
 
@@ -99,7 +99,7 @@ public final class TutorPagerAdapter extends K_2 {
 
     @Override
     public final int a() {
-        FragmentArrayType[] delegates = TutorDipChipFragment.propertyDelegates;
+        KProperty[] delegates = TutorDipChipFragment.propertyDelegates;
         TutorDipChipFragment fragment = this.fragment;
         return fragment.getState().pages.size();
     }

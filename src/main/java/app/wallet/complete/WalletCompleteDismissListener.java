@@ -2,7 +2,7 @@ package app.wallet.complete;
 
 import app.runtime.Intrinsics;
 
-import app.reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -40,7 +40,7 @@ public final class WalletCompleteDismissListener implements DialogInterface.OnDi
             // leaves it as it is.
             case 0:
                 {
-                    FragmentArrayType[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
                     Intrinsics.checkNotNullParameter(walletFragment, parameterName);
                     walletFragment.setLoading(false);
                     Intent intent = new Intent(walletFragment.requireActivity(), MainActivity.class);

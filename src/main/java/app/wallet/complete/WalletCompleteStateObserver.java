@@ -11,7 +11,7 @@ import app.function.UnaryFunction;
 
 import app.vision.NavControllers;
 
-import app.reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import android.app.Dialog;
 import android.widget.RelativeLayout;
@@ -76,7 +76,7 @@ public final class WalletCompleteStateObserver extends Lambda2 implements UnaryF
                     // Emissions that arrive while the view is not RESUMED are dropped, not queued,
                     // so navigation only happens while the screen is in the foreground.
                     if (walletFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
-                        FragmentArrayType[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
+                        KProperty[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
                         walletFragment.setLoading(false);
                         NavControllers.findNavController(walletFragment).navigate(2131296445, null, null);
                     }
@@ -86,7 +86,7 @@ public final class WalletCompleteStateObserver extends Lambda2 implements UnaryF
                 {
                     Boolean value = (Boolean) o;
                     if (walletFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
-                        FragmentArrayType[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
+                        KProperty[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
                         WorkPath workPath = walletFragment.getViewModel().workPath;
                         // Nothing happens when workPath is null or is neither ACTIVATE_WALLET nor
                         // CASHOUT.
@@ -125,10 +125,10 @@ public final class WalletCompleteStateObserver extends Lambda2 implements UnaryF
                 {
                     Result state = (Result) o;
                     if (state instanceof Empty) {
-                        FragmentArrayType[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
+                        KProperty[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
                         walletFragment.setLoading(true);
                     } else if (state instanceof Success) {
-                        FragmentArrayType[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
+                        KProperty[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
                         walletFragment.setLoading(false);
                         K4_2.b(walletFragment.getBinding().linearLayout);
                         K4_2.b(walletFragment.getBinding().cardView);
@@ -155,7 +155,7 @@ public final class WalletCompleteStateObserver extends Lambda2 implements UnaryF
                             }
                         }
                     } else if (state instanceof TextState) {
-                        FragmentArrayType[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
+                        KProperty[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
                         walletFragment.setLoading(false);
                         // The dialog text comes straight from the state; its title comes from a
                         // string resource.
@@ -169,7 +169,7 @@ public final class WalletCompleteStateObserver extends Lambda2 implements UnaryF
                         // Dismiss mode 0 clears loading and then restarts MainActivity.
                         dialog.setOnDismissListener(new WalletCompleteDismissListener(walletFragment, 0));
                     } else if (state instanceof Failure) {
-                        FragmentArrayType[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
+                        KProperty[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
                         walletFragment.setLoading(false);
                         String messageText = F4_2.a(walletFragment.requireHostActivity(), ((Failure) state).cause);
                         RelativeLayout anchor = walletFragment.getBinding().rootLayout;
@@ -184,7 +184,7 @@ public final class WalletCompleteStateObserver extends Lambda2 implements UnaryF
                             snackbar.show();
                         }
                     } else if (state instanceof ErrorMessage) {
-                        FragmentArrayType[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
+                        KProperty[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
                         walletFragment.setLoading(false);
                         FragmentActivity activity = walletFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, activityExpression);
@@ -201,10 +201,10 @@ public final class WalletCompleteStateObserver extends Lambda2 implements UnaryF
                     Result state = (Result) o;
                     if (walletFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                         if (state instanceof Empty) {
-                            FragmentArrayType[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
+                            KProperty[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
                             walletFragment.setLoading(true);
                         } else if (state instanceof TextState) {
-                            FragmentArrayType[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
+                            KProperty[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
                             walletFragment.setLoading(false);
                             FragmentActivity activity = walletFragment.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(activity, activityExpression);
@@ -216,7 +216,7 @@ public final class WalletCompleteStateObserver extends Lambda2 implements UnaryF
                             // state.
                             dialog.setOnDismissListener(new WalletCompleteDismissListener(walletFragment, 1));
                         } else if (state instanceof Failure) {
-                            FragmentArrayType[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
+                            KProperty[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
                             walletFragment.setLoading(false);
                             String messageText = F4_2.a(walletFragment.requireHostActivity(), ((Failure) state).cause);
                             RelativeLayout anchor = walletFragment.getBinding().rootLayout;
@@ -229,7 +229,7 @@ public final class WalletCompleteStateObserver extends Lambda2 implements UnaryF
                                 snackbar.show();
                             }
                         } else if (state instanceof ErrorMessage) {
-                            FragmentArrayType[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
+                            KProperty[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
                             walletFragment.setLoading(false);
                             FragmentActivity activity = walletFragment.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(activity, activityExpression);

@@ -3,7 +3,7 @@ package app.wallet.merchant;
 import app.citizen.actions.PermissionResultListener;
 import app.vision.NavControllers;
 import kotlin.jvm.internal.Intrinsics;
-import reflection.FragmentArrayType;
+import kotlin.reflect.KProperty;
 import android.os.Build;
 import android.view.View;
 import com.google.firebase.crashlytics.internal.common.w_2;
@@ -31,7 +31,7 @@ public final class MerchantQrClickListener implements View.OnClickListener {
         String paramName = StringDecoder.decode(3279);
         switch (action) {
             case 0:
-                FragmentArrayType[] permissionDelegates = MerchantQrFragment.propertyDelegates;
+                KProperty[] permissionDelegates = MerchantQrFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(fragment, paramName);
                 // On API 30 and later the launch runs straight away with no runtime permission
                 // request. Below that, Dexter asks first and the launch runs from the grant
@@ -46,7 +46,7 @@ public final class MerchantQrClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                FragmentArrayType[] backDelegates = MerchantQrFragment.propertyDelegates;
+                KProperty[] backDelegates = MerchantQrFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(fragment, paramName);
                 NavControllers.findNavController(fragment).navigateUp();
                 return;

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import reflection.FragmentArrayType;
+import kotlin.reflect.KProperty;
 import strings.StringDecoder;
 import th.or.galrilix.citizenportal.ui.wallet.merchant.MerchantQrFragment;
 
@@ -98,7 +98,7 @@ public final class MerchantQrViewsLambda extends Lambda implements Function0 {
                 String resourceName = view.getResources().getResourceName(missingId);
                 throw new NullPointerException(StringDecoder.decode(3333).concat(resourceName));
             case 1:
-                FragmentArrayType[] delegates = MerchantQrFragment.propertyDelegates;
+                KProperty[] delegates = MerchantQrFragment.propertyDelegates;
                 // This is the grant callback the QR click listener passes to Dexter below API 30.
                 fragment.checkCampaignAndLaunch();
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.wallet.merchant;
 
-import reflection.FragmentArrayType;
+import kotlin.reflect.KProperty;
 import coroutinecore.CoroutineLauncher;
 import androidx.lifecycle.e0_2;
 import android.view.View;
@@ -35,7 +35,7 @@ public final class MerchantWalletClickListener implements View.OnClickListener {
         MerchantWalletFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                FragmentArrayType[] qrDelegates = MerchantWalletFragment.propertyDelegates;
+                KProperty[] qrDelegates = MerchantWalletFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(10684));
                 MerchantInfoReqBody merchantInfoReqBody = fragment.getViewModel().merchantInfoRequest;
                 // With no stored merchant info request, the click does nothing and no QR request
@@ -52,18 +52,18 @@ public final class MerchantWalletClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                FragmentArrayType[] permissionDelegates = MerchantWalletFragment.propertyDelegates;
+                KProperty[] permissionDelegates = MerchantWalletFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(10684));
                 // Permission request errors go to MerchantWalletRefreshListener.onError.
                 Dexter.withContext(fragment.requireActivity()).withPermission(StringDecoder.decode(10685)).withListener(new PermissionCallback(9, fragment)).withErrorListener(new MerchantWalletRefreshListener(fragment)).onSameThread().check();
                 return;
             case 2:
-                FragmentArrayType[] finishDelegates = MerchantWalletFragment.propertyDelegates;
+                KProperty[] finishDelegates = MerchantWalletFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(10684));
                 fragment.requireHostActivity().finish();
                 return;
             case 3:
-                FragmentArrayType[] monthDelegates = MerchantWalletFragment.propertyDelegates;
+                KProperty[] monthDelegates = MerchantWalletFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(10684));
                 // The list value is cast without an element check. A value that is not a List
                 // throws ClassCastException.
@@ -74,14 +74,14 @@ public final class MerchantWalletClickListener implements View.OnClickListener {
                 monthSelectionDialogFragment.show(fragment.getChildFragmentManager(), StringDecoder.decode(10683));
                 return;
             case 4:
-                FragmentArrayType[] otherMonthDelegates = MerchantWalletFragment.propertyDelegates;
+                KProperty[] otherMonthDelegates = MerchantWalletFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(10684));
                 MonthSelectionDialogFragment otherMonthDialog = new MonthSelectionDialogFragment((List) fragment.walletTypes.getValue(), fragment);
                 otherMonthDialog.setCancelable(false);
                 otherMonthDialog.show(fragment.getChildFragmentManager(), StringDecoder.decode(10683));
                 return;
             default:
-                FragmentArrayType[] reloadDelegates = MerchantWalletFragment.propertyDelegates;
+                KProperty[] reloadDelegates = MerchantWalletFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(10684));
                 fragment.getViewModel().loadTransactions();
                 return;

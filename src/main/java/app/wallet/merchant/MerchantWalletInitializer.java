@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBindings;
 import app.task.FrameBinding;
 import app.ui.binding.MerchantWalletBinding;
 
-import app.reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.functions.Function0;
 
@@ -237,7 +237,7 @@ public final class MerchantWalletInitializer extends Lambda2 implements Function
             }
             case 1: {
                 // The current month and the five months before it.
-                FragmentArrayType[] properties = MerchantWalletFragment.delegatedProperties;
+                KProperty[] properties = MerchantWalletFragment.delegatedProperties;
                 ArrayList<String> arrayList = new ArrayList<>();
                 // LocalDateTime.now() without an argument uses the device's default zone. The
                 // loader instead passes DateFormats.zone.

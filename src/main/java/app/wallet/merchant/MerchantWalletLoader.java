@@ -17,7 +17,7 @@ import app.paging.Pager;
 import app.paging.PagingCache;
 import app.paging.PagingConfig;
 import app.paging.PagingSourceFactory;
-import app.reflect.FragmentArrayType;
+import kotlin.reflect.KProperty;
 import app.result.ResultUtils;
 import app.scope.ViewModelCoroutineScope;
 import app.strings.StringDecoder;
@@ -85,7 +85,7 @@ public final class MerchantWalletLoader extends SuspendLambda implements BinaryF
                 Intrinsics.checkNotNullExpressionValue(localDateTime2, nowMessage);
                 end = DateFormats.formatDateTime(localDateTime2);
             }
-            FragmentArrayType[] properties = MerchantWalletFragment.delegatedProperties;
+            KProperty[] properties = MerchantWalletFragment.delegatedProperties;
             final MerchantInfoReqBody merchantInfoReqBody = fragment.getViewModel().merchantInfoRequest;
             // With no request body in the view model, nothing is loaded and the coroutine finishes
             // at once.

@@ -1,7 +1,7 @@
 package app.wallet.merchant;
 
 import paging.MenuDataSource;
-import reflection.FragmentArrayType;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
@@ -24,7 +24,7 @@ public final class MerchantWalletRefreshListener implements SwipeRefreshLayout.O
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public void onRefresh() {
-        FragmentArrayType[] delegates = MerchantWalletFragment.propertyDelegates;
+        KProperty[] delegates = MerchantWalletFragment.propertyDelegates;
         MerchantWalletFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(10656));
         MenuDataSource menuDataSource = fragment.transactionAdapter;
@@ -43,7 +43,7 @@ public final class MerchantWalletRefreshListener implements SwipeRefreshLayout.O
 
     @Override // com.karumi.dexter.listener.PermissionRequestErrorListener
     public void onError(DexterError dexterError) {
-        FragmentArrayType[] delegates = MerchantWalletFragment.propertyDelegates;
+        KProperty[] delegates = MerchantWalletFragment.propertyDelegates;
         BaseFragment baseFragment = this.fragment;
         Intrinsics.checkNotNullParameter(baseFragment, StringDecoder.decode(10658));
         Intrinsics.checkNotNullParameter(dexterError, StringDecoder.decode(10659));

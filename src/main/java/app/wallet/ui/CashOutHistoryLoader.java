@@ -7,7 +7,7 @@ import paging.Component;
 import paging.Pager;
 import paging.PagingConfig;
 
-import reflection.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -99,7 +99,7 @@ public final class CashOutHistoryLoader extends SuspendLambda implements BinaryF
                     endDate = DateFormats.formatDateTime(now2);
                 }
                 CrashReporter.record();
-                FragmentArrayType[] bindingDelegates = CashOutHistoryFragment.bindingDelegates;
+                KProperty[] bindingDelegates = CashOutHistoryFragment.bindingDelegates;
                 CashOutHistoryFragment fragment = this.this$0;
                 WalletViewModel viewModel = fragment.getViewModel();
                 String walletId = this.$walletId;

@@ -4,7 +4,7 @@ import app.ui.binding.CashOutHistoryBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import reflection.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -131,7 +131,7 @@ public final class CashOutLazyValue extends Lambda2 implements Function0 {
                 String res = view.getResources().getResourceName(id);
                 throw new NullPointerException(grspebks.i_2.b(12466).concat(res));
             case 1:
-                FragmentArrayType[] bindingDelegates = CashOutHistoryFragment.bindingDelegates;
+                KProperty[] bindingDelegates = CashOutHistoryFragment.bindingDelegates;
                 List<String> monthList = new ArrayList<>();
                 // This uses the device default zone, while the loader uses DateFormats.zone. Near
                 // a month boundary the two can disagree about which month is current.

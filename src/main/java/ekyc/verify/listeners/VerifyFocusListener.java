@@ -2,7 +2,7 @@ package ekyc.verify.listeners;
 
 import runtime.Intrinsics;
 
-import reflection.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import decoder.StringDecoder;
 
@@ -32,7 +32,7 @@ public final class VerifyFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean z) {
         switch (this.mode) {
             case 0:
-                FragmentArrayType[] fragmentArrayTypeArr = VerifyFragment.viewBindingProperties;
+                KProperty[] fragmentArrayTypeArr = VerifyFragment.viewBindingProperties;
                 Intrinsics.f(this.fragment, StringDecoder.decode(46433));
                 if (z) {
                     // requireActivity throws IllegalStateException if the fragment is no longer
@@ -44,7 +44,7 @@ public final class VerifyFocusListener implements View.OnFocusChangeListener {
                 }
                 return;
             case 1:
-                FragmentArrayType[] fragmentArrayTypeArr2 = VerifyFragment.viewBindingProperties;
+                KProperty[] fragmentArrayTypeArr2 = VerifyFragment.viewBindingProperties;
                 Intrinsics.f(this.fragment, StringDecoder.decode(46433));
                 if (z) {
                     FragmentActivity activityRequireActivity2 = this.fragment.requireActivity();
@@ -54,7 +54,7 @@ public final class VerifyFocusListener implements View.OnFocusChangeListener {
                 }
                 return;
             default:
-                FragmentArrayType[] fragmentArrayTypeArr3 = VerifyFragment.viewBindingProperties;
+                KProperty[] fragmentArrayTypeArr3 = VerifyFragment.viewBindingProperties;
                 Intrinsics.f(this.fragment, StringDecoder.decode(46433));
                 if (z) {
                     FragmentActivity activityRequireActivity3 = this.fragment.requireActivity();

@@ -2,7 +2,7 @@ package ekyc.verify.listeners;
 
 import runtime.Intrinsics;
 
-import reflection.FragmentArrayType;
+import kotlin.reflect.KProperty;
 
 import decoder.StringDecoder;
 
@@ -31,7 +31,7 @@ public final class VerifyItemClickListener implements AdapterView.OnItemClickLis
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         switch (this.mode) {
             case 0:
-                FragmentArrayType[] fragmentArrayTypeArr = VerifyFragment.viewBindingProperties;
+                KProperty[] fragmentArrayTypeArr = VerifyFragment.viewBindingProperties;
                 Intrinsics.f(this.fragment, StringDecoder.decode(46270));
                 String str = StringDecoder.decode(46269);
                 Adapter adapter = adapterView.getAdapter();
@@ -41,7 +41,7 @@ public final class VerifyItemClickListener implements AdapterView.OnItemClickLis
                 this.fragment.dayText = (String) ((ArrayAdapter) adapter).getItem(i);
                 return;
             case 1:
-                FragmentArrayType[] fragmentArrayTypeArr2 = VerifyFragment.viewBindingProperties;
+                KProperty[] fragmentArrayTypeArr2 = VerifyFragment.viewBindingProperties;
                 Intrinsics.f(this.fragment, StringDecoder.decode(46270));
                 String str2 = StringDecoder.decode(46269);
                 Adapter adapter2 = adapterView.getAdapter();
@@ -49,7 +49,7 @@ public final class VerifyItemClickListener implements AdapterView.OnItemClickLis
                 this.fragment.monthText = (String) ((ArrayAdapter) adapter2).getItem(i);
                 return;
             default:
-                FragmentArrayType[] fragmentArrayTypeArr3 = VerifyFragment.viewBindingProperties;
+                KProperty[] fragmentArrayTypeArr3 = VerifyFragment.viewBindingProperties;
                 Intrinsics.f(this.fragment, StringDecoder.decode(46270));
                 String str3 = StringDecoder.decode(46269);
                 Adapter adapter3 = adapterView.getAdapter();

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings
 import inbox.ClickHandler
 import initializers.ActivityInitializer
 import kotlin.LazyThreadSafetyMode
-import textutil.StringUtils2
+import text.StringUtils2
 import th.or.galrilix.citizenportal.R
 import utils.Lazies
 import viewbinding.ViewBindingBase

@@ -22,7 +22,7 @@ import strings.StringDecoder
 import support.SizeResolvers
 import support.TransformationsHelper
 import textutils.CharSequenceUtils
-import textutils.StringUtils2
+import text.StringUtils2
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import viewbinding.CashOutConfirmBinding

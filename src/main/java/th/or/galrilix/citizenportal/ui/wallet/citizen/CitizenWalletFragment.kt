@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDateTime
 import strings.StringDecoder
 import textutil.CharSequenceUtils
-import textutil.StringUtils2
+import text.StringUtils2
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.SlipEntry
 import th.or.galrilix.citizenportal.model.others.WalletEntry

@@ -7,7 +7,7 @@ import logging.err
 import app.codec.BundleBuilder
 import util.QrCodes
 
-import strings.StringUtils2
+import text.StringUtils2
 
 import android.graphics.Bitmap
 import android.net.Uri
