@@ -154,7 +154,7 @@ import androidx.recyclerview.widget.t0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import coil.decode.DataSource;
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 import coil.size.Scale;
 
 import com.google.android.datatransport.Priority;
@@ -281,7 +281,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
      * Wraps a memory-cached bitmap as a result. Missing or wrongly typed extras fall back to null
      * and false; a null chain gives false for placeholderCached.
      */
-    public static ImageResult createDrawable(RequestChain requestChain, ImageRequest imageRequest, MemoryCache$Key memoryCache$Key, CacheEntry cacheEntry) {
+    public static ImageResult createDrawable(RequestChain requestChain, ImageRequest imageRequest, MemoryCache.Key memoryCache$Key, CacheEntry cacheEntry) {
         BitmapDrawable bitmapDrawable = new BitmapDrawable(imageRequest.context.getResources(), cacheEntry.bitmap);
         DataSource dataSource = DataSource.MEMORY_CACHE;
         Map map = cacheEntry.extras;
@@ -828,7 +828,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
      * size; null means the image must be decoded again. The strong cache is tried first, then the
      * weak cache under its lock.
      */
-    public final CacheEntry lookupCachedBitmap(ImageRequest imageRequest, MemoryCache$Key memoryCache$Key, PrecisionSize precisionSize, Scale scale) {
+    public final CacheEntry lookupCachedBitmap(ImageRequest imageRequest, MemoryCache.Key memoryCache$Key, PrecisionSize precisionSize, Scale scale) {
         if (!imageRequest.memoryCachePolicy.getReadEnabled()) {
             return null;
         }
@@ -930,7 +930,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
      * request uncached. Keyers are tried in list order; the first whose type accepts the data and
      * returns non-null wins.
      */
-    public final MemoryCache$Key buildCacheKey(ImageRequest imageRequest, Object obj, DecodeOptions decodeOptions, CacheHints cacheHints) {
+    public final MemoryCache.Key buildCacheKey(ImageRequest imageRequest, Object obj, DecodeOptions decodeOptions, CacheHints cacheHints) {
         imageRequest.getClass();
         List list = ((ImageLoaderHolder) this.value).components.keyers;
         int size = list.size();
@@ -972,7 +972,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
         List transformations = imageRequest.transformations;
         if (transformations.isEmpty() && immutableMap.isEmpty()) {
             // Without transformations or parameters the key carries an empty extras map.
-            return new MemoryCache$Key(key, u_2.b);
+            return new MemoryCache.Key(key, u_2.b);
         }
         Map map2 = z_2.i(immutableMap);
         // Each transformation's key is stored under its index, so their order changes the key; the
@@ -987,7 +987,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
             String sourceKey = decodeOptions.sourceKey.toString();
             map2.put(StringDecoder.decode(23409), sourceKey);
         }
-        return new MemoryCache$Key(key, map2);
+        return new MemoryCache.Key(key, map2);
     }
 
     public final void checkOptionCast() {

@@ -18,7 +18,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -392,10 +392,10 @@ public final class WorkerTaskRunner implements Runnable {
                 // was sent earlier and that b is also 0.
                 if (resumedCount == 0) {
                     lifecycleOwner.d = true;
-                    registry.f(Lifecycle$Event.ON_PAUSE);
+                    registry.f(Lifecycle.Event.ON_PAUSE);
                 }
                 if (lifecycleOwner.b == 0 && lifecycleOwner.d) {
-                    registry.f(Lifecycle$Event.ON_STOP);
+                    registry.f(Lifecycle.Event.ON_STOP);
                     lifecycleOwner.e = true;
                 }
                 return;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.ActivityMessages;
 import com.google.android.gms.internal.mlkit_vision_barcode.ViewVisibility;
@@ -128,7 +128,7 @@ public final class WalletStateObserver extends Lambda implements Function1 {
             case 1:
                 User user = (User) obj;
                 // Emissions are dropped unless the view is resumed. A null user is ignored.
-                if (this.$fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle$State.RESUMED && user != null) {
+                if (this.$fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && user != null) {
                     String personalData = user.getPersonalData();
                     StringBuilder sb = new StringBuilder();
                     // A null personalData yields no name parts, so the blank fallback below
@@ -159,7 +159,7 @@ public final class WalletStateObserver extends Lambda implements Function1 {
             case 2:
                 Result result = (Result) obj;
                 // Results arriving while the view is not resumed are dropped, not deferred.
-                if (this.$fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle$State.RESUMED) {
+                if (this.$fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result instanceof Empty) {
                         MoWalletFragment.setProgressVisible(this.$fragment, true);
                     } else if (result instanceof TextState) {
@@ -199,7 +199,7 @@ public final class WalletStateObserver extends Lambda implements Function1 {
                 // Progress is hidden before the lifecycle check, so it is cleared even when the
                 // dialog is skipped.
                 MoWalletFragment.setProgressVisible(this.$fragment, false);
-                if (this.$fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle$State.RESUMED && campaignDetail != null) {
+                if (this.$fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && campaignDetail != null) {
                     FragmentActivity requireActivity3 = this.$fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity3, StringDecoder.decode(19413));
                     String string = this.$fragment.getString(2131952271);
@@ -211,7 +211,7 @@ public final class WalletStateObserver extends Lambda implements Function1 {
                 // The Boolean's value is never read; any emission navigates while the view is
                 // resumed.
                 Boolean bool = (Boolean) obj;
-                if (this.$fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle$State.RESUMED) {
+                if (this.$fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     MoWalletFragment.setProgressVisible(this.$fragment, false);
                     FragmentKt.findNavController(this.$fragment).navigate(2131296388, null, null);
                 }
@@ -220,7 +220,7 @@ public final class WalletStateObserver extends Lambda implements Function1 {
                 Result result2 = (Result) obj;
                 // Progress is hidden regardless of lifecycle state.
                 MoWalletFragment.setProgressVisible(this.$fragment, false);
-                if (this.$fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle$State.RESUMED) {
+                if (this.$fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result2 instanceof Success) {
                         ViewVisibility.hide(this.$fragment.getBinding().errorLayout);
                         this.$fragment.bindWalletCard();

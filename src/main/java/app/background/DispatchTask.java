@@ -378,7 +378,7 @@ public final class DispatchTask implements Runnable {
         }
       case 3:
         {
-          ((com.google.common.util.concurrent.f_2) this.target).cancel(true);
+          ((com.google.common.util.concurrent.ListenableFuture) this.target).cancel(true);
           return;
         }
       case 4:

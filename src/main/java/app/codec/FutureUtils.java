@@ -2,7 +2,7 @@ package app.codec;
 
 import app.strings.StringDecoder;
 
-import com.google.common.util.concurrent.f_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 
@@ -11,7 +11,7 @@ public abstract class FutureUtils {
      * Only accepts futures that are already done; others throw IllegalStateException.
      * ExecutionException from get passes through to the caller.
      */
-    public static void getUninterruptibly(f_2 future) throws ExecutionException {
+    public static void getUninterruptibly(ListenableFuture future) throws ExecutionException {
         int interrupted = 0;
         if (future.isDone()) {
             try {

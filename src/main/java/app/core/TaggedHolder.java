@@ -145,7 +145,7 @@ import androidx.recyclerview.widget.T_2;
 import androidx.recyclerview.widget.t0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import com.airbnb.lottie.network.FileExtension;
 import com.airbnb.lottie.w_2;
@@ -220,7 +220,7 @@ public class TaggedHolder implements
     }
 
     @Override
-    public CacheValue getMemoryCacheEntry(MemoryCache$Key key) {
+    public CacheValue getMemoryCacheEntry(MemoryCache.Key key) {
         // Always null, so every lookup is a miss.
         return null;
     }
@@ -442,14 +442,14 @@ public class TaggedHolder implements
     }
 
     @Override
-    public com.google.common.util.concurrent.f_2 apply(Object input) {
+    public com.google.common.util.concurrent.ListenableFuture apply(Object input) {
         // The result is computed synchronously and wrapped in an already-completed future. An
         // exception thrown by the function escapes this call instead of becoming a failed future.
         return Futures.immediateFuture(((Function) target).apply(input));
     }
 
     @Override
-    public void putBitmap(MemoryCache$Key key, Bitmap bitmap, Map extras) {
+    public void putBitmap(MemoryCache.Key key, Bitmap bitmap, Map extras) {
         // The bitmap's allocation size in bytes is passed along as the cache entry size.
         int size = ConfigUtil.getAllocationByteCount(bitmap);
         ((WeakCache) target).put(key, bitmap, extras, size);

@@ -801,7 +801,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final com.google.common.util.concurrent.f_2 c(int mode, int option) {
+    public final com.google.common.util.concurrent.ListenableFuture c(int mode, int option) {
         return ((androidx.camera.core.impl.r_2) this.first).c(mode, option);
     }
 
@@ -1178,12 +1178,12 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public com.google.common.util.concurrent.f_2 v0(ArrayList requests, int mode, int option) {
+    public com.google.common.util.concurrent.ListenableFuture v0(ArrayList requests, int mode, int option) {
         // Expects exactly one request and passes the check result to Y7.i_2.a. The three chained
         // steps all run on the P_2.a() executor.
         boolean singleRequest = requests.size() == 1;
         Y7.i_2.a(StringDecoder.decode(36860), singleRequest);
-        com.google.common.util.concurrent.f_2 future = ((androidx.camera.core.impl.r_2) this.first).c(mode, option);
+        com.google.common.util.concurrent.ListenableFuture future = ((androidx.camera.core.impl.r_2) this.first).c(mode, option);
         B.d_2 chain = B.d_2.b(future);
         B.h firstStep = new B.h(future, 2);
         androidx.camera.core.impl.utils.executor.a_2 executor = P_2.a();

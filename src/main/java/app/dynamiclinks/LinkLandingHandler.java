@@ -12,7 +12,7 @@ import coroutines.CoroutineLauncher;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.e0_2;
 
 import app.dynamiclinks2.DynamicLinkParams;
@@ -113,7 +113,7 @@ public final class LinkLandingHandler extends Lambda2 implements UnaryFunction {
             }
             case 1: {
                 Result result = (Result) o;
-                if (activity.b.d == Lifecycle$State.RESUMED) {
+                if (activity.b.d == Lifecycle.State.RESUMED) {
                     // Empty takes no action; only Success, TextState, Failure and ErrorMessage
                     // lead to navigation or a dialog.
                     if (result instanceof Empty) {
@@ -139,7 +139,7 @@ public final class LinkLandingHandler extends Lambda2 implements UnaryFunction {
             }
             case 2: {
                 Result result = (Result) o;
-                if (activity.b.d == Lifecycle$State.RESUMED) {
+                if (activity.b.d == Lifecycle.State.RESUMED) {
                     int flag = LinksLandingActivity.defaultFlag;
                     if (result instanceof Success) {
                         // Here a Success must carry an Intent, and any other value fails the cast.
@@ -150,7 +150,7 @@ public final class LinkLandingHandler extends Lambda2 implements UnaryFunction {
             }
             case 3: {
                 Result result = (Result) o;
-                if (activity.b.d == Lifecycle$State.RESUMED) {
+                if (activity.b.d == Lifecycle.State.RESUMED) {
                     int flag = LinksLandingActivity.defaultFlag;
                     // Here a Success must carry a TaskStack, which is started as a whole.
                     if (result instanceof Success) {
@@ -161,7 +161,7 @@ public final class LinkLandingHandler extends Lambda2 implements UnaryFunction {
             }
             case 4: {
                 Integer integer = (Integer) o;
-                if (activity.b.d == Lifecycle$State.RESUMED) {
+                if (activity.b.d == Lifecycle.State.RESUMED) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                     // The title resource id must not be null; a null one throws even though the
                     // lifecycle check passed.
@@ -205,7 +205,7 @@ public final class LinkLandingHandler extends Lambda2 implements UnaryFunction {
             // becomes an extra for MineLorActivity; a null dto throws.
             default: {
                 QrLoginStatusUpdateResponseDto dto = (QrLoginStatusUpdateResponseDto) o;
-                if (activity.b.d == Lifecycle$State.RESUMED) {
+                if (activity.b.d == Lifecycle.State.RESUMED) {
                     int flag = LinksLandingActivity.defaultFlag;
                     int flag1 = MineLorActivity.DEFAULT_FLAG;
                     Intrinsics.checkNotNull(dto);

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.c_2;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.e0_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
@@ -98,7 +98,7 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
                     Result result = (Result) object;
                     // Each branch acts only when activity.b.d equals RESUMED. A value that arrives
                     // in any other state is dropped, not replayed later.
-                    if (activity.b.d == Lifecycle$State.RESUMED) {
+                    if (activity.b.d == Lifecycle.State.RESUMED) {
                         // Empty is the only state that shows the loading indicator. Every other
                         // handled state hides it before doing its own work.
                         if (result instanceof Empty) {
@@ -180,7 +180,7 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
             case 1:
                 {
                     VirtualCard virtualCard = (VirtualCard) object;
-                    if (activity.b.d == Lifecycle$State.RESUMED) {
+                    if (activity.b.d == Lifecycle.State.RESUMED) {
                         QRScannerActivity.setLoadingVisible(activity, false);
                         // A null card only hides loading. A card of a type not matched below does
                         // the same.
@@ -307,7 +307,7 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
             case 2:
                 {
                     MiniApp miniApp = (MiniApp) object;
-                    if (activity.b.d == Lifecycle$State.RESUMED) {
+                    if (activity.b.d == Lifecycle.State.RESUMED) {
                         QRScannerActivity.setLoadingVisible(activity, false);
                         if (miniApp != null) {
                             // The chosen app is kept on the activity before loading starts.
@@ -322,7 +322,7 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
             case 3:
                 {
                     Bundle bundle = (Bundle) object;
-                    if (activity.b.d == Lifecycle$State.RESUMED) {
+                    if (activity.b.d == Lifecycle.State.RESUMED) {
                         QRScannerActivity.setLoadingVisible(activity, false);
                         // If the flag is absent, Bundle.getBoolean returns false, so the bundle
                         // goes straight to MiniAppActivity. When the flag is true, the same bundle
@@ -340,7 +340,7 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
             default:
                 {
                     QrLoginStatusUpdateResponseDto qrLoginStatusUpdateResponseDto = (QrLoginStatusUpdateResponseDto) object;
-                    if (activity.b.d == Lifecycle$State.RESUMED) {
+                    if (activity.b.d == Lifecycle.State.RESUMED) {
                         QRScannerActivity.setLoadingVisible(activity, false);
                         // A null response fails here, after loading has already been hidden.
                         Intrinsics.checkNotNull(qrLoginStatusUpdateResponseDto);

@@ -31,10 +31,10 @@ import android.widget.OverScroller;
 
 import androidx.camera.camera2.internal.A0_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import com.google.android.gms.cloudmessaging.CloudMessage;
@@ -688,10 +688,10 @@ public final class TaskRunnable implements Runnable {
                     boolean booleanExtra3 = intent.getBooleanExtra(StringDecoder.decode(32772), false);
                     boolean booleanExtra4 = intent.getBooleanExtra(StringDecoder.decode(32773), false);
                     Logger.get().debug(ConstraintProxyUpdateReceiver.a, StringDecoder.decode(32769) + booleanExtra + StringDecoder.decode(32774) + booleanExtra2 + StringDecoder.decode(32775) + booleanExtra3 + StringDecoder.decode(32776) + booleanExtra4 + StringDecoder.decode(32777));
-                    ComponentStateHelper.setComponentEnabled(appContext, ConstraintProxy$BatteryNotLowProxy.class, booleanExtra);
-                    ComponentStateHelper.setComponentEnabled(appContext, ConstraintProxy$BatteryChargingProxy.class, booleanExtra2);
-                    ComponentStateHelper.setComponentEnabled(appContext, ConstraintProxy$StorageNotLowProxy.class, booleanExtra3);
-                    ComponentStateHelper.setComponentEnabled(appContext, ConstraintProxy$NetworkStateProxy.class, booleanExtra4);
+                    ComponentStateHelper.setComponentEnabled(appContext, ConstraintProxy.BatteryNotLowProxy.class, booleanExtra);
+                    ComponentStateHelper.setComponentEnabled(appContext, ConstraintProxy.BatteryChargingProxy.class, booleanExtra2);
+                    ComponentStateHelper.setComponentEnabled(appContext, ConstraintProxy.StorageNotLowProxy.class, booleanExtra3);
+                    ComponentStateHelper.setComponentEnabled(appContext, ConstraintProxy.NetworkStateProxy.class, booleanExtra4);
                     return;
                 } finally {
                     // The pending broadcast result is finished even if enabling a component

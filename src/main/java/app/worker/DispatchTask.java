@@ -345,7 +345,7 @@ public final class DispatchTask implements Runnable {
                         .append((androidx.camera.camera2.internal.n_2) payload)
                         .append(strings.StringDecoder.decode(634)).append(tracker).toString();
                 Log.d(strings.StringDecoder.decode(635), message);
-                tracker.pending.remove((com.google.common.util.concurrent.f_2) extra);
+                tracker.pending.remove((com.google.common.util.concurrent.ListenableFuture) extra);
                 return;
             }
         }

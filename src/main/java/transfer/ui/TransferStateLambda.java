@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import com.google.android.gms.location.LocationResult;
@@ -95,7 +95,7 @@ public final class TransferStateLambda extends l_2 implements b_2 {
             case 3:
                 Result result = (Result) obj;
                 // Only react while the view is resumed.
-                if (transferFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle$State.RESUMED) {
+                if (transferFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     // Empty shows progress, and the three other known result types hide it. Any
                     // other Result subclass leaves progress as it is.
                     if (result instanceof Empty) {
@@ -137,7 +137,7 @@ public final class TransferStateLambda extends l_2 implements b_2 {
                 Boolean bool = (Boolean) obj;
                 // The Boolean value is never read. Outside the RESUMED state the event is dropped,
                 // and nothing here replays it.
-                if (transferFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle$State.RESUMED) {
+                if (transferFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     transferFragment.setProgressVisible(false);
                     j3_2.a(transferFragment).j(2131296433, null, null);
                 }

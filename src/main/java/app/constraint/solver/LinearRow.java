@@ -1,6 +1,6 @@
 package app.constraint.solver;
 
-import androidx.constraintlayout.core.SolverVariable$Type;
+import androidx.constraintlayout.core.SolverVariable;
 
 import strings.StringDecoder;
 
@@ -163,7 +163,7 @@ public class LinearRow {
                 continue;
             }
 
-            if (v.type == SolverVariable$Type.SLACK || v.type == SolverVariable$Type.ERROR) {
+            if (v.type == SolverVariable.Type.SLACK || v.type == SolverVariable.Type.ERROR) {
                 // The strict comparison keeps the first of several equal coefficients.
                 if (a_j < minValue) {
                     minValue = a_j;

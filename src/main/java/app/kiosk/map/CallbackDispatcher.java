@@ -236,7 +236,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
      * throws on get(0).
      */
     @Override
-    public com.google.common.util.concurrent.f_2 apply(Object ignored) {
+    public com.google.common.util.concurrent.ListenableFuture apply(Object ignored) {
         SnapshotRequester helper = (SnapshotRequester) target;
         helper.getClass();
         ArrayList entries = (ArrayList) payload;
@@ -261,7 +261,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
         int min = ((Integer) Objects.requireNonNull((Integer) o3)).intValue();
 
         ProcessorRef captureSession = ((ProcessorNode) ((CallbackAdapter) helper.source).delegate).processorRef;
-        com.google.common.util.concurrent.f_2 capturingFuture;
+        com.google.common.util.concurrent.ListenableFuture capturingFuture;
         // With no processor reference, the caller gets a future that has already failed, rather
         // than null.
         if (captureSession != null) {

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 
@@ -57,7 +57,7 @@ public final class EmailOtpStateObserver extends Lambda implements Function1 {
                 EmailOTPFragment emailOTPFragment = this.fragment;
                 // States that arrive while the view is not RESUMED are dropped, not queued. No
                 // dialog or snackbar appears over a paused or stopped screen.
-                if (emailOTPFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle$State.RESUMED) {
+                if (emailOTPFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     // Empty shows the loading indicator; every other branch hides it first.
                     if (result instanceof Empty) {
                         EmailOTPFragment.setLoadingVisible(emailOTPFragment, true);
@@ -185,7 +185,7 @@ public final class EmailOtpStateObserver extends Lambda implements Function1 {
                 EmailOTPFragment emailOTPFragment2 = this.fragment;
                 // This branch checks the fragment's own lifecycle, while id 0 checks the view
                 // lifecycle.
-                if (emailOTPFragment2.getLifecycle().getCurrentState() == Lifecycle$State.RESUMED) {
+                if (emailOTPFragment2.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     EmailOTPFragment.setLoadingVisible(emailOTPFragment2, false);
                     emailOTPFragment2.getBinding().button.setEnabled(true);
                     // The timer restarts before the dialog is shown. The Boolean value itself is

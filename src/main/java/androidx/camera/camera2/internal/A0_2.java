@@ -161,7 +161,7 @@ public final class A0_2 implements LayoutBinding {
         configBuilder.b.a = 1;
         androidx.camera.core.impl.H_2 cameraSurface = new androidx.camera.core.d0_2(surface);
         this.b = cameraSurface;
-        com.google.common.util.concurrent.f_2 future = FutureUtils.wrap(cameraSurface.e);
+        com.google.common.util.concurrent.ListenableFuture future = FutureUtils.wrap(cameraSurface.e);
         // Both the surface and the texture go to the callback that runs when the surface's future
         // completes.
         d_2 cleanup = new d_2(surface, surfaceTexture);
