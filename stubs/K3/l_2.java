@@ -1,11 +1,11 @@
-// Stands in for com.google.android.material.snackbar.Snackbar under its shrunk name K3.l_2 (f = make, i = view, k = show, j = setTextColor, i(int) = setActionTextColor, g = action click listener); the real Snackbar does the work.
+// Stands in for com.google.android.material.snackbar.Snackbar under its shrunk name K3.l_2 (f = make, i = view, k = show, j = setTextColor, i(int) = setActionTextColor, g = action click listener, setState = dismiss); the real Snackbar does the work.
 package K3;
 
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 
-public class l_2 {
+public class l_2 implements app.sheet.SheetDialog {
     public final Snackbar snackbar;
     public final i_2 i;
 
@@ -28,6 +28,12 @@ public class l_2 {
     }
 
     public final void dismiss() {
+        snackbar.dismiss();
+    }
+
+    /** Dismisses the bar; the real bar reports it as a manual dismissal, event 3, the only one the code passes. */
+    @Override
+    public final void setState(int event) {
         snackbar.dismiss();
     }
 

@@ -7,10 +7,6 @@ import app.core2.ButtonClickListener;
 import app.core2.Empty;
 import app.core2.Failure;
 import app.core2.TextState;
-import app.di2.InstanceHolder;
-import app.factory.HolderBinding;
-import app.factory.HolderFactory;
-import app.registry.FactoryRegistry;
 import app.vision.ComponentFactory;
 
 import android.view.ViewGroup;
@@ -65,15 +61,6 @@ public abstract class Helpers {
         layout.setLayoutParams(layoutParams);
         layout.setBackgroundResource(bgRes);
         return ContextColors.getColor(res.getContext(), colorId);
-    }
-
-    /**
-     * Unlike registerWith, this returns the registered factory so the caller can keep it.
-     */
-    public static HolderFactory buildWith(InstanceHolder holder, FactoryRegistry builder) {
-        HolderFactory factory = new HolderFactory(holder);
-        builder.register(factory);
-        return factory;
     }
 
     /**
@@ -185,11 +172,6 @@ public abstract class Helpers {
         receiver.g(new ButtonClickListener(target, 0));
     }
 
-    public static void registerWith(InstanceHolder holder, FactoryRegistry builder) {
-        HolderBinding binding = new HolderBinding(holder);
-        builder.register(binding);
-    }
-
     public static void postEmpty(Q_2 box) {
         box.j(new Empty());
     }
@@ -203,5 +185,180 @@ public abstract class Helpers {
      */
     public static void addSurfaceConfig(SurfaceConfig$ConfigType cfgType, SurfaceConfig$ConfigSize cfgSize, long streamUseCase, q0_2 outList) {
         outList.a(new androidx.camera.core.impl.h(cfgType, cfgSize, streamUseCase));
+    }
+
+    /*
+     * The members below are the same helpers under the other names their callers use; each hands on
+     * to the one above that does the work.
+     */
+
+    /**
+     * A generated adapter's toString: the prefix, the type name and a closing parenthesis, in a
+     * buffer sized for all three.
+     */
+    public static String concat(int capacity, String prefix, String name) {
+        return new StringBuilder(capacity).append(prefix).append(name).append(')').toString();
+    }
+
+    public static String buildString(int capacity, String prefix, String name) {
+        return concat(capacity, prefix, name);
+    }
+
+    public static String buildName(int capacity, String prefix, String name) {
+        return concat(capacity, prefix, name);
+    }
+
+    public static String joinWithCapacity(int capacity, String prefix, String name) {
+        return concat(capacity, prefix, name);
+    }
+
+    public static String f(int capacity, String prefix, String name) {
+        return concat(capacity, prefix, name);
+    }
+
+    public static String concat(String a, String b) {
+        return concat2(a, b);
+    }
+
+    public static String concat(String a, String b, String c) {
+        return concat3(a, b, c);
+    }
+
+    public static String join(String a, String b, String c) {
+        return concat3(a, b, c);
+    }
+
+    public static String join3(String a, String b, String c) {
+        return concat3(a, b, c);
+    }
+
+    public static String joinStrings(String a, String b, String c) {
+        return concat3(a, b, c);
+    }
+
+    public static String combine(String a, String b, String c) {
+        return concat3(a, b, c);
+    }
+
+    public static String joinWithInt(String baseStr, int number, String suffix) {
+        return concatWithInt(baseStr, number, suffix);
+    }
+
+    public static String appendToString(StringBuilder builder, int number, String suffix) {
+        return appendToBuilder(builder, number, suffix);
+    }
+
+    public static String buildString(StringBuilder builder, int number, String suffix) {
+        return appendToBuilder(builder, number, suffix);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, int number, String suffix) {
+        return appendToBuilder(builder, number, suffix);
+    }
+
+    public static StringBuilder builderWithInt(int number, String prefix, String suffix) {
+        return newBuilderWithInt(number, prefix, suffix);
+    }
+
+    public static StringBuilder buildMessage(int number, String prefix, String suffix) {
+        return newBuilderWithInt(number, prefix, suffix);
+    }
+
+    public static StringBuilder builderWithLong(String prefix, long number, String suffix) {
+        return newBuilderWithLong(prefix, number, suffix);
+    }
+
+    public static StringBuilder startBuilder(String s) {
+        return newBuilder(s);
+    }
+
+    public static StringBuilder startBuilderWith(String a, String b) {
+        return newBuilderWith2(a, b);
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return newBuilderWith5(a, b, c, d, e);
+    }
+
+    public static StringBuilder beginBuilder(String a, String b, String c, String d, String e) {
+        return newBuilderWith5(a, b, c, d, e);
+    }
+
+    public static int mixHash(int x, int y, String str) {
+        return hashCombine(x, y, str);
+    }
+
+    public static HashMap annotationMap(Class klass, Object annotation) {
+        HashMap map = new HashMap();
+        map.put(klass, annotation);
+        return map;
+    }
+
+    public static int applyBackground(K3.i_2 layout, String fieldName, int bgRes, RelativeLayout res, int colorId) {
+        return styleView(layout, fieldName, bgRes, res, colorId);
+    }
+
+    public static int styleBackground(K3.i_2 layout, String fieldName, int bgRes, RelativeLayout res, int colorId) {
+        return styleView(layout, fieldName, bgRes, res, colorId);
+    }
+
+    public static int resolveColor(K3.i_2 layout, String fieldName, int bgRes, RelativeLayout res, int colorId) {
+        return styleView(layout, fieldName, bgRes, res, colorId);
+    }
+
+    public static void applyColors(K3.l_2 receiver, int param1, int param2, K3.l_2 target) {
+        configureSlot(receiver, param1, param2, target);
+    }
+
+    public static void applySnackbarColors(K3.l_2 receiver, int param1, int param2, K3.l_2 target) {
+        configureSlot(receiver, param1, param2, target);
+    }
+
+    public static void applyTextColors(K3.l_2 receiver, int param1, int param2, K3.l_2 target) {
+        configureSlot(receiver, param1, param2, target);
+    }
+
+    public static void setTextColors(K3.l_2 receiver, int param1, int param2, K3.l_2 target) {
+        configureSlot(receiver, param1, param2, target);
+    }
+
+    public static void styleSnackbar(K3.l_2 receiver, int param1, int param2, K3.l_2 target) {
+        configureSlot(receiver, param1, param2, target);
+    }
+
+    public static void postAny(Object value, String fieldName, Object successValue, Q_2 box) {
+        postSuccess(value, fieldName, successValue, box);
+    }
+
+    public static void postAnyState(Object value, String fieldName, Object successValue, Q_2 box) {
+        postSuccess(value, fieldName, successValue, box);
+    }
+
+    public static void postPayload(Object value, String fieldName, Object successValue, Q_2 box) {
+        postSuccess(value, fieldName, successValue, box);
+    }
+
+    public static void postPending(Object value, String fieldName, Object successValue, Q_2 box) {
+        postSuccess(value, fieldName, successValue, box);
+    }
+
+    public static void postMessage(String str, Q_2 box) {
+        postError(str, box);
+    }
+
+    public static void postErrorText(String str, Q_2 box) {
+        postError(str, box);
+    }
+
+    public static void postFailure(Exception exc, Q_2 box) {
+        postException(exc, box);
+    }
+
+    public static void postText(String str, String fieldName, String str2, Q_2 box) {
+        postErrorWithCheck(str, fieldName, str2, box);
+    }
+
+    public static void postTextState(String str, String fieldName, String str2, Q_2 box) {
+        postErrorWithCheck(str, fieldName, str2, box);
     }
 }
