@@ -1,13 +1,13 @@
 package app.codec;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 
-import meta.ObjectEncoder;
-import meta.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import app.camera.util.Helpers;
 
 /**
- * Loading the class registers fields 1 to 5 of Component, each with the default configuration, in
+ * Loading the class registers fields 1 to 5 of ProtoMessage, each with the default configuration, in
  * ascending order.
  */
 public final class BarcodeMessageRegistrar implements ObjectEncoder {
@@ -16,25 +16,25 @@ public final class BarcodeMessageRegistrar implements ObjectEncoder {
     static {
         // INSTANCE is set before the registrations run.
         INSTANCE = new BarcodeMessageRegistrar();
-        Class<Component> componentType1 = Component.class;
-        zzcz configuration1 = zzcz.DEFAULT;
-        ComponentRegistration registration1 = new ComponentRegistration(1, configuration1);
+        Class<ProtoMessage> componentType1 = ProtoMessage.class;
+        zzcw configuration1 = zzcw.zza;
+        ConfigAnnotationImpl registration1 = new ConfigAnnotationImpl(1, configuration1);
         androidx.camera.core.c0_2.M(Helpers.createClassMapJ(componentType1, registration1));
-        Class<Component> componentType2 = Component.class;
-        zzcz configuration2 = zzcz.DEFAULT;
-        ComponentRegistration registration2 = new ComponentRegistration(2, configuration2);
+        Class<ProtoMessage> componentType2 = ProtoMessage.class;
+        zzcw configuration2 = zzcw.zza;
+        ConfigAnnotationImpl registration2 = new ConfigAnnotationImpl(2, configuration2);
         androidx.camera.core.c0_2.M(Helpers.createClassMapJ(componentType2, registration2));
-        Class<Component> componentType3 = Component.class;
-        zzcz configuration3 = zzcz.DEFAULT;
-        ComponentRegistration registration3 = new ComponentRegistration(3, configuration3);
+        Class<ProtoMessage> componentType3 = ProtoMessage.class;
+        zzcw configuration3 = zzcw.zza;
+        ConfigAnnotationImpl registration3 = new ConfigAnnotationImpl(3, configuration3);
         androidx.camera.core.c0_2.M(Helpers.createClassMapJ(componentType3, registration3));
-        Class<Component> componentType4 = Component.class;
-        zzcz configuration4 = zzcz.DEFAULT;
-        ComponentRegistration registration4 = new ComponentRegistration(4, configuration4);
+        Class<ProtoMessage> componentType4 = ProtoMessage.class;
+        zzcw configuration4 = zzcw.zza;
+        ConfigAnnotationImpl registration4 = new ConfigAnnotationImpl(4, configuration4);
         androidx.camera.core.c0_2.M(Helpers.createClassMapJ(componentType4, registration4));
-        Class<Component> componentType5 = Component.class;
-        zzcz configuration5 = zzcz.DEFAULT;
-        ComponentRegistration registration5 = new ComponentRegistration(5, configuration5);
+        Class<ProtoMessage> componentType5 = ProtoMessage.class;
+        zzcw configuration5 = zzcw.zza;
+        ConfigAnnotationImpl registration5 = new ConfigAnnotationImpl(5, configuration5);
         androidx.camera.core.c0_2.M(Helpers.createClassMapJ(componentType5, registration5));
     }
 

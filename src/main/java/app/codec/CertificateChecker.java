@@ -1,7 +1,7 @@
 package app.codec;
 
 import app.credential2.CertificateVerifier;
-import app.credential2.CredentialException;
+import exceptions.CredentialException;
 import app.strings.StringDecoder;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateEncodingException;

@@ -1,9 +1,9 @@
 package app.codec;
 
 import app.camera.util.Helpers;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 
-public final class ComponentRegistrarFiveB implements C4.d_2 {
+public final class ComponentRegistrarFiveB implements com.google.firebase.encoders.ObjectEncoder {
 
     /**
      * Static initializers run in textual order, so this instance exists before the registrations
@@ -13,10 +13,10 @@ public final class ComponentRegistrarFiveB implements C4.d_2 {
             new ComponentRegistrarFiveB();
 
     @Override
-    public final void a(Object value, Object encoderContext) {
+    public final void encode(Object value, Object encoderContext) {
         if (value == null) {
-            C4.e_2 context =
-                    (C4.e_2) encoderContext;
+            com.google.firebase.encoders.ObjectEncoderContext context =
+                    (com.google.firebase.encoders.ObjectEncoderContext) encoderContext;
             throw null;
         }
         throw new ClassCastException();
@@ -24,14 +24,14 @@ public final class ComponentRegistrarFiveB implements C4.d_2 {
 
     static {
         // Runs once, when the class is initialized. One call per number from 1 to 5, each pairing
-        // ProtoMessage with a ConfigAnnotationImpl that uses zzcz.DEFAULT. The numbers run in
+        // ProtoMessage with a ConfigAnnotationImpl that uses zzcw.zza. The numbers run in
         // order and none repeats.
         androidx.camera.core.c0_2.M(
                 Helpers.createClassMapJ(
                         ProtoMessage.class,
                         new ConfigAnnotationImpl(
                                 1,
-                                zzcz.DEFAULT
+                                zzcw.zza
                         )
                 )
         );
@@ -41,7 +41,7 @@ public final class ComponentRegistrarFiveB implements C4.d_2 {
                         ProtoMessage.class,
                         new ConfigAnnotationImpl(
                                 2,
-                                zzcz.DEFAULT
+                                zzcw.zza
                         )
                 )
         );
@@ -51,7 +51,7 @@ public final class ComponentRegistrarFiveB implements C4.d_2 {
                         ProtoMessage.class,
                         new ConfigAnnotationImpl(
                                 3,
-                                zzcz.DEFAULT
+                                zzcw.zza
                         )
                 )
         );
@@ -61,7 +61,7 @@ public final class ComponentRegistrarFiveB implements C4.d_2 {
                         ProtoMessage.class,
                         new ConfigAnnotationImpl(
                                 4,
-                                zzcz.DEFAULT
+                                zzcw.zza
                         )
                 )
         );
@@ -71,7 +71,7 @@ public final class ComponentRegistrarFiveB implements C4.d_2 {
                         ProtoMessage.class,
                         new ConfigAnnotationImpl(
                                 5,
-                                zzcz.DEFAULT
+                                zzcw.zza
                         )
                 )
         );

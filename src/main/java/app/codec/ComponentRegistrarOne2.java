@@ -4,13 +4,13 @@ import androidx.camera.core.c0_2;
 
 import app.camera.util.Helpers;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 
-import meta.ObjectEncoder;
-import meta.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
- * Encoder whose class initialization registers Component annotations tagged 1 to 5. Use the shared
+ * Encoder whose class initialization registers ProtoMessage annotations tagged 1 to 5. Use the shared
  * instance.
  */
 public final class ComponentRegistrarOne2 implements ObjectEncoder {
@@ -18,12 +18,12 @@ public final class ComponentRegistrarOne2 implements ObjectEncoder {
 
     static {
         // These registrations run once, when the class is first initialized, each with
-        // zzcz.DEFAULT.
-        c0_2.M(Helpers.annotationMap(Component.class, new ComponentRegistration(1, zzcz.DEFAULT)));
-        c0_2.M(Helpers.annotationMap(Component.class, new ComponentRegistration(2, zzcz.DEFAULT)));
-        c0_2.M(Helpers.annotationMap(Component.class, new ComponentRegistration(3, zzcz.DEFAULT)));
-        c0_2.M(Helpers.annotationMap(Component.class, new ComponentRegistration(4, zzcz.DEFAULT)));
-        c0_2.M(Helpers.annotationMap(Component.class, new ComponentRegistration(5, zzcz.DEFAULT)));
+        // zzcw.zza.
+        c0_2.M(Helpers.annotationMap(ProtoMessage.class, new ConfigAnnotationImpl(1, zzcw.zza)));
+        c0_2.M(Helpers.annotationMap(ProtoMessage.class, new ConfigAnnotationImpl(2, zzcw.zza)));
+        c0_2.M(Helpers.annotationMap(ProtoMessage.class, new ConfigAnnotationImpl(3, zzcw.zza)));
+        c0_2.M(Helpers.annotationMap(ProtoMessage.class, new ConfigAnnotationImpl(4, zzcw.zza)));
+        c0_2.M(Helpers.annotationMap(ProtoMessage.class, new ConfigAnnotationImpl(5, zzcw.zza)));
     }
 
     @Override

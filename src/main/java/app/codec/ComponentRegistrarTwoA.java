@@ -1,9 +1,9 @@
 package app.codec;
 
 import app.camera.util.Helpers;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 
-public final class ComponentRegistrarTwoA implements C4.d_2 {
+public final class ComponentRegistrarTwoA implements com.google.firebase.encoders.ObjectEncoder {
 
     /**
      * Created before the static block below runs, because static initializers run in textual
@@ -13,10 +13,10 @@ public final class ComponentRegistrarTwoA implements C4.d_2 {
             new ComponentRegistrarTwoA();
 
     @Override
-    public final void a(Object value, Object encoderContext) {
+    public final void encode(Object value, Object encoderContext) {
         if (value == null) {
-            C4.e_2 context =
-                    (C4.e_2) encoderContext;
+            com.google.firebase.encoders.ObjectEncoderContext context =
+                    (com.google.firebase.encoders.ObjectEncoderContext) encoderContext;
             throw null;
         }
         throw new ClassCastException();
@@ -24,13 +24,13 @@ public final class ComponentRegistrarTwoA implements C4.d_2 {
 
     static {
         // Runs once at class initialization. It makes two calls numbered 1 and 2, both for
-        // ProtoMessage with zzcz.DEFAULT.
+        // ProtoMessage with zzcw.zza.
         androidx.camera.core.c0_2.M(
                 Helpers.createClassMapJ(
                         ProtoMessage.class,
                         new ConfigAnnotationImpl(
                                 1,
-                                zzcz.DEFAULT
+                                zzcw.zza
                         )
                 )
         );
@@ -40,7 +40,7 @@ public final class ComponentRegistrarTwoA implements C4.d_2 {
                         ProtoMessage.class,
                         new ConfigAnnotationImpl(
                                 2,
-                                zzcz.DEFAULT
+                                zzcw.zza
                         )
                 )
         );

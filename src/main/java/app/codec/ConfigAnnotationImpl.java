@@ -1,6 +1,6 @@
 package app.codec;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import strings.StringDecoder;
 
 /**
@@ -8,9 +8,9 @@ import strings.StringDecoder;
  */
 public final class ConfigAnnotationImpl implements ProtoMessage {
     public final int value;
-    public final zzcz policy;
+    public final zzcw policy;
 
-    public ConfigAnnotationImpl(int value, zzcz policy) {
+    public ConfigAnnotationImpl(int value, zzcw policy) {
         this.value = value;
         this.policy = policy;
     }

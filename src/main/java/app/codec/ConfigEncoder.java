@@ -2,58 +2,58 @@ package app.codec;
 
 import app.camera.util.Helpers;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 
 /**
  * Encoder that registers four field annotations but cannot encode any value.
  */
-public final class ConfigEncoder implements C4.d_2 {
+public final class ConfigEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
     public static final ConfigEncoder INSTANCE = new ConfigEncoder();
 
     static {
-        // Field numbers 1 to 4 each get a Component registration with zzcz.DEFAULT. The values
+        // Field numbers 1 to 4 each get a Component registration with zzcw.zza. The values
         // built here are not stored in any field.
         androidx.camera.core.c0_2.M(Helpers.createClassMapJ(
-                Component.class,
-                new ComponentRegistration(
+                ProtoMessage.class,
+                new ConfigAnnotationImpl(
                         1,
-                        zzcz.DEFAULT
+                        zzcw.zza
                 )
         ));
 
         androidx.camera.core.c0_2.M(Helpers.createClassMapJ(
-                Component.class,
-                new ComponentRegistration(
+                ProtoMessage.class,
+                new ConfigAnnotationImpl(
                         2,
-                        zzcz.DEFAULT
+                        zzcw.zza
                 )
         ));
 
         androidx.camera.core.c0_2.M(Helpers.createClassMapJ(
-                Component.class,
-                new ComponentRegistration(
+                ProtoMessage.class,
+                new ConfigAnnotationImpl(
                         3,
-                        zzcz.DEFAULT
+                        zzcw.zza
                 )
         ));
 
         androidx.camera.core.c0_2.M(Helpers.createClassMapJ(
-                Component.class,
-                new ComponentRegistration(
+                ProtoMessage.class,
+                new ConfigAnnotationImpl(
                         4,
-                        zzcz.DEFAULT
+                        zzcw.zza
                 )
         ));
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Always throws: a null value fails with a NullPointerException, any other with a ClassCastException.
         if (value == null) {
-            // With a null value and a context that is not a C4.e_2, this cast throws
+            // With a null value and a context that is not a com.google.firebase.encoders.ObjectEncoderContext, this cast throws
             // ClassCastException before the throw below.
-            C4.e_2 objectEncoderContext = (C4.e_2) context;
+            com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
 
             throw null;
         } else {

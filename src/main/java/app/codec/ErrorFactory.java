@@ -1,6 +1,6 @@
 package app.codec;
 
-import app.credential2.CredentialException;
+import exceptions.CredentialException;
 
 public abstract class ErrorFactory {
     // Logs the message, then builds the exception with the given code.

@@ -2,7 +2,7 @@ package app.codec;
 
 import app.camera.util.Helpers;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 
 import java.io.IOException;
 import java.util.Map;
@@ -34,10 +34,10 @@ public final class EventEncoder implements C4.d_2 {
         // field 1 uses 20184 and field 10 uses 20193.
         optionsMap = com.google.android.material.internal.f_2
                 .k(Helpers.createClassMapJ(
-                        Component.class,
-                        new ComponentRegistration(
+                        ProtoMessage.class,
+                        new ConfigAnnotationImpl(
                                 1,
-                                zzcz.DEFAULT
+                                zzcw.zza
                         )
                 ));
 
@@ -45,10 +45,10 @@ public final class EventEncoder implements C4.d_2 {
 
         optionsMap = com.google.android.material.internal.f_2
                 .k(Helpers.createClassMapJ(
-                        Component.class,
-                        new ComponentRegistration(
+                        ProtoMessage.class,
+                        new ConfigAnnotationImpl(
                                 2,
-                                zzcz.DEFAULT
+                                zzcw.zza
                         )
                 ));
 
@@ -56,10 +56,10 @@ public final class EventEncoder implements C4.d_2 {
 
         optionsMap = com.google.android.material.internal.f_2
                 .k(Helpers.createClassMapJ(
-                        Component.class,
-                        new ComponentRegistration(
+                        ProtoMessage.class,
+                        new ConfigAnnotationImpl(
                                 3,
-                                zzcz.DEFAULT
+                                zzcw.zza
                         )
                 ));
 
@@ -67,10 +67,10 @@ public final class EventEncoder implements C4.d_2 {
 
         optionsMap = com.google.android.material.internal.f_2
                 .k(Helpers.createClassMapJ(
-                        Component.class,
-                        new ComponentRegistration(
+                        ProtoMessage.class,
+                        new ConfigAnnotationImpl(
                                 4,
-                                zzcz.DEFAULT
+                                zzcw.zza
                         )
                 ));
 
@@ -78,10 +78,10 @@ public final class EventEncoder implements C4.d_2 {
 
         optionsMap = com.google.android.material.internal.f_2
                 .k(Helpers.createClassMapJ(
-                        Component.class,
-                        new ComponentRegistration(
+                        ProtoMessage.class,
+                        new ConfigAnnotationImpl(
                                 5,
-                                zzcz.DEFAULT
+                                zzcw.zza
                         )
                 ));
 
@@ -89,10 +89,10 @@ public final class EventEncoder implements C4.d_2 {
 
         optionsMap = com.google.android.material.internal.f_2
                 .k(Helpers.createClassMapJ(
-                        Component.class,
-                        new ComponentRegistration(
+                        ProtoMessage.class,
+                        new ConfigAnnotationImpl(
                                 6,
-                                zzcz.DEFAULT
+                                zzcw.zza
                         )
                 ));
 
@@ -101,10 +101,10 @@ public final class EventEncoder implements C4.d_2 {
 
         optionsMap = com.google.android.material.internal.f_2
                 .k(Helpers.createClassMapJ(
-                        Component.class,
-                        new ComponentRegistration(
+                        ProtoMessage.class,
+                        new ConfigAnnotationImpl(
                                 7,
-                                zzcz.DEFAULT
+                                zzcw.zza
                         )
                 ));
 
@@ -112,10 +112,10 @@ public final class EventEncoder implements C4.d_2 {
 
         optionsMap = com.google.android.material.internal.f_2
                 .k(Helpers.createClassMapJ(
-                        Component.class,
-                        new ComponentRegistration(
+                        ProtoMessage.class,
+                        new ConfigAnnotationImpl(
                                 8,
-                                zzcz.DEFAULT
+                                zzcw.zza
                         )
                 ));
 
@@ -123,10 +123,10 @@ public final class EventEncoder implements C4.d_2 {
 
         optionsMap = com.google.android.material.internal.f_2
                 .k(Helpers.createClassMapJ(
-                        Component.class,
-                        new ComponentRegistration(
+                        ProtoMessage.class,
+                        new ConfigAnnotationImpl(
                                 9,
-                                zzcz.DEFAULT
+                                zzcw.zza
                         )
                 ));
 
@@ -134,10 +134,10 @@ public final class EventEncoder implements C4.d_2 {
 
         optionsMap = com.google.android.material.internal.f_2
                 .k(Helpers.createClassMapJ(
-                        Component.class,
-                        new ComponentRegistration(
+                        ProtoMessage.class,
+                        new ConfigAnnotationImpl(
                                 10,
-                                zzcz.DEFAULT
+                                zzcw.zza
                         )
                 ));
 

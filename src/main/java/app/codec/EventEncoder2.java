@@ -1,10 +1,10 @@
 package app.codec;
 
-import meta.ObjectEncoder;
-import meta.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import app.camera.util.Helpers;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 
 /**
  * Encoder registered for EventRecord. Its static block makes nine annotation calls numbered 1 to 9
@@ -15,15 +15,15 @@ public final class EventEncoder2 implements ObjectEncoder {
     static {
         EventEncoder2 encoder = new EventEncoder2();
         INSTANCE = encoder;
-        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(1, zzcz.DEFAULT)));
-        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(2, zzcz.DEFAULT)));
-        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(3, zzcz.DEFAULT)));
-        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(4, zzcz.DEFAULT)));
-        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(5, zzcz.DEFAULT)));
-        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(6, zzcz.DEFAULT)));
-        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(7, zzcz.DEFAULT)));
-        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(8, zzcz.DEFAULT)));
-        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(9, zzcz.DEFAULT)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(1, zzcw.zza)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(2, zzcw.zza)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(3, zzcw.zza)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(4, zzcw.zza)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(5, zzcw.zza)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(6, zzcw.zza)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(7, zzcw.zza)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(8, zzcw.zza)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(9, zzcw.zza)));
     }
 
     // Non-null values are rejected; a null value fails with a NullPointerException.

@@ -1,12 +1,12 @@
 package app.codec;
 
 import meta.AnnotatedKey;
-import meta.ObjectEncoder;
-import meta.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import app.strings.StringDecoder;
 import app.camera.util.Helpers;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 
 import java.io.IOException;
 import java.util.Map;
@@ -26,11 +26,11 @@ public final class EventEntryEncoder implements ObjectEncoder {
         INSTANCE = encoder;
         // The annotations numbered 1, 2 and 3 tell key, value and extra apart. Each number belongs
         // to exactly one descriptor.
-        Map keyProperties = com.google.android.material.internal.f_2.k(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(1, zzcz.DEFAULT)));
+        Map keyProperties = com.google.android.material.internal.f_2.k(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(1, zzcw.zza)));
         keyDescriptor = new AnnotatedKey(StringDecoder.decode(49675), keyProperties);
-        Map valueProperties = com.google.android.material.internal.f_2.k(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(2, zzcz.DEFAULT)));
+        Map valueProperties = com.google.android.material.internal.f_2.k(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(2, zzcw.zza)));
         valueDescriptor = new AnnotatedKey(StringDecoder.decode(49676), valueProperties);
-        Map extraProperties = com.google.android.material.internal.f_2.k(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(3, zzcz.DEFAULT)));
+        Map extraProperties = com.google.android.material.internal.f_2.k(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(3, zzcw.zza)));
         extraDescriptor = new AnnotatedKey(StringDecoder.decode(49677), extraProperties);
     }
 

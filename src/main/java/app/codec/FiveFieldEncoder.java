@@ -2,32 +2,32 @@ package app.codec;
 
 import androidx.camera.core.c0_2;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 
 import app.camera.util.Helpers;
-import meta.ObjectEncoder;
-import meta.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared through INSTANCE. Loading the class registers ProtoMessage maps for field numbers 1, 2,
  * 4, 5 and 6.
  */
-public final class FiveFieldEncoder implements ObjectEncoder {
+public final class FiveFieldEncoder implements ObjectEncoder<Object> {
     public static final FiveFieldEncoder INSTANCE;
 
     static {
         FiveFieldEncoder encoder = new FiveFieldEncoder();
         c0_2.M(Helpers.createClassMapJ(ProtoMessage.class,
-                new ComponentRegistration(1, zzcz.DEFAULT)));
+                new ConfigAnnotationImpl(1, zzcw.zza)));
         c0_2.M(Helpers.createClassMapJ(ProtoMessage.class,
-                new ComponentRegistration(2, zzcz.DEFAULT)));
+                new ConfigAnnotationImpl(2, zzcw.zza)));
         // Number 3 is not registered, so the sequence runs 1, 2, 4, 5, 6.
         c0_2.M(Helpers.createClassMapJ(ProtoMessage.class,
-                new ComponentRegistration(4, zzcz.DEFAULT)));
+                new ConfigAnnotationImpl(4, zzcw.zza)));
         c0_2.M(Helpers.createClassMapJ(ProtoMessage.class,
-                new ComponentRegistration(5, zzcz.DEFAULT)));
+                new ConfigAnnotationImpl(5, zzcw.zza)));
         c0_2.M(Helpers.createClassMapJ(ProtoMessage.class,
-                new ComponentRegistration(6, zzcz.DEFAULT)));
+                new ConfigAnnotationImpl(6, zzcw.zza)));
         // INSTANCE is assigned only after all five registrations have run.
         INSTANCE = encoder;
     }

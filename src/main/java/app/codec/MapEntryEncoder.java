@@ -6,15 +6,15 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Map;
 
-import meta.EncodingException;
-import meta.ObjectEncoder;
-import meta.ObjectEncoderContext;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * The type field selects the behaviour. 0 writes a map entry as a key field and then a value
  * field. Any other value rejects every object.
  */
-public final class MapEntryEncoder implements ObjectEncoder {
+public final class MapEntryEncoder implements ObjectEncoder<Object> {
     public final int type;
     public static final MapEntryEncoder MAP_ENTRY_ENCODER = new MapEntryEncoder(0);
     public static final MapEntryEncoder FALLBACK_ENCODER = new MapEntryEncoder(1);

@@ -1,9 +1,9 @@
 package app.codec;
 
 import app.camera.util.Helpers;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
-import meta.ObjectEncoder;
-import meta.ObjectEncoderContext;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ModelEncoderConfig implements ObjectEncoder {
     public static final ModelEncoderConfig INSTANCE = new ModelEncoderConfig();
@@ -11,14 +11,14 @@ public final class ModelEncoderConfig implements ObjectEncoder {
     static {
         Class<ProtoMessage> cls = ProtoMessage.class;
 
-        zzcz defaultEncoding = zzcz.DEFAULT;
+        zzcw defaultEncoding = zzcw.zza;
         androidx.camera.core.c0_2.M(
                 Helpers.createClassMapJ(
                         cls, new ConfigAnnotationImpl(1, defaultEncoding)));
 
         Class<ProtoMessage> cls2 = ProtoMessage.class;
 
-        zzcz defaultEncoding2 = zzcz.DEFAULT;
+        zzcw defaultEncoding2 = zzcw.zza;
         androidx.camera.core.c0_2.M(
                 Helpers.createClassMapJ(
                         cls2, new ConfigAnnotationImpl(2, defaultEncoding2)));

@@ -1,16 +1,16 @@
 package app.codec;
 
 import app.camera.util.Helpers;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
-import meta.ObjectEncoder;
-import meta.ObjectEncoderContext;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class RegistrarE implements ObjectEncoder {
     public static final RegistrarE instance = new RegistrarE();
 
     static {
         Class<ProtoMessage> type1 = ProtoMessage.class;
-        zzcz policy1 = zzcz.DEFAULT;
+        zzcw policy1 = zzcw.zza;
         androidx.camera.core.c0_2.M(Helpers.createClassMapJ(type1, new ConfigAnnotationImpl(1, policy1)));
     }
 

@@ -1,25 +1,25 @@
 package app.codec;
 
 import app.camera.util.Helpers;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
-import meta.ObjectEncoder;
-import meta.ObjectEncoderContext;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class RegistrarG implements ObjectEncoder {
     public static final RegistrarG instance = new RegistrarG();
 
     static {
         // Runs once, when the class is first loaded. It builds a ProtoMessage annotation for each
-        // value 1 to 3, all with zzcz.DEFAULT, and hands each class map to c0_2.M. The maps are
+        // value 1 to 3, all with zzcw.zza, and hands each class map to c0_2.M. The maps are
         // not kept.
         Class<ProtoMessage> type1 = ProtoMessage.class;
-        zzcz policy1 = zzcz.DEFAULT;
+        zzcw policy1 = zzcw.zza;
         androidx.camera.core.c0_2.M(Helpers.createClassMapJ(type1, new ConfigAnnotationImpl(1, policy1)));
         Class<ProtoMessage> type2 = ProtoMessage.class;
-        zzcz policy2 = zzcz.DEFAULT;
+        zzcw policy2 = zzcw.zza;
         androidx.camera.core.c0_2.M(Helpers.createClassMapJ(type2, new ConfigAnnotationImpl(2, policy2)));
         Class<ProtoMessage> type3 = ProtoMessage.class;
-        zzcz policy3 = zzcz.DEFAULT;
+        zzcw policy3 = zzcw.zza;
         androidx.camera.core.c0_2.M(Helpers.createClassMapJ(type3, new ConfigAnnotationImpl(3, policy3)));
     }
 

@@ -8,7 +8,7 @@ import com.huawei.wisesecurity.ucs.credential.nativelib.UcsLib;
 
 import app.credential2.CertificateVerifier;
 import app.credential2.RootKeyHolder;
-import credential.CredentialException;
+import exceptions.CredentialException;
 import prefs.AppPreferences;
 import rootkey.RootKeyConfig;
 import strings.StringDecoder;

@@ -1,10 +1,10 @@
 package app.codec;
 
-import meta.ObjectEncoder;
-import meta.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import app.camera.util.Helpers;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 
 /**
  * Registered for JsonTypes. The static block makes three annotation calls numbered 1 to 3 and
@@ -15,9 +15,9 @@ public final class SessionEncoder implements ObjectEncoder {
     static {
         SessionEncoder encoder = new SessionEncoder();
         INSTANCE = encoder;
-        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(1, zzcz.DEFAULT)));
-        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(2, zzcz.DEFAULT)));
-        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(3, zzcz.DEFAULT)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(1, zzcw.zza)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(2, zzcw.zza)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMapJ(ProtoMessage.class, new ConfigAnnotationImpl(3, zzcw.zza)));
     }
 
     // Non-null values are rejected; a null value fails with a NullPointerException.

@@ -2,22 +2,22 @@ package app.codec;
 
 import androidx.camera.core.c0_2;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 
 import app.camera.util.Helpers;
-import meta.ObjectEncoder;
-import meta.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared through INSTANCE. Loading the class registers one ProtoMessage map, for field number 1.
  */
-public final class SingleFieldEncoderA implements ObjectEncoder {
+public final class SingleFieldEncoderA implements ObjectEncoder<Object> {
     public static final SingleFieldEncoderA INSTANCE;
 
     static {
         SingleFieldEncoderA encoder = new SingleFieldEncoderA();
         c0_2.M(Helpers.createClassMapJ(ProtoMessage.class,
-                new ComponentRegistration(1, zzcz.DEFAULT)));
+                new ConfigAnnotationImpl(1, zzcw.zza)));
         // INSTANCE is assigned only after the registration has run.
         INSTANCE = encoder;
     }

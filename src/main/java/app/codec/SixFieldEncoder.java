@@ -2,34 +2,34 @@ package app.codec;
 
 import androidx.camera.core.c0_2;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 
 import app.camera.util.Helpers;
-import meta.ObjectEncoder;
-import meta.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared through INSTANCE. Loading the class registers ProtoMessage maps for field numbers 1
  * through 6, in that order. If any call throws, class initialization fails and INSTANCE is never
  * set.
  */
-public final class SixFieldEncoder implements ObjectEncoder {
+public final class SixFieldEncoder implements ObjectEncoder<Object> {
     public static final SixFieldEncoder INSTANCE;
 
     static {
         SixFieldEncoder encoder = new SixFieldEncoder();
         c0_2.M(Helpers.createClassMapJ(ProtoMessage.class,
-                new ComponentRegistration(1, zzcz.DEFAULT)));
+                new ConfigAnnotationImpl(1, zzcw.zza)));
         c0_2.M(Helpers.createClassMapJ(ProtoMessage.class,
-                new ComponentRegistration(2, zzcz.DEFAULT)));
+                new ConfigAnnotationImpl(2, zzcw.zza)));
         c0_2.M(Helpers.createClassMapJ(ProtoMessage.class,
-                new ComponentRegistration(3, zzcz.DEFAULT)));
+                new ConfigAnnotationImpl(3, zzcw.zza)));
         c0_2.M(Helpers.createClassMapJ(ProtoMessage.class,
-                new ComponentRegistration(4, zzcz.DEFAULT)));
+                new ConfigAnnotationImpl(4, zzcw.zza)));
         c0_2.M(Helpers.createClassMapJ(ProtoMessage.class,
-                new ComponentRegistration(5, zzcz.DEFAULT)));
+                new ConfigAnnotationImpl(5, zzcw.zza)));
         c0_2.M(Helpers.createClassMapJ(ProtoMessage.class,
-                new ComponentRegistration(6, zzcz.DEFAULT)));
+                new ConfigAnnotationImpl(6, zzcw.zza)));
         // INSTANCE is assigned only after all six registrations have run.
         INSTANCE = encoder;
     }

@@ -2,42 +2,42 @@ package app.codec;
 
 import app.camera.util.Helpers;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 
 /**
  * Encoder that registers two field annotations but cannot encode any value.
  */
-public final class StatusEncoder implements C4.d_2 {
+public final class StatusEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
     public static final StatusEncoder INSTANCE = new StatusEncoder();
 
     static {
-        // Registers Component entries for field numbers 1 and 2 with zzcz.DEFAULT. Nothing built
+        // Registers Component entries for field numbers 1 and 2 with zzcw.zza. Nothing built
         // here is kept.
         androidx.camera.core.c0_2.M(Helpers.createClassMapJ(
-                Component.class,
-                new ComponentRegistration(
+                ProtoMessage.class,
+                new ConfigAnnotationImpl(
                         1,
-                        zzcz.DEFAULT
+                        zzcw.zza
                 )
         ));
 
         androidx.camera.core.c0_2.M(Helpers.createClassMapJ(
-                Component.class,
-                new ComponentRegistration(
+                ProtoMessage.class,
+                new ConfigAnnotationImpl(
                         2,
-                        zzcz.DEFAULT
+                        zzcw.zza
                 )
         ));
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Always throws: a null value fails with a NullPointerException, any other with a ClassCastException.
         if (value == null) {
-            // With a null value and a context that is not a C4.e_2, this cast throws
+            // With a null value and a context that is not a com.google.firebase.encoders.ObjectEncoderContext, this cast throws
             // ClassCastException first.
-            C4.e_2 objectEncoderContext = (C4.e_2) context;
+            com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
 
             throw null;
         } else {

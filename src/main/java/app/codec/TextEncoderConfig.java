@@ -1,9 +1,9 @@
 package app.codec;
 
 import app.camera.util.Helpers;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
-import meta.ObjectEncoder;
-import meta.ObjectEncoderContext;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class TextEncoderConfig implements ObjectEncoder {
     public static final TextEncoderConfig INSTANCE = new TextEncoderConfig();
@@ -11,21 +11,21 @@ public final class TextEncoderConfig implements ObjectEncoder {
     static {
         Class<ProtoMessage> cls = ProtoMessage.class;
 
-        zzcz defaultEncoding = zzcz.DEFAULT;
+        zzcw defaultEncoding = zzcw.zza;
         androidx.camera.core.c0_2.M(
                 Helpers.createClassMapJ(
                         cls, new ConfigAnnotationImpl(1, defaultEncoding)));
 
         Class<ProtoMessage> cls2 = ProtoMessage.class;
 
-        zzcz defaultEncoding2 = zzcz.DEFAULT;
+        zzcw defaultEncoding2 = zzcw.zza;
         androidx.camera.core.c0_2.M(
                 Helpers.createClassMapJ(
                         cls2, new ConfigAnnotationImpl(2, defaultEncoding2)));
 
         Class<ProtoMessage> cls3 = ProtoMessage.class;
 
-        zzcz defaultEncoding3 = zzcz.DEFAULT;
+        zzcw defaultEncoding3 = zzcw.zza;
         androidx.camera.core.c0_2.M(
                 Helpers.createClassMapJ(
                         cls3, new ConfigAnnotationImpl(3, defaultEncoding3)));

@@ -2,7 +2,7 @@ package app.codec;
 
 import static strings.StringDecoder.decode;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.android.material.internal.f_2;
 
 import java.io.IOException;
@@ -10,13 +10,13 @@ import java.util.Map;
 
 import app.camera.util.Helpers;
 import meta.AnnotatedKey;
-import meta.ObjectEncoder;
-import meta.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Writes a TimedRecord as six named keys. Each key carries its own field number, from 1 to 6.
  */
-public final class TimedRecordEncoder implements ObjectEncoder {
+public final class TimedRecordEncoder implements ObjectEncoder<Object> {
     public static final TimedRecordEncoder INSTANCE = new TimedRecordEncoder();
     public static final AnnotatedKey TIMESTAMP;
     public static final AnnotatedKey VALUE;
@@ -29,22 +29,22 @@ public final class TimedRecordEncoder implements ObjectEncoder {
         // Each key's name and field number are paired here. Changing a number changes where that
         // field is written, not its name.
         Map timestampAnnotations = f_2.k(Helpers.createClassMapJ(ProtoMessage.class,
-                new ComponentRegistration(1, zzcz.DEFAULT)));
+                new ConfigAnnotationImpl(1, zzcw.zza)));
         TIMESTAMP = new AnnotatedKey(decode(13549), timestampAnnotations);
         Map valueAnnotations = f_2.k(Helpers.createClassMapJ(ProtoMessage.class,
-                new ComponentRegistration(2, zzcz.DEFAULT)));
+                new ConfigAnnotationImpl(2, zzcw.zza)));
         VALUE = new AnnotatedKey(decode(13550), valueAnnotations);
         Map sizeAnnotations = f_2.k(Helpers.createClassMapJ(ProtoMessage.class,
-                new ComponentRegistration(3, zzcz.DEFAULT)));
+                new ConfigAnnotationImpl(3, zzcw.zza)));
         SIZE = new AnnotatedKey(decode(13551), sizeAnnotations);
         Map nameAnnotations = f_2.k(Helpers.createClassMapJ(ProtoMessage.class,
-                new ComponentRegistration(4, zzcz.DEFAULT)));
+                new ConfigAnnotationImpl(4, zzcw.zza)));
         NAME = new AnnotatedKey(decode(13552), nameAnnotations);
         Map countAnnotations = f_2.k(Helpers.createClassMapJ(ProtoMessage.class,
-                new ComponentRegistration(5, zzcz.DEFAULT)));
+                new ConfigAnnotationImpl(5, zzcw.zza)));
         COUNT = new AnnotatedKey(decode(13553), countAnnotations);
         Map durationAnnotations = f_2.k(Helpers.createClassMapJ(ProtoMessage.class,
-                new ComponentRegistration(6, zzcz.DEFAULT)));
+                new ConfigAnnotationImpl(6, zzcw.zza)));
         DURATION = new AnnotatedKey(decode(13554), durationAnnotations);
     }
 

@@ -2,25 +2,25 @@ package app.codec;
 
 import androidx.camera.core.c0_2;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 
 import app.camera.util.Helpers;
-import meta.ObjectEncoder;
-import meta.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared through INSTANCE. Loading the class registers ProtoMessage maps for field numbers 1 and
  * 2, in order.
  */
-public final class TwoFieldEncoder implements ObjectEncoder {
+public final class TwoFieldEncoder implements ObjectEncoder<Object> {
     public static final TwoFieldEncoder INSTANCE;
 
     static {
         TwoFieldEncoder encoder = new TwoFieldEncoder();
         c0_2.M(Helpers.createClassMapJ(ProtoMessage.class,
-                new ComponentRegistration(1, zzcz.DEFAULT)));
+                new ConfigAnnotationImpl(1, zzcw.zza)));
         c0_2.M(Helpers.createClassMapJ(ProtoMessage.class,
-                new ComponentRegistration(2, zzcz.DEFAULT)));
+                new ConfigAnnotationImpl(2, zzcw.zza)));
         // INSTANCE is assigned only after both registrations have run.
         INSTANCE = encoder;
     }

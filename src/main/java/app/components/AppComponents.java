@@ -1,6 +1,6 @@
 package app.components;
 
-import app.ui.binding.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 import app.worker.TraceTask;
 
@@ -21,7 +21,7 @@ import java.util.Set;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.s_2;
 
-import factory.ComponentFactory;
+import com.google.firebase.components.ComponentFactory;
 
 import time.Clock;
 

@@ -1,6 +1,6 @@
 package app.components;
 
-import app.ui.binding.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 import text.StringUtils2;
 
@@ -8,7 +8,7 @@ import strings.StringDecoder;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.s_2;
 
-import factory.ComponentFactory;
+import com.google.firebase.components.ComponentFactory;
 
 import time.Clock;
 

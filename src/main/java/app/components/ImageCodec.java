@@ -12,7 +12,7 @@ import app.holder2.TaggedHolder;
 
 import app.transport.NamedDescriptor;
 
-import app.ui.binding.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 import runtime.Intrinsics;
 
@@ -28,7 +28,7 @@ import typeparameters.TypeParameter;
 
 import strings.StringDecoder;
 
-import factory.ComponentFactory;
+import com.google.firebase.components.ComponentFactory;
 
 import android.graphics.Bitmap;
 import android.graphics.ImageFormat;

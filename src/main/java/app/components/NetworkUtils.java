@@ -1,6 +1,6 @@
 package app.components;
 
-import app.ui.binding.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 import runtime.Intrinsics;
 
@@ -26,7 +26,7 @@ import kotlin.collections.n_2;
 import kotlin.collections.t_2;
 import kotlin.reflect.jvm.internal.impl.protobuf.s_2;
 
-import factory.ComponentFactory;
+import com.google.firebase.components.ComponentFactory;
 
 import typeinfo.JsonDataExceptions;
 import typeinfo.JsonType;

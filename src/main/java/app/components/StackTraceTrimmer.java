@@ -1,6 +1,6 @@
 package app.components;
 
-import app.ui.binding.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 import com.google.android.gms.internal.mlkit_common.o_2;
 import com.google.android.gms.internal.mlkit_common.q_2;
@@ -9,7 +9,7 @@ import strings.StringDecoder;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.s_2;
 
-import factory.ComponentFactory;
+import com.google.firebase.components.ComponentFactory;
 
 import logging.Logger2;
 

@@ -11,9 +11,9 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.s_2;
 
-import factory.ComponentFactory;
+import com.google.firebase.components.ComponentFactory;
 
-import app.ui.binding.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 import io.ScheduledTimeout;
 

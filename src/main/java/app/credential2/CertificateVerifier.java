@@ -4,7 +4,7 @@ import app.codec.Codec;
 import app.codec.ErrorFactory;
 import app.codec.Log2;
 import app.codec.StringBuilders;
-import app.errors.CredentialException;
+import exceptions.CredentialException;
 import app.rootkey.RootKeyConfig;
 import app.strings.StringDecoder;
 

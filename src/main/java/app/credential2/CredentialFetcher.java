@@ -3,7 +3,7 @@ package app.credential2;
 import app.codec.ErrorFactory;
 import app.codec.ReportParams;
 import app.codec.StringBuilders;
-import app.errors.CredentialException;
+import exceptions.CredentialException;
 import app.location.model.ResourceHolder;
 import app.strings.StringDecoder;
 

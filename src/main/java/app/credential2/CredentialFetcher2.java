@@ -27,7 +27,7 @@ public final class CredentialFetcher2 {
     public TokenSource source;
     public String statusMessage;
 
-    public final Credential fetchCredential(int i, String detailInfo, String payload) throws b8.CredentialException {
+    public final Credential fetchCredential(int i, String detailInfo, String payload) throws exceptions.CredentialException {
         String status = StringTable.get(36362);
         String secondStatus = StringTable.get(36363);
         String thirdStatus = StringTable.get(36364);

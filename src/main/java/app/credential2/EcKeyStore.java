@@ -21,14 +21,14 @@ import strings.StringTable;
  * is stored beside them.
  */
 public abstract class EcKeyStore {
-    public static EcKeyPair getOrCreateKeyPair(Context context) throws b8.CredentialException {
+    public static EcKeyPair getOrCreateKeyPair(Context context) throws exceptions.CredentialException {
         EcKeyPair keyPair;
         try {
             keyPair = loadKeyPair(context);
-        } catch (b8.CredentialException e) {
+        } catch (exceptions.CredentialException e) {
             keyPair = UcsLib.generateEcKeyPair(context);
             if (keyPair == null) {
-                throw new b8.CredentialException(1022L, StringTable.get(36351));
+                throw new exceptions.CredentialException(1022L, StringTable.get(36351));
             }
             if (com.google.gson.internal.f_2.f == null) {
                 com.google.gson.internal.f_2.f = new KeyStoreKeyHandler(0);
@@ -52,7 +52,7 @@ public abstract class EcKeyStore {
         return keyPair;
     }
 
-    public static EcKeyPair loadKeyPair(Context context) throws b8.CredentialException {
+    public static EcKeyPair loadKeyPair(Context context) throws exceptions.CredentialException {
         EcKeyPair.Builder newBuilder = EcKeyPair.newBuilder();
         String str = AppPreferences.getPreferences(context).getString(StringTable.get(36352), StringTable.get(36353));
         // Missing, empty or wrongly split entries all throw code 1022. This sends callers to key
@@ -73,9 +73,9 @@ public abstract class EcKeyStore {
                 newBuilder.privateKey(privateKey);
                 return newBuilder.build();
             }
-            throw new b8.CredentialException(1022L, StringTable.get(36355));
+            throw new exceptions.CredentialException(1022L, StringTable.get(36355));
         }
-        throw new b8.CredentialException(1022L, StringTable.get(36356));
+        throw new exceptions.CredentialException(1022L, StringTable.get(36356));
     }
 
     /**

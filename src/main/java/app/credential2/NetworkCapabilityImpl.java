@@ -2,7 +2,7 @@ package app.credential2;
 
 import app.codec.ErrorFactory;
 import app.codec.StringBuilders;
-import app.errors.CredentialException;
+import exceptions.CredentialException;
 import app.strings.StringDecoder;
 import app.tls.CompositeTrustManager;
 import app.tls.SslSocketFactoryProvider;

@@ -4,7 +4,7 @@ import app.codec.ErrorFactory;
 import app.codec.Log2;
 import app.codec.RootKeyLoader;
 import app.codec.StringBuilders;
-import app.errors.CredentialException;
+import exceptions.CredentialException;
 import app.location.model.ResourceHolder;
 import app.logging.LogSink;
 import app.network2.NetworkBridge;

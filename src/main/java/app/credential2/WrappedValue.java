@@ -546,7 +546,7 @@ public final class WrappedValue implements app.maps.OnCameraEventListener, p0.In
                     jSONObject2.put(StringTable.get(36442), 32);
                     jSONObject.put(StringTable.get(36443), Codec.encode(10, jSONObject2.toString().getBytes(StandardCharsets.UTF_8)));
                     return Codec.encode(10, jSONObject.toString().getBytes(StandardCharsets.UTF_8));
-                } catch (JSONException | b8.CredentialException | CertificateEncodingException e) {
+                } catch (JSONException | exceptions.CredentialException | CertificateEncodingException e) {
                     Object[] objArr = new Object[1];
                     objArr[0] = e.getMessage();
                     Log2.log(StringTable.get(36444), StringTable.get(36445), objArr);

@@ -12,7 +12,7 @@ import app.url.UrlRequest;
 import errors.ErrorCode;
 import errors.NetworkException;
 
-import signing.CredentialException;
+import exceptions.CredentialException;
 import signing.SigningException;
 
 import android.content.SharedPreferences;

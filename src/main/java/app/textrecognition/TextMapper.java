@@ -7,11 +7,11 @@ import app.codec.ImmutableArrayList;
 import app.codec.ImmutableLists;
 import app.codec.Mapper;
 import app.codec.ReadOnlyListIterator;
-import app.ui.binding.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 import app.vision.ResultMapper;
 import app.vision.TextChecks;
 
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentFactory;
 import geometry.BoundingBoxes;
 import strings.StringDecoder;
 

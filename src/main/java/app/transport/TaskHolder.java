@@ -24,7 +24,7 @@ import app.components.AppComponents;
 import app.components.ClockRegistrar;
 import app.components.ImageCodec;
 import app.config.RootKeyConfig;
-import app.credential.CredentialException;
+import exceptions.CredentialException;
 import app.credential2.HttpResult;
 import app.credential2.TokenSource;
 import app.delay.ScheduledRegistry;

@@ -4,22 +4,22 @@ import app.camera.util.Helpers;
 import androidx.camera.core.c0_2;
 import com.google.android.gms.internal.mlkit_vision_common.zzah;
 
-public final class ChannelEncoderC implements C4.d_2 {
+public final class ChannelEncoderC implements com.google.firebase.encoders.ObjectEncoder {
     public static final ChannelEncoderC INSTANCE;
 
     static {
         ChannelEncoderC encoderC = new ChannelEncoderC();
         INSTANCE = encoderC;
         // Ids run 1 and 2, each in its own class map keyed by ComponentType.class with
-        // zzah.DEFAULT.
-        c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(1, zzah.DEFAULT)));
-        c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(2, zzah.DEFAULT)));
+        // zzah.zza.
+        c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(1, zzah.zza)));
+        c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(2, zzah.zza)));
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
-            C4.e_2 objectEncoderContext = (C4.e_2) context;
+            com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

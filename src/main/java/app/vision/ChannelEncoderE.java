@@ -4,24 +4,24 @@ import app.camera.util.Helpers;
 import androidx.camera.core.c0_2;
 import com.google.android.gms.internal.mlkit_vision_common.zzah;
 
-public final class ChannelEncoderE implements C4.d_2 {
+public final class ChannelEncoderE implements com.google.firebase.encoders.ObjectEncoder {
     public static final ChannelEncoderE INSTANCE;
 
     static {
         ChannelEncoderE encoderE = new ChannelEncoderE();
         INSTANCE = encoderE;
-        // Ids run 1 to 4 in order, one class map each, all with zzah.DEFAULT and keyed by
+        // Ids run 1 to 4 in order, one class map each, all with zzah.zza and keyed by
         // ComponentType.class.
-        c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(1, zzah.DEFAULT)));
-        c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(2, zzah.DEFAULT)));
-        c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(3, zzah.DEFAULT)));
-        c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(4, zzah.DEFAULT)));
+        c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(1, zzah.zza)));
+        c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(2, zzah.zza)));
+        c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(3, zzah.zza)));
+        c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(4, zzah.zza)));
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
-            C4.e_2 objectEncoderContext = (C4.e_2) context;
+            com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -4,20 +4,20 @@ import app.camera.util.Helpers;
 import androidx.camera.core.c0_2;
 import com.google.android.gms.internal.mlkit_vision_common.zzah;
 
-public final class ChannelEncoderI implements C4.d_2 {
+public final class ChannelEncoderI implements com.google.firebase.encoders.ObjectEncoder {
     public static final ChannelEncoderI INSTANCE;
 
     static {
         ChannelEncoderI encoderI = new ChannelEncoderI();
         INSTANCE = encoderI;
-        // A single entry with id 1, keyed by ComponentType.class and tagged zzah.DEFAULT.
-        c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(1, zzah.DEFAULT)));
+        // A single entry with id 1, keyed by ComponentType.class and tagged zzah.zza.
+        c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(1, zzah.zza)));
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
-            C4.e_2 objectEncoderContext = (C4.e_2) context;
+            com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -3,7 +3,7 @@ package app.vision;
 import androidx.camera.core.c0_2;
 import app.camera.util.Helpers;
 import com.google.android.gms.internal.mlkit_vision_common.zzah;
-import meta.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 public final class EncoderRegistrarB implements ObjectEncoder {
     public static final EncoderRegistrarB INSTANCE = new EncoderRegistrarB();
@@ -20,9 +20,9 @@ public final class EncoderRegistrarB implements ObjectEncoder {
     }
 
     static {
-        // Runs once at class initialization and registers ids 1 to 3 with zzah.DEFAULT.
-        c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(1, zzah.DEFAULT)));
-        c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(2, zzah.DEFAULT)));
-        c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(3, zzah.DEFAULT)));
+        // Runs once at class initialization and registers ids 1 to 3 with zzah.zza.
+        c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(1, zzah.zza)));
+        c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(2, zzah.zza)));
+        c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(3, zzah.zza)));
     }
 }

@@ -3,7 +3,7 @@ package app.vision;
 import androidx.camera.core.c0_2;
 import app.camera.util.Helpers;
 import com.google.android.gms.internal.mlkit_vision_common.zzah;
-import meta.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
 public final class EncoderRegistrarD implements ObjectEncoder {
     public static final EncoderRegistrarD INSTANCE = new EncoderRegistrarD();
@@ -22,18 +22,18 @@ public final class EncoderRegistrarD implements ObjectEncoder {
 
     static {
         // Runs once, at class initialization such as the first read of INSTANCE. It registers ids
-        // 1 through 12 in ascending order, one c0_2.M call per id, each with zzah.DEFAULT.
-        c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(1, zzah.DEFAULT)));
-        c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(2, zzah.DEFAULT)));
-        c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(3, zzah.DEFAULT)));
-        c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(4, zzah.DEFAULT)));
-        c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(5, zzah.DEFAULT)));
-        c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(6, zzah.DEFAULT)));
-        c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(7, zzah.DEFAULT)));
-        c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(8, zzah.DEFAULT)));
-        c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(9, zzah.DEFAULT)));
-        c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(10, zzah.DEFAULT)));
-        c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(11, zzah.DEFAULT)));
-        c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(12, zzah.DEFAULT)));
+        // 1 through 12 in ascending order, one c0_2.M call per id, each with zzah.zza.
+        c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(1, zzah.zza)));
+        c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(2, zzah.zza)));
+        c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(3, zzah.zza)));
+        c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(4, zzah.zza)));
+        c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(5, zzah.zza)));
+        c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(6, zzah.zza)));
+        c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(7, zzah.zza)));
+        c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(8, zzah.zza)));
+        c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(9, zzah.zza)));
+        c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(10, zzah.zza)));
+        c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(11, zzah.zza)));
+        c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(12, zzah.zza)));
     }
 }

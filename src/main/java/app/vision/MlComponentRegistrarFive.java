@@ -2,15 +2,15 @@ package app.vision;
 
 import app.camera.util.Helpers;
 import com.google.android.gms.internal.mlkit_vision_common.zzah;
-import meta.ObjectEncoder;
-import meta.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class MlComponentRegistrarFive implements ObjectEncoder {
     public static final MlComponentRegistrarFive INSTANCE = new MlComponentRegistrarFive();
 
     // Rejects every value: null ends in a NullPointerException, anything else in a ClassCastException.
     @Override
-    public final void accept(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             // The cast runs first, so a null value with a context of another type throws
             // ClassCastException instead.
@@ -22,11 +22,11 @@ public final class MlComponentRegistrarFive implements ObjectEncoder {
 
     static {
         // Runs once, at class initialization: five ComponentType class maps, tags 1 to 5, each
-        // with zzah.DEFAULT, go to c0_2.M in that order.
-        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(1, zzah.DEFAULT)));
-        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(2, zzah.DEFAULT)));
-        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(3, zzah.DEFAULT)));
-        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(4, zzah.DEFAULT)));
-        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(5, zzah.DEFAULT)));
+        // with zzah.zza, go to c0_2.M in that order.
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(1, zzah.zza)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(2, zzah.zza)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(3, zzah.zza)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(4, zzah.zza)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(5, zzah.zza)));
     }
 }

@@ -2,8 +2,8 @@ package app.vision;
 
 import app.camera.util.Helpers;
 import com.google.android.gms.internal.mlkit_vision_common.zzah;
-import meta.ObjectEncoder;
-import meta.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared encoder kept in INSTANCE; it encodes nothing, as accept shows.
@@ -13,7 +13,7 @@ public final class MlComponentRegistrarSix implements ObjectEncoder {
 
     // Rejects every value: null ends in a NullPointerException, anything else in a ClassCastException.
     @Override
-    public final void accept(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             // The cast runs first, so a null value with a context of another type throws
             // ClassCastException instead.
@@ -25,12 +25,12 @@ public final class MlComponentRegistrarSix implements ObjectEncoder {
 
     static {
         // Runs once, at class initialization: six ComponentType class maps, tags 1 to 6, each with
-        // zzah.DEFAULT, go to c0_2.M in that order.
-        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(1, zzah.DEFAULT)));
-        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(2, zzah.DEFAULT)));
-        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(3, zzah.DEFAULT)));
-        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(4, zzah.DEFAULT)));
-        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(5, zzah.DEFAULT)));
-        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(6, zzah.DEFAULT)));
+        // zzah.zza, go to c0_2.M in that order.
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(1, zzah.zza)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(2, zzah.zza)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(3, zzah.zza)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(4, zzah.zza)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(5, zzah.zza)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(6, zzah.zza)));
     }
 }

@@ -2,15 +2,15 @@ package app.vision;
 
 import app.camera.util.Helpers;
 import com.google.android.gms.internal.mlkit_vision_common.zzah;
-import meta.ObjectEncoder;
-import meta.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class MlComponentRegistrarThreeC implements ObjectEncoder {
     public static final MlComponentRegistrarThreeC INSTANCE = new MlComponentRegistrarThreeC();
 
     // Rejects every value: null ends in a NullPointerException, anything else in a ClassCastException.
     @Override
-    public final void accept(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             // The cast runs first, so a null value with a context of another type throws
             // ClassCastException instead.
@@ -22,9 +22,9 @@ public final class MlComponentRegistrarThreeC implements ObjectEncoder {
 
     static {
         // Runs once, at class initialization: three ComponentType class maps, tags 1 to 3, each
-        // with zzah.DEFAULT, go to c0_2.M.
-        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(1, zzah.DEFAULT)));
-        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(2, zzah.DEFAULT)));
-        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(3, zzah.DEFAULT)));
+        // with zzah.zza, go to c0_2.M.
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(1, zzah.zza)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(2, zzah.zza)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(3, zzah.zza)));
     }
 }

@@ -2,15 +2,15 @@ package app.vision;
 
 import app.camera.util.Helpers;
 import com.google.android.gms.internal.mlkit_vision_common.zzah;
-import meta.ObjectEncoder;
-import meta.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class MlComponentRegistrarTwoB implements ObjectEncoder {
     public static final MlComponentRegistrarTwoB INSTANCE = new MlComponentRegistrarTwoB();
 
     // Rejects every value: null ends in a NullPointerException, anything else in a ClassCastException.
     @Override
-    public final void accept(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             // The cast runs first, so a null value with a context of another type throws
             // ClassCastException instead.
@@ -22,8 +22,8 @@ public final class MlComponentRegistrarTwoB implements ObjectEncoder {
 
     static {
         // Runs once, at class initialization, passing ComponentType class maps tagged 1 and 2,
-        // both with zzah.DEFAULT, to c0_2.M.
-        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(1, zzah.DEFAULT)));
-        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new CitizenIdUpdate(2, zzah.DEFAULT)));
+        // both with zzah.zza, to c0_2.M.
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(1, zzah.zza)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(2, zzah.zza)));
     }
 }

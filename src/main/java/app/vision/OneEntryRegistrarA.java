@@ -2,8 +2,8 @@ package app.vision;
 
 import app.camera.util.Helpers;
 import com.google.android.gms.internal.mlkit_vision_common.zzah;
-import meta.ObjectEncoder;
-import meta.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class OneEntryRegistrarA implements ObjectEncoder {
     public static final OneEntryRegistrarA INSTANCE = new OneEntryRegistrarA();
@@ -11,7 +11,7 @@ public final class OneEntryRegistrarA implements ObjectEncoder {
     static {
 
         // Runs once, at class initialization: a single ComponentType map with factory index 1.
-        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(1, zzah.DEFAULT)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(1, zzah.zza)));
     }
 
     /**

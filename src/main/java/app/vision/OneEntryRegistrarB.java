@@ -2,8 +2,8 @@ package app.vision;
 
 import app.camera.util.Helpers;
 import com.google.android.gms.internal.mlkit_vision_common.zzah;
-import meta.ObjectEncoder;
-import meta.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class OneEntryRegistrarB implements ObjectEncoder {
     public static final OneEntryRegistrarB INSTANCE = new OneEntryRegistrarB();
@@ -11,7 +11,7 @@ public final class OneEntryRegistrarB implements ObjectEncoder {
     static {
 
         // Registers one ComponentType map, factory index 1, once when the class initializes.
-        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(1, zzah.DEFAULT)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(1, zzah.zza)));
     }
 
     /**

@@ -2,15 +2,15 @@ package app.vision;
 
 import app.camera.util.Helpers;
 import com.google.android.gms.internal.mlkit_vision_common.zzah;
-import meta.ObjectEncoder;
-import meta.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ProtoEncoderTwoD implements ObjectEncoder {
     public static final ProtoEncoderTwoD INSTANCE = new ProtoEncoderTwoD();
 
     static {
-        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(1, zzah.DEFAULT)));
-        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(2, zzah.DEFAULT)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(1, zzah.zza)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(2, zzah.zza)));
     }
 
     @Override // meta.ObjectEncoder

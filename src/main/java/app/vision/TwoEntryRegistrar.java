@@ -2,8 +2,8 @@ package app.vision;
 
 import app.camera.util.Helpers;
 import com.google.android.gms.internal.mlkit_vision_common.zzah;
-import meta.ObjectEncoder;
-import meta.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class TwoEntryRegistrar implements ObjectEncoder {
     public static final TwoEntryRegistrar INSTANCE = new TwoEntryRegistrar();
@@ -11,10 +11,10 @@ public final class TwoEntryRegistrar implements ObjectEncoder {
     static {
 
         // Class initialization registers two ComponentType maps, with factory indexes 1 and 2,
-        // both using zzah.DEFAULT.
-        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(1, zzah.DEFAULT)));
+        // both using zzah.zza.
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(1, zzah.zza)));
 
-        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(2, zzah.DEFAULT)));
+        androidx.camera.core.c0_2.M(Helpers.createClassMap(ComponentType.class, new ComponentFactory(2, zzah.zza)));
     }
 
     /**

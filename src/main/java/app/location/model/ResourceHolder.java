@@ -521,14 +521,14 @@ public final class ResourceHolder {
         }
     }
 
-    public Credential fetchCredential(int type, String s1, String s2, String s3, String s4, ResourceHolder callback) throws credentialerrors.CredentialException {
+    public Credential fetchCredential(int type, String s1, String s2, String s3, String s4, ResourceHolder callback) throws exceptions.CredentialException {
         this.index = type;
 
         // Keys 0 to 3 come from the HeaderBinding constructor. Any other type throws
         // CredentialException 2001, after index has already recorded the type.
         CredentialFetcher fetcher = (CredentialFetcher) ((HashMap) this.target).get(type);
         if (fetcher == null) {
-            throw new credentialerrors.CredentialException(2001L, stringcrypt.StringDecoder.decode(48764));
+            throw new exceptions.CredentialException(2001L, stringcrypt.StringDecoder.decode(48764));
         }
         return fetcher.requestCredential(s1, s2, s3, s4, callback);
     }

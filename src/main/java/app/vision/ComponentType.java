@@ -1,0 +1,6 @@
+package app.vision;
+
+/**
+ * Marker annotation whose class keys the field-number maps the vision encoders build.
+ */
+public @interface ComponentType {}

@@ -1,0 +1,12 @@
+// Stand-in for the Huawei UCS credential SDK's NetworkCapability: the HTTP transport the app hands the SDK.
+package com.huawei.wisesecurity.ucs.credential.outer;
+
+import exceptions.CredentialException;
+
+public interface NetworkCapability {
+    void initConfig(int connTimeout, int maxRetries) throws CredentialException;
+
+    NetworkResponse get(NetworkRequest request) throws CredentialException;
+
+    NetworkResponse post(NetworkRequest request) throws CredentialException;
+}
