@@ -15,7 +15,7 @@ public class CrashReporter {
     protected CrashReporter() {
     }
 
-    static void write(int priority, String kind, Object... args) {
+    protected static void write(int priority, String kind, Object... args) {
         Log.println(priority, TAG, args.length == 0 ? kind : kind + " " + Arrays.toString(args));
     }
 

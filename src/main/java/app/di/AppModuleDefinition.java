@@ -98,9 +98,9 @@ import app.digitalid.service.RepositoryDeps;
 import app.digitalid.service.ResultWrapper;
 import app.digitalid.service.ServiceContext;
 import app.digitalid.service.ServiceDeps;
-import service.ServiceRepository;
+import app.digitalid.service.ApiContextHolder2;
 import app.digitalid.service.TransferAction;
-import service.UserRepository;
+import app.digitalid.service.ServiceHolder;
 import app.digitalid.service.WalletRepository;
 
 import strings.StringDecoder;
@@ -294,7 +294,7 @@ public final class AppModuleDefinition extends Lambda2 implements BinaryFunction
                     NullChecks.checkNotNullParameter(params, StringDecoder.decode(14696));
                     CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
                     Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
-                    ServiceRepository repository = new ServiceRepository(api, context);
+                    ApiContextHolder2 repository = new ApiContextHolder2(api, context);
                     return repository;
                 }
                 case 8: {
@@ -379,10 +379,10 @@ public final class AppModuleDefinition extends Lambda2 implements BinaryFunction
                     NullChecks.checkNotNullParameter(params, StringDecoder.decode(14680));
                     CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
                     DigitalIdRequests requests = (DigitalIdRequests) scope.resolveOrThrow(null, (ClassReferences.factory).of(DigitalIdRequests.class), null);
-                    UserRepository userRepository = (UserRepository) scope.resolveOrThrow(null, (ClassReferences.factory).of(UserRepository.class), null);
+                    ServiceHolder userRepository = (ServiceHolder) scope.resolveOrThrow(null, (ClassReferences.factory).of(ServiceHolder.class), null);
                     DigitalIdDeps deps = (DigitalIdDeps) scope.resolveOrThrow(null, (ClassReferences.factory).of(DigitalIdDeps.class), null);
                     Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
-                    // DigitalIdRequests, UserRepository and DigitalIdDeps are resolved by type,
+                    // DigitalIdRequests, ServiceHolder and DigitalIdDeps are resolved by type,
                     // and kinds 28, 25 and 20 build those types.
                     WalletRepository repository = new WalletRepository(api, requests, userRepository, deps, context);
                     return repository;
@@ -651,7 +651,7 @@ public final class AppModuleDefinition extends Lambda2 implements BinaryFunction
                     NullChecks.checkNotNullParameter(params, StringDecoder.decode(14653));
                     UserDao userDao = (UserDao) (scope.resolveOrThrow(null, (ClassReferences.factory).of(UserDao.class), null));
                     // The repository is built over the UserDao the scope resolves.
-                    return new UserRepository(userDao);
+                    return new ServiceHolder(userDao);
                 }
                 case 26: {
                     InstanceScope scope = (InstanceScope) p1;
@@ -671,7 +671,7 @@ public final class AppModuleDefinition extends Lambda2 implements BinaryFunction
                     InjectionParameters params = (InjectionParameters) p2;
                     NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14648));
                     NullChecks.checkNotNullParameter(params, StringDecoder.decode(14649));
-                    UserRepository userRepository = (UserRepository) (scope.resolveOrThrow(null, (ClassReferences.factory).of(UserRepository.class), null));
+                    ServiceHolder userRepository = (ServiceHolder) (scope.resolveOrThrow(null, (ClassReferences.factory).of(ServiceHolder.class), null));
                     DigitalIdRequests requests = (DigitalIdRequests) (scope.resolveOrThrow(null, (ClassReferences.factory).of(DigitalIdRequests.class), null));
                     CitizenPortalApi api = (CitizenPortalApi) (scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null));
                     Moshi apiConfig = (Moshi) (scope.resolveOrThrow(null, (ClassReferences.factory).of(Moshi.class), null));

@@ -40,9 +40,9 @@ import app.miniapp.CategoryViewModel;
 import permissionsetting.PermissionSettingViewModel;
 import app.personal.PersonalDataViewModel;
 import app.qrcode.ThirdPartyQrViewModel;
-import app.scope.ScopeInstance;
+import scope.InstanceScope;
 import app.search.SearchViewModel;
-import app.search2.ListFinder;
+import parameters.InjectionParameters;
 import securitysetting.SecuritySettingPage;
 import app.settings.SettingsViewModel;
 import app.splash.SplashViewModel;
@@ -111,11 +111,11 @@ public final class ComponentFactory extends Lambda2 implements BinaryFunction {
         // failing.
         switch (this.index) {
             default: {
-                // In every branch p0 must be a ScopeInstance and p1 a ListFinder, or the cast
+                // In every branch p0 must be an InstanceScope and p1 an InjectionParameters, or the cast
                 // throws ClassCastException. A null passes the cast and reaches the null check
                 // below instead.
-                final ScopeInstance factory30 = (ScopeInstance)p0;
-                final ListFinder listFinder3 = (ListFinder)p1;
+                final InstanceScope factory30 = (InstanceScope)p0;
+                final InjectionParameters listFinder3 = (InjectionParameters)p1;
                 // Both checks run before any dependency is resolved or any constructor is called,
                 // in every branch.
                 NullChecks.checkNotNullParameter(factory30, StringDecoder.decode(14955));
@@ -125,8 +125,8 @@ public final class ComponentFactory extends Lambda2 implements BinaryFunction {
                 return new SplashViewModel();
             }
             case 28: {
-                final ScopeInstance factory2 = (ScopeInstance)p0;
-                final ListFinder params2 = (ListFinder)p1;
+                final InstanceScope factory2 = (InstanceScope)p0;
+                final InjectionParameters params2 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory2, StringDecoder.decode(14957));
                 NullChecks.checkNotNullParameter(params2, StringDecoder.decode(14958));
                 // Dependencies are looked up by class alone. The first and last arguments of
@@ -138,16 +138,16 @@ public final class ComponentFactory extends Lambda2 implements BinaryFunction {
                 return new DeleteUserViewModel(digitalIdRequests2, (ServiceContext)factory2.resolve(null, ClassReferences.resolver.toKClass(ServiceContext.class), null), (ServiceHolder)factory2.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null), (CardRepositoryFlows)factory2.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null));
             }
             case 27: {
-                final ScopeInstance factory3 = (ScopeInstance)p0;
-                final ListFinder params3 = (ListFinder)p1;
+                final InstanceScope factory3 = (InstanceScope)p0;
+                final InjectionParameters params3 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory3, StringDecoder.decode(14959));
                 NullChecks.checkNotNullParameter(params3, StringDecoder.decode(14960));
                 // Resolved and passed in the same order: ServiceDeps, then ServiceHolder.
                 return new ThirdPartyQrViewModel((ServiceDeps)factory3.resolve(null, ClassReferences.resolver.toKClass(ServiceDeps.class), null), (ServiceHolder)factory3.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null));
             }
             case 26: {
-                final ScopeInstance factory4 = (ScopeInstance)p0;
-                final ListFinder params4 = (ListFinder)p1;
+                final InstanceScope factory4 = (InstanceScope)p0;
+                final InjectionParameters params4 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory4, StringDecoder.decode(14961));
                 NullChecks.checkNotNullParameter(params4, StringDecoder.decode(14962));
                 // The scope is asked for MiniAppRepository, then ServiceHolder, then
@@ -159,24 +159,24 @@ public final class ComponentFactory extends Lambda2 implements BinaryFunction {
                 return new SearchViewModel((CardRepositoryFlows)factory4.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null), miniAppRepository, serviceHolder8);
             }
             case 25: {
-                final ScopeInstance factory5 = (ScopeInstance)p0;
-                final ListFinder params5 = (ListFinder)p1;
+                final InstanceScope factory5 = (InstanceScope)p0;
+                final InjectionParameters params5 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory5, StringDecoder.decode(14963));
                 NullChecks.checkNotNullParameter(params5, StringDecoder.decode(14964));
                 // No dependencies are resolved; the scope is only null-checked.
                 return new HomeViewModel();
             }
             case 24: {
-                final ScopeInstance factory6 = (ScopeInstance)p0;
-                final ListFinder params6 = (ListFinder)p1;
+                final InstanceScope factory6 = (InstanceScope)p0;
+                final InjectionParameters params6 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory6, StringDecoder.decode(14965));
                 NullChecks.checkNotNullParameter(params6, StringDecoder.decode(14966));
                 // ServiceHolder is resolved before NotificationRepository, in constructor order.
                 return new NotificationViewModel((ServiceHolder)factory6.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null), (NotificationRepository)factory6.resolve(null, ClassReferences.resolver.toKClass(NotificationRepository.class), null));
             }
             case 23: {
-                final ScopeInstance factory7 = (ScopeInstance)p0;
-                final ListFinder params7 = (ListFinder)p1;
+                final InstanceScope factory7 = (InstanceScope)p0;
+                final InjectionParameters params7 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory7, StringDecoder.decode(14967));
                 NullChecks.checkNotNullParameter(params7, StringDecoder.decode(14968));
                 // Same lookups and argument order as the SearchViewModel branch. Keep the two in
@@ -186,23 +186,23 @@ public final class ComponentFactory extends Lambda2 implements BinaryFunction {
                 return new CategoryViewModel((CardRepositoryFlows)factory7.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null), miniAppRepository2, serviceHolder9);
             }
             case 22: {
-                final ScopeInstance factory8 = (ScopeInstance)p0;
-                final ListFinder params8 = (ListFinder)p1;
+                final InstanceScope factory8 = (InstanceScope)p0;
+                final InjectionParameters params8 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory8, StringDecoder.decode(14969));
                 NullChecks.checkNotNullParameter(params8, StringDecoder.decode(14970));
                 // DigitalIdDeps is requested here, not DigitalIdRequests.
                 return new NdidViewModel((DigitalIdDeps)factory8.resolve(null, ClassReferences.resolver.toKClass(DigitalIdDeps.class), null), (ServiceHolder)factory8.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null));
             }
             case 21: {
-                final ScopeInstance factory9 = (ScopeInstance)p0;
-                final ListFinder params9 = (ListFinder)p1;
+                final InstanceScope factory9 = (InstanceScope)p0;
+                final InjectionParameters params9 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory9, StringDecoder.decode(14971));
                 NullChecks.checkNotNullParameter(params9, StringDecoder.decode(14972));
                 return new SettingsViewModel();
             }
             case 20: {
-                final ScopeInstance factory10 = (ScopeInstance)p0;
-                final ListFinder params10 = (ListFinder)p1;
+                final InstanceScope factory10 = (InstanceScope)p0;
+                final InjectionParameters params10 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory10, StringDecoder.decode(14973));
                 NullChecks.checkNotNullParameter(params10, StringDecoder.decode(14974));
                 // DigitalIdRequests comes first. CardRepositoryFlows, ServiceHolder and ApiConfig
@@ -211,23 +211,23 @@ public final class ComponentFactory extends Lambda2 implements BinaryFunction {
                 return new CitizenCardViewModel(digitalIdRequests3, (CardRepositoryFlows)factory10.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null), (ServiceHolder)factory10.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null), (ApiConfig)factory10.resolve(null, ClassReferences.resolver.toKClass(ApiConfig.class), null));
             }
             case 19: {
-                final ScopeInstance factory11 = (ScopeInstance)p0;
-                final ListFinder params11 = (ListFinder)p1;
+                final InstanceScope factory11 = (InstanceScope)p0;
+                final InjectionParameters params11 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory11, StringDecoder.decode(14975));
                 NullChecks.checkNotNullParameter(params11, StringDecoder.decode(14976));
                 return new ContactPageBase();
             }
             case 18: {
-                final ScopeInstance factory12 = (ScopeInstance)p0;
-                final ListFinder params12 = (ListFinder)p1;
+                final InstanceScope factory12 = (InstanceScope)p0;
+                final InjectionParameters params12 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory12, StringDecoder.decode(14977));
                 NullChecks.checkNotNullParameter(params12, StringDecoder.decode(14978));
                 // ServiceHolder, then ApiConfig, resolved in the order they are passed.
                 return new PersonalDataViewModel((ServiceHolder)factory12.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null), (ApiConfig)factory12.resolve(null, ClassReferences.resolver.toKClass(ApiConfig.class), null));
             }
             case 17: {
-                final ScopeInstance factory13 = (ScopeInstance)p0;
-                final ListFinder params13 = (ListFinder)p1;
+                final InstanceScope factory13 = (InstanceScope)p0;
+                final InjectionParameters params13 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory13, StringDecoder.decode(14979));
                 NullChecks.checkNotNullParameter(params13, StringDecoder.decode(14980));
                 final DigitalIdRequests digitalIdRequests4 = (DigitalIdRequests)factory13.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null);
@@ -236,8 +236,8 @@ public final class ComponentFactory extends Lambda2 implements BinaryFunction {
                 return new VerifyEmailViewModel((CardRepositoryFlows)factory13.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null), digitalIdRequests4, (ServiceHolder)factory13.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null));
             }
             case 16: {
-                final ScopeInstance factory = (ScopeInstance)p0;
-                final ListFinder params = (ListFinder)p1;
+                final InstanceScope factory = (InstanceScope)p0;
+                final InjectionParameters params = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory, StringDecoder.decode(14981));
                 NullChecks.checkNotNullParameter(params, StringDecoder.decode(14982));
                 // All four lookups are made in the same order the constructor takes them. This
@@ -248,15 +248,15 @@ public final class ComponentFactory extends Lambda2 implements BinaryFunction {
                 return new LinksViewModel(serviceHolder, cardRepositoryFlows, digitalIdRequests, (ApiContextHolder)factory.resolve(null, ClassReferences.resolver.toKClass(ApiContextHolder.class), null));
             }
             case 15: {
-                final ScopeInstance factory14 = (ScopeInstance)p0;
-                final ListFinder params14 = (ListFinder)p1;
+                final InstanceScope factory14 = (InstanceScope)p0;
+                final InjectionParameters params14 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory14, StringDecoder.decode(14983));
                 NullChecks.checkNotNullParameter(params14, StringDecoder.decode(14984));
                 return new BaseHandler();
             }
             case 14: {
-                final ScopeInstance factory15 = (ScopeInstance)p0;
-                final ListFinder params15 = (ListFinder)p1;
+                final InstanceScope factory15 = (InstanceScope)p0;
+                final InjectionParameters params15 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory15, StringDecoder.decode(14985));
                 NullChecks.checkNotNullParameter(params15, StringDecoder.decode(14986));
                 // CardRepositoryFlows is resolved before DigitalIdRequests, in constructor order.
@@ -264,8 +264,8 @@ public final class ComponentFactory extends Lambda2 implements BinaryFunction {
                 return new OtherChannelViewModel(cardRepositoryFlows2, (DigitalIdRequests)factory15.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null));
             }
             case 13: {
-                final ScopeInstance factory16 = (ScopeInstance)p0;
-                final ListFinder params16 = (ListFinder)p1;
+                final InstanceScope factory16 = (InstanceScope)p0;
+                final InjectionParameters params16 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory16, StringDecoder.decode(14987));
                 NullChecks.checkNotNullParameter(params16, StringDecoder.decode(14988));
                 // ServiceHolder is resolved first but passed last. CardRepositoryFlows is resolved
@@ -275,16 +275,16 @@ public final class ComponentFactory extends Lambda2 implements BinaryFunction {
                 return new AuthViewModel(cardRepositoryFlows3, (DigitalIdRequests)factory16.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null), serviceHolder5);
             }
             case 12: {
-                final ScopeInstance factory17 = (ScopeInstance)p0;
-                final ListFinder params17 = (ListFinder)p1;
+                final InstanceScope factory17 = (InstanceScope)p0;
+                final InjectionParameters params17 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory17, StringDecoder.decode(14989));
                 NullChecks.checkNotNullParameter(params17, StringDecoder.decode(14990));
                 // Needs only ServiceDeps from the scope.
                 return new CitizenViewModel((ServiceDeps)factory17.resolve(null, ClassReferences.resolver.toKClass(ServiceDeps.class), null));
             }
             case 11: {
-                final ScopeInstance factory18 = (ScopeInstance)p0;
-                final ListFinder params18 = (ListFinder)p1;
+                final InstanceScope factory18 = (InstanceScope)p0;
+                final InjectionParameters params18 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory18, StringDecoder.decode(14991));
                 NullChecks.checkNotNullParameter(params18, StringDecoder.decode(14992));
                 // DigitalIdRequests is resolved first. ServiceHolder, MiniAppRepository,
@@ -293,8 +293,8 @@ public final class ComponentFactory extends Lambda2 implements BinaryFunction {
                 return new EkycViewModel(digitalIdRequests7, (ServiceHolder)factory18.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null), (MiniAppRepository)factory18.resolve(null, ClassReferences.resolver.toKClass(MiniAppRepository.class), null), (CardRepositoryFlows)factory18.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null), (WalletRepository)factory18.resolve(null, ClassReferences.resolver.toKClass(WalletRepository.class), null));
             }
             case 10: {
-                final ScopeInstance factory19 = (ScopeInstance)p0;
-                final ListFinder params19 = (ListFinder)p1;
+                final InstanceScope factory19 = (InstanceScope)p0;
+                final InjectionParameters params19 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory19, StringDecoder.decode(14993));
                 NullChecks.checkNotNullParameter(params19, StringDecoder.decode(14994));
                 // DigitalIdRequests and ServiceHolder are resolved before CardRepositoryFlows, yet
@@ -304,22 +304,22 @@ public final class ComponentFactory extends Lambda2 implements BinaryFunction {
                 return new VerificationViewModel((CardRepositoryFlows)factory19.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null), digitalIdRequests8, serviceHolder6);
             }
             case 9: {
-                final ScopeInstance factory20 = (ScopeInstance)p0;
-                final ListFinder params20 = (ListFinder)p1;
+                final InstanceScope factory20 = (InstanceScope)p0;
+                final InjectionParameters params20 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory20, StringDecoder.decode(14995));
                 NullChecks.checkNotNullParameter(params20, StringDecoder.decode(14996));
                 return new SecuritySettingPage();
             }
             case 8: {
-                final ScopeInstance factory21 = (ScopeInstance)p0;
-                final ListFinder params21 = (ListFinder)p1;
+                final InstanceScope factory21 = (InstanceScope)p0;
+                final InjectionParameters params21 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory21, StringDecoder.decode(14997));
                 NullChecks.checkNotNullParameter(params21, StringDecoder.decode(14998));
                 return new BiometricViewModel();
             }
             case 7: {
-                final ScopeInstance factory22 = (ScopeInstance)p0;
-                final ListFinder params22 = (ListFinder)p1;
+                final InstanceScope factory22 = (InstanceScope)p0;
+                final InjectionParameters params22 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory22, StringDecoder.decode(14999));
                 NullChecks.checkNotNullParameter(params22, StringDecoder.decode(15000));
                 // The scope is queried for ServiceHolder, MiniAppRepository, CardRepositoryFlows
@@ -331,8 +331,8 @@ public final class ComponentFactory extends Lambda2 implements BinaryFunction {
                 return new MiniAppViewModel(cardRepositoryFlows4, (NetworkDependencies)factory22.resolve(null, ClassReferences.resolver.toKClass(NetworkDependencies.class), null), miniAppRepository3, serviceHolder7);
             }
             case 6: {
-                final ScopeInstance factory23 = (ScopeInstance)p0;
-                final ListFinder params23 = (ListFinder)p1;
+                final InstanceScope factory23 = (InstanceScope)p0;
+                final InjectionParameters params23 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory23, StringDecoder.decode(15001));
                 NullChecks.checkNotNullParameter(params23, StringDecoder.decode(15002));
                 // ServiceHolder is resolved before CardRepositoryFlows, matching the parameter
@@ -341,15 +341,15 @@ public final class ComponentFactory extends Lambda2 implements BinaryFunction {
                 return new PermissionSettingViewModel(serviceHolder2, (CardRepositoryFlows)factory23.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null));
             }
             case 5: {
-                final ScopeInstance factory24 = (ScopeInstance)p0;
-                final ListFinder params24 = (ListFinder)p1;
+                final InstanceScope factory24 = (InstanceScope)p0;
+                final InjectionParameters params24 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory24, StringDecoder.decode(15003));
                 NullChecks.checkNotNullParameter(params24, StringDecoder.decode(15004));
                 return new AboutViewModel();
             }
             case 4: {
-                final ScopeInstance factory25 = (ScopeInstance)p0;
-                final ListFinder params25 = (ListFinder)p1;
+                final InstanceScope factory25 = (InstanceScope)p0;
+                final InjectionParameters params25 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory25, StringDecoder.decode(15005));
                 NullChecks.checkNotNullParameter(params25, StringDecoder.decode(15006));
                 final ServiceHolder serviceHolder3 = (ServiceHolder)factory25.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null);
@@ -359,23 +359,23 @@ public final class ComponentFactory extends Lambda2 implements BinaryFunction {
                 return new ChangePassViewModel(serviceHolder3, (RepositoryDeps)factory25.resolve(null, ClassReferences.resolver.toKClass(RepositoryDeps.class), null));
             }
             case 3: {
-                final ScopeInstance factory26 = (ScopeInstance)p0;
-                final ListFinder params26 = (ListFinder)p1;
+                final InstanceScope factory26 = (InstanceScope)p0;
+                final InjectionParameters params26 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory26, StringDecoder.decode(15007));
                 NullChecks.checkNotNullParameter(params26, StringDecoder.decode(15008));
                 // Needs only CardRepositoryFlows.
                 return new ChangePasswordViewModel((CardRepositoryFlows)factory26.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null));
             }
             case 2: {
-                final ScopeInstance factory27 = (ScopeInstance)p0;
-                final ListFinder params27 = (ListFinder)p1;
+                final InstanceScope factory27 = (InstanceScope)p0;
+                final InjectionParameters params27 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory27, StringDecoder.decode(15009));
                 NullChecks.checkNotNullParameter(params27, StringDecoder.decode(15010));
                 return new OverlayHolder();
             }
             case 1: {
-                final ScopeInstance factory28 = (ScopeInstance)p0;
-                final ListFinder listFinder = (ListFinder)p1;
+                final InstanceScope factory28 = (InstanceScope)p0;
+                final InjectionParameters listFinder = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory28, StringDecoder.decode(15011));
                 NullChecks.checkNotNullParameter(listFinder, StringDecoder.decode(15012));
                 // This is the only branch needing a Context. It is taken from the scope through
@@ -384,8 +384,8 @@ public final class ComponentFactory extends Lambda2 implements BinaryFunction {
                 return new LocationStatus(context);
             }
             case 0: {
-                final ScopeInstance factory29 = (ScopeInstance)p0;
-                final ListFinder listFinder2 = (ListFinder)p1;
+                final InstanceScope factory29 = (InstanceScope)p0;
+                final InjectionParameters listFinder2 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory29, StringDecoder.decode(15013));
                 NullChecks.checkNotNullParameter(listFinder2, StringDecoder.decode(15014));
                 return new DialogHelper();

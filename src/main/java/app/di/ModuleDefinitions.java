@@ -31,7 +31,7 @@ import app.core2.DialogHelper;
 import app.core2.LocationStatus;
 import app.core2.OverlayHolder;
 
-import config.ApiConfig;
+import com.squareup.moshi.Moshi;
 
 import consent.ConsentViewModel;
 
@@ -50,7 +50,7 @@ import ekyc.EkycViewModel;
 
 import feedback.FeedbackViewModel;
 
-import gateway.PaymentGateway;
+import rest.ServiceProxy;
 
 import grspebks.i_2;
 
@@ -84,29 +84,29 @@ import otp.OtpViewModel;
 
 import app.pin.PinViewModel;
 
-import preferences.SettingsDataSource;
+import http.ImmutableSet;
 
 import app.profile.ProfileViewModel;
 
 import register.RegisterViewModel;
 
-import repository.AgencyRepository;
+import app.digitalid.service.NetworkDependencies;
 import app.digitalid.service.ApiContextHolder2;
 import app.digitalid.service.ApiHolder;
 import app.digitalid.service.CardRepositoryFlows;
 import app.digitalid.service.CashOutHistoryPagingSource;
-import repository.ConsentRepository;
+import app.digitalid.service.ApiContextHolder;
 import app.digitalid.service.DigitalIdClients;
 import app.digitalid.service.DigitalIdDeps;
 import app.digitalid.service.DigitalIdRequests;
-import repository.FavoriteRepository;
+import app.digitalid.service.MiniAppLoader;
 import app.digitalid.service.MerchantPaymentHandler;
 import app.digitalid.service.MiniAppRepository;
 import app.digitalid.service.NotificationPagingSource;
 import app.digitalid.service.NotificationRepository;
-import repository.ProfileRepository;
+import app.digitalid.service.ResultWrapper;
 import app.digitalid.service.RepositoryDeps;
-import repository.SearchRepository;
+import app.digitalid.service.ServiceContext;
 import app.digitalid.service.ServiceDeps;
 import app.digitalid.service.ServiceHolder;
 import app.digitalid.service.TransferAction;
@@ -180,7 +180,7 @@ public final class ModuleDefinitions extends l_2 implements P8.b_2 {
                 // Singleton kind: one AppDatabase and one instance of each DAO, shared by every
                 // consumer.
                 Kind kind = Kind.Singleton;
-                AppModuleDefinition appModuleDefinition = AppModuleDefinition.appDatabase;
+                AppModuleDefinition appModuleDefinition = AppModuleDefinition.definitionZero;
                 // Every definition in this class uses the qualifier db.a_2.e, so entries are told
                 // apart by their class alone. A second entry for the same class would share that
                 // key.
@@ -195,19 +195,19 @@ public final class ModuleDefinitions extends l_2 implements P8.b_2 {
                 if (module.a) {
                     module.c.add(factory);
                 }
-                Ya.c_2 factory2 = A.g_2.c(new Wa.b_2(qualifier, reflection.b(UserDao.class), AppModuleDefinition.userDao, kind), module);
+                Ya.c_2 factory2 = A.g_2.c(new Wa.b_2(qualifier, reflection.b(UserDao.class), AppModuleDefinition.definitionOne, kind), module);
                 if (module.a) {
                     module.c.add(factory2);
                 }
-                Ya.c_2 factory3 = A.g_2.c(new Wa.b_2(qualifier, reflection.b(AppDaoImpl.class), AppModuleDefinition.appDaoImpl, kind), module);
+                Ya.c_2 factory3 = A.g_2.c(new Wa.b_2(qualifier, reflection.b(AppDaoImpl.class), AppModuleDefinition.definitionTwo, kind), module);
                 if (module.a) {
                     module.c.add(factory3);
                 }
-                Ya.c_2 factory4 = A.g_2.c(new Wa.b_2(qualifier, reflection.b(CategoryDao.class), AppModuleDefinition.categoryDao, kind), module);
+                Ya.c_2 factory4 = A.g_2.c(new Wa.b_2(qualifier, reflection.b(CategoryDao.class), AppModuleDefinition.definitionThree, kind), module);
                 if (module.a) {
                     module.c.add(factory4);
                 }
-                Ya.c_2 factory5 = A.g_2.c(new Wa.b_2(qualifier, reflection.b(MiniAppDao.class), AppModuleDefinition.miniAppDao, kind), module);
+                Ya.c_2 factory5 = A.g_2.c(new Wa.b_2(qualifier, reflection.b(MiniAppDao.class), AppModuleDefinition.definitionFour, kind), module);
                 if (module.a) {
                     module.c.add(factory5);
                 }
@@ -219,108 +219,108 @@ public final class ModuleDefinitions extends l_2 implements P8.b_2 {
                 ab.a_2 module2 = (ab.a_2) obj;
                 j_2.f(module2, i_2.b(14569));
                 Kind kind2 = Kind.Singleton;
-                AppModuleDefinition appModuleDefinition2 = AppModuleDefinition.settingsDataSource;
+                AppModuleDefinition appModuleDefinition2 = AppModuleDefinition.definitionFifteen;
                 cb.b_2 qualifier2 = db.a_2.e;
                 w_2 reflection2 = v_2.a;
                 // This follows the same build-then-conditionally-add pattern as the data branch.
                 // Keep the module2.a check with each new entry.
-                Ya.c_2 factory6 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(SettingsDataSource.class), appModuleDefinition2, kind2), module2);
+                Ya.c_2 factory6 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ImmutableSet.class), appModuleDefinition2, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory6);
                 }
-                Ya.c_2 factory7 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ApiConfig.class), AppModuleDefinition.apiConfig, kind2), module2);
+                Ya.c_2 factory7 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(Moshi.class), AppModuleDefinition.definitionTwentyTwo, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory7);
                 }
-                Ya.c_2 factory8 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(PaymentGateway.class), AppModuleDefinition.paymentGateway, kind2), module2);
+                Ya.c_2 factory8 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ServiceProxy.class), AppModuleDefinition.definitionTwentyThree, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory8);
                 }
-                Ya.c_2 factory9 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(CitizenPortalApi.class), AppModuleDefinition.citizenPortalApi, kind2), module2);
+                Ya.c_2 factory9 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(CitizenPortalApi.class), AppModuleDefinition.definitionTwentyFour, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory9);
                 }
-                Ya.c_2 factory10 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ServiceHolder.class), AppModuleDefinition.serviceHolder, kind2), module2);
+                Ya.c_2 factory10 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ServiceHolder.class), AppModuleDefinition.definitionTwentyFive, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory10);
                 }
-                Ya.c_2 factory11 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(CardRepositoryFlows.class), AppModuleDefinition.cardRepositoryFlows, kind2), module2);
+                Ya.c_2 factory11 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(CardRepositoryFlows.class), AppModuleDefinition.definitionTwentySix, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory11);
                 }
-                Ya.c_2 factory12 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(MiniAppRepository.class), AppModuleDefinition.miniAppRepository, kind2), module2);
+                Ya.c_2 factory12 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(MiniAppRepository.class), AppModuleDefinition.definitionTwentySeven, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory12);
                 }
-                Ya.c_2 factory13 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(DigitalIdRequests.class), AppModuleDefinition.digitalIdRequests, kind2), module2);
+                Ya.c_2 factory13 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(DigitalIdRequests.class), AppModuleDefinition.definitionTwentyEight, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory13);
                 }
-                Ya.c_2 factory14 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(NotificationRepository.class), AppModuleDefinition.notificationRepository, kind2), module2);
+                Ya.c_2 factory14 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(NotificationRepository.class), AppModuleDefinition.definitionTwentyNine, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory14);
                 }
-                Ya.c_2 factory15 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(NotificationPagingSource.class), AppModuleDefinition.notificationPagingSource, kind2), module2);
+                Ya.c_2 factory15 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(NotificationPagingSource.class), AppModuleDefinition.definitionFive, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory15);
                 }
-                Ya.c_2 factory16 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(RepositoryDeps.class), AppModuleDefinition.repositoryDeps, kind2), module2);
+                Ya.c_2 factory16 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(RepositoryDeps.class), AppModuleDefinition.definitionSix, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory16);
                 }
-                Ya.c_2 factory17 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ServiceDeps.class), AppModuleDefinition.serviceDeps, kind2), module2);
+                Ya.c_2 factory17 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ServiceDeps.class), AppModuleDefinition.definitionEight, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory17);
                 }
-                Ya.c_2 factory18 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(DigitalIdDeps.class), AppModuleDefinition.digitalIdDeps, kind2), module2);
+                Ya.c_2 factory18 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(DigitalIdDeps.class), AppModuleDefinition.definitionTwenty, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory18);
                 }
-                Ya.c_2 factory19 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ApiContextHolder2.class), AppModuleDefinition.apiContextHolder2, kind2), module2);
+                Ya.c_2 factory19 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ApiContextHolder2.class), AppModuleDefinition.definitionSeven, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory19);
                 }
-                Ya.c_2 factory20 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(WalletRepository.class), AppModuleDefinition.walletRepository, kind2), module2);
+                Ya.c_2 factory20 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(WalletRepository.class), AppModuleDefinition.definitionSixteen, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory20);
                 }
-                Ya.c_2 factory21 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(TransferAction.class), AppModuleDefinition.transferAction, kind2), module2);
+                Ya.c_2 factory21 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(TransferAction.class), AppModuleDefinition.definitionSeventeen, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory21);
                 }
-                Ya.c_2 factory22 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(CashOutHistoryPagingSource.class), AppModuleDefinition.cashOutHistoryPagingSource, kind2), module2);
+                Ya.c_2 factory22 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(CashOutHistoryPagingSource.class), AppModuleDefinition.definitionEighteen, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory22);
                 }
-                Ya.c_2 factory23 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(MerchantPaymentHandler.class), AppModuleDefinition.merchantPaymentHandler, kind2), module2);
+                Ya.c_2 factory23 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(MerchantPaymentHandler.class), AppModuleDefinition.definitionNineteen, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory23);
                 }
-                Ya.c_2 factory24 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(DigitalIdClients.class), AppModuleDefinition.digitalIdClients, kind2), module2);
+                Ya.c_2 factory24 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(DigitalIdClients.class), AppModuleDefinition.definitionFourteen, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory24);
                 }
-                Ya.c_2 factory25 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ApiHolder.class), AppModuleDefinition.apiHolder, kind2), module2);
+                Ya.c_2 factory25 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ApiHolder.class), AppModuleDefinition.definitionTwentyOne, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory25);
                 }
-                Ya.c_2 factory26 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ProfileRepository.class), AppModuleDefinition.profileRepository, kind2), module2);
+                Ya.c_2 factory26 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ResultWrapper.class), AppModuleDefinition.definitionNine, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory26);
                 }
-                Ya.c_2 factory27 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(FavoriteRepository.class), AppModuleDefinition.favoriteRepository, kind2), module2);
+                Ya.c_2 factory27 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(MiniAppLoader.class), AppModuleDefinition.definitionTen, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory27);
                 }
-                Ya.c_2 factory28 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(SearchRepository.class), AppModuleDefinition.searchRepository, kind2), module2);
+                Ya.c_2 factory28 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ServiceContext.class), AppModuleDefinition.definitionEleven, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory28);
                 }
-                Ya.c_2 factory29 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ConsentRepository.class), AppModuleDefinition.consentRepository, kind2), module2);
+                Ya.c_2 factory29 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ApiContextHolder.class), AppModuleDefinition.definitionTwelve, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory29);
                 }
-                Ya.c_2 factory30 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(AgencyRepository.class), AppModuleDefinition.agencyRepository, kind2), module2);
+                Ya.c_2 factory30 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(NetworkDependencies.class), AppModuleDefinition.definitionThirteen, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory30);
                 }

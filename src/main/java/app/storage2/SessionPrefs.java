@@ -43,9 +43,11 @@ import th.or.galrilix.citizenportal.model.remote.RequestNDIDResponseDto;
 public final class SessionPrefs implements BindingProvider {
    public static EncryptedSharedPreferences securePrefs;
    public static final Object moshi$delegate;
+   public static final SessionPrefs INSTANCE;
 
    static {
       SessionPrefs store = new SessionPrefs();
+      INSTANCE = store;
       moshi$delegate = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(store, 7));
    }
 

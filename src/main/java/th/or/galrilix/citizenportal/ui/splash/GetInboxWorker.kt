@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import logtree.Logger2
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import service.InboxService
-import service.PathService
+import app.digitalid.service.ServiceHolder as InboxService
+import app.digitalid.service.NotificationRepository as PathService
 
 class GetInboxWorker(context: Context, workerParams: WorkerParameters): CoroutineWorker(
     context,

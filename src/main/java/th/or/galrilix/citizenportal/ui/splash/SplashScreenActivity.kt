@@ -4,7 +4,7 @@ import analytics.Analytics
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.c_2
 import androidx.core.content.ContextCompat
-import androidx.viewbinding.ViewBinding
+import l1.ViewBinding
 import app.guard.ui.SecureBaseActivity
 import app.core2.DialogHelper
 import app.ui.binding.RelativeRootBinding
@@ -204,7 +204,7 @@ class SplashScreenActivity : SecureBaseActivity<ViewBinding>() {
         }
 
         fun isRootedByPaths(): Boolean {
-            return ValueWrapper.hasExistingFile(binaryName)
+            return ValueWrapper.existInAppFile(binaryName)
         }
 
         fun isRootedByProperties(): Boolean {
@@ -362,8 +362,8 @@ class SplashScreenActivity : SecureBaseActivity<ViewBinding>() {
         }
 
         fun isRootedByNative(): Boolean {
-            // When RootBeerNative.a is false the native check is skipped and counts as not rooted.
-            if (!RootBeerNative.a) {
+            // When the native library did not load the native check is skipped and counts as not rooted.
+            if (!RootBeerNative().wasNativeLibraryLoaded()) {
                 RootLog.error(StringDecoder.decode(11960))
                 return false
             }
@@ -398,7 +398,7 @@ class SplashScreenActivity : SecureBaseActivity<ViewBinding>() {
             || isRootedByTestBuild()
             || isRootedByBinary()
             || isRootedByNative()
-            || ValueWrapper.hasExistingFile(StringDecoder.decode(11961))
+            || ValueWrapper.existInAppFile(StringDecoder.decode(11961))
         }
 
         // Dismissing the dialog, by OK or otherwise, calls eventRedirect(true) instead of
