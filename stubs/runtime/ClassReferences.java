@@ -28,5 +28,9 @@ public final class ClassReferences {
         public KClass toKClass(Class javaClass) {
             return Reflection.getOrCreateKotlinClass(javaClass);
         }
+
+        public KClass of(Class javaClass) {
+            return Reflection.getOrCreateKotlinClass(javaClass);
+        }
     }
 }

@@ -7,7 +7,7 @@ import Q8.l_2;
 import Q8.v_2;
 import Q8.w_2;
 
-import about.AboutViewModel;
+import app.about.AboutViewModel;
 
 import account.AccountViewModel;
 
@@ -21,9 +21,9 @@ import app.api.CitizenPortalApi;
 
 import appointment.AppointmentViewModel;
 
-import biometric.BiometricViewModel;
+import app.biometrics.BiometricViewModel;
 
-import card.CardViewModel;
+import app.ui.listeners.CitizenCardViewModel;
 
 import app.miniapp.CategoryViewModel;
 
@@ -35,7 +35,7 @@ import com.squareup.moshi.Moshi;
 
 import consent.ConsentViewModel;
 
-import contact.ContactViewModel;
+import app.contact.ContactPageBase;
 
 import app.category.dao.AppDaoImpl;
 import app.category.dao.CategoryDao;
@@ -46,7 +46,7 @@ import digitalid.DigitalIdViewModel;
 
 import document.DocumentViewModel;
 
-import ekyc.EkycViewModel;
+import app.coroutine.EkycViewModel;
 
 import feedback.FeedbackViewModel;
 
@@ -58,13 +58,13 @@ import help.HelpViewModel;
 
 import history.HistoryViewModel;
 
-import home.HomeViewModel;
+import app.home.HomeViewModel;
 
 import inbox.InboxViewModel;
 
 import language.LanguageViewModel;
 
-import login.LoginViewModel;
+import app.citizen.flow.AuthViewModel;
 
 import app.home.actions.MainViewModel;
 
@@ -74,7 +74,7 @@ import app.citizen.actions.MiniAppViewModel;
 
 import news.NewsViewModel;
 
-import notification.NotificationViewModel;
+import app.callbacks.NotificationViewModel;
 
 import onboarding.OnboardingViewModel;
 
@@ -116,13 +116,13 @@ import scanner.ScannerViewModel;
 
 import app.search.SearchViewModel;
 
-import security.SecurityViewModel;
+import securitysetting.SecuritySettingPage;
 
 import service.ServiceViewModel;
 
-import settings.SettingsViewModel;
+import app.settings.SettingsViewModel;
 
-import splash.SplashViewModel;
+import splash.SplashScreenViewModel;
 
 import terms.TermsViewModel;
 
@@ -331,18 +331,18 @@ public final class ModuleDefinitions extends l_2 implements P8.b_2 {
                 ab.a_2 module3 = (ab.a_2) obj;
                 j_2.f(module3, i_2.b(14568));
                 Kind kind3 = Kind.Singleton;
-                ComponentFactory componentFactory = ComponentFactory.dialogHelper;
+                ComponentFactory componentFactory = ComponentFactory.INSTANCE_0;
                 cb.b_2 qualifier3 = db.a_2.e;
                 w_2 reflection3 = v_2.a;
                 Ya.c_2 factory31 = A.g_2.c(new Wa.b_2(qualifier3, reflection3.b(DialogHelper.class), componentFactory, kind3), module3);
                 if (module3.a) {
                     module3.c.add(factory31);
                 }
-                Ya.c_2 factory32 = A.g_2.c(new Wa.b_2(qualifier3, reflection3.b(LocationStatus.class), ComponentFactory.locationStatus, kind3), module3);
+                Ya.c_2 factory32 = A.g_2.c(new Wa.b_2(qualifier3, reflection3.b(LocationStatus.class), ComponentFactory.INSTANCE_1, kind3), module3);
                 if (module3.a) {
                     module3.c.add(factory32);
                 }
-                Ya.c_2 factory33 = A.g_2.c(new Wa.b_2(qualifier3, reflection3.b(OverlayHolder.class), ComponentFactory.overlayHolder, kind3), module3);
+                Ya.c_2 factory33 = A.g_2.c(new Wa.b_2(qualifier3, reflection3.b(OverlayHolder.class), ComponentFactory.INSTANCE_2, kind3), module3);
                 if (module3.a) {
                     module3.c.add(factory33);
                 }
@@ -355,23 +355,23 @@ public final class ModuleDefinitions extends l_2 implements P8.b_2 {
                 // Factory kind: each resolution builds a new view model instance. None of these
                 // entries takes the module.c step used for singletons.
                 Kind kind4 = Kind.Factory;
-                ComponentFactory componentFactory2 = ComponentFactory.splashViewModel;
+                ComponentFactory componentFactory2 = ComponentFactory.INSTANCE_29;
                 cb.b_2 qualifier4 = db.a_2.e;
                 w_2 reflection4 = v_2.a;
                 // The result of A.g_2.w is not used, unlike the Ya.c_2 that A.g_2.c returns in the
                 // singleton branches.
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SplashViewModel.class), componentFactory2, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(HomeViewModel.class), ComponentFactory.homeViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SplashScreenViewModel.class), componentFactory2, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(HomeViewModel.class), ComponentFactory.INSTANCE_25, kind4), module4);
                 // Creators are split between ComponentFactory and ComponentFactoryB. Check which
                 // holder owns an entry before moving or renaming it.
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(LoginViewModel.class), ComponentFactoryB.loginViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AuthViewModel.class), ComponentFactory.INSTANCE_13, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(RegisterViewModel.class), ComponentFactoryB.registerViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(OtpViewModel.class), ComponentFactoryB.otpViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(PinViewModel.class), ComponentFactoryB.pinViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ProfileViewModel.class), ComponentFactoryB.profileViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SettingsViewModel.class), ComponentFactoryB.settingsViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(NotificationViewModel.class), ComponentFactoryB.notificationViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SearchViewModel.class), ComponentFactory.searchViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SettingsViewModel.class), ComponentFactory.INSTANCE_21, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(NotificationViewModel.class), ComponentFactory.INSTANCE_24, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SearchViewModel.class), ComponentFactory.INSTANCE_26, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ServiceViewModel.class), ComponentFactory.serviceViewModel, kind4), module4);
                 // MainViewModel is the one entry wrapped in Ya.a_2 and passed straight to
                 // module4.a instead of going through A.g_2.w. Keep that path if this line changes.
@@ -383,30 +383,30 @@ public final class ModuleDefinitions extends l_2 implements P8.b_2 {
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ConsentViewModel.class), ComponentFactory.consentViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ScannerViewModel.class), ComponentFactory.scannerViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(WebViewViewModel.class), ComponentFactory.webViewViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(MiniAppViewModel.class), ComponentFactory.miniAppViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(CategoryViewModel.class), ComponentFactory.categoryViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(MiniAppViewModel.class), ComponentFactory.INSTANCE_7, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(CategoryViewModel.class), ComponentFactory.INSTANCE_23, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(FeedbackViewModel.class), ComponentFactory.feedbackViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AboutViewModel.class), ComponentFactory.aboutViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AboutViewModel.class), ComponentFactory.INSTANCE_5, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(LanguageViewModel.class), ComponentFactory.languageViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(OnboardingViewModel.class), ComponentFactory.onboardingViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(EkycViewModel.class), ComponentFactory.ekycViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(EkycViewModel.class), ComponentFactory.INSTANCE_11, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(DocumentViewModel.class), ComponentFactory.documentViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(HistoryViewModel.class), ComponentFactory.historyViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AppointmentViewModel.class), ComponentFactory.appointmentViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(CardViewModel.class), ComponentFactory.cardViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(CitizenCardViewModel.class), ComponentFactory.INSTANCE_20, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(TransferViewModel.class), ComponentFactory.transferViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(HelpViewModel.class), ComponentFactory.helpViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(TermsViewModel.class), ComponentFactory.termsViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(InboxViewModel.class), ComponentFactory.inboxViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AccountViewModel.class), ComponentFactoryB.accountViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(FavoriteViewModel.class), ComponentFactoryB.favoriteViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SecurityViewModel.class), ComponentFactoryB.securityViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(BiometricViewModel.class), ComponentFactoryB.biometricViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SecuritySettingPage.class), ComponentFactory.INSTANCE_9, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(BiometricViewModel.class), ComponentFactory.INSTANCE_8, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AddressViewModel.class), ComponentFactoryB.addressViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ContactViewModel.class), ComponentFactoryB.contactViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ContactPageBase.class), ComponentFactory.INSTANCE_19, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(MapViewModel.class), ComponentFactoryB.mapViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AnnouncementViewModel.class), ComponentFactoryB.announcementViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(VerificationViewModel.class), ComponentFactoryB.verificationViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(VerificationViewModel.class), ComponentFactory.INSTANCE_10, kind4), module4);
                 return p_2.a;
         }
     }
