@@ -16,7 +16,7 @@ import app.digitalid.service.CardRepositoryFlows;
 import app.digitalid.service.MiniAppRepository;
 import app.digitalid.service.NotificationRepository;
 import app.digitalid.service.ServiceHolder;
-import kotlinbase.ValuePair;
+import app.common.Pair2;
 import kotlinrt.NullChecks;
 import logging.CrashReporter;
 import outcome.ResultChecks;
@@ -105,10 +105,10 @@ public final class MenuNotificationViewModel extends BaseViewModel {
          if (personalData != null) {
             UserResponseDto dto = UserResponseJson.fromJson2(personalData);
             List tagAlerts = dto != null ? dto.getTagAlerts() : noTags;
-            return new ValuePair(currentUser.getUserId(), tagAlerts);
+            return new Pair2(currentUser.getUserId(), tagAlerts);
          }
       }
-      return new ValuePair(currentUser != null ? currentUser.getUserId() : null, null);
+      return new Pair2(currentUser != null ? currentUser.getUserId() : null, null);
    }
 
    public final void launchMiniApp(MiniApp app, boolean reload) {
@@ -167,7 +167,7 @@ public final class MenuNotificationViewModel extends BaseViewModel {
             viewModel = this;
          }
          // The user id comes from the first lookup's pair; the tag list comes from the second.
-         userId = (String) ((ValuePair) result).first;
+         userId = (String) ((Pair2) result).first;
          continuation.viewModel = viewModel;
          continuation.tab = tab;
          continuation.userId = userId;
@@ -178,7 +178,7 @@ public final class MenuNotificationViewModel extends BaseViewModel {
          }
          currentTab = tab;
       }
-      List tagAlerts = (List) ((ValuePair) result).second;
+      List tagAlerts = (List) ((Pair2) result).second;
       if (tagAlerts == null) {
          tagAlerts = kotlin.collections.t_2.b;
       }

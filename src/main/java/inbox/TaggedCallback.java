@@ -21,7 +21,7 @@ import coroutines.CoroutineLauncher;
 import futurefunctions.FutureFunction;
 import futures.FutureResolver;
 import futures.ValueCompleter;
-import kotlinbase.LazyHolder;
+import kotlin.Lazy;
 import kotlinrt.NullChecks;
 import logging.CrashReporter;
 import mapping.ValueMapper;
@@ -232,7 +232,7 @@ public final class TaggedCallback implements ResultCallback, FutureResolver, Per
       int initialState = PermissionSettingActivity.INITIAL_STATE;
       PermissionSettingActivity activity = (PermissionSettingActivity) this.target;
       NullChecks.checkParameter(activity, StringDecoder.decode(13200));
-      PermissionSettingViewModel viewModel = (PermissionSettingViewModel) ((LazyHolder) activity.viewModel).getValue();
+      PermissionSettingViewModel viewModel = (PermissionSettingViewModel) ((Lazy) activity.viewModel).getValue();
       viewModel.getClass();
       // The coroutine runs in the view model's scope, so it is cancelled when that view model is
       // cleared.
@@ -309,7 +309,7 @@ public final class TaggedCallback implements ResultCallback, FutureResolver, Per
             // Unlike the sibling branches, this one does not log the result before checking it.
             if (activityResult.getResultCode() == -1) {
                activity.getServiceF().refresh(activity);
-               MineLorViewModel viewModel = (MineLorViewModel) ((LazyHolder) activity.viewModel).getValue();
+               MineLorViewModel viewModel = (MineLorViewModel) ((Lazy) activity.viewModel).getValue();
                QrLoginStatusUpdateResponseDto response = activity.qrLoginResponse;
                String ott;
                // A missing response or a missing ott falls back to a fixed decoded token, so the

@@ -5,9 +5,9 @@ import androidx.lifecycle.S_2;
 import app.descriptors.UpdateLambda;
 import app.lambdas.DispatchLambda;
 
-import kotlincore.Function;
+import kotlin.Function;
 
-import kotlinjvm.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Lambda;
 
 import observers.ObserverLambda;
