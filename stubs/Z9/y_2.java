@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -39,5 +40,10 @@ public final class y_2 {
     /** CoroutineScope(context) */
     public static ea.e_2 b(CoroutineContext context) {
         return new ea.e_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+
+    /** newCoroutineContext(scope, context) */
+    public static G8.i_2 r(CoroutineScope scope, CoroutineContext context) {
+        return G8.i_2.of(CoroutineContextKt.newCoroutineContext(scope, context));
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.flow.FlowKt under its shrunk name ca.b0_2 (q = flowOn, o = first, m = toList, h = collect, b = MutableStateFlow).
+// Stands in for kotlinx.coroutines.flow.FlowKt under its shrunk name ca.b0_2 (q = flowOn, o = first, m = toList, h = collect, b = MutableStateFlow, i = the sharing set-up of stateIn).
 package ca;
 
 import kotlin.coroutines.Continuation;
@@ -35,5 +35,10 @@ public final class b0_2 {
     /** collect(flow, collector) */
     public static Object h(Flow flow, FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
+    }
+
+    /** configureSharing(1) of stateIn: the upstream as it is, with no context of its own (channel-flow fusion is not done) */
+    public static x2.j_2 i(Flow upstream) {
+        return new x2.j_2(upstream, G8.j_2.b);
     }
 }
