@@ -192,28 +192,32 @@ public abstract class Helpers {
      * to the one above that does the work.
      */
 
-    /**
-     * A generated adapter's toString: the prefix, the type name and a closing parenthesis, in a
-     * buffer sized for all three.
-     */
-    public static String concat(int capacity, String prefix, String name) {
-        return new StringBuilder(capacity).append(prefix).append(name).append(')').toString();
+    public static String concat(int capacity, String baseStr, String fieldName) {
+        return buildChecked(capacity, baseStr, fieldName);
     }
 
-    public static String buildString(int capacity, String prefix, String name) {
-        return concat(capacity, prefix, name);
+    public static String buildString(int capacity, String baseStr, String fieldName) {
+        return buildChecked(capacity, baseStr, fieldName);
     }
 
-    public static String buildName(int capacity, String prefix, String name) {
-        return concat(capacity, prefix, name);
+    public static String buildName(int capacity, String baseStr, String fieldName) {
+        return buildChecked(capacity, baseStr, fieldName);
     }
 
-    public static String joinWithCapacity(int capacity, String prefix, String name) {
-        return concat(capacity, prefix, name);
+    public static String joinWithCapacity(int capacity, String baseStr, String fieldName) {
+        return buildChecked(capacity, baseStr, fieldName);
     }
 
-    public static String f(int capacity, String prefix, String name) {
-        return concat(capacity, prefix, name);
+    public static String f(int capacity, String baseStr, String fieldName) {
+        return buildChecked(capacity, baseStr, fieldName);
+    }
+
+    public static String concat(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
     }
 
     public static String concat(String a, String b) {

@@ -1,10 +1,9 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import B.d_2
+import app.camera.util.Helpers
 
 import com.squareup.moshi.JsonAdapter
 
-import kotlin.collections.v_2
 
 import com.squareup.moshi.JsonWriter as A_2
 import com.squareup.moshi.Moshi as I_2
@@ -26,14 +25,14 @@ class CheckDWStatusReqBodyJsonAdapter(moshi: I_2) :
      * One adapter serves both citizenId and registrationId. The name argument mentions only the
      * first.
      */
-    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, v_2.b,
+    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "citizenId")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
-            v_2.b, "isLogin")
+            emptySet(), "isLogin")
 
     override fun toString(): String =
-            d_2.e(42, "GeneratedJsonAdapter(CheckDWStatusReqBody)", "toString(...)")
+            Helpers.buildChecked(42, "GeneratedJsonAdapter(CheckDWStatusReqBody)", "toString(...)")
 
     override fun fromJson(reader: u_2): CheckDWStatusReqBody {
         reader.beginObject()

@@ -1,10 +1,9 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import B.d_2
+import app.camera.util.Helpers
 
 import com.squareup.moshi.JsonAdapter
 
-import kotlin.collections.v_2
 
 import com.squareup.moshi.JsonWriter as A_2
 import com.squareup.moshi.Moshi as I_2
@@ -25,16 +24,16 @@ class CheckDWStatusResponseDtoJsonAdapter(moshi: I_2) :
      * them.
      */
     private val nullableDWDataDtoAdapter: JsonAdapter<CheckDWStatusResponseDto.DWDataDto> =
-            moshi.adapter(CheckDWStatusResponseDto.DWDataDto::class.java, v_2.b, "data")
+            moshi.adapter(CheckDWStatusResponseDto.DWDataDto::class.java, emptySet(), "data")
 
     /**
      * This adapter is shared by errors and message.
      */
-    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, v_2.b,
+    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "errors")
 
     override fun toString(): String =
-            d_2.e(46, "GeneratedJsonAdapter(CheckDWStatusResponseDto)", "toString(...)")
+            Helpers.buildChecked(46, "GeneratedJsonAdapter(CheckDWStatusResponseDto)", "toString(...)")
 
     override fun fromJson(reader: u_2): CheckDWStatusResponseDto {
         reader.beginObject()

@@ -1,10 +1,9 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import B.d_2
+import app.camera.util.Helpers
 
 import com.squareup.moshi.JsonAdapter
 
-import kotlin.collections.v_2
 
 import com.squareup.moshi.JsonWriter as A_2
 import com.squareup.moshi.Moshi as I_2
@@ -26,7 +25,7 @@ class CheckDWStatusResponseDto_DWDataDtoJsonAdapter(moshi: I_2) :
      * One adapter serves all four string fields, although the name argument mentions only
      * bannerDescription.
      */
-    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, v_2.b,
+    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "bannerDescription")
 
     /**
@@ -34,11 +33,11 @@ class CheckDWStatusResponseDto_DWDataDtoJsonAdapter(moshi: I_2) :
      */
     private val nullableAnnouncementDtoAdapter:
             JsonAdapter<CheckDWStatusResponseDto.DWDataDto.AnnouncementDto> =
-            moshi.adapter(CheckDWStatusResponseDto.DWDataDto.AnnouncementDto::class.java, v_2.b,
+            moshi.adapter(CheckDWStatusResponseDto.DWDataDto.AnnouncementDto::class.java, emptySet(),
             "announcement")
 
     override fun toString(): String =
-            d_2.e(56,
+            Helpers.buildChecked(56,
             "GeneratedJsonAdapter(CheckDWStatusResponseDto.DWDataDto)", "toString(...)")
 
     override fun fromJson(reader: u_2):
