@@ -11,6 +11,8 @@ import java.math.BigDecimal
 import java.security.SecureRandom
 import java.util.UUID
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartReader
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -22,14 +24,30 @@ import retrofit2.http.POST
 import th.or.galrilix.citizenportal.model.others.AppStatus
 import th.or.galrilix.citizenportal.model.remote.ActivateWalletInfoDto
 import th.or.galrilix.citizenportal.model.remote.ActivateWalletResponseDto
+import th.or.galrilix.citizenportal.model.remote.CMOTransactionResponseDto
+import th.or.galrilix.citizenportal.model.remote.MerchantData
 import th.or.galrilix.citizenportal.model.remote.MerchantGenQrReqBody
 import th.or.galrilix.citizenportal.model.remote.MerchantQR
+import th.or.galrilix.citizenportal.model.remote.Pagination
+import th.or.galrilix.citizenportal.model.remote.PayerInfo
+import th.or.galrilix.citizenportal.model.remote.PayeeInfo
 import th.or.galrilix.citizenportal.model.remote.PaymentResponseDto
+import th.or.galrilix.citizenportal.model.remote.TransactionReqBody
+import th.or.galrilix.citizenportal.model.remote.TransferAmount
+import th.or.galrilix.citizenportal.model.remote.TransferPrepareReqBody
+import th.or.galrilix.citizenportal.model.remote.TransferPrepareResponseDto
 import th.or.galrilix.citizenportal.model.remote.WalletBalanceReqBody
 import th.or.galrilix.citizenportal.model.remote.WalletCampaignReqBody
 import th.or.galrilix.citizenportal.model.remote.WalletInfoDto
 import th.or.galrilix.citizenportal.model.remote.WalletJwt
+import th.or.galrilix.citizenportal.model.remote.WalletTransaction
+import th.or.galrilix.citizenportal.model.remote.ChangePassByForgotReqBody
+import th.or.galrilix.citizenportal.model.remote.ChangePassByForgotResponseDto
 import th.or.galrilix.citizenportal.model.remote.ChangePassReqBody
+import th.or.galrilix.citizenportal.model.remote.ChangeViaLaserCodeReqBody
+import th.or.galrilix.citizenportal.model.remote.ChangeViaLaserCodeResponseDto
+import th.or.galrilix.citizenportal.model.remote.ChangeViaRegBody
+import th.or.galrilix.citizenportal.model.remote.ChangeViaResponseDto
 import th.or.galrilix.citizenportal.model.remote.CheckAppStatusReqBody
 import th.or.galrilix.citizenportal.model.remote.CheckCitizenDetailResponseDto
 import th.or.galrilix.citizenportal.model.remote.CheckCitizenIdReqBody
@@ -40,7 +58,9 @@ import th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDto
 import th.or.galrilix.citizenportal.model.remote.FavoriteDto
 import th.or.galrilix.citizenportal.model.remote.FavoriteReqBody
 import th.or.galrilix.citizenportal.model.remote.FavoriteResponseDto
+import th.or.galrilix.citizenportal.model.remote.ForgotOtpRegBody
 import th.or.galrilix.citizenportal.model.remote.ListResponseDto
+import th.or.galrilix.citizenportal.model.remote.LoginFieldDto
 import th.or.galrilix.citizenportal.model.remote.LoginReqBody
 import th.or.galrilix.citizenportal.model.remote.NotiLogResponseDto
 import th.or.galrilix.citizenportal.model.remote.NotificationBody
@@ -48,6 +68,7 @@ import th.or.galrilix.citizenportal.model.remote.NotificationLastSeenUpdateBody
 import th.or.galrilix.citizenportal.model.remote.NotificationSummaryBody
 import th.or.galrilix.citizenportal.model.remote.NotificationSummaryResponse
 import th.or.galrilix.citizenportal.model.remote.RegisterReqBody
+import th.or.galrilix.citizenportal.model.remote.RegisterResponseDto
 import th.or.galrilix.citizenportal.model.remote.ServiceResponseDto
 import th.or.galrilix.citizenportal.model.remote.AddKeywordLogReqBody
 import th.or.galrilix.citizenportal.model.remote.NDIDDeviceTokenReqBody
@@ -121,10 +142,16 @@ class Backend(moshi: Moshi) : Dispatcher() {
     private class Wallet(val walletId: String, val campaignCode: String, val walletType: String, var owner: Account?) {
         var balance: BigDecimal = BigDecimal.ZERO
         var name: String = walletId
+        val statement = ArrayList<WalletTransaction>()
     }
+
+    /** A transfer prepared from a merchant's QR and waiting for its confirmation. */
+    private class Transfer(val id: String, val created: String, val from: Wallet, val to: Wallet, val amount: BigDecimal,
+                           val campaignCode: String)
 
     private val wallets = LinkedHashMap<String, Wallet>()
     private val walletTokens = HashMap<String, Account>()
+    private val transfers = HashMap<String, Transfer>()
     private val merchantQrs = HashMap<String, Pair<Wallet, BigDecimal>>()
 
     /** The sum a new wallet of a campaign is granted. */
@@ -291,6 +318,39 @@ class Backend(moshi: Moshi) : Dispatcher() {
             a.password = b.newPass
             ok(true)
         }
+        // credential reset: the card check (verifyCitizenCard) gives the transaction, step 3 sends a code
+        on("changeCredentialStep3") { sendResetCode() }
+        on("resendCredentialResetOtp") { sendResetCode() }
+        on("submitCredentialResetOtp") {
+            val b = body<ForgotOtpRegBody>()
+            val t = transactions[b.TransactionId ?: ""] ?: return@on refuse(400, "TRANSACTION_NOT_FOUND", "Start again")
+            if (t.otp == null || t.refCode != b.RefCode || t.otp != b.VerificationCode) {
+                return@on refuse(400, "OTP_INVALID", "The code is wrong")
+            }
+            t.otp = null
+            val a = accounts.values.first { it.citizenId == t.citizenId }
+            t.resetToken = newToken()
+            ok(RegisterResponseDto(1, LoginFieldDto("Mobile", a.ial.toString()), 1, a.ial, t.resetToken!!, a.userId, a.userName, 1, ArrayList(a.stages)))
+        }
+        on("submitLaserCodeChange") {
+            val b = body<ChangeViaLaserCodeReqBody>()
+            val t = transactions[b.TransactionId ?: ""] ?: return@on refuse(400, "TRANSACTION_NOT_FOUND", "Start again")
+            if (t.laserCode != b.LaserCode || t.citizenId != b.CitizenId || t.dateOfBirth != b.DateOfBirth) {
+                return@on refuse(400, "CARD_MISMATCH", "The card details do not match")
+            }
+            t.resetToken = newToken()
+            ok(ChangeViaLaserCodeResponseDto(t.resetToken!!, b.TransactionId!!))
+        }
+        on("completeCredentialReset") {
+            val b = body<ChangePassByForgotReqBody>()
+            val t = transactions[b.TransactionId ?: ""] ?: return@on refuse(400, "TRANSACTION_NOT_FOUND", "Start again")
+            if (t.resetToken == null || t.resetToken != b.Token) return@on refuse(401, "TOKEN_EXPIRED", "Start again")
+            if (b.NewPass.isNullOrEmpty()) return@on refuse(400, "INVALID_INPUT", "The new password is empty")
+            val a = accounts.values.first { it.citizenId == t.citizenId }
+            a.password = b.NewPass!!
+            transactions.remove(b.TransactionId)
+            ok(ChangePassByForgotResponseDto(true, login(a), a.userId, a.userName))
+        }
         on("requestEmailOtp") {
             val b = body<VerifyEmailReqBody>()
             val a = tokens[b.personalToken] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
@@ -364,6 +424,19 @@ class Backend(moshi: Moshi) : Dispatcher() {
         }
     }
 
+    private fun Call.sendResetCode(): Reply {
+        val b = body<ChangeViaRegBody>()
+        val t = transactions[b.TransactionId] ?: return refuse(400, "TRANSACTION_NOT_FOUND", "Verify the citizen card first")
+        val a = accounts.values.firstOrNull { it.citizenId == t.citizenId }
+            ?: return refuse(404, "USER_NOT_FOUND", "No user has this citizen id")
+        val address = (if (b.ChangeVia.contains("mail", true)) a.email else a.mobile)
+            ?: return refuse(400, "NO_CHANNEL", "No verified ${b.ChangeVia} for this user")
+        val otp = newOtp()
+        t.otp = otp
+        t.refCode = newRef()
+        send(b.ChangeVia, address, otp)
+        return ok(ChangeViaResponseDto(true, t.refCode, b.ChangeVia, null, 60))
+    }
 
     private fun portal() {
         on("checkTerms") {
@@ -476,6 +549,64 @@ class Backend(moshi: Moshi) : Dispatcher() {
             merchantQrs[qr] = w to BigDecimal(b.amount.toString()).setScale(2, java.math.RoundingMode.HALF_UP)
             paid(MerchantQR(qr))
         }
+        on("prepareWalletTransfer") {
+            val b = body<TransferPrepareReqBody>()
+            val from = wallets[b.walletId] ?: return@on refuse(404, "WALLET_NOT_FOUND", "No such wallet")
+            val (to, amount) = merchantQrs[b.qrdata] ?: return@on refuse(400, "QR_INVALID", "This QR is not a payment")
+            if (from === to) return@on refuse(400, "SAME_WALLET", "A wallet cannot pay itself")
+            if (from.balance < amount) return@on refuse(400, "INSUFFICIENT_BALANCE", "The balance is too low")
+            val t = Transfer(UUID.randomUUID().toString(), now(), from, to, amount, b.campaignCode)
+            transfers[t.id] = t
+            paid(TransferPrepareResponseDto(PayerInfo(from.walletId, from.balance),
+                PayeeInfo(to.walletId, to.name, to.walletId, "WALLET", MerchantData(to.name, t.id, "")), TransferAmount(amount)))
+        }
+        on("confirmWalletTransaction") {
+            val payer = tokens[header("X-Personal-Token") ?: ""] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
+            val parts = parts()
+            val t = transfers[parts["originalTransactionId"] ?: ""]
+                ?: return@on refuse(400, "TRANSACTION_NOT_FOUND", "Prepare the transfer first")
+            if (t.from.balance < t.amount) return@on refuse(400, "INSUFFICIENT_BALANCE", "The balance is too low")
+            if (t.from.owner != null && t.from.owner !== payer) return@on refuse(403, "NOT_OWNER", "Not this user's wallet")
+            transfers.remove(t.id)
+            t.from.owner = payer
+            t.from.balance -= t.amount
+            t.to.balance += t.amount
+            val process = parts["processTransactionId"]?.takeIf { it.isNotEmpty() } ?: UUID.randomUUID().toString()
+            val payee = PayeeInfo(t.to.walletId, t.to.name, t.to.walletId, "WALLET", MerchantData(t.to.name, t.id, ""))
+            fun entry(w: Wallet, flag: String) = WalletTransaction(t.campaignCode, t.campaignCode, "TRANSFER", flag,
+                LocalDateTime.now(), t.id, process, t.from.name, t.to.name, t.from.walletId, t.to.walletId, t.amount,
+                w.balance, "", null, payee)
+            t.to.statement.add(0, entry(t.to, "CR"))
+            val paid = entry(t.from, "DR")
+            t.from.statement.add(0, paid)
+            t.from.owner?.let { notify(it, "Payment", "${t.amount} to ${t.to.name}") }
+            paid(paid)
+        }
+        on("getCmoTransactionStatement") {
+            val b = body<TransactionReqBody>()
+            val w = wallets[b.walletId] ?: return@on refuse(404, "WALLET_NOT_FOUND", "No such wallet")
+            val month = w.statement.filter {
+                it.transactionDateTime.year.toString() == b.year && it.transactionDateTime.monthValue == b.month.toIntOrNull()
+            }
+            val page = month.drop(b.pagingOffset).take(b.pagingLimit.coerceAtLeast(1))
+            paid(CMOTransactionResponseDto(page, Pagination(month.size, b.pagingLimit, b.pagingOffset)))
+        }
+    }
+
+    /** The text parts of a multipart body, by name. */
+    private fun Call.parts(): Map<String, String> {
+        val type = header("Content-Type") ?: return emptyMap()
+        val boundary = type.toMediaType().parameter("boundary") ?: return emptyMap()
+        val result = HashMap<String, String>()
+        MultipartReader(request.body, boundary).use { reader ->
+            while (true) {
+                val part = reader.nextPart() ?: break
+                val disposition = part.headers["Content-Disposition"] ?: continue
+                val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: continue
+                if (!disposition.contains("filename=")) result[name] = part.body.readUtf8()
+            }
+        }
+        return result
     }
 
     private fun byUserId(id: String?) = accounts.values.firstOrNull { it.userId == id }
