@@ -7,7 +7,7 @@ import Q8.l_2;
 import Q8.v_2;
 import Q8.w_2;
 
-import about.AboutViewModel;
+import app.about.AboutViewModel;
 
 import account.AccountViewModel;
 
@@ -21,9 +21,9 @@ import app.api.CitizenPortalApi;
 
 import appointment.AppointmentViewModel;
 
-import biometric.BiometricViewModel;
+import app.biometrics.BiometricViewModel;
 
-import card.CardViewModel;
+import app.ui.listeners.CitizenCardViewModel;
 
 import app.miniapp.CategoryViewModel;
 
@@ -31,11 +31,11 @@ import app.core2.DialogHelper;
 import app.core2.LocationStatus;
 import app.core2.OverlayHolder;
 
-import config.ApiConfig;
+import com.squareup.moshi.Moshi;
 
 import consent.ConsentViewModel;
 
-import contact.ContactViewModel;
+import app.contact.ContactPageBase;
 
 import app.category.dao.AppDaoImpl;
 import app.category.dao.CategoryDao;
@@ -46,11 +46,11 @@ import digitalid.DigitalIdViewModel;
 
 import document.DocumentViewModel;
 
-import ekyc.EkycViewModel;
+import app.coroutine.EkycViewModel;
 
 import feedback.FeedbackViewModel;
 
-import gateway.PaymentGateway;
+import rest.ServiceProxy;
 
 import grspebks.i_2;
 
@@ -58,13 +58,13 @@ import help.HelpViewModel;
 
 import history.HistoryViewModel;
 
-import home.HomeViewModel;
+import app.home.HomeViewModel;
 
 import inbox.InboxViewModel;
 
 import language.LanguageViewModel;
 
-import login.LoginViewModel;
+import app.citizen.flow.AuthViewModel;
 
 import app.home.actions.MainViewModel;
 
@@ -74,7 +74,7 @@ import app.citizen.actions.MiniAppViewModel;
 
 import news.NewsViewModel;
 
-import notification.NotificationViewModel;
+import app.callbacks.NotificationViewModel;
 
 import onboarding.OnboardingViewModel;
 
@@ -84,29 +84,29 @@ import otp.OtpViewModel;
 
 import app.pin.PinViewModel;
 
-import preferences.SettingsDataSource;
+import http.ImmutableSet;
 
 import app.profile.ProfileViewModel;
 
 import register.RegisterViewModel;
 
-import repository.AgencyRepository;
+import app.digitalid.service.NetworkDependencies;
 import app.digitalid.service.ApiContextHolder2;
 import app.digitalid.service.ApiHolder;
 import app.digitalid.service.CardRepositoryFlows;
 import app.digitalid.service.CashOutHistoryPagingSource;
-import repository.ConsentRepository;
+import app.digitalid.service.ApiContextHolder;
 import app.digitalid.service.DigitalIdClients;
 import app.digitalid.service.DigitalIdDeps;
 import app.digitalid.service.DigitalIdRequests;
-import repository.FavoriteRepository;
+import app.digitalid.service.MiniAppLoader;
 import app.digitalid.service.MerchantPaymentHandler;
 import app.digitalid.service.MiniAppRepository;
 import app.digitalid.service.NotificationPagingSource;
 import app.digitalid.service.NotificationRepository;
-import repository.ProfileRepository;
+import app.digitalid.service.ResultWrapper;
 import app.digitalid.service.RepositoryDeps;
-import repository.SearchRepository;
+import app.digitalid.service.ServiceContext;
 import app.digitalid.service.ServiceDeps;
 import app.digitalid.service.ServiceHolder;
 import app.digitalid.service.TransferAction;
@@ -116,13 +116,13 @@ import scanner.ScannerViewModel;
 
 import app.search.SearchViewModel;
 
-import security.SecurityViewModel;
+import securitysetting.SecuritySettingPage;
 
 import service.ServiceViewModel;
 
-import settings.SettingsViewModel;
+import app.settings.SettingsViewModel;
 
-import splash.SplashViewModel;
+import splash.SplashScreenViewModel;
 
 import terms.TermsViewModel;
 
@@ -180,7 +180,7 @@ public final class ModuleDefinitions extends l_2 implements P8.b_2 {
                 // Singleton kind: one AppDatabase and one instance of each DAO, shared by every
                 // consumer.
                 Kind kind = Kind.Singleton;
-                AppModuleDefinition appModuleDefinition = AppModuleDefinition.appDatabase;
+                AppModuleDefinition appModuleDefinition = AppModuleDefinition.definitionZero;
                 // Every definition in this class uses the qualifier db.a_2.e, so entries are told
                 // apart by their class alone. A second entry for the same class would share that
                 // key.
@@ -195,19 +195,19 @@ public final class ModuleDefinitions extends l_2 implements P8.b_2 {
                 if (module.a) {
                     module.c.add(factory);
                 }
-                Ya.c_2 factory2 = A.g_2.c(new Wa.b_2(qualifier, reflection.b(UserDao.class), AppModuleDefinition.userDao, kind), module);
+                Ya.c_2 factory2 = A.g_2.c(new Wa.b_2(qualifier, reflection.b(UserDao.class), AppModuleDefinition.definitionOne, kind), module);
                 if (module.a) {
                     module.c.add(factory2);
                 }
-                Ya.c_2 factory3 = A.g_2.c(new Wa.b_2(qualifier, reflection.b(AppDaoImpl.class), AppModuleDefinition.appDaoImpl, kind), module);
+                Ya.c_2 factory3 = A.g_2.c(new Wa.b_2(qualifier, reflection.b(AppDaoImpl.class), AppModuleDefinition.definitionTwo, kind), module);
                 if (module.a) {
                     module.c.add(factory3);
                 }
-                Ya.c_2 factory4 = A.g_2.c(new Wa.b_2(qualifier, reflection.b(CategoryDao.class), AppModuleDefinition.categoryDao, kind), module);
+                Ya.c_2 factory4 = A.g_2.c(new Wa.b_2(qualifier, reflection.b(CategoryDao.class), AppModuleDefinition.definitionThree, kind), module);
                 if (module.a) {
                     module.c.add(factory4);
                 }
-                Ya.c_2 factory5 = A.g_2.c(new Wa.b_2(qualifier, reflection.b(MiniAppDao.class), AppModuleDefinition.miniAppDao, kind), module);
+                Ya.c_2 factory5 = A.g_2.c(new Wa.b_2(qualifier, reflection.b(MiniAppDao.class), AppModuleDefinition.definitionFour, kind), module);
                 if (module.a) {
                     module.c.add(factory5);
                 }
@@ -219,108 +219,108 @@ public final class ModuleDefinitions extends l_2 implements P8.b_2 {
                 ab.a_2 module2 = (ab.a_2) obj;
                 j_2.f(module2, i_2.b(14569));
                 Kind kind2 = Kind.Singleton;
-                AppModuleDefinition appModuleDefinition2 = AppModuleDefinition.settingsDataSource;
+                AppModuleDefinition appModuleDefinition2 = AppModuleDefinition.definitionFifteen;
                 cb.b_2 qualifier2 = db.a_2.e;
                 w_2 reflection2 = v_2.a;
                 // This follows the same build-then-conditionally-add pattern as the data branch.
                 // Keep the module2.a check with each new entry.
-                Ya.c_2 factory6 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(SettingsDataSource.class), appModuleDefinition2, kind2), module2);
+                Ya.c_2 factory6 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ImmutableSet.class), appModuleDefinition2, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory6);
                 }
-                Ya.c_2 factory7 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ApiConfig.class), AppModuleDefinition.apiConfig, kind2), module2);
+                Ya.c_2 factory7 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(Moshi.class), AppModuleDefinition.definitionTwentyTwo, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory7);
                 }
-                Ya.c_2 factory8 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(PaymentGateway.class), AppModuleDefinition.paymentGateway, kind2), module2);
+                Ya.c_2 factory8 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ServiceProxy.class), AppModuleDefinition.definitionTwentyThree, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory8);
                 }
-                Ya.c_2 factory9 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(CitizenPortalApi.class), AppModuleDefinition.citizenPortalApi, kind2), module2);
+                Ya.c_2 factory9 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(CitizenPortalApi.class), AppModuleDefinition.definitionTwentyFour, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory9);
                 }
-                Ya.c_2 factory10 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ServiceHolder.class), AppModuleDefinition.serviceHolder, kind2), module2);
+                Ya.c_2 factory10 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ServiceHolder.class), AppModuleDefinition.definitionTwentyFive, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory10);
                 }
-                Ya.c_2 factory11 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(CardRepositoryFlows.class), AppModuleDefinition.cardRepositoryFlows, kind2), module2);
+                Ya.c_2 factory11 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(CardRepositoryFlows.class), AppModuleDefinition.definitionTwentySix, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory11);
                 }
-                Ya.c_2 factory12 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(MiniAppRepository.class), AppModuleDefinition.miniAppRepository, kind2), module2);
+                Ya.c_2 factory12 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(MiniAppRepository.class), AppModuleDefinition.definitionTwentySeven, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory12);
                 }
-                Ya.c_2 factory13 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(DigitalIdRequests.class), AppModuleDefinition.digitalIdRequests, kind2), module2);
+                Ya.c_2 factory13 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(DigitalIdRequests.class), AppModuleDefinition.definitionTwentyEight, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory13);
                 }
-                Ya.c_2 factory14 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(NotificationRepository.class), AppModuleDefinition.notificationRepository, kind2), module2);
+                Ya.c_2 factory14 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(NotificationRepository.class), AppModuleDefinition.definitionTwentyNine, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory14);
                 }
-                Ya.c_2 factory15 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(NotificationPagingSource.class), AppModuleDefinition.notificationPagingSource, kind2), module2);
+                Ya.c_2 factory15 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(NotificationPagingSource.class), AppModuleDefinition.definitionFive, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory15);
                 }
-                Ya.c_2 factory16 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(RepositoryDeps.class), AppModuleDefinition.repositoryDeps, kind2), module2);
+                Ya.c_2 factory16 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(RepositoryDeps.class), AppModuleDefinition.definitionSix, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory16);
                 }
-                Ya.c_2 factory17 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ServiceDeps.class), AppModuleDefinition.serviceDeps, kind2), module2);
+                Ya.c_2 factory17 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ServiceDeps.class), AppModuleDefinition.definitionEight, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory17);
                 }
-                Ya.c_2 factory18 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(DigitalIdDeps.class), AppModuleDefinition.digitalIdDeps, kind2), module2);
+                Ya.c_2 factory18 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(DigitalIdDeps.class), AppModuleDefinition.definitionTwenty, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory18);
                 }
-                Ya.c_2 factory19 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ApiContextHolder2.class), AppModuleDefinition.apiContextHolder2, kind2), module2);
+                Ya.c_2 factory19 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ApiContextHolder2.class), AppModuleDefinition.definitionSeven, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory19);
                 }
-                Ya.c_2 factory20 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(WalletRepository.class), AppModuleDefinition.walletRepository, kind2), module2);
+                Ya.c_2 factory20 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(WalletRepository.class), AppModuleDefinition.definitionSixteen, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory20);
                 }
-                Ya.c_2 factory21 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(TransferAction.class), AppModuleDefinition.transferAction, kind2), module2);
+                Ya.c_2 factory21 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(TransferAction.class), AppModuleDefinition.definitionSeventeen, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory21);
                 }
-                Ya.c_2 factory22 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(CashOutHistoryPagingSource.class), AppModuleDefinition.cashOutHistoryPagingSource, kind2), module2);
+                Ya.c_2 factory22 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(CashOutHistoryPagingSource.class), AppModuleDefinition.definitionEighteen, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory22);
                 }
-                Ya.c_2 factory23 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(MerchantPaymentHandler.class), AppModuleDefinition.merchantPaymentHandler, kind2), module2);
+                Ya.c_2 factory23 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(MerchantPaymentHandler.class), AppModuleDefinition.definitionNineteen, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory23);
                 }
-                Ya.c_2 factory24 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(DigitalIdClients.class), AppModuleDefinition.digitalIdClients, kind2), module2);
+                Ya.c_2 factory24 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(DigitalIdClients.class), AppModuleDefinition.definitionFourteen, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory24);
                 }
-                Ya.c_2 factory25 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ApiHolder.class), AppModuleDefinition.apiHolder, kind2), module2);
+                Ya.c_2 factory25 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ApiHolder.class), AppModuleDefinition.definitionTwentyOne, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory25);
                 }
-                Ya.c_2 factory26 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ProfileRepository.class), AppModuleDefinition.profileRepository, kind2), module2);
+                Ya.c_2 factory26 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ResultWrapper.class), AppModuleDefinition.definitionNine, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory26);
                 }
-                Ya.c_2 factory27 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(FavoriteRepository.class), AppModuleDefinition.favoriteRepository, kind2), module2);
+                Ya.c_2 factory27 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(MiniAppLoader.class), AppModuleDefinition.definitionTen, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory27);
                 }
-                Ya.c_2 factory28 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(SearchRepository.class), AppModuleDefinition.searchRepository, kind2), module2);
+                Ya.c_2 factory28 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ServiceContext.class), AppModuleDefinition.definitionEleven, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory28);
                 }
-                Ya.c_2 factory29 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ConsentRepository.class), AppModuleDefinition.consentRepository, kind2), module2);
+                Ya.c_2 factory29 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(ApiContextHolder.class), AppModuleDefinition.definitionTwelve, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory29);
                 }
-                Ya.c_2 factory30 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(AgencyRepository.class), AppModuleDefinition.agencyRepository, kind2), module2);
+                Ya.c_2 factory30 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(NetworkDependencies.class), AppModuleDefinition.definitionThirteen, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory30);
                 }
@@ -331,18 +331,18 @@ public final class ModuleDefinitions extends l_2 implements P8.b_2 {
                 ab.a_2 module3 = (ab.a_2) obj;
                 j_2.f(module3, i_2.b(14568));
                 Kind kind3 = Kind.Singleton;
-                ComponentFactory componentFactory = ComponentFactory.dialogHelper;
+                ComponentFactory componentFactory = ComponentFactory.INSTANCE_0;
                 cb.b_2 qualifier3 = db.a_2.e;
                 w_2 reflection3 = v_2.a;
                 Ya.c_2 factory31 = A.g_2.c(new Wa.b_2(qualifier3, reflection3.b(DialogHelper.class), componentFactory, kind3), module3);
                 if (module3.a) {
                     module3.c.add(factory31);
                 }
-                Ya.c_2 factory32 = A.g_2.c(new Wa.b_2(qualifier3, reflection3.b(LocationStatus.class), ComponentFactory.locationStatus, kind3), module3);
+                Ya.c_2 factory32 = A.g_2.c(new Wa.b_2(qualifier3, reflection3.b(LocationStatus.class), ComponentFactory.INSTANCE_1, kind3), module3);
                 if (module3.a) {
                     module3.c.add(factory32);
                 }
-                Ya.c_2 factory33 = A.g_2.c(new Wa.b_2(qualifier3, reflection3.b(OverlayHolder.class), ComponentFactory.overlayHolder, kind3), module3);
+                Ya.c_2 factory33 = A.g_2.c(new Wa.b_2(qualifier3, reflection3.b(OverlayHolder.class), ComponentFactory.INSTANCE_2, kind3), module3);
                 if (module3.a) {
                     module3.c.add(factory33);
                 }
@@ -355,23 +355,23 @@ public final class ModuleDefinitions extends l_2 implements P8.b_2 {
                 // Factory kind: each resolution builds a new view model instance. None of these
                 // entries takes the module.c step used for singletons.
                 Kind kind4 = Kind.Factory;
-                ComponentFactory componentFactory2 = ComponentFactory.splashViewModel;
+                ComponentFactory componentFactory2 = ComponentFactory.INSTANCE_29;
                 cb.b_2 qualifier4 = db.a_2.e;
                 w_2 reflection4 = v_2.a;
                 // The result of A.g_2.w is not used, unlike the Ya.c_2 that A.g_2.c returns in the
                 // singleton branches.
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SplashViewModel.class), componentFactory2, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(HomeViewModel.class), ComponentFactory.homeViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SplashScreenViewModel.class), componentFactory2, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(HomeViewModel.class), ComponentFactory.INSTANCE_25, kind4), module4);
                 // Creators are split between ComponentFactory and ComponentFactoryB. Check which
                 // holder owns an entry before moving or renaming it.
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(LoginViewModel.class), ComponentFactoryB.loginViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AuthViewModel.class), ComponentFactory.INSTANCE_13, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(RegisterViewModel.class), ComponentFactoryB.registerViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(OtpViewModel.class), ComponentFactoryB.otpViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(PinViewModel.class), ComponentFactoryB.pinViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ProfileViewModel.class), ComponentFactoryB.profileViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SettingsViewModel.class), ComponentFactoryB.settingsViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(NotificationViewModel.class), ComponentFactoryB.notificationViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SearchViewModel.class), ComponentFactory.searchViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SettingsViewModel.class), ComponentFactory.INSTANCE_21, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(NotificationViewModel.class), ComponentFactory.INSTANCE_24, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SearchViewModel.class), ComponentFactory.INSTANCE_26, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ServiceViewModel.class), ComponentFactory.serviceViewModel, kind4), module4);
                 // MainViewModel is the one entry wrapped in Ya.a_2 and passed straight to
                 // module4.a instead of going through A.g_2.w. Keep that path if this line changes.
@@ -383,30 +383,30 @@ public final class ModuleDefinitions extends l_2 implements P8.b_2 {
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ConsentViewModel.class), ComponentFactory.consentViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ScannerViewModel.class), ComponentFactory.scannerViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(WebViewViewModel.class), ComponentFactory.webViewViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(MiniAppViewModel.class), ComponentFactory.miniAppViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(CategoryViewModel.class), ComponentFactory.categoryViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(MiniAppViewModel.class), ComponentFactory.INSTANCE_7, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(CategoryViewModel.class), ComponentFactory.INSTANCE_23, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(FeedbackViewModel.class), ComponentFactory.feedbackViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AboutViewModel.class), ComponentFactory.aboutViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AboutViewModel.class), ComponentFactory.INSTANCE_5, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(LanguageViewModel.class), ComponentFactory.languageViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(OnboardingViewModel.class), ComponentFactory.onboardingViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(EkycViewModel.class), ComponentFactory.ekycViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(EkycViewModel.class), ComponentFactory.INSTANCE_11, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(DocumentViewModel.class), ComponentFactory.documentViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(HistoryViewModel.class), ComponentFactory.historyViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AppointmentViewModel.class), ComponentFactory.appointmentViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(CardViewModel.class), ComponentFactory.cardViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(CitizenCardViewModel.class), ComponentFactory.INSTANCE_20, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(TransferViewModel.class), ComponentFactory.transferViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(HelpViewModel.class), ComponentFactory.helpViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(TermsViewModel.class), ComponentFactory.termsViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(InboxViewModel.class), ComponentFactory.inboxViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AccountViewModel.class), ComponentFactoryB.accountViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(FavoriteViewModel.class), ComponentFactoryB.favoriteViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SecurityViewModel.class), ComponentFactoryB.securityViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(BiometricViewModel.class), ComponentFactoryB.biometricViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SecuritySettingPage.class), ComponentFactory.INSTANCE_9, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(BiometricViewModel.class), ComponentFactory.INSTANCE_8, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AddressViewModel.class), ComponentFactoryB.addressViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ContactViewModel.class), ComponentFactoryB.contactViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ContactPageBase.class), ComponentFactory.INSTANCE_19, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(MapViewModel.class), ComponentFactoryB.mapViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AnnouncementViewModel.class), ComponentFactoryB.announcementViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(VerificationViewModel.class), ComponentFactoryB.verificationViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(VerificationViewModel.class), ComponentFactory.INSTANCE_10, kind4), module4);
                 return p_2.a;
         }
     }
