@@ -131,7 +131,7 @@ public final class NetworkUtils implements ComponentFactory, s_2 {
 
     @Override
     public Object create(ComponentContainer componentContainer) {
-        return new com.google.mlkit.common.sdkinternal.d_2(componentContainer.getProvider(com.google.mlkit.common.sdkinternal.g_2.class));
+        return new com.google.mlkit.common.sdkinternal.ExecutorSelector(componentContainer.getProvider(com.google.mlkit.common.sdkinternal.MlKitThreadPool.class));
     }
 
     public NetworkUtils(int i) {

@@ -69,7 +69,7 @@ public final class LocationRequester {
 
         taskImpl.getClass();
 
-        androidx.camera.core.impl.utils.executor.a_2 executor = TaskRunners.DEFAULT.executor;
+        java.util.concurrent.Executor executor = TaskRunners.DEFAULT.executor;
         // Success is delivered through TaskRunners.DEFAULT's executor, while the failure listener
         // is added without one. Both listeners share this requester.
         taskImpl.addSuccessListener(new ExecutorSuccessListener(executor, (SuccessListener) settingsCallback));

@@ -6,9 +6,9 @@ package app.textrecognition;
 public final class DetectorPair {
 
     public final DetectorFactory factory;
-    public final com.google.mlkit.common.sdkinternal.d_2 sdkHelper;
+    public final com.google.mlkit.common.sdkinternal.ExecutorSelector sdkHelper;
 
-    public DetectorPair(DetectorFactory factory, com.google.mlkit.common.sdkinternal.d_2 sdkHelper) {
+    public DetectorPair(DetectorFactory factory, com.google.mlkit.common.sdkinternal.ExecutorSelector sdkHelper) {
         this.factory = factory;
         this.sdkHelper = sdkHelper;
     }

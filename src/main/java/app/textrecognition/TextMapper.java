@@ -99,7 +99,7 @@ public final class TextMapper implements Mapper, ComponentFactory {
                 return new DetectorFactory((com.google.mlkit.common.sdkinternal.f_2) componentContainer.get(com.google.mlkit.common.sdkinternal.f_2.class));
             default:
                 return new DetectorPair((DetectorFactory) componentContainer.get(DetectorFactory.class),
-                        (com.google.mlkit.common.sdkinternal.d_2) componentContainer.get(com.google.mlkit.common.sdkinternal.d_2.class));
+                        (com.google.mlkit.common.sdkinternal.ExecutorSelector) componentContainer.get(com.google.mlkit.common.sdkinternal.ExecutorSelector.class));
         }
     }
 }

@@ -11,4 +11,8 @@ public final class LocationServices {
   public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
     return new FusedLocationProviderClient();
   }
+
+  public static SettingsClient getSettingsClient(Context context) {
+    return new SettingsClient(context);
+  }
 }

@@ -3,10 +3,12 @@ package com.huawei.wisesecurity.ucs.credential.outer;
 
 import exceptions.CredentialException;
 
+import java.io.IOException;
+
 public interface NetworkCapability {
     void initConfig(int connTimeout, int maxRetries) throws CredentialException;
 
-    NetworkResponse get(NetworkRequest request) throws CredentialException;
+    NetworkResponse get(NetworkRequest request) throws IOException;
 
-    NetworkResponse post(NetworkRequest request) throws CredentialException;
+    NetworkResponse post(NetworkRequest request) throws IOException;
 }

@@ -1,0 +1,18 @@
+// Stand-in for the Huawei HMF tasks TaskExecutors: the executor listeners run on by default (the main thread).
+package tasks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public final class TaskRunners {
+    public static final TaskRunners DEFAULT = new TaskRunners();
+
+    public final Executor executor;
+
+    private TaskRunners() {
+        Handler main = new Handler(Looper.getMainLooper());
+        this.executor = main::post;
+    }
+}
