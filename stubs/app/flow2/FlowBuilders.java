@@ -59,4 +59,18 @@ public final class FlowBuilders {
     public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
     }
+
+    /**
+     * fuseSharedFlow: the flow itself when no buffer is asked for (the context does not matter for a
+     * shared flow), else the flow moved to the context and buffered as asked (an optional channel with
+     * another overflow is the default buffer).
+     */
+    public static app.flow2.Flow fuseFlow(app.flow2.Flow flow, CoroutineContext context, int capacity,
+            kotlinx.coroutines.channels.BufferOverflow overflow) {
+        if ((capacity == 0 || capacity == -3) && overflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
+            return flow;
+        }
+        Flow fused = FlowKt.buffer(FlowKt.flowOn(flow, context), capacity == -3 ? -2 : capacity, overflow);
+        return fused::collect;
+    }
 }

@@ -7,4 +7,9 @@ public interface MutableState extends kotlinx.coroutines.flow.Flow<Object> {
     void setValue(Object value);
 
     boolean compareAndSet(Object expect, Object update);
+
+    /** the current value */
+    default Object poll() {
+        return getValue();
+    }
 }
