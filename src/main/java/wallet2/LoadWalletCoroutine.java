@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutinesjvm.SuspendLambda;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.functions.Function2;
 

@@ -7,7 +7,7 @@ import suspend.SuspendLambda;
 import source.ApiRequest;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.function.BinaryFunction;
 
@@ -71,7 +71,7 @@ public final class MiniAppLoader extends SuspendLambda implements BinaryFunction
             // Set before the suspending call, so a resume goes straight to the User handling with
             // the value passed in as result.
             this.label = 1;
-            result = Flows.first(request, this);
+            result = FlowKt.first(request, this);
             if (result == suspended) {
                 return suspended;
             }

@@ -16,7 +16,7 @@ import coroutines.CoroutineLauncher;
 import crash.CrashLogger;
 import errors.ReportedException;
 import errors.UnderConstructionError;
-import flow.StateHolder;
+import app.flow2.MutableState;
 import kotlin.jvm.functions.Function1;
 import logging.CrashReporter;
 import app.vision.NavControllers;
@@ -318,7 +318,7 @@ public final class HomeObserver extends Lambda implements Function1 {
                         HomeViewModel viewModel = homeFragment.getViewModel();
                         String userId = user.getUserId();
                         // atomically increment the pending request counter
-                        StateHolder counter;
+                        MutableState counter;
                         Object current;
                         do {
                             counter = viewModel.loadingCount;

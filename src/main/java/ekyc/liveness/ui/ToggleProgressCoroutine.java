@@ -14,7 +14,7 @@ import coroutines.SuspendLambda;
 
 import stdlib.ResultUtils;
 
-import dispatch.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import strings.StringDecoder;
 
@@ -61,7 +61,7 @@ public final class ToggleProgressCoroutine extends SuspendLambda implements Bina
             // label is advanced before the suspending call, so resuming through invokeSuspend
             // takes the label 1 branch instead of starting over.
             this.label = 1;
-            BackgroundDispatcher dispatcher = Dispatchers.background;
+            CoroutineDispatcher dispatcher = Dispatchers.background;
             InitLivenessSdkCoroutine coroutine = new InitLivenessSdkCoroutine(liveness, null);
 
             // Initialise the SDK off the main thread; resumes here once it is done.
