@@ -1,5 +1,5 @@
-// Stands in for androidx.viewbinding.ViewBinding under its shrunk name l1.a_2 (the same type as l1.ViewBinding); the shrinker kept none of its members, so the bindings implementing it declare no getRoot.
+// Stands in for androidx.viewbinding.ViewBinding under its shrunk name l1.a_2: the real interface, so every binding hands out its root.
 package l1;
 
-public interface a_2 extends ViewBinding {
+public interface a_2 extends androidx.viewbinding.ViewBinding {
 }

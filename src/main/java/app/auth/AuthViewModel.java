@@ -306,4 +306,23 @@ public final class AuthViewModel extends BaseViewModel {
         return liveData;
     }
 
+    public final void setAuthenType(AuthenType authenType) {
+        this.authenType = authenType;
+    }
+
+    public final void setUserResponse(UserResponseDto userResponse) {
+        this.userResponse = userResponse;
+    }
+
+    public final void setPendingToken(String pendingToken) {
+        this.pendingToken = pendingToken;
+    }
+
+    public final void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public final void setMiniApp(MiniApp miniApp) {
+        this.miniApp = miniApp;
+    }
 }

@@ -191,7 +191,7 @@ public final class AppUtils {
     }
 
     // Masks a 16-character number to its first character and last four, optionally prefixed by a label.
-    public static String formatMaskedNumber(Context context, String number, boolean withLabel) {
+    public static String maskCardNumber(Context context, String number, boolean withLabel) {
         // Only inputs of exactly 16 chars are masked. Any other length is returned unchanged.
         // "1234567812345678" keeps '1' and "5678".
         if (number.length() == 16) {

@@ -67,7 +67,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 // The position is stored before notifyDataSetChanged so that the redraw in
                 // MonthSelectionAdapter.getView sees the new selection. The confirm button is then
                 // enabled.
-                monthSelectionDialogFragment.selectedPosition = position;
+                monthSelectionDialogFragment.selectedIndex = position;
                 monthSelectionAdapter.notifyDataSetChanged();
                 materialButton.setEnabled(true);
                 return;

@@ -16,7 +16,7 @@ import strings.StringDecoder;
 import th.or.galrilix.citizenportal.ui.wallet.MonthSelectionDialogFragment;
 
 /**
- * Rows for MonthSelectionDialogFragment. The fragment's selectedPosition is read at draw time, so
+ * Rows for MonthSelectionDialogFragment. The fragment's selectedIndex is read at draw time, so
  * it must call notifyDataSetChanged after changing it.
  */
 public final class MonthSelectionAdapter extends ArrayAdapter {
@@ -35,7 +35,7 @@ public final class MonthSelectionAdapter extends ArrayAdapter {
         Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(45200));
         MonthSelectionDialogFragment monthSelectionDialogFragment = this.fragment;
         // The selected row gets its own background
-        view2.setBackground(position == monthSelectionDialogFragment.selectedPosition ? ResourceCompat.getDrawable(monthSelectionDialogFragment.requireContext(), 2131230885) : ResourceCompat.getDrawable(monthSelectionDialogFragment.requireContext(), 2131230876));
+        view2.setBackground(position == monthSelectionDialogFragment.selectedIndex ? ResourceCompat.getDrawable(monthSelectionDialogFragment.requireContext(), 2131230885) : ResourceCompat.getDrawable(monthSelectionDialogFragment.requireContext(), 2131230876));
         return view2;
     }
 }

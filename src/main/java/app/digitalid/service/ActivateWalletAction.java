@@ -4,11 +4,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
 import logging.CrashReporter;
-import states.ErrorMessage;
-import states.Failure;
-import states.Loading;
-import states.MessageState;
-import states.Success;
+import app.core2.ErrorMessage;
+import app.core2.Failure;
+import app.core2.Loading;
+import app.core2.MessageState;
+import app.core2.Success;
 import strings.StringDecoder;
 
 import th.or.galrilix.citizenportal.R;

@@ -6,9 +6,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
 import logging.ErrorReporter;
-import state.Failure;
-import state.ServerError;
-import state.Success;
+import app.core2.Failure;
+import app.core2.ServerError;
+import app.core2.Success;
 import th.or.galrilix.citizenportal.model.others.AppStatus;
 import th.or.galrilix.citizenportal.model.remote.CheckAppStatusReqBody;
 import th.or.galrilix.citizenportal.model.remote.ServiceResponseDto;

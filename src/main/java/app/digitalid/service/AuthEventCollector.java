@@ -5,14 +5,14 @@ import java.util.Arrays;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import exception.ApiException;
-import state.ErrorMessage;
-import state.ErrorState;
-import state.Failure;
-import state.Loading;
-import state.MessageState;
-import state.Result;
-import state.ServerError;
-import state.Success;
+import app.core2.ErrorMessage;
+import app.core2.ErrorState;
+import app.core2.Failure;
+import app.core2.Loading;
+import app.core2.MessageState;
+import app.core2.Result;
+import app.core2.ServerError;
+import app.core2.Success;
 import strings.StringTable;
 
 import th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDto;

@@ -5,10 +5,10 @@ import com.google.android.gms.internal.mlkit_vision_barcode.H4_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import logging.ErrorReporter;
-import state.ErrorState;
-import state.Failure;
-import state.Loading;
-import state.Success;
+import app.core2.ErrorState;
+import app.core2.Failure;
+import app.core2.Loading;
+import app.core2.Success;
 import state.TokenExpired;
 import strings.StringTable;
 import th.or.galrilix.citizenportal.model.others.ErrorTypeDigitalID;

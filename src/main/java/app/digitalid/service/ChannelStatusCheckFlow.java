@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import logging.ErrorReporter;
-import state.ErrorMessage;
-import state.Failure;
-import state.Loading;
-import state.ServerError;
-import state.Success;
+import app.core2.ErrorMessage;
+import app.core2.Failure;
+import app.core2.Loading;
+import app.core2.ServerError;
+import app.core2.Success;
 import strings.StringDecoder;
 
 import th.or.galrilix.citizenportal.R;

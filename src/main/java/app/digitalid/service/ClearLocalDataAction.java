@@ -5,9 +5,9 @@ import android.content.Context;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.category.dao.AppDaoImpl;
-import state.Failure;
-import state.Loading;
-import state.Success;
+import app.core2.Failure;
+import app.core2.Loading;
+import app.core2.Success;
 
 /**
  * Flow body that emits Loading, wipes local data, then emits either Success(true) or a Failure.

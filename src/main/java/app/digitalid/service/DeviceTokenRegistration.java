@@ -17,11 +17,11 @@ import permissions.PermissionHelper;
 import permissions.PermissionType;
 import logging.ErrorReporter;
 import kotlin.ResultKt;
-import state.ErrorMessage;
-import state.Failure;
-import state.Loading;
-import state.MessageState;
-import state.Success;
+import app.core2.ErrorMessage;
+import app.core2.Failure;
+import app.core2.Loading;
+import app.core2.MessageState;
+import app.core2.Success;
 import strings.StringTable;
 
 import th.or.galrilix.citizenportal.model.remote.DeviceTokenReqBody;

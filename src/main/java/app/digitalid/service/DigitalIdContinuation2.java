@@ -11,11 +11,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
-import state.ErrorState;
-import state.Failure;
-import state.Loading;
-import state.MessageState;
-import state.Success;
+import app.core2.ErrorState;
+import app.core2.Failure;
+import app.core2.Loading;
+import app.core2.MessageState;
+import app.core2.Success;
 import strings.StringTable;
 
 import th.or.galrilix.citizenportal.model.others.ErrorTypeDigitalID;

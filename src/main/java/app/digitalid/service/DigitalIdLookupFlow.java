@@ -4,10 +4,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
 import logging.ErrorReporter;
-import state.ErrorMessage;
-import state.Failure;
-import state.Loading;
-import state.Success;
+import app.core2.ErrorMessage;
+import app.core2.Failure;
+import app.core2.Loading;
+import app.core2.Success;
 import strings.StringTable;
 
 /**

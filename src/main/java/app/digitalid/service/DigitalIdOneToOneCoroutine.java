@@ -17,9 +17,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.core2.DigitalIdState;
 import app.core2.Empty;
-import state.ErrorMessage;
-import state.Failure;
-import state.Success;
+import app.core2.ErrorMessage;
+import app.core2.Failure;
+import app.core2.Success;
 import strings.StringDecoder;
 
 import th.or.galrilix.citizenportal.model.others.ErrorTypeDigitalID;

@@ -14,12 +14,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import logging.ErrorReporter;
 import app.api.CitizenPortalApi;
-import state.ErrorState;
-import state.Failure;
-import state.Loading;
-import state.MessageState;
-import state.ServerError;
-import state.Success;
+import app.core2.ErrorState;
+import app.core2.Failure;
+import app.core2.Loading;
+import app.core2.MessageState;
+import app.core2.ServerError;
+import app.core2.Success;
 import th.or.galrilix.citizenportal.model.others.ErrorTypeDigitalID;
 import th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDto;
 import th.or.galrilix.citizenportal.model.remote.OneToOneResponseDto;

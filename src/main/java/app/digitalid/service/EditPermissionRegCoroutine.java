@@ -5,9 +5,9 @@ import app.api.CitizenPortalApi;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.core2.Empty;
-import state.ErrorMessage;
-import state.Failure;
-import state.Success;
+import app.core2.ErrorMessage;
+import app.core2.Failure;
+import app.core2.Success;
 import app.core2.TextState;
 import strings.StringDecoder;
 

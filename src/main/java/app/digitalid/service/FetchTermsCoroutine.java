@@ -5,10 +5,10 @@ import java.io.IOException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
-import state.Failure;
-import state.Loading;
-import state.ServerError;
-import state.Success;
+import app.core2.Failure;
+import app.core2.Loading;
+import app.core2.ServerError;
+import app.core2.Success;
 import state.TokenExpired;
 import strings.StringTable;
 

@@ -7,12 +7,12 @@ import java.io.IOException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
-import state.ErrorMessage;
-import state.ErrorState;
-import state.Failure;
-import state.Loading;
-import state.MessageState;
-import state.Success;
+import app.core2.ErrorMessage;
+import app.core2.ErrorState;
+import app.core2.Failure;
+import app.core2.Loading;
+import app.core2.MessageState;
+import app.core2.Success;
 import strings.StringTable;
 import th.or.galrilix.citizenportal.model.others.ErrorTypeDigitalID;
 import th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDto;

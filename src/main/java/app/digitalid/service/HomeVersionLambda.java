@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import logging.ErrorReporter;
 import retrofit2.Response;
-import state.ErrorMessage;
-import state.Failure;
-import state.Loading;
-import state.Success;
+import app.core2.ErrorMessage;
+import app.core2.Failure;
+import app.core2.Loading;
+import app.core2.Success;
 
 import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.model.remote.HomeVersionDto;

@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.core2.Empty;
-import state.Failure;
-import state.Success;
+import app.core2.Failure;
+import app.core2.Success;
 import app.core2.TextState;
 import strings.StringDecoder;
 

@@ -32,14 +32,14 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 import logging.ErrorReporter;
-import state.ErrorMessage;
-import state.ErrorState;
-import state.Failure;
-import state.Loading;
-import state.MessageState;
-import state.Result;
-import state.ServerError;
-import state.Success;
+import app.core2.ErrorMessage;
+import app.core2.ErrorState;
+import app.core2.Failure;
+import app.core2.Loading;
+import app.core2.MessageState;
+import app.core2.Result;
+import app.core2.ServerError;
+import app.core2.Success;
 import strings.StringDecoder;
 
 import th.or.galrilix.citizenportal.R;

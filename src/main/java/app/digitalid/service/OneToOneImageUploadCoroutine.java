@@ -11,10 +11,10 @@ import java.util.UUID;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import logging.ErrorReporter;
-import state.ErrorState;
-import state.Failure;
-import state.Loading;
-import state.Success;
+import app.core2.ErrorState;
+import app.core2.Failure;
+import app.core2.Loading;
+import app.core2.Success;
 import state.TokenExpired;
 import strings.StringTable;
 import th.or.galrilix.citizenportal.model.others.ErrorTypeDigitalID;

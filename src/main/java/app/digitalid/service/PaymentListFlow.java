@@ -9,11 +9,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
 import logging.ErrorReporter;
-import state.Failure;
-import state.Loading;
-import state.MessageState;
-import state.ServerError;
-import state.Success;
+import app.core2.Failure;
+import app.core2.Loading;
+import app.core2.MessageState;
+import app.core2.ServerError;
+import app.core2.Success;
 import storage.SecureStorage;
 import th.or.galrilix.citizenportal.model.others.ErrorData;
 import th.or.galrilix.citizenportal.model.remote.PaymentResponseDto;

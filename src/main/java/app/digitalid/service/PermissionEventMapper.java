@@ -2,13 +2,13 @@ package app.digitalid.service;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import state.ErrorMessage;
-import state.Failure;
-import state.Loading;
-import state.MessageState;
-import state.Result;
-import state.ServerError;
-import state.Success;
+import app.core2.ErrorMessage;
+import app.core2.Failure;
+import app.core2.Loading;
+import app.core2.MessageState;
+import app.core2.Result;
+import app.core2.ServerError;
+import app.core2.Success;
 import strings.StringTable;
 import th.or.galrilix.citizenportal.model.local.AppPermission;
 import th.or.galrilix.citizenportal.model.others.MiniAppToken;

@@ -11,12 +11,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import logging.ErrorReporter;
-import state.ErrorMessage;
-import state.Failure;
-import state.Loading;
-import state.MessageState;
-import state.ServerError;
-import state.Success;
+import app.core2.ErrorMessage;
+import app.core2.Failure;
+import app.core2.Loading;
+import app.core2.MessageState;
+import app.core2.ServerError;
+import app.core2.Success;
 import strings.StringTable;
 
 import th.or.galrilix.citizenportal.model.remote.PermissionResponseDto;

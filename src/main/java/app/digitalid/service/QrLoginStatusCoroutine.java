@@ -7,11 +7,11 @@ import java.io.IOException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
-import state.ErrorMessage;
-import state.ErrorState;
-import state.Failure;
-import state.Loading;
-import state.Success;
+import app.core2.ErrorMessage;
+import app.core2.ErrorState;
+import app.core2.Failure;
+import app.core2.Loading;
+import app.core2.Success;
 import state.TokenExpired;
 import strings.StringTable;
 

@@ -14,8 +14,8 @@ import app.function.BinaryFunction;
 import results.ResultChecks;
 import app.core2.DigitalIdState;
 import app.core2.Empty;
-import state.Failure;
-import state.Success;
+import app.core2.Failure;
+import app.core2.Success;
 import strings.StringDecoder;
 
 import th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDto;

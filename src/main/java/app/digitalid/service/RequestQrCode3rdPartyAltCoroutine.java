@@ -6,10 +6,10 @@ import java.io.IOException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import state.ErrorMessage;
-import state.Failure;
-import state.Loading;
-import state.Success;
+import app.core2.ErrorMessage;
+import app.core2.Failure;
+import app.core2.Loading;
+import app.core2.Success;
 import strings.StringTable;
 import th.or.galrilix.citizenportal.model.remote.RequestQrCode3rdPartyReqBody;
 import th.or.galrilix.citizenportal.model.remote.ServiceResponseDto;

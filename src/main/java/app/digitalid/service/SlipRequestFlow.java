@@ -1,11 +1,11 @@
 package app.digitalid.service;
 
 import app.api.CitizenPortalApi;
-import state.ErrorMessage;
-import state.Failure;
-import state.Loading;
-import state.MessageState;
-import state.Success;
+import app.core2.ErrorMessage;
+import app.core2.Failure;
+import app.core2.Loading;
+import app.core2.MessageState;
+import app.core2.Success;
 import strings.StringTable;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import logging.ErrorReporter;
 import retrofit2.Response;
-import state.ErrorState;
-import state.Failure;
-import state.MessageState;
-import state.Success;
+import app.core2.ErrorState;
+import app.core2.Failure;
+import app.core2.MessageState;
+import app.core2.Success;
 import storage.SecureStore;
 
 import th.or.galrilix.citizenportal.model.others.ErrorTypeDigitalID;

@@ -11,11 +11,11 @@ import coroutines.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.function.BinaryFunction;
 import kotlin.ResultKt;
-import state.ErrorState;
-import state.Failure;
-import state.Loading;
-import state.MessageState;
-import state.Success;
+import app.core2.ErrorState;
+import app.core2.Failure;
+import app.core2.Loading;
+import app.core2.MessageState;
+import app.core2.Success;
 import strings.StringTable;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

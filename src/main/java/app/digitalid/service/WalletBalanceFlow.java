@@ -6,11 +6,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
 import logging.ErrorReporter;
-import state.ErrorMessage;
-import state.Failure;
-import state.Loading;
-import state.MessageState;
-import state.Success;
+import app.core2.ErrorMessage;
+import app.core2.Failure;
+import app.core2.Loading;
+import app.core2.MessageState;
+import app.core2.Success;
 import th.or.galrilix.citizenportal.model.remote.PaymentResponseDto;
 import th.or.galrilix.citizenportal.model.remote.WalletBalanceReqBody;
 import th.or.galrilix.citizenportal.model.remote.WalletInfoDto;

@@ -13,11 +13,11 @@ import app.api.CitizenPortalApi;
 import cache.PreferenceCache;
 import logging.ErrorReporter;
 import sorting.SortComparator;
-import state.Failure;
-import state.Loading;
-import state.MessageState;
-import state.ServerError;
-import state.Success;
+import app.core2.Failure;
+import app.core2.Loading;
+import app.core2.MessageState;
+import app.core2.ServerError;
+import app.core2.Success;
 import storage.BaseGlide;
 
 import th.or.galrilix.citizenportal.model.local.User;

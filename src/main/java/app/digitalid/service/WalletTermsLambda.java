@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import logging.ErrorReporter;
 import retrofit2.Response;
-import state.ErrorMessage;
-import state.Failure;
-import state.Loading;
-import state.MessageState;
-import state.Success;
+import app.core2.ErrorMessage;
+import app.core2.Failure;
+import app.core2.Loading;
+import app.core2.MessageState;
+import app.core2.Success;
 
 import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.model.remote.PaymentResponseDto;

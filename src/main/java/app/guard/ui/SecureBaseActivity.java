@@ -132,6 +132,10 @@ public abstract class SecureBaseActivity<B> extends i_2 {
         return requireComponent();
     }
 
+    public final B getViewBinding() {
+        return requireComponent();
+    }
+
     public final boolean hasExternalDisplay() {
         Object systemService = getSystemService(DisplayManager.class);
         j_2.e(systemService, StringDecoder.decode(19976));

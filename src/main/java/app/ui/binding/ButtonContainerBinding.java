@@ -13,6 +13,7 @@ import l1.a_2;
  * Holds a button and a nested toolbar object from a relative-layout screen. Both are final.
  */
 public final class ButtonContainerBinding implements a_2 {
+    public final RelativeLayout root;
     @NonNull
     public final MaterialButton button;
     @NonNull
@@ -20,8 +21,13 @@ public final class ButtonContainerBinding implements a_2 {
 
     public ButtonContainerBinding(@NonNull RelativeLayout root, @NonNull MaterialButton button,
             @NonNull E1_2 includedToolbar) {
+        this.root = root;
         this.button = button;
         this.includedToolbar = includedToolbar;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

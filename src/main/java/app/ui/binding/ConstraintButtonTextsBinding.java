@@ -25,4 +25,9 @@ public final class ConstraintButtonTextsBinding implements l1.a_2 {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

@@ -13,4 +13,9 @@ public final class ConstraintContentSeventhBinding implements l1.a_2 {
         this.root = root;
         this.content = content;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

@@ -47,4 +47,9 @@ public final class ConstraintPairBinding implements l1.a_2 {
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode(39152).concat(resourceName));
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

@@ -157,4 +157,8 @@ public final class CoordinatorScreenBinding implements a_2 {
         this.labelFourteen = labelFourteen;
     }
 
+    @Override
+    public CoordinatorLayout getRoot() {
+        return coordinatorRoot;
+    }
 }

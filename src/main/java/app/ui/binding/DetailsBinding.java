@@ -20,6 +20,7 @@ import l1.a_2;
  * toolbar, ten containers and fifteen labels. All references are final.
  */
 public final class DetailsBinding implements a_2 {
+    public final RelativeLayout root;
     @NonNull
     public final MaterialButton button;
     @NonNull
@@ -121,6 +122,7 @@ public final class DetailsBinding implements a_2 {
             @NonNull MaterialTextView labelEleven, @NonNull MaterialTextView labelTwelve,
             @NonNull MaterialTextView labelThirteen, @NonNull MaterialTextView labelFourteen,
             @NonNull MaterialTextView labelFifteen) {
+        this.root = root;
         // References are stored as given, with no checks and no copying of the views.
         this.button = button;
         this.fabFirst = fabFirst;
@@ -158,4 +160,8 @@ public final class DetailsBinding implements a_2 {
         this.labelFifteen = labelFifteen;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

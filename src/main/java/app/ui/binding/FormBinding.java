@@ -45,7 +45,7 @@ public final class FormBinding implements a_2 {
      * type, so the layout view must match it.
      */
     @NonNull
-    public final AppCompatEditText inputEight;
+    public final AppCompatEditText inputSeven;
     @NonNull
     public final E1_2 includedToolbar;
     @NonNull
@@ -63,7 +63,7 @@ public final class FormBinding implements a_2 {
             @NonNull TextInputEditText inputTwo, @NonNull TextInputEditText inputThree,
             @NonNull TextInputEditText inputFour, @NonNull TextInputEditText inputFive,
             @NonNull TextInputEditText inputSix,
-            @NonNull AppCompatEditText inputEight, @NonNull E1_2 includedToolbar,
+            @NonNull AppCompatEditText inputSeven, @NonNull E1_2 includedToolbar,
             @NonNull MaterialTextView labelOne, @NonNull MaterialTextView labelTwo,
             @NonNull MaterialTextView labelThree, @NonNull MaterialTextView labelFour,
             @NonNull MaterialTextView labelFive) {
@@ -75,7 +75,7 @@ public final class FormBinding implements a_2 {
         this.inputFour = inputFour;
         this.inputFive = inputFive;
         this.inputSix = inputSix;
-        this.inputEight = inputEight;
+        this.inputSeven = inputSeven;
         this.includedToolbar = includedToolbar;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
@@ -133,8 +133,8 @@ public final class FormBinding implements a_2 {
             }
 
             id = R.id.visitor_name_edit_text;
-            AppCompatEditText inputEight = (AppCompatEditText) S5_2.a(rootView, id);
-            if (inputEight == null) {
+            AppCompatEditText inputSeven = (AppCompatEditText) S5_2.a(rootView, id);
+            if (inputSeven == null) {
                 break missingId;
             }
 
@@ -203,11 +203,15 @@ public final class FormBinding implements a_2 {
             }
 
             // Casting rootView requires the layout's root to be a RelativeLayout.
-            return new FormBinding((RelativeLayout) rootView, button, inputOne, inputTwo, inputThree, inputFour, inputFive, inputSix, inputEight, includedToolbar, labelOne, labelTwo, labelThree, labelFour, labelFive);
+            return new FormBinding((RelativeLayout) rootView, button, inputOne, inputTwo, inputThree, inputFour, inputFive, inputSix, inputSeven, includedToolbar, labelOne, labelTwo, labelThree, labelFour, labelFive);
         }
         // id holds the first child view that was not found
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode(15707).concat(missingId));
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

@@ -13,6 +13,7 @@ import th.or.galrilix.citizenportal.utils.customviews.NumberOnlyTextInputEditTex
  * message text.
  */
 public final class NumberInputFormBinding implements l1.a_2 {
+    public final RelativeLayout root;
     public final MaterialButton actionButton;
 
     public final NumberOnlyTextInputEditText inputField;
@@ -21,15 +22,18 @@ public final class NumberInputFormBinding implements l1.a_2 {
 
     public final MaterialTextView messageText;
 
-    /**
-     * This binding has no root field, so callers needing the root must keep their own reference.
-     */
     public NumberInputFormBinding(RelativeLayout rootView, MaterialButton actionButton,
                                   NumberOnlyTextInputEditText inputField, TextInputLayout inputLayout,
                                   MaterialTextView messageText) {
+        this.root = rootView;
         this.actionButton = actionButton;
         this.inputField = inputField;
         this.inputLayout = inputLayout;
         this.messageText = messageText;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
     }
 }

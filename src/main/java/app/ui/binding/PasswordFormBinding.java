@@ -51,4 +51,9 @@ public final class PasswordFormBinding implements l1.a_2 {
         this.emailLayout = emailLayout;
         this.passwordLayout = passwordLayout;
     }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

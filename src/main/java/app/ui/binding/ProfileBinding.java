@@ -200,4 +200,8 @@ public final class ProfileBinding implements a_2 {
         this.labelSixteen = labelSixteen;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

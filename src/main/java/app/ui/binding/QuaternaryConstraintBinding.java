@@ -22,4 +22,8 @@ public final class QuaternaryConstraintBinding implements a_2 {
         this.includedHeader = includedHeader;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

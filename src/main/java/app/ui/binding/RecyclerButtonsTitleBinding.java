@@ -19,6 +19,7 @@ import th.or.galrilix.citizenportal.R;
  * Holds the list, two buttons and the title. bind() builds one from an inflated view tree.
  */
 public final class RecyclerButtonsTitleBinding implements l1.a_2 {
+    public final RelativeLayout root;
     public final RecyclerView recyclerView;
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
@@ -27,6 +28,7 @@ public final class RecyclerButtonsTitleBinding implements l1.a_2 {
     public RecyclerButtonsTitleBinding(RelativeLayout rootView, RecyclerView recyclerView,
                                        MaterialButton firstButton, MaterialButton secondButton,
                                        MaterialTextView titleText) {
+        this.root = rootView;
         this.recyclerView = recyclerView;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
@@ -66,5 +68,10 @@ public final class RecyclerButtonsTitleBinding implements l1.a_2 {
         // id still holds the last ID tried, so the exception names the first missing view.
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.decode(36991).concat(resourceName));
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
     }
 }

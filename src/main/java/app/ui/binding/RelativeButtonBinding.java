@@ -44,4 +44,8 @@ public final class RelativeButtonBinding implements a_2 {
         this.labelTwo = labelTwo;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

@@ -35,4 +35,9 @@ public final class RelativeButtonImageTextsBinding implements l1.a_2 {
         this.secondText = secondText;
         this.thirdText = thirdText;
     }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

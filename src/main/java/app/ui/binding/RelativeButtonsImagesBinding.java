@@ -31,4 +31,9 @@ public final class RelativeButtonsImagesBinding implements l1.a_2 {
         this.thirdImage = thirdImage;
         this.content = content;
     }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

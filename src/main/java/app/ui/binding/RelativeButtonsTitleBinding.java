@@ -23,4 +23,9 @@ public final class RelativeButtonsTitleBinding implements l1.a_2 {
         this.secondButton = secondButton1;
         this.titleText = titleText;
     }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

@@ -18,4 +18,9 @@ public final class RelativeImageTextThirdBinding implements l1.a_2 {
         this.image = image;
         this.text = text;
     }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

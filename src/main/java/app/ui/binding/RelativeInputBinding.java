@@ -15,6 +15,7 @@ import th.or.galrilix.citizenportal.utils.customviews.NumberOnlyTextInputEditTex
  * construction.
  */
 public final class RelativeInputBinding implements a_2 {
+    public final RelativeLayout root;
     @NonNull
     public final MaterialButton button;
     @NonNull
@@ -24,9 +25,14 @@ public final class RelativeInputBinding implements a_2 {
 
     public RelativeInputBinding(@NonNull RelativeLayout root, @NonNull MaterialButton button,
             @NonNull NumberOnlyTextInputEditText inputField, @NonNull TextInputLayout inputLayout) {
+        this.root = root;
         this.button = button;
         this.inputField = inputField;
         this.inputLayout = inputLayout;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

@@ -21,4 +21,9 @@ public final class RelativeLottieBinding implements l1.a_2 {
         this.animationView = animationView;
         this.messageText = messageText;
     }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

@@ -25,4 +25,9 @@ public final class RelativePanelsBinding implements l1.a_2 {
         this.footerPanel = footerPanel;
         this.content = content;
     }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return topPanel;
+    }
 }

@@ -33,4 +33,9 @@ public final class RelativeRecyclerConstraintBinding implements l1.a_2 {
         this.content = content;
         this.titleText = titleText;
     }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

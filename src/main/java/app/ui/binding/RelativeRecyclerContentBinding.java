@@ -21,4 +21,9 @@ public final class RelativeRecyclerContentBinding implements l1.a_2 {
         this.header = header;
         this.content = content;
     }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

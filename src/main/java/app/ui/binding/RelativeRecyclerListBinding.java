@@ -19,4 +19,9 @@ public final class RelativeRecyclerListBinding implements l1.a_2 {
         this.recyclerView = recyclerView;
         this.header = header;
     }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

@@ -23,4 +23,9 @@ public final class RelativeRecyclerMessageBinding implements l1.a_2 {
         this.recyclerView = recyclerView;
         this.messageText = messageText;
     }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

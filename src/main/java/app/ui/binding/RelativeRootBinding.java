@@ -17,4 +17,8 @@ public final class RelativeRootBinding implements a_2 {
         this.root = root;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

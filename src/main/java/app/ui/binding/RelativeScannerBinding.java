@@ -34,4 +34,8 @@ public final class RelativeScannerBinding implements a_2 {
         this.scannerView = scannerView;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

@@ -12,12 +12,18 @@ import l1.a_2;
  * Exposes only the button of a relative-layout screen. The reference is final.
  */
 public final class RelativeSingleButtonBinding implements a_2 {
+    public final RelativeLayout root;
     @NonNull
     public final MaterialButton button;
 
     public RelativeSingleButtonBinding(@NonNull RelativeLayout root, @NonNull MaterialButton button
     ) {
+        this.root = root;
         this.button = button;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

@@ -59,4 +59,8 @@ public final class RelativeTextCardBinding implements a_2 {
         this.detailFive = detailFive;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

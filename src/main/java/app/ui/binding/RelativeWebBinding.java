@@ -27,4 +27,9 @@ public final class RelativeWebBinding implements l1.a_2 {
         this.messageText = messageText;
         this.webView = webView;
     }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

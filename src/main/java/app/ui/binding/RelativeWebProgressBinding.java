@@ -61,4 +61,9 @@ public final class RelativeWebProgressBinding implements l1.a_2 {
         this.fourthText = fourthText;
         this.webView = webView;
     }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

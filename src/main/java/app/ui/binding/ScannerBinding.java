@@ -93,4 +93,8 @@ public final class ScannerBinding implements a_2 {
         throw new NullPointerException(StringDecoder.decode(3568).concat(missingId));
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

@@ -12,11 +12,17 @@ import l1.a_2;
  * Exposes the single button of a scroll-view layout as a final field.
  */
 public final class ScrollButtonBinding implements a_2 {
+    public final ScrollView root;
     @NonNull
     public final MaterialButton button;
 
     public ScrollButtonBinding(@NonNull ScrollView root, @NonNull MaterialButton button) {
+        this.root = root;
         this.button = button;
     }
 
+    @Override
+    public ScrollView getRoot() {
+        return root;
+    }
 }

@@ -17,4 +17,9 @@ public final class ScrollButtonsBinding implements l1.a_2 {
         this.firstButton = firstButton;
         this.secondButton = secondButton;
     }
+
+    @Override
+    public ScrollView getRoot() {
+        return root;
+    }
 }

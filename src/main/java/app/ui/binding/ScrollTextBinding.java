@@ -13,6 +13,7 @@ import l1.a_2;
  * once.
  */
 public final class ScrollTextBinding implements a_2 {
+    public final ScrollView root;
     @NonNull
     public final AppCompatImageView imageView;
     @NonNull
@@ -20,8 +21,13 @@ public final class ScrollTextBinding implements a_2 {
 
     public ScrollTextBinding(@NonNull ScrollView root, @NonNull AppCompatImageView imageView,
             @NonNull TextView textView) {
+        this.root = root;
         this.imageView = imageView;
         this.textView = textView;
     }
 
+    @Override
+    public ScrollView getRoot() {
+        return root;
+    }
 }

@@ -21,4 +21,8 @@ public final class SecondaryConstraintBinding implements a_2 {
         this.includedHeader = includedHeader;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

@@ -8,7 +8,7 @@ import decoder.StringDecoder;
  * Twelve untyped slots. toShapeAppearance() reads them as corner shapes, sizes and edges, while
  * the two build methods reuse the same slots for other value types and cast each one at use.
  */
-public final class ShapeModelBuilder implements l1.a_2 {
+public final class ShapeModelBuilder {
     public Object topLeftCornerShape;
     public Object topRightCornerShape;
     public Object bottomRightCornerShape;

@@ -50,4 +50,8 @@ public final class SwitchSettingsBinding implements a_2 {
         this.switchControl = switchControl;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
 }

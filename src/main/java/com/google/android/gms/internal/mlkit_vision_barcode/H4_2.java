@@ -2,7 +2,10 @@ package com.google.android.gms.internal.mlkit_vision_barcode;
 
 import android.content.Context;
 
+import com.squareup.moshi.Moshi;
+
 import java.io.IOException;
+import java.lang.reflect.Type;
 
 import okhttp3.ResponseBody;
 
@@ -11,6 +14,7 @@ import org.json.JSONObject;
 
 import th.or.galrilix.citizenportal.model.others.ErrorTypeDigitalID;
 import th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDto;
+import th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDtoJsonAdapter;
 import th.or.galrilix.citizenportal.model.remote.ServiceResponseDto;
 import th.or.galrilix.citizenportal.utils.DigitalIdCode;
 
@@ -19,6 +23,8 @@ import th.or.galrilix.citizenportal.utils.DigitalIdCode;
  * shape the repositories use, and tell an expired session from other errors by its code.
  */
 public final class H4_2 {
+
+    private static final Moshi MOSHI = new Moshi.Builder().build();
 
     private H4_2() {
     }
@@ -41,12 +47,18 @@ public final class H4_2 {
         return new ServiceResponseDto<>(httpCode, text, null);
     }
 
-    /** The error body as a digital-id response: keys MessageCode and Message; else the HTTP code. */
+    /** The error body as a digital-id response, read by the app's own adapter; else the HTTP code. */
     public static DigitalIdResponseDto<Object> c(Context context, ResponseBody errorBody, int httpCode) {
         String text = read(errorBody);
-        JSONObject json = parse(text);
-        if (json != null && (json.has("MessageCode") || json.has("Message"))) {
-            return new DigitalIdResponseDto<>(stringOrNull(json, "MessageCode"), stringOrNull(json, "Message"), null);
+        if (text != null) {
+            try {
+                DigitalIdResponseDto<Object> dto = new DigitalIdResponseDtoJsonAdapter<Object>(MOSHI, new Type[]{Object.class}).fromJson(text);
+                if (dto != null && (dto.getMessageCode() != null || dto.getMessage() != null)) {
+                    return dto;
+                }
+            } catch (IOException | RuntimeException e) {
+                // not the app's error body: fall through to the HTTP code
+            }
         }
         return new DigitalIdResponseDto<>(String.valueOf(httpCode), text, null);
     }

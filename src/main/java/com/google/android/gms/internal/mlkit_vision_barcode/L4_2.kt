@@ -16,4 +16,21 @@ object L4_2 {
             override fun getValue(thisRef: Fragment, property: KProperty<*>): T = lazy.getValue(thisRef, property) as T
         }
     }
+
+    /**
+     * The same delegate for the app's binding factories (lambda classes that build the binding
+     * from the fragment's view themselves).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> a(fragment: Fragment, create: kotlin.jvm.internal.Lambda<*>): ReadOnlyProperty<Fragment, T> {
+        val lazy = ViewLifecycleLazy(fragment) { (create as Function0<Any>).invoke() }
+        return object : ReadOnlyProperty<Fragment, T> {
+            override fun getValue(thisRef: Fragment, property: KProperty<*>): T = lazy.getValue(thisRef, property) as T
+        }
+    }
 }
+
+/** The binding delegate under its top-level name, for a binding factory. */
+fun <T> viewBinding(fragment: Fragment, create: kotlin.jvm.internal.Lambda<*>): ReadOnlyProperty<Fragment, T> =
+    L4_2.a(fragment, create)

@@ -5,8 +5,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.core2.DialogHelper
+import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import app.core2.LocationStatus
 import org.koin.android.ext.android.inject
+import kotlin.properties.ReadOnlyProperty
 
 abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
     lateinit var hostActivity: AppCompatActivity
@@ -31,6 +33,9 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
     }
 
     fun requireHostActivity(): AppCompatActivity = hostActivity
+
+    /** The fragment's binding, made by one of the app's binding factories once per view lifecycle. */
+    fun <T> viewBinding(create: kotlin.jvm.internal.Lambda<*>): ReadOnlyProperty<Fragment, T> = L4_2.a(this, create)
 
     val hostContext: AppCompatActivity
         get() = hostActivity

@@ -17,7 +17,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import app.ui.binding.ScrollButtonsBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import security.Protected
+import app.credential2.WrappedValue
 import app.storage2.SessionPrefs
 import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.ui.ekyc.complete.EkycCompleteActivity
@@ -25,11 +25,13 @@ import th.or.galrilix.citizenportal.ui.main.MainActivity
 
 class BiometricActivity : SecureBaseActivity<ViewBinding>() {
     private var workPath: WorkPath? = null
-    private var status: Int = 0
+    @JvmField
+    var status: Int = 0
     private val binding: ScrollButtonsBinding
         get() = requireComponent() as ScrollButtonsBinding
-    private var dtStore: Protected? = null
-    private lateinit var analytics: FirebaseAnalytics
+    @JvmField
+    var dataStore: WrappedValue? = null
+    lateinit var analytics: FirebaseAnalytics
 
     private val viewModel: BiometricViewModel by viewModel()
 

@@ -45,6 +45,6 @@ class DeleteUserActivity : SecureBaseActivity<ConstraintContentBinding>() {
         setContentView(component.root)
         // The cast requires the header's toolbar to be an androidx Toolbar, otherwise
         // ClassCastException.
-        setToolbar(component.content.toolbar as Toolbar)
+        setSupportActionBar(component.content.toolbar as Toolbar)
     }
 }

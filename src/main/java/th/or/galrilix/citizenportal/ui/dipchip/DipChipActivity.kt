@@ -45,7 +45,7 @@ class DipChipActivity : SecureBaseActivity<ConstraintContentSecondBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(component.root)
-        setToolbar(component.content.toolbar as Toolbar)
+        setSupportActionBar(component.content.toolbar as Toolbar)
 
         // If the extra is absent, authType keeps its current value.
         intent.getParcelableExtra<AuthenType>(StringDecoder.decode(10923))

@@ -1,5 +1,7 @@
 package th.or.galrilix.citizenportal.ui.ekyc
 
+import android.view.View
+
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
@@ -34,7 +36,7 @@ class EkycActivity : SecureBaseActivity<LayoutBinding>() {
         var missingId = R.id.nav_host_fragment
         if (ViewFinder.findChildViewById(view, R.id.nav_host_fragment) as FragmentContainerView? != null) {
             missingId = R.id.layout_toolbar
-            val toolbarView = ViewFinder.findChildViewById(view, R.id.layout_toolbar)
+            val toolbarView = ViewFinder.findChildViewById<View>(view, R.id.layout_toolbar)
             if (toolbarView != null) {
                 val toolbarBinding = LayoutToolbarBinding.bind(toolbarView)
                 return ActivityEkycBinding(view as ConstraintLayout, toolbarBinding)

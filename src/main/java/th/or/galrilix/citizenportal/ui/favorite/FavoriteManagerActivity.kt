@@ -32,7 +32,7 @@ import app.qrcode.SwitchLambda
 import common.HeaderBinding as ToolbarHeaderBinding
 import listeners.SwitchClickListener
 import logging.CrashReporter
-import observers.LambdaObserver
+import observers.ObserverAdapter as LambdaObserver
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.local.MiniApp
 import th.or.galrilix.citizenportal.model.remote.FavoriteDto

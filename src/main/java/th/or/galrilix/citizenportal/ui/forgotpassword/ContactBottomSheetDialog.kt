@@ -30,7 +30,7 @@ class ContactBottomSheetDialog : BottomSheetDialogFragment() {
         val view = inflater.inflate(R.layout.dialog_contact, container, false)
         val textviewEmail: TextView = view.findViewById<View>(R.id.textviewHelpEmail) as TextView
         val textviewPhone: TextView = view.findViewById<View>(R.id.textviewHelpPhone) as TextView
-        view.findViewById<View>(R.id.imageviewHelpClose).setOnClickListener(ContactDialogClickListener(this, 0))
+        view.findViewById<View>(R.id.imageviewHelpClose)!!.setOnClickListener(ContactDialogClickListener(this, 0))
         textviewEmail.setOnClickListener(ContactDialogClickListener(this, 1))
         textviewPhone.setOnClickListener(ContactDialogClickListener(this, 2))
         return view

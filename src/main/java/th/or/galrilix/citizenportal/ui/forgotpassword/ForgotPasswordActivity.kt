@@ -29,7 +29,7 @@ class ForgotPasswordActivity : SecureBaseActivity<ViewBinding>() {
     /**
      * No locking. The view model is first used in onCreate on the main thread.
      */
-    private val viewModel: ChangePassViewModel by lazy(LazyThreadSafetyMode.NONE, SwitchLambda(24, this))
+    private val viewModel: ChangePassViewModel by lazy(LazyThreadSafetyMode.NONE, SwitchLambda(24, this)) as Lazy<ChangePassViewModel>
 
     /**
      * Requires the fragment container and the header. Otherwise it throws NullPointerException

@@ -34,7 +34,7 @@ import strings.StringPool
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.local.MiniApp
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
-import tracking.AnalyticsProvider
+import analytics.Analytics as AnalyticsProvider
 
 /**
  * Hosts the service grid, the mini app list and the announcement list. Taps on mini apps in both

@@ -20,7 +20,7 @@ import helpers.ViewFinder
 import ial.IALClickListener
 import ial.IALDataHandler
 import ial.IALListViewModel
-import ial.IALObserverAdapter
+import observers.ObserverAdapter as IALObserverAdapter
 import ial.IALResultCallback
 import imageloading.ImageLoaders
 import imagerequests.ImageRequestBuilder
@@ -30,7 +30,7 @@ import strings.StringPool
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.IALList
 import toolbarbinding.ToolbarBinding
-import tracking.AnalyticsProvider
+import analytics.Analytics as AnalyticsProvider
 import transformations.AppIconTransformation
 import transformations.ImageTransformation
 

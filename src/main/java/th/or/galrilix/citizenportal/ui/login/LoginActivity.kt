@@ -21,7 +21,7 @@ class LoginActivity : SecureBaseActivity<ViewBinding>() {
      * The view model is created on first access. NONE means there is no locking, so read it only
      * from the main thread.
      */
-    private val viewModelLazy: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(5, this))
+    private val viewModelLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(5, this))
 
     /**
      * Inflates the layout and binds its two required children. It throws when either is absent,

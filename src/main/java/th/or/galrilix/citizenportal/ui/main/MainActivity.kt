@@ -1,5 +1,7 @@
 package th.or.galrilix.citizenportal.ui.main
 
+import android.view.View
+
 import app.broadcast.BroadcastManager
 import app.callbacks.MainLazyFactory
 import app.callbacks.MainMenuObserver
@@ -103,7 +105,7 @@ class MainActivity : SecureBaseActivity<ScreenBinding>() {
                 val group = ViewBindings.findChildViewById(view, 2131296791) as Group?
                 if (group != null) {
                     missingId = 2131297046
-                    val toolbarView = ViewBindings.findChildViewById(view, 2131297046)
+                    val toolbarView = ViewBindings.findChildViewById<View>(view, 2131297046)
                     if (toolbarView != null) {
                         val toolbarBinding = ToolbarBinding.bind(toolbarView)
                         missingId = 2131297163

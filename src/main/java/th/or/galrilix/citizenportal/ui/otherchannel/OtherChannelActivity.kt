@@ -1,5 +1,7 @@
 package th.or.galrilix.citizenportal.ui.otherchannel
 
+import android.view.View
+
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -32,7 +34,7 @@ class OtherChannelActivity : SecureBaseActivity<ViewBinding>() {
         // A missing header view throws, naming the missing resource, instead of building a partial
         // binding.
         val headerId = R.id.header
-        val headerView = ViewBindings.findChildViewById(view, headerId)
+        val headerView = ViewBindings.findChildViewById<View>(view, headerId)
         if (headerView != null) {
             return ConstraintContentSeventhBinding(view as ConstraintLayout, HeaderBinding.bind(headerView))
         }
@@ -41,7 +43,7 @@ class OtherChannelActivity : SecureBaseActivity<ViewBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = getComponent<ConstraintContentSeventhBinding>()
+        val binding = requireComponent() as ConstraintContentSeventhBinding
         setContentView(binding.root)
 
         // The fragment reads supportActionBar to set its title and up button, so the toolbar is

@@ -1,5 +1,7 @@
 package th.or.galrilix.citizenportal.ui.permissionsetting
 
+import android.view.View
+
 import analytics.Analytics
 import android.os.Bundle
 import android.widget.RelativeLayout
@@ -59,7 +61,7 @@ class PermissionSettingActivity : SecureBaseActivity<LayoutBinding>() {
                 val contentLayout = ViewFinder.findChildViewById(view, 2131297016) as ConstraintLayout?
                 if (contentLayout != null) {
                     id = 2131297046
-                    val headerView = ViewFinder.findChildViewById(view, 2131297046)
+                    val headerView = ViewFinder.findChildViewById<View>(view, 2131297046)
                     if (headerView != null) {
                         val header = HeaderBinding.bind(headerView)
                         id = 2131297089

@@ -1,5 +1,7 @@
 package th.or.galrilix.citizenportal.ui.personaldata
 
+import android.view.View
+
 import analytics.Analytics
 import android.content.Intent
 import android.os.Bundle
@@ -61,14 +63,14 @@ class PersonalDataActivity : SecureBaseActivity<LayoutBinding>() {
                                 val firstContainer = ViewFinder.findChildViewById(view, 2131296987) as RelativeLayout?
                                 if (firstContainer != null) {
                                     id = 2131297005
-                                    val dividerView = ViewFinder.findChildViewById(view, 2131297005)
+                                    val dividerView = ViewFinder.findChildViewById<View>(view, 2131297005)
                                     if (dividerView != null) {
                                         E1_2.l(dividerView)
                                         id = 2131297012
                                         val secondContainer = ViewFinder.findChildViewById(view, 2131297012) as RelativeLayout?
                                         if (secondContainer != null) {
                                             id = 2131297046
-                                            val headerView = ViewFinder.findChildViewById(view, 2131297046)
+                                            val headerView = ViewFinder.findChildViewById<View>(view, 2131297046)
                                             if (headerView != null) {
                                                 val includedHeader = HeaderBinding.bind(headerView)
                                                 id = 2131297122

@@ -9,7 +9,10 @@ import android.os.CountDownTimer;
 import android.util.Base64;
 import android.view.View;
 
+import app.credential2.WrappedValue;
 import app.guard.ui.SecureBaseActivity;
+import app.pin.PinCountDownTimer;
+import app.pin.PinViewModel;
 import app.ui.binding.ActivityPinBinding;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.A0_2;
@@ -19,15 +22,15 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
-import java.util.Locale;
 
 import th.or.galrilix.citizenportal.model.others.WorkPath;
 import th.or.galrilix.citizenportal.ui.pin.lib.PinLockView;
 
 /**
  * The PIN screen: creates a PIN (typed twice), changes it (current PIN first), or unlocks the
- * app with it. Wrong PINs count up; after MAX_ATTEMPTS the pad locks for LOCK_MILLIS with a
- * countdown. The work path the caller sends decides what happens after a good PIN.
+ * app with it. Wrong PINs count up; after MAX_ATTEMPTS the pad locks for LOCK_MILLIS with the
+ * app's countdown (PinCountDownTimer kind 0). The work path the caller sends decides what happens
+ * after a good PIN.
  */
 public final class PinActivity extends SecureBaseActivity<ActivityPinBinding> implements PinLockView.PinLockListener {
 
@@ -59,6 +62,11 @@ public final class PinActivity extends SecureBaseActivity<ActivityPinBinding> im
     public long remainingSeconds;
 
     public FirebaseAnalytics firebaseAnalytics;
+
+    /** The biometric prompt offered instead of the PIN (BiometricAuthCallback mode 1). */
+    public WrappedValue wrappedValue;
+
+    public final D8.f_2 viewModelLazy = new ViewModelLazy(this);
 
     @Override
     public ActivityPinBinding createComponent() {
@@ -118,6 +126,10 @@ public final class PinActivity extends SecureBaseActivity<ActivityPinBinding> im
 
     @Override
     public void onPinComplete(String pin) {
+        if (isLocked()) {
+            renderPinStep();
+            return;
+        }
         switch (pinStep) {
             case CHANGE_PIN:
                 if (checkPin(pin)) {
@@ -178,36 +190,18 @@ public final class PinActivity extends SecureBaseActivity<ActivityPinBinding> im
         binding.countdownText.setVisibility(View.VISIBLE);
         binding.lockTitle.setVisibility(View.VISIBLE);
         binding.lockMessage.setVisibility(View.VISIBLE);
-        setLoading(this, true);
         if (lockTimer != null) {
             lockTimer.cancel();
         }
-        lockTimer = new CountDownTimer(millis, 1000L) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                remainingSeconds = millisUntilFinished / 1000;
-                getBinding().countdownText.setText(String.format(Locale.ROOT, "%02d:%02d", remainingSeconds / 60, remainingSeconds % 60));
-            }
-
-            @Override
-            public void onFinish() {
-                unlock();
-            }
-        };
+        // The app's own countdown: it shows the time left and, at the end, clears the session,
+        // the failure count and the lock texts; the pad takes no PIN while time is left.
+        remainingSeconds = millis / 1000;
+        lockTimer = new PinCountDownTimer(0, millis, this);
         lockTimer.start();
     }
 
-    void unlock() {
-        failedAttempts = 0;
-        remainingSeconds = 0L;
-        prefs(this).edit().remove(KEY_LOCKED_UNTIL).apply();
-        updatePinState(PinState.PIN_IDLE);
-        ActivityPinBinding binding = getBinding();
-        binding.countdownText.setVisibility(View.INVISIBLE);
-        binding.lockTitle.setVisibility(View.INVISIBLE);
-        binding.lockMessage.setVisibility(View.INVISIBLE);
-        setLoading(this, false);
-        renderPinStep();
+    boolean isLocked() {
+        return remainingSeconds > 0 && prefs(this).getLong(KEY_LOCKED_UNTIL, 0L) > System.currentTimeMillis();
     }
 
     /** A biometric unlock counts as a right PIN. */
@@ -256,6 +250,10 @@ public final class PinActivity extends SecureBaseActivity<ActivityPinBinding> im
         prefs(A0_2.a()).edit().putString(KEY_STATE, state.name()).apply();
     }
 
+    public static void setPinState(PinState state) {
+        updatePinState(state);
+    }
+
     public static PinState pinState(Context context) {
         return PinState.valueOf(prefs(context).getString(KEY_STATE, PinState.PIN_IDLE.name()));
     }
@@ -296,6 +294,32 @@ public final class PinActivity extends SecureBaseActivity<ActivityPinBinding> im
             return Base64.encodeToString(digest.digest(pin.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** The screen's view model, resolved from Koin on first use. */
+    static final class ViewModelLazy implements D8.f_2 {
+        private final PinActivity activity;
+        private PinViewModel value;
+
+        ViewModelLazy(PinActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public Object getValue() {
+            if (value == null) {
+                value = org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(
+                        kotlin.jvm.JvmClassMappingKt.getKotlinClass(PinViewModel.class), activity.getViewModelStore(), null,
+                        activity.getDefaultViewModelCreationExtras(), null,
+                        org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope(), null);
+            }
+            return value;
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return value != null;
         }
     }
 }

@@ -103,7 +103,7 @@ class SearchActivity : SecureBaseActivity<ActivitySearchBinding>(), MiniAppClick
                                 missingId = 2131296966
                                 if ((ChildViews.find(root, 2131296966) as MaterialCardView?) != null) {
                                     missingId = 2131297005
-                                    val loaderView = ChildViews.find(root, 2131297005)
+                                    val loaderView = ChildViews.find<View>(root, 2131297005)
                                     if (loaderView != null) {
                                         // The loader view is wrapped before it goes into the
                                         // binding.

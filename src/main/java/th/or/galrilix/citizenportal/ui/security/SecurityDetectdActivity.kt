@@ -181,14 +181,14 @@ class SecurityDetectdActivity : SecureBaseActivity<LayoutBinding>() {
     override fun onResume() {
         super.onResume()
         CrashReporter.log()
-        if (isAdbEnabled()) {
+        if (isInsecureSettingEnabled()) {
             CrashReporter.log()
             showDetection(SecurityDetectedType.DEVELOPER_MODE)
             return
         }
         val names = getAccessibilityServiceNames()
         // Evaluated even when accessibility services are found; the result is then unused.
-        val hasVirtualDisplay = hasVDDisplay()
+        val hasVirtualDisplay = hasExternalDisplay()
         if (names.isNotEmpty()) {
             CrashReporter.log()
             showDetection(SecurityDetectedType.ACCESSIBILITY)

@@ -1,9 +1,11 @@
 package th.or.galrilix.citizenportal.ui.updateapp
 
+import android.view.View
+
 import android.os.Bundle
 import android.widget.RelativeLayout
 import androidx.viewbinding.ViewBinding
-import app.analytics.Analytics
+import analytics.Analytics
 import app.codec.ChildViewFinder
 import app.guard.ui.SecureBaseActivity
 import app.qrcode.SwitchLambda
@@ -31,7 +33,7 @@ class UpdateAppActivity : SecureBaseActivity<ViewBinding>() {
         val button = ChildViewFinder.findChildViewById(view, 2131296566) as MaterialButton?
         if (button != null) {
             id = 2131297005
-            val header = ChildViewFinder.findChildViewById(view, 2131297005)
+            val header = ChildViewFinder.findChildViewById<View>(view, 2131297005)
             if (header != null) {
                 E1_2.l(header)
                 id = 2131297074
@@ -54,7 +56,7 @@ class UpdateAppActivity : SecureBaseActivity<ViewBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView((getBinding() as RelativeLottieBinding).root)
-        (getBinding() as RelativeLottieBinding).animationView.d()
+        (getBinding() as RelativeLottieBinding).animationView.playAnimation()
         // The message view's text is replaced only when this extra is present. Otherwise the text
         // from the layout stays.
         intent.getStringExtra(StringDecoder.decode(32449))?.let {

@@ -1,5 +1,7 @@
 package th.or.galrilix.citizenportal.ui.verifyemail
 
+import android.view.View
+
 import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
@@ -20,7 +22,7 @@ import th.or.galrilix.citizenportal.model.others.WorkPath
 
 class VerifyEmailActivity : SecureBaseActivity<ViewBinding>() {
 
-    private val viewModel: VerifyEmailViewModel by lazy(LazyThreadSafetyMode.NONE, SwitchLambda(6, this))
+    private val viewModel: VerifyEmailViewModel by lazy(LazyThreadSafetyMode.NONE, SwitchLambda(6, this)) as Lazy<VerifyEmailViewModel>
 
     /**
      * Children are checked in order: fragment container, then header. The exception names the
@@ -31,7 +33,7 @@ class VerifyEmailActivity : SecureBaseActivity<ViewBinding>() {
         var id = 2131296625
         if (ChildViewFinder.findChildViewById(view, 2131296625) as FragmentContainerView? != null) {
             id = 2131297046
-            val headerView = ChildViewFinder.findChildViewById(view, 2131297046)
+            val headerView = ChildViewFinder.findChildViewById<View>(view, 2131297046)
             if (headerView != null) {
                 val header = HeaderBinding.bind(headerView)
                 return SecondaryConstraintBinding(view as ConstraintLayout, header)

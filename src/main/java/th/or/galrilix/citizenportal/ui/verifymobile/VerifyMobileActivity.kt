@@ -1,5 +1,7 @@
 package th.or.galrilix.citizenportal.ui.verifymobile
 
+import android.view.View
+
 import binding.ToggleSwitchHandler
 import codec.ChildViews
 import decoder.StringDecoder
@@ -40,7 +42,7 @@ class VerifyMobileActivity : SecureBaseActivity<ToggleSwitchHandler>() {
     var missingId = 2131296625
     if ((ChildViews.find(view, 2131296625) as FragmentContainerView?) != null) {
       missingId = 2131297046
-      val header = ChildViews.find(view, 2131297046)
+      val header = ChildViews.find<View>(view, 2131297046)
       if (header != null) {
         return ToggleSwitchHandler(view as ConstraintLayout, HeaderBinding.bind(header))
       }

@@ -15,17 +15,19 @@ import app.common.MonthSelectionAdapter
 import app.common.OnValueSelectedListener
 
 class MonthSelectionDialogFragment(
-    val months: List<MonthSelectionItem>,
+    @JvmField val months: List<String>,
     listener: OnValueSelectedListener
 ) : DialogFragment() {
 
     /**
      * The listener must be a BaseFragment, or construction throws ClassCastException.
      */
+    @JvmField
     val callerFragment = listener as BaseFragment
     /**
      * -1 means no month is picked yet.
      */
+    @JvmField
     var selectedIndex: Int = -1
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -36,9 +38,9 @@ class MonthSelectionDialogFragment(
         val inflater = LayoutInflater.from(context)
         // Inflated with a null parent because AlertDialog supplies the container through setView.
         val view = inflater.inflate(R.layout.dialog_month_selection, null)
-        val monthsListView = view.findViewById<ListView>(R.id.months_list_view)
+        val monthsListView = view.findViewById<ListView>(R.id.months_list_view)!!
 
-        val btnOk = view.findViewById<MaterialButton>(R.id.btnOk)
+        val btnOk = view.findViewById<MaterialButton>(R.id.btnOk)!!
 
         // ② ตั้ง adapter
         val adapter = MonthSelectionAdapter(this, requireContext(), months)

@@ -7,6 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import strings.StringDecoder
 import th.or.galrilix.citizenportal.model.others.ErrorTypeDigitalID
 import th.or.galrilix.citizenportal.utils.DigitalIdCode
 
@@ -17,7 +18,8 @@ class H4_2Test {
     @Test
     fun anExpiredTokenBodyIsReadAsTokenExpiredWithItsMessage() {
         val context = RuntimeEnvironment.getApplication()
-        val body = "{\"MessageCode\":\"${DigitalIdCode.AUTH_OTT_EXPIRE.code}\",\"Message\":\"expired\"}".toResponseBody()
+        // the keys the app's own adapter reads (hidden names, as the decoder stand-in gives them)
+        val body = "{\"${StringDecoder.decode(14367)}\":\"${DigitalIdCode.AUTH_OTT_EXPIRE.code}\",\"${StringDecoder.decode(14365)}\":\"expired\"}".toResponseBody()
         val dto = H4_2.c(context, body, 401)
         assertEquals(ErrorTypeDigitalID.TYPE_TOKEN_EXPIRED, H4_2.a(dto.MessageCode))
         assertEquals("expired", dto.Message)

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
-import tracking.getAnalytics
+import analytics.Analytics.getAnalytics
 
 /**
  * Last delete-user step: shows the name from the arguments and starts deleteUserProcess on

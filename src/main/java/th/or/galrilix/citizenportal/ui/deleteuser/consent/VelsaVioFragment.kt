@@ -19,7 +19,7 @@ import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.StatusResponse
 import th.or.galrilix.citizenportal.model.others.UsedAppItemType
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
-import tracking.getAnalytics
+import analytics.Analytics.getAnalytics
 import app.ui.usedapps.UsedAppAdapter
 
 /**

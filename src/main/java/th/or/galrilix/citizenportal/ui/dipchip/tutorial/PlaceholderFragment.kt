@@ -28,7 +28,7 @@ class PlaceholderFragment : BaseFragment(R.layout.tutorial_page_layout) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        analytics = Analytics.instance
+        analytics = Analytics.instance()
     }
 
     /**

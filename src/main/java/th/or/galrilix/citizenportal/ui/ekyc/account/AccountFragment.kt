@@ -67,7 +67,7 @@ class AccountFragment : BaseFragment(R.layout.fragment_ekyc_register_account) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireHostActivity().hostActionBar()?.apply {
+        requireHostActivity().supportActionBar?.apply {
             show()
             setBackEnabled(false)
             setTitleText(getString(R.string.nav_ekyc))

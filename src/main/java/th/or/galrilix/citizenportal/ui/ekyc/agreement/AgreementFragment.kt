@@ -136,17 +136,17 @@ class AgreementFragment : BaseFragment(R.layout.fragment_ekyc_agreement) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireHostActivity().hostActionBar()?.show()
+        requireHostActivity().supportActionBar?.show()
 
         val navController = NavControllers.findNavController(this@AgreementFragment)
         // The toolbar back button is disabled when this screen is shown as dupFragment.
         if (navController.currentDestination().id == R.id.dupFragment) {
-            requireHostActivity().hostActionBar()?.setBackEnabled(false)
+            requireHostActivity().supportActionBar?.setDisplayHomeAsUpEnabled(false)
         } else {
-            requireHostActivity().hostActionBar()?.setBackEnabled(true)
+            requireHostActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
 
-        requireHostActivity().hostActionBar()?.setTitleText(getString(R.string.ekyc_title))
+        requireHostActivity().supportActionBar?.setTitle(getString(R.string.ekyc_title))
 
         requireHostActivity().findViewById<Toolbar>(R.id.toolbar)?.apply {
             setNavigationOnClickListener {

@@ -208,11 +208,11 @@ class BackCardFragment : BaseFragment(R.layout.fragment_ocr) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireAppCompatActivity().supportActionBar?.show()
-        requireAppCompatActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        requireAppCompatActivity().supportActionBar?.title = getString(R.string.capture_back_card)
+        requireHostActivity().supportActionBar?.show()
+        requireHostActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        requireHostActivity().supportActionBar?.title = getString(R.string.capture_back_card)
 
-        val toolbar: Toolbar? = requireAppCompatActivity().findViewById(R.id.toolbar)
+        val toolbar: Toolbar? = requireHostActivity().findViewById(R.id.toolbar)
         toolbar?.setNavigationOnClickListener {
             findNavController().navigateUp()
         }

@@ -12,7 +12,7 @@ class ViewModelFactoryProvider(private val owner: Fragment) : () -> ViewModelOwn
     override fun invoke(): ViewModelOwner {
         // Throws if the fragment is not attached, which is why this runs lazily.
         val activity = owner.requireActivity()
-        val store = owner.requireActivity().viewModelStore
-        return ViewModelOwner(store, activity)
+        // The activity owns the store the view model goes in.
+        return ViewModelOwner(activity, activity)
     }
 }

@@ -30,7 +30,7 @@ import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.internal.Ref
 import lang.LazyValue
 import app.common.Pair2
-import observers.ObserverWrapper
+import observers.ObserverAdapter as ObserverWrapper
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.AuthenType
 import th.or.galrilix.citizenportal.model.others.UsedAppItemType
@@ -83,9 +83,9 @@ class PririDexFragment : BaseFragment(R.layout.provider_complete) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireHostActivity().supportBar()?.hide()
-        requireHostActivity().supportBar()?.setHomeAsUpEnabled(false)
-        requireHostActivity().supportBar()?.setTitle(getString(R.string.app_name))
+        requireHostActivity().supportActionBar?.hide()
+        requireHostActivity().supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        requireHostActivity().supportActionBar?.setTitle(getString(R.string.app_name))
 
         val args = arguments
 

@@ -169,10 +169,10 @@ class SummaryFragment : BaseFragment(R.layout.fragment_summary) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireAppCompatActivity().supportActionBar?.show()
-        requireAppCompatActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        requireAppCompatActivity().supportActionBar?.setTitle(getString(R.string.summary_title))
-        val toolbar: Toolbar? = requireAppCompatActivity().findViewById(R.id.toolbar)
+        requireHostActivity().supportActionBar?.show()
+        requireHostActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        requireHostActivity().supportActionBar?.setTitle(getString(R.string.summary_title))
+        val toolbar: Toolbar? = requireHostActivity().findViewById(R.id.toolbar)
         toolbar?.setNavigationOnClickListener {
             findNavController().navigateUp()
         }

@@ -17,10 +17,10 @@ import androidx.viewbinding.ViewBindings
 import inbox.ClickHandler
 import initializers.ActivityInitializer
 import kotlin.LazyThreadSafetyMode
-import textutil.StringUtils2
+import text.StringUtils2
 import th.or.galrilix.citizenportal.R
 import utils.Lazies
-import viewbinding.ViewBindingBase
+import androidx.viewbinding.ViewBinding as ViewBindingBase
 
 /**
  * Status screen driven by a code passed in the intent. One code shows the expired view; any other
@@ -37,7 +37,7 @@ class UnderConstructionActivity : SecureBaseActivity<ViewBindingBase>() {
     }
 
     private val binding: UnderConstructionBinding
-        get() = requireBinding() as UnderConstructionBinding
+        get() = requireComponent() as UnderConstructionBinding
 
     // Binds the layout, failing with the name of the first view that is missing.
     override fun createComponent(): ViewBindingBase {
@@ -98,7 +98,7 @@ class UnderConstructionActivity : SecureBaseActivity<ViewBindingBase>() {
             }
 
             else -> {
-                binding.lottie.d()
+                binding.lottie.playAnimation()
                 // A blank code leaves the layout's own message. Otherwise the code is wrapped
                 // between two fixed strings.
                 if (!StringUtils2.isBlank(code)) {

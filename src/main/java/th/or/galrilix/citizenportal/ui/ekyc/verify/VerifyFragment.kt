@@ -27,7 +27,7 @@ import injection.ViewModelInitializer
 import kotlin.LazyThreadSafetyMode
 import lang.LazyValue
 import app.common.Pair2
-import observers.ObserverWrapper
+import observers.ObserverAdapter as ObserverWrapper
 import org.threeten.bp.LocalDate
 import logging.CrashReporter
 import th.or.galrilix.citizenportal.R
@@ -183,9 +183,9 @@ class VerifyFragment : BaseFragment(R.layout.verify) {
         super.onViewCreated(view, savedInstanceState)
         // This screen shows the bar with up navigation. The toolbar's navigation click goes to the
         // fragment's own listener.
-        requireHostActivity().supportBar()?.show()
-        requireHostActivity().supportBar()?.setHomeAsUpEnabled(true)
-        requireHostActivity().supportBar()?.setTitle(getString(R.string.verify_title))
+        requireHostActivity().supportActionBar?.show()
+        requireHostActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        requireHostActivity().supportActionBar?.setTitle(getString(R.string.verify_title))
 
         requireHostActivity()
             .findViewById<Toolbar>(R.id.guard_toolbar)

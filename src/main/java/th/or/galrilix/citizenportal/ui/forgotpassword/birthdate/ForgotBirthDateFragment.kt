@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import changepass.ChangePassViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.F4
-import com.google.android.gms.internal.mlkit_vision_barcode.L4
+import com.google.android.gms.internal.mlkit_vision_barcode.L4_2 as L4
 import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.ForgotBirthDateBinding
 import java.util.Locale

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import changepass.ChangePassViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.L4
+import com.google.android.gms.internal.mlkit_vision_barcode.L4_2 as L4
 import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.ForgotFrontCardBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

@@ -80,19 +80,19 @@ class ForgotNewPassFragment : BaseFragment(R.layout.fragment_forgot_new_pass) {
         when (workPath) {
             // The mobile flow formats its title with 2 and 2 and shows an Up arrow that pops back.
             WorkPath.FORGOT_MOBILE -> {
-                requireBaseActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
-                requireBaseActivity().supportActionBar?.setTitle(
+                requireHostActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                requireHostActivity().supportActionBar?.setTitle(
                     String.format(getString(2131952414), 2, 2)
                 )
-                requireBaseActivity().findViewById<Toolbar>(R.id.toolbar)
+                requireHostActivity().findViewById<Toolbar>(R.id.toolbar)
                     ?.setNavigationOnClickListener {
                         findNavController().popBackStack()
                     }
             }
             else -> {
                 // Other flows hide the Up arrow, so the toolbar offers no way back.
-                requireBaseActivity().supportActionBar?.setDisplayHomeAsUpEnabled(false)
-                requireBaseActivity().supportActionBar?.setTitle(
+                requireHostActivity().supportActionBar?.setDisplayHomeAsUpEnabled(false)
+                requireHostActivity().supportActionBar?.setTitle(
                     String.format(getString(R.string.new_pass_title_with_no), 5)
                 )
             }
@@ -179,7 +179,7 @@ class ForgotNewPassFragment : BaseFragment(R.layout.fragment_forgot_new_pass) {
                         btnRightName = getString(R.string.back_to_login_text),
                         isCancelable = false,
                         onSubmit = {
-                            requireBaseActivity().finish()
+                            requireHostActivity().finish()
                         }
                     )
                 }

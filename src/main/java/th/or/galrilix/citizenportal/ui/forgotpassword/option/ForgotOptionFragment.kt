@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import changepass.ChangePassViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.L4
+import com.google.android.gms.internal.mlkit_vision_barcode.L4_2 as L4
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui.binding.RelativeRecyclerMessageBinding
 import kotlinx.coroutines.launch

@@ -68,8 +68,8 @@ class ForgotOTPFragment : BaseFragment(R.layout.form_otp), View.OnFocusChangeLis
     }
 
     private fun setupActionBar() {
-        requireHostActivity().hostActionBar()?.showHomeButton(false)
-        requireHostActivity().hostActionBar()?.setBarTitle(getString(R.string.appbar_enter_otp_title).format(1, 2))
+        requireHostActivity().supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        requireHostActivity().supportActionBar?.setTitle(getString(R.string.appbar_enter_otp_title).format(1, 2))
     }
 
     private fun setupOtpInputs() {

@@ -63,8 +63,8 @@ class ForgotSelectUserFragment : BaseFragment(R.layout.recycler_texts) {
     // ── Toolbar ───────────────────────────────────────────────
 
     private fun setupToolbar(titleResId: Int) {
-        requireHostActivity().hostActionBar()?.showHomeButton(false)
-        requireHostActivity().hostActionBar()?.setBarTitle(getString(titleResId))
+        requireHostActivity().supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        requireHostActivity().supportActionBar?.setTitle(getString(titleResId))
     }
 
     // ── Lifecycle ─────────────────────────────────────────────

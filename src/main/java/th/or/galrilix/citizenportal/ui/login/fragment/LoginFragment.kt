@@ -34,7 +34,7 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
      * The view model is resolved on first access of viewModel. NONE means there is no locking, so
      * use it from the main thread only.
      */
-    private val viewModelLazy: Lazy<Any> =
+    private val viewModelLazy: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 1, LoginBindingProvider(this, 1)))
 
     val viewModel: AuthViewModel

@@ -15,7 +15,7 @@ class LoginLandingFragment : BaseFragment(R.layout.fragment_login_landing) {
 
     private val binding by L4_2.a(this, LoginLandingBindingProvider(this, 0))
 
-    private val viewModelLazy: Lazy<Any> =
+    private val viewModelLazy: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 2, LoginLandingBindingProvider(this, 1)))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ import th.or.galrilix.citizenportal.model.Status
 import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import th.or.galrilix.citizenportal.ui.tutorial.TutorialActivity
-import tracking.AnalyticsProvider
+import analytics.Analytics as AnalyticsProvider
 import viewmodel.EkycWelcomeViewModel
 
 class EkycWelcomeFragment : BaseFragment(R.layout.fragment_ekyc_welcome) {

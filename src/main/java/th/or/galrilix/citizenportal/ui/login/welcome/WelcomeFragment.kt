@@ -33,7 +33,7 @@ class WelcomeFragment : BaseFragment(R.layout.fragment_welcome) {
      * The view model is created on first access of viewModel. NONE means there is no locking, so
      * read it only from the main thread.
      */
-    private val viewModelLazy: Lazy<Any> =
+    private val viewModelLazy: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 3, WelcomeBindingProvider(this, 1)))
 
     val viewModel: AuthViewModel

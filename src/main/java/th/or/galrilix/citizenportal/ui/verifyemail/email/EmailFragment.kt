@@ -5,11 +5,11 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
 import app.account.VerifyEmailViewModel
-import app.analytics.Analytics
+import analytics.Analytics
 import app.codec.BundleBuilder
 import app.common.Pair2
 import app.lambdas2.DispatchLambda
-import app.lifecycle.ObserverAdapter
+import observers.ObserverAdapter
 import app.text.StringDecoder
 import app.ui.binding.EmailFragmentBinding
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
@@ -25,7 +25,7 @@ class EmailFragment : BaseFragment(R.layout.email_fragment) {
 
     val binding: EmailFragmentBinding by L4_2.a(this, EmailBindingFactory(this, 0))
 
-    val viewModel: VerifyEmailViewModel by lazy(LazyThreadSafetyMode.NONE, DispatchLambda(this, 5, EmailBindingFactory(this, 1)))
+    val viewModel: VerifyEmailViewModel by lazy(LazyThreadSafetyMode.NONE, DispatchLambda(this, 5, EmailBindingFactory(this, 1))) as Lazy<VerifyEmailViewModel>
 
     /**
      * Assigned in onCreate, which runs before onResume, where it is first read.

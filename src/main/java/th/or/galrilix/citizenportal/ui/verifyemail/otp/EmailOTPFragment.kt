@@ -9,12 +9,12 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.Toolbar
 import app.account.VerifyEmailViewModel
-import app.analytics.Analytics
+import analytics.Analytics
 import app.codec.BundleBuilder
 import app.codec.ResourceDrawables
 import app.common.Pair2
 import app.lambdas2.DispatchLambda
-import app.lifecycle.ObserverAdapter
+import observers.ObserverAdapter
 import app.pin.PinCountDownTimer
 import app.text.StringDecoder
 import app.ui.binding.EmailOtpFragmentBinding
@@ -37,7 +37,7 @@ class EmailOTPFragment : BaseFragment(R.layout.email_otp_fragment), View.OnFocus
 
     val binding: EmailOtpFragmentBinding by L4_2.a(this, EmailOtpBindingProvider(this, 0))
 
-    val viewModel: VerifyEmailViewModel by lazy(LazyThreadSafetyMode.NONE, DispatchLambda(this, 6, EmailOtpBindingProvider(this, 1)))
+    val viewModel: VerifyEmailViewModel by lazy(LazyThreadSafetyMode.NONE, DispatchLambda(this, 6, EmailOtpBindingProvider(this, 1))) as Lazy<VerifyEmailViewModel>
 
     lateinit var analytics: FirebaseAnalytics
 

@@ -23,7 +23,7 @@ import java.io.Serializable
 import kotlin.LazyThreadSafetyMode
 import observers.ObserverAdapter
 import strings.StringDecoder
-import textutils.StringUtils2
+import text.StringUtils2
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.remote.WalletTerms
 import th.or.galrilix.citizenportal.ui.base.BaseFragment

@@ -22,12 +22,12 @@ import strings.StringDecoder
 import support.SizeResolvers
 import support.TransformationsHelper
 import textutils.CharSequenceUtils
-import textutils.StringUtils2
+import text.StringUtils2
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import viewbinding.CashOutConfirmBinding
 import viewmodel.ViewModelInitializer
-import wallet.WalletFormatter
+import app.common.AppUtils as WalletFormatter
 import app.common.WalletViewModel
 import app.wallet.ui.CashOutConfirmBindingFactory
 import app.wallet.ui.CashOutConfirmClickListener

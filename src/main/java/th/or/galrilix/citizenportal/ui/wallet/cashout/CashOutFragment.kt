@@ -23,7 +23,7 @@ import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import viewbinding.CashOutBinding
 import viewmodel.ViewModelInitializer
-import wallet.WalletFormatter
+import app.common.AppUtils as WalletFormatter
 import app.common.WalletViewModel
 import app.wallet.ui.AmountTextWatcher
 import app.wallet.ui.CashOutClickListener

@@ -9,7 +9,7 @@ import com.google.firebase.crashlytics.internal.common.w_2
 import com.karumi.dexter.Dexter
 import databinding.WalletLandingBinding
 import kotlin.LazyThreadSafetyMode
-import observers.FunctionObserver
+import observers.ObserverAdapter as FunctionObserver
 import app.storage2.SessionPrefs
 import stringpool.StringDecoder
 import th.or.galrilix.citizenportal.R

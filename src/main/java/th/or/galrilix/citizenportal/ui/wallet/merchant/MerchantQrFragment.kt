@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.ui.wallet.merchant
 
-import analytics.AnalyticsProvider
+import analytics.Analytics as AnalyticsProvider
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Parcelable
@@ -31,8 +31,8 @@ import th.or.galrilix.citizenportal.model.remote.MerchantQR
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import viewmodel.ActivityViewModelLoader
 import app.common.WalletViewModel
-import wallet.maskCardNumber
-import wallet.saveViewAsImage
+import app.common.AppUtils.maskCardNumber
+import app.common.AppUtils.saveViewAsImage
 
 /**
  * Shows the merchant QR taken from the fragment arguments, along with the campaign, the masked

@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.ui.wallet.merchant
 
-import analytics.AnalyticsProvider
+import analytics.Analytics as AnalyticsProvider
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -30,7 +30,7 @@ import merchant.MerchantWalletObservers
 import merchant.MerchantWalletSwipeListener
 import network.HttpException
 import network.NetworkException
-import observers.FunctionObserver
+import observers.ObserverAdapter as FunctionObserver
 import results.UiResult
 import app.wallet.merchant.MerchantWalletRefreshListener
 import stringpool.StringDecoder
@@ -50,9 +50,9 @@ import app.core2.DateFormats
 import viewmodel.ActivityViewModelLoader
 import app.common.OnValueSelectedListener
 import app.common.WalletViewModel
-import wallet.buildHighlightedText
-import wallet.formatDecimal
-import wallet.maskCardNumber
+import app.common.AppUtils.buildHighlightedText
+import app.common.AppUtils.formatDecimal
+import app.common.AppUtils.maskCardNumber
 
 /**
  * Merchant wallet screen. It shows balance and transactions, offers filtering by month and year

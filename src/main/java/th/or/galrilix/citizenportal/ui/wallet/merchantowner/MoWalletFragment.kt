@@ -27,9 +27,9 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.common.OnValueSelectedListener
 import app.common.WalletViewModel
-import common.buildHighlightedText
-import common.formatDecimal
-import common.maskCardNumber
+import app.common.AppUtils.buildHighlightedText
+import app.common.AppUtils.formatDecimal
+import app.common.AppUtils.maskCardNumber
 import app.ui.binding.CoordinatorScreenBinding
 import app.core2.DateFormats
 import errors.ErrorCodeException

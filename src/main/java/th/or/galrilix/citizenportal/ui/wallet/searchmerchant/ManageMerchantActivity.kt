@@ -20,7 +20,7 @@ import app.merchant.MerchantViewModel
 import app.merchant.MerchantWebViewClient
 import app.merchant.WalletInfoHandler
 import navigation.NavigationClickListener
-import observer.ObserverAdapter
+import observers.ObserverAdapter
 import strings.StringDecoder
 import analytics.Analytics
 import vision.KeyPairs
@@ -54,7 +54,7 @@ class ManageMerchantActivity :
     private val viewModel: MerchantViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ComponentSupplier(0, this)
-    )
+    ) as Lazy<MerchantViewModel>
     private lateinit var webView: WebView
     private lateinit var analytics: FirebaseAnalytics
     private var closeOnBack = false

@@ -7,7 +7,7 @@ import logging.err
 import app.codec.BundleBuilder
 import util.QrCodes
 
-import strings.StringUtils2
+import android.text.TextUtils as StringUtils2
 
 import android.graphics.Bitmap
 import android.net.Uri
@@ -32,10 +32,10 @@ import analytics.Analytics
 import app.citizen.actions.PermissionResultListener
 
 import app.common.WalletViewModel
-import common.buildHighlightedText
-import common.formatDecimal
-import common.maskCardNumber
-import common.saveViewAsImage
+import app.common.AppUtils.buildHighlightedText
+import app.common.AppUtils.formatDecimal
+import app.common.AppUtils.maskCardNumber
+import app.common.AppUtils.saveViewAsImage
 
 import app.core2.DialogUtils
 import core.formatBuddhistShort

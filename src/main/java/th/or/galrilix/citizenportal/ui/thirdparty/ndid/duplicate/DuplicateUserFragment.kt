@@ -33,7 +33,7 @@ class DuplicateUserFragment :
     private val viewModel: NdidViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelInitializer(this, 16, DuplicateUserFragmentProvider(this, 1))
-    )
+    ) as Lazy<NdidViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +57,7 @@ class DuplicateUserFragment :
 
         // The bar is not shown again here; screens that need it, such as IdpFragment, call show()
         // themselves.
-        requireHostActivity().getHostActionBar()?.hide()
+        requireHostActivity().supportActionBar?.hide()
 
         val usedAppItemType = UsedAppItemType.DUPLICATE
         val usedAppAdapter = UsedAppAdapter(usedAppItemType)

@@ -22,7 +22,7 @@ class NDIDFrontCardFragment : BaseFragment(R.layout.ndid_front_card) {
     private val viewModel: NdidViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelInitializer(this, 18, NDIDFrontCardFragmentProvider(this, 1))
-    )
+    ) as Lazy<NdidViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,8 +33,8 @@ class NDIDFrontCardFragment : BaseFragment(R.layout.ndid_front_card) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireHostActivity().getHostActionBar()?.setHomeAsUpEnabled(true)
-        requireHostActivity().getHostActionBar()?.setTitle(getString(R.string.title_ndid))
+        requireHostActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        requireHostActivity().supportActionBar?.setTitle(getString(R.string.title_ndid))
 
         // The toolbar belongs to the host activity and may be missing, hence the null-safe
         // listener call.

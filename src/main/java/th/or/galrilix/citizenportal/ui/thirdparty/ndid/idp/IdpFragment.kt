@@ -38,7 +38,7 @@ class IdpFragment :
     private val viewModel: NdidViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelInitializer(this, 22, IdpFragmentProvider(this, 1))
-    )
+    ) as Lazy<NdidViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,9 +51,9 @@ class IdpFragment :
 
         // show() undoes the hide() done by screens such as DuplicateUserFragment and
         // PendingFragment.
-        requireHostActivity().getHostActionBar()?.show()
-        requireHostActivity().getHostActionBar()?.setHomeAsUpEnabled(true)
-        requireHostActivity().getHostActionBar()?.setTitle(getString(R.string.title_ndid))
+        requireHostActivity().supportActionBar?.show()
+        requireHostActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        requireHostActivity().supportActionBar?.setTitle(getString(R.string.title_ndid))
 
         val toolbar: Toolbar? = requireHostActivity().findViewById(R.id.toolbar)
         toolbar?.setNavigationOnClickListener(FragmentClickListener(13, this))

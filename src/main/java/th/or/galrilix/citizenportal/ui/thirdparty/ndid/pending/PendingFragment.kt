@@ -44,7 +44,7 @@ class PendingFragment :
     private val viewModel: NdidViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelInitializer(this, 24, PendingBindingProvider(this, 1))
-    )
+    ) as Lazy<NdidViewModel>
 
     private val broadcastReceiver = ReceiverCallback(2, this)
 
@@ -106,7 +106,7 @@ class PendingFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireHostActivity().getHostActionBar()?.hide()
+        requireHostActivity().supportActionBar?.hide()
 
         viewBinding.titleText.text = getString(R.string.pending_title).format(
             viewModel.requestResponse.referenceId

@@ -121,10 +121,10 @@ class ShowQrCodeSevenFragment : BaseFragment(R.layout.fragment_show_qr_seven) {
     }
 
     override fun onViewCreated(view: View) {
-        requireAppCompatActivity().supportActionBar?.hide()
-        requireAppCompatActivity().supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        requireHostActivity().supportActionBar?.hide()
+        requireHostActivity().supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
-        requireAppCompatActivity().findViewById<Toolbar>(R.id.toolbar_share)?.setNavigationOnClickListener {
+        requireHostActivity().findViewById<Toolbar>(R.id.toolbar_share)?.setNavigationOnClickListener {
             this@ShowQrCodeSevenFragment.run {
                 // checkExpiry may show the expired dialog, but the activity finishes straight
                 // after, whatever the result.
@@ -136,10 +136,10 @@ class ShowQrCodeSevenFragment : BaseFragment(R.layout.fragment_show_qr_seven) {
 
         if (viewModel.authenType is RegisterAuthenType) {
             // set toolbar for register flow
-            requireAppCompatActivity().supportActionBar?.setTitle(getString(R.string.seven_title))
+            requireHostActivity().supportActionBar?.setTitle(getString(R.string.seven_title))
         } else {
             // set toolbar for verify or ekyc flow
-            requireAppCompatActivity().supportActionBar?.setTitle(getString(R.string.dlt_verify_qr_title))
+            requireHostActivity().supportActionBar?.setTitle(getString(R.string.dlt_verify_qr_title))
         }
 
         // Built once per view. Because it is not cancelable, it closes only through its buttons.
