@@ -10,7 +10,7 @@ public abstract class g_2 {
         this.a = endOfPaginationReached;
     }
 
-    public static g_2 of(LoadState state) {
+    public static loadstate.LoadStatus of(LoadState state) {
         if (state == null) {
             return null;
         }

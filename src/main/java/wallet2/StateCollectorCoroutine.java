@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
 
-import paging.PagingData;
-import paging.PagingDataAdapter;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
 
 import strings.StringDecoder;
 

@@ -34,7 +34,7 @@ import paging.CombinedLoadStates;
 import paging.LoadStateError;
 import paging.LoadStateLoading;
 import paging.LoadStateNotLoading;
-import paging.PagingDataAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import pagingstate.LoadState;
 

@@ -9,7 +9,7 @@ import android.os.CountDownTimer;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.e0_2;
 
 import changepass.ChangePassByForgotRequest;
@@ -167,7 +167,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
 
             case 6:
-                G_2 postsComment = (WalletAgreementFragment) data;
+                Fragment postsComment = (WalletAgreementFragment) data;
                 NullChecks.checkParameter(postsComment, contractErrorMsg);
                 SslErrorHandler chatbotActivity = (SslErrorHandler) context;
                 if (chatbotActivity != null)
