@@ -20,7 +20,7 @@ import com.google.android.gms.measurement.internal.d0_2;
 import com.google.android.gms.measurement.internal.e1_2;
 import com.google.android.gms.measurement.internal.n0_2;
 import com.google.gson.internal.g_2;
-import com.google.mlkit.common.sdkinternal.e_2;
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -136,7 +136,7 @@ public final class DispatchTask implements Runnable {
                 if (limiter.shouldNotify(eventKey, now)) {
                     limiter.lastEmitted.put(eventKey, now);
                     int op = 2;
-                    Executor exec = e_2.c();
+                    Executor exec = MLTaskExecutor.workerThreadExecutor();
                     Object heldValue = extra;
                     exec.execute(new TaskRunnable(limiter, eventKey, (TaggedHolder) heldValue, op, false));
                 }
@@ -170,7 +170,7 @@ public final class DispatchTask implements Runnable {
                 long now = SystemClock.elapsedRealtime();
                 if (limiter.d(eventKey, now)) {
                     limiter.i.put(eventKey, now);
-                    Executor exec = e_2.c();
+                    Executor exec = MLTaskExecutor.workerThreadExecutor();
                     g_2 heldValue = (g_2) extra;
                     y7_2 notifyTask = new y7_2(limiter, eventKey, heldValue);
                     exec.execute(notifyTask);

@@ -44,7 +44,7 @@ public final class StackTraceTrimmer implements ComponentFactory, s_2, StackTrac
         switch (this.kind) {
             case 0:
                 Object staticValue = Logger2.DEFAULT;
-                com.google.mlkit.common.sdkinternal.f_2 sdkComponent = (com.google.mlkit.common.sdkinternal.f_2) componentContainer.get(com.google.mlkit.common.sdkinternal.f_2.class);
+                com.google.mlkit.common.sdkinternal.MlKitContext sdkComponent = (com.google.mlkit.common.sdkinternal.MlKitContext) componentContainer.get(com.google.mlkit.common.sdkinternal.MlKitContext.class);
 
                 // Registration runs while holding the lock on q_2.class, so it is serialized with
                 // other code that locks the same class.
@@ -66,7 +66,7 @@ public final class StackTraceTrimmer implements ComponentFactory, s_2, StackTrac
 
                 return new Logger2(0);
             default:
-                return new BarcodeModule((com.google.mlkit.common.sdkinternal.f_2) componentContainer.get(com.google.mlkit.common.sdkinternal.f_2.class));
+                return new BarcodeModule((com.google.mlkit.common.sdkinternal.MlKitContext) componentContainer.get(com.google.mlkit.common.sdkinternal.MlKitContext.class));
         }
     }
 }

@@ -353,7 +353,7 @@ public final class TaskRunnable implements Runnable {
                         eventBuilder.g = new StatsEvent(statsConfig);
                         ResourceHolder resourceHolder = new ResourceHolder(eventBuilder, 0);
                         String versionName = statsTracker.getVersionName();
-                        com.google.mlkit.common.sdkinternal.e_2.c().execute(new InitTask(statsTracker, resourceHolder, eventType, versionName, 1));
+                        com.google.mlkit.common.sdkinternal.MLTaskExecutor.workerThreadExecutor().execute(new InitTask(statsTracker, resourceHolder, eventType, versionName, 1));
                     }
                     pendingStats.remove(eventType);
                 }

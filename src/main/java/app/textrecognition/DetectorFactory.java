@@ -13,9 +13,9 @@ import services.LocationPermission;
 
 public final class DetectorFactory extends AnnotatedDescriptor {
 
-    public final com.google.mlkit.common.sdkinternal.f_2 provider;
+    public final com.google.mlkit.common.sdkinternal.MlKitContext provider;
 
-    public DetectorFactory(com.google.mlkit.common.sdkinternal.f_2 provider) {
+    public DetectorFactory(com.google.mlkit.common.sdkinternal.MlKitContext provider) {
         super(5);
         this.provider = provider;
     }

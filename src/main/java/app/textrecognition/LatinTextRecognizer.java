@@ -44,14 +44,14 @@ public final class LatinTextRecognizer extends AsyncTaskRunner implements Lifecy
         zzmw eventType = zzmw.ON_DEVICE_TEXT_CREATE;
         String label = eventManager.getLabel();
         // The create event is submitted as a task to that executor rather than logged inline.
-        com.google.mlkit.common.sdkinternal.e_2.c().execute(new InitTask(eventManager, resourceHolder, eventType, label, 1));
+        com.google.mlkit.common.sdkinternal.MLTaskExecutor.workerThreadExecutor().execute(new InitTask(eventManager, resourceHolder, eventType, label, 1));
     }
 
     @Override
     public final Feature[] getFeatures() {
         // Thick returns the whole h.a array. Thin wraps the single h.c feature. ModuleLoader makes
         // the same choice when requesting features.
-        return this.optionalModule.isThick() ? com.google.mlkit.common.sdkinternal.h.a
-                : new Feature[]{com.google.mlkit.common.sdkinternal.h.c};
+        return this.optionalModule.isThick() ? com.google.mlkit.common.sdkinternal.OptionalModuleUtils.EMPTY_FEATURES
+                : new Feature[]{com.google.mlkit.common.sdkinternal.OptionalModuleUtils.FEATURE_OCR};
     }
 }

@@ -189,9 +189,9 @@ public final class ModuleLoader implements TextDetector3 {
                 // The download request is made at most once per loader, even though each detect
                 // retries the load.
                 if (!this.featuresRequested) {
-                    Feature[] features = moduleProvider.isThick() ? com.google.mlkit.common.sdkinternal.h.a
-                            : new Feature[]{com.google.mlkit.common.sdkinternal.h.c};
-                    com.google.mlkit.common.sdkinternal.h.b(context, features);
+                    Feature[] features = moduleProvider.isThick() ? com.google.mlkit.common.sdkinternal.OptionalModuleUtils.EMPTY_FEATURES
+                            : new Feature[]{com.google.mlkit.common.sdkinternal.OptionalModuleUtils.FEATURE_OCR};
+                    com.google.mlkit.common.sdkinternal.OptionalModuleUtils.requestDownload(context, features);
                     this.featuresRequested = true;
                 }
 

@@ -52,7 +52,7 @@ public final class TextDetector extends KeyManagerBase {
         super(defaultOptions);
         this.logger = eventManager;
         this.modelManager = modelManager;
-        Context context = com.google.mlkit.common.sdkinternal.f_2.c().b();
+        Context context = com.google.mlkit.common.sdkinternal.MlKitContext.getInstance().getApplicationContext();
         this.telemetry = new PendingBroadcast(context, 8);
         this.moduleInfo = moduleInfo;
     }
@@ -112,7 +112,7 @@ public final class TextDetector extends KeyManagerBase {
         EventKey eventKey = new EventKey(modelConfig);
         TaggedHolder sequenceProvider = new TaggedHolder(3, this);
         EventRateLimiter eventRateLimiter = this.logger;
-        com.google.mlkit.common.sdkinternal.e_2.c().execute(new DispatchTask(eventRateLimiter, zzmw.AGGREGATED_ON_DEVICE_TEXT_DETECTION, eventKey, detectionDurationMs, sequenceProvider, 0));
+        com.google.mlkit.common.sdkinternal.MLTaskExecutor.workerThreadExecutor().execute(new DispatchTask(eventRateLimiter, zzmw.AGGREGATED_ON_DEVICE_TEXT_DETECTION, eventKey, detectionDurationMs, sequenceProvider, 0));
         long currentTimeMillis = System.currentTimeMillis();
         PendingBroadcast pendingBroadcast = this.telemetry;
         // The telemetry id depends on thick or thin.

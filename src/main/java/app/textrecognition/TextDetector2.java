@@ -218,12 +218,12 @@ public final class TextDetector2 implements TextDetector3 {
                 return;
             }
             Log.d(StringDecoder.decode(33352), StringDecoder.decode(33353));
-            Feature[] features = com.google.mlkit.common.sdkinternal.h.a;
+            Feature[] features = com.google.mlkit.common.sdkinternal.OptionalModuleUtils.EMPTY_FEATURES;
             com.google.android.gms.internal.mlkit_common.b_2 commonEntry = com.google.android.gms.internal.mlkit_common.d_2.c;
             Object[] moduleNames = {StringDecoder.decode(33354)};
             ArgumentChecker.checkElementsNotNull(1, moduleNames);
             // Ask for the optional module to be downloaded
-            com.google.mlkit.common.sdkinternal.h.a(context, new com.google.android.gms.internal.mlkit_common.g_2(1, moduleNames));
+            com.google.mlkit.common.sdkinternal.OptionalModuleUtils.requestDownload(context, (java.util.List) java.util.Arrays.asList(moduleNames));
             this.flag = true;
         } catch (RemoteException e) {
             throw new ErrorCodeException(StringDecoder.decode(33356), e);

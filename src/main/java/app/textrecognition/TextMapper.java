@@ -96,7 +96,7 @@ public final class TextMapper implements Mapper, ComponentFactory {
         // Only kind 2 builds a DetectorFactory; every other kind builds a DetectorPair.
         switch (this.kind) {
             case 2:
-                return new DetectorFactory((com.google.mlkit.common.sdkinternal.f_2) componentContainer.get(com.google.mlkit.common.sdkinternal.f_2.class));
+                return new DetectorFactory((com.google.mlkit.common.sdkinternal.MlKitContext) componentContainer.get(com.google.mlkit.common.sdkinternal.MlKitContext.class));
             default:
                 return new DetectorPair((DetectorFactory) componentContainer.get(DetectorFactory.class),
                         (com.google.mlkit.common.sdkinternal.ExecutorSelector) componentContainer.get(com.google.mlkit.common.sdkinternal.ExecutorSelector.class));

@@ -3,7 +3,7 @@ package app.vision;
 import android.content.Context;
 
 import modules.ModuleVersions;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import java.util.HashMap;
 
@@ -41,17 +41,17 @@ public final class MlKitClientInfo {
         ClientEncodings.ensureInitialized();
         // versionCode below is looked up with this key.
         pluginKey = strings.StringDecoder.decode(19922);
-        com.google.mlkit.common.sdkinternal.e_2 scope = com.google.mlkit.common.sdkinternal.e_2.a();
+        com.google.mlkit.common.sdkinternal.MLTaskExecutor scope = com.google.mlkit.common.sdkinternal.MLTaskExecutor.getInstance();
         ClientInfoCallable callback1 = new ClientInfoCallable(0, this);
         scope.getClass();
         // The getClass() calls on scope and sdkContext serve only to fail fast on null.
-        task1 = com.google.mlkit.common.sdkinternal.e_2.b(callback1);
+        task1 = scope.scheduleCallable(callback1);
 
-        com.google.mlkit.common.sdkinternal.e_2 scope2 = com.google.mlkit.common.sdkinternal.e_2.a();
+        com.google.mlkit.common.sdkinternal.MLTaskExecutor scope2 = com.google.mlkit.common.sdkinternal.MLTaskExecutor.getInstance();
         sdkContext.getClass();
         SdkContextCallable callback2 = new SdkContextCallable(sdkContext, 0);
         scope2.getClass();
-        task2 = com.google.mlkit.common.sdkinternal.e_2.b(callback2);
+        task2 = scope2.scheduleCallable(callback2);
 
         // versionCode is -1 when pluginKey has no entry in keyMap. Otherwise it is the module
         // version for the mapped name.

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.l1_2;
 import com.google.android.gms.internal.mlkit_vision_common.zzii;
 import com.google.android.gms.internal.mlkit_vision_common.zzio;
 import com.google.android.gms.internal.mlkit_vision_common.zziv;
-import com.google.mlkit.common.sdkinternal.e_2;
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
 
 import tasks.Task;
 
@@ -132,7 +132,7 @@ public final class BitmapInputImage {
                                 logger.pluginKey
                         );
         // Logging runs on an executor, so fromBitmap returns without waiting for it.
-        e_2.c().execute(new InitTask(logger, loggingEvent, constructionEvent, version, 0));
+        MLTaskExecutor.workerThreadExecutor().execute(new InitTask(logger, loggingEvent, constructionEvent, version, 0));
 
         return bitmapInputImage;
     }

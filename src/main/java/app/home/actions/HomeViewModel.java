@@ -399,24 +399,12 @@ public class HomeViewModel extends BaseViewModel {
                     location != null ? Double.valueOf(location.getLongitude()).toString() : missingValue);
         } else {
             // No stored token yet: fetch the FCM token and register once it arrives.
-            b2.a_2 messagingStatic = FirebaseMessaging.k;
-            FirebaseMessaging instance;
-            synchronized (FirebaseMessaging.class) {
-                instance = FirebaseMessaging.getInstance(d4.f_2.c());
-            }
-            instance.getClass();
-            j3.h tokenSource = new j3.h();
-            A1.v_2 fetchToken = new A1.v_2(instance, 14, tokenSource);
-            instance.f.execute(fetchToken);
-            j3.q_2 tokenTask = tokenSource.a;
+            FirebaseMessaging instance = FirebaseMessaging.getInstance();
+            com.google.android.gms.tasks.Task tokenTask = instance.getToken();
             // The listener is given the location from this call, so the registration that follows
             // the token fetch uses this position rather than a later one.
             LocationSuccessListener listener = new LocationSuccessListener(this, context, location, 15);
-            tokenTask.getClass();
-            A2.r_2 executor = j3.i_2.a;
-            j3.n_2 successListener = new j3.n_2((Executor) executor, (j3.c_2) listener);
-            tokenTask.b.u(successListener);
-            tokenTask.s();
+            tokenTask.addOnCompleteListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, (j3.c_2) listener);
         }
         // This is reached on both paths without waiting for the token request. A null location is
         // recorded as (0.0, 0.0).

@@ -102,9 +102,9 @@ public final class JalriLorResultListener implements e.a_2,
                     if (bitmap != null) {
                         z5.a_2 inputImage = z5.a_2.a(bitmap);
                         u5.b_2 scannerOptions = new u5.b_2(0);
-                        y5.b_2 scannerFactory = (y5.b_2) com.google.mlkit.common.sdkinternal.f_2
-                                .c()
-                                .a(y5.b_2.class);
+                        y5.b_2 scannerFactory = (y5.b_2) com.google.mlkit.common.sdkinternal.MlKitContext
+                                .getInstance()
+                                .get(y5.b_2.class);
                         y5.e_2 scannerClient = (y5.e_2) scannerFactory.a.T0(scannerOptions);
                         Executor executor = (Executor) scannerFactory.b.a.get();
                         String scannerName;

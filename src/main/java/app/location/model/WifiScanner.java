@@ -189,11 +189,11 @@ public final class WifiScanner implements com.huawei.location.lite.common.chain.
             // and detect throws code 14 instead.
             if ((detector == null) && !this.ready) {
                 Log.d(StringDecoder.decode(44009), StringDecoder.decode(44010));
-                Feature[] features = com.google.mlkit.common.sdkinternal.h.a;
+                Feature[] features = com.google.mlkit.common.sdkinternal.OptionalModuleUtils.EMPTY_FEATURES;
                 com.google.android.gms.internal.mlkit_common.b_2 sharedInstance = com.google.android.gms.internal.mlkit_common.d_2.c;
                 Object[] moduleNames = {StringDecoder.decode(44011)};
                 ArgumentChecker.checkElementsNotNull(1, moduleNames);
-                com.google.mlkit.common.sdkinternal.h.a(context, new com.google.android.gms.internal.mlkit_common.g_2(1, moduleNames));
+                com.google.mlkit.common.sdkinternal.OptionalModuleUtils.requestDownload(context, (java.util.List) java.util.Arrays.asList(moduleNames));
                 this.ready = true;
                 ResultReporter.report(logger, zzrb.OPTIONAL_MODULE_NOT_AVAILABLE);
                 throw new ErrorCodeException(StringDecoder.decode(44012), 14);
