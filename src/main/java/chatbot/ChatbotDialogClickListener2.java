@@ -6,7 +6,7 @@ import jvm.Intrinsics;
 
 import th.or.galrilix.citizenportal.ui.chatbot.ChatbotActivity;
 import th.or.galrilix.citizenportal.ui.chatbot.ChatbotBottomSheetDialog;
-import th.or.galrilix.citizenportal.ui.chatbot.ChatbotCallback;
+import th.or.galrilix.citizenportal.ui.chatbot.ChatbotListener;
 
 /**
  * Click handler for the chatbot bottom sheet. actionIndex 0 requests a chat restart; any other
@@ -28,11 +28,11 @@ public final class ChatbotDialogClickListener2 implements View.OnClickListener {
                 String paramName = strings.StringDecoder.decode(17932);
                 ChatbotBottomSheetDialog dialog = this.dialog;
                 Intrinsics.checkParameterNotNull(dialog, paramName);
-                ChatbotCallback callback = dialog.listener;
+                ChatbotListener callback = dialog.listener;
                 // With no listener the action is skipped, but dialog.l() below still runs.
                 if (callback != null) {
                     ChatbotBottomSheetDialog.ActionType type = ChatbotBottomSheetDialog.ActionType.RESTART_CHAT;
-                    ((ChatbotActivity) callback).handleAction(type);
+                    ((ChatbotActivity) callback).handleEvent(type);
                 }
                 dialog.l();
                 return;
@@ -41,10 +41,10 @@ public final class ChatbotDialogClickListener2 implements View.OnClickListener {
                 String paramName = strings.StringDecoder.decode(17931);
                 ChatbotBottomSheetDialog dialog = this.dialog;
                 Intrinsics.checkParameterNotNull(dialog, paramName);
-                ChatbotCallback callback = dialog.listener;
+                ChatbotListener callback = dialog.listener;
                 if (callback != null) {
                     ChatbotBottomSheetDialog.ActionType type = ChatbotBottomSheetDialog.ActionType.CONTACT;
-                    ((ChatbotActivity) callback).handleAction(type);
+                    ((ChatbotActivity) callback).handleEvent(type);
                 }
                 dialog.l();
             }

@@ -32,7 +32,7 @@ public final class MiniappDialogClickListener implements View.OnClickListener {
                 // With no listener set the choice is dropped, but l() is still called on the
                 // sheet.
                 if (miniappCallback != null) {
-                    ((MiniAppActivity) miniappCallback).onActionSelected(MiniappBottomSheetDialog.ActionType.PERMISSION);
+                    ((MiniAppActivity) miniappCallback).handleActionType(MiniappBottomSheetDialog.ActionType.PERMISSION);
                 }
                 miniappBottomSheetDialog.l();
                 break;
@@ -42,7 +42,7 @@ public final class MiniappDialogClickListener implements View.OnClickListener {
                 Intrinsics.f(miniappBottomSheetDialog2, dialogParam2);
                 MiniappCallback miniappCallback2 = miniappBottomSheetDialog2.listener;
                 if (miniappCallback2 != null) {
-                    ((MiniAppActivity) miniappCallback2).onActionSelected(MiniappBottomSheetDialog.ActionType.SCREENSHOT);
+                    ((MiniAppActivity) miniappCallback2).handleActionType(MiniappBottomSheetDialog.ActionType.SCREENSHOT);
                 }
                 miniappBottomSheetDialog2.l();
                 break;

@@ -11,7 +11,7 @@ import app.ui.listeners.DropdownItemClickListener
 import app.ui.listeners.InputTypeFocusListener
 import app.ui.listeners.KeyboardFocusListener
 import app.ui.listeners.SpinnerItemClickListener
-import compat.IntentExtras
+import app.bundle.IntentExtras
 import app.ui.binding.ChangeCitizenCardBinding
 import common.HeaderBinding
 import app.codec.BundleBuilder

@@ -36,8 +36,8 @@ class ChatbotBottomSheetDialog : BottomSheetDialogFragment() {
     ): View? {
         // attachToRoot is false because the fragment adds the returned view itself.
         val view = inflater.inflate(R.layout.bottom_sheet_chatbot_contact, container, false)
-        val restartButton: TextView = view.findViewById<TextView>(2131296419)
-        val contactButton: TextView = view.findViewById<TextView>(2131296338)
+        val restartButton: TextView = view.findViewById<TextView>(2131296419)!!
+        val contactButton: TextView = view.findViewById<TextView>(2131296338)!!
 
         restartButton.setOnClickListener(ChatbotDialogClickListener2(this, 0))
 

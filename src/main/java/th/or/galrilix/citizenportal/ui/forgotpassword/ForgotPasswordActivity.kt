@@ -53,9 +53,9 @@ class ForgotPasswordActivity : SecureBaseActivity<ViewBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView((requireComponent() as ConstraintContentFourthBinding).rootView)
+        setContentView((requireComponent() as ConstraintContentFourthBinding).root)
 
-        setSupportActionBar((requireComponent() as ConstraintContentFourthBinding).header.toolbarHeader as Toolbar)
+        setSupportActionBar((requireComponent() as ConstraintContentFourthBinding).content.toolbarHeader as Toolbar)
 
         // getStringExtra returns null when the launching intent lacks the extra, so username may
         // be null.

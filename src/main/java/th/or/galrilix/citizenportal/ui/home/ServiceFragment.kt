@@ -23,13 +23,13 @@ import miniapps.OnMiniAppClickListener
 import observers.ObserverAdapter
 import preferences.AppPreferences
 import service.HomeDataRequest
-import service.HomeViewModel
-import service.ServiceAdapter
-import service.ServiceFragmentCallbacks
-import service.ServiceFragmentClickListener
-import service.ServiceFragmentDataHandler
-import service.ServiceFragmentOffsetListener
-import service.ServiceFragmentProvider
+import app.home.actions.HomeViewModel
+import app.home.actions.HomeAdapter as ServiceAdapter
+import app.home.actions.ServiceFragmentCallback as ServiceFragmentCallbacks
+import app.home.actions.ServiceClickListener as ServiceFragmentClickListener
+import app.home.actions.ServiceObserver as ServiceFragmentDataHandler
+import app.home.actions.ServiceOffsetListener as ServiceFragmentOffsetListener
+import app.home.actions.ServiceViewBinder as ServiceFragmentProvider
 import strings.StringPool
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.local.MiniApp
@@ -98,7 +98,7 @@ class ServiceFragment : BaseFragment(R.layout.fragment_home), OnMiniAppClickList
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireHostActivity().z(binding.toolbarLayout.toolbar as Toolbar)
+        requireHostActivity().setSupportActionBar(binding.toolbarLayout.toolbar as Toolbar)
         requireHostActivity().supportActionBar?.setTitle(getString(R.string.home_activity_tab_index))
 
         setRefreshing(true)

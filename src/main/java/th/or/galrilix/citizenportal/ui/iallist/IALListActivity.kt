@@ -17,11 +17,11 @@ import common.ImageViewSettings
 import common.ImmutableLists
 import helpers.BundleHelper
 import helpers.ViewFinder
-import ial.IALClickListener
-import ial.IALDataHandler
+import app.coroutine.IalClickListener as IALClickListener
+import app.coroutine.IALListObserver as IALDataHandler
 import ial.IALListViewModel
 import observers.ObserverAdapter as IALObserverAdapter
-import ial.IALResultCallback
+import app.coroutine.ActivityResultHandler as IALResultCallback
 import imageloading.ImageLoaders
 import imagerequests.ImageRequestBuilder
 import kotlin.LazyThreadSafetyMode
@@ -156,7 +156,7 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
         super.onCreate(savedInstanceState)
         setContentView(requireComponent().rootLayout)
 
-        z(requireComponent().toolbarLayout.toolbar as Toolbar)
+        setSupportActionBar(requireComponent().toolbarLayout.toolbar as Toolbar)
 
         analytics = AnalyticsProvider.get()
         // Either extra may be missing. getParcelableExtra then returns null, and both cases are

@@ -52,8 +52,8 @@ class MiniappBottomSheetDialog: BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val rootView = inflater.inflate(R.layout.dialog_miniapp, container, false)
-        var permissionTextView: TextView = rootView.findViewById(R.id.button_permission)
-        var screenshotTextView: TextView = rootView.findViewById(R.id.button_screenshot)
+        var permissionTextView: TextView = rootView.findViewById<TextView>(R.id.button_permission)!!
+        var screenshotTextView: TextView = rootView.findViewById<TextView>(R.id.button_screenshot)!!
 
         screenshotTextView.visibility = if (!showExtraAction) View.GONE else View.VISIBLE
 

@@ -9,6 +9,7 @@ import android.os.CountDownTimer;
 import android.util.Base64;
 import android.view.View;
 
+import app.bundle.IntentExtras;
 import app.credential2.WrappedValue;
 import app.guard.ui.SecureBaseActivity;
 import app.pin.PinCountDownTimer;
@@ -78,7 +79,7 @@ public final class PinActivity extends SecureBaseActivity<ActivityPinBinding> im
         super.onCreate(bundle);
         setContentView(getBinding().root);
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        workPath = workPathOf(getIntent());
+        workPath = IntentExtras.readWorkPath(getIntent());
         pinStep = !hasPin(this) ? CreatePinStep.CREATE_PIN
                 : workPath == WorkPath.CHANGE_PIN ? CreatePinStep.CHANGE_PIN : CreatePinStep.AUTHEN_PIN;
         pinLockView().pinListener = this;
@@ -95,20 +96,6 @@ public final class PinActivity extends SecureBaseActivity<ActivityPinBinding> im
             lockTimer.cancel();
         }
         super.onDestroy();
-    }
-
-    /** The work path among the extras, whatever key the caller put it under. */
-    static WorkPath workPathOf(Intent intent) {
-        Bundle extras = intent.getExtras();
-        if (extras != null) {
-            for (String key : extras.keySet()) {
-                Object value = extras.get(key);
-                if (value instanceof WorkPath) {
-                    return (WorkPath) value;
-                }
-            }
-        }
-        return null;
     }
 
     public PinLockView pinLockView() {

@@ -20,9 +20,9 @@ import androidx.viewbinding.ViewBinding as LayoutBinding
 import lazyinit.Lazies
 import app.navigation.ProviderLambda
 import app.storage2.SessionPrefs
-import settingactions.SecuritySettingsNavigationListener
+import securitysetting.SecuritySettingClickListener as SecuritySettingsNavigationListener
 import stringcodec.StringDecoder
-import switches.SecuritySettingsCheckedChangeListener
+import velsaVio.CheckedChangeListener as SecuritySettingsCheckedChangeListener
 import app.common.Pair2
 import app.codec.BundleBuilder
 import viewtools.ViewLookup

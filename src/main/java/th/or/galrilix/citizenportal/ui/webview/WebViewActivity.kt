@@ -28,7 +28,7 @@ import wallet.AgreementWebViewClient
  * Shows the page named by an intent extra in a WebView, with JavaScript and DOM storage off, and
  * clears the WebView cache and all web storage when destroyed.
  */
-class WebViewActivity : SecureBaseActivity<a_2>() {
+class WebViewActivity : SecureBaseActivity<WebViewBinding>() {
 
     private lateinit var webView: WebView
     private lateinit var firebaseAnalytics: FirebaseAnalytics
@@ -37,7 +37,7 @@ class WebViewActivity : SecureBaseActivity<a_2>() {
     private var trackPageView = false
 
     // Binds the activity layout; fails with the name of the first missing view.
-    override fun createComponent(): a_2 {
+    override fun createComponent(): WebViewBinding {
         val view: View = layoutInflater.inflate(2131492938, null, false)
         // id is moved forward before each lookup, so on failure it still holds the view that was
         // not found.

@@ -1,5 +1,8 @@
 package th.or.galrilix.citizenportal.ui.dipchip.tutorial
 
+import app.ui.binding.ScrollTextBinding
+import observers.ObserverAdapter
+
 import analytics.Analytics
 import android.os.Bundle
 import android.view.View
@@ -56,18 +59,18 @@ class PlaceholderFragment : BaseFragment(R.layout.tutorial_page_layout) {
         }
     }
 
-    val binding by viewBinding(TutorPageBinder(this, 0))
+    val binding: ScrollTextBinding by viewBinding(TutorPageBinder(this, 0))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewModel) {
             pathLiveData.observe(
                 viewLifecycleOwner,
-                TutorPageUpdater(this@PlaceholderFragment, 0)
+                ObserverAdapter(0, TutorPageUpdater(this@PlaceholderFragment, 0))
             )
             listLiveData.observe(
                 viewLifecycleOwner,
-                TutorPageUpdater(this@PlaceholderFragment, 1)
+                ObserverAdapter(0, TutorPageUpdater(this@PlaceholderFragment, 1))
             )
         }
     }

@@ -18,8 +18,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import priridex.PririDexClickListener
 import completion.ProviderCompleteFragmentArgs
-import completion.ProviderCompleteObserver
-import completion.ProviderCompleteSupplier
+import priridex.PririDexStateHandler as ProviderCompleteObserver
+import priridex.PririDexBinder as ProviderCompleteSupplier
 import concurrent.CoroutineLauncher
 import decoder.StringDecoder
 import formatting.HtmlFormatter

@@ -1,5 +1,7 @@
 package th.or.galrilix.citizenportal.ui.login.fragment
 
+import app.ui.binding.ConstraintPairBinding
+
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
@@ -13,7 +15,7 @@ import th.or.galrilix.citizenportal.ui.base.BaseFragment
 
 class LoginLandingFragment : BaseFragment(R.layout.fragment_login_landing) {
 
-    private val binding by L4_2.a(this, LoginLandingBindingProvider(this, 0))
+    private val binding: ConstraintPairBinding by L4_2.a(this, LoginLandingBindingProvider(this, 0))
 
     private val viewModelLazy: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 2, LoginLandingBindingProvider(this, 1)))

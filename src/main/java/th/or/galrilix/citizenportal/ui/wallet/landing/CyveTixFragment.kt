@@ -18,8 +18,8 @@ import th.or.galrilix.citizenportal.model.others.WalletType
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import viewmodel.ActivityViewModelLoader
 import app.common.WalletViewModel
-import cyvetix.CyveTixFactories
-import cyvetix.CyveTixObservers
+import app.cyvetix.CyveTixProvider as CyveTixFactories
+import app.cyvetix.CyveTixStateHandler as CyveTixObservers
 
 /**
  * Picks the landing route once per view creation from viewModel.walletEntry. Most branches either

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.changepassword.listeners.ObserverAdapter
 import app.wallet.merchant.MerchantQrClickListener
-import merchant.MerchantQrFactories
+import app.wallet.merchant.MerchantQrViewsLambda as MerchantQrFactories
 import app.wallet.merchant.MerchantQrHolder
 import qrcode.QrEncodingException
 import stringpool.StringDecoder

@@ -25,9 +25,9 @@ import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
 import logging.DebugLog
 import app.wallet.merchant.MerchantWalletClickListener
-import merchant.MerchantWalletFactories
-import merchant.MerchantWalletObservers
-import merchant.MerchantWalletSwipeListener
+import app.wallet.merchant.MerchantWalletInitializer as MerchantWalletFactories
+import app.wallet.merchant.MerchantWalletObserver as MerchantWalletObservers
+import app.wallet.merchant.MerchantWalletRefreshListener as MerchantWalletSwipeListener
 import network.HttpException
 import network.NetworkException
 import observers.ObserverAdapter as FunctionObserver
