@@ -27,7 +27,7 @@ import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import viewbinding.CashOutConfirmBinding
 import viewmodel.ViewModelInitializer
-import wallet.WalletFormatter
+import app.common.AppUtils as WalletFormatter
 import app.common.WalletViewModel
 import app.wallet.ui.CashOutConfirmBindingFactory
 import app.wallet.ui.CashOutConfirmClickListener
