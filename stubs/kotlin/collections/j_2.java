@@ -9,12 +9,12 @@ public final class j_2 {
     }
 
     /** asList(array) */
-    public static List c(Object[] array) {
+    public static <T> List<T> c(T[] array) {
         return ArraysKt.asList(array);
     }
 
     /** contains(array, element) */
-    public static boolean e(Object element, Object[] array) {
+    public static <T> boolean e(T element, T[] array) {
         return ArraysKt.contains(array, element);
     }
 
@@ -49,12 +49,12 @@ public final class j_2 {
     }
 
     /** toList(array) */
-    public static List x(Object[] array) {
+    public static <T> List<T> x(T[] array) {
         return ArraysKt.toList(array);
     }
 
     /** toMutableList(array) */
-    public static List y(Object[] array) {
+    public static <T> List<T> y(T[] array) {
         return ArraysKt.toMutableList(array);
     }
 }

@@ -97,13 +97,13 @@ public final class l_2 {
     }
 
     /** toList(iterable) */
-    public static List X(Iterable iterable) {
+    public static <T> List<T> X(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
 
     /** toMutableList(collection) */
-    public static ArrayList Y(Collection collection) {
-        return new ArrayList(collection);
+    public static <T> ArrayList<T> Y(Collection<? extends T> collection) {
+        return new ArrayList<>(collection);
     }
 
     /** toSet(iterable) */

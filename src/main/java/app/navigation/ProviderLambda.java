@@ -394,7 +394,7 @@ public final class ProviderLambda extends Q8.l_2 implements P8.a_2 {
             break;
          }
          case 10: {
-            // The result is the last list item only if it is an e0_2 with load type REFRESH;
+            // The result is the first list item only if it is an e0_2 with load type REFRESH;
             // anything else, including null, yields null.
             h0_2 last = (h0_2)kotlin.collections.l_2.A(((S0.E_2)((P6.i_2)((Y_2)this.payload).b.c).c).b());
             e0_2 refresh = null;
