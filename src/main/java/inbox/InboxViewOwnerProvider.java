@@ -1,6 +1,6 @@
 package inbox;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import P8.a_2;
 import Q8.j_2;
@@ -33,7 +33,7 @@ public final class InboxViewOwnerProvider extends l_2 implements a_2 {
             case 1:
                 return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                l0_2 defaultViewModelProviderFactory = fragment.requireActivity().r();
+                ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
                 j_2.e(defaultViewModelProviderFactory, StringDecoder.decode(8235));
                 return defaultViewModelProviderFactory;
             default:
