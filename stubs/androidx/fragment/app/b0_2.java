@@ -1,4 +1,4 @@
-// Stands in for the shrunk activity-result contract androidx.fragment.app.b0_2 (a contract chosen by kind; kind 4, the only one the code makes, is StartActivityForResult) on the real contract.
+// Stands in for the activity-result contracts under the shrunk name androidx.fragment.app.b0_2 (kind 4: start an activity for its result), handing on to ActivityResultContracts.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -9,13 +9,13 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class b0_2 extends ActivityResultContract<Intent, ActivityResult> {
-    private final ActivityResultContracts.StartActivityForResult contract;
+
+    private final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
 
     public b0_2(int kind) {
         if (kind != 4) {
-            throw new IllegalArgumentException("no activity-result contract of kind " + kind);
+            throw new IllegalArgumentException("contract kind " + kind);
         }
-        this.contract = new ActivityResultContracts.StartActivityForResult();
     }
 
     @Override

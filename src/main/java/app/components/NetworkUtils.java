@@ -1,6 +1,6 @@
 package app.components;
 
-import app.ui.binding.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 import runtime.Intrinsics;
 
@@ -26,7 +26,7 @@ import kotlin.collections.n_2;
 import kotlin.collections.t_2;
 import kotlin.reflect.jvm.internal.impl.protobuf.s_2;
 
-import factory.ComponentFactory;
+import com.google.firebase.components.ComponentFactory;
 
 import typeinfo.JsonDataExceptions;
 import typeinfo.JsonType;
@@ -131,7 +131,7 @@ public final class NetworkUtils implements ComponentFactory, s_2 {
 
     @Override
     public Object create(ComponentContainer componentContainer) {
-        return new com.google.mlkit.common.sdkinternal.d_2(componentContainer.getProvider(com.google.mlkit.common.sdkinternal.g_2.class));
+        return new com.google.mlkit.common.sdkinternal.ExecutorSelector(componentContainer.getProvider(com.google.mlkit.common.sdkinternal.MlKitThreadPool.class));
     }
 
     public NetworkUtils(int i) {

@@ -7,11 +7,11 @@ import app.codec.ImmutableArrayList;
 import app.codec.ImmutableLists;
 import app.codec.Mapper;
 import app.codec.ReadOnlyListIterator;
-import app.ui.binding.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 import app.vision.ResultMapper;
 import app.vision.TextChecks;
 
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentFactory;
 import geometry.BoundingBoxes;
 import strings.StringDecoder;
 
@@ -96,10 +96,10 @@ public final class TextMapper implements Mapper, ComponentFactory {
         // Only kind 2 builds a DetectorFactory; every other kind builds a DetectorPair.
         switch (this.kind) {
             case 2:
-                return new DetectorFactory((com.google.mlkit.common.sdkinternal.f_2) componentContainer.get(com.google.mlkit.common.sdkinternal.f_2.class));
+                return new DetectorFactory((com.google.mlkit.common.sdkinternal.MlKitContext) componentContainer.get(com.google.mlkit.common.sdkinternal.MlKitContext.class));
             default:
                 return new DetectorPair((DetectorFactory) componentContainer.get(DetectorFactory.class),
-                        (com.google.mlkit.common.sdkinternal.d_2) componentContainer.get(com.google.mlkit.common.sdkinternal.d_2.class));
+                        (com.google.mlkit.common.sdkinternal.ExecutorSelector) componentContainer.get(com.google.mlkit.common.sdkinternal.ExecutorSelector.class));
         }
     }
 }

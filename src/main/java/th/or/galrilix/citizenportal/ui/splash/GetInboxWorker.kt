@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import logtree.Logger2
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import service.InboxService
-import service.PathService
+import app.digitalid.service.ServiceHolder as InboxService
+import app.digitalid.service.NotificationRepository as PathService
 
 class GetInboxWorker(context: Context, workerParams: WorkerParameters): CoroutineWorker(
     context,
@@ -24,7 +24,7 @@ class GetInboxWorker(context: Context, workerParams: WorkerParameters): Coroutin
             val result = Result.success()
             // Only the first value of the user flow is read, so the worker does not stay
             // subscribed.
-            inboxService.userDao.getUser().firstOrNull()?.let {
+            inboxService.service.getUser().firstOrNull()?.let {
                 return if (!it.userId.isNullOrEmpty()) result else Result.success()
             } ?: return Result.success()
         } catch (ex: Exception) {
