@@ -4,11 +4,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
 import logging.CrashReporter;
-import states.ErrorMessage;
-import states.Failure;
-import states.Loading;
-import states.MessageState;
-import states.Success;
+import state.ErrorMessage;
+import state.Failure;
+import state.Loading;
+import state.MessageState;
+import state.Success;
 import strings.StringDecoder;
 
 import th.or.galrilix.citizenportal.R;

@@ -32,7 +32,7 @@ class CashOutHistoryPagingSource(
     private fun attachWalletInfo(
         info: WalletCampaignInfo?,
         list: List<CashOutTransaction>?,
-    ): ArrayList<CashOutTransaction>? = list?.map { it.copy(walletCampaignInfo = info) }?.let { ArrayList(it) }
+    ): ArrayList<CashOutTransaction>? = list?.map { it.copy(walletInfo = info) }?.let { ArrayList(it) }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CashOutTransaction> {
         // A null key marks the first load, which starts at offset 0.

@@ -1,6 +1,6 @@
 package app.digitalid.service;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.DigitalIdErrors;
+import com.google.android.gms.internal.mlkit_vision_barcode.H4_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -172,11 +172,11 @@ public final class ChangeViaLaserCodeFlow extends SuspendBlock implements Binary
                                 }
                             }
                         } else {
-                            DigitalIdResponseDto dto = DigitalIdErrors.parseError(repositoryDeps.context, apiResponse.errorBody(), responseInfo.code());
+                            DigitalIdResponseDto dto = H4_2.c(repositoryDeps.context, apiResponse.errorBody(), responseInfo.code());
 
                             // The error type is derived from the parsed message code. Only
                             // TYPE_TOKEN_EXPIRED is singled out.
-                            ErrorTypeDigitalID type = DigitalIdErrors.errorType(dto.getMessageCode());
+                            ErrorTypeDigitalID type = H4_2.a(dto.getMessageCode());
 
                             switch (type) {
                                 case TYPE_TOKEN_EXPIRED: {

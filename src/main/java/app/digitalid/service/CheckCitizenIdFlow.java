@@ -1,6 +1,6 @@
 package app.digitalid.service;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.DigitalIdErrors;
+import com.google.android.gms.internal.mlkit_vision_barcode.H4_2;
 
 import java.io.IOException;
 
@@ -180,7 +180,7 @@ public final class CheckCitizenIdFlow extends SuspendBlock implements BinaryFunc
                                 return coroutineSingleton;
                         }
                     } else {
-                        DigitalIdResponseDto response3 = DigitalIdErrors.parseError(digitalIdRequests.context, apiResponse.errorBody(), responseInfo.code());
+                        DigitalIdResponseDto response3 = H4_2.c(digitalIdRequests.context, apiResponse.errorBody(), responseInfo.code());
                         ErrorState errorState = new ErrorState(response3);
                         this.collector = collector;
                         this.label = 4;

@@ -13,9 +13,9 @@ import th.or.galrilix.citizenportal.model.remote.UserReqBody;
 public final class DigitalIdRequests {
     public final CitizenPortalApi api;
     public final Context context;
-    public final k8.I_2 config;
+    public final com.squareup.moshi.Moshi config;
 
-    public DigitalIdRequests(CitizenPortalApi citizenApi, Context context, k8.I_2 apiConfig) {
+    public DigitalIdRequests(CitizenPortalApi citizenApi, Context context, com.squareup.moshi.Moshi apiConfig) {
         this.api = citizenApi;
         this.context = context;
         this.config = apiConfig;

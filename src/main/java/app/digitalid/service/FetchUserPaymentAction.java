@@ -5,10 +5,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.api.CitizenPortalApi;
 import app.storage2.SessionPrefs;
 import logging.CrashReporter;
-import states.Failure;
-import states.Loading;
-import states.MessageState;
-import states.Success;
+import state.Failure;
+import state.Loading;
+import state.MessageState;
+import state.Success;
 import strings.StringDecoder;
 
 import th.or.galrilix.citizenportal.model.remote.PaymentResponseDto;

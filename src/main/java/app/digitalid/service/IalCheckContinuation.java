@@ -4,7 +4,7 @@ import app.collect.CollectorLambda;
 import app.core2.Failure;
 import app.core2.Loading;
 import logging.ErrorReporter;
-import app.storage2.SecureStore;
+import app.storage2.SessionPrefs;
 import app.strings.StringTable;
 import com.google.android.gms.internal.mlkit_vision_barcode.w4_2;
 
@@ -154,7 +154,7 @@ public final class IalCheckContinuation extends I8.i_2 implements P8.c_2 {
                             }
                         } else {
                             try {
-                                String token = SecureStore.getToken();
+                                String token = SessionPrefs.getToken();
                                 // A missing token is replaced by a fixed string, so the user
                                 // request is still made.
                                 String key = token == null ? StringTable.get(43291) : token;

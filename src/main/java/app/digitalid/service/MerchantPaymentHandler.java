@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import errors.CodedError;
-import errors.PlainError;
+import errors.PageLoadException;
+import errors.ApiMessageException;
 import logging.ErrorReporter;
 import app.api.CitizenPortalApi;
 import th.or.galrilix.citizenportal.model.remote.CMOTransactionResponseDto;
@@ -110,13 +110,13 @@ public final class MerchantPaymentHandler extends S0.p1_2 {
          // read.
          if (!raw.isSuccessful()) {
             ErrorReporter.log();
-            return new S0.m1_2(new CodedError(page, httpErrorPrefix + raw.code()));
+            return new S0.m1_2(new PageLoadException(page, httpErrorPrefix + raw.code()));
          }
 
          PaymentResponseDto paymentResponse = (PaymentResponseDto) response.body();
          if (paymentResponse == null) {
             ErrorReporter.log();
-            return new S0.m1_2(new CodedError(page, emptyBodyMessage));
+            return new S0.m1_2(new PageLoadException(page, emptyBodyMessage));
          }
 
          String messageCode = paymentResponse.getMessageCode();
@@ -145,15 +145,15 @@ public final class MerchantPaymentHandler extends S0.p1_2 {
             return new S0.n1_2(statements, null, Integer.MIN_VALUE, Integer.MIN_VALUE);
          }
 
-         // These three codes yield a PlainError without the offset; any code not matched above
-         // yields a CodedError that carries it.
+         // These three codes yield an ApiMessageException without the offset; any code not matched above
+         // yields a PageLoadException that carries it.
          if (messageCode.equals(grspebks.i_2.b(51655))
                || messageCode.equals(grspebks.i_2.b(51654))
                || messageCode.equals(grspebks.i_2.b(51653))) {
-            return new S0.m1_2(new PlainError(String.valueOf(paymentResponse.getMessage())));
+            return new S0.m1_2(new ApiMessageException(String.valueOf(paymentResponse.getMessage())));
          }
 
-         return new S0.m1_2(new CodedError(page, String.valueOf(paymentResponse.getMessage())));
+         return new S0.m1_2(new PageLoadException(page, String.valueOf(paymentResponse.getMessage())));
       } catch (Exception e) {
          e.getMessage();
          ErrorReporter.log();

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import logging.ErrorReporter;
 import state.Failure;
 import state.Loading;
-import storage.SecureStore;
+import app.storage2.SessionPrefs;
 import th.or.galrilix.citizenportal.model.local.MiniApp;
 import th.or.galrilix.citizenportal.model.local.User;
 import th.or.galrilix.citizenportal.model.remote.UserReqBody;
@@ -111,7 +111,7 @@ public final class MiniAppAccessCoroutine extends I8.i_2 implements P8.c_2 {
                             if (user != null) {
                                 // A missing pending session is replaced by a fixed string before
                                 // the user is fetched.
-                                String pendingSession = SecureStore.getPendingSession();
+                                String pendingSession = SessionPrefs.getPendingSession();
                                 if (pendingSession == null) {
                                     pendingSession = grspebks.i_2.b(27332);
                                 }

@@ -6,7 +6,7 @@ import app.api.CitizenPortalApi;
 import app.core2.MessageState;
 import app.core2.Success;
 import app.storage2.FavoriteStore;
-import app.storage2.SecureStore;
+import app.storage2.SessionPrefs;
 import app.strings.StringTable;
 
 import android.content.Context;
@@ -37,14 +37,14 @@ public final class MiniAppRepository {
     public final ServiceHolder userApi;
     public final DigitalIdRequests userRepo;
     public final CitizenPortalApi api;
-    public final k8.I_2 gson;
+    public final com.squareup.moshi.Moshi gson;
     public final ResultWrapper appRepo;
     public final MiniAppLoader miniAppDao;
     public final Context context;
     public final DigitalIdClients cacheStore;
 
     public MiniAppRepository(ServiceHolder userApi, DigitalIdRequests userRepo,
-                           CitizenPortalApi api, k8.I_2 gson, ResultWrapper appRepo,
+                           CitizenPortalApi api, com.squareup.moshi.Moshi gson, ResultWrapper appRepo,
                            MiniAppLoader miniAppDao, Context context, DigitalIdClients cacheStore) {
         this.userApi = userApi;
         this.userRepo = userRepo;
@@ -65,7 +65,7 @@ public final class MiniAppRepository {
                                            MiniAppRepository repository) {
         // Without a stored token no request is made. The collector gets a MessageState holding the
         // resource text, and that single emission is the whole result.
-        String token = SecureStore.getToken();
+        String token = SessionPrefs.getToken();
         Object result;
         if (token != null) {
             UserReqBody body = new UserReqBody(token);
@@ -258,8 +258,8 @@ public final class MiniAppRepository {
             // A null string yields null rather than an empty map. Malformed JSON or any other
             // failure from the adapter is rethrown unchanged, checked exceptions included.
             if (json != null) {
-                m8.d_2 type = q5_2.d(Map.class, String.class, Object.class);
-                return (Map) gson.c(type, m8.f_2.a, null).fromJson(json);
+                java.lang.reflect.Type type = com.squareup.moshi.Types.newParameterizedType(Map.class, String.class, Object.class);
+                return (Map) gson.adapter(type, com.squareup.moshi.internal.Util.NO_ANNOTATIONS, null).fromJson(json);
             }
             return null;
         } catch (Throwable th) {

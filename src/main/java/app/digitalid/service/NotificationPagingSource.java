@@ -16,11 +16,11 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
-import app.error.ApiMessageException;
+import errors.ApiMessageException;
 import app.error.SessionExpiredException;
 import logging.ErrorReporter;
 import app.storage2.HomeVersionStore;
-import app.storage2.SecureStore;
+import app.storage2.SessionPrefs;
 import app.strings.StringTable;
 import inbox.TabMenuSwitchMapThree;
 
@@ -241,7 +241,7 @@ public final class NotificationPagingSource extends S0.p1_2 {
                 }
                 // mapped 1 reads the primary stored timestamp, 2 the secondary, and anything else
                 // the tertiary.
-                String timeStamp = mapped != 1 ? mapped != 2 ? SecureStore.getTertiaryString() : SecureStore.getSecondaryString() : SecureStore.getPrimaryString();
+                String timeStamp = mapped != 1 ? mapped != 2 ? SessionPrefs.getTertiaryString() : SessionPrefs.getSecondaryString() : SessionPrefs.getPrimaryString();
                 Iterable items = (Iterable) result;
                 // Items newer than the stored timestamp for this tab are marked as new.
                 for (NotiLogResponseDto item : (Iterable<NotiLogResponseDto>) items) {
@@ -261,7 +261,7 @@ public final class NotificationPagingSource extends S0.p1_2 {
                     }
                     // At least one new item sets the flag and sends the intent once for this page.
                     if ((list.isEmpty() ? null : list) != null) {
-                        SecureStore.setBiometricEnabled(true);
+                        SessionPrefs.setBiometricEnabled(true);
                         String action = StringTable.get(24022);
                         Intent intent = new Intent(action);
                         N0.c_2.a(this.context).c(intent);

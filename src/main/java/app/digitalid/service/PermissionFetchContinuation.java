@@ -3,7 +3,7 @@ package app.digitalid.service;
 import app.api.CitizenPortalApi;
 import com.google.android.gms.internal.mlkit_vision_barcode.H4_2;
 
-import errors.ApiError;
+import errors.ApiMessageException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -231,7 +231,7 @@ public final class PermissionFetchContinuation extends I8.i_2 implements Functio
                         // Failure.
                         if (httpCode != 400) {
                             ServiceResponseDto errorDto = H4_2.b(miniAppRepository.context, errorBody, httpCode);
-                            ApiError apiError = new ApiError(String.valueOf(errorDto.getMessage()));
+                            ApiMessageException apiError = new ApiMessageException(String.valueOf(errorDto.getMessage()));
                             ServerError serverError = new ServerError(apiError);
                             this.result = collector;
                             this.label = 8;

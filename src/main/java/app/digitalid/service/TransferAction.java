@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.ContinuationBase;
-import errors.TransferError;
-import errors.TransferMessageError;
+import errors.PageLoadException;
+import errors.ApiMessageException;
 import logging.Logger;
 import paging.PageState;
 import paging.PagedSource;
@@ -118,12 +118,12 @@ public final class TransferAction extends PagedSource {
                 Logger.logResult();
                 // The failure text is the prefix followed by the numeric status code.
                 String message = failedCodePrefix + d.code();
-                return new TransferFailure(new TransferError(amount, message));
+                return new TransferFailure(new PageLoadException(amount, message));
             }
             PaymentResponseDto paymentResponseDto = (PaymentResponseDto) apiResponse.body();
             if (paymentResponseDto == null) {
                 Logger.logResult();
-                return new TransferFailure(new TransferError(amount, missingBodyMessage));
+                return new TransferFailure(new PageLoadException(amount, missingBodyMessage));
             }
             String messageCode = paymentResponseDto.getMessageCode();
             List listOf = kotlin.collections.t_2.b;
@@ -148,16 +148,16 @@ public final class TransferAction extends PagedSource {
                 return new TransferSuccess(listOf, null, Integer.MIN_VALUE, Integer.MIN_VALUE);
             }
             // These three codes give a message-only error; any other code keeps the amount in a
-            // TransferError.
+            // PageLoadException.
             if (messageCode.equals(StringTable.get(50499))
                     || messageCode.equals(StringTable.get(50498))
                     || messageCode.equals(StringTable.get(50497))) {
                 Logger.logResult();
-                return new TransferFailure(new TransferMessageError(String.valueOf(paymentResponseDto.getMessage())));
+                return new TransferFailure(new ApiMessageException(String.valueOf(paymentResponseDto.getMessage())));
             }
             paymentResponseDto.getMessageCode();
             Logger.logResult();
-            return new TransferFailure(new TransferError(amount, String.valueOf(paymentResponseDto.getMessage())));
+            return new TransferFailure(new PageLoadException(amount, String.valueOf(paymentResponseDto.getMessage())));
         } catch (Exception e) {
             e.getMessage();
             Logger.logResult();

@@ -20,7 +20,7 @@ import state.ErrorState;
 import state.Failure;
 import state.MessageState;
 import state.Success;
-import storage.SecureStore;
+import app.storage2.SessionPrefs;
 
 import th.or.galrilix.citizenportal.model.others.ErrorTypeDigitalID;
 import th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDto;
@@ -146,7 +146,7 @@ public final class UserInfoLambda extends I8.i_2 implements Function2 {
                                 // The token is stored before Success is emitted, so collectors
                                 // handling Success can already read it. A null token makes no
                                 // store call.
-                                SecureStore.setAccessToken(personalToken);
+                                SessionPrefs.setAccessToken(personalToken);
                             }
 
                             Success success = new Success(userResponseDto);

@@ -1,6 +1,6 @@
 package app.digitalid.service;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.DigitalIdErrors;
+import com.google.android.gms.internal.mlkit_vision_barcode.H4_2;
 
 import java.io.IOException;
 
@@ -17,7 +17,7 @@ import state.Failure;
 import state.Loading;
 import state.MessageState;
 import state.Success;
-import storage.SecureStore;
+import app.storage2.SessionPrefs;
 import strings.StringTable;
 import suspension.SuspendBlock;
 import th.or.galrilix.citizenportal.model.others.ErrorTypeDigitalID;
@@ -144,7 +144,7 @@ public final class VerifyQrLoginStatusFlow extends SuspendBlock implements Binar
                         CitizenPortalApi citizenApi = apiContextHolder.api;
                         // The pending session is read when the request is built, not when the flow
                         // is created.
-                        VerifyQRLoginStatusUpdateReqBody qrLoginStatusUpdateReqBody = new VerifyQRLoginStatusUpdateReqBody(qrCode, SecureStore.getPendingSession());
+                        VerifyQRLoginStatusUpdateReqBody qrLoginStatusUpdateReqBody = new VerifyQRLoginStatusUpdateReqBody(qrCode, SessionPrefs.getPendingSession());
                         this.collector = collector;
                         // Label 2 must be stored before the call so that a suspended call resumes
                         // at case 2.
@@ -200,9 +200,9 @@ public final class VerifyQrLoginStatusFlow extends SuspendBlock implements Binar
                     } else {
                         // Below status 500, the error body is parsed, and its message code selects
                         // the outcome.
-                        DigitalIdResponseDto dto = DigitalIdErrors.parseError(apiContextHolder.context, apiResponse.errorBody(), responseInfo.code());
+                        DigitalIdResponseDto dto = H4_2.c(apiContextHolder.context, apiResponse.errorBody(), responseInfo.code());
 
-                        ErrorTypeDigitalID type = DigitalIdErrors.errorType(dto.getMessageCode());
+                        ErrorTypeDigitalID type = H4_2.a(dto.getMessageCode());
 
                         switch (type) {
                             // Only TYPE_TOKEN_EXPIRED becomes a MessageState; every other type
