@@ -2,11 +2,11 @@
 package exceptions;
 
 public class CredentialException extends Exception {
-    public final ErrorCode errorCode;
+    public final ErrorCode status;
 
     public CredentialException(long code, String message) {
         super(message);
-        this.errorCode = new ErrorCode(code);
+        this.status = new ErrorCode(code);
     }
 
     /** The error code the SDK reports with the failure. */

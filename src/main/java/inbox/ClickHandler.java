@@ -223,12 +223,10 @@ public final class ClickHandler implements View.OnClickListener {
                 int scannerFlag = ScannerActivity.DEFAULT_FLAGS;
                 ScannerActivity scannerActivity = (ScannerActivity) obj;
                 runtime.Intrinsics.f(scannerActivity, paramCheckMessage);
-                com.journeyapps.barcodescanner.h capture = scannerActivity.scanner;
+                com.journeyapps.barcodescanner.CaptureManager capture = scannerActivity.scanner;
                 // The scanner field may be unset, and the activity still finishes in that case.
                 if (capture != null) {
-                    capture.g = true;
-                    capture.h.a();
-                    capture.j.removeCallbacksAndMessages(null);
+                    capture.onDestroy();
                 }
                 scannerActivity.finish();
                 return;

@@ -98,7 +98,7 @@ public final class CredentialManager {
 
                     localCredential = client.genCredentialFromString(encCredential);
                 } catch (CredentialException ex) {
-                    String exMsg = StringDecoder.decode(20160) + ex.errorCode.code;
+                    String exMsg = StringDecoder.decode(20160) + ex.status.code;
                     Logger2.error(TAG, exMsg);
                     localCredential = null;
                 }
@@ -140,7 +140,7 @@ public final class CredentialManager {
                 localCredential = client.applyCredentialByEC(StringDecoder.decode(20164));
 
             } catch (CredentialException ex) {
-                String exMsg = StringDecoder.decode(20165) + ex.errorCode.code;
+                String exMsg = StringDecoder.decode(20165) + ex.status.code;
                 Logger2.error(StringDecoder.decode(20166), exMsg);
                 localCredential = null;
             }

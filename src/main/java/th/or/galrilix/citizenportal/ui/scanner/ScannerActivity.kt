@@ -32,17 +32,13 @@ class ScannerActivity : SecureBaseActivity<ActivityScannerBinding>() {
             // Receives savedInstanceState so state saved in onSaveInstanceState is applied on
             // recreation.
             it.initializeFromIntent(intent, savedInstanceState)
-            it.b()
+            it.decode()
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        scanner?.let {
-            it.g = true
-            it.h.a()
-            it.j.removeCallbacksAndMessages(null)
-        }
+        scanner?.onDestroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -51,19 +47,17 @@ class ScannerActivity : SecureBaseActivity<ActivityScannerBinding>() {
 
     override fun onPause() {
         super.onPause()
-        scanner?.e()
+        scanner?.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        scanner?.f()
+        scanner?.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        scanner?.let {
-            // Written only when a scanner exists.
-            outState.putInt(StringDecoder.decode(30646), it.c)
-        }
+        // Written only when a scanner exists.
+        scanner?.onSaveInstanceState(outState)
     }
 }
