@@ -12,7 +12,6 @@ public final class TaskRunners {
     public final Executor executor;
 
     private TaskRunners() {
-        Handler main = new Handler(Looper.getMainLooper());
-        this.executor = main::post;
+        this.executor = task -> new Handler(Looper.getMainLooper()).post(task);
     }
 }
