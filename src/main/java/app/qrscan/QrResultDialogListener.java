@@ -62,7 +62,7 @@ public final class QrResultDialogListener implements DialogInterface.OnClickList
             ((ClipboardManager)systemService).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(41100), data));
             DecoratedBarcodeView barcodeView = context.barcodeView;
             if (barcodeView != null) {
-                barcodeView.d();
+                barcodeView.resume();
             } else {
                 // An unset barcodeView is treated as an error rather than skipped.
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(41101));

@@ -11,7 +11,7 @@ import app.strings.StringDecoder;
 import th.or.galrilix.citizenportal.ui.qrscan.QRScannerActivity;
 
 /**
- * Runs however the dialog was dismissed. Both modes call d() on the activity's barcode view and
+ * Runs however the dialog was dismissed. Both modes call resume() on the activity's barcode view and
  * behave the same.
  */
 public final class ScannerDismissListener implements DialogInterface.OnDismissListener {
@@ -37,7 +37,7 @@ public final class ScannerDismissListener implements DialogInterface.OnDismissLi
             // closing.
             DecoratedBarcodeView barcodeView = context.barcodeView;
             if (barcodeView != null) {
-                barcodeView.d();
+                barcodeView.resume();
             } else {
                 // An unset barcodeView is reported as an uninitialized property error instead of
                 // being skipped.
@@ -50,7 +50,7 @@ public final class ScannerDismissListener implements DialogInterface.OnDismissLi
             Intrinsics.checkNotNullParameter(context, CONTEXT);
             DecoratedBarcodeView barcodeView = context.barcodeView;
             if (barcodeView != null) {
-                barcodeView.d();
+                barcodeView.resume();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException(BARCODE_VIEW);
                 throw null;

@@ -11,7 +11,7 @@ import app.strings.StringDecoder;
 import th.or.galrilix.citizenportal.ui.qrscan.QRScannerActivity;
 
 /**
- * Both modes do the same thing: dismiss the dialog, then call d() on the activity's barcode view.
+ * Both modes do the same thing: dismiss the dialog, then call resume() on the activity's barcode view.
  */
 public final class ScannerRestartListener implements DialogInterface.OnClickListener {
 
@@ -37,7 +37,7 @@ public final class ScannerRestartListener implements DialogInterface.OnClickList
             dialog.dismiss();
             DecoratedBarcodeView barcodeView = context.barcodeView;
             if (barcodeView != null) {
-                barcodeView.d();
+                barcodeView.resume();
             } else {
                 // Reaching here means barcodeView was never set, which is reported as an
                 // uninitialized property rather than skipped.
@@ -52,7 +52,7 @@ public final class ScannerRestartListener implements DialogInterface.OnClickList
             dialog.dismiss();
             DecoratedBarcodeView barcodeView = context.barcodeView;
             if (barcodeView != null) {
-                barcodeView.d();
+                barcodeView.resume();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException(BARCODE_VIEW);
                 throw null;

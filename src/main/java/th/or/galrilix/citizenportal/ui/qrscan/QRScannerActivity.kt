@@ -16,7 +16,7 @@ import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import databinding.ActivityScannerBinding
-import decoding.BarcodeDecoderFactory
+import com.journeyapps.barcodescanner.DefaultDecoderFactory as BarcodeDecoderFactory
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.qrscan.QrScanViewModel
 import strings.StringDecoder
@@ -92,7 +92,7 @@ class QRScannerActivity : SecureBaseActivity<ActivityScannerBinding>() {
         // Restricts decoding to the formats listed above.
         binding.scannerView.barcodeView.decoderFactory = BarcodeDecoderFactory(formats)
         binding.scannerView.initializeFromIntent(intent)
-        binding.scannerView.a(scanCallback)
+        binding.scannerView.decodeContinuous(scanCallback)
 
         binding.backButton.setOnClickListener {
             finish()
@@ -166,12 +166,12 @@ class QRScannerActivity : SecureBaseActivity<ActivityScannerBinding>() {
 
     override fun onPause() {
         super.onPause()
-        barcodeView.c()
+        barcodeView.pause()
     }
 
     override fun onResume() {
         super.onResume()
-        barcodeView.d()
+        barcodeView.resume()
 
         val bundle = BundleBuilder.of(StringDecoder.decode(45256) to StringDecoder.decode(45257))
         Analytics.getInstance().logEvent(StringDecoder.decode(45258), bundle)
