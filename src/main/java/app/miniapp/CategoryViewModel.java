@@ -9,6 +9,7 @@ import app.digitalid.service.ServiceHolder;
 import app.guard.ui.BaseViewModel;
 
 import th.or.galrilix.citizenportal.model.local.Category;
+import th.or.galrilix.citizenportal.model.local.MiniApp;
 
 /**
  * Holds the selected category and the repositories used to load its mini apps. category is null
@@ -37,5 +38,15 @@ public final class CategoryViewModel extends BaseViewModel {
         loadingState = new Q_2();
         errorState = new Q_2();
         miniApps = new Q_2();
+    }
+
+    /** Loads the category's mini apps into miniApps (the screen calls it from a coroutine). */
+    public final Object loadCategory(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return new LoadCategoryContinuation(this, null).invoke(null, continuation);
+    }
+
+    /** Opens the chosen mini app through the repository (the screen calls it from a coroutine). */
+    public final Object loadMiniApp(MiniApp miniApp, boolean isFavorite, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return new LoadMiniAppCoroutine(this, miniApp, isFavorite, null).invoke(null, continuation);
     }
 }

@@ -123,7 +123,7 @@ class CategoryActivity : SecureBaseActivity<ViewBinding>(), MiniAppClickListener
             adapter = this@CategoryActivity.adapter
         }
 
-        viewModel.loadingState.observe(this) { setLoading(it) }
+        viewModel.loadingState.observe(this) { setLoading(it as Boolean) }
         // This runs on every onCreate, so a recreated activity loads again. It uses the
         // ViewModel's scope, so the load is not cancelled when the activity is destroyed.
         viewModel.viewModelScope.launch { viewModel.loadCategory() }
@@ -132,11 +132,11 @@ class CategoryActivity : SecureBaseActivity<ViewBinding>(), MiniAppClickListener
         // new observer, so a result posted in the meantime still arrives, but only the last error
         // is shown.
         viewModel.errorState.observe(this) {
-            showMessageDialog(it)
+            showMessageDialog(it as String)
         }
 
         viewModel.miniApps.observe(this) { miniApps ->
-            adapter.submitList(miniApps)
+            adapter.submitList(miniApps as List<Any?>)
         }
     }
 

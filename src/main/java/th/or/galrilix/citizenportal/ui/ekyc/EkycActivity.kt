@@ -59,7 +59,7 @@ class EkycActivity : SecureBaseActivity<LayoutBinding>() {
         // The agreement check comes first, so back always finishes there, even in the NDID flow.
         if (currentFragment is AgreementFragment) {
             this.finish()
-        } else if (viewModel.getAuthenType() is AuthenType.NDID) {
+        } else if (viewModel.authenType is AuthenType.NDID) {
             val builder = AlertDialogBuilder(this)
             builder.title(R.string.common_confirm)
             builder.message(R.string.ekyc_ndid_alert)
@@ -73,7 +73,7 @@ class EkycActivity : SecureBaseActivity<LayoutBinding>() {
             builder.show()
         } else if (currentFragment is DuplicateFragment) {
             // Back navigation is blocked on the duplicate screen
-        } else if (viewModel.getFirstRun()) {
+        } else if (viewModel.firstRun) {
             super.onBackPressed()
         }
     }
@@ -85,7 +85,7 @@ class EkycActivity : SecureBaseActivity<LayoutBinding>() {
         // binding.
         setContentView((requireComponent() as ActivityEkycBinding).root)
 
-        this.attachToolbar(
+        this.setSupportActionBar(
             (requireComponent() as ActivityEkycBinding).layoutToolbar.toolbar as Toolbar
         )
 
@@ -162,13 +162,13 @@ class EkycActivity : SecureBaseActivity<LayoutBinding>() {
             viewModel.registerBody.setTransactionId(tranId)
         }
         if (citizenId != null) {
-            viewModel.verifyBody.setCitizenId(citizenId)
+            viewModel.verifyBody.citizenId = citizenId
         }
         if (phoneNumber != null) {
-            viewModel.setPhoneNumber(phoneNumber)
+            viewModel.phoneNumber = phoneNumber
         }
         // When the extra is absent, loading defaults to false.
-        viewModel.setLoading(isLoading)
+        viewModel.isLoading = isLoading
     }
 
 }

@@ -2,12 +2,12 @@ package th.or.galrilix.citizenportal.ui.verifymobile
 
 import android.view.View
 
-import binding.ToggleSwitchHandler
+import app.ui.binding.SecondaryConstraintBinding as ToggleSwitchHandler
 import codec.ChildViews
 import decoder.StringDecoder
 import app.guard.ui.SecureBaseActivity
 import common.HeaderBinding
-import logging.mLog
+import logging.CrashReporter.log as mLog
 import verification.EkycViewModel
 
 import android.os.Build

@@ -1,5 +1,7 @@
 package th.or.galrilix.citizenportal.ui.forgotpassword.option
 
+import ui.forgotpassword.option.ForgotOptionFragmentSupplier
+
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -20,7 +22,7 @@ import analytics.Analytics
 import ui.forgotpassword.option.ForgotOptionAdapter
 
 class ForgotOptionFragment : BaseFragment(R.layout.fragment_forgot_option) {
-    private val binding by L4.a(this) { RelativeRecyclerMessageBinding.bind(it) }
+    private val binding: RelativeRecyclerMessageBinding by L4.a(this, ForgotOptionFragmentSupplier(this, 1))
     private val viewModel by activityViewModel<ChangePassViewModel>()
     private lateinit var adapter: ForgotOptionAdapter
     private lateinit var analytics: FirebaseAnalytics

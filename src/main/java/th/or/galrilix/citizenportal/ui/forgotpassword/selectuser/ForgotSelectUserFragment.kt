@@ -1,5 +1,7 @@
 package th.or.galrilix.citizenportal.ui.forgotpassword.selectuser
 
+import ui.forgotselect.BindingInitializer
+
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,7 +23,7 @@ class ForgotSelectUserFragment : BaseFragment(R.layout.recycler_texts) {
 
     // ── View Binding ──────────────────────────────────────────
 
-    private val binding by L4_2.a(this) { RecyclerTextsBinding.bind(requireView()) }
+    private val binding: RecyclerTextsBinding by L4_2.a(this, BindingInitializer(this, 0))
     // ── Analytics ─────────────────────────────────────────────
 
     private val refCode = StringDecoder.decode(32076)

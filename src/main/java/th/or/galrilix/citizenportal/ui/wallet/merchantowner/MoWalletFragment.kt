@@ -1,5 +1,7 @@
 package th.or.galrilix.citizenportal.ui.wallet.merchantowner
 
+import wallet2.MoWalletViewFactory
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
@@ -54,7 +56,7 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
     TransactionListener {
 
     // View binding delegate bound to the fragment's view
-    private val binding by L4_2.a(this, CoordinatorScreenBinding::bind)
+    private val binding: CoordinatorScreenBinding by L4_2.a(this, MoWalletViewFactory(this, 0))
 
     private val viewModel: WalletViewModel by viewModel()
 
