@@ -18,7 +18,7 @@ import coil.size.Precision;
 
 import com.chuckerteam.chucker.api.RetentionManager;
 
-import components.ComponentFactory;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import config.NetworkDefaults;
 
@@ -57,7 +57,7 @@ import com.squareup.moshi.Moshi;
 import json.AdapterFactory;
 import json.PolymorphicFactory;
 
-import network.ContextInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import parameters.InjectionParameters;
 
@@ -380,10 +380,10 @@ public final class AppModuleDefinition extends Lambda2 implements BinaryFunction
                     CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
                     DigitalIdRequests requests = (DigitalIdRequests) scope.resolveOrThrow(null, (ClassReferences.factory).of(DigitalIdRequests.class), null);
                     ServiceHolder userRepository = (ServiceHolder) scope.resolveOrThrow(null, (ClassReferences.factory).of(ServiceHolder.class), null);
-                    DigitalIdDeps deps = (DigitalIdDeps) scope.resolveOrThrow(null, (ClassReferences.factory).of(DigitalIdDeps.class), null);
+                    DigitalIdClients deps = (DigitalIdClients) scope.resolveOrThrow(null, (ClassReferences.factory).of(DigitalIdClients.class), null);
                     Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
-                    // DigitalIdRequests, ServiceHolder and DigitalIdDeps are resolved by type,
-                    // and kinds 28, 25 and 20 build those types.
+                    // DigitalIdRequests, ServiceHolder and DigitalIdClients are resolved by type,
+                    // and kinds 28, 25 and 14 build those types.
                     WalletRepository repository = new WalletRepository(api, requests, userRepository, deps, context);
                     return repository;
                 }
@@ -678,7 +678,7 @@ public final class AppModuleDefinition extends Lambda2 implements BinaryFunction
                     ResultWrapper wrapper = (ResultWrapper) (scope.resolveOrThrow(null, (ClassReferences.factory).of(ResultWrapper.class), null));
                     MiniAppLoader loader = (MiniAppLoader) (scope.resolveOrThrow(null, (ClassReferences.factory).of(MiniAppLoader.class), null));
                     Context context = (Context) (scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null));
-                    DigitalIdDeps deps = (DigitalIdDeps) (scope.resolveOrThrow(null, (ClassReferences.factory).of(DigitalIdDeps.class), null));
+                    DigitalIdClients deps = (DigitalIdClients) (scope.resolveOrThrow(null, (ClassReferences.factory).of(DigitalIdClients.class), null));
                     // The arguments follow the constructor's order. ResultWrapper and
                     // MiniAppLoader come from kinds 9 and 10, and DigitalIdRequests from kind 28.
                     MiniAppRepository repository = new MiniAppRepository(userRepository, requests, api, apiConfig, wrapper, loader, context, deps);
@@ -738,7 +738,7 @@ public final class AppModuleDefinition extends Lambda2 implements BinaryFunction
         // The two interceptors are added in this order: the AndroidAdapter first, then the context
         // interceptor.
         builder.interceptors.add(androidAdapter);
-        ContextInterceptor contextInterceptor = new ContextInterceptor(context);
+        ChuckerInterceptor contextInterceptor = new ChuckerInterceptor(context);
         builder.interceptors.add(contextInterceptor);
         // A set backend address takes every call, also those naming a full address.
         builder.interceptors.add(BackendSettings.redirect);
@@ -747,12 +747,12 @@ public final class AppModuleDefinition extends Lambda2 implements BinaryFunction
         // Every field of the current defaults is copied so that the replacement below differs only
         // in its transition.
         final RequestDefaults requestDefaults = (RequestDefaults) container.defaults;
-        final ComponentFactory interceptorDispatcher = requestDefaults.interceptorDispatcher;
+        final CoroutineDispatcher interceptorDispatcher = requestDefaults.interceptorDispatcher;
         final CachePolicy diskCachePolicy = requestDefaults.diskCachePolicy;
         final CachePolicy networkCachePolicy = requestDefaults.networkCachePolicy;
-        final ComponentFactory fetcherDispatcher = requestDefaults.fetcherDispatcher;
-        final ComponentFactory decoderDispatcher = requestDefaults.decoderDispatcher;
-        final ComponentFactory transformationDispatcher = requestDefaults.transformationDispatcher;
+        final CoroutineDispatcher fetcherDispatcher = requestDefaults.fetcherDispatcher;
+        final CoroutineDispatcher decoderDispatcher = requestDefaults.decoderDispatcher;
+        final CoroutineDispatcher transformationDispatcher = requestDefaults.transformationDispatcher;
         final Precision precision = requestDefaults.precision;
         final Bitmap.Config bitmapConfig = requestDefaults.bitmapConfig;
         final boolean allowHardware = requestDefaults.allowHardware;
