@@ -108,7 +108,7 @@ public final class OtherChannelEventHandler extends Lambda implements Function1 
                                 // ThirdPartyQRActivity with the same two extras; only the channel
                                 // value differs.
                                 Intent intent = new Intent(fragment.requireActivity(), ThirdPartyQRActivity.class);
-                                intent.putExtra(payloadKey, fragment.getViewModel().channelPayload);
+                                intent.putExtra(payloadKey, fragment.getViewModel().authenType);
                                 // selectedChannel is read again here, so if it is null by now the
                                 // channel extra is null.
                                 RegChannel channel = fragment.getViewModel().selectedChannel;
@@ -119,7 +119,7 @@ public final class OtherChannelEventHandler extends Lambda implements Function1 
                                 fragment.startActivity(intent);
                             } else if (position == 3) {
                                 Intent intent = new Intent(fragment.requireActivity(), ThirdPartyQRActivity.class);
-                                intent.putExtra(payloadKey, fragment.getViewModel().channelPayload);
+                                intent.putExtra(payloadKey, fragment.getViewModel().authenType);
                                 RegChannel channel = fragment.getViewModel().selectedChannel;
                                 if (channel != null) {
                                     channelValue = channel.getValue();
@@ -128,7 +128,7 @@ public final class OtherChannelEventHandler extends Lambda implements Function1 
                                 fragment.startActivity(intent);
                             } else if (position == 4) {
                                 Intent intent = new Intent(fragment.requireActivity(), ThirdPartyQRActivity.class);
-                                intent.putExtra(payloadKey, fragment.getViewModel().channelPayload);
+                                intent.putExtra(payloadKey, fragment.getViewModel().authenType);
                                 RegChannel channel = fragment.getViewModel().selectedChannel;
                                 if (channel != null) {
                                     channelValue = channel.getValue();
@@ -137,7 +137,7 @@ public final class OtherChannelEventHandler extends Lambda implements Function1 
                                 fragment.startActivity(intent);
                             } else if (position == 5) {
                                 Intent intent = new Intent(fragment.requireActivity(), ThirdPartyQRActivity.class);
-                                intent.putExtra(payloadKey, fragment.getViewModel().channelPayload);
+                                intent.putExtra(payloadKey, fragment.getViewModel().authenType);
                                 RegChannel channel = fragment.getViewModel().selectedChannel;
                                 if (channel != null) {
                                     channelValue = channel.getValue();
@@ -148,7 +148,7 @@ public final class OtherChannelEventHandler extends Lambda implements Function1 
                                 // THAILAND_POST opens DipChipActivity and passes the work path
                                 // under the work path key, not the channel value.
                                 Intent intent = new Intent(fragment.requireActivity(), DipChipActivity.class);
-                                intent.putExtra(payloadKey, fragment.getViewModel().channelPayload);
+                                intent.putExtra(payloadKey, fragment.getViewModel().authenType);
                                 intent.putExtra(workPathKey, WorkPath.THAILAND_POST);
                                 fragment.startActivity(intent);
                             }

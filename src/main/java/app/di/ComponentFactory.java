@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 import app.about.AboutViewModel;
 import app.account.VerifyEmailViewModel;
-import app.api.ApiConfig;
+import com.squareup.moshi.Moshi;
 import app.base.BaseHandler;
 import app.biometrics.BiometricViewModel;
 import app.callbacks.NotificationViewModel;
@@ -38,7 +38,7 @@ import app.kotlin.Lambda2;
 import app.kotlin.NullChecks;
 import app.miniapp.CategoryViewModel;
 import permissionsetting.PermissionSettingViewModel;
-import app.personal.PersonalDataViewModel;
+import personaldata.PersonalDataViewModel;
 import app.qrcode.ThirdPartyQrViewModel;
 import scope.InstanceScope;
 import app.search.SearchViewModel;
@@ -205,10 +205,10 @@ public final class ComponentFactory extends Lambda2 implements BinaryFunction {
                 final InjectionParameters params10 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory10, StringDecoder.decode(14973));
                 NullChecks.checkNotNullParameter(params10, StringDecoder.decode(14974));
-                // DigitalIdRequests comes first. CardRepositoryFlows, ServiceHolder and ApiConfig
+                // DigitalIdRequests comes first. CardRepositoryFlows, ServiceHolder and Moshi
                 // then follow as arguments, in constructor order.
                 final DigitalIdRequests digitalIdRequests3 = (DigitalIdRequests)factory10.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null);
-                return new CitizenCardViewModel(digitalIdRequests3, (CardRepositoryFlows)factory10.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null), (ServiceHolder)factory10.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null), (ApiConfig)factory10.resolve(null, ClassReferences.resolver.toKClass(ApiConfig.class), null));
+                return new CitizenCardViewModel(digitalIdRequests3, (CardRepositoryFlows)factory10.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null), (ServiceHolder)factory10.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null), (Moshi)factory10.resolve(null, ClassReferences.resolver.toKClass(Moshi.class), null));
             }
             case 19: {
                 final InstanceScope factory11 = (InstanceScope)p0;
@@ -222,8 +222,8 @@ public final class ComponentFactory extends Lambda2 implements BinaryFunction {
                 final InjectionParameters params12 = (InjectionParameters)p1;
                 NullChecks.checkNotNullParameter(factory12, StringDecoder.decode(14977));
                 NullChecks.checkNotNullParameter(params12, StringDecoder.decode(14978));
-                // ServiceHolder, then ApiConfig, resolved in the order they are passed.
-                return new PersonalDataViewModel((ServiceHolder)factory12.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null), (ApiConfig)factory12.resolve(null, ClassReferences.resolver.toKClass(ApiConfig.class), null));
+                // ServiceHolder, then the JSON set-up (Moshi), resolved in the order they are passed.
+                return new PersonalDataViewModel((ServiceHolder)factory12.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null), (Moshi)factory12.resolve(null, ClassReferences.resolver.toKClass(Moshi.class), null));
             }
             case 17: {
                 final InstanceScope factory13 = (InstanceScope)p0;

@@ -9,17 +9,17 @@ import Q8.w_2;
 
 import app.about.AboutViewModel;
 
-import account.AccountViewModel;
+import app.citizen.DeleteUserViewModel;
 
-import address.AddressViewModel;
+import app.base.BaseHandler;
 
-import agency.AgencyViewModel;
+import otherchannel.OtherChannelViewModel;
 
-import announcement.AnnouncementViewModel;
+import security.SecurityDetectViewModel;
 
 import app.api.CitizenPortalApi;
 
-import appointment.AppointmentViewModel;
+import app.qrcode.ThirdPartyQrViewModel;
 
 import app.biometrics.BiometricViewModel;
 
@@ -33,7 +33,7 @@ import app.core2.OverlayHolder;
 
 import com.squareup.moshi.Moshi;
 
-import consent.ConsentViewModel;
+import permissionsetting.PermissionSettingViewModel;
 
 import app.contact.ContactPageBase;
 
@@ -42,37 +42,37 @@ import app.category.dao.CategoryDao;
 import app.category.dao.MiniAppDao;
 import app.category.dao.UserDao;
 
-import digitalid.DigitalIdViewModel;
+import ndid.auth.NdidViewModel;
 
-import document.DocumentViewModel;
+import app.slip.ui.SlipViewModel;
 
 import app.coroutine.EkycViewModel;
 
-import feedback.FeedbackViewModel;
+import app.changepassword.listeners.ChangePasswordViewModel;
 
 import rest.ServiceProxy;
 
 import grspebks.i_2;
 
-import help.HelpViewModel;
+import chatbot.ChatbotViewModel;
 
-import history.HistoryViewModel;
+import app.merchant.MerchantViewModel;
 
 import app.home.HomeViewModel;
 
-import inbox.InboxViewModel;
+import inbox.MenuNotificationViewModel;
 
-import language.LanguageViewModel;
+import app.aboutapp.AboutAppViewModel;
 
 import app.citizen.flow.AuthViewModel;
 
 import app.home.actions.MainViewModel;
 
-import map.MapViewModel;
+import app.citizen.model.CitizenViewModel;
 
 import app.citizen.actions.MiniAppViewModel;
 
-import news.NewsViewModel;
+import app.lanvono.LanvoNoViewModel;
 
 import app.callbacks.NotificationViewModel;
 
@@ -80,13 +80,13 @@ import onboarding.OnboardingViewModel;
 
 import org.koin.core.definition.Kind;
 
-import otp.OtpViewModel;
+import app.account.VerifyEmailViewModel;
 
 import app.pin.PinViewModel;
 
 import http.ImmutableSet;
 
-import app.profile.ProfileViewModel;
+import personaldata.PersonalDataViewModel;
 
 import register.RegisterViewModel;
 
@@ -118,24 +118,24 @@ import app.search.SearchViewModel;
 
 import securitysetting.SecuritySettingPage;
 
-import service.ServiceViewModel;
+import app.dynamiclinks.LinksViewModel;
 
 import app.settings.SettingsViewModel;
 
 import splash.SplashScreenViewModel;
 
-import terms.TermsViewModel;
+import app.gallery.PermissionViewModel;
 
 import th.or.galrilix.citizenportal.data.local.AppDatabase;
-import th.or.galrilix.citizenportal.ui.favorite.FavoriteViewModel;
+import changepass.ChangePassViewModel;
 
-import transfer.TransferViewModel;
+import minelor.MineLorViewModel;
 
 import verification.VerificationViewModel;
 
 import app.common.WalletViewModel;
 
-import webview.WebViewViewModel;
+import app.webview.WebViewViewModel;
 
 /**
  * Builds the Koin module definitions; {@link #variant} selects which module is filled.
@@ -366,46 +366,46 @@ public final class ModuleDefinitions extends l_2 implements P8.b_2 {
                 // holder owns an entry before moving or renaming it.
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AuthViewModel.class), ComponentFactory.INSTANCE_13, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(RegisterViewModel.class), ComponentFactoryB.registerViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(OtpViewModel.class), ComponentFactoryB.otpViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(VerifyEmailViewModel.class), ComponentFactory.INSTANCE_17, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(PinViewModel.class), ComponentFactoryB.pinViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ProfileViewModel.class), ComponentFactoryB.profileViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(PersonalDataViewModel.class), ComponentFactory.INSTANCE_18, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SettingsViewModel.class), ComponentFactory.INSTANCE_21, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(NotificationViewModel.class), ComponentFactory.INSTANCE_24, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SearchViewModel.class), ComponentFactory.INSTANCE_26, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ServiceViewModel.class), ComponentFactory.serviceViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(LinksViewModel.class), ComponentFactory.INSTANCE_16, kind4), module4);
                 // MainViewModel is the one entry wrapped in Ya.a_2 and passed straight to
                 // module4.a instead of going through A.g_2.w. Keep that path if this line changes.
-                module4.a(new Ya.a_2(new Wa.b_2(qualifier4, reflection4.b(MainViewModel.class), ComponentFactory.mainViewModel, kind4)));
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AgencyViewModel.class), ComponentFactory.agencyViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(NewsViewModel.class), ComponentFactory.newsViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(WalletViewModel.class), ComponentFactory.walletViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(DigitalIdViewModel.class), ComponentFactory.digitalIdViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ConsentViewModel.class), ComponentFactory.consentViewModel, kind4), module4);
+                module4.a(new Ya.a_2(new Wa.b_2(qualifier4, reflection4.b(MainViewModel.class), ComponentFactoryB.mainViewModel, kind4)));
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(OtherChannelViewModel.class), ComponentFactory.INSTANCE_14, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(LanvoNoViewModel.class), ComponentFactoryB.lanvoNoViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(WalletViewModel.class), ComponentFactoryB.walletViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(NdidViewModel.class), ComponentFactory.INSTANCE_22, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(PermissionSettingViewModel.class), ComponentFactory.INSTANCE_6, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ScannerViewModel.class), ComponentFactory.scannerViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(WebViewViewModel.class), ComponentFactory.webViewViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(WebViewViewModel.class), ComponentFactoryB.webViewViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(MiniAppViewModel.class), ComponentFactory.INSTANCE_7, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(CategoryViewModel.class), ComponentFactory.INSTANCE_23, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(FeedbackViewModel.class), ComponentFactory.feedbackViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ChangePasswordViewModel.class), ComponentFactory.INSTANCE_3, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AboutViewModel.class), ComponentFactory.INSTANCE_5, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(LanguageViewModel.class), ComponentFactory.languageViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AboutAppViewModel.class), ComponentFactoryB.aboutAppViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(OnboardingViewModel.class), ComponentFactory.onboardingViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(EkycViewModel.class), ComponentFactory.INSTANCE_11, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(DocumentViewModel.class), ComponentFactory.documentViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(HistoryViewModel.class), ComponentFactory.historyViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AppointmentViewModel.class), ComponentFactory.appointmentViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SlipViewModel.class), ComponentFactoryB.slipViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(MerchantViewModel.class), ComponentFactoryB.merchantViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ThirdPartyQrViewModel.class), ComponentFactory.INSTANCE_27, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(CitizenCardViewModel.class), ComponentFactory.INSTANCE_20, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(TransferViewModel.class), ComponentFactory.transferViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(HelpViewModel.class), ComponentFactory.helpViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(TermsViewModel.class), ComponentFactory.termsViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(InboxViewModel.class), ComponentFactory.inboxViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AccountViewModel.class), ComponentFactoryB.accountViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(FavoriteViewModel.class), ComponentFactoryB.favoriteViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(MineLorViewModel.class), ComponentFactoryB.mineLorViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ChatbotViewModel.class), ComponentFactoryB.chatbotViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(PermissionViewModel.class), ComponentFactoryB.permissionViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(MenuNotificationViewModel.class), ComponentFactoryB.inboxDetailViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(DeleteUserViewModel.class), ComponentFactory.INSTANCE_28, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ChangePassViewModel.class), ComponentFactory.INSTANCE_4, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SecuritySettingPage.class), ComponentFactory.INSTANCE_9, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(BiometricViewModel.class), ComponentFactory.INSTANCE_8, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AddressViewModel.class), ComponentFactoryB.addressViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(BaseHandler.class), ComponentFactory.INSTANCE_15, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ContactPageBase.class), ComponentFactory.INSTANCE_19, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(MapViewModel.class), ComponentFactoryB.mapViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AnnouncementViewModel.class), ComponentFactoryB.announcementViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(CitizenViewModel.class), ComponentFactory.INSTANCE_12, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SecurityDetectViewModel.class), ComponentFactoryB.securityDetectViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(VerificationViewModel.class), ComponentFactory.INSTANCE_10, kind4), module4);
                 return p_2.a;
         }

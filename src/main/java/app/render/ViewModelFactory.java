@@ -14,13 +14,13 @@ import app.citizen.flow.AuthViewModel;
 
 import app.gallery.PermissionViewModel;
 
-import app.iallist.IALListViewModel;
+import ial.IALListViewModel;
 
-import app.inbox.InboxDetailViewModel;
+import inbox.MenuNotificationViewModel;
 
 import app.miniapp.CategoryViewModel;
 
-import app.personaldata.PersonalDataViewModel;
+import personaldata.PersonalDataViewModel;
 
 import app.ui.listeners.CitizenCardViewModel;
 
@@ -216,7 +216,7 @@ public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
                     ViewModelStore viewModelStore = activity.getViewModelStore();
                     K0.b_2 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                     eb.b_2 scope = K2_2.a(activity);
-                    return q3_2.a(v_2.a.b(InboxDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope,
+                    return q3_2.a(v_2.a.b(MenuNotificationViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope,
                             null);
                 }
                 case 4: {

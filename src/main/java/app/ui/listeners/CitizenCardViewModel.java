@@ -8,7 +8,7 @@ import app.digitalid.service.DigitalIdRequests;
 import app.digitalid.service.ServiceHolder;
 import app.guard.ui.BaseViewModel;
 
-import config.ApiConfig;
+import com.squareup.moshi.Moshi;
 
 import tasks.CoroutineLauncher;
 
@@ -25,7 +25,7 @@ public final class CitizenCardViewModel extends BaseViewModel {
     public final Q_2 cardStatusLiveData;
     public final Q_2 citizenIdLiveData;
 
-    public CitizenCardViewModel(DigitalIdRequests digitalIdRequests, CardRepositoryFlows cardRepositoryFlows, ServiceHolder serviceHolder, ApiConfig apiConfig) {
+    public CitizenCardViewModel(DigitalIdRequests digitalIdRequests, CardRepositoryFlows cardRepositoryFlows, ServiceHolder serviceHolder, Moshi apiConfig) {
         this.repository = digitalIdRequests;
         this.cardRepository = cardRepositoryFlows;
         this.userRepository = serviceHolder;
