@@ -39,7 +39,6 @@ public final class DeleteClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 {
-                    KProperty[] properties = DeleteUserConfirmFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, paramName);
                     FragmentActivity activity = fragment.requireActivity();
                     String expressionName = StringDecoder.decode(11238);
@@ -97,7 +96,6 @@ public final class DeleteClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    KProperty[] properties = DeleteUserConfirmFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, paramName);
                     // Any mode other than 0 goes back exactly one destination.
                     NavControllers.findNavController(fragment).navigateUp();

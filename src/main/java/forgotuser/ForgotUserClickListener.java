@@ -49,12 +49,10 @@ public final class ForgotUserClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.type) {
             case 0:
-                KProperty[] fragmentArrayTypeArr = ForgotUserFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(10928));
                 new ContactBottomSheetDialog().show(this.fragment.getChildFragmentManager(), null);
                 return;
             case 1:
-                KProperty[] fragmentArrayTypeArr2 = ForgotUserFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(10928));
                 ForgotUserFragment forgotUserFragment = this.fragment;
                 FragmentActivity requireActivity = forgotUserFragment.requireActivity();
@@ -98,7 +96,6 @@ public final class ForgotUserClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                KProperty[] fragmentArrayTypeArr3 = ForgotUserFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(10928));
                 this.fragment.requireHostActivity().finish();
                 return;

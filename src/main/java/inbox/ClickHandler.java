@@ -231,7 +231,6 @@ public final class ClickHandler implements View.OnClickListener {
                 scannerActivity.finish();
                 return;
             case 13:
-                kotlin.reflect.KProperty[] idpProperties = IdpFragment.viewBindingProperties;
                 IdpFragment idpFragment = (IdpFragment) obj;
                 runtime.Intrinsics.f(idpFragment, paramCheckMessage);
                 // Goes back one destination on the fragment's own navigation graph.
@@ -262,7 +261,6 @@ public final class ClickHandler implements View.OnClickListener {
                 ekycCompleteActivity.startActivity(intent2);
                 return;
             case 15:
-                kotlin.reflect.KProperty[] pendingProperties = PendingFragment.viewBindingProperties;
                 PendingFragment pendingFragment = (PendingFragment) obj;
                 runtime.Intrinsics.f(pendingFragment, paramCheckMessage);
                 androidx.fragment.app.FragmentActivity pendingActivity = pendingFragment.requireActivity();
@@ -448,7 +446,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             default:
-                kotlin.reflect.KProperty[] forgotProperties = ForgotOptionFragment.viewBindingProperties;
                 ForgotOptionFragment forgotOptionFragment = (ForgotOptionFragment) obj;
                 runtime.Intrinsics.f(forgotOptionFragment, paramCheckMessage);
                 androidx.fragment.app.FragmentActivity forgotActivity = forgotOptionFragment.requireActivity();

@@ -49,7 +49,6 @@ public final class InputTypeToggleListener implements View.OnClickListener {
                     break;
                 }
             case 2:
-                KProperty[] fragmentArrayTypeArr = VerifyFragment.viewBindingProperties;
                 Intrinsics.checkNotNull(view, decode);
                 TextInputEditText textInputEditText2 = (TextInputEditText) view;
                 if (textInputEditText2.getSelectionStart() < 2) {
@@ -71,7 +70,6 @@ public final class InputTypeToggleListener implements View.OnClickListener {
                     return;
                 }
             default:
-                KProperty[] fragmentArrayTypeArr3 = ForgotSummaryFragment.viewBindingProperties;
                 Intrinsics.checkNotNull(view, decode);
                 TextInputEditText textInputEditText4 = (TextInputEditText) view;
                 if (textInputEditText4.getSelectionStart() < 2) {

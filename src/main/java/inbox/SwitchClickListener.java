@@ -308,7 +308,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                W8.u_2[] properties = PririDexFragment.delegatedProperties;
                 final Fragment host = (PririDexFragment) parent;
                 Q8.j_2.f(host, tagContext);
                 Q8.u_2 ref = (Q8.u_2) element;
@@ -360,7 +359,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                W8.u_2[] properties = MerchantWalletFragment.delegatedProperties;
                 final MerchantWalletFragment frg = (MerchantWalletFragment) parent;
                 Q8.j_2.f(frg, tagContext);
                 WalletInfoDto walletInfoDto = (WalletInfoDto) element;
@@ -466,7 +464,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             }
             case 14: {
-                W8.u_2[] properties = SlipFragment.delegatedProperties;
                 final SlipFragment frg = (SlipFragment) parent;
                 Q8.j_2.f(frg, tagContext);
                 WalletTransaction txn2 = (WalletTransaction) element;

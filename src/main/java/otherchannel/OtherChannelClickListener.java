@@ -37,43 +37,36 @@ public final class OtherChannelClickListener implements View.OnClickListener {
         String paramName = StringDecoder.decode(29647);
         switch (this.index) {
             case 0: {
-                KProperty[] properties = OtherChannelFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, paramName);
                 fragment.requireHostActivity().finish();
                 return;
             }
             case 1: {
-                KProperty[] properties = OtherChannelFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, paramName);
                 fragment.getViewModel().selectChannel(RegChannel.BOONTERM);
                 return;
             }
             case 2: {
-                KProperty[] properties = OtherChannelFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, paramName);
                 fragment.getViewModel().selectChannel(RegChannel.THAILAND_POST);
                 return;
             }
             case 3: {
-                KProperty[] properties = OtherChannelFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, paramName);
                 fragment.getViewModel().selectChannel(RegChannel.SEVEN_ELEVEN);
                 return;
             }
             case 4: {
-                KProperty[] properties = OtherChannelFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, paramName);
                 fragment.getViewModel().selectChannel(RegChannel.BIGC);
                 return;
             }
             case 5: {
-                KProperty[] properties = OtherChannelFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, paramName);
                 fragment.getViewModel().selectChannel(RegChannel.LOTUS);
                 return;
             }
             default: {
-                KProperty[] properties = OtherChannelFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, paramName);
                 // Work path is set before the package check, so it is D_DOPA on both the select
                 // and the navigate outcome.

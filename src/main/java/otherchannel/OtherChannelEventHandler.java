@@ -84,10 +84,8 @@ public final class OtherChannelEventHandler extends Lambda implements Function1 
                 // Values that arrive when not RESUMED are dropped, not kept for later.
                 if (fragment.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result instanceof Empty) {
-                        KProperty[] properties = OtherChannelFragment.delegatedProperties;
                         fragment.setProgressVisible(true);
                     } else if (result instanceof Success) {
-                        KProperty[] properties = OtherChannelFragment.delegatedProperties;
                         String payloadKey = StringDecoder.decode(29450);
                         String channelKey = StringDecoder.decode(29449);
                         // With no selected channel a Success does nothing, and the progress shown
@@ -155,13 +153,11 @@ public final class OtherChannelEventHandler extends Lambda implements Function1 
                         }
                     } else {
                         if (result instanceof TextState) {
-                            KProperty[] properties = OtherChannelFragment.delegatedProperties;
                             fragment.setProgressVisible(false);
                             FragmentActivity activity = fragment.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(activity, activityExpression);
                             F4_2.d(activity, 2131952672, ((TextState) result).value);
                         } else if (result instanceof Failure) {
-                            KProperty[] properties = OtherChannelFragment.delegatedProperties;
                             fragment.setProgressVisible(false);
                             // Progress is hidden before the message is built, so it is hidden even
                             // when no snackbar appears.
@@ -178,14 +174,12 @@ public final class OtherChannelEventHandler extends Lambda implements Function1 
                                 snackbar.k();
                             }
                         } else if (result instanceof DigitalIdState) {
-                            KProperty[] properties = OtherChannelFragment.delegatedProperties;
                             fragment.setProgressVisible(false);
                             FragmentActivity activity = fragment.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(activity, activityExpression);
                             DigitalIdState digitalIdState = (DigitalIdState) result;
                             F4_2.d(activity, 2131952672, String.valueOf(digitalIdState.digitalId.getMessage()));
                         } else if (result instanceof AnyState) {
-                            KProperty[] properties = OtherChannelFragment.delegatedProperties;
                             fragment.setProgressVisible(false);
                             FragmentActivity activity = fragment.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(activity, activityExpression);
@@ -225,14 +219,12 @@ public final class OtherChannelEventHandler extends Lambda implements Function1 
                         // The second entry carries a null value on purpose of the bundle shape;
                         // only the terms and work path carry data.
                         Pair emptyPair = new Pair(StringDecoder.decode(29447), null);
-                        KProperty[] properties = OtherChannelFragment.delegatedProperties;
                         // Work path comes from the ViewModel as last set; the click listener sets
                         // D_DOPA on its default path.
                         WorkPath workPath = fragment.getViewModel().workPath;
                         Bundle bundle = O5_2.a(termsPair, emptyPair, new Pair(workPathKey, workPath));
                         j3_2.a(fragment).j(2131296405, bundle, null);
                     } else {
-                        KProperty[] properties = OtherChannelFragment.delegatedProperties;
                         RelativeLayout anchor = fragment.getBinding().mainLayout;
                         String string = fragment.getString(2131951970);
                         // A snackbar needs both the anchor layout and the string; if either is

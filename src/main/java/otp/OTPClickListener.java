@@ -49,7 +49,6 @@ public final class OTPClickListener implements View.OnClickListener {
         OTPFragment oTPFragment = this.fragment;
         switch (this.classId) {
             case 0:
-                KProperty[] delegatedProperties = OTPFragment.$$delegatedProperties;
                 Intrinsics.f(oTPFragment, str);
                 // Only input of exactly six characters is sent. Anything shorter or longer shows
                 // the enter-OTP prompt, and no request is made.
@@ -73,7 +72,6 @@ public final class OTPClickListener implements View.OnClickListener {
                 F4_2.d(requireHostActivity, R.string.something_went_wrong_try_again, string);
                 return;
             case 1:
-                KProperty[] delegatedProperties2 = OTPFragment.$$delegatedProperties;
                 Intrinsics.f(oTPFragment, str);
                 // verifyMobile is called before analytics is checked, so a missing analytics
                 // instance does not stop the request.
@@ -89,7 +87,6 @@ public final class OTPClickListener implements View.OnClickListener {
                 firebaseAnalytics.logEvent(StringDecoder.decode(24027), bundle);
                 return;
             default:
-                KProperty[] delegatedProperties3 = OTPFragment.$$delegatedProperties;
                 Intrinsics.f(oTPFragment, str);
                 // The timer may be null if it was never started. It is cancelled before navigating
                 // so it cannot fire into a popped fragment.

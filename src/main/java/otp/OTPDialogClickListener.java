@@ -46,7 +46,6 @@ public final class OTPDialogClickListener implements DialogInterface.OnClickList
                 Intrinsics.f(oTPFragment, str);
                 dialogInterface.dismiss();
                 Intent intent = new Intent();
-                KProperty[] delegatedProperties = OTPFragment.$$delegatedProperties;
                 MiniApp miniApp = oTPFragment.getViewModel().miniApp;
                 intent.putExtra(StringDecoder.decode(24588), miniApp);
                 // -1 is Activity.RESULT_OK. The result must be set before finish() for the caller
@@ -57,7 +56,6 @@ public final class OTPDialogClickListener implements DialogInterface.OnClickList
             default:
                 Intrinsics.f(oTPFragment, str);
                 dialogInterface.dismiss();
-                KProperty[] delegatedProperties2 = OTPFragment.$$delegatedProperties;
                 oTPFragment.requireHostActivity().finish();
                 return;
         }

@@ -43,7 +43,6 @@ public final class PririDexClickListener implements View.OnClickListener {
         PririDexFragment pririDexFragment = this.fragment;
         switch (this.classId) {
             case 0:
-                KProperty[] delegatedProperties = PririDexFragment.$$delegatedProperties;
                 Intrinsics.f(pririDexFragment, str);
                 // Recorded before the load job is launched, so it is logged even if launching
                 // throws.
@@ -52,7 +51,6 @@ public final class PririDexClickListener implements View.OnClickListener {
                 CoroutineLauncher.launch(e0_2.h(viewModel), null, null, new LoadUserJob(viewModel, null), 3);
                 break;
             default:
-                KProperty[] delegatedProperties2 = PririDexFragment.$$delegatedProperties;
                 Intrinsics.f(pririDexFragment, str);
                 FragmentActivity requireActivity = pririDexFragment.requireActivity();
                 Intrinsics.e(requireActivity, StringDecoder.decode(26767));

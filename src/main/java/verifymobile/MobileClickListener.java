@@ -39,13 +39,11 @@ public final class MobileClickListener implements View.OnClickListener {
         MobileFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                KProperty[] fragmentArrayTypeArr = MobileFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, paramName);
                 // Mode 0 finishes the whole host activity, not only this fragment.
                 fragment.requireHostActivity().finish();
                 return;
             default:
-                KProperty[] fragmentArrayTypeArr2 = MobileFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, paramName);
                 CharSequence text = fragment.getBinding().text.getText();
                 String mobileNumber = String.valueOf(text);

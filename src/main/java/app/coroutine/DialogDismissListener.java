@@ -35,12 +35,10 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
         // Ordinals outside 0 to 28 reach default, which also just dismisses.
         switch (this.iAL) {
             default: {
-                KProperty[] properties = PendingFragment.bindingProperties;
                 dialogInterface.dismiss();
                 return;
             }
             case 28: {
-                KProperty[] properties = IdpFragment.viewBindingProperties;
                 dialogInterface.dismiss();
                 return;
             }
@@ -49,7 +47,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 return;
             }
             case 26: {
-                KProperty[] properties = AgreementFragment.bindingProperties;
                 dialogInterface.dismiss();
                 return;
             }
@@ -72,12 +69,10 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 return;
             }
             case 21: {
-                KProperty[] properties = DeleteUserConfirmFragment.bindingProperties;
                 dialogInterface.dismiss();
                 return;
             }
             case 20: {
-                KProperty[] properties = ProfileFragment.bindingProperties;
                 dialogInterface.dismiss();
                 return;
             }

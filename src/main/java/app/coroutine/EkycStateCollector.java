@@ -65,7 +65,7 @@ public final class EkycStateCollector implements ca.h {
                 authState.j(new TextState(string));
             }
         } else if (result instanceof Failure) {
-            Exception exception = ((Failure) result).exception;
+            Exception exception = ((Failure) result).cause;
             this.viewModel.authState.j(new Failure(exception));
         } else if (result instanceof DigitalIdState) {
             DigitalIdResponseDto response = ((DigitalIdState) result).response;

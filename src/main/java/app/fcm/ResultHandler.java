@@ -615,7 +615,6 @@ public final class ResultHandler implements h {
                 // A null value throws NullPointerException on unboxing and a non-Boolean throws
                 // ClassCastException. This branch also serves every kind outside 0 to 15.
                 boolean refreshing = (Boolean) value;
-                W8.u_2[] properties = HomeFragment.delegatedProperties;
                 ((HomeFragment) this.source).setRefreshing(refreshing);
                 return p_2.a;
             }

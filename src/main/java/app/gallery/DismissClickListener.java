@@ -49,17 +49,14 @@ public final class DismissClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                KProperty[] properties = CyveTixFragment.$$delegatedProperties;
                 dialog.dismiss();
                 return;
             }
             case 5: {
-                KProperty[] properties = TransferConfirmFragment.$$delegatedProperties;
                 dialog.dismiss();
                 return;
             }
             case 6: {
-                KProperty[] properties = TransferFragment.$$delegatedProperties;
                 dialog.dismiss();
                 return;
             }

@@ -373,7 +373,7 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                         }
                     } else if (state instanceof Failure) {
                         PermissionActivity.setProgressVisible(permissionActivity, false);
-                        F4_2.d(permissionActivity, 2131952672, ((Failure) state).value);
+                        F4_2.d(permissionActivity, 2131952672, ((Failure) state).cause);
                     } else if (state instanceof Unavailable) {
                         // Only an ErrorMessage payload leads anywhere; any other payload is
                         // ignored. This branch also leaves the progress indicator as it was.
@@ -427,7 +427,7 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                         permissionActivity.finish();
                     } else if (state instanceof Failure) {
                         PermissionActivity.setProgressVisible(permissionActivity, false);
-                        F4_2.d(permissionActivity, 2131952672, ((Failure) state).value);
+                        F4_2.d(permissionActivity, 2131952672, ((Failure) state).cause);
                     } else if (state instanceof ErrorState) {
                         PermissionActivity.setProgressVisible(permissionActivity, false);
                         String resolveMessage = F4_2.a(permissionActivity, ((ErrorState) state).cause);
@@ -470,7 +470,7 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                             NullChecks.checkNotNull(config);
                             permissionConfigAdapter.submitList(config);
                             PermissionActivity.setProgressVisible(permissionActivity, false);
-                            F4_2.d(permissionActivity, 2131952672, ((Failure) state).value);
+                            F4_2.d(permissionActivity, 2131952672, ((Failure) state).cause);
                         } else {
                             NullChecks.throwUninitialized(adapterProperty);
                             throw null;

@@ -307,7 +307,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                             ChangePasswordActivity.setLoading(activity, true);
                         } else if (state instanceof TextState) {
                             ChangePasswordActivity.setLoading(activity, false);
-                            F4_2.d(activity, 2131952672, ((TextState) state).message);
+                            F4_2.d(activity, 2131952672, ((TextState) state).value);
                         } else if (state instanceof Success) {
                             ChangePasswordActivity.setLoading(activity, false);
                             String title = activity.getString(2131952564);
@@ -320,7 +320,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                             dialog.f();
                         } else if (state instanceof Failure) {
                             ChangePasswordActivity.setLoading(activity, false);
-                            String text = F4_2.a(activity, ((Failure) state).error);
+                            String text = F4_2.a(activity, ((Failure) state).cause);
                             RelativeLayout root = ((PasswordFormBinding) activity.requireComponent()).root;
                             if (root != null) {
                                 K3.l_2 snackbar = K3.l_2.f(root, text, -2);
@@ -554,15 +554,15 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                             KioskHueweiMapFragment.setProgressVisible(fragment, true);
                         } else if (state instanceof TextState) {
                             KioskHueweiMapFragment.setProgressVisible(fragment, false);
-                            F4_2.d(fragment.getHostContext(), 2131952672, ((TextState) state).message);
+                            F4_2.d(fragment.getHostContext(), 2131952672, ((TextState) state).value);
                         } else if (state instanceof DigitalIdState) {
                             KioskHueweiMapFragment.setProgressVisible(fragment, false);
                             // String.valueOf turns a null exception message into the text "null".
                             F4_2.d(fragment.getHostContext(), 2131952672,
-                                    String.valueOf(((DigitalIdState) state).throwable.getMessage()));
+                                    String.valueOf(((DigitalIdState) state).digitalId.getMessage()));
                         } else if (state instanceof Failure) {
                             KioskHueweiMapFragment.setProgressVisible(fragment, false);
-                            String text = F4_2.a(fragment.getHostContext(), ((Failure) state).error);
+                            String text = F4_2.a(fragment.getHostContext(), ((Failure) state).cause);
                             RelativeLayout root = fragment.getBinding().root;
                             if (root != null) {
                                 K3.l_2 snackbar = K3.l_2.f(root, text, -2);
@@ -590,14 +590,14 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                             KioskMapFragment.setProgressVisible(fragment, true);
                         } else if (state instanceof TextState) {
                             KioskMapFragment.setProgressVisible(fragment, false);
-                            F4_2.d(fragment.getHostContext(), 2131952672, ((TextState) state).message);
+                            F4_2.d(fragment.getHostContext(), 2131952672, ((TextState) state).value);
                         } else if (state instanceof DigitalIdState) {
                             KioskMapFragment.setProgressVisible(fragment, false);
                             F4_2.d(fragment.getHostContext(), 2131952672,
-                                    String.valueOf(((DigitalIdState) state).throwable.getMessage()));
+                                    String.valueOf(((DigitalIdState) state).digitalId.getMessage()));
                         } else if (state instanceof Failure) {
                             KioskMapFragment.setProgressVisible(fragment, false);
-                            String text = F4_2.a(fragment.getHostContext(), ((Failure) state).error);
+                            String text = F4_2.a(fragment.getHostContext(), ((Failure) state).cause);
                             RelativeLayout root = fragment.getBinding().root;
                             if (root != null) {
                                 K3.l_2 snackbar = K3.l_2.f(root, text, -2);
@@ -675,7 +675,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                         if (timer != null) {
                             timer.cancel();
                         }
-                        ((ExpiryCallback) ((Success) state).data).onExpired();
+                        ((ExpiryCallback) ((Success) state).value).onExpired();
                     }
                     return D8.p_2.a;
                 }
@@ -766,7 +766,6 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
             case 23:
                 {
                     ((Boolean) arg).getClass();
-                    W8.u_2[] properties = Show3rdPartyQrCodeFragment.delegatedProperties;
                     Show3rdPartyQrCodeFragment fragment = (Show3rdPartyQrCodeFragment) captured;
                     fragment.getViewModel().getClass();
                     SessionPrefs.clearNdidRequest();
@@ -787,7 +786,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                             boolean succeeded = state instanceof Success;
                             String label = grspebks.i_2.b(512);
                             if (succeeded) {
-                                CrashReporter.log(((Success) state).data);
+                                CrashReporter.log(((Success) state).value);
                                 FragmentActivity activity = fragment.requireActivity();
                                 Q8.j_2.e(activity, label);
                                 F4_2.c(activity);
@@ -797,10 +796,10 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                                 FVSFailedFragment.setContentVisible(fragment, false);
                                 FragmentActivity activity = fragment.requireActivity();
                                 Q8.j_2.e(activity, label);
-                                F4_2.d(activity, 2131952672, ((TextState) state).message);
+                                F4_2.d(activity, 2131952672, ((TextState) state).value);
                             } else if (state instanceof Failure) {
                                 FVSFailedFragment.setContentVisible(fragment, false);
-                                String text = F4_2.a(fragment.getHostContext(), ((Failure) state).error);
+                                String text = F4_2.a(fragment.getHostContext(), ((Failure) state).cause);
                                 RelativeLayout root = fragment.getBinding().root;
                                 if (root != null) {
                                     K3.l_2 snackbar = K3.l_2.f(root, text, -2);

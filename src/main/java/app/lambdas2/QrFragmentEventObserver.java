@@ -255,7 +255,7 @@ public final class QrFragmentEventObserver extends Lambda2 implements UnaryFunct
                         fragment.setProgressVisible(false);
                         // The Failure's error is passed to F4_2.a, and the string it returns
                         // becomes the bar's message.
-                        String message = F4_2.a(fragment.requireHostActivity(), ((Failure) event).error);
+                        String message = F4_2.a(fragment.requireHostActivity(), ((Failure) event).cause);
                         RelativeLayout root = fragment.getBinding().root;
                         // Without a root view no message bar is shown, but progress has already
                         // been hidden.
@@ -274,7 +274,7 @@ public final class QrFragmentEventObserver extends Lambda2 implements UnaryFunct
                         F4_2.d(activity, 2131952672, string);
                     } else if (event instanceof TextState) {
                         fragment.setProgressVisible(false);
-                        F4_2.d(fragment.requireHostActivity(), 2131952672, ((TextState) event).message);
+                        F4_2.d(fragment.requireHostActivity(), 2131952672, ((TextState) event).value);
                     } else {
                         // Any other Result type only hides the progress indicator.
                         fragment.setProgressVisible(false);

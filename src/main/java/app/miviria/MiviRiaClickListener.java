@@ -51,7 +51,6 @@ public final class MiviRiaClickListener implements View.OnClickListener {
         String paramName = StringDecoder.decode(5255);
         switch (action) {
             case 0: {
-                KProperty[] properties = MiviRiaFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, paramName);
                 Editable firstNameText = fragment.getBinding().firstName.getText();
                 String key = StringDecoder.decode(5261);
@@ -98,7 +97,6 @@ public final class MiviRiaClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                KProperty[] properties = MiviRiaFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, paramName);
                 // The flag is flipped before the branch, so the branch tests the old value.
                 // !checked below means the toggle has just become checked.
@@ -146,7 +144,6 @@ public final class MiviRiaClickListener implements View.OnClickListener {
             }
             // Any action code other than 0 or 1 lands here.
             default: {
-                KProperty[] properties = MiviRiaFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, paramName);
                 NavControllers.findNavController(fragment).m();
             }

@@ -39,7 +39,6 @@ public final class RecentNameDialogListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        KProperty[] properties = MiviRiaFragment.viewBindingProperties;
         EditText input = this.input;
         MiviRiaFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(5167));

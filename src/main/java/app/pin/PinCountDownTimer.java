@@ -107,7 +107,6 @@ public final class PinCountDownTimer extends CountDownTimer {
                 Show3rdPartyQrCodeFragment.checkExpiry((Show3rdPartyQrCodeFragment) obj);
                 return;
             case 3: {
-                u_2[] delegatedProperties = EmailOTPFragment.delegatedProperties;
                 EmailOTPFragment fragment = (EmailOTPFragment) obj;
                 // Zeroed before the isAdded check, so the view model is updated even when the
                 // fragment is detached. The views are touched only while it is added.
@@ -124,7 +123,6 @@ public final class PinCountDownTimer extends CountDownTimer {
                 return;
             }
             case 4: {
-                u_2[] delegatedProperties = OTPFragment.delegatedProperties;
                 OTPFragment fragment = (OTPFragment) obj;
                 fragment.getViewModel().remainingSeconds = 0;
                 if (fragment.isAdded()) {

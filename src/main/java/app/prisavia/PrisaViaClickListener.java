@@ -53,7 +53,6 @@ public final class PrisaViaClickListener implements View.OnClickListener {
         PrisaViaFragment prisaViaFragment = this.fragment;
         switch (this.action) {
             case 0:
-                u_2[] delegatedProperties = PrisaViaFragment.viewBindingProperties;
                 j_2.f(prisaViaFragment, paramName);
                 String valueOf = String.valueOf(prisaViaFragment.getBinding().inputField.getText());
                 boolean isValid = false;
@@ -109,7 +108,6 @@ public final class PrisaViaClickListener implements View.OnClickListener {
                 // Invalid input leaves the user on this screen with no navigation.
                 return;
             default:
-                u_2[] delegatedProperties2 = PrisaViaFragment.viewBindingProperties;
                 j_2.f(prisaViaFragment, paramName);
                 // The dialog is shown before the analytics check, so a missing analytics instance
                 // fails only after the dialog is already up.

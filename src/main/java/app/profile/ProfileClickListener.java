@@ -48,7 +48,6 @@ public final class ProfileClickListener implements View.OnClickListener {
         // Case 0 falls out of the switch into the confirmation dialog below.
         switch (this.action) {
             default: {
-                u_2[] properties = ProfileFragment.bindingProperties;
                 j_2.f(profileFragment, StringDecoder.decode(31655));
                 profileFragment.startActivity(new Intent(profileFragment.requireActivity(), LoginActivity.class));
                 // Must follow startActivity directly to replace that launch's transition.
@@ -56,7 +55,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                u_2[] properties = ProfileFragment.bindingProperties;
                 j_2.f(profileFragment, StringDecoder.decode(31655));
                 ProfileViewModel profileViewModel = profileFragment.getViewModel();
                 profileViewModel.getClass();
@@ -65,28 +63,24 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                u_2[] properties = ProfileFragment.bindingProperties;
                 j_2.f(profileFragment, StringDecoder.decode(31655));
                 a_2 navigationAction = new a_2(2131296416);
                 j3_2.a(profileFragment).l(navigationAction);
                 return;
             }
             case 3: {
-                u_2[] properties = ProfileFragment.bindingProperties;
                 j_2.f(profileFragment, StringDecoder.decode(31655));
                 a_2 navigationAction = new a_2(2131296415);
                 j3_2.a(profileFragment).l(navigationAction);
                 return;
             }
             case 2: {
-                u_2[] properties = ProfileFragment.bindingProperties;
                 j_2.f(profileFragment, StringDecoder.decode(31655));
                 // Each click posts a new, distinct empty Bundle.
                 profileFragment.getViewModel().refreshEvent.j(new Bundle(0));
                 return;
             }
             case 1: {
-                u_2[] properties = ProfileFragment.bindingProperties;
                 j_2.f(profileFragment, StringDecoder.decode(31655));
                 a_2 navigationAction = new a_2(2131296417);
                 j3_2.a(profileFragment).l(navigationAction);
@@ -95,7 +89,6 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 0:
         }
         // Confirmation dialog
-        u_2[] properties = ProfileFragment.bindingProperties;
         j_2.f(profileFragment, StringDecoder.decode(31655));
         b_2 alertDialogBuilder = new b_2(profileFragment.requireHostActivity());
         alertDialogBuilder.l(2131952218);

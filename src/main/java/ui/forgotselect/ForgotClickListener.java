@@ -40,14 +40,12 @@ public final class ForgotClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ForgotSelectUserFragment forgotSelectUserFragment = this.fragment;
-                KProperty[] fragmentArrayTypeArr = ForgotSelectUserFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(forgotSelectUserFragment, StringDecoder.decode(43927));
                 // Uses the child fragment manager, so the sheet follows this fragment's lifecycle.
                 new ContactBottomSheetDialog().show(forgotSelectUserFragment.getChildFragmentManager(), (String) null);
                 return;
             default:
                 ForgotSelectUserFragment forgotSelectUserFragment2 = this.fragment;
-                KProperty[] fragmentArrayTypeArr2 = ForgotSelectUserFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(forgotSelectUserFragment2, StringDecoder.decode(43927));
                 final FragmentActivity requireActivity = forgotSelectUserFragment2.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(43928));

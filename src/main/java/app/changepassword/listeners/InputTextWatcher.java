@@ -118,7 +118,6 @@ public final class InputTextWatcher implements TextWatcher {
             default:
 
                 Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(9486));
-                PropertyReference[] delegatedProperties = ForgotNewPassFragment.delegatedProperties;
                 ((ForgotNewPassFragment) obj).getBinding().passwordHint.update(charSequence.toString());
                 return;
         }

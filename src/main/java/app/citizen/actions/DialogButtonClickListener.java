@@ -174,7 +174,6 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
             // Same trim-and-store flow as case 0's neighbour above, here for VerifyFragment,
             // writing otherText, optionList and the view model's otherValue.
             case 2: {
-                W8.u_2[] properties = VerifyFragment.viewBindingProperties;
                 EditText input = (EditText) primary;
                 VerifyFragment fragment = (VerifyFragment) secondary;
                 String receiverCheckText = StringDecoder.decode(17883);

@@ -220,7 +220,7 @@ public final class CitizenStageCollector implements FlowCollector {
                                 return unit;
                             }
                             if (entry instanceof Failure) {
-                                Helpers.postFailure(((Failure) entry).reason, userState);
+                                Helpers.postFailure(((Failure) entry).cause, userState);
                                 return unit;
                             }
                             if (entry instanceof ThrowableState) {
@@ -228,7 +228,7 @@ public final class CitizenStageCollector implements FlowCollector {
                             }
                             return unit;
                         }
-                        UserResponseDto response = (UserResponseDto) ((Success) entry).data;
+                        UserResponseDto response = (UserResponseDto) ((Success) entry).value;
                         List<String> stages;
                         if (response != null) {
                             stages = response.getStages();
@@ -311,11 +311,11 @@ public final class CitizenStageCollector implements FlowCollector {
                                 return unit;
                             }
                             if (entry instanceof Failure) {
-                                Helpers.postFailure(((Failure) entry).reason, userState);
+                                Helpers.postFailure(((Failure) entry).cause, userState);
                             }
                             return unit;
                         }
-                        UserResponseDto response = (UserResponseDto) ((Success) entry).data;
+                        UserResponseDto response = (UserResponseDto) ((Success) entry).value;
                         List list = response != null ? response.getStages() : null;
                         LinksLandingActivity activity = (LinksLandingActivity) fileRef;
                         String token = (String) dataRef;
@@ -423,7 +423,7 @@ public final class CitizenStageCollector implements FlowCollector {
                                 return unit;
                             }
                             if (entry instanceof TextState) {
-                                VerifyEmailViewModel.onMessage(viewModel, ((TextState) entry).text);
+                                VerifyEmailViewModel.onMessage(viewModel, ((TextState) entry).value);
                                 return unit;
                             }
                             if (entry instanceof ThrowableState) {
@@ -431,7 +431,7 @@ public final class CitizenStageCollector implements FlowCollector {
                             }
                             return unit;
                         }
-                        UserResponseDto response = (UserResponseDto) ((Success) entry).data;
+                        UserResponseDto response = (UserResponseDto) ((Success) entry).value;
                         // A Success without a body posts the fallback and skips both the insert
                         // and the preference reset below.
                         if (response == null) {
@@ -497,7 +497,7 @@ public final class CitizenStageCollector implements FlowCollector {
                                             return unit;
                                         }
                                         if (entry instanceof Success) {
-                                            UserIALResponseDto response = (UserIALResponseDto) ((Success) entry).data;
+                                            UserIALResponseDto response = (UserIALResponseDto) ((Success) entry).value;
                                             if (response != null) {
                                                 float ialLevel = response.getIALLevel();
                                                 User user = (User) dataRef;
@@ -521,7 +521,7 @@ public final class CitizenStageCollector implements FlowCollector {
                                             break afterSave;
                                         }
                                         if (entry instanceof Failure) {
-                                            Failure failure = new Failure(((Failure) entry).reason);
+                                            Failure failure = new Failure(((Failure) entry).cause);
                                             // Each emit has its own label, so a resumed frame
                                             // knows which call it returns from, even though all of
                                             // them finish the same way.
@@ -542,7 +542,7 @@ public final class CitizenStageCollector implements FlowCollector {
                                             return unit;
                                         }
                                         if (entry instanceof TextState) {
-                                            String text = ((TextState) entry).text;
+                                            String text = ((TextState) entry).value;
                                             Intrinsics.checkNotNullParameter(text, StringDecoder.decode(21776));
                                             TextState textState = new TextState(text);
                                             frame.label = 8;
@@ -660,7 +660,7 @@ public final class CitizenStageCollector implements FlowCollector {
                     if (isEmpty) {
                         Helpers.postEmpty(liveState);
                     } else if (state instanceof Success) {
-                        DownloadBody body = (DownloadBody) ((Success) state).data;
+                        DownloadBody body = (DownloadBody) ((Success) state).value;
                         Intrinsics.checkNotNullParameter(body, StringDecoder.decode(21790));
                         File outputFile = (File) file;
                         Intrinsics.checkNotNullParameter(outputFile, StringDecoder.decode(21791));
@@ -677,7 +677,7 @@ public final class CitizenStageCollector implements FlowCollector {
                         String message = ((ErrorMessage) state).message;
                         Helpers.postErrorWithCheck(message, StringDecoder.decode(21792), message, liveState);
                     } else if (state instanceof Failure) {
-                        liveState.j(new Failure(((Failure) state).reason));
+                        liveState.j(new Failure(((Failure) state).cause));
                     }
                     return unit;
                 }
@@ -813,7 +813,7 @@ public final class CitizenStageCollector implements FlowCollector {
                     // Only Success launches the accept-terms request, which runs in the
                     // application scope. Every other state is dropped without posting anything.
                     if (state instanceof Success) {
-                        String termsId = ((Terms) ((Success) state).data).getTermsId();
+                        String termsId = ((Terms) ((Success) state).value).getTermsId();
                         LinksViewModel viewModel = (LinksViewModel) this.owner;
                         String token = (String) data;
                         Intrinsics.checkNotNullParameter(termsId, StringDecoder.decode(21787));
@@ -836,7 +836,7 @@ public final class CitizenStageCollector implements FlowCollector {
                         boolean isSuccess = state instanceof Success;
                         String errorKey = StringDecoder.decode(21785);
                         if (isSuccess) {
-                            Object payload = ((Success) state).data;
+                            Object payload = ((Success) state).value;
                             // A Success without a payload is posted as an error built from the
                             // state's own text.
                             if (payload != null) {
@@ -862,7 +862,7 @@ public final class CitizenStageCollector implements FlowCollector {
                             Object payload = ((Incomplete) state).data;
                             Helpers.postPending(payload, StringDecoder.decode(21786), payload, liveState);
                         } else if (state instanceof Failure) {
-                            Helpers.postFailure(((Failure) state).reason, liveState);
+                            Helpers.postFailure(((Failure) state).cause, liveState);
                         } else if (state instanceof ErrorMessage) {
                             String message = ((ErrorMessage) state).message;
                             Helpers.postErrorWithCheck(message, errorKey, message, liveState);

@@ -39,7 +39,6 @@ public final class CheckLoginCoroutine extends I8.i_2 implements P8.c_2 {
         if (j3_2.a(fragment).g().i == 2131297166) {
             j3_2.a(fragment).m();
         } else {
-            u_2[] properties = AgreementFragment.delegatedProperties;
             fragment.requireHostActivity().finish();
         }
         return p_2.a;

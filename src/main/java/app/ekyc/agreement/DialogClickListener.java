@@ -25,13 +25,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         BaseFragment fragment = this.fragment;
         switch (this.type) {
             case 0:
-                u_2[] properties = AgreementFragment.delegatedProperties;
                 dialog.dismiss();
                 fragment.requireHostActivity().finish();
                 return;
             default:
                 dialog.dismiss();
-                u_2[] properties2 = AgreementFragment.delegatedProperties;
                 fragment.requireHostActivity().finish();
                 return;
         }

@@ -46,7 +46,6 @@ public final class NextClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        W8.u_2[] properties = AgreementFragment.delegatedProperties;
         AgreementFragment fragment = this.fragment;
         u_2 linkRef = this.linkRef;
         // The action depends on the current navigation destination.

@@ -43,7 +43,6 @@ public final class ResultLambda extends l_2 implements P8.b_2 {
                 // Nothing happens unless the fragment is resumed and the user is non-null. Values
                 // delivered while paused are dropped, not retried.
                 if (agreementFragment.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && user != null) {
-                    u_2[] properties = AgreementFragment.delegatedProperties;
                     AuthViewModel viewModel = agreementFragment.getViewModel();
                     String userId = user.getUserId();
                     String str = agreementFragment.agreementId;

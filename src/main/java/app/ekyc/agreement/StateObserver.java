@@ -61,7 +61,6 @@ public final class StateObserver extends l_2 implements P8.b_2 {
         // States arriving while not resumed are dropped rather than queued.
         if (fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             if (result instanceof Empty) {
-                u_2[] properties = AgreementFragment.delegatedProperties;
                 fragment.setProgressVisible(true);
             } else if (result instanceof Success) {
                 // Success acts on only two destinations. Elsewhere it does nothing, and progress
@@ -93,7 +92,6 @@ public final class StateObserver extends l_2 implements P8.b_2 {
                     }
                 }
             } else if (result instanceof Failure) {
-                u_2[] properties2 = AgreementFragment.delegatedProperties;
                 fragment.setProgressVisible(false);
                 String message = F4_2.a(fragment.requireHostActivity(), ((Failure) result).cause);
                 RelativeLayout relativeLayout = fragment.getBinding().root;
@@ -107,15 +105,12 @@ public final class StateObserver extends l_2 implements P8.b_2 {
                     snackbar.k();
                 }
             } else if (result instanceof TextState) {
-                u_2[] properties3 = AgreementFragment.delegatedProperties;
                 fragment.setProgressVisible(false);
                 F4_2.d(fragment.requireHostActivity(), 2131952672, ((TextState) result).value);
             } else if (result instanceof DigitalIdState) {
-                u_2[] properties4 = AgreementFragment.delegatedProperties;
                 fragment.setProgressVisible(false);
                 F4_2.d(fragment.requireHostActivity(), 2131952672, String.valueOf(((DigitalIdState) result).digitalId.getMessage()));
             } else if (result instanceof AnyState) {
-                u_2[] properties5 = AgreementFragment.delegatedProperties;
                 fragment.setProgressVisible(false);
                 AnyState anyState = (AnyState) result;
                 // Only ErrorData values produce a dialog. Any other AnyState value just hides

@@ -39,7 +39,6 @@ public final class TermsClickListener implements View.OnClickListener {
         AgreementFragment fragment = this.fragment;
         switch (this.type) {
             case 0:
-                u_2[] properties = AgreementFragment.delegatedProperties;
                 // The work is launched as a coroutine in a scope obtained from the fragment rather
                 // than run directly in the click.
                 y_2 scope = e0_2.f(fragment);
@@ -47,7 +46,6 @@ public final class TermsClickListener implements View.OnClickListener {
                 Z9.y_2.q(scope, null, null, new w_2(scope, checkLoginCoroutine, null), 3);
                 return;
             default:
-                u_2[] properties2 = AgreementFragment.delegatedProperties;
                 Context requireContext = fragment.requireContext();
                 String str = fragment.link;
                 // A null link throws instead of opening an empty page, so this listener must only

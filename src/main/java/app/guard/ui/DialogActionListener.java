@@ -78,7 +78,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 secureBaseActivity.finish();
                 break;
             case 1:
-                u_2[] profileProperties = ProfileFragment.bindingProperties;
                 ProfileFragment profileFragment = (ProfileFragment) obj;
                 j_2.f(profileFragment, paramName);
                 dialogInterface.dismiss();
@@ -90,7 +89,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 profileFragment.pendingRefresh = true;
                 break;
             case 2:
-                u_2[] deleteUserProperties = DeleteUserConfirmFragment.delegatedProperties;
                 DeleteUserConfirmFragment deleteUserConfirmFragment = (DeleteUserConfirmFragment) obj;
                 j_2.f(deleteUserConfirmFragment, paramName);
                 dialogInterface.dismiss();
@@ -128,7 +126,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 ekycActivity.startActivity(ekycIntent);
                 break;
             case 5:
-                u_2[] qrCodeProperties = Show3rdPartyQrCodeFragment.delegatedProperties;
                 Show3rdPartyQrCodeFragment show3rdPartyQrCodeFragment = (Show3rdPartyQrCodeFragment) obj;
                 j_2.f(show3rdPartyQrCodeFragment, paramName);
                 dialogInterface.dismiss();
@@ -154,7 +151,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 j3_2.a(emailFragment).l(navDirections);
                 break;
             case 8:
-                u_2[] zenroTecProperties = ZenroTecFragment.delegatedProperties;
                 Fragment zenroTecFragment = (ZenroTecFragment) obj;
                 j_2.f(zenroTecFragment, paramName);
                 dialogInterface.dismiss();
@@ -167,7 +163,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 ForgotOptionFragment forgotOptionFragment = (ForgotOptionFragment) obj;
                 j_2.f(forgotOptionFragment, paramName);
                 dialogInterface.dismiss();
-                u_2[] forgotOptionProperties = ForgotOptionFragment.viewBindingProperties;
                 forgotOptionFragment.requireHostActivity().finish();
                 break;
             case 10:

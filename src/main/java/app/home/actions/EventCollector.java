@@ -59,17 +59,17 @@ public final class EventCollector implements FlowCollector {
                     Helpers.postEmpty(homeViewModel.uiState);
                 } else if (result2 instanceof Success) {
                     // Success data must be a Bundle, or the cast throws.
-                    homeViewModel.bundleEvent.j((Bundle) ((Success) result2).data);
+                    homeViewModel.bundleEvent.j((Bundle) ((Success) result2).value);
                 } else if (result2 instanceof TextState) {
-                    String message = ((TextState) result2).message;
+                    String message = ((TextState) result2).value;
                     Helpers.postErrorWithCheck(message, StringDecoder.decode(14759), message, homeViewModel.uiState);
                 } else if (result2 instanceof Failure) {
-                    Helpers.postException(((Failure) result2).error, homeViewModel.uiState);
+                    Helpers.postException(((Failure) result2).cause, homeViewModel.uiState);
                 } else if (result2 instanceof AnyState) {
-                    Object data = ((AnyState) result2).data;
+                    Object data = ((AnyState) result2).value;
                     Helpers.postSuccess(data, StringDecoder.decode(14760), data, homeViewModel.uiState);
                 } else if (result2 instanceof ErrorMessage) {
-                    HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result2).data);
+                    HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result2).message);
                 }
                 return Unit.INSTANCE;
             }
@@ -82,15 +82,15 @@ public final class EventCollector implements FlowCollector {
                 } else if (result3 instanceof Success) {
                     homeViewModel.actionDone.j(Boolean.TRUE);
                 } else if (result3 instanceof TextState) {
-                    String message = ((TextState) result3).message;
+                    String message = ((TextState) result3).value;
                     Helpers.postErrorWithCheck(message, StringDecoder.decode(14757), message, homeViewModel.merchantState);
                 } else if (result3 instanceof Failure) {
-                    Helpers.postException(((Failure) result3).error, homeViewModel.merchantState);
+                    Helpers.postException(((Failure) result3).cause, homeViewModel.merchantState);
                 } else if (result3 instanceof AnyState) {
-                    Object data = ((AnyState) result3).data;
+                    Object data = ((AnyState) result3).value;
                     Helpers.postSuccess(data, StringDecoder.decode(14758), data, homeViewModel.merchantState);
                 } else if (result3 instanceof ErrorMessage) {
-                    HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result3).data);
+                    HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result3).message);
                 }
                 return Unit.INSTANCE;
             }
@@ -114,8 +114,8 @@ public final class EventCollector implements FlowCollector {
                         Success success = (Success) result4;
                         // Success data must be Terms. When the terms are recent, null is posted
                         // instead of skipping the post, so termsUpdate never keeps an older value.
-                        if (!((Terms) success.data).isRecent()) {
-                            homeViewModel.termsUpdate.j(success.data);
+                        if (!((Terms) success.value).isRecent()) {
+                            homeViewModel.termsUpdate.j(success.value);
                         } else {
                             homeViewModel.termsUpdate.j(null);
                         }
@@ -123,7 +123,7 @@ public final class EventCollector implements FlowCollector {
                         do {
                             current = counter.getValue();
                         } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
-                        Object data = ((AnyState) result4).data;
+                        Object data = ((AnyState) result4).value;
                         // AnyState data that is not ErrorData is dropped, but the counter has
                         // already been lowered.
                         if (data instanceof ErrorData) {
@@ -133,7 +133,7 @@ public final class EventCollector implements FlowCollector {
                         do {
                             current = counter.getValue();
                         } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
-                        String message = ((TextState) result4).message;
+                        String message = ((TextState) result4).value;
                         Helpers.postErrorWithCheck(message, StringDecoder.decode(14756), message, q);
                     } else if (result4 instanceof Failure) {
                         do {
@@ -141,12 +141,12 @@ public final class EventCollector implements FlowCollector {
                         } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
                         // A new Failure is built around the same error rather than forwarding the
                         // emitted object.
-                        q.j(new Failure(((Failure) result4).error));
+                        q.j(new Failure(((Failure) result4).cause));
                     } else if (result4 instanceof ErrorMessage) {
                         do {
                             current = counter.getValue();
                         } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
-                        HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result4).data);
+                        HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result4).message);
                     } else {
                         do {
                             current = counter.getValue();
@@ -162,7 +162,7 @@ public final class EventCollector implements FlowCollector {
                 Result result5 = (Result) result;
                 if (!(result5 instanceof Empty)) {
                     if (result5 instanceof Success) {
-                        homeViewModel.contentData.j(((Success) result5).data);
+                        homeViewModel.contentData.j(((Success) result5).value);
                         MutableState counter;
                         Object current;
                         do {
@@ -183,7 +183,7 @@ public final class EventCollector implements FlowCollector {
                         do {
                             current = counter.getValue();
                         } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
-                        HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result5).data);
+                        HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result5).message);
                     } else {
                         MutableState counter = homeViewModel.loadingCount;
                         Object current;
@@ -215,7 +215,7 @@ public final class EventCollector implements FlowCollector {
                         current = counter.getValue();
                     } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
                     androidx.lifecycle.Q_2 tokenState = homeViewModel.tokenState;
-                    String message = ((TextState) result6).message;
+                    String message = ((TextState) result6).value;
                     Helpers.postErrorWithCheck(message, StringDecoder.decode(14755), message, tokenState);
                 } else if (result6 instanceof Failure) {
                     MutableState counter = homeViewModel.loadingCount;
@@ -223,14 +223,14 @@ public final class EventCollector implements FlowCollector {
                     do {
                         current = counter.getValue();
                     } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
-                    homeViewModel.tokenState.j(new Failure(((Failure) result6).error));
+                    homeViewModel.tokenState.j(new Failure(((Failure) result6).cause));
                 } else if (result6 instanceof ErrorMessage) {
                     MutableState counter = homeViewModel.loadingCount;
                     Object current;
                     do {
                         current = counter.getValue();
                     } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
-                    HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result6).data);
+                    HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result6).message);
                 } else {
                     MutableState counter = homeViewModel.loadingCount;
                     Object current;
@@ -253,10 +253,10 @@ public final class EventCollector implements FlowCollector {
                     homeViewModel.pendingCount++;
                     HomeViewModel.notifyIfDone(homeViewModel);
                 } else if (result7 instanceof TextState) {
-                    homeViewModel.firstErrorText = ((TextState) result7).message;
+                    homeViewModel.firstErrorText = ((TextState) result7).value;
                 } else if (result7 instanceof Failure) {
                     // getMessage may return null, and that null is stored as the error text.
-                    homeViewModel.firstErrorText = ((Failure) result7).error.getMessage();
+                    homeViewModel.firstErrorText = ((Failure) result7).cause.getMessage();
                 }
                 return Unit.INSTANCE;
             }
@@ -286,7 +286,7 @@ public final class EventCollector implements FlowCollector {
                     Helpers.postEmpty(q5);
                 } else if (result9 instanceof Success) {
                     HomeVersionDto loadHomeVersion = HomeVersionStore.loadHomeVersion();
-                    HomeVersionDto homeVersionDto = (HomeVersionDto) ((Success) result9).data;
+                    HomeVersionDto homeVersionDto = (HomeVersionDto) ((Success) result9).value;
                     // Both flags are false when nothing is stored, so the null branch below never
                     // reads them.
                     boolean z3 = loadHomeVersion != null && homeVersionDto.getHomeVersion() == loadHomeVersion.getHomeVersion();
@@ -317,11 +317,11 @@ public final class EventCollector implements FlowCollector {
                     HomeVersionStore.saveHomeVersion(homeVersionDto);
                 } else if (result9 instanceof TextState) {
                     homeViewModel.refreshAll(true);
-                    String message = ((TextState) result9).message;
+                    String message = ((TextState) result9).value;
                     Helpers.postErrorWithCheck(message, StringDecoder.decode(14754), message, q5);
                 } else if (result9 instanceof Failure) {
                     homeViewModel.refreshAll(true);
-                    Helpers.postException(((Failure) result9).error, q5);
+                    Helpers.postException(((Failure) result9).cause, q5);
                 } else {
                     // Any other non-empty result, including ErrorMessage, also refreshes with
                     // true, but posts no error.
@@ -346,7 +346,7 @@ public final class EventCollector implements FlowCollector {
                     } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() + 1, counter, current));
                 } else if (result10 instanceof Success) {
                     HomeVersionDto loadHomeVersion2 = HomeVersionStore.loadHomeVersion();
-                    HomeVersionDto homeVersionDto2 = (HomeVersionDto) ((Success) result10).data;
+                    HomeVersionDto homeVersionDto2 = (HomeVersionDto) ((Success) result10).value;
                     // needLoadHomeData is true when nothing is stored or the home version differs.
                     // For example, stored 3 and received 3 gives false, while no stored record
                     // gives true.
@@ -388,7 +388,7 @@ public final class EventCollector implements FlowCollector {
                         current = counter.getValue();
                     } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
                     androidx.lifecycle.Q_2 accessible = homeViewModel.merchantAccessible;
-                    MerchantAccessResponseDto merchantAccessResponseDto = (MerchantAccessResponseDto) ((Success) result11).data;
+                    MerchantAccessResponseDto merchantAccessResponseDto = (MerchantAccessResponseDto) ((Success) result11).value;
                     // A null DTO maps to false, so merchantAccessible always receives a non-null
                     // Boolean.
                     Boolean valueOf = merchantAccessResponseDto != null ? Boolean.valueOf(merchantAccessResponseDto.isAccessible()) : null;
@@ -412,13 +412,13 @@ public final class EventCollector implements FlowCollector {
                 if (z7) {
                     Helpers.postEmpty(q7);
                 } else if (result12 instanceof Success) {
-                    homeViewModel.setFavorite((MiniApp) ((Success) result12).data, false);
+                    homeViewModel.setFavorite((MiniApp) ((Success) result12).value, false);
                 } else if (result12 instanceof TextState) {
-                    q7.j(new TextState(((TextState) result12).message));
+                    q7.j(new TextState(((TextState) result12).value));
                 } else if (result12 instanceof Failure) {
-                    q7.j(new Failure(((Failure) result12).error));
+                    q7.j(new Failure(((Failure) result12).cause));
                 } else if (result12 instanceof ErrorMessage) {
-                    HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result12).data);
+                    HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result12).message);
                 }
                 return Unit.INSTANCE;
             }
@@ -430,9 +430,9 @@ public final class EventCollector implements FlowCollector {
                     homeViewModel.pendingCount++;
                     HomeViewModel.notifyIfDone(homeViewModel);
                 } else if (result13 instanceof TextState) {
-                    homeViewModel.secondErrorText = ((TextState) result13).message;
+                    homeViewModel.secondErrorText = ((TextState) result13).value;
                 } else if (result13 instanceof Failure) {
-                    homeViewModel.secondErrorText = ((Failure) result13).error.getMessage();
+                    homeViewModel.secondErrorText = ((Failure) result13).cause.getMessage();
                 }
                 return Unit.INSTANCE;
             }
@@ -456,7 +456,7 @@ public final class EventCollector implements FlowCollector {
                         current = counter.getValue();
                     } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
                     androidx.lifecycle.Q_2 q8 = homeViewModel.uiState;
-                    String message = ((TextState) result14).message;
+                    String message = ((TextState) result14).value;
                     Helpers.postErrorWithCheck(message, StringDecoder.decode(14753), message, q8);
                 } else if (result14 instanceof Failure) {
                     MutableState counter = homeViewModel.loadingCount;
@@ -466,7 +466,7 @@ public final class EventCollector implements FlowCollector {
                     } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
                     androidx.lifecycle.Q_2 q8 = homeViewModel.uiState;
                     // A null exception message becomes the text "null" through String.valueOf.
-                    Helpers.postError(String.valueOf(((Failure) result14).error.getMessage()), q8);
+                    Helpers.postError(String.valueOf(((Failure) result14).cause.getMessage()), q8);
                 } else {
                     MutableState counter = homeViewModel.loadingCount;
                     Object current;
@@ -486,14 +486,14 @@ public final class EventCollector implements FlowCollector {
                 if (z9) {
                     Helpers.postEmpty(q9);
                 } else if (result15 instanceof Success) {
-                    homeViewModel.sessionData.j(((Success) result15).data);
+                    homeViewModel.sessionData.j(((Success) result15).value);
                 } else if (result15 instanceof TextState) {
                     SessionPrefs.clearSessionState();
                 } else if (result15 instanceof Failure) {
-                    q9.j(new Failure(((Failure) result15).error));
+                    q9.j(new Failure(((Failure) result15).cause));
                     SessionPrefs.clearSessionState();
                 } else if (result15 instanceof ErrorMessage) {
-                    HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result15).data);
+                    HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result15).message);
                 }
                 return Unit.INSTANCE;
             }
@@ -505,7 +505,7 @@ public final class EventCollector implements FlowCollector {
                 if (result16 instanceof Empty) {
                     Helpers.postEmpty(homeViewModel.merchantState);
                 } else if (result16 instanceof Success) {
-                    homeViewModel.queueData.j(((Success) result16).data);
+                    homeViewModel.queueData.j(((Success) result16).value);
                     CoroutineLauncher.launch(androidx.lifecycle.e0_2.h(homeViewModel), null, null, new ObserveQueueJob(homeViewModel, null), 3);
                 } else if (result16 instanceof AnyState) {
                     MutableState counter = homeViewModel.loadingCount;
@@ -514,7 +514,7 @@ public final class EventCollector implements FlowCollector {
                         current = counter.getValue();
                     } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
                     androidx.lifecycle.Q_2 queueError = homeViewModel.queueError;
-                    Object data = ((AnyState) result16).data;
+                    Object data = ((AnyState) result16).value;
                     // AnyState data must be ErrorData, or the cast throws after the counter has
                     // already been lowered.
                     queueError.j((ErrorData) data);
@@ -527,14 +527,14 @@ public final class EventCollector implements FlowCollector {
                     // queueError is reset to null before the exception is reported on
                     // merchantState.
                     homeViewModel.queueError.j(null);
-                    Helpers.postException(((Failure) result16).error, homeViewModel.merchantState);
+                    Helpers.postException(((Failure) result16).cause, homeViewModel.merchantState);
                 } else if (result16 instanceof ErrorMessage) {
                     MutableState counter = homeViewModel.loadingCount;
                     Object current;
                     do {
                         current = counter.getValue();
                     } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
-                    HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result16).data);
+                    HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result16).message);
                 } else {
                     MutableState counter = homeViewModel.loadingCount;
                     Object current;

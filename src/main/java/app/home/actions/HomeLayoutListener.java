@@ -36,7 +36,6 @@ public final class HomeLayoutListener implements ViewTreeObserver.OnGlobalLayout
         switch (this.kind) {
             case 0:
                 homeFragment = this.fragment;
-                KProperty[] properties = HomeFragment.delegatedProperties;
                 // While this flag on the carousel is false, the listener returns without removing
                 // itself. It then runs again on the next layout pass, and nothing is measured
                 // before that.
@@ -60,7 +59,6 @@ public final class HomeLayoutListener implements ViewTreeObserver.OnGlobalLayout
                 }
             default:
                 homeFragment = this.fragment;
-                KProperty[] properties2 = HomeFragment.delegatedProperties;
                 // This branch mirrors kind 0 but uses the second carousel. Both branches compare
                 // against the same carouselContainer width.
                 if (!homeFragment.getBinding().secondCarousel.s) {

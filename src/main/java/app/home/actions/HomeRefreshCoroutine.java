@@ -39,7 +39,6 @@ public final class HomeRefreshCoroutine extends I8.i_2 implements P8.c_2 {
     public final Object t(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         U7.h.b(obj);
-        W8.u_2[] delegatedProperties = HomeFragment.delegatedProperties;
         HomeFragment homeFragment = this.fragment;
         // Notifications are enabled before the dialog opens, whatever the user does in it.
         homeFragment.getViewModel().setNotificationEnabled(true);

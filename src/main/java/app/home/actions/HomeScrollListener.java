@@ -47,7 +47,6 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
                 // give 0 everywhere short of the end. Example: offset 300, range 1500 and extent
                 // 900 give 300 / 600 = 0.5, and offset 600 gives 1.0.
                 scrollOffset = ((float) offset) / (range - extent);
-                KProperty[] properties = HomeFragment.delegatedProperties;
                 // The indicator is chosen by kind, not by the recyclerView argument. The listener
                 // must therefore be added to the carousel that matches its kind, or a different
                 // indicator moves.
@@ -58,7 +57,6 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
                 int extent2 = recyclerView.computeHorizontalScrollExtent();
                 int range2 = recyclerView.computeHorizontalScrollRange();
                 scrollOffset = ((float) offset2) / (range2 - extent2);
-                KProperty[] properties2 = HomeFragment.delegatedProperties;
                 homeFragment.getBinding().secondCarouselIndicator.setScrollPosition(scrollOffset);
                 break;
             default:
@@ -66,7 +64,6 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
                 int extent3 = recyclerView.computeHorizontalScrollExtent();
                 int range3 = recyclerView.computeHorizontalScrollRange();
                 scrollOffset = ((float) offset3) / (range3 - extent3);
-                KProperty[] properties3 = HomeFragment.delegatedProperties;
                 homeFragment.getBinding().firstCarouselIndicator.setScrollPosition(scrollOffset);
                 break;
         }

@@ -42,7 +42,6 @@ public final class HomeStartupCoroutine extends I8.i_2 implements P8.c_2 {
     public final Object t(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         U7.h.b(obj);
-        W8.u_2[] delegatedProperties = HomeFragment.delegatedProperties;
         boolean b = Q8.j_2.b(this.fragment.getViewModel().isRefreshing.d(), false);
         HomeFragment homeFragment = this.fragment;
         if (b) {

@@ -70,7 +70,6 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
         switch (this.variant) {
             case 0:
                 List<? extends Object> it = (List) obj;
-                W8.u_2[] delegatedProperties = ServiceFragment.delegatedProperties;
                 ServiceFragment serviceFragment = this.fragment;
                 // The refresh indicator is cleared before the null check, so a null list still
                 // stops it.
@@ -96,7 +95,6 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                 return D8.p_2.a;
             case 1:
                 MiniAppListWithStatus it2 = (MiniAppListWithStatus) obj;
-                W8.u_2[] delegatedProperties2 = ServiceFragment.delegatedProperties;
                 ServiceFragment serviceFragment2 = this.fragment;
                 Collection collection = (Collection) it2.miniApps;
                 // Null and empty lists both show the empty layout. status picks the message: true
@@ -136,7 +134,6 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                 // Same rules as variant 1, applied to the other-app section with its own layout,
                 // adapter and format argument.
                 MiniAppListWithStatus it3 = (MiniAppListWithStatus) obj;
-                W8.u_2[] delegatedProperties4 = ServiceFragment.delegatedProperties;
                 ServiceFragment serviceFragment4 = this.fragment;
                 Collection collection2 = (Collection) it3.miniApps;
                 if (collection2 == null || collection2.isEmpty()) {
@@ -167,7 +164,6 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                 return D8.p_2.a;
             case 3:
                 Result result = (Result) obj;
-                W8.u_2[] delegatedProperties3 = ServiceFragment.delegatedProperties;
                 ServiceFragment serviceFragment3 = this.fragment;
                 // Results that arrive while the view lifecycle is not RESUMED are dropped rather
                 // than deferred, so no dialog, snackbar or navigation starts on a paused or
@@ -277,7 +273,6 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                 return D8.p_2.a;
             case 4:
                 Bundle data = (Bundle) obj;
-                W8.u_2[] delegatedProperties5 = ServiceFragment.delegatedProperties;
                 ServiceFragment serviceFragment5 = this.fragment;
                 // Uses the same RESUMED gate as variant 3: data that arrives at any other
                 // lifecycle state is ignored.
@@ -307,7 +302,6 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                 return D8.p_2.a;
             default:
                 ErrorData error = (ErrorData) obj;
-                W8.u_2[] delegatedProperties6 = ServiceFragment.delegatedProperties;
                 ServiceFragment serviceFragment6 = this.fragment;
                 serviceFragment6.setRefreshing(false);
                 FragmentActivity hostActivity3 = serviceFragment6.requireActivity();

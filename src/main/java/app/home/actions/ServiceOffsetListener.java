@@ -30,14 +30,12 @@ public final class ServiceOffsetListener implements OffsetChangedListener {
     public final void onOffsetChanged(int offset) {
         if (this.scrollRange == -1) {
             ServiceFragment serviceFragment = this.fragment;
-            KProperty[] properties = ServiceFragment.delegatedProperties;
             this.scrollRange = serviceFragment.getBinding().appBar.getTotalScrollRange();
         }
         // Example: with scrollRange 400, offset -400 gives 0 and counts as collapsed, while offset
         // -399 gives 1 and does not. Any offset at or below -scrollRange counts as collapsed.
         if (this.scrollRange + offset <= 0) {
             ServiceFragment serviceFragment2 = this.fragment;
-            KProperty[] properties2 = ServiceFragment.delegatedProperties;
             // 0 is View.VISIBLE. It is set on every collapsed callback, not only on the transition
             // into the collapsed state.
             serviceFragment2.getBinding().collapsedIcon.setVisibility(0);
@@ -46,7 +44,6 @@ public final class ServiceOffsetListener implements OffsetChangedListener {
         }
         if (this.fabVisible) {
             ServiceFragment serviceFragment3 = this.fragment;
-            KProperty[] properties3 = ServiceFragment.delegatedProperties;
             // 8 is View.GONE.
             serviceFragment3.getBinding().collapsedIcon.setVisibility(8);
             this.fabVisible = false;

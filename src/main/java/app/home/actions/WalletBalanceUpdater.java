@@ -26,7 +26,6 @@ public final class WalletBalanceUpdater extends Q8.l_2 implements P8.b_2 {
     @Override
     public final Object k(Object obj) {
         Boolean it = (Boolean) obj;
-        W8.u_2[] delegatedProperties = HomeFragment.delegatedProperties;
         HomeFragment homeFragment = this.fragment;
         homeFragment.setRefreshing(false);
         WalletInfoDto walletInfoDto = this.dto;

@@ -42,19 +42,16 @@ public final class KioskHueweiMapClickListener implements View.OnClickListener {
         KioskHueweiMapFragment kioskHueweiMapFragment = this.fragment;
         switch (this.action) {
             case 0:
-                KProperty[] properties = KioskHueweiMapFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(kioskHueweiMapFragment, paramName);
                 MaterialCardView materialCardView = kioskHueweiMapFragment.getBinding().card;
                 Intrinsics.checkNotNullExpressionValue(materialCardView, StringDecoder.decode(40421));
                 K4_2.a(materialCardView);
                 return;
             case 1:
-                KProperty[] properties2 = KioskHueweiMapFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(kioskHueweiMapFragment, paramName);
                 j3_2.a(kioskHueweiMapFragment).m();
                 return;
             default:
-                KProperty[] properties3 = KioskHueweiMapFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(kioskHueweiMapFragment, paramName);
                 // Throws if no location is selected, so this action must only be reachable while
                 // dipChipLocation is set.

@@ -43,7 +43,6 @@ public final class KioskMapClickListener implements View.OnClickListener {
         String paramName = StringDecoder.decode(40327);
         switch (this.type) {
             case 0:
-                KProperty[] properties = KioskMapFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(kioskMapFragment, paramName);
                 DipChipLocation dipChipLocation = kioskMapFragment.dipChipLocation;
                 // Throws if no location is selected, so type 0 must only be wired while
@@ -66,14 +65,12 @@ public final class KioskMapClickListener implements View.OnClickListener {
                 F4_2.d(requireHostActivity, 2131952672, string);
                 return;
             case 1:
-                KProperty[] properties2 = KioskMapFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(kioskMapFragment, paramName);
                 MaterialCardView materialCardView = kioskMapFragment.getBinding().card;
                 Intrinsics.checkNotNullExpressionValue(materialCardView, StringDecoder.decode(40328));
                 K4_2.a(materialCardView);
                 return;
             default:
-                KProperty[] properties3 = KioskMapFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(kioskMapFragment, paramName);
                 j3_2.a(kioskMapFragment).m();
                 return;

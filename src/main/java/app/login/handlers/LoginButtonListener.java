@@ -60,7 +60,6 @@ public final class LoginButtonListener implements View.OnClickListener {
         // destination and 3 opens password recovery. Any other index starts the D_DOPA channel.
         switch (this.action) {
             case 0:
-                KProperty[] fragmentArrayTypeArr = LoginFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(loginFragment, paramName);
                 FragmentActivity requireActivity = loginFragment.requireActivity();
                 String checkMessage = StringDecoder.decode(43127);
@@ -112,7 +111,6 @@ public final class LoginButtonListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                KProperty[] fragmentArrayTypeArr2 = LoginFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(loginFragment, paramName);
                 // A transition override applies to the activity change just before it, so it must
                 // stay after this call.
@@ -120,12 +118,10 @@ public final class LoginButtonListener implements View.OnClickListener {
                 loginFragment.requireHostActivity().overridePendingTransition(R.anim.anim_slide_left_to_right_enter, R.anim.anim_slide_left_to_right_exit);
                 return;
             case 2:
-                KProperty[] fragmentArrayTypeArr3 = LoginFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(loginFragment, paramName);
                 NavControllers.findNavController(loginFragment).navigate(new NavigationAction(R.id.action_loginFragment_to_loginLandingFragment));
                 return;
             case 3:
-                KProperty[] fragmentArrayTypeArr4 = LoginFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(loginFragment, paramName);
                 // This opens a separate activity, not a navigation destination, so Back returns to
                 // this screen.
@@ -133,7 +129,6 @@ public final class LoginButtonListener implements View.OnClickListener {
                 loginFragment.startActivity(intent);
                 return;
             default:
-                KProperty[] fragmentArrayTypeArr5 = LoginFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(loginFragment, paramName);
                 // workPath is set before the install check, so it is already D_DOPA even when the
                 // dialog path returns early. The terms handler later requires it to be non-null.

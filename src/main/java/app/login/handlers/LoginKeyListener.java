@@ -35,7 +35,6 @@ public final class LoginKeyListener implements View.OnKeyListener {
         String paramName = StringDecoder.decode(42991);
         switch (this.action) {
             case 0:
-                KProperty[] fragmentArrayTypeArr = LoginFragment.delegatedProperties;
                 LoginFragment loginFragment = (LoginFragment) baseFragment;
                 Intrinsics.checkNotNullParameter(loginFragment, paramName);
                 // Key code 66 is Enter and action 0 is key-down, so each press clicks once, not
@@ -48,7 +47,6 @@ public final class LoginKeyListener implements View.OnKeyListener {
                 }
                 return onKey;
             default:
-                KProperty[] fragmentArrayTypeArr2 = Req3rdPartyQrCodeFragment.delegatedProperties;
                 Req3rdPartyQrCodeFragment req3rdPartyQrCodeFragment = (Req3rdPartyQrCodeFragment) baseFragment;
                 Intrinsics.checkNotNullParameter(req3rdPartyQrCodeFragment, paramName);
                 if (keyEvent.getAction() == 0 && keyCode == 66) {

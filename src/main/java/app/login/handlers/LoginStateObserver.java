@@ -90,23 +90,19 @@ public final class LoginStateObserver extends Lambda2 implements UnaryFunction {
                     // Empty turns the progress indicator on, and every outcome except Success
                     // turns it off.
                     if (result instanceof Empty) {
-                        KProperty[] fragmentArrayTypeArr = LoginFragment.delegatedProperties;
                         loginFragment2.setProgressVisible(true);
                     } else if (result instanceof Success) {
-                        KProperty[] fragmentArrayTypeArr2 = LoginFragment.delegatedProperties;
                         AuthViewModel viewModel = loginFragment2.getViewModel();
                         viewModel.getClass();
                         // On Success the indicator is left on while a follow-up job starts in the
                         // view model scope.
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AuthStateObserver(viewModel, null), 3);
                     } else if (result instanceof TextState) {
-                        KProperty[] fragmentArrayTypeArr3 = LoginFragment.delegatedProperties;
                         loginFragment2.setProgressVisible(false);
                         FragmentActivity requireActivity = loginFragment2.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, checkMessage);
                         F4_2.d(requireActivity, R.string.title_notice, ((TextState) result).value);
                     } else if (result instanceof Failure) {
-                        KProperty[] fragmentArrayTypeArr4 = LoginFragment.delegatedProperties;
                         loginFragment2.setProgressVisible(false);
                         String message = F4_2.a(loginFragment2.requireHostActivity(), ((Failure) result).cause);
                         RelativeLayout relativeLayout = loginFragment2.getBinding().rootLayout;
@@ -120,7 +116,6 @@ public final class LoginStateObserver extends Lambda2 implements UnaryFunction {
                             snackbar.show();
                         }
                     } else if (result instanceof AnyState) {
-                        KProperty[] fragmentArrayTypeArr5 = LoginFragment.delegatedProperties;
                         loginFragment2.setProgressVisible(false);
                         FragmentActivity requireActivity2 = loginFragment2.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity2, checkMessage);
@@ -142,7 +137,6 @@ public final class LoginStateObserver extends Lambda2 implements UnaryFunction {
                 Lifecycle.State resumedState2 = Lifecycle.State.RESUMED;
                 if (currentState2 == resumedState2) {
                     if (result2 instanceof Empty) {
-                        KProperty[] fragmentArrayTypeArr6 = LoginFragment.delegatedProperties;
                         loginFragment2.setProgressVisible(true);
                     } else if (result2 instanceof Success) {
                         // Success in this stream records its value and opens PinActivity without
@@ -154,13 +148,11 @@ public final class LoginStateObserver extends Lambda2 implements UnaryFunction {
                         Intent intent = new Intent(loginFragment2.requireActivity(), PinActivity.class);
                         loginFragment2.startActivity(intent);
                     } else if (result2 instanceof TextState) {
-                        KProperty[] fragmentArrayTypeArr7 = LoginFragment.delegatedProperties;
                         loginFragment2.setProgressVisible(false);
                         FragmentActivity requireActivity4 = loginFragment2.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity4, checkMessage);
                         F4_2.d(requireActivity4, R.string.title_notice, ((TextState) result2).value);
                     } else if (result2 instanceof Failure) {
-                        KProperty[] fragmentArrayTypeArr8 = LoginFragment.delegatedProperties;
                         loginFragment2.setProgressVisible(false);
                         String message2 = F4_2.a(loginFragment2.requireHostActivity(), ((Failure) result2).cause);
                         RelativeLayout relativeLayout2 = loginFragment2.getBinding().rootLayout;
@@ -180,7 +172,6 @@ public final class LoginStateObserver extends Lambda2 implements UnaryFunction {
                 Lifecycle.State currentState3 = loginFragment2.getViewLifecycleOwner().getLifecycle().getCurrentState();
                 Lifecycle.State resumedState3 = Lifecycle.State.RESUMED;
                 if (currentState3 == resumedState3) {
-                    KProperty[] fragmentArrayTypeArr9 = LoginFragment.delegatedProperties;
                     // The indicator is turned off for every result in this stream, but only
                     // Success opens the carried Intent; other results end silently.
                     loginFragment2.setProgressVisible(false);
@@ -207,7 +198,6 @@ public final class LoginStateObserver extends Lambda2 implements UnaryFunction {
                         Bundle bundle = BundleBuilder.bundleOf(termsPair, secondPair, new Pair2(StringDecoder.decode(43184), workPath));
                         NavControllers.findNavController(loginFragment2).navigate(R.id.action_loginFragment_to_reqTermsFragment, bundle, null);
                     } else {
-                        KProperty[] fragmentArrayTypeArr10 = LoginFragment.delegatedProperties;
                         RelativeLayout relativeLayout3 = loginFragment2.getBinding().rootLayout;
                         String message3 = loginFragment2.getString(R.string.error_init_terms);
                         // The message is shown only when both the root layout and the string are

@@ -38,7 +38,6 @@ public final class PendingDialogClickListener implements DialogInterface.OnClick
         PendingFragment pendingFragment = this.fragment;
         switch (this.action) {
             case 0:
-                KProperty[] fragmentArrayTypeArr = PendingFragment.$$delegatedProperties;
                 NullChecks.checkNotNullParameter(pendingFragment, key2);
                 dialog.dismiss();
                 // The timer may never have been started, hence the null check. Cancelling it stops

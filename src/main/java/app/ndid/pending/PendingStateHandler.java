@@ -66,7 +66,7 @@ public final class PendingStateHandler extends Lambda2 implements OneArgFunction
         if (pendingFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             process: {
                 if (resultState instanceof Success) {
-                    NDIDStatusResponseDto nDIDStatusResponseDto = (NDIDStatusResponseDto) ((Success) resultState).data;
+                    NDIDStatusResponseDto nDIDStatusResponseDto = (NDIDStatusResponseDto) ((Success) resultState).value;
                     String ndidStatus = nDIDStatusResponseDto.getNdidStatus();
                     // The switch is on hashCode, and hash values can collide, so each case
                     // confirms with equals. A failed match and an unknown status both leave
@@ -138,11 +138,9 @@ public final class PendingStateHandler extends Lambda2 implements OneArgFunction
                     dialogBuilder.setPositiveButton(2131952376, new PendingDialogClickListener(pendingFragment, 1));
                     dialogBuilder.show();
                 } else if (resultState instanceof Failure) {
-                    KProperty[] properties;
-                    properties = PendingFragment.$$delegatedProperties;
                     // A failure is shown as a bar on the root layout. If the binding has no root
                     // layout, nothing is shown.
-                    String text = F4_2.a(pendingFragment.getHostContext(), ((Failure) resultState).error);
+                    String text = F4_2.a(pendingFragment.getHostContext(), ((Failure) resultState).cause);
                     RelativeLayout relativeLayout = pendingFragment.getBinding().rootLayout;
                     if (relativeLayout != null) {
                         MessageBar bar = MessageBar.make(relativeLayout, text, -2);
@@ -153,8 +151,6 @@ public final class PendingStateHandler extends Lambda2 implements OneArgFunction
                         bar.show();
                     }
                 } else if (resultState instanceof ErrorMessage) {
-                    KProperty[] properties2;
-                    properties2 = PendingFragment.$$delegatedProperties;
                     F4_2.d(pendingFragment.getHostContext(), 2131952672, ((ErrorMessage) resultState).message);
                 } else if (resultState instanceof Terminated) {
                     // The timer is stopped before exit handling so it cannot fire afterwards.

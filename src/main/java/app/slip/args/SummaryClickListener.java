@@ -59,7 +59,6 @@ public final class SummaryClickListener implements View.OnClickListener {
         String checkingFragment = StringDecoder.decode(46454);
         switch (this.mode) {
             case 0: {
-                KProperty[] properties = ForgotSummaryFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(summaryFragment, checkingFragment);
                 // The dialog is built on the activity, so requireActivity throws if the fragment
                 // is detached when the click arrives.
@@ -91,7 +90,6 @@ public final class SummaryClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                KProperty[] properties = ForgotSummaryFragment.viewBindingProperties;
                 // The sheet goes on the child fragment manager with no tag, so it is tied to this
                 // fragment rather than to the activity.
                 Intrinsics.checkNotNullParameter(summaryFragment, checkingFragment);
@@ -99,7 +97,6 @@ public final class SummaryClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                KProperty[] properties = ForgotSummaryFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(summaryFragment, checkingFragment);
                 // Each field below is checked in turn without stopping at the first failure. This
                 // way every invalid field shows its error on the same click.
@@ -286,7 +283,6 @@ public final class SummaryClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                KProperty[] properties = ForgotSummaryFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(summaryFragment, checkingFragment);
                 // Any mode other than 0, 1 or 2 lands here.
                 NavControllers.findNavController(summaryFragment).navigateUp();

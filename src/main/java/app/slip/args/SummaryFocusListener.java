@@ -37,7 +37,6 @@ public final class SummaryFocusListener implements View.OnFocusChangeListener {
         String checkingFragment = StringDecoder.decode(46422);
         switch(this.mode) {
             case 0:
-                KProperty[] properties = ForgotSummaryFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(hostFragment, checkingFragment);
                 // Acts only when the view gains focus, and losing focus does nothing.
                 // requireActivity throws if the fragment is no longer attached.
@@ -48,7 +47,6 @@ public final class SummaryFocusListener implements View.OnFocusChangeListener {
                 }
                 break;
             case 1:
-                properties = ForgotSummaryFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(hostFragment, checkingFragment);
                 if (focus) {
                     FragmentActivity activity = hostFragment.requireActivity();
@@ -57,7 +55,6 @@ public final class SummaryFocusListener implements View.OnFocusChangeListener {
                 }
                 break;
             default:
-                properties = ForgotSummaryFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(hostFragment, checkingFragment);
                 if (focus) {
                     FragmentActivity activity = hostFragment.requireActivity();

@@ -35,7 +35,6 @@ public final class SummaryItemClickListener implements AdapterView.OnItemClickLi
         String checkingFragment = StringDecoder.decode(46813);
         switch (this.mode) {
             case 0:
-                KProperty[] properties = ForgotSummaryFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(summaryFragment, checkingFragment);
                 // The adapter must be a non-null ArrayAdapter of strings. A null adapter fails the
                 // check, and any other adapter type fails the cast.
@@ -44,14 +43,12 @@ public final class SummaryItemClickListener implements AdapterView.OnItemClickLi
                 summaryFragment.selectedDay = (String)((ArrayAdapter) adapter).getItem(position);
                 break;
             case 1:
-                properties = ForgotSummaryFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(summaryFragment, checkingFragment);
                 adapter = adapterParam.getAdapter();
                 Intrinsics.checkNotNull(adapter, adaptercast);
                 summaryFragment.selectedMonth = (String)((ArrayAdapter) adapter).getItem(position);
                 break;
             default:
-                properties = ForgotSummaryFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(summaryFragment, checkingFragment);
                 adapter = adapterParam.getAdapter();
                 Intrinsics.checkNotNull(adapter, adaptercast);

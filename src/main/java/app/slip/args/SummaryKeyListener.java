@@ -33,7 +33,6 @@ public final class SummaryKeyListener implements View.OnKeyListener {
         String checkingFragment = StringDecoder.decode(46727);
         switch(this.mode) {
             case 0:
-                KProperty[] properties = ForgotSummaryFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, checkingFragment);
                 Intrinsics.checkNotNull(view, viewCast);
                 EditText input = (EditText)view;
@@ -46,7 +45,6 @@ public final class SummaryKeyListener implements View.OnKeyListener {
                 }
                 break;
             default:
-                properties = ForgotSummaryFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, checkingFragment);
                 Intrinsics.checkNotNull(view, viewCast);
                 input = (EditText)view;

@@ -31,7 +31,6 @@ public final class SummaryTextWatcher implements TextWatcher {
         switch (this.mode) {
             case 0:
                 String firstPart = String.valueOf(editable);
-                KProperty[] properties = ForgotSummaryFragment.viewBindingProperties;
                 // Text keyboard for the first two characters, number keyboard after that
                 if (summaryFragment.getBinding().laserCodePart1Input.getSelectionStart() < 2) {
                     summaryFragment.getBinding().laserCodePart1Input.setInputType(1);
@@ -50,7 +49,6 @@ public final class SummaryTextWatcher implements TextWatcher {
                 // When part 2 fills with the cursor at its end, the break skips the empty check
                 // below.
                 if (editable2.length() == 7) {
-                    properties = ForgotSummaryFragment.viewBindingProperties;
                     if (summaryFragment.getBinding().laserCodePart2Input.getSelectionStart() == 7) {
                         summaryFragment.getBinding().laserCodePart3Input.requestFocus();
                         break;
@@ -60,7 +58,6 @@ public final class SummaryTextWatcher implements TextWatcher {
                 // An emptied part hands focus back to the end of the part before it. The key
                 // listener does the same when delete is pressed on a part that is already empty.
                 if (editable2.length() == 0) {
-                    properties = ForgotSummaryFragment.viewBindingProperties;
                     summaryFragment.getBinding().laserCodePart1Input.setSelection(String.valueOf(summaryFragment.getBinding().laserCodePart1Input.getText()).length());
                     summaryFragment.getBinding().laserCodePart1Input.requestFocus();
                 }
@@ -68,7 +65,6 @@ public final class SummaryTextWatcher implements TextWatcher {
             default:
                 String editable3 = String.valueOf(editable);
                 if (editable3.length() == 0) {
-                    properties = ForgotSummaryFragment.viewBindingProperties;
                     summaryFragment.getBinding().laserCodePart2Input.setSelection(String.valueOf(summaryFragment.getBinding().laserCodePart2Input.getText()).length());
                     summaryFragment.getBinding().laserCodePart2Input.requestFocus();
                 }
@@ -108,7 +104,6 @@ public final class SummaryTextWatcher implements TextWatcher {
                 // Removing index 1 restores AB1. The setText call runs this watcher again with
                 // text within the limit, so it stops there.
                 if (String.valueOf(text).length() > 3) {
-                    KProperty[] properties = ForgotSummaryFragment.viewBindingProperties;
                     TextInputEditText input = summaryFragment.getBinding().laserCodePart1Input;
                     CharSequence trimmed;
                     if (text != null) {
@@ -122,7 +117,6 @@ public final class SummaryTextWatcher implements TextWatcher {
                 break;
             case 1:
                 if (String.valueOf(text).length() > 7) {
-                    KProperty[] properties = ForgotSummaryFragment.viewBindingProperties;
                     TextInputEditText input = summaryFragment.getBinding().laserCodePart2Input;
                     CharSequence trimmed;
                     if (text != null) {
@@ -136,7 +130,6 @@ public final class SummaryTextWatcher implements TextWatcher {
                 break;
             default:
                 if (String.valueOf(text).length() > 2) {
-                    KProperty[] properties = ForgotSummaryFragment.viewBindingProperties;
                     TextInputEditText input = summaryFragment.getBinding().laserCodePart3Input;
                     CharSequence trimmed;
                     if (text != null) {

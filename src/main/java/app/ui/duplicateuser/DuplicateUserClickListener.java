@@ -41,7 +41,6 @@ public final class DuplicateUserClickListener implements View.OnClickListener {
       int action = this.action;
       switch (action) {
          case 0: {
-            u_2[] fragmentArray = DuplicateUserFragment.viewBindingProperties;
             j_2.f(fragment, parameterName);
             FragmentActivity activity = fragment.requireActivity();
             j_2.e(activity, StringDecoder.b(16118));
@@ -57,7 +56,6 @@ public final class DuplicateUserClickListener implements View.OnClickListener {
          }
          // Reached for every action other than 0, including negative values.
          default: {
-            u_2[] fragmentArray = DuplicateUserFragment.viewBindingProperties;
             j_2.f(fragment, parameterName);
             Intent intent = new Intent(fragment.requireActivity(), ForgotPasswordActivity.class);
             String citizenId = ((NdidViewModel) ((f_2) fragment.viewModel).getValue()).citizenId;

@@ -41,7 +41,6 @@ public final class WalletActionClickListener implements View.OnClickListener {
         // month list.
         switch (action) {
             case 0:
-                u_2[] properties0 = CitizenWalletFragment.delegatedProperties;
                 CitizenWalletFragment f0 = fragment;
                 j_2.f(f0, fragmentKey);
                 List months0 = (List) f0.monthList.getValue();
@@ -57,7 +56,6 @@ public final class WalletActionClickListener implements View.OnClickListener {
                 monthSelector0.r(fm0, tag);
                 return;
             case 1:
-                u_2[] properties1 = CitizenWalletFragment.delegatedProperties;
                 CitizenWalletFragment f1 = fragment;
                 j_2.f(f1, fragmentKey);
                 List months1 = (List) f1.monthList.getValue();
@@ -71,7 +69,6 @@ public final class WalletActionClickListener implements View.OnClickListener {
                 monthSelector1.r(fm1, tag);
                 return;
             case 2: // send the wallet info back as the activity result
-                u_2[] properties2 = CitizenWalletFragment.delegatedProperties;
                 CitizenWalletFragment f2 = fragment;
                 j_2.f(f2, fragmentKey);
                 WalletInfoResponseDto wInfo = f2.getViewModel().walletInfoResponse;
@@ -85,20 +82,17 @@ public final class WalletActionClickListener implements View.OnClickListener {
                 f2.requireHostActivity().finish();
                 return;
             case 3:
-                u_2[] properties3 = CitizenWalletFragment.delegatedProperties;
                 CitizenWalletFragment f3 = fragment;
                 j_2.f(f3, fragmentKey);
                 // This action reloads the transaction list only, not the wallet itself.
                 f3.getViewModel().loadTransactions();
                 return;
             case 4: // finish the host activity
-                u_2[] properties4 = CitizenWalletFragment.delegatedProperties;
                 CitizenWalletFragment f4 = fragment;
                 j_2.f(f4, fragmentKey);
                 f4.requireActivity().finish();
                 return;
             default:
-                u_2[] properties5 = CitizenWalletFragment.delegatedProperties;
                 CitizenWalletFragment f5 = fragment;
                 j_2.f(f5, fragmentKey);
                 f5.getViewModel().refreshWallet();

@@ -53,7 +53,6 @@ public final class WalletItemClickListener implements View.OnClickListener {
         String fragName  = StringDecoder.decodeString(21812);
         switch (this.itemAction) {
             case 0:
-                u_2[] properties0 = CitizenWalletFragment.delegatedProperties;
                 CitizenWalletFragment cwFrag = this.fragment;
                 j_2.f(cwFrag, fragName);
                 WalletInfoDto wInfo0 = this.walletInfo;
@@ -65,7 +64,6 @@ public final class WalletItemClickListener implements View.OnClickListener {
                 cwFrag.updateWalletCard(wInfo0.getWalletId(), newShort);
                 return;
             case 1:
-                u_2[] properties1 = CitizenWalletFragment.delegatedProperties;
                 WalletInfoDto wInfo1 = this.walletInfo;
                 j_2.f(wInfo1, wInfoKey);
                 CitizenWalletFragment cwFrag1 = this.fragment;
@@ -93,7 +91,6 @@ public final class WalletItemClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                u_2[] properties2 = CitizenWalletFragment.delegatedProperties;
                 CitizenWalletFragment cwFrag3 = this.fragment;
                 j_2.f(cwFrag3, fragName);
                 WalletInfoDto wInfo2 = this.walletInfo;

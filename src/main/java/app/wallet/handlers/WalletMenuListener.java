@@ -58,7 +58,6 @@ public final class WalletMenuListener implements o_2 {
         switch (type) {
             case 0:
                 if (item.getItemId() == R.id.menu_refresh) {
-                    u_2[] properties = CitizenWalletFragment.delegatedProperties;
                     CitizenWalletFragment f = (CitizenWalletFragment) listenerFragment;
                     f.getViewModel().loadTransactions();
                     return true;
@@ -81,7 +80,6 @@ public final class WalletMenuListener implements o_2 {
                 return false;
             default:
                 if (item.getItemId() == R.id.menu_refresh) {
-                    u_2[] ownerProperties = MoWalletFragment.delegatedProperties;
                     MoWalletFragment f3 = (MoWalletFragment) listenerFragment;
                     f3.getViewModel().loadTransactions();
                     return true;

@@ -29,7 +29,6 @@ public final class WalletRefreshErrorListener implements PermissionRequestErrorL
 
     @Override
     public void onRefresh() {
-        u_2[] properties = CitizenWalletFragment.delegatedProperties;
         String key = StringDecoder.decodeString(21897);
         CitizenWalletFragment f = this.fragment;
         j_2.f(f, key);
@@ -41,7 +40,6 @@ public final class WalletRefreshErrorListener implements PermissionRequestErrorL
 
     @Override
     public void onError(DexterError error) {
-        u_2[] properties = CitizenWalletFragment.delegatedProperties;
         String fragKey = StringDecoder.decodeString(21898);
         CitizenWalletFragment f = this.fragment;
         j_2.f(f, fragKey);

@@ -131,7 +131,6 @@ public final class WalletStateObserver extends Q8.l_2 implements P8.b_2 {
                 if (frag.getViewLifecycleOwner().getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) return result;
                 if (userInfo == null) return result;
                 String pdJson = userInfo.getPersonalData();
-                u_2[] ou = CitizenWalletFragment.delegatedProperties;
                 int i1 = 21473;
                 // The name is built as first, middle and last. The separator goes before middle
                 // and last only when that part is present, and it is added even if the first name

@@ -237,7 +237,6 @@ public final class MerchantWalletInitializer extends Lambda2 implements Function
             }
             case 1: {
                 // The current month and the five months before it.
-                KProperty[] properties = MerchantWalletFragment.delegatedProperties;
                 ArrayList<String> arrayList = new ArrayList<>();
                 // LocalDateTime.now() without an argument uses the device's default zone. The
                 // loader instead passes DateFormats.zone.

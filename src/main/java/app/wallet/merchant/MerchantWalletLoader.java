@@ -85,7 +85,6 @@ public final class MerchantWalletLoader extends SuspendLambda implements BinaryF
                 Intrinsics.checkNotNullExpressionValue(localDateTime2, nowMessage);
                 end = DateFormats.formatDateTime(localDateTime2);
             }
-            KProperty[] properties = MerchantWalletFragment.delegatedProperties;
             final MerchantInfoReqBody merchantInfoReqBody = fragment.getViewModel().merchantInfoRequest;
             // With no request body in the view model, nothing is loaded and the coroutine finishes
             // at once.

@@ -96,7 +96,6 @@ public final class AmountTextWatcher implements TextWatcher {
                 // Skips text equal to what this watcher last wrote, so its own output is not
                 // reformatted again.
                 if (!String.valueOf(editable).equals((String) this.state)) {
-                    W8.u_2[] properties = CashOutFragment.$$delegatedProperties;
                     CashOutFragment cashOutFragment = (CashOutFragment) baseFragment;
                     // Detached while the field is rewritten, because setText below would otherwise
                     // re-enter afterTextChanged. It is added back at the end, on this path only.
@@ -228,7 +227,6 @@ public final class AmountTextWatcher implements TextWatcher {
                 // Same steps as type 1, but for the transfer screen. The balance comes from the
                 // payer in the transfer prepare response, and a different error string is shown.
                 if (!String.valueOf(editable).equals((String) this.state)) {
-                    W8.u_2[] properties = TransferFragment.$$delegatedProperties;
                     TransferFragment transferFragment = (TransferFragment) baseFragment;
                     transferFragment.getBinding().amountInput.removeTextChangedListener(this);
                     String replaced = p_2.l(String.valueOf(editable), replaceTarget, fraction);

@@ -37,7 +37,6 @@ public final class CashOutHistoryClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    u_2[] properties = CashOutHistoryFragment.$$delegatedProperties;
                     Q8.j_2.f(cashOutHistoryFragment, checkMessage);
                     List periods = (List) cashOutHistoryFragment.defaultPeriods.getValue();
                     // A new dialog is built on every click, from the fragment's current default
@@ -57,7 +56,6 @@ public final class CashOutHistoryClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    u_2[] properties = CashOutHistoryFragment.$$delegatedProperties;
                     Q8.j_2.f(cashOutHistoryFragment, checkMessage);
                     List periods = (List) cashOutHistoryFragment.defaultPeriods.getValue();
                     DialogFragment monthSelectionDialogFragment = new MonthSelectionDialogFragment(periods, cashOutHistoryFragment);
@@ -71,7 +69,6 @@ public final class CashOutHistoryClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    u_2[] properties = CashOutHistoryFragment.$$delegatedProperties;
                     Q8.j_2.f(cashOutHistoryFragment, checkMessage);
                     j3_2.a(cashOutHistoryFragment).m();
                     return;

@@ -70,17 +70,14 @@ public final class VerifyClickListener implements View.OnClickListener {
         boolean z = true;
         switch (this.mode) {
             case 0:
-                KProperty[] fragmentArrayTypeArr = VerifyFragment.viewBindingProperties;
                 Intrinsics.f(this.fragment, StringDecoder.decode(46349));
                 NavControllers.findNavController(this.fragment).m();
                 return;
             case 1:
-                KProperty[] fragmentArrayTypeArr2 = VerifyFragment.viewBindingProperties;
                 Intrinsics.f(this.fragment, StringDecoder.decode(46349));
                 new ContactBottomSheetDialog().r(this.fragment.getChildFragmentManager(), null);
                 return;
             case 2:
-                KProperty[] fragmentArrayTypeArr3 = VerifyFragment.viewBindingProperties;
                 Intrinsics.f(this.fragment, StringDecoder.decode(46349));
                 FragmentActivity activity1 = this.fragment.requireActivity();
                 String str = StringDecoder.decode(46355);
@@ -273,7 +270,6 @@ public final class VerifyClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                KProperty[] fragmentArrayTypeArr4 = VerifyFragment.viewBindingProperties;
                 Intrinsics.f(this.fragment, StringDecoder.decode(46349));
                 // canSubmit is flipped first, and the UI then follows the old value: false means
                 // the option is being turned on.

@@ -32,7 +32,6 @@ public final class VerifyFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean z) {
         switch (this.mode) {
             case 0:
-                KProperty[] fragmentArrayTypeArr = VerifyFragment.viewBindingProperties;
                 Intrinsics.f(this.fragment, StringDecoder.decode(46433));
                 if (z) {
                     // requireActivity throws IllegalStateException if the fragment is no longer
@@ -44,7 +43,6 @@ public final class VerifyFocusListener implements View.OnFocusChangeListener {
                 }
                 return;
             case 1:
-                KProperty[] fragmentArrayTypeArr2 = VerifyFragment.viewBindingProperties;
                 Intrinsics.f(this.fragment, StringDecoder.decode(46433));
                 if (z) {
                     FragmentActivity activityRequireActivity2 = this.fragment.requireActivity();
@@ -54,7 +52,6 @@ public final class VerifyFocusListener implements View.OnFocusChangeListener {
                 }
                 return;
             default:
-                KProperty[] fragmentArrayTypeArr3 = VerifyFragment.viewBindingProperties;
                 Intrinsics.f(this.fragment, StringDecoder.decode(46433));
                 if (z) {
                     FragmentActivity activityRequireActivity3 = this.fragment.requireActivity();

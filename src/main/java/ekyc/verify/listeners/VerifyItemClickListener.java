@@ -31,7 +31,6 @@ public final class VerifyItemClickListener implements AdapterView.OnItemClickLis
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         switch (this.mode) {
             case 0:
-                KProperty[] fragmentArrayTypeArr = VerifyFragment.viewBindingProperties;
                 Intrinsics.f(this.fragment, StringDecoder.decode(46270));
                 String str = StringDecoder.decode(46269);
                 Adapter adapter = adapterView.getAdapter();
@@ -41,7 +40,6 @@ public final class VerifyItemClickListener implements AdapterView.OnItemClickLis
                 this.fragment.dayText = (String) ((ArrayAdapter) adapter).getItem(i);
                 return;
             case 1:
-                KProperty[] fragmentArrayTypeArr2 = VerifyFragment.viewBindingProperties;
                 Intrinsics.f(this.fragment, StringDecoder.decode(46270));
                 String str2 = StringDecoder.decode(46269);
                 Adapter adapter2 = adapterView.getAdapter();
@@ -49,7 +47,6 @@ public final class VerifyItemClickListener implements AdapterView.OnItemClickLis
                 this.fragment.monthText = (String) ((ArrayAdapter) adapter2).getItem(i);
                 return;
             default:
-                KProperty[] fragmentArrayTypeArr3 = VerifyFragment.viewBindingProperties;
                 Intrinsics.f(this.fragment, StringDecoder.decode(46270));
                 String str3 = StringDecoder.decode(46269);
                 Adapter adapter3 = adapterView.getAdapter();

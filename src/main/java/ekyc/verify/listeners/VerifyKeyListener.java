@@ -29,7 +29,6 @@ public final class VerifyKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         switch (this.mode) {
             case 0:
-                KProperty[] fragmentArrayTypeArr = VerifyFragment.viewBindingProperties;
                 Intrinsics.f(this.fragment, StringDecoder.decode(46317));
                 Intrinsics.d(view, StringDecoder.decode(46316));
                 EditText editText = (EditText) view;
@@ -43,7 +42,6 @@ public final class VerifyKeyListener implements View.OnKeyListener {
                 // Returning false lets the view still handle the key itself.
                 return false;
             default:
-                KProperty[] fragmentArrayTypeArr2 = VerifyFragment.viewBindingProperties;
                 Intrinsics.f(this.fragment, StringDecoder.decode(46317));
                 Intrinsics.d(view, StringDecoder.decode(46316));
                 EditText editText2 = (EditText) view;

@@ -36,7 +36,6 @@ public final class VerifyTextWatcher implements TextWatcher {
         switch (this.mode) {
             case 0:
                 String strValueOf = String.valueOf(editable);
-                KProperty[] fragmentArrayTypeArr = VerifyFragment.viewBindingProperties;
                 // the first two characters of the laser code are letters, the rest digits
                 if (this.fragment.getBinding().laserInput1.getSelectionStart() < 2) {
                     this.fragment.getBinding().laserInput1.setInputType(1);
@@ -61,7 +60,6 @@ public final class VerifyTextWatcher implements TextWatcher {
                     // Emptying the second part moves focus to the end of the first part. The third
                     // part does the same with the second.
                     if (strValueOf2.length() == 0) {
-                        KProperty[] fragmentArrayTypeArr2 = VerifyFragment.viewBindingProperties;
                         this.fragment.getBinding().laserInput1.setSelection(String.valueOf(this.fragment.getBinding().laserInput1.getText()).length());
                         this.fragment.getBinding().laserInput1.requestFocus();
                         return;
@@ -70,7 +68,6 @@ public final class VerifyTextWatcher implements TextWatcher {
                 }
             default:
                 if (String.valueOf(editable).length() == 0) {
-                    KProperty[] fragmentArrayTypeArr3 = VerifyFragment.viewBindingProperties;
                     this.fragment.getBinding().laserInput2.setSelection(String.valueOf(this.fragment.getBinding().laserInput2.getText()).length());
                     this.fragment.getBinding().laserInput2.requestFocus();
                     return;
@@ -92,21 +89,18 @@ public final class VerifyTextWatcher implements TextWatcher {
                 // Over-length input is replaced with text built from the change. Calling setText
                 // here re-enters this watcher, including afterTextChanged.
                 if (String.valueOf(charSequence).length() > 3) {
-                    KProperty[] fragmentArrayTypeArr = VerifyFragment.viewBindingProperties;
                     this.fragment.getBinding().laserInput1.setText(charSequence != null ? CharSequenceUtils.E(charSequence, i, i + 1) : null);
                     return;
                 }
                 return;
             case 1:
                 if (String.valueOf(charSequence).length() > 7) {
-                    KProperty[] fragmentArrayTypeArr2 = VerifyFragment.viewBindingProperties;
                     this.fragment.getBinding().laserInput2.setText(charSequence != null ? CharSequenceUtils.E(charSequence, i, i + 1) : null);
                     return;
                 }
                 return;
             default:
                 if (String.valueOf(charSequence).length() > 2) {
-                    KProperty[] fragmentArrayTypeArr3 = VerifyFragment.viewBindingProperties;
                     this.fragment.getBinding().laserInput3.setText(charSequence != null ? CharSequenceUtils.E(charSequence, i, i + 1) : null);
                     return;
                 }

@@ -60,7 +60,6 @@ public final class ForgotOtpClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0: {
                 // stop the countdown, show a non-cancelable dialog and log the event
-                KProperty[] delegatedProperties = ForgotOTPFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, desc);
                 ForgotOTPFragment fragment1 = this.fragment;
                 // The timer field may be null, so it is cancelled only when one exists.
@@ -98,7 +97,6 @@ public final class ForgotOtpClickListener implements View.OnClickListener {
             }
             case 1: {
                 // submit a six-digit code and navigate on, else show an error
-                KProperty[] delegatedProperties = ForgotOTPFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, desc);
                 ForgotOTPFragment fragment1 = this.fragment;
                 // The timer is stopped before validation, so even a rejected code halts the
@@ -126,7 +124,6 @@ public final class ForgotOtpClickListener implements View.OnClickListener {
             }
             default: {
                 // request a new code and log the event
-                KProperty[] delegatedProperties = ForgotOTPFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(this.fragment, desc);
                 // Reads the fragment field directly. getClass dereferences viewModel, so a null
                 // one fails here before the request is built.
