@@ -103,7 +103,7 @@ public final class MenuNotificationViewModel extends BaseViewModel {
       if (currentUser != null) {
          String personalData = currentUser.getPersonalData();
          if (personalData != null) {
-            UserResponseDto dto = UserResponseJson.fromJson2(personalData);
+            UserResponseDto dto = UserResponseJson.fromJson(personalData);
             List tagAlerts = dto != null ? dto.getTagAlerts() : noTags;
             return new Pair2(currentUser.getUserId(), tagAlerts);
          }

@@ -35,7 +35,7 @@ public final class OTPBinder extends Lambda implements Function0 {
             default:
                 // Throws if the fragment is not attached to an activity.
                 FragmentActivity requireActivity = this.fragment.requireActivity();
-                Intrinsics.e(requireActivity, StringDecoder.decode(23763));
+                Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(23763));
                 return requireActivity;
         }
     }

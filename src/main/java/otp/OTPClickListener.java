@@ -49,13 +49,13 @@ public final class OTPClickListener implements View.OnClickListener {
         OTPFragment oTPFragment = this.fragment;
         switch (this.classId) {
             case 0:
-                Intrinsics.f(oTPFragment, str);
+                Intrinsics.checkNotNullParameter(oTPFragment, str);
                 // Only input of exactly six characters is sent. Anything shorter or longer shows
                 // the enter-OTP prompt, and no request is made.
                 if (oTPFragment.getBinding().otpInput.length() == 6) {
                     EkycViewModel viewModel = oTPFragment.getViewModel();
                     Context requireContext = oTPFragment.requireContext();
-                    Intrinsics.e(requireContext, StringDecoder.decode(24029));
+                    Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(24029));
                     String otp = String.valueOf(oTPFragment.getBinding().otpInput.getText());
                     // The request combines the stored user id, the entered code and the view
                     // model's reference. If the id or reference is null, the text "null" is sent.
@@ -68,18 +68,18 @@ public final class OTPClickListener implements View.OnClickListener {
                 }
                 AppCompatActivity requireHostActivity = oTPFragment.requireHostActivity();
                 String string = oTPFragment.getString(R.string.please_enter_otp_number);
-                Intrinsics.e(string, StringDecoder.decode(24030));
+                Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(24030));
                 F4_2.d(requireHostActivity, R.string.something_went_wrong_try_again, string);
                 return;
             case 1:
-                Intrinsics.f(oTPFragment, str);
+                Intrinsics.checkNotNullParameter(oTPFragment, str);
                 // verifyMobile is called before analytics is checked, so a missing analytics
                 // instance does not stop the request.
                 oTPFragment.getViewModel().verifyMobile();
                 FirebaseAnalytics firebaseAnalytics = oTPFragment.analytics;
                 // analytics must be assigned before this click, or the handler throws.
                 if (firebaseAnalytics == null) {
-                    Intrinsics.l(StringDecoder.decode(24028));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(24028));
                     throw null;
                 }
                 Bundle bundle = new Bundle();
@@ -87,7 +87,7 @@ public final class OTPClickListener implements View.OnClickListener {
                 firebaseAnalytics.logEvent(StringDecoder.decode(24027), bundle);
                 return;
             default:
-                Intrinsics.f(oTPFragment, str);
+                Intrinsics.checkNotNullParameter(oTPFragment, str);
                 // The timer may be null if it was never started. It is cancelled before navigating
                 // so it cannot fire into a popped fragment.
                 CountDownTimer countDownTimer = oTPFragment.timer;

@@ -32,7 +32,7 @@ public final class OTPDialogClickListener implements DialogInterface.OnClickList
         String str = StringDecoder.decode(24587);
         switch (this.classId) {
             case 0:
-                Intrinsics.f(oTPFragment, str);
+                Intrinsics.checkNotNullParameter(oTPFragment, str);
                 // Every case dismisses the dialog before finishing, so it is not left attached to
                 // a finishing activity.
                 dialogInterface.dismiss();
@@ -43,7 +43,7 @@ public final class OTPDialogClickListener implements DialogInterface.OnClickList
                 oTPFragment.requireActivity().finish();
                 return;
             case 1:
-                Intrinsics.f(oTPFragment, str);
+                Intrinsics.checkNotNullParameter(oTPFragment, str);
                 dialogInterface.dismiss();
                 Intent intent = new Intent();
                 MiniApp miniApp = oTPFragment.getViewModel().miniApp;
@@ -54,7 +54,7 @@ public final class OTPDialogClickListener implements DialogInterface.OnClickList
                 oTPFragment.requireActivity().finish();
                 return;
             default:
-                Intrinsics.f(oTPFragment, str);
+                Intrinsics.checkNotNullParameter(oTPFragment, str);
                 dialogInterface.dismiss();
                 oTPFragment.requireHostActivity().finish();
                 return;

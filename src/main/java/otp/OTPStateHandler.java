@@ -176,7 +176,7 @@ public final class OTPStateHandler extends Lambda implements Function1 {
                     } else if (result instanceof ErrorMessage) {
                         OTPFragment.access$setProgressVisible(oTPFragment, false);
                         FragmentActivity requireActivity = oTPFragment.requireActivity();
-                        Intrinsics.e(requireActivity, StringDecoder.decode(23847));
+                        Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(23847));
                         DialogUtils.restartToMain(requireActivity, ((ErrorMessage) result).message, null);
                     }
                 }
@@ -206,11 +206,11 @@ public final class OTPStateHandler extends Lambda implements Function1 {
                                 countDownTimer.cancel();
                             }
                             Context context = oTPFragment2.requireContext();
-                            Intrinsics.e(context, str);
+                            Intrinsics.checkNotNullExpressionValue(context, str);
                             String string = oTPFragment2.getString(2131952564);
-                            Intrinsics.e(string, str2);
+                            Intrinsics.checkNotNullExpressionValue(string, str2);
                             String string1 = oTPFragment2.getString(2131952654);
-                            Intrinsics.e(string1, str2);
+                            Intrinsics.checkNotNullExpressionValue(string1, str2);
                             AlertDialogBuilder builder = DialogUtils.createDialog(context, string, string1, 2131689497);
                             // For IAL_VERIFY_MOBILE, the button returns miniApp to the caller
                             // through case 1. Other paths use case 2 and only finish the host
@@ -223,11 +223,11 @@ public final class OTPStateHandler extends Lambda implements Function1 {
                                 countDownTimer.cancel();
                             }
                             Context context = oTPFragment2.requireContext();
-                            Intrinsics.e(context, str);
+                            Intrinsics.checkNotNullExpressionValue(context, str);
                             String string = oTPFragment2.getString(2131952564);
-                            Intrinsics.e(string, str2);
+                            Intrinsics.checkNotNullExpressionValue(string, str2);
                             String string1 = oTPFragment2.getString(2131951874);
-                            Intrinsics.e(string1, str2);
+                            Intrinsics.checkNotNullExpressionValue(string1, str2);
                             AlertDialogBuilder builder = DialogUtils.createDialog(context, string, string1, 2131689497);
                             builder.setPositiveButton(2131952376, new OTPDialogClickListener(oTPFragment2, 2));
                             builder.show();

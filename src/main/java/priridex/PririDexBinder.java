@@ -93,7 +93,7 @@ public final class PririDexBinder extends Lambda implements Function0 {
             default:
                 // requireActivity throws if the fragment is not attached.
                 FragmentActivity requireActivity = this.fragment.requireActivity();
-                Intrinsics.e(requireActivity, StringDecoder.decode(33593));
+                Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(33593));
                 return requireActivity;
         }
     }

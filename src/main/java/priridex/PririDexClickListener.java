@@ -43,7 +43,7 @@ public final class PririDexClickListener implements View.OnClickListener {
         PririDexFragment pririDexFragment = this.fragment;
         switch (this.classId) {
             case 0:
-                Intrinsics.f(pririDexFragment, str);
+                Intrinsics.checkNotNullParameter(pririDexFragment, str);
                 // Recorded before the load job is launched, so it is logged even if launching
                 // throws.
                 CrashReporter.record();
@@ -51,9 +51,9 @@ public final class PririDexClickListener implements View.OnClickListener {
                 CoroutineLauncher.launch(e0_2.h(viewModel), null, null, new LoadUserJob(viewModel, null), 3);
                 break;
             default:
-                Intrinsics.f(pririDexFragment, str);
+                Intrinsics.checkNotNullParameter(pririDexFragment, str);
                 FragmentActivity requireActivity = pririDexFragment.requireActivity();
-                Intrinsics.e(requireActivity, StringDecoder.decode(26767));
+                Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(26767));
                 // Every classId other than 0 lands here, so a new behaviour needs its own case
                 // above default.
                 DialogUtils.restartToMain(requireActivity, null, null);

@@ -81,13 +81,13 @@ public final class PririDexStateHandler extends Lambda implements Function1 {
                             // anything else fails with ClassCastException here.
                             usedAppAdapter.setApps((List) ((Success) result).value);
                         } else {
-                            Intrinsics.l(StringDecoder.decode(26748));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(26748));
                             throw null;
                         }
                     } else if (result instanceof TextState) {
                         PririDexFragment.access$setProgressVisible(pririDexFragment, false);
                         FragmentActivity requireActivity = pririDexFragment.requireActivity();
-                        Intrinsics.e(requireActivity, StringDecoder.decode(26749));
+                        Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(26749));
                         // TextState already carries display text, which is shown under the generic
                         // try-again title.
                         F4_2.d(requireActivity, R.string.something_went_wrong_try_again, ((TextState) result).value);
@@ -145,7 +145,7 @@ public final class PririDexStateHandler extends Lambda implements Function1 {
                         if (isTextState) {
                             PririDexFragment.access$setProgressVisible(pririDexFragment3, false);
                             FragmentActivity requireActivity4 = pririDexFragment3.requireActivity();
-                            Intrinsics.e(requireActivity4, str);
+                            Intrinsics.checkNotNullExpressionValue(requireActivity4, str);
                             F4_2.d(requireActivity4, R.string.something_went_wrong_try_again, ((TextState) result3).value);
                         } else if (result3 instanceof Failure) {
                             PririDexFragment.access$setProgressVisible(pririDexFragment3, false);
@@ -162,7 +162,7 @@ public final class PririDexStateHandler extends Lambda implements Function1 {
                         } else if (result3 instanceof ErrorMessage) {
                             PririDexFragment.access$setProgressVisible(pririDexFragment3, false);
                             FragmentActivity requireActivity5 = pririDexFragment3.requireActivity();
-                            Intrinsics.e(requireActivity5, str);
+                            Intrinsics.checkNotNullExpressionValue(requireActivity5, str);
                             // Passes the ErrorMessage text on, unlike the click listener, which
                             // restarts with null.
                             DialogUtils.restartToMain(requireActivity5, ((ErrorMessage) result3).message, null);
@@ -185,7 +185,7 @@ public final class PririDexStateHandler extends Lambda implements Function1 {
                         if (isTextState2) {
                             PririDexFragment.access$setProgressVisible(pririDexFragment4, false);
                             FragmentActivity requireActivity6 = pririDexFragment4.requireActivity();
-                            Intrinsics.e(requireActivity6, str2);
+                            Intrinsics.checkNotNullExpressionValue(requireActivity6, str2);
                             F4_2.d(requireActivity6, R.string.something_went_wrong_try_again, ((TextState) result3).value);
                         } else if (result3 instanceof Failure) {
                             PririDexFragment.access$setProgressVisible(pririDexFragment4, false);
@@ -202,7 +202,7 @@ public final class PririDexStateHandler extends Lambda implements Function1 {
                         } else if (result3 instanceof ErrorMessage) {
                             PririDexFragment.access$setProgressVisible(pririDexFragment4, false);
                             FragmentActivity requireActivity7 = pririDexFragment4.requireActivity();
-                            Intrinsics.e(requireActivity7, str2);
+                            Intrinsics.checkNotNullExpressionValue(requireActivity7, str2);
                             DialogUtils.restartToMain(requireActivity7, ((ErrorMessage) result3).message, null);
                         }
                     }

@@ -310,7 +310,7 @@ public final class MessageHandler extends Handler {
                         else {
                             Logger.info(tag, StringDecoder.decode(211));
                             TokenManager.getInstance();
-                            final String loadSavedToken = TokenManager.loadSavedToken();
+                            final String loadSavedToken = TokenManager.readStoredString();
                             HmsHiAnalyticsUtils.init(A0_2.a(), false, false, false, fetchUrlWithTimeout, loadSavedToken);
                             // The flag is set only when init reports success. The two h calls run
                             // either way.

@@ -129,7 +129,7 @@ public final class CredentialManager {
                     .networkTimeOut(10000);
 
                 TokenManager.getInstance();
-                String appId = TokenManager.loadSavedToken();
+                String appId = TokenManager.readStoredString();
                 client = builder.appId(appId)
                     .grsCapability(new GrsCapability(4))
                     .haCapability(new ItemFactory(4))

@@ -103,7 +103,7 @@ public final class CyveTixStateHandler extends Lambda2 implements UnaryFunction 
                                 walletType = null;
                             }
                             if (Intrinsics.areEqual(walletType, WalletType.CITIZEN.getValue())) {
-                                Object moshiHolder = SessionPrefs.moshiHolder;
+                                Object moshiHolder = SessionPrefs.moshi$delegate;
                                 // The system-zone local time is read as if it were UTC. At 14:00
                                 // on a device at UTC+7, the stored millis mark 14:00 UTC. A
                                 // citizen wallet stores this through setLastLoginTime; a merchant
@@ -111,7 +111,7 @@ public final class CyveTixStateHandler extends Lambda2 implements UnaryFunction 
                                 SessionPrefs.setLastLoginTime(LocalDateTime.now().toInstant(ZoneOffset.UTC).toEpochMilli());
                                 NavControllers.findNavController(fragment).navigate(2131296446, null, null);
                             } else if (Intrinsics.areEqual(walletType, WalletType.MERCHANT_OWNER.getValue())) {
-                                Object moshiHolder = SessionPrefs.moshiHolder;
+                                Object moshiHolder = SessionPrefs.moshi$delegate;
                                 SessionPrefs.setLastSyncTime(LocalDateTime.now().toInstant(ZoneOffset.UTC).toEpochMilli());
                                 NavControllers.findNavController(fragment).navigate(2131296449, null, null);
                             }
@@ -129,11 +129,11 @@ public final class CyveTixStateHandler extends Lambda2 implements UnaryFunction 
                                 scannedType = walletInfo.getWalletType();
                             }
                             if (Intrinsics.areEqual(scannedType, WalletType.CITIZEN.getValue())) {
-                                Object moshiHolder = SessionPrefs.moshiHolder;
+                                Object moshiHolder = SessionPrefs.moshi$delegate;
                                 SessionPrefs.setLastLoginTime(LocalDateTime.now().toInstant(ZoneOffset.UTC).toEpochMilli());
                                 fragment.requestCameraPermission();
                             } else if (Intrinsics.areEqual(scannedType, WalletType.MERCHANT_OWNER.getValue())) {
-                                Object moshiHolder = SessionPrefs.moshiHolder;
+                                Object moshiHolder = SessionPrefs.moshi$delegate;
                                 SessionPrefs.setLastSyncTime(LocalDateTime.now().toInstant(ZoneOffset.UTC).toEpochMilli());
                                 fragment.requestCameraPermission();
                             }

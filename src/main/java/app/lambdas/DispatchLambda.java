@@ -359,7 +359,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                     // Without personal data only the citizen ID is updated, and the other fields
                     // keep what they showed before.
                     if (personalData != null) {
-                        UserResponseDto dto = UserResponseJson.fromJson2(personalData);
+                        UserResponseDto dto = UserResponseJson.fromJson(personalData);
                         if (dto != null) {
                             dto.toString();
                             CrashReporter.log();

@@ -84,9 +84,9 @@ public final class QrFragmentEventObserver extends Lambda2 implements UnaryFunct
                             personalData = grspebks.i_2.b(8014);
                         }
                         boolean hasCitizenId = false;
-                        Object lazyJson = UserResponseJson.lazyJson;
+                        Object lazyJson = UserResponseJson.SERIALIZER;
                         if (!StringUtils2.isBlank(personalData)) {
-                            dto = UserResponseJson.fromJson2(personalData);
+                            dto = UserResponseJson.fromJson(personalData);
                             String citizenId = dto != null ? dto.getCitizenId() : null;
                             // hasCitizenId depends only on the citizen id in the parsed personal
                             // data. It stays false if parsing returns null or the id is blank.

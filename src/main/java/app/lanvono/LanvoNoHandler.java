@@ -131,7 +131,7 @@ public final class LanvoNoHandler extends l_2 implements b_2 {
                     StringBuilder nameBuilder = new StringBuilder();
                     String personalData = user.getPersonalData();
                     if (personalData != null) {
-                        UserResponseDto userDto = UserResponseJson.fromJson2(personalData);
+                        UserResponseDto userDto = UserResponseJson.fromJson(personalData);
                         if (userDto != null) {
                             String firstName = userDto.getFirstName();
                             if (firstName != null) {

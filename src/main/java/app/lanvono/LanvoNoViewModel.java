@@ -82,7 +82,7 @@ public final class LanvoNoViewModel extends BaseViewModel {
         } else {
             U7.h.b(resumeValue);
             // The DTO's own JSON form is passed to toUser along with the DTO.
-            User user = userDto.toUser(UserResponseJson.toJson2(userDto));
+            User user = userDto.toUser(UserResponseJson.toJson(userDto));
             user.setPersonalToken(personalToken);
             // These are saved before the insert so that the resume branch finishes with the same
             // values.

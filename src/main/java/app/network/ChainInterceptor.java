@@ -281,7 +281,7 @@ public final class ChainInterceptor implements Interceptor {
                     putHeaderSafely(request, StringDecoder.decode(43710), model);
                     // 用户 token
                     TokenManager.getInstance();
-                    String token = TokenManager.loadSavedToken();
+                    String token = TokenManager.readStoredString();
                     putHeaderSafely(request, StringDecoder.decode(43711), token);
                     // 移除旧值
                     String _key = StringDecoder.decode(43712);

@@ -67,7 +67,7 @@ public final class PinCountDownTimer extends CountDownTimer {
                 pinActivity.getClass();
                 // When the lock expires, clear the session, reset the failure count and remaining
                 // time, and hide the lock texts.
-                SessionPrefs.clear();
+                SessionPrefs.clearLoginPin();
                 pinActivity.failedAttempts = 0;
                 pinActivity.remainingSeconds = 0L;
                 ((ActivityPinBinding) pinActivity.getBinding()).countdownText.setVisibility(4);
@@ -98,7 +98,7 @@ public final class PinCountDownTimer extends CountDownTimer {
                 String activityCheckLabel = StringDecoder.decode(11105);
                 j_2.e(pendingFragment.requireActivity(), activityCheckLabel);
                 viewModel.getClass();
-                SessionPrefs.reset();
+                SessionPrefs.clearNdidRequest();
                 pendingFragment.getViewModel().startTokenSubmission();
                 return;
             }

@@ -44,7 +44,7 @@ public final class PinDialogClickListener implements DialogInterface.OnClickList
                 j_2.f(pinActivity, checkLabel);
                 // The dialog is dismissed first, before the session and timer work below.
                 dialogInterface.dismiss();
-                SessionPrefs.clear();
+                SessionPrefs.clearLoginPin();
                 // The timer is cancelled so that its onFinish does not later reset the attempt
                 // count and touch the views.
                 CountDownTimer countDownTimer = pinActivity.lockTimer;

@@ -160,7 +160,7 @@ public final class ProfileEventHandler
                         // Missing personal data, or a null parse result, leaves the name empty
                         // before the fallback check.
                         if (pd != null) {
-                            UserResponseDto surveyStage3 = UserResponseJson.fromJson2(pd);
+                            UserResponseDto surveyStage3 = UserResponseJson.fromJson(pd);
                             if (surveyStage3 != null) {
                                 String first = surveyStage3.getFirstName();
                                 if (first != null) nameSb.append(first);

@@ -79,7 +79,7 @@ public final class TransferConfirmObserver extends Lambda2 implements UnaryFunct
                         // so the fallback text is shown. Middle and last names get the separator
                         // prepended: first "A", middle null, last "B" gives "A", separator, "B". A
                         // null first name makes the text start with the separator.
-                        UserResponseDto userResponseDto = UserResponseJson.fromJson2(personalData);
+                        UserResponseDto userResponseDto = UserResponseJson.fromJson(personalData);
                         if (userResponseDto != null) {
                             if (userResponseDto.getFirstName() != null) {
                                 sb.append(userResponseDto.getFirstName());

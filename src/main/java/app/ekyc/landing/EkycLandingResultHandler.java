@@ -80,7 +80,7 @@ public final class EkycLandingResultHandler extends Lambda2 implements Function1
                         findNavController.navigate(2131296344, termsBundle, null);
                         break;
                     } else {
-                        Object moshiHolder = SessionPrefs.moshiHolder;
+                        Object moshiHolder = SessionPrefs.moshi$delegate;
                         // LocalDateTime.toString gives an ISO-8601 text of the current local time.
                         String now = LocalDateTime.now().toString();
                         Intrinsics.checkNotNullExpressionValue(now, StringDecoder.decode(35636));

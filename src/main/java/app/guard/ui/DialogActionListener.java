@@ -136,7 +136,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     countDownTimer.cancel();
                 }
                 show3rdPartyQrCodeFragment.getViewModel().getClass();
-                SessionPrefs.clearSession();
+                SessionPrefs.clearRequest3rdParty();
                 show3rdPartyQrCodeFragment.requireActivity().finish();
                 break;
             // This case neither dismisses the dialog nor uses the shared names.

@@ -132,7 +132,7 @@ public final class SlipFragmentHandler extends Lambda implements Function1 {
                         String separator = grspebks.i_2.b(42632);
 
                         if (personalData != null) {
-                            UserResponseDto userResponseDto = UserResponseJson.fromJson2(personalData);
+                            UserResponseDto userResponseDto = UserResponseJson.fromJson(personalData);
                             if (userResponseDto != null) {
                                 String firstName = userResponseDto.getFirstName();
                                 if (firstName != null) {
