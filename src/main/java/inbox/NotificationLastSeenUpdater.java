@@ -91,7 +91,7 @@ public final class NotificationLastSeenUpdater extends SuspendLambda implements 
             // label 2 is set before the call, so a suspended send resumes in the branch that
             // swallows its failure.
             this.label = 2;
-            if (notificationRepository.api.updateLastSeen(str, notificationLastSeenUpdateBody, this) == coroutineSingletons) {
+            if (notificationRepository.api.updateNotificationLastSeen(str, notificationLastSeenUpdateBody, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } catch (Exception unused) {

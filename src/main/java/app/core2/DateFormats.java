@@ -129,7 +129,7 @@ public abstract class DateFormats {
         Intrinsics.checkNotNullExpressionValue(values, decode(24871));
         String[] keys = ctx.getResources().getStringArray(2130903049);
         Intrinsics.checkNotNullExpressionValue(keys, decode(24871));
-        String result = values[kotlin.collections.j_2.q(key, keys)];
+        String result = values[kotlin.collections.ArraysKt.indexOf(keys, key)];
         Intrinsics.checkNotNullExpressionValue(result, decode(24872));
         return result;
     }

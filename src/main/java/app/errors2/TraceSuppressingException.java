@@ -8,9 +8,10 @@ public final class TraceSuppressingException extends Throwable {
     public final int code;
 
     public TraceSuppressingException(String str, int code) {
-        // Set before super() so that fillInStackTrace, run by the Throwable constructor, already sees it.
+        // The Throwable constructor runs before code is set, so it is told directly not to record a
+        // trace for codes 1 to 3.
+        super(str, null, true, code < 1 || code > 3);
         this.code = code;
-        super(str);
     }
 
     /**

@@ -30,9 +30,9 @@ import th.or.galrilix.citizenportal.model.remote.NDIDAgreementResponseDto;
 public final class AgreementCoroutine extends SuspendLambda implements BinaryFunction {
     public int label;
     public Object collector;
-    public final DigitalIdRepository repository;
+    public final DigitalIdDeps repository;
 
-    public AgreementCoroutine(DigitalIdRepository deps, Continuation completion) {
+    public AgreementCoroutine(DigitalIdDeps deps, Continuation completion) {
         super(2, completion);
         this.repository = deps;
     }
@@ -60,7 +60,7 @@ public final class AgreementCoroutine extends SuspendLambda implements BinaryFun
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         int label = this.label;
-        DigitalIdRepository deps = this.repository;
+        DigitalIdDeps deps = this.repository;
         FlowCollector collector;
         switch (label) {
             case 0: {

@@ -34,7 +34,7 @@ import th.or.galrilix.citizenportal.model.remote.OneToOneResponseDto;
  * Uploads a bitmap plus text parts to oneToOne and maps the reply into flow states. Any Exception,
  * including compression or request-building errors, becomes a Failure.
  */
-public final class BitmapUploadCoroutine extends SuspendLambda implements Function2 {
+public final class BitmapUploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    // Synthesized fields
    public int stateIndex;

@@ -35,9 +35,9 @@ public final class ChangeViaLaserCodeFlow extends SuspendBlock implements Binary
     public final ChangeViaLaserCodeReqBody request;
 
     public ChangeViaLaserCodeFlow(RepositoryDeps repositoryDeps, ChangeViaLaserCodeReqBody changeViaLaserCodeReqBody, Completion continuation) {
+        super(2, continuation);
         repository = repositoryDeps;
         request = changeViaLaserCodeReqBody;
-        super(2, continuation);
     }
 
     @Override

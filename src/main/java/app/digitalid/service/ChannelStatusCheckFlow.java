@@ -27,7 +27,7 @@ import th.or.galrilix.citizenportal.model.remote.ServiceResponseDto;
  * a server error while the channel is in maintenance, a success otherwise,
  * an error message for failed responses and a failure for exceptions.
  */
-public final class ChannelStatusCheckFlow extends SuspendLambda implements Function2 {
+public final class ChannelStatusCheckFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Channel id sent to checkChannel. create copies it into every new instance, so each
      * collection checks the same channel.
@@ -57,14 +57,14 @@ public final class ChannelStatusCheckFlow extends SuspendLambda implements Funct
         // and runs never share state.
         ChannelStatusCheckFlow channelStatusCheckFlow = new ChannelStatusCheckFlow(this.this$0, this.$channelId, continuation);
         channelStatusCheckFlow.L$0 = obj;
-        return channelStatusCheckFlow;
+        return (Continuation) channelStatusCheckFlow;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FlowCollector flowCollector = (FlowCollector) obj;
         // The first argument is the FlowCollector that receives every state this block emits.
-        return ((ChannelStatusCheckFlow) create(flowCollector, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChannelStatusCheckFlow) (Object) create(flowCollector, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

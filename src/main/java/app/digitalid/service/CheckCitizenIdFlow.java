@@ -34,9 +34,9 @@ public final class CheckCitizenIdFlow extends SuspendBlock implements BinaryFunc
     public final String citizenId;
 
     public CheckCitizenIdFlow(DigitalIdRequests digitalIdRequests, String citizenId, Completion continuation) {
+        super(2, continuation);
         repository = digitalIdRequests;
         this.citizenId = citizenId;
-        super(2, continuation);
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class CheckUserNameCoroutine extends I8.i_2 implements P8.c_2 {
             // There is no separate 5xx branch. Every unsuccessful response, and a successful
             // status with a null body, is classified here.
             DigitalIdResponseDto titleByErrorCodes = H4_2.c(this.dependencies.context, response.errorBody(), rawResponse.code());
-            int errorCods = titleByErrorCodes.getMessageCode();
+            String errorCods = titleByErrorCodes.getMessageCode();
             ErrorTypeDigitalID errorTypeDigitalID = H4_2.a(errorCods);
             // TokenExpired uses String.valueOf, so a null message becomes "null". All other types
             // yield ErrorState with the whole DTO.

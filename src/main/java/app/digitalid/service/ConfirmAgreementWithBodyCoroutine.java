@@ -31,10 +31,10 @@ import th.or.galrilix.citizenportal.model.remote.NDIDConfirmAgreementResponseDto
 public final class ConfirmAgreementWithBodyCoroutine extends SuspendLambda implements BinaryFunction {
     public int label;
     public Object collector;
-    public final DigitalIdRepository repository;
+    public final DigitalIdDeps repository;
     public final NDIDConfirmAgreementReqBody body;
 
-    public ConfirmAgreementWithBodyCoroutine(DigitalIdRepository deps, NDIDConfirmAgreementReqBody body, Continuation completion) {
+    public ConfirmAgreementWithBodyCoroutine(DigitalIdDeps deps, NDIDConfirmAgreementReqBody body, Continuation completion) {
         super(2, completion);
         this.repository = deps;
         this.body = body;
@@ -63,7 +63,7 @@ public final class ConfirmAgreementWithBodyCoroutine extends SuspendLambda imple
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         int label = this.label;
-        DigitalIdRepository deps = this.repository;
+        DigitalIdDeps deps = this.repository;
         FlowCollector collector;
         switch (label) {
             case 0: {

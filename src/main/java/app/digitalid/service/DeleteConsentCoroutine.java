@@ -34,10 +34,10 @@ public final class DeleteConsentCoroutine extends I8.i_2 implements P8.c_2 {
      * 6 after Failure.
      */
     public int label;
-    public final ConsentDependencies deps;
+    public final ServiceContext deps;
     public final VelsaVioConfirmReqBody body;
 
-    public DeleteConsentCoroutine(ConsentDependencies deps, VelsaVioConfirmReqBody c, G8.d_2 continuation) {
+    public DeleteConsentCoroutine(ServiceContext deps, VelsaVioConfirmReqBody c, G8.d_2 continuation) {
         super(2, continuation);
         this.deps = deps;
         this.body = c;
@@ -68,7 +68,7 @@ public final class DeleteConsentCoroutine extends I8.i_2 implements P8.c_2 {
     public final Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
-        ConsentDependencies consentDependencies = this.deps;
+        ServiceContext consentDependencies = this.deps;
         done: {
             ca.h flowCollector;
             IOException e;
@@ -141,7 +141,7 @@ public final class DeleteConsentCoroutine extends I8.i_2 implements P8.c_2 {
                         // as obj.
                         this.collector = flowCollector;
                         this.label = 2;
-                        obj = api.deleteConsent(body, this);
+                        obj = api.confirmUserDeletionConsent(body, this);
                         if (obj == coroutineSingletons) {
                             return coroutineSingletons;
                         }

@@ -193,7 +193,7 @@ public final class DigitalIdVerifyCoroutine extends I8.i_2 implements P8.c_2 {
 
                   // Every other failure, including a successful status with a null body, goes
                   // through H4_2.c. An exception there is emitted as Failure.
-                  DigitalIdResponseDto errorDto = H4_2.c(requests.converter, response.errorBody(), status);
+                  DigitalIdResponseDto errorDto = H4_2.c(requests.context, response.errorBody(), status);
                   ErrorTypeDigitalID errorType = H4_2.a(errorDto.getMessageCode());
                   switch (errorType) {
                      // Only TYPE_TOKEN_EXPIRED is reduced to the message text; every other type

@@ -128,7 +128,7 @@ public final class EditPermissionRegCoroutine extends I8.i_2 implements P8.c_2 {
                             // Set before the call so that a suspended call resumes in case 2,
                             // which maps the response.
                             this.label = 2;
-                            suspendResult = api.editPermissionReg(requestBody, this);
+                            suspendResult = api.editMiniAppPermission(requestBody, this);
                             if (suspendResult == suspended) {
                                 return suspended;
                             }

@@ -184,12 +184,11 @@ public final class FaceCompareCoroutine extends I8.i_2 implements Function2 {
                                 image.compress(format, 100, stream);
                                 byte[] bytes = stream.toByteArray();
                                 Intrinsics.checkNotNullExpressionValue(bytes, StringTable.get(19384));
-                                Pattern pattern = MediaType.d;
                                 RequestBody imageBody = RequestBody.create(bytes, okhttp3.MediaType.get(StringTable.get(19385)));
                                 // The part's file name is a random UUID plus a fixed suffix, so
                                 // each upload carries a distinct name.
                                 MultipartBody.Part imagePart = okhttp3.MultipartBody.Part.createFormData(StringTable.get(19386), UUID.randomUUID() + StringTable.get(19387), imageBody);
-                                RequestBody sourceBody = RequestBody.Companion.c(source, MultipartBody.f);
+                                RequestBody sourceBody = RequestBody.Companion.create(source, MultipartBody.FORM);
                                 String token = w4_2.a(helper.context).getString(StringTable.get(19388), null);
                                 CitizenPortalApi api = helper.api;
                                 this.value = flowCollector;
@@ -211,12 +210,12 @@ public final class FaceCompareCoroutine extends I8.i_2 implements Function2 {
                         Object responseBody;
                         try {
                             response = (Response) callResult;
-                            responseBody = response.body;
+                            responseBody = response.body();
                         } catch (Exception e) {
                             exception = e;
                             break requestFailed;
                         }
-                        okhttp3.Response rawResponse = response.rawResponse;
+                        okhttp3.Response rawResponse = response.raw();
                         FaceCompareResponseDto faceCompareResponseDto;
                         SignatureInfo signatureInfo;
                         FaceCompareResult faceCompareResult;
@@ -225,7 +224,7 @@ public final class FaceCompareCoroutine extends I8.i_2 implements Function2 {
                             // A non-2xx status or missing body is handled through the error body;
                             // a Failure appears here only if that handling throws.
                             if (!rawResponse.isSuccessful() || faceCompareResponseDto == null) {
-                                DigitalIdResponseDto digitalIdResponseDto = H4_2.c(helper.context, response.errorBody, rawResponse.e);
+                                DigitalIdResponseDto digitalIdResponseDto = H4_2.c(helper.context, response.errorBody(), rawResponse.code());
                                 // This one code goes straight to ErrorState without consulting the
                                 // error-type mapping below.
                                 if (Intrinsics.areEqual(digitalIdResponseDto.getMessageCode(), StringTable.get(19391))) {

@@ -144,7 +144,7 @@ public final class FavoriteUpdateCoroutine extends I8.i_2 implements P8.c_2 {
                             // Saved before the call. Label 2 resumes with the response as obj.
                             this.collector = flowCollector;
                             this.label = 2;
-                            obj = api.updateFavorite(favoriteId, favoriteReqBody, this);
+                            obj = api.setMiniAppFavorite(favoriteId, favoriteReqBody, this);
                             if (obj == coroutineSingletons) {
                                 return coroutineSingletons;
                             }

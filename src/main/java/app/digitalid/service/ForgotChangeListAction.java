@@ -131,7 +131,7 @@ public final class ForgotChangeListAction extends SuspendLambda implements Binar
                             // through case 2 with only the fields left.
                             this.collector = collector;
                             this.label = 2;
-                            result = api.getForgotChangeList(requestBody, this);
+                            result = api.submitCredentialResetList(requestBody, this);
                             if (result == coroutineSingletons) {
                                 return coroutineSingletons;
                             }

@@ -27,7 +27,7 @@ import th.or.galrilix.citizenportal.model.remote.ForgotRequestResponseDto;
  * Same Loading-then-outcome flow for a forgot request. It catches any Exception, not only
  * IOException, so cast and parsing errors also end as Failure.
  */
-public final class ForgotRequestCoroutine extends SuspendLambda implements Function2 {
+public final class ForgotRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    // Synthesized fields
    public int stateIndex;
@@ -126,7 +126,7 @@ public final class ForgotRequestCoroutine extends SuspendLambda implements Funct
                      this.stateIndex = 2;
                      // requestBody is sent exactly as captured; the same body goes out on every
                      // collection.
-                     result = holder.api.forgotRequest(requestBody, this);
+                     result = holder.api.requestCredentialReset(requestBody, this);
                      if (result == suspended) {
                         return suspended;
                      }

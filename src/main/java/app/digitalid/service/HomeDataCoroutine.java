@@ -151,8 +151,8 @@ public final class HomeDataCoroutine extends I8.i_2 implements Function2 {
                         }
                         try {
                             Response response = (Response) object;
-                            ServiceResponseDto serviceResponseDto = (ServiceResponseDto) response.body;
-                            if (response.rawResponse.isSuccessful() && serviceResponseDto != null) {
+                            ServiceResponseDto serviceResponseDto = (ServiceResponseDto) response.body();
+                            if (response.raw().isSuccessful() && serviceResponseDto != null) {
                                 // Only code 200 counts as success; any other code with a body
                                 // becomes ErrorMessage with the server message, null turned into
                                 // "null" by String.valueOf.

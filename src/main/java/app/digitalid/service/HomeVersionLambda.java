@@ -124,7 +124,7 @@ public final class HomeVersionLambda extends I8.i_2 implements Function2 {
                             CitizenPortalApi citizenApi = miniAppRepository.api;
                             this.collector = flowCollector;
                             this.label = 2;
-                            obj = citizenApi.fetchHomeVersion(this);
+                            obj = citizenApi.getHomeVersion(this);
                             if (obj == coroutineSuspended) {
                                 return coroutineSuspended;
                             }

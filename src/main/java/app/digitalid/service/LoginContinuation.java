@@ -24,7 +24,7 @@ import th.or.galrilix.citizenportal.model.remote.UserResponseDto;
  *
  * Performs the Digital ID login API call:
  * 1. Emits Loading
- * 2. Calls api.login(request)
+ * 2. Calls api.loginUser(request)
  * 3. Emits Success(result), an error message for codes from 500, MessageState for an
  *    expired token, ErrorState for other error responses, or Failure on an I/O error
  */
@@ -138,7 +138,7 @@ public final class LoginContinuation extends I8.i_2 implements P8.c_2 {
                         this.label = 2;
                         // obj is overwritten with the response, so the code after responseReady
                         // handles a direct return and a resume at label 2 the same way.
-                        obj = api.login(reqBody, this);
+                        obj = api.loginUser(reqBody, this);
                         if (obj == startFrom) {
                             return startFrom;
                         }

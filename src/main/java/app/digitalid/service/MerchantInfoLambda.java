@@ -136,7 +136,7 @@ public final class MerchantInfoLambda extends I8.i_2 implements Function2 {
                             MerchantInfoReqBody reqBody = this.body;
                             this.collector = flowCollector;
                             this.label = 2;
-                            obj = citizenApi.fetchMerchantInfo(reqBody, this);
+                            obj = citizenApi.getMerchantInfo(reqBody, this);
                             if (obj == coroutineSuspended) {
                                 return coroutineSuspended;
                             }

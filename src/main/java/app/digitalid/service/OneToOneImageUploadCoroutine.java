@@ -198,7 +198,7 @@ public final class OneToOneImageUploadCoroutine extends I8.i_2 implements P8.c_2
                         }
                         // If reading the error body throws, or errorDto is null, the catch below
                         // turns it into a Failure.
-                        DigitalIdResponseDto errorDto = H4_2.c(requests.converter, apiResponse.errorBody(), response.code());
+                        DigitalIdResponseDto errorDto = H4_2.c(requests.context, apiResponse.errorBody(), response.code());
                         ErrorTypeDigitalID errorType = H4_2.a(errorDto.getMessageCode());
                         // Only TYPE_TOKEN_EXPIRED gets its own state. Every other type yields an
                         // ErrorState carrying the whole dto.

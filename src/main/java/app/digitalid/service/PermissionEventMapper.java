@@ -66,7 +66,7 @@ public final class PermissionEventMapper implements ca.h {
             }
         } else if (event instanceof Success) {
             // Only the token's id is passed on. A Success holding another type fails this cast.
-            String appAccessToken = ((MiniAppToken) ((Success) event).value).id;
+            String appAccessToken = ((MiniAppToken) ((Success) event).value).getId();
             AppPermission appPermission = this.permission;
             // The permission and tokenMapper are fixed at construction, so every event through
             // this mapper uses the same permission.
@@ -180,7 +180,7 @@ public final class PermissionEventMapper implements ca.h {
             }
         } else if (event instanceof Success) {
             // A Success must hold a MiniAppToken here, as in mode 1.
-            String appAccessToken = ((MiniAppToken) ((Success) event).value).id;
+            String appAccessToken = ((MiniAppToken) ((Success) event).value).getId();
             emitted = downstream.f(MiniAppRepository.buildPermissionBundle(this.tokenMapper, this.permission, appAccessToken), continuation);
             if (emitted != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return unit;

@@ -20,7 +20,7 @@ import app.core2.Loading;
 import app.core2.MessageState;
 import app.core2.ServerError;
 import app.core2.Success;
-import app.errors.ServerErrorMessage;
+import errors.ApiMessageException;
 import logging.ErrorReporter;
 import app.strings.StringTable;
 
@@ -159,7 +159,7 @@ public final class PermissionRequestCoroutine extends I8.i_2 implements P8.c_2 {
                             // suspension resumes at label 2 with the collector restored.
                             this.savedValue = collector;
                             this.label = 2;
-                            result = api.getMiniAppToken(token, body, this);
+                            result = api.getMiniAppDidJwt(token, body, this);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -223,7 +223,7 @@ public final class PermissionRequestCoroutine extends I8.i_2 implements P8.c_2 {
                                 // code, not from the body DTO, even though the response counted as
                                 // successful.
                                 ServiceResponseDto errorDto = H4_2.b(repository.context, errorBody, code);
-                                ServerErrorMessage serverMessage = new ServerErrorMessage(String.valueOf(errorDto.getMessage()));
+                                ApiMessageException serverMessage = new ApiMessageException(String.valueOf(errorDto.getMessage()));
                                 ServerError serverError = new ServerError(serverMessage);
                                 this.savedValue = collector;
                                 this.label = 5;
@@ -252,7 +252,7 @@ public final class PermissionRequestCoroutine extends I8.i_2 implements P8.c_2 {
                         // separately.
                         try {
                             ServiceResponseDto errorDto = H4_2.b(repository.context, errorBody, code);
-                            ServerErrorMessage serverMessage = new ServerErrorMessage(String.valueOf(errorDto.getMessage()));
+                            ApiMessageException serverMessage = new ApiMessageException(String.valueOf(errorDto.getMessage()));
                             ServerError serverError = new ServerError(serverMessage);
                             this.savedValue = collector;
                             this.label = 7;

@@ -90,7 +90,7 @@ public final class QrLoginStatusCoroutine extends I8.i_2 implements P8.c_2 {
             switch (this.label) {
                 case 1:
                     CitizenPortalApi citizenApi = this.dependencies.api;
-                    VerifyQRLoginStatusUpdateReqBody verifyQRLoginStatusUpdateReqBody = new VerifyQRLoginStatusUpdateReqBody(this.refCode, null, 2, null);
+                    VerifyQRLoginStatusUpdateReqBody verifyQRLoginStatusUpdateReqBody = new VerifyQRLoginStatusUpdateReqBody(this.refCode, null);
                     this.collector = flowCollector;
                     this.label = 2;
                     // label 2 is set first, so a suspended call resumes in the case that reads obj
@@ -143,7 +143,7 @@ public final class QrLoginStatusCoroutine extends I8.i_2 implements P8.c_2 {
             // Reached by failed statuses below 500, and also by a successful status with a null
             // body. For example, HTTP 200 with no body is classified here with status 200.
             DigitalIdResponseDto titleByErrorCodes = H4_2.c(this.dependencies.context, response.errorBody(), statusCode);
-            int errorCods = titleByErrorCodes.getMessageCode();
+            String errorCods = titleByErrorCodes.getMessageCode();
             ErrorTypeDigitalID errorTypeDigitalID = H4_2.a(errorCods);
             // Only TYPE_TOKEN_EXPIRED is distinguished. Every other type becomes ErrorState
             // carrying the whole DTO.

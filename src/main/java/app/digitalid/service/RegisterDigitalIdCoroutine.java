@@ -128,7 +128,7 @@ public final class RegisterDigitalIdCoroutine extends I8.i_2 implements P8.c_2 {
                 return D8.p_2.a;
             }
             DigitalIdResponseDto titleByErrorCodes = H4_2.c(this.dependencies.context, response.errorBody(), rawResponse.code());
-            int errorCods = titleByErrorCodes.getMessageCode();
+            String errorCods = titleByErrorCodes.getMessageCode();
             ErrorTypeDigitalID errorTypeDigitalID = H4_2.a(errorCods);
             // The message code of the classified DTO selects the branch.
             switch (errorTypeDigitalID) {

@@ -12,7 +12,7 @@ import app.core2.Loading;
 import app.core2.MessageState;
 import app.core2.ServerError;
 import app.core2.Success;
-import app.errors.ErrorPayload;
+import errors.ApiMessageException;
 import logging.ErrorReporter;
 import app.strings.StringTable;
 
@@ -145,7 +145,7 @@ public final class RequestPermissionFlow extends I8.i_2 implements P8.c_2 {
                 // error body, not from dto.
                 if (messageCode == 500) {
                     ServiceResponseDto errorDto = H4_2.b(repository.context, errorBody, httpCode);
-                    ErrorPayload payload = new ErrorPayload(String.valueOf(errorDto.getMessage()));
+                    ApiMessageException payload = new ApiMessageException(String.valueOf(errorDto.getMessage()));
                     ServerError serverError = new ServerError(payload);
                     this.L$0 = collector;
                     this.label = 5;
@@ -179,7 +179,7 @@ public final class RequestPermissionFlow extends I8.i_2 implements P8.c_2 {
                 // A failed status or a null body takes a different label (7) from the in-body 500
                 // case (5).
                 ServiceResponseDto errorDto = H4_2.b(repository.context, errorBody, httpCode);
-                ErrorPayload payload = new ErrorPayload(String.valueOf(errorDto.getMessage()));
+                ApiMessageException payload = new ApiMessageException(String.valueOf(errorDto.getMessage()));
                 ServerError serverError = new ServerError(payload);
                 this.L$0 = collector;
                 this.label = 7;

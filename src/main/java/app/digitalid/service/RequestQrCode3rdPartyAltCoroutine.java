@@ -194,7 +194,7 @@ public final class RequestQrCode3rdPartyAltCoroutine extends I8.i_2 implements P
                     }
                     // A failed response keeps only its message. No token-expired check is made
                     // here.
-                    String message = String.valueOf(H4_2.b(service.converter, apiResponse.errorBody(), response.code()).getMessage());
+                    String message = String.valueOf(H4_2.b(service.context, apiResponse.errorBody(), response.code()).getMessage());
                     ErrorMessage errorMessage = new ErrorMessage(message);
                     this.saved = flowCollector;
                     this.label = 5;

@@ -35,11 +35,11 @@ public final class ServiceResponseFlow extends SuspendBlock implements BinaryFun
     public final String secret;
 
     public ServiceResponseFlow(DigitalIdRequests digitalIdRequests, String citizenId, String referenceCode, String secret, Completion continuation) {
+        super(2, continuation);
         repository = digitalIdRequests;
         this.citizenId = citizenId;
         this.referenceCode = referenceCode;
         this.secret = secret;
-        super(2, continuation);
     }
 
     @Override

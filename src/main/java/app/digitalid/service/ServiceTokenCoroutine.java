@@ -171,10 +171,10 @@ public final class ServiceTokenCoroutine extends I8.i_2 implements Function2 {
                             throw (IOException) null;
                         }
                         Response response = (Response) object;
-                        ServiceResponseDto serviceResponseDto = (ServiceResponseDto) response.body;
+                        ServiceResponseDto serviceResponseDto = (ServiceResponseDto) response.body();
                         // A non-2xx status or missing body always gets the generic resource
                         // string, whatever the body might say.
-                        if (response.rawResponse.isSuccessful() && serviceResponseDto != null) {
+                        if (response.raw().isSuccessful() && serviceResponseDto != null) {
                             int messageCode = serviceResponseDto.getMessageCode();
                             // Code 200 is the only success code, and it still needs a result: 200
                             // with a null result gives ErrorMessage, not Success.

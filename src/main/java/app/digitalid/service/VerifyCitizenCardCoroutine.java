@@ -33,10 +33,10 @@ import th.or.galrilix.citizenportal.model.remote.VerifyCitizenCardResponseDto;
 public final class VerifyCitizenCardCoroutine extends SuspendLambda implements BinaryFunction {
     public int label;
     public Object collector;
-    public final CitizenCardRepository repository;
+    public final DigitalIdRequests repository;
     public final VerifyCitizenCardReqBody body;
 
-    public VerifyCitizenCardCoroutine(CitizenCardRepository deps, VerifyCitizenCardReqBody body, Continuation completion) {
+    public VerifyCitizenCardCoroutine(DigitalIdRequests deps, VerifyCitizenCardReqBody body, Continuation completion) {
         super(2, completion);
         this.repository = deps;
         this.body = body;
@@ -63,7 +63,7 @@ public final class VerifyCitizenCardCoroutine extends SuspendLambda implements B
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         int label = this.label;
-        CitizenCardRepository deps = this.repository;
+        DigitalIdRequests deps = this.repository;
 
         FlowCollector collector;
         switch (label) {

@@ -181,7 +181,7 @@ public final class VerifyEmailConfirmFlow extends I8.i_2 implements P8.c_2 {
                     // A response that is unsuccessful or has no body becomes an error DTO built
                     // from the error converter and the response fields. Its message code then
                     // picks which state is handed over.
-                    DigitalIdResponseDto errorDto = H4_2.c(digitalIdRequests.errorConverter, apiResponse.errorBody(), rawResponse.code());
+                    DigitalIdResponseDto errorDto = H4_2.c(digitalIdRequests.context, apiResponse.errorBody(), rawResponse.code());
                     ErrorTypeDigitalID errorType = H4_2.a(errorDto.getMessageCode());
                     switch (errorType) {
                         case TYPE_TOKEN_EXPIRED: {

@@ -125,12 +125,12 @@ public final class VerifyMobileFlow extends I8.i_2 implements P8.c_2 {
                   if (false) {
                      throw (IOException) null;
                   }
-                  CitizenPortalApi apiService = repository.apiService;
+                  CitizenPortalApi apiService = repository.api;
                   VerifyMobileReqBody request = this.request;
                   // Saved before suspending so the collector is available on resume at label 2.
                   this.collector = collector;
                   this.state = 2;
-                  result = apiService.verifyMobile(request, this);
+                  result = apiService.requestMobileVerification(request, this);
                   if (result == suspended) {
                      return suspended;
                   }

@@ -136,7 +136,7 @@ public final class VerifyOtpAction extends I8.i_2 implements P8.c_2 {
                         VerifyOTPReqBody verifyOTPReqBody = this.body;
                         this.collector = flow;
                         this.label = 2;
-                        res = citizenApi.verifyOtp(verifyOTPReqBody, this);
+                        res = citizenApi.verifyMobileOtp(verifyOTPReqBody, this);
                         if (res == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -179,7 +179,7 @@ public final class VerifyOtpAction extends I8.i_2 implements P8.c_2 {
                     }
                     // The error details come from response.c together with the code info.code(), not
                     // from the typed body. Their message code then picks which state is emitted.
-                    DigitalIdResponseDto errorDto = H4_2.c(repository.errorParser, response.errorBody(), info.code());
+                    DigitalIdResponseDto errorDto = H4_2.c(repository.context, response.errorBody(), info.code());
                     ErrorTypeDigitalID errorType = H4_2.a(errorDto.getMessageCode());
                     switch (errorType) {
                         case TYPE_TOKEN_EXPIRED:

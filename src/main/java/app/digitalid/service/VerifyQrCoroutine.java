@@ -25,7 +25,7 @@ import th.or.galrilix.citizenportal.model.remote.VerifyQRReqBody;
  * Drives one QR verification as a resumable state machine. It emits Loading first, then exactly
  * one outcome state, into the FlowCollector it was started with.
  */
-public final class VerifyQrCoroutine extends SuspendLambda implements Function2 {
+public final class VerifyQrCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    // Synthesized fields
    public int stateIndex;

@@ -38,9 +38,9 @@ public final class VerifyQrLoginStatusFlow extends SuspendBlock implements Binar
     public final String qrCode;
 
     public VerifyQrLoginStatusFlow(ApiContextHolder apiContextHolder, String str, Completion continuation) {
+        super(2, continuation);
         repository = apiContextHolder;
         qrCode = str;
-        super(2, continuation);
     }
 
     @Override

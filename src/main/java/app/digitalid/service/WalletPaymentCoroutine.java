@@ -153,10 +153,10 @@ public final class WalletPaymentCoroutine extends I8.i_2 implements Function2 {
                     }
                     try {
                         Response response = (Response) object;
-                        PaymentResponseDto paymentResponseDto = (PaymentResponseDto) response.body;
+                        PaymentResponseDto paymentResponseDto = (PaymentResponseDto) response.body();
                         // A non-2xx status or missing body skips the message-code checks and
                         // always yields the generic resource string below.
-                        if (response.rawResponse.isSuccessful() && paymentResponseDto != null) {
+                        if (response.raw().isSuccessful() && paymentResponseDto != null) {
                             String messageCode = paymentResponseDto.getMessageCode();
                             // Only this exact code yields Success. Codes in knownMessageCodes
                             // become MessageState and every other code, null included, becomes

@@ -137,7 +137,7 @@ public final class WalletTermsLambda extends I8.i_2 implements Function2 {
                             WalletTermsReqBody reqBody = this.body;
                             this.collector = flowCollector;
                             this.label = 2;
-                            obj = citizenApi.fetchWalletTerms(reqBody, this);
+                            obj = citizenApi.checkWalletTerms(reqBody, this);
                             if (obj == coroutineSuspended) {
                                 return coroutineSuspended;
                             }
