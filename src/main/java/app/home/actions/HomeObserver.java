@@ -12,11 +12,11 @@ import app.core2.Result;
 import app.core2.Success;
 import app.core2.TextState;
 import compat.BundleReader;
-import coroutines.Launcher;
+import coroutines.CoroutineLauncher;
 import crash.CrashLogger;
 import errors.ReportedException;
 import errors.UnderConstructionError;
-import flow.StateHolder;
+import app.flow2.MutableState;
 import kotlin.jvm.functions.Function1;
 import logging.CrashReporter;
 import app.vision.NavControllers;
@@ -318,12 +318,12 @@ public final class HomeObserver extends Lambda implements Function1 {
                         HomeViewModel viewModel = homeFragment.getViewModel();
                         String userId = user.getUserId();
                         // atomically increment the pending request counter
-                        StateHolder counter;
+                        MutableState counter;
                         Object current;
                         do {
                             counter = viewModel.loadingCount;
                         } while (!counter.compareAndSet(current = counter.getValue(), ((Number) current).intValue() + 1));
-                        Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UserRequestJob(viewModel, userId, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UserRequestJob(viewModel, userId, null), 3);
                     } else {
                         homeFragment.continueHomeFlow();
                     }

@@ -1,5 +1,7 @@
 package th.or.galrilix.citizenportal.ui.ekyc
 
+import android.view.View
+
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
@@ -34,7 +36,7 @@ class EkycActivity : SecureBaseActivity<LayoutBinding>() {
         var missingId = R.id.nav_host_fragment
         if (ViewFinder.findChildViewById(view, R.id.nav_host_fragment) as FragmentContainerView? != null) {
             missingId = R.id.layout_toolbar
-            val toolbarView = ViewFinder.findChildViewById(view, R.id.layout_toolbar)
+            val toolbarView = ViewFinder.findChildViewById<View>(view, R.id.layout_toolbar)
             if (toolbarView != null) {
                 val toolbarBinding = LayoutToolbarBinding.bind(toolbarView)
                 return ActivityEkycBinding(view as ConstraintLayout, toolbarBinding)
@@ -57,7 +59,7 @@ class EkycActivity : SecureBaseActivity<LayoutBinding>() {
         // The agreement check comes first, so back always finishes there, even in the NDID flow.
         if (currentFragment is AgreementFragment) {
             this.finish()
-        } else if (viewModel.getAuthenType() is AuthenType.NDID) {
+        } else if (viewModel.authenType is AuthenType.NDID) {
             val builder = AlertDialogBuilder(this)
             builder.title(R.string.common_confirm)
             builder.message(R.string.ekyc_ndid_alert)
@@ -71,7 +73,7 @@ class EkycActivity : SecureBaseActivity<LayoutBinding>() {
             builder.show()
         } else if (currentFragment is DuplicateFragment) {
             // Back navigation is blocked on the duplicate screen
-        } else if (viewModel.getFirstRun()) {
+        } else if (viewModel.firstRun) {
             super.onBackPressed()
         }
     }
@@ -83,7 +85,7 @@ class EkycActivity : SecureBaseActivity<LayoutBinding>() {
         // binding.
         setContentView((requireComponent() as ActivityEkycBinding).root)
 
-        this.attachToolbar(
+        this.setSupportActionBar(
             (requireComponent() as ActivityEkycBinding).layoutToolbar.toolbar as Toolbar
         )
 
@@ -160,13 +162,13 @@ class EkycActivity : SecureBaseActivity<LayoutBinding>() {
             viewModel.registerBody.setTransactionId(tranId)
         }
         if (citizenId != null) {
-            viewModel.verifyBody.setCitizenId(citizenId)
+            viewModel.verifyBody.citizenId = citizenId
         }
         if (phoneNumber != null) {
-            viewModel.setPhoneNumber(phoneNumber)
+            viewModel.phoneNumber = phoneNumber
         }
         // When the extra is absent, loading defaults to false.
-        viewModel.setLoading(isLoading)
+        viewModel.isLoading = isLoading
     }
 
 }

@@ -1,11 +1,13 @@
 package th.or.galrilix.citizenportal.ui.verifymobile
 
-import binding.ToggleSwitchHandler
+import android.view.View
+
+import app.ui.binding.SecondaryConstraintBinding as ToggleSwitchHandler
 import codec.ChildViews
 import decoder.StringDecoder
 import app.guard.ui.SecureBaseActivity
 import common.HeaderBinding
-import logging.mLog
+import logging.CrashReporter.log as mLog
 import verification.EkycViewModel
 
 import android.os.Build
@@ -40,7 +42,7 @@ class VerifyMobileActivity : SecureBaseActivity<ToggleSwitchHandler>() {
     var missingId = 2131296625
     if ((ChildViews.find(view, 2131296625) as FragmentContainerView?) != null) {
       missingId = 2131297046
-      val header = ChildViews.find(view, 2131297046)
+      val header = ChildViews.find<View>(view, 2131297046)
       if (header != null) {
         return ToggleSwitchHandler(view as ConstraintLayout, HeaderBinding.bind(header))
       }

@@ -1,5 +1,7 @@
 package th.or.galrilix.citizenportal.ui.forgotpassword.option
 
+import ui.forgotpassword.option.ForgotOptionFragmentSupplier
+
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -8,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import changepass.ChangePassViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.L4
+import com.google.android.gms.internal.mlkit_vision_barcode.L4_2 as L4
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui.binding.RelativeRecyclerMessageBinding
 import kotlinx.coroutines.launch
@@ -20,7 +22,7 @@ import analytics.Analytics
 import ui.forgotpassword.option.ForgotOptionAdapter
 
 class ForgotOptionFragment : BaseFragment(R.layout.fragment_forgot_option) {
-    private val binding by L4.a(this) { RelativeRecyclerMessageBinding.bind(it) }
+    private val binding: RelativeRecyclerMessageBinding by L4.a(this, ForgotOptionFragmentSupplier(this, 1))
     private val viewModel by activityViewModel<ChangePassViewModel>()
     private lateinit var adapter: ForgotOptionAdapter
     private lateinit var analytics: FirebaseAnalytics

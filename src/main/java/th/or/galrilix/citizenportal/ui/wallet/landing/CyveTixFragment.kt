@@ -9,7 +9,7 @@ import com.google.firebase.crashlytics.internal.common.w_2
 import com.karumi.dexter.Dexter
 import databinding.WalletLandingBinding
 import kotlin.LazyThreadSafetyMode
-import observers.FunctionObserver
+import observers.ObserverAdapter as FunctionObserver
 import app.storage2.SessionPrefs
 import stringpool.StringDecoder
 import th.or.galrilix.citizenportal.R
@@ -18,8 +18,8 @@ import th.or.galrilix.citizenportal.model.others.WalletType
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import viewmodel.ActivityViewModelLoader
 import app.common.WalletViewModel
-import cyvetix.CyveTixFactories
-import cyvetix.CyveTixObservers
+import app.cyvetix.CyveTixProvider as CyveTixFactories
+import app.cyvetix.CyveTixStateHandler as CyveTixObservers
 
 /**
  * Picks the landing route once per view creation from viewModel.walletEntry. Most branches either
