@@ -6,17 +6,17 @@ import app.camera.util.Helpers;
 
 import app.logging.TaggedLogger;
 
-import app.ui.binding.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
 import app.strings.StringDecoder;
 
-import app.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-import app.components.ComponentFactory;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * INSTANCE is the failure listener for the empty task queued by every AsyncTaskRunner.
@@ -28,7 +28,7 @@ public final class ComponentRegistrar implements OnFailureListener, ComponentFac
     public static final ComponentRegistrar FAILURE_INSTANCE = new ComponentRegistrar();
 
     @Override
-    public Object getComponents(ComponentContainer eventPublisher) {
+    public Object create(ComponentContainer eventPublisher) {
         // Returns a new registrar only when the set is empty. Any element makes it throw the
         // exception from Helpers.newClassCastException.
         Set set = eventPublisher.setOf(ContextHelper.class);
