@@ -14,7 +14,7 @@ import app.citizen.flow.AuthViewModel;
 
 import app.gallery.PermissionViewModel;
 
-import ial.IALListViewModel;
+import app.coroutine.EkycViewModel;
 
 import inbox.MenuNotificationViewModel;
 
@@ -199,7 +199,7 @@ public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
                     ViewModelStore viewModelStore = activity.getViewModelStore();
                     K0.b_2 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
                     eb.b_2 scope = K2_2.a(activity);
-                    return q3_2.a(v_2.a.b(IALListViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope,
+                    return q3_2.a(v_2.a.b(EkycViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope,
                             null);
                 }
                 case 2: {

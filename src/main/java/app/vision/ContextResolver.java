@@ -3,7 +3,7 @@ package app.vision;
 import android.content.Context;
 
 import app.errors2.TraceSuppressingException;
-import app.scope.ScopeInstance;
+import scope.InstanceScope;
 import runtime.ClassReferences;
 import runtime.Intrinsics;
 
@@ -13,10 +13,10 @@ public abstract class ContextResolver {
      * Resolves a Context by class, with no qualifier or parameters. scopeInstance must be
      * non-null.
      */
-    public static final Context resolveContext(ScopeInstance scopeInstance) {
+    public static final Context resolveContext(InstanceScope scopeInstance) {
         Intrinsics.checkNotNullParameter(scopeInstance, strings.StringDecoder.decode(31159));
         try {
-            return (Context) scopeInstance.resolve(null, ClassReferences.factory.kotlinClassOf(Context.class), null);
+            return (Context) scopeInstance.resolve(null, ClassReferences.factory.of(Context.class), null);
         } catch (Exception e) {
             String message = strings.StringDecoder.decode(31160);
             throw sneakyThrow(new TraceSuppressingException(message, 0));

@@ -361,7 +361,7 @@ public final class EventCollector implements FlowCollector {
                         } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
                     } else {
                         CrashReporter.log();
-                        CoroutineLauncher.launch(androidx.lifecycle.e0_2.h(homeViewModel), null, null, new ObserveSyncAltJob(homeViewModel, null), 3);
+                        CoroutineLauncher.launch(androidx.lifecycle.e0_2.h(homeViewModel), null, null, new ObserveSyncAltJob((MainViewModel) homeViewModel, null), 3);
                     }
                     // The received version is saved in both branches, after both comparisons have
                     // used the old record.
@@ -506,7 +506,7 @@ public final class EventCollector implements FlowCollector {
                     Helpers.postEmpty(homeViewModel.merchantState);
                 } else if (result16 instanceof Success) {
                     homeViewModel.queueData.j(((Success) result16).value);
-                    CoroutineLauncher.launch(androidx.lifecycle.e0_2.h(homeViewModel), null, null, new ObserveQueueJob(homeViewModel, null), 3);
+                    CoroutineLauncher.launch(androidx.lifecycle.e0_2.h(homeViewModel), null, null, new ObserveQueueJob((MainViewModel) homeViewModel, null), 3);
                 } else if (result16 instanceof AnyState) {
                     MutableState counter = homeViewModel.loadingCount;
                     Object current;

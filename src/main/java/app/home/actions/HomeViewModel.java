@@ -44,7 +44,7 @@ import logging.CrashReporter;
 import app.storage2.SessionPrefs;
 import strings.StringDecoder;
 
-public class HomeViewModel extends BaseViewModel {
+public abstract class HomeViewModel extends BaseViewModel {
     public User user;
     /**
      * retryCount and pendingCount are only compared and reset together in onRequestCompleted. The
@@ -162,12 +162,12 @@ public class HomeViewModel extends BaseViewModel {
 
     public static final void startObserveCache(HomeViewModel viewModel) {
         viewModel.getClass();
-        Z9.y_2.q(androidx.lifecycle.e0_2.h(viewModel), null, null, new ObserveCacheJob(viewModel, null), 3);
+        Z9.y_2.q(androidx.lifecycle.e0_2.h(viewModel), null, null, new ObserveCacheJob((MainViewModel) viewModel, null), 3);
     }
 
     public static final void startObserveSync(HomeViewModel viewModel) {
         viewModel.getClass();
-        Z9.y_2.q(androidx.lifecycle.e0_2.h(viewModel), null, null, new ObserveSyncJob(viewModel, null), 3);
+        Z9.y_2.q(androidx.lifecycle.e0_2.h(viewModel), null, null, new ObserveSyncJob((MainViewModel) viewModel, null), 3);
     }
 
     // Once all pending requests have finished, refreshes and publishes the collected error texts.
@@ -204,7 +204,7 @@ public class HomeViewModel extends BaseViewModel {
 
     public static final void startLoadSettings(HomeViewModel viewModel, String query) {
         viewModel.getClass();
-        Z9.y_2.q(androidx.lifecycle.e0_2.h(viewModel), null, null, new LoadSettingsJob(viewModel, query, null), 3);
+        Z9.y_2.q(androidx.lifecycle.e0_2.h(viewModel), null, null, new LoadSettingsJob((MainViewModel) viewModel, query, null), 3);
     }
 
     /**
@@ -271,7 +271,7 @@ public class HomeViewModel extends BaseViewModel {
         do {
             counter = this.activeRequests;
         } while (!counter.j(current = counter.b(), ((Number) current).intValue() + 1));
-        Z9.y_2.q(androidx.lifecycle.e0_2.h(this), null, null, new ClearCacheJob(this, null), 3);
+        Z9.y_2.q(androidx.lifecycle.e0_2.h(this), null, null, new ClearCacheJob((MainViewModel) this, null), 3);
     }
 
     /**
@@ -284,7 +284,7 @@ public class HomeViewModel extends BaseViewModel {
         do {
             counter = this.activeRequests;
         } while (!counter.j(current = counter.b(), ((Number) current).intValue() + 1));
-        Z9.y_2.q(androidx.lifecycle.e0_2.h(this), null, null, new LoadPageJob(this, query, null), 3);
+        Z9.y_2.q(androidx.lifecycle.e0_2.h(this), null, null, new LoadPageJob((MainViewModel) this, query, null), 3);
     }
 
     public final void handleStatus() {
@@ -324,7 +324,7 @@ public class HomeViewModel extends BaseViewModel {
                 // otherwise it hands null to nearbyLiveData.
                 if (SessionPrefs.contains(key)) {
                     CrashReporter.report();
-                    Z9.y_2.q(androidx.lifecycle.e0_2.h(this), null, null, new ObserveQueueAltJob(this, null), 3);
+                    Z9.y_2.q(androidx.lifecycle.e0_2.h(this), null, null, new ObserveQueueAltJob((MainViewModel) this, null), 3);
                     return;
                 }
                 nearby.j(null);
@@ -337,11 +337,11 @@ public class HomeViewModel extends BaseViewModel {
         SessionPrefs.contains(key);
         CrashReporter.report();
         CrashReporter.report();
-        Z9.y_2.q(androidx.lifecycle.e0_2.h(this), null, null, new ObserveQueueAltJob(this, null), 3);
+        Z9.y_2.q(androidx.lifecycle.e0_2.h(this), null, null, new ObserveQueueAltJob((MainViewModel) this, null), 3);
     }
 
     public final void updateTokenRegistration(boolean status) {
-        Z9.y_2.q(androidx.lifecycle.e0_2.h(this), null, null, new FavoritesLoader(this, status, null), 3);
+        Z9.y_2.q(androidx.lifecycle.e0_2.h(this), null, null, new FavoritesLoader((MainViewModel) this, status, null), 3);
     }
 
     /**
@@ -351,10 +351,10 @@ public class HomeViewModel extends BaseViewModel {
     public final void checkPlayServices(FragmentActivity activity) {
         if (y2.c_2.d.c(activity, y2.d_2.a) == 0) {
             CrashReporter.report();
-            new LocationWatcher(activity, new LocationCallback2(this, activity, 0), null, SimpleAction.IDLE, SimpleAction.IDLE_ALT, 22);
+            new LocationWatcher(activity, new LocationCallback2((MainViewModel) this, activity, 0), null, SimpleAction.IDLE, SimpleAction.IDLE_ALT, 22);
         } else if (HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(activity) == 0) {
             CrashReporter.report();
-            new LocationRequester(activity, new LocationCallback2(this, activity, 1), SimpleAction.LOG_ACTION);
+            new LocationRequester(activity, new LocationCallback2((MainViewModel) this, activity, 1), SimpleAction.LOG_ACTION);
         }
     }
 
@@ -364,11 +364,11 @@ public class HomeViewModel extends BaseViewModel {
      */
     public final void refreshAll(boolean refreshWithUserInfo) {
         CrashReporter.report();
-        Z9.y_2.q(androidx.lifecycle.e0_2.h(this), null, null, new ReloadListJob(this, null), 3);
+        Z9.y_2.q(androidx.lifecycle.e0_2.h(this), null, null, new ReloadListJob((MainViewModel) this, null), 3);
         CrashReporter.report();
-        Z9.y_2.q(androidx.lifecycle.e0_2.h(this), null, null, new FallbackMiniAppListLoader(this, refreshWithUserInfo, null), 3);
+        Z9.y_2.q(androidx.lifecycle.e0_2.h(this), null, null, new FallbackMiniAppListLoader((MainViewModel) this, refreshWithUserInfo, null), 3);
         CrashReporter.report();
-        Z9.y_2.q(androidx.lifecycle.e0_2.h(this), null, null, new MiniAppListLoader(this, refreshWithUserInfo, null), 3);
+        Z9.y_2.q(androidx.lifecycle.e0_2.h(this), null, null, new MiniAppListLoader((MainViewModel) this, refreshWithUserInfo, null), 3);
     }
 
     /**
@@ -438,7 +438,7 @@ public class HomeViewModel extends BaseViewModel {
             enqueueDeviceRegistration(context, token, location != null ? Double.valueOf(location.getLatitude()).toString() : null,
                     location != null ? Double.valueOf(location.getLongitude()).toString() : missingValue);
         } else {
-            Z9.y_2.q(Z9.P_2.b, null, null, new PushTokenLauncher(context, this, location, null), 3);
+            Z9.y_2.q(Z9.P_2.b, null, null, new PushTokenLauncher(context, (MainViewModel) this, location, null), 3);
         }
         lastLatLng.k(new LatLng(location != null ? location.getLatitude() : 0.0,
                 location != null ? location.getLongitude() : 0.0));

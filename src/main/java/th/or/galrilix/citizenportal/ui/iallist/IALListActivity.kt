@@ -19,7 +19,7 @@ import helpers.BundleHelper
 import helpers.ViewFinder
 import app.coroutine.IalClickListener as IALClickListener
 import app.coroutine.IALListObserver as IALDataHandler
-import ial.IALListViewModel
+import app.coroutine.EkycViewModel
 import observers.ObserverAdapter as IALObserverAdapter
 import app.coroutine.ActivityResultHandler as IALResultCallback
 import imageloading.ImageLoaders
@@ -42,7 +42,7 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
     /**
      * NONE skips locking. The first access happens in onCreate on the main thread.
      */
-    val viewModel: IALListViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelProducer(1, this))
+    val viewModel: EkycViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelProducer(1, this))
 
     lateinit var analytics: FirebaseAnalytics
     var ialList : IALList? = null
@@ -197,12 +197,12 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
         }
 
         ialList?.let {
-            viewModel.ialListData.j(it)
+            viewModel.errorEvents.j(it)
         }
         // A load starts only when the intent carried neither a list nor a mini app. With only a
         // mini app, nothing is loaded here.
         if(ialList == null && viewModel.miniApp == null) {
-            viewModel.loadIALList()
+            viewModel.start()
         }
 
         requireComponent().firstOption.setOnClickListener(IALClickListener(this, 0))
@@ -211,15 +211,15 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
         requireComponent().fourthOption.setOnClickListener(IALClickListener(this, 3))
 
         // These observers are bound to the activity and removed when it is destroyed.
-        viewModel.statusResult.e(this, IALObserverAdapter(0, IALDataHandler(this, 0)))
+        viewModel.authState.e(this, IALObserverAdapter(0, IALDataHandler(this, 0)))
 
-        viewModel.openAppResult.e(this, IALObserverAdapter(0, IALDataHandler(this, 1)))
+        viewModel.navigationEvents.e(this, IALObserverAdapter(0, IALDataHandler(this, 1)))
 
-        viewModel.ialListData.e(this, IALObserverAdapter(0, IALDataHandler(this, 2)))
+        viewModel.errorEvents.e(this, IALObserverAdapter(0, IALDataHandler(this, 2)))
 
-        viewModel.resultMessage.e(this, IALObserverAdapter(0, IALDataHandler(this, 3)))
+        viewModel.loadingState.e(this, IALObserverAdapter(0, IALDataHandler(this, 3)))
 
-        viewModel.alreadyOpened.e(this, IALObserverAdapter(0, IALDataHandler(this, 4)))
+        viewModel.resultEvents.e(this, IALObserverAdapter(0, IALDataHandler(this, 4)))
     }
 
     override fun onResume() {
