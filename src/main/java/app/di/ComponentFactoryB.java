@@ -1,6 +1,7 @@
 package app.di;
 
 import app.aboutapp.AboutAppViewModel;
+import app.auth.AuthViewModel;
 import app.common.WalletViewModel;
 import app.digitalid.service.ApiContextHolder;
 import app.digitalid.service.ApiContextHolder2;
@@ -30,6 +31,7 @@ import chatbot.ChatbotViewModel;
 import inbox.MenuNotificationViewModel;
 import minelor.MineLorViewModel;
 import parameters.InjectionParameters;
+import scanner.ScannerViewModel;
 import scope.InstanceScope;
 import security.SecurityDetectViewModel;
 
@@ -52,6 +54,8 @@ public final class ComponentFactoryB extends Lambda2 implements BinaryFunction {
     public static final ComponentFactoryB walletViewModel = new ComponentFactoryB(2, 10);
     public static final ComponentFactoryB webViewViewModel = new ComponentFactoryB(2, 11);
     public static final ComponentFactoryB mainViewModel = new ComponentFactoryB(2, 12);
+    public static final ComponentFactoryB registerViewModel = new ComponentFactoryB(2, 13);
+    public static final ComponentFactoryB scannerViewModel = new ComponentFactoryB(2, 14);
     public final int index;
 
     public ComponentFactoryB(final int arity, final int index) {
@@ -94,6 +98,10 @@ public final class ComponentFactoryB extends Lambda2 implements BinaryFunction {
                 return new WalletViewModel((WalletRepository) get(scope, WalletRepository.class), (CardRepositoryFlows) get(scope, CardRepositoryFlows.class), (ServiceHolder) get(scope, ServiceHolder.class));
             case 11:
                 return new WebViewViewModel();
+            case 13:
+                return new AuthViewModel((CardRepositoryFlows) get(scope, CardRepositoryFlows.class), (DigitalIdRequests) get(scope, DigitalIdRequests.class), (ServiceHolder) get(scope, ServiceHolder.class));
+            case 14:
+                return new ScannerViewModel();
             default:
                 return new MainViewModel((CardRepositoryFlows) get(scope, CardRepositoryFlows.class), (MiniAppRepository) get(scope, MiniAppRepository.class), (ServiceHolder) get(scope, ServiceHolder.class), (DigitalIdRequests) get(scope, DigitalIdRequests.class), (ResultWrapper) get(scope, ResultWrapper.class), (MiniAppLoader) get(scope, MiniAppLoader.class), (NetworkDependencies) get(scope, NetworkDependencies.class), (WalletRepository) get(scope, WalletRepository.class), (ApiHolder) get(scope, ApiHolder.class));
         }

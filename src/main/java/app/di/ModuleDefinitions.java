@@ -88,7 +88,6 @@ import http.ImmutableSet;
 
 import personaldata.PersonalDataViewModel;
 
-import register.RegisterViewModel;
 
 import app.digitalid.service.NetworkDependencies;
 import app.digitalid.service.ApiContextHolder2;
@@ -365,7 +364,7 @@ public final class ModuleDefinitions extends l_2 implements P8.b_2 {
                 // Creators are split between ComponentFactory and ComponentFactoryB. Check which
                 // holder owns an entry before moving or renaming it.
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AuthViewModel.class), ComponentFactory.INSTANCE_13, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(RegisterViewModel.class), ComponentFactoryB.registerViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(app.auth.AuthViewModel.class), ComponentFactoryB.registerViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(VerifyEmailViewModel.class), ComponentFactory.INSTANCE_17, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(PinViewModel.class), ComponentFactoryB.pinViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(PersonalDataViewModel.class), ComponentFactory.INSTANCE_18, kind4), module4);
@@ -381,7 +380,7 @@ public final class ModuleDefinitions extends l_2 implements P8.b_2 {
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(WalletViewModel.class), ComponentFactoryB.walletViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(NdidViewModel.class), ComponentFactory.INSTANCE_22, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(PermissionSettingViewModel.class), ComponentFactory.INSTANCE_6, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ScannerViewModel.class), ComponentFactory.scannerViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ScannerViewModel.class), ComponentFactoryB.scannerViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(WebViewViewModel.class), ComponentFactoryB.webViewViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(MiniAppViewModel.class), ComponentFactory.INSTANCE_7, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(CategoryViewModel.class), ComponentFactory.INSTANCE_23, kind4), module4);
