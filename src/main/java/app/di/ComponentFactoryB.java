@@ -37,7 +37,7 @@ import security.SecurityDetectViewModel;
 
 /**
  * The second group of view-model creators the view-model module registers (ComponentFactory holds
- * the first): the view models the screens ask Koin for by class. Like ComponentFactory, the fixed
+ * the first): the view models the screens obtain by class. Like ComponentFactory, the fixed
  * index picks what is built and each call builds a new one from the scope's singletons.
  */
 public final class ComponentFactoryB extends Lambda2 implements BinaryFunction {
@@ -56,6 +56,7 @@ public final class ComponentFactoryB extends Lambda2 implements BinaryFunction {
     public static final ComponentFactoryB mainViewModel = new ComponentFactoryB(2, 12);
     public static final ComponentFactoryB registerViewModel = new ComponentFactoryB(2, 13);
     public static final ComponentFactoryB scannerViewModel = new ComponentFactoryB(2, 14);
+    public static final ComponentFactoryB verifyMobileViewModel = new ComponentFactoryB(2, 15);
     public final int index;
 
     public ComponentFactoryB(final int arity, final int index) {
@@ -102,6 +103,8 @@ public final class ComponentFactoryB extends Lambda2 implements BinaryFunction {
                 return new AuthViewModel((CardRepositoryFlows) get(scope, CardRepositoryFlows.class), (DigitalIdRequests) get(scope, DigitalIdRequests.class), (ServiceHolder) get(scope, ServiceHolder.class));
             case 14:
                 return new ScannerViewModel();
+            case 15:
+                return new verification.EkycViewModel((CardRepositoryFlows) get(scope, CardRepositoryFlows.class), (DigitalIdRequests) get(scope, DigitalIdRequests.class), (ServiceHolder) get(scope, ServiceHolder.class));
             default:
                 return new MainViewModel((CardRepositoryFlows) get(scope, CardRepositoryFlows.class), (MiniAppRepository) get(scope, MiniAppRepository.class), (ServiceHolder) get(scope, ServiceHolder.class), (DigitalIdRequests) get(scope, DigitalIdRequests.class), (ResultWrapper) get(scope, ResultWrapper.class), (MiniAppLoader) get(scope, MiniAppLoader.class), (NetworkDependencies) get(scope, NetworkDependencies.class), (WalletRepository) get(scope, WalletRepository.class), (ApiHolder) get(scope, ApiHolder.class));
         }

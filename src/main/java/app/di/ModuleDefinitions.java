@@ -76,7 +76,6 @@ import app.lanvono.LanvoNoViewModel;
 
 import app.callbacks.NotificationViewModel;
 
-import onboarding.OnboardingViewModel;
 
 import org.koin.core.definition.Kind;
 
@@ -387,7 +386,7 @@ public final class ModuleDefinitions extends l_2 implements P8.b_2 {
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ChangePasswordViewModel.class), ComponentFactory.INSTANCE_3, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AboutViewModel.class), ComponentFactory.INSTANCE_5, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AboutAppViewModel.class), ComponentFactoryB.aboutAppViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(OnboardingViewModel.class), ComponentFactory.onboardingViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(verification.EkycViewModel.class), ComponentFactoryB.verifyMobileViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(EkycViewModel.class), ComponentFactory.INSTANCE_11, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SlipViewModel.class), ComponentFactoryB.slipViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(MerchantViewModel.class), ComponentFactoryB.merchantViewModel, kind4), module4);
