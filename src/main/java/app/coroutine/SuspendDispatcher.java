@@ -2,7 +2,7 @@ package app.coroutine;
 
 import app.citizen.actions.MiniAppViewModel;
 import app.lanvono.LanvoNoViewModel;
-import lanvono.CheckUserCoroutine;
+import app.lanvono.CheckUserCoroutine;
 import app.citizen.flow.AuthViewModel;
 import app.citizen.flow.SubmitUserJob;
 import app.changepassword.listeners.ChangePasswordViewModel;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Q_2;
 
 import app.camera.util.Helpers;
 import app.core2.AnyState;
-import resultstate.ErrorMessage;
+import app.core2.ErrorMessage;
 import app.core2.Empty;
 import app.core2.Failure;
 import app.core2.Result;

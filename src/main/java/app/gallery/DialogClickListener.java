@@ -16,7 +16,7 @@ import logging.CrashReporter;
 
 import dialog.AlertDialogBuilder;
 
-import dialogs.DialogDismissListener;
+import app.coroutine.DialogDismissListener;
 
 import idplist.IdpItemHolder;
 

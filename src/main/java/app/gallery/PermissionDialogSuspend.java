@@ -1,6 +1,6 @@
 package app.gallery;
 
-import actions.DialogActionListener;
+import app.guard.ui.DialogActionListener;
 
 import buttons.ButtonClickListener;
 

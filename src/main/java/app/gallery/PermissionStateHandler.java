@@ -27,7 +27,7 @@ import core.UnitValue;
 
 import dialog.AlertDialogBuilder;
 
-import dialogs.DialogDismissListener;
+import app.coroutine.DialogDismissListener;
 
 import errors.ErrorMessage;
 

@@ -59,7 +59,7 @@ import app.transport.DescriptorFactory;
 import app.transport.DescriptorRegistry;
 import app.transport.SourceInfo;
 import app.ui.binding.ComponentContainer;
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.vision.KoinLazyResolver;
 import app.vision.ViewModelProviderHelper;
 import app.wallet.handlers.WalletFragmentLoader;

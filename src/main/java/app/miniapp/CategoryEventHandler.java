@@ -40,7 +40,7 @@ import th.or.galrilix.citizenportal.ui.permission.PermissionActivity;
 import app.core2.AnyState;
 import app.core2.DialogUtils;
 import app.core2.Empty;
-import common.ErrorMessage;
+import app.core2.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Result;
 import app.core2.TextState;

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.core2.AnyState;
 import app.core2.Empty;
-import common.ErrorMessage;
+import app.core2.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Result;
 import app.core2.Success;

@@ -3,12 +3,12 @@ package app.storage2;
 import android.content.SharedPreferences;
 
 import kotlin.Lazy;
-import app.common.Pair2;
+import kotlin.Pair;
 
 import ui.binding.BindingProvider;
 
 import checks.Intrinsics;
-import checks.MutableMaps;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import app.codec.CollectionCopy;
 import com.squareup.moshi.Types;
@@ -77,7 +77,7 @@ public final class FavoriteStore implements BindingProvider {
       Map current = loadMap();
       // No stored map yet, so a new one is started holding just this entry.
       if (current == null) {
-         Pair2[] entries = {new Pair2(appId, timestamp)};
+         Pair[] entries = {new Pair(appId, timestamp)};
          LinkedHashMap created = new LinkedHashMap<>(MapsKt.mapCapacity(1));
          MapsKt.putAll(created, entries);
          saveMap(created);
@@ -97,13 +97,13 @@ public final class FavoriteStore implements BindingProvider {
                if (iterator.hasNext()) {
                   Map.Entry firstEntry = (Map.Entry) iterator.next();
                   if (!iterator.hasNext()) {
-                     pairs = CollectionCopy.singletonList(new Pair2(firstEntry.getKey(), firstEntry.getValue()));
+                     pairs = CollectionCopy.singletonList(new Pair(firstEntry.getKey(), firstEntry.getValue()));
                   } else {
                      ArrayList list = new ArrayList<>(current.size());
-                     list.add(new Pair2(firstEntry.getKey(), firstEntry.getValue()));
+                     list.add(new Pair(firstEntry.getKey(), firstEntry.getValue()));
                      do {
                         Map.Entry nextEntry = (Map.Entry) iterator.next();
-                        list.add(new Pair2(nextEntry.getKey(), nextEntry.getValue()));
+                        list.add(new Pair(nextEntry.getKey(), nextEntry.getValue()));
                      } while (iterator.hasNext());
                      pairs = list;
                   }
@@ -112,7 +112,7 @@ public final class FavoriteStore implements BindingProvider {
             // Pairs are sorted with EntryComparator(17) and rebuilt into an order-keeping map, so
             // the key removed is the one that sorts first. Keys are unique because they come from
             // a map.
-            Object firstKey = CollectionsKt.first((Iterable) MutableMaps.asMutableMap((Map) MapsKt.toMap((Iterable) CollectionsKt.sortedWith((Iterable) pairs, new EntryComparator(17)))).keySet());
+            Object firstKey = CollectionsKt.first((Iterable) TypeIntrinsics.asMutableMap((Map) MapsKt.toMap((Iterable) CollectionsKt.sortedWith((Iterable) pairs, new EntryComparator(17)))).keySet());
             current.remove(firstKey);
          }
 

@@ -10,7 +10,7 @@ import logging.CrashReporter;
 import runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import th.or.galrilix.citizenportal.ui.miniapp.MiniAppActivity;
 

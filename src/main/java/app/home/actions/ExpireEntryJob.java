@@ -6,9 +6,9 @@ import strings.StringDecoder;
 public final class ExpireEntryJob extends I8.i_2 implements P8.c_2 {
     public final String key;
     public int label;
-    public final MainViewModel owner;
+    public final HomeViewModel owner;
 
-    public ExpireEntryJob(MainViewModel viewModel, String str, G8.d_2 continuation) {
+    public ExpireEntryJob(HomeViewModel viewModel, String str, G8.d_2 continuation) {
         super(2, continuation);
         this.owner = viewModel;
         this.key = str;
@@ -34,7 +34,7 @@ public final class ExpireEntryJob extends I8.i_2 implements P8.c_2 {
                 U7.h.b(obj);
                 // This is the same flow as RemoveEntryJob for the same key; only the collector's
                 // second argument differs, 10 here and 13 there.
-                ca.g_2 flow = owner.tokenStore.observeApp(key);
+                ca.g_2 flow = owner.miniAppRepository.observeApp(key);
                 EventCollector collector = new EventCollector(owner, 10);
                 // Set before collecting so resumption lands in case 1 and the observation is not
                 // restarted.

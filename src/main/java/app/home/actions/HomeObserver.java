@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.codec.BundleBuilder;
 import app.core2.AnyState;
 import app.core2.DialogUtils;
-import common.ErrorMessage;
+import app.core2.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Result;
 import app.core2.Success;

@@ -79,7 +79,7 @@ public final class LaunchMiniAppCoroutine extends SuspendLambda implements Funct
             }
         }
         User user = (User) obj;
-        Flow userFlow = homeViewModel.tokenStore.userFlow(user, this.miniApp, this.skipTokenCheck);
+        Flow userFlow = homeViewModel.miniAppRepository.observeAppAccess(user, this.miniApp, this.skipTokenCheck);
         EventCollector eventCollector = new EventCollector(homeViewModel, 0);
         // The label is set before collect suspends, so the resumed call takes the label 2 exit.
         this.label = 2;

@@ -7,9 +7,9 @@ import strings.StringDecoder;
 public final class LoadPageJob extends I8.i_2 implements P8.c_2 {
     public final String key;
     public int label;
-    public final MainViewModel owner;
+    public final HomeViewModel owner;
 
-    public LoadPageJob(MainViewModel viewModel, String str, G8.d_2 continuation) {
+    public LoadPageJob(HomeViewModel viewModel, String str, G8.d_2 continuation) {
         super(2, continuation);
         this.owner = viewModel;
         this.key = str;
@@ -36,7 +36,7 @@ public final class LoadPageJob extends I8.i_2 implements P8.c_2 {
                 U7.h.b(obj);
                 // The constructor's key is the only per-call input and is passed on unchanged; it
                 // is not checked for null or empty here.
-                FavoriteFetchCoroutine favoriteFetch = new FavoriteFetchCoroutine(owner.authRepository, this.key, null);
+                FavoriteFetchCoroutine favoriteFetch = new FavoriteFetchCoroutine(owner.networkDependencies, this.key, null);
                 ca.g_2 flow = ca.b0_2.q(new S0.s_2(favoriteFetch), Z9.F_2.b);
                 EventCollector collector = new EventCollector(owner, 4);
                 // Set before collecting so resumption lands in case 1 and the fetch is not

@@ -6,9 +6,9 @@ import strings.StringDecoder;
 
 public final class ObserveQueueAltJob extends I8.i_2 implements P8.c_2 {
     public int label;
-    public final MainViewModel owner;
+    public final HomeViewModel owner;
 
-    public ObserveQueueAltJob(MainViewModel viewModel, G8.d_2 continuation) {
+    public ObserveQueueAltJob(HomeViewModel viewModel, G8.d_2 continuation) {
         super(2, continuation);
         this.owner = viewModel;
     }
@@ -34,7 +34,7 @@ public final class ObserveQueueAltJob extends I8.i_2 implements P8.c_2 {
                 U7.h.b(obj);
                 // This reads from the app repository, like ObserveQueueJob, but it uses
                 // PaymentListFlow where that job uses PaymentRequestCall.
-                PaymentListFlow paymentList = new PaymentListFlow(owner.appRepository, null);
+                PaymentListFlow paymentList = new PaymentListFlow(owner.walletRepository, null);
                 ca.g_2 flow = ca.b0_2.q(new S0.s_2(paymentList), Z9.F_2.b);
                 EventCollector collector = new EventCollector(owner, 14);
                 // Set before collecting so a resumed call goes to case 1 rather than building the

@@ -6,9 +6,9 @@ import strings.StringDecoder;
 
 public final class ObserveQueueJob extends I8.i_2 implements P8.c_2 {
     public int label;
-    public final MainViewModel owner;
+    public final HomeViewModel owner;
 
-    public ObserveQueueJob(MainViewModel viewModel, G8.d_2 continuation) {
+    public ObserveQueueJob(HomeViewModel viewModel, G8.d_2 continuation) {
         super(2, continuation);
         this.owner = viewModel;
     }
@@ -34,7 +34,7 @@ public final class ObserveQueueJob extends I8.i_2 implements P8.c_2 {
                 U7.h.b(obj);
                 // This reads from the app repository, like ObserveQueueAltJob, but it uses
                 // PaymentRequestCall where that job uses PaymentListFlow.
-                PaymentRequestCall paymentRequest = new PaymentRequestCall(owner.appRepository, null);
+                PaymentRequestCall paymentRequest = new PaymentRequestCall(owner.walletRepository, null);
                 ca.g_2 flow = ca.b0_2.q(new S0.s_2(paymentRequest), Z9.F_2.b);
                 EventCollector collector = new EventCollector(owner, 9);
                 // Set before collecting so a resumed call goes to case 1 rather than building the

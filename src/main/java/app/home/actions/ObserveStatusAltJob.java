@@ -6,9 +6,9 @@ import strings.StringDecoder;
 
 public final class ObserveStatusAltJob extends I8.i_2 implements P8.c_2 {
     public int label;
-    public final MainViewModel owner;
+    public final HomeViewModel owner;
 
-    public ObserveStatusAltJob(MainViewModel viewModel, G8.d_2 continuation) {
+    public ObserveStatusAltJob(HomeViewModel viewModel, G8.d_2 continuation) {
         super(2, continuation);
         this.owner = viewModel;
     }
@@ -34,7 +34,7 @@ public final class ObserveStatusAltJob extends I8.i_2 implements P8.c_2 {
                 U7.h.b(obj);
                 // This is the same source as ObserveStatusJob; only the collector's second
                 // argument differs, 8 here and 7 there.
-                HomeVersionLambda homeVersion = new HomeVersionLambda(owner.tokenStore, null);
+                HomeVersionLambda homeVersion = new HomeVersionLambda(owner.miniAppRepository, null);
                 ca.g_2 flow = ca.b0_2.q(new S0.s_2(homeVersion), Z9.F_2.b);
                 EventCollector collector = new EventCollector(owner, 8);
                 // Set before collecting so a resumed call goes to case 1 rather than building the

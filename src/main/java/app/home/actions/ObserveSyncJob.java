@@ -6,9 +6,9 @@ import strings.StringDecoder;
 
 public final class ObserveSyncJob extends I8.i_2 implements P8.c_2 {
     public int label;
-    public final MainViewModel owner;
+    public final HomeViewModel owner;
 
-    public ObserveSyncJob(MainViewModel viewModel, G8.d_2 continuation) {
+    public ObserveSyncJob(HomeViewModel viewModel, G8.d_2 continuation) {
         super(2, continuation);
         this.owner = viewModel;
     }
@@ -34,7 +34,7 @@ public final class ObserveSyncJob extends I8.i_2 implements P8.c_2 {
                 U7.h.b(obj);
                 // This builds the same flow as ObserveSyncAltJob; only the collector's second
                 // argument differs, 11 here and 12 there.
-                MiniAppListCoroutine miniAppList = new MiniAppListCoroutine(owner.tokenStore, null);
+                MiniAppListCoroutine miniAppList = new MiniAppListCoroutine(owner.miniAppRepository, null);
                 ca.g_2 flow = ca.b0_2.q(new S0.s_2(miniAppList), Z9.F_2.b);
                 EventCollector collector = new EventCollector(owner, 11);
                 // Set before collecting so a resumed call goes to case 1 rather than building the

@@ -6,9 +6,9 @@ import strings.StringDecoder;
 
 public final class RefreshCacheJob extends I8.i_2 implements P8.c_2 {
     public int label;
-    public final MainViewModel owner;
+    public final HomeViewModel owner;
 
-    public RefreshCacheJob(MainViewModel viewModel, G8.d_2 continuation) {
+    public RefreshCacheJob(HomeViewModel viewModel, G8.d_2 continuation) {
         super(2, continuation);
         this.owner = viewModel;
     }
@@ -34,7 +34,7 @@ public final class RefreshCacheJob extends I8.i_2 implements P8.c_2 {
                 U7.h.b(obj);
                 // This builds the same flow as ObserveCacheJob; only the collector's second
                 // argument differs, 6 here and 5 there.
-                HomeDataCoroutine homeData = new HomeDataCoroutine(owner.tokenStore, null);
+                HomeDataCoroutine homeData = new HomeDataCoroutine(owner.miniAppRepository, null);
                 ca.g_2 flow = ca.b0_2.q(new S0.s_2(homeData), Z9.F_2.b);
                 EventCollector collector = new EventCollector(owner, 6);
                 // Set before collecting so a resumed call goes to case 1 rather than building the

@@ -63,7 +63,7 @@ public final class UserLoader2 extends I8.i_2 implements P8.c_2 {
         User user = (User) obj;
         // A null user finishes at once without collecting anything.
         if (user != null) {
-            ca.g_2 flow = homeViewModel.appRepository.observeUser(user);
+            ca.g_2 flow = homeViewModel.walletRepository.observeUser(user);
             WalletEventCollector walletEventCollector = new WalletEventCollector(homeViewModel, this.walletId, 0);
             this.label = 2;
             if (flow.a(walletEventCollector, this) == coroutineSingletons) {
