@@ -178,7 +178,7 @@ public final class ChatbotEventHandler extends Lambda2 implements UnaryFunction 
                             int requestCode = ChatbotActivity.REQUEST_CODE;
                             activity.setLoading(false);
                             if (any instanceof ErrorData) {
-                                F4_2.d(activity, 2131952672, String.valueOf(((ErrorData) any).message));
+                                F4_2.d(activity, 2131952672, String.valueOf(((ErrorData) any).getMessage()));
                             } else if (any instanceof MiniApp) {
                                 CrashlyticsHolder holder = CrashlyticsHolder.getInstance();
                                 MiniApp app = (MiniApp) any;

@@ -292,7 +292,7 @@ public final class InboxCallback extends Lambda2 implements UnaryFunction {
                         Intrinsics.checkNotNullExpressionValue(requireActivity3, string);
                         // The dialog callback is kind 0, so dismissing it only stops the spinner
                         // again.
-                        DialogHelper.showConfirmDialog(dependency2, requireActivity3, String.valueOf(((ErrorData) obj2).message), new InboxCallback(inboxFragment7, 0), 8);
+                        DialogHelper.showConfirmDialog(dependency2, requireActivity3, String.valueOf(((ErrorData) obj2).getMessage()), new InboxCallback(inboxFragment7, 0), 8);
                     } else if (obj2 instanceof MiniApp) {
                         // A non-fatal is recorded with the IAL and app id before the dialog is
                         // shown.

@@ -103,7 +103,7 @@ public final class InboxDetailHandler extends Lambda2 implements UnaryFunction {
                         if (payload instanceof ErrorData) {
                             // String.valueOf turns a null message into the text "null" instead of
                             // failing.
-                            inboxDetailActivity.showErrorDialog(String.valueOf(((ErrorData) payload).message));
+                            inboxDetailActivity.showErrorDialog(String.valueOf(((ErrorData) payload).getMessage()));
                         } else if (payload instanceof MiniApp) {
                             CrashlyticsHolder instance = CrashlyticsHolder.getInstance();
                             MiniApp miniApp2 = (MiniApp) payload;

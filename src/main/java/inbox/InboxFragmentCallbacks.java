@@ -34,8 +34,8 @@ public final class InboxFragmentCallbacks implements ActivityResultCallback, Swi
         Intrinsics.checkNotNullParameter(inboxFragment, StringDecoder.decode(11682));
         Intrinsics.checkNotNullParameter(activityResult, StringDecoder.decode(11683));
         // -1 is Activity.RESULT_OK. Cancelled or other result codes are ignored.
-        if (activityResult.resultCode == -1) {
-            Intent intent = activityResult.data;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             Boolean boolValueOf = intent != null ? Boolean.valueOf(intent.getBooleanExtra(StringDecoder.decode(11684), false)) : null;
             String stringExtra = intent != null ? intent.getStringExtra(StringDecoder.decode(11685)) : null;
             // A null intent gives a null flag, which is not TRUE, so nothing happens. A null type

@@ -60,7 +60,7 @@ public final class MultiTypeDiffCallback extends b_2 {
                 ConfigDto configDto2 = (ConfigDto) newItem;
                 j_2.f(configDto, StringDecoder.decode(12737));
                 j_2.f(configDto2, StringDecoder.decode(12738));
-                return j_2.b(configDto.key, configDto2.key);
+                return j_2.b(configDto.getKey(), configDto2.getKey());
             case 3:
                 AccessDto accessDto = (AccessDto) oldItem;
                 AccessDto accessDto2 = (AccessDto) newItem;

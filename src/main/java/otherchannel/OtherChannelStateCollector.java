@@ -85,7 +85,7 @@ public final class OtherChannelStateCollector implements FlowCollector {
                     // AnyState values that are not ErrorData are dropped without any state change.
                     if (anyState.value instanceof ErrorData) {
                         // String.valueOf turns a null message into "null" rather than throwing.
-                        Helpers.postError(String.valueOf(((ErrorData) anyState.value).message), state);
+                        Helpers.postError(String.valueOf(((ErrorData) anyState.value).getMessage()), state);
                     }
                 }
                 return Unit.INSTANCE;

@@ -296,7 +296,7 @@ public final class SignupCollector implements FlowCollector {
                     Object obj2 = ((AnyState) result).value;
                     // An AnyState whose value is not ErrorData posts nothing.
                     if (obj2 instanceof ErrorData) {
-                        String str2 = ((ErrorData) obj2).message;
+                        String str2 = ((ErrorData) obj2).getMessage();
                         // Fallback text for an ErrorData without a message.
                         if (str2 == null) {
                             str2 = StringDecoder.decode(17612);

@@ -110,7 +110,7 @@ public final class IALListObserver extends Lambda2 implements UnaryFunction {
                         if (value instanceof ErrorData) {
                             // String.valueOf turns a null message into the text "null" instead of
                             // throwing. The DigitalIdState branch below does the same.
-                            F4_2.d(iALListActivity, 2131952672, String.valueOf(((ErrorData) value).message));
+                            F4_2.d(iALListActivity, 2131952672, String.valueOf(((ErrorData) value).getMessage()));
                         } else if (value instanceof MiniApp) {
                             // A MiniApp value does not open the app from here. The attempt is
                             // recorded with its ial and app id, then a fixed message is shown.
@@ -187,9 +187,9 @@ public final class IALListObserver extends Lambda2 implements UnaryFunction {
                 // Content is shown when items or tags has at least one entry. A null list, or two
                 // empty lists, falls through to the empty-state handling below.
                 if (list != null) {
-                    List items = list.items;
+                    List items = list.getItems();
                     boolean empty = items.isEmpty();
-                    List tags = list.tags;
+                    List tags = list.getTags();
                     if (!empty || !tags.isEmpty()) {
                         K4_2.b(((IALListActivityBinding) iALListActivity.requireComponent()).contentLayout);
                         K4_2.a(((IALListActivityBinding) iALListActivity.requireComponent()).emptyLayout);

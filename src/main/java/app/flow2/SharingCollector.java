@@ -346,7 +346,7 @@ import th.or.galrilix.citizenportal.ui.wallet.searchmerchant.ManageMerchantActiv
 						Object errorValue = ((AnyState) bankResult).value;
 						// The AnyState payload is cast to ErrorData. A null message becomes the
 						// text "null" through String.valueOf.
-						Helpers.postMessage(String.valueOf(((ErrorData) errorValue).message), viewModel.locationLiveData);
+						Helpers.postMessage(String.valueOf(((ErrorData) errorValue).getMessage()), viewModel.locationLiveData);
 					} else if (bankResult instanceof Failure) {
 						viewModel.locationLiveData.j(new Failure(((Failure) bankResult).cause));
 					} else if (bankResult instanceof ErrorMessage) {

@@ -70,7 +70,7 @@ public final class AccessAdapter extends D_2 {
         AccessDto dto = items.get(position);
         // Null when labels has no entry for this id. A null label never takes the granted branch,
         // and for the two special types it leaves the value text unchanged.
-        String label = this.labels.get(items.get(position).id);
+        String label = this.labels.get(items.get(position).getId());
         Context context = this.context;
         PermissionStateListener listener = this.listener;
         A0_2 binding = viewHolder.binding;

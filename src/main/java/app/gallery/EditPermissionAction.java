@@ -70,7 +70,7 @@ public final class EditPermissionAction extends SuspendLambda implements BinaryF
             AppPermission permission = viewModel.permission;
             String appId = permission.getAppId();
             ConfigDto config = this.$config;
-            String key = config.key;
+            String key = config.getKey();
             boolean enable = this.$enable;
             // The body carries the app id from viewModel.permission, the config key and the
             // requested flag. permission must be non-null, or getAppId throws

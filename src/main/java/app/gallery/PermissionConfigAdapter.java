@@ -73,13 +73,13 @@ public final class PermissionConfigAdapter extends RecyclerView.Adapter {
             MaterialTextView labelText = (MaterialTextView) binding.labelText;
             labelText.setTextColor(color);
         }
-        ((MaterialTextView) binding.titleText).setText(config.value);
-        boolean enabled = config.enabled;
+        ((MaterialTextView) binding.titleText).setText(config.getValue());
+        boolean enabled = config.getEnabled();
         ((SwitchMaterial) binding.switchButton).setChecked(enabled);
         CrashReporter.log();
         // Only the entry with this one key has its hint updated from the checker result. Rows for
         // other keys leave the hint view untouched.
-        if (Intrinsics.areEqual(config.key, app.strings.StringDecoder.decode(34416))) {
+        if (Intrinsics.areEqual(config.getKey(), app.strings.StringDecoder.decode(34416))) {
             C_2 checker = new C_2(ctx);
             if (!checker.a()) {
                 K4_2.b((MaterialTextView) binding.hintText);

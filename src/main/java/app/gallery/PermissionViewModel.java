@@ -103,8 +103,8 @@ public final class PermissionViewModel extends BaseViewModel {
         }
         if (permission.getConfig() != null) {
             for (ConfigDto element : requirePermission().getConfig()) {
-                if (j_2.b(kakuRef.key, element.key)) {
-                    element.enabled = newState;
+                if (j_2.b(kakuRef.getKey(), element.getKey())) {
+                    element.getEnabled() = newState;
                 }
             }
             AppPermission current = this.permission;

@@ -106,7 +106,7 @@ public final class CategoryEventHandler extends Lambda implements UnaryFunction 
                   // unknown type still ends loading with no other effect.
                   this.activity.setLoading(false);
                   if (value instanceof ErrorData) {
-                     this.activity.showMessageDialog(String.valueOf(((ErrorData)value).message));
+                     this.activity.showMessageDialog(String.valueOf(((ErrorData)value).getMessage()));
                   } else if (value instanceof MiniApp) {
                      // A non-fatal report records the IAL and app ID before the fixed message is
                      // shown.

@@ -86,7 +86,7 @@ public final class ChainInterceptor implements Interceptor {
         try {
             switch (mode) {
                 case 0: {
-                    UrlRequest request = chain.request;
+                    UrlRequest request = ((UrlRequest) chain.parent);
                     // 获取token
                     TokenManager manager = TokenManager.getInstance();
                     TokenInfo tokenInfo = manager.getToken();
@@ -107,7 +107,7 @@ public final class ChainInterceptor implements Interceptor {
                     long start = System.currentTimeMillis();
                     Logger2.init();
                     g_2 http = (g_2) chain.extras;
-                    UrlRequest unknownRequest = chain.request;
+                    UrlRequest unknownRequest = ((UrlRequest) chain.parent);
                     // 构造请求对象
                     ComponentContainer builder = new ComponentContainer(19);
                     ErrorState requestBody = null;
@@ -264,7 +264,7 @@ public final class ChainInterceptor implements Interceptor {
                     return responseModel;
                 }
                 default: {
-                    UrlRequest request = chain.request.copy();
+                    UrlRequest request = ((UrlRequest) chain.parent).copy();
                     // 设备类型
                     String type = Integer.toString(DeviceFeatureDetector.detectType(A0_2.a()));
                     putHeaderSafely(request, StringDecoder.decode(43709), type);

@@ -128,7 +128,7 @@ public final class SearchUiEventHandler extends Lambda2 implements UnaryFunction
                         // The AnyState payload picks the follow-up. Payload types not listed here
                         // only hide loading.
                         if (obj2 instanceof ErrorData) {
-                            searchActivity.showErrorDialog(String.valueOf(((ErrorData) obj2).message));
+                            searchActivity.showErrorDialog(String.valueOf(((ErrorData) obj2).getMessage()));
                         } else if (obj2 instanceof MiniApp) {
                             // A MiniApp payload is recorded as an exception with its getIal() and
                             // getAppId() values, and the user sees a generic message.

@@ -93,7 +93,7 @@ public final class WelcomeBindingProvider extends Lambda implements Function0 {
                                                             tvAlreadyHaveAccount =
                                                                     (MaterialTextView)
                                                                             ViewBindings
-                                                                                    .findChildView(
+                                                                                    .findChildViewById(
                                                                                             view,
                                                                                             2131297564);
                                                     if (tvAlreadyHaveAccount
@@ -101,7 +101,7 @@ public final class WelcomeBindingProvider extends Lambda implements Function0 {
                                                         i = 2131297597;
                                                         if ((MaterialTextView)
                                                                         ViewBindings
-                                                                                .findChildView(
+                                                                                .findChildViewById(
                                                                                         view,
                                                                                         2131297597)
                                                                 != null) {

@@ -51,7 +51,7 @@ public final class TransferConfirmResultCallback implements ActivityResultCallba
                 Intrinsics.checkNotNullParameter(activityResult, StringDecoder.decode(5901));
                 // -1 is Activity.RESULT_OK. A cancelled or any other result code is ignored
                 // without feedback.
-                if (activityResult.b == -1) {
+                if (activityResult.getResultCode() == -1) {
                     TransferConfirmFragment transferConfirmFragment = this.fragment;
                     Context requireContext = transferConfirmFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(5905));
@@ -77,7 +77,7 @@ public final class TransferConfirmResultCallback implements ActivityResultCallba
                 KProperty[] fragmentArrayTypeArr2 = TransferConfirmFragment.propertyReferences;
                 Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(5902));
                 Intrinsics.checkNotNullParameter(activityResult2, StringDecoder.decode(5901));
-                if (activityResult2.b == -1) {
+                if (activityResult2.getResultCode() == -1) {
                     TransferConfirmFragment transferConfirmFragment2 = this.fragment;
                     // Amounts over the limit need a liveness check first, started through
                     // resultLauncher. Otherwise the transfer is submitted at once without an

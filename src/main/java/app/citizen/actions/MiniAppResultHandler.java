@@ -37,7 +37,7 @@ public final class MiniAppResultHandler implements ActivityResultCallback, Permi
         CrashReporter.report();
         // -1 is Activity.RESULT_OK, so only a successful result closes the mini app; other results
         // leave it open.
-        if (activityResult.b == -1) {
+        if (activityResult.getResultCode() == -1) {
             miniAppActivity.finish();
         }
     }

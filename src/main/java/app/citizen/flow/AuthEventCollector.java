@@ -84,7 +84,7 @@ public final class AuthEventCollector implements FlowCollector {
                         Q_2 liveData = authViewModel.loginResult;
                         // String.valueOf turns a null message into the text "null" instead of
                         // throwing.
-                        Helpers.postError(String.valueOf(((ErrorData) stateValue).message), liveData);
+                        Helpers.postError(String.valueOf(((ErrorData) stateValue).getMessage()), liveData);
                     }
                 }
                 return Unit.INSTANCE;

@@ -118,7 +118,7 @@ public final class StateObserver extends l_2 implements P8.b_2 {
                 if (anyState.value instanceof ErrorData) {
                     v3.b_2 dialogBuilder = new v3.b_2(fragment.requireActivity());
                     dialogBuilder.l(2131952548);
-                    String message = ((ErrorData) anyState.value).message;
+                    String message = ((ErrorData) anyState.value).getMessage();
                     androidx.appcompat.app.c_2 params = (androidx.appcompat.app.c_2) dialogBuilder.c;
                     params.f = message;
                     params.k = false;

@@ -122,7 +122,7 @@ public final class EkycLandingResultHandler extends Lambda2 implements Function1
                         // An AnyState whose value is not ErrorData only hides progress and shows
                         // nothing.
                         if (value instanceof ErrorData) {
-                            EkycLandingFragment.showErrorDialog(ekycLandingFragment, ((ErrorData) value).message);
+                            EkycLandingFragment.showErrorDialog(ekycLandingFragment, ((ErrorData) value).getMessage());
                         }
                     } else if (result instanceof Failure) {
                         EkycLandingFragment.setProgressVisible(ekycLandingFragment, false);

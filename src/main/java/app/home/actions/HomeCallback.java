@@ -45,7 +45,7 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
       // Result code -1 is RESULT_OK
       switch (mode) {
          case 0:
-            if (result.b == -1) {
+            if (result.getResultCode() == -1) {
                MiniApp miniApp = fragment.pendingMiniApp;
                if (miniApp != null) {
                   HomeViewModel viewModel = fragment.getViewModel();
@@ -60,7 +60,7 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
             result.toString();
             Objects.toString(walletEntry);
             Fd.a_2.c();
-            if (result.b == -1) {
+            if (result.getResultCode() == -1) {
                if (fragment.pendingWalletEntry != null) {
                   Intent intent = new Intent(fragment.requireActivity(), WalletActivity.class)
                         .putExtra(StringDecoder.decode(13861), fragment.pendingWalletEntry);
@@ -86,12 +86,12 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
             }
             break;
          case 2:
-            if (result.b == -1) {
+            if (result.getResultCode() == -1) {
                // On API 33 and later the result is read through WalletResultExtras, and older
                // versions use the untyped getParcelableExtra. A missing intent or extra leaves
                // response null and the list unchanged.
                int sdkInt = Build.VERSION.SDK_INT;
-               Intent data = result.c;
+               Intent data = result.getData();
                if (sdkInt >= 33) {
                   if (data != null) {
                      response = (WalletInfoResponseDto) WalletResultExtras.readResponse(data);
@@ -108,7 +108,7 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
             }
             break;
          default:
-            if (result.b == -1) {
+            if (result.getResultCode() == -1) {
                HomeViewModel viewModel = fragment.getViewModel();
                // The flag's value at the time the result arrives is passed to ResultRefreshJob.
                boolean reloadFlag = fragment.pendingReloadFlag;

@@ -147,11 +147,11 @@ public final class HomeObserver extends Lambda implements Function1 {
                 ErrorData errorData = (ErrorData) obj;
                 if (errorData != null) {
                     FragmentActivity activity = homeFragment.requireActivity();
-                    F4_2.d(activity, R.string.msg_error, String.valueOf(errorData.message));
+                    F4_2.d(activity, R.string.msg_error, String.valueOf(errorData.getMessage()));
                     String prefix = StringDecoder.decode(14291);
                     // Without error data, detailText keeps its default value and only the message
                     // is replaced; with data, the error code is placed between two decoded pieces.
-                    detailText = StringHelpers.append(new StringBuilder(prefix), errorData.code, StringDecoder.decode(14292));
+                    detailText = StringHelpers.append(new StringBuilder(prefix), errorData.getCode(), StringDecoder.decode(14292));
                 }
                 K4_2.a(homeFragment.getBinding().progressView);
                 homeFragment.getBinding().mainContent.setVisibility(View.GONE);
@@ -237,7 +237,7 @@ public final class HomeObserver extends Lambda implements Function1 {
                 if (homeFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     FragmentActivity activity = homeFragment.requireActivity();
                     Intent intent = new Intent(activity, UnderConstructionActivity.class);
-                    intent.putExtra(underConstructionKey, String.valueOf(errorData.code));
+                    intent.putExtra(underConstructionKey, String.valueOf(errorData.getCode()));
                     // Clearing the task makes this screen the only activity, so back navigation
                     // does not return to the home screen.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -365,7 +365,7 @@ public final class HomeObserver extends Lambda implements Function1 {
                 if (homeFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result instanceof Success) {
                         Success success = (Success) result;
-                        List list3 = ((FavoriteListWithStatus) success.value).favorites;
+                        List list3 = ((FavoriteListWithStatus) success.value).getFavorites();
                         if (list3 != null && !list3.isEmpty()) {
                             K4_2.b(homeFragment.getBinding().favoriteRecycler);
                             K4_2.a(homeFragment.getBinding().favoriteEmptyLayout);
@@ -375,7 +375,7 @@ public final class HomeObserver extends Lambda implements Function1 {
                             K4_2.a(homeFragment.getBinding().favoriteHeader);
                             // The title depends on the active flag only when the list is null or
                             // empty; a non-empty list never changes the title here.
-                            if (((FavoriteListWithStatus) success.value).active) {
+                            if (((FavoriteListWithStatus) success.value).getActive()) {
                                 String string2 = homeFragment.getString(R.string.txt_favorite_null);
                                 HomeFragment.showTitle(homeFragment, string2);
                             } else {
@@ -447,7 +447,7 @@ public final class HomeObserver extends Lambda implements Function1 {
                         // ErrorData, MiniApp and Bundle are told apart by runtime type, and any
                         // other value type falls through to the checks below.
                         if (value instanceof ErrorData) {
-                            homeFragment.showErrorDialog(String.valueOf(((ErrorData) value).message));
+                            homeFragment.showErrorDialog(String.valueOf(((ErrorData) value).getMessage()));
                         } else if (value instanceof MiniApp) {
                             CrashLogger crashLogger = CrashLogger.getInstance();
                             MiniApp miniApp = (MiniApp) value;

@@ -96,12 +96,12 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
             case 1:
                 MiniAppListWithStatus it2 = (MiniAppListWithStatus) obj;
                 ServiceFragment serviceFragment2 = this.fragment;
-                Collection collection = (Collection) it2.miniApps;
+                Collection collection = (Collection) it2.getMiniApps();
                 // Null and empty lists both show the empty layout. status picks the message: true
                 // shows the plain empty text with one icon, and false formats a second text around
                 // another resource and uses a different icon.
                 if (collection == null || collection.isEmpty()) {
-                    boolean status = it2.status;
+                    boolean status = it2.getStatus();
                     if (status) {
                         String emptyMessage = serviceFragment2.getString(2131952043);
                         Q8.j_2.e(emptyMessage, StringDecoder.decode(4526));
@@ -128,16 +128,16 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                 }
                 // The adapter receives the list even when it is null or empty, so the previous
                 // mini apps are replaced in every case.
-                miniAppAdapter.m(it2.miniApps);
+                miniAppAdapter.m(it2.getMiniApps());
                 return D8.p_2.a;
             case 2:
                 // Same rules as variant 1, applied to the other-app section with its own layout,
                 // adapter and format argument.
                 MiniAppListWithStatus it3 = (MiniAppListWithStatus) obj;
                 ServiceFragment serviceFragment4 = this.fragment;
-                Collection collection2 = (Collection) it3.miniApps;
+                Collection collection2 = (Collection) it3.getMiniApps();
                 if (collection2 == null || collection2.isEmpty()) {
-                    boolean status = it3.status;
+                    boolean status = it3.getStatus();
                     if (status) {
                         String emptyMessage = serviceFragment4.getString(2131952043);
                         Q8.j_2.e(emptyMessage, StringDecoder.decode(4526));
@@ -160,7 +160,7 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                     Q8.j_2.l(StringDecoder.decode(4539));
                     throw null;
                 }
-                otherAppAdapter.m(it3.miniApps);
+                otherAppAdapter.m(it3.getMiniApps());
                 return D8.p_2.a;
             case 3:
                 Result result = (Result) obj;
@@ -184,7 +184,7 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                         Object value = ((AnyState) result).value;
                         serviceFragment3.setRefreshing(false);
                         if (value instanceof ErrorData) {
-                            serviceFragment3.showErrorDialog(String.valueOf(((ErrorData) value).message));
+                            serviceFragment3.showErrorDialog(String.valueOf(((ErrorData) value).getMessage()));
                         } else if (value instanceof MiniApp) {
                             // A MiniApp payload means the app is not opened. An analytics event
                             // carrying its IAL and app id is reported, and then a fixed message is
@@ -307,7 +307,7 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                 FragmentActivity hostActivity3 = serviceFragment6.requireActivity();
                 Intent intent3 = new Intent(hostActivity3, UnderConstructionActivity.class);
                 // A null error code is passed as the text "null".
-                intent3.putExtra(StringDecoder.decode(4525), String.valueOf(error.code));
+                intent3.putExtra(StringDecoder.decode(4525), String.valueOf(error.getCode()));
                 intent3.setFlags(268468224);
                 serviceFragment6.startActivity(intent3);
                 return D8.p_2.a;

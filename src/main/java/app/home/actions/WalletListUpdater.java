@@ -71,7 +71,7 @@ public final class WalletListUpdater extends Q8.l_2 implements P8.b_2 {
                                 // Wallets are matched by wallet id only, and the first match wins.
                                 // If nothing matches, the old entry with its old wallet info is
                                 // kept.
-                                if (Q8.j_2.b(((WalletInfoDto) candidate).getWalletId(), ((WalletEntry.Activate) walletEntry).walletInfo.getWalletId())) {
+                                if (Q8.j_2.b(((WalletInfoDto) candidate).getWalletId(), ((WalletEntry.Activate) walletEntry).getWalletInfo().getWalletId())) {
                                     obj = candidate;
                                     break;
                                 }
@@ -93,7 +93,7 @@ public final class WalletListUpdater extends Q8.l_2 implements P8.b_2 {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object candidate = iterator.next();
-                                if (Q8.j_2.b(((WalletInfoDto) candidate).getWalletId(), ((WalletEntry.ShowWallet) walletEntry).walletInfo.getWalletId())) {
+                                if (Q8.j_2.b(((WalletInfoDto) candidate).getWalletId(), ((WalletEntry.ShowWallet) walletEntry).getWalletInfo().getWalletId())) {
                                     obj = candidate;
                                     break;
                                 }
@@ -110,7 +110,7 @@ public final class WalletListUpdater extends Q8.l_2 implements P8.b_2 {
                         WalletEntry.ShowWallet showWallet = (WalletEntry.ShowWallet) walletEntry;
                         // Only the wallet info is replaced. The merchant info of the old entry is
                         // carried over unchanged.
-                        fragment.walletEntry = new WalletEntry.ShowWallet((WalletInfoDto) obj, showWallet.merchantInfo);
+                        fragment.walletEntry = new WalletEntry.ShowWallet((WalletInfoDto) obj, showWallet.getMerchantInfo());
                     }
                 } else if (walletEntry instanceof WalletEntry.JalriLor) {
                     if (list != null) {
@@ -118,7 +118,7 @@ public final class WalletListUpdater extends Q8.l_2 implements P8.b_2 {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object candidate = iterator.next();
-                                if (Q8.j_2.b(((WalletInfoDto) candidate).getWalletId(), ((WalletEntry.JalriLor) walletEntry).walletInfo.getWalletId())) {
+                                if (Q8.j_2.b(((WalletInfoDto) candidate).getWalletId(), ((WalletEntry.JalriLor) walletEntry).getWalletInfo().getWalletId())) {
                                     obj = candidate;
                                     break;
                                 }
@@ -134,7 +134,7 @@ public final class WalletListUpdater extends Q8.l_2 implements P8.b_2 {
                     if (obj != null) {
                         WalletEntry.JalriLor jalriLor = (WalletEntry.JalriLor) walletEntry;
                         // As above, transferConfirm is kept from the old entry.
-                        fragment.walletEntry = new WalletEntry.JalriLor((WalletInfoDto) obj, jalriLor.transferConfirm);
+                        fragment.walletEntry = new WalletEntry.JalriLor((WalletInfoDto) obj, jalriLor.getTransferConfirm());
                     }
                 }
                 // Saved even when no match was found, so the view model always receives the

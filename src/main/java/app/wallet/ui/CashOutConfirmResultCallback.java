@@ -51,7 +51,7 @@ public final class CashOutConfirmResultCallback implements ResultCallback {
         switch (this.variant) {
             case 0: {
                 // -1 is Activity.RESULT_OK. Cancelled results do nothing.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     final Context context = cashOutConfirmFragment.requireActivity();
                     final File file = new File(context.getCacheDir(), StringDecoder.decode(12926));
                     Bitmap decodeFile;
@@ -81,7 +81,7 @@ public final class CashOutConfirmResultCallback implements ResultCallback {
                 break;
             }
             default: {
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     if (cashOutConfirmFragment.hasLargeAmount) {
                         // Large amounts need a liveness check before the cash-out is sent.
                         final Intent intent = new Intent(cashOutConfirmFragment.requireActivity(), EkycActivity.class);

@@ -133,7 +133,7 @@ public final class LivenessStateHandler extends Lambda2 implements UnaryFunction
                         ErrorData data = (ErrorData) inner;
                         // The numeric error code is turned into a string to fit the response DTO,
                         // e.g. 401 becomes "401".
-                        f.showResultMessage(StringDecoder.decode(45459), new DigitalIdResponseDto<>(String.valueOf(data.code), data.message, null));
+                        f.showResultMessage(StringDecoder.decode(45459), new DigitalIdResponseDto<>(String.valueOf(data.getCode()), data.getMessage(), null));
                     }
                 }
             }
