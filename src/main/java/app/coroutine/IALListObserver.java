@@ -43,7 +43,7 @@ import app.core2.Result;
 import app.core2.Success;
 import app.core2.TextState;
 
-import events.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import events.UnderConstructionException;
 
 import app.camera.util.Helpers;

@@ -3,7 +3,7 @@ package app.credential2;
 import static strings.StringDecoder.decode;
 
 import app.codec.StringBuilders;
-import util.ErrorFactory;
+import app.codec.ErrorFactory;
 import app.codec.Log2;
 import app.codec.Codec;
 

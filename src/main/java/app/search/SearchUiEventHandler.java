@@ -20,7 +20,7 @@ import app.crash.CrashlyticsHolder;
 
 import databinding.SearchBinding;
 
-import events.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 
 import app.function.UnaryFunction;
 

@@ -18,7 +18,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.HashSet;
 
 import compat.NotificationDelegates;
-import events.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import futures.FutureCompleter;
 import logging.CrashReporter;
 import runtime.Intrinsics;
