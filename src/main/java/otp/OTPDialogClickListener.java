@@ -32,7 +32,7 @@ public final class OTPDialogClickListener implements DialogInterface.OnClickList
         String str = StringDecoder.decode(24587);
         switch (this.classId) {
             case 0:
-                Intrinsics.f(oTPFragment, str);
+                Intrinsics.checkNotNullParameter(oTPFragment, str);
                 // Every case dismisses the dialog before finishing, so it is not left attached to
                 // a finishing activity.
                 dialogInterface.dismiss();
@@ -43,10 +43,9 @@ public final class OTPDialogClickListener implements DialogInterface.OnClickList
                 oTPFragment.requireActivity().finish();
                 return;
             case 1:
-                Intrinsics.f(oTPFragment, str);
+                Intrinsics.checkNotNullParameter(oTPFragment, str);
                 dialogInterface.dismiss();
                 Intent intent = new Intent();
-                KProperty[] delegatedProperties = OTPFragment.$$delegatedProperties;
                 MiniApp miniApp = oTPFragment.getViewModel().miniApp;
                 intent.putExtra(StringDecoder.decode(24588), miniApp);
                 // -1 is Activity.RESULT_OK. The result must be set before finish() for the caller
@@ -55,9 +54,8 @@ public final class OTPDialogClickListener implements DialogInterface.OnClickList
                 oTPFragment.requireActivity().finish();
                 return;
             default:
-                Intrinsics.f(oTPFragment, str);
+                Intrinsics.checkNotNullParameter(oTPFragment, str);
                 dialogInterface.dismiss();
-                KProperty[] delegatedProperties2 = OTPFragment.$$delegatedProperties;
                 oTPFragment.requireHostActivity().finish();
                 return;
         }
