@@ -223,17 +223,14 @@ public final class ClickHandler implements View.OnClickListener {
                 int scannerFlag = ScannerActivity.DEFAULT_FLAGS;
                 ScannerActivity scannerActivity = (ScannerActivity) obj;
                 runtime.Intrinsics.f(scannerActivity, paramCheckMessage);
-                com.journeyapps.barcodescanner.h capture = scannerActivity.scanner;
+                com.journeyapps.barcodescanner.CaptureManager capture = scannerActivity.scanner;
                 // The scanner field may be unset, and the activity still finishes in that case.
                 if (capture != null) {
-                    capture.g = true;
-                    capture.h.a();
-                    capture.j.removeCallbacksAndMessages(null);
+                    capture.onDestroy();
                 }
                 scannerActivity.finish();
                 return;
             case 13:
-                kotlin.reflect.KProperty[] idpProperties = IdpFragment.viewBindingProperties;
                 IdpFragment idpFragment = (IdpFragment) obj;
                 runtime.Intrinsics.f(idpFragment, paramCheckMessage);
                 // Goes back one destination on the fragment's own navigation graph.
@@ -264,7 +261,6 @@ public final class ClickHandler implements View.OnClickListener {
                 ekycCompleteActivity.startActivity(intent2);
                 return;
             case 15:
-                kotlin.reflect.KProperty[] pendingProperties = PendingFragment.viewBindingProperties;
                 PendingFragment pendingFragment = (PendingFragment) obj;
                 runtime.Intrinsics.f(pendingFragment, paramCheckMessage);
                 androidx.fragment.app.FragmentActivity pendingActivity = pendingFragment.requireActivity();
@@ -450,7 +446,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             default:
-                kotlin.reflect.KProperty[] forgotProperties = ForgotOptionFragment.viewBindingProperties;
                 ForgotOptionFragment forgotOptionFragment = (ForgotOptionFragment) obj;
                 runtime.Intrinsics.f(forgotOptionFragment, paramCheckMessage);
                 androidx.fragment.app.FragmentActivity forgotActivity = forgotOptionFragment.requireActivity();

@@ -67,7 +67,7 @@ public final class PinCountDownTimer extends CountDownTimer {
                 pinActivity.getClass();
                 // When the lock expires, clear the session, reset the failure count and remaining
                 // time, and hide the lock texts.
-                SessionPrefs.clear();
+                SessionPrefs.clearLoginPin();
                 pinActivity.failedAttempts = 0;
                 pinActivity.remainingSeconds = 0L;
                 ((ActivityPinBinding) pinActivity.getBinding()).countdownText.setVisibility(4);
@@ -98,7 +98,7 @@ public final class PinCountDownTimer extends CountDownTimer {
                 String activityCheckLabel = StringDecoder.decode(11105);
                 j_2.e(pendingFragment.requireActivity(), activityCheckLabel);
                 viewModel.getClass();
-                SessionPrefs.reset();
+                SessionPrefs.clearNdidRequest();
                 pendingFragment.getViewModel().startTokenSubmission();
                 return;
             }
@@ -107,7 +107,6 @@ public final class PinCountDownTimer extends CountDownTimer {
                 Show3rdPartyQrCodeFragment.checkExpiry((Show3rdPartyQrCodeFragment) obj);
                 return;
             case 3: {
-                u_2[] delegatedProperties = EmailOTPFragment.delegatedProperties;
                 EmailOTPFragment fragment = (EmailOTPFragment) obj;
                 // Zeroed before the isAdded check, so the view model is updated even when the
                 // fragment is detached. The views are touched only while it is added.
@@ -124,7 +123,6 @@ public final class PinCountDownTimer extends CountDownTimer {
                 return;
             }
             case 4: {
-                u_2[] delegatedProperties = OTPFragment.delegatedProperties;
                 OTPFragment fragment = (OTPFragment) obj;
                 fragment.getViewModel().remainingSeconds = 0;
                 if (fragment.isAdded()) {

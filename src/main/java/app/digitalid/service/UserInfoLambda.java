@@ -20,7 +20,7 @@ import app.core2.ErrorState;
 import app.core2.Failure;
 import app.core2.MessageState;
 import app.core2.Success;
-import storage.SecureStore;
+import app.storage2.SessionPrefs;
 
 import th.or.galrilix.citizenportal.model.others.ErrorTypeDigitalID;
 import th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDto;
@@ -146,7 +146,7 @@ public final class UserInfoLambda extends I8.i_2 implements Function2 {
                                 // The token is stored before Success is emitted, so collectors
                                 // handling Success can already read it. A null token makes no
                                 // store call.
-                                SecureStore.setAccessToken(personalToken);
+                                SessionPrefs.setAccessToken(personalToken);
                             }
 
                             Success success = new Success(userResponseDto);

@@ -80,7 +80,7 @@ public final class EkycLandingResultHandler extends Lambda2 implements Function1
                         findNavController.navigate(2131296344, termsBundle, null);
                         break;
                     } else {
-                        Object moshiHolder = SessionPrefs.moshiHolder;
+                        Object moshiHolder = SessionPrefs.moshi$delegate;
                         // LocalDateTime.toString gives an ISO-8601 text of the current local time.
                         String now = LocalDateTime.now().toString();
                         Intrinsics.checkNotNullExpressionValue(now, StringDecoder.decode(35636));
@@ -122,7 +122,7 @@ public final class EkycLandingResultHandler extends Lambda2 implements Function1
                         // An AnyState whose value is not ErrorData only hides progress and shows
                         // nothing.
                         if (value instanceof ErrorData) {
-                            EkycLandingFragment.showErrorDialog(ekycLandingFragment, ((ErrorData) value).message);
+                            EkycLandingFragment.showErrorDialog(ekycLandingFragment, ((ErrorData) value).getMessage());
                         }
                     } else if (result instanceof Failure) {
                         EkycLandingFragment.setProgressVisible(ekycLandingFragment, false);

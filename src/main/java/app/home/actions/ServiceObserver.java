@@ -70,7 +70,6 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
         switch (this.variant) {
             case 0:
                 List<? extends Object> it = (List) obj;
-                W8.u_2[] delegatedProperties = ServiceFragment.delegatedProperties;
                 ServiceFragment serviceFragment = this.fragment;
                 // The refresh indicator is cleared before the null check, so a null list still
                 // stops it.
@@ -96,14 +95,13 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                 return D8.p_2.a;
             case 1:
                 MiniAppListWithStatus it2 = (MiniAppListWithStatus) obj;
-                W8.u_2[] delegatedProperties2 = ServiceFragment.delegatedProperties;
                 ServiceFragment serviceFragment2 = this.fragment;
-                Collection collection = (Collection) it2.miniApps;
+                Collection collection = (Collection) it2.getMiniApps();
                 // Null and empty lists both show the empty layout. status picks the message: true
                 // shows the plain empty text with one icon, and false formats a second text around
                 // another resource and uses a different icon.
                 if (collection == null || collection.isEmpty()) {
-                    boolean status = it2.status;
+                    boolean status = it2.getStatus();
                     if (status) {
                         String emptyMessage = serviceFragment2.getString(2131952043);
                         Q8.j_2.e(emptyMessage, StringDecoder.decode(4526));
@@ -130,17 +128,16 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                 }
                 // The adapter receives the list even when it is null or empty, so the previous
                 // mini apps are replaced in every case.
-                miniAppAdapter.m(it2.miniApps);
+                miniAppAdapter.m(it2.getMiniApps());
                 return D8.p_2.a;
             case 2:
                 // Same rules as variant 1, applied to the other-app section with its own layout,
                 // adapter and format argument.
                 MiniAppListWithStatus it3 = (MiniAppListWithStatus) obj;
-                W8.u_2[] delegatedProperties4 = ServiceFragment.delegatedProperties;
                 ServiceFragment serviceFragment4 = this.fragment;
-                Collection collection2 = (Collection) it3.miniApps;
+                Collection collection2 = (Collection) it3.getMiniApps();
                 if (collection2 == null || collection2.isEmpty()) {
-                    boolean status = it3.status;
+                    boolean status = it3.getStatus();
                     if (status) {
                         String emptyMessage = serviceFragment4.getString(2131952043);
                         Q8.j_2.e(emptyMessage, StringDecoder.decode(4526));
@@ -163,11 +160,10 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                     Q8.j_2.l(StringDecoder.decode(4539));
                     throw null;
                 }
-                otherAppAdapter.m(it3.miniApps);
+                otherAppAdapter.m(it3.getMiniApps());
                 return D8.p_2.a;
             case 3:
                 Result result = (Result) obj;
-                W8.u_2[] delegatedProperties3 = ServiceFragment.delegatedProperties;
                 ServiceFragment serviceFragment3 = this.fragment;
                 // Results that arrive while the view lifecycle is not RESUMED are dropped rather
                 // than deferred, so no dialog, snackbar or navigation starts on a paused or
@@ -188,7 +184,7 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                         Object value = ((AnyState) result).value;
                         serviceFragment3.setRefreshing(false);
                         if (value instanceof ErrorData) {
-                            serviceFragment3.showErrorDialog(String.valueOf(((ErrorData) value).message));
+                            serviceFragment3.showErrorDialog(String.valueOf(((ErrorData) value).getMessage()));
                         } else if (value instanceof MiniApp) {
                             // A MiniApp payload means the app is not opened. An analytics event
                             // carrying its IAL and app id is reported, and then a fixed message is
@@ -277,7 +273,6 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                 return D8.p_2.a;
             case 4:
                 Bundle data = (Bundle) obj;
-                W8.u_2[] delegatedProperties5 = ServiceFragment.delegatedProperties;
                 ServiceFragment serviceFragment5 = this.fragment;
                 // Uses the same RESUMED gate as variant 3: data that arrives at any other
                 // lifecycle state is ignored.
@@ -307,13 +302,12 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                 return D8.p_2.a;
             default:
                 ErrorData error = (ErrorData) obj;
-                W8.u_2[] delegatedProperties6 = ServiceFragment.delegatedProperties;
                 ServiceFragment serviceFragment6 = this.fragment;
                 serviceFragment6.setRefreshing(false);
                 FragmentActivity hostActivity3 = serviceFragment6.requireActivity();
                 Intent intent3 = new Intent(hostActivity3, UnderConstructionActivity.class);
                 // A null error code is passed as the text "null".
-                intent3.putExtra(StringDecoder.decode(4525), String.valueOf(error.code));
+                intent3.putExtra(StringDecoder.decode(4525), String.valueOf(error.getCode()));
                 intent3.setFlags(268468224);
                 serviceFragment6.startActivity(intent3);
                 return D8.p_2.a;
