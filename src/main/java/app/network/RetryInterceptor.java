@@ -43,7 +43,7 @@ public final class RetryInterceptor implements Interceptor {
 
     @Override
     public final ResponseInfo2 intercept(RealInterceptorChain chain) throws NetworkException {
-        UrlRequest request = chain.request;
+        UrlRequest request = ((UrlRequest) chain.parent);
         Logger2.init();
         // 准备签名
         String content = new String(request.body, StandardCharsets.UTF_8);
