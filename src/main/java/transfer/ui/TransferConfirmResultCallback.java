@@ -8,7 +8,7 @@ import logging.CrashReporter;
 
 import app.storage2.SessionPrefs;
 
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.content.Context;
 import android.content.Intent;

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import logging.CrashReporter;
 import runtime.Intrinsics;

@@ -1,6 +1,6 @@
 package app.wallet.ui;
 
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +35,7 @@ import app.common.WalletViewModel;
  * cache dir and sends the cash-out with it. Any other variant either starts the liveness screen
  * for large amounts or sends the cash-out with no image.
  */
-public final class CashOutConfirmResultCallback implements ResultCallback {
+public final class CashOutConfirmResultCallback implements ActivityResultCallback {
     public final int variant;
     public final CashOutConfirmFragment fragment;
 
@@ -45,7 +45,7 @@ public final class CashOutConfirmResultCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(final Object o) {
+    public final void onActivityResult(final Object o) {
         final CashOutConfirmFragment cashOutConfirmFragment = this.fragment;
         final ActivityResult activityResult = (ActivityResult) o;
         switch (this.variant) {
