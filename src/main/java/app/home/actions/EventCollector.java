@@ -52,7 +52,7 @@ public final class EventCollector implements FlowCollector {
         HomeViewModel homeViewModel = this.viewModel;
         switch (this.mode) {
             // Mode 0 is the collector that LaunchMiniAppCoroutine uses. It never changes
-            // loadingCount, and an ErrorMessage result hands its data to searchApps.
+            // activeRequests, and an ErrorMessage result hands its data to searchApps.
             case 0: {
                 Result result2 = (Result) result;
                 if (result2 instanceof Empty) {
@@ -97,14 +97,14 @@ public final class EventCollector implements FlowCollector {
             case 2: {
                 Result result4 = (Result) result;
                 // In mode 2, Empty only posts the loading state and leaves the counter unchanged.
-                // Every other outcome, including a Result subtype not listed, lowers loadingCount
+                // Every other outcome, including a Result subtype not listed, lowers activeRequests
                 // exactly once. Adding a branch without its own decrement would leave the count
                 // stuck above zero.
                 androidx.lifecycle.Q_2 q = homeViewModel.uiState;
                 if (result4 instanceof Empty) {
                     Helpers.postEmpty(q);
                 } else {
-                    MutableState counter = homeViewModel.loadingCount;
+                    MutableState counter = homeViewModel.activeRequests;
                     Object current;
                     if (result4 instanceof Success) {
                         // atomically decrement the pending-load counter
@@ -166,7 +166,7 @@ public final class EventCollector implements FlowCollector {
                         MutableState counter;
                         Object current;
                         do {
-                            counter = homeViewModel.loadingCount;
+                            counter = homeViewModel.activeRequests;
                             current = counter.getValue();
                         } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
                     } else if (result5 instanceof TextState) {
@@ -174,18 +174,18 @@ public final class EventCollector implements FlowCollector {
                         MutableState counter;
                         Object current;
                         do {
-                            counter = homeViewModel.loadingCount;
+                            counter = homeViewModel.activeRequests;
                             current = counter.getValue();
                         } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
                     } else if (result5 instanceof ErrorMessage) {
-                        MutableState counter = homeViewModel.loadingCount;
+                        MutableState counter = homeViewModel.activeRequests;
                         Object current;
                         do {
                             current = counter.getValue();
                         } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
                         HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result5).message);
                     } else {
-                        MutableState counter = homeViewModel.loadingCount;
+                        MutableState counter = homeViewModel.activeRequests;
                         Object current;
                         do {
                             current = counter.getValue();
@@ -205,11 +205,11 @@ public final class EventCollector implements FlowCollector {
                     MutableState counter;
                     Object current;
                     do {
-                        counter = homeViewModel.loadingCount;
+                        counter = homeViewModel.activeRequests;
                         current = counter.getValue();
                     } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
                 } else if (result6 instanceof TextState) {
-                    MutableState counter = homeViewModel.loadingCount;
+                    MutableState counter = homeViewModel.activeRequests;
                     Object current;
                     do {
                         current = counter.getValue();
@@ -218,21 +218,21 @@ public final class EventCollector implements FlowCollector {
                     String message = ((TextState) result6).value;
                     Helpers.postErrorWithCheck(message, StringDecoder.decode(14755), message, tokenState);
                 } else if (result6 instanceof Failure) {
-                    MutableState counter = homeViewModel.loadingCount;
+                    MutableState counter = homeViewModel.activeRequests;
                     Object current;
                     do {
                         current = counter.getValue();
                     } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
                     homeViewModel.tokenState.j(new Failure(((Failure) result6).cause));
                 } else if (result6 instanceof ErrorMessage) {
-                    MutableState counter = homeViewModel.loadingCount;
+                    MutableState counter = homeViewModel.activeRequests;
                     Object current;
                     do {
                         current = counter.getValue();
                     } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
                     HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result6).message);
                 } else {
-                    MutableState counter = homeViewModel.loadingCount;
+                    MutableState counter = homeViewModel.activeRequests;
                     Object current;
                     do {
                         current = counter.getValue();
@@ -243,7 +243,7 @@ public final class EventCollector implements FlowCollector {
             // Modes 5 and 11 are a pair that share pendingCount. Each Success raises it by one and
             // then lets notifyIfDone check it. An error only records its message, in
             // firstErrorText for this mode and secondErrorText for mode 11, and does not call
-            // notifyIfDone. Neither mode touches loadingCount, and AnyState and ErrorMessage are
+            // notifyIfDone. Neither mode touches activeRequests, and AnyState and ErrorMessage are
             // ignored.
             case 5: {
                 Result result7 = (Result) result;
@@ -331,7 +331,7 @@ public final class EventCollector implements FlowCollector {
             }
             case 8: {
                 Result result10 = (Result) result;
-                // Mode 8 is the only handler that raises loadingCount, and it does so on Empty
+                // Mode 8 is the only handler that raises activeRequests, and it does so on Empty
                 // when a load starts. Every other outcome lowers it once, except a Success with no
                 // stored version or a changed mini-app version. That case leaves the count raised
                 // and starts ObserveSyncAltJob instead.
@@ -341,7 +341,7 @@ public final class EventCollector implements FlowCollector {
                     MutableState counter;
                     Object current;
                     do {
-                        counter = homeViewModel.loadingCount;
+                        counter = homeViewModel.activeRequests;
                         current = counter.getValue();
                     } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() + 1, counter, current));
                 } else if (result10 instanceof Success) {
@@ -354,7 +354,7 @@ public final class EventCollector implements FlowCollector {
                     homeVersionDto2.setNeedLoadHomeData(z5);
                     boolean z6 = loadHomeVersion2 != null && homeVersionDto2.getMiniAppsVersion() == loadHomeVersion2.getMiniAppsVersion();
                     if (loadHomeVersion2 != null && z6) {
-                        MutableState counter = homeViewModel.loadingCount;
+                        MutableState counter = homeViewModel.activeRequests;
                         Object current;
                         do {
                             current = counter.getValue();
@@ -367,7 +367,7 @@ public final class EventCollector implements FlowCollector {
                     // used the old record.
                     HomeVersionStore.saveHomeVersion(homeVersionDto2);
                 } else {
-                    MutableState counter = homeViewModel.loadingCount;
+                    MutableState counter = homeViewModel.activeRequests;
                     Object current;
                     do {
                         current = counter.getValue();
@@ -382,7 +382,7 @@ public final class EventCollector implements FlowCollector {
                 if (result11 instanceof Empty) {
                     Helpers.postEmpty(homeViewModel.merchantState);
                 } else if (result11 instanceof Success) {
-                    MutableState counter = homeViewModel.loadingCount;
+                    MutableState counter = homeViewModel.activeRequests;
                     Object current;
                     do {
                         current = counter.getValue();
@@ -394,7 +394,7 @@ public final class EventCollector implements FlowCollector {
                     Boolean valueOf = merchantAccessResponseDto != null ? Boolean.valueOf(merchantAccessResponseDto.isAccessible()) : null;
                     accessible.j(Boolean.valueOf(valueOf != null ? valueOf.booleanValue() : false));
                 } else {
-                    MutableState counter = homeViewModel.loadingCount;
+                    MutableState counter = homeViewModel.activeRequests;
                     Object current;
                     do {
                         current = counter.getValue();
@@ -446,11 +446,11 @@ public final class EventCollector implements FlowCollector {
                     MutableState counter;
                     Object current;
                     do {
-                        counter = homeViewModel.loadingCount;
+                        counter = homeViewModel.activeRequests;
                         current = counter.getValue();
                     } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
                 } else if (result14 instanceof TextState) {
-                    MutableState counter = homeViewModel.loadingCount;
+                    MutableState counter = homeViewModel.activeRequests;
                     Object current;
                     do {
                         current = counter.getValue();
@@ -459,7 +459,7 @@ public final class EventCollector implements FlowCollector {
                     String message = ((TextState) result14).value;
                     Helpers.postErrorWithCheck(message, StringDecoder.decode(14753), message, q8);
                 } else if (result14 instanceof Failure) {
-                    MutableState counter = homeViewModel.loadingCount;
+                    MutableState counter = homeViewModel.activeRequests;
                     Object current;
                     do {
                         current = counter.getValue();
@@ -468,7 +468,7 @@ public final class EventCollector implements FlowCollector {
                     // A null exception message becomes the text "null" through String.valueOf.
                     Helpers.postError(String.valueOf(((Failure) result14).cause.getMessage()), q8);
                 } else {
-                    MutableState counter = homeViewModel.loadingCount;
+                    MutableState counter = homeViewModel.activeRequests;
                     Object current;
                     do {
                         current = counter.getValue();
@@ -508,7 +508,7 @@ public final class EventCollector implements FlowCollector {
                     homeViewModel.queueData.j(((Success) result16).value);
                     CoroutineLauncher.launch(androidx.lifecycle.e0_2.h(homeViewModel), null, null, new ObserveQueueJob(homeViewModel, null), 3);
                 } else if (result16 instanceof AnyState) {
-                    MutableState counter = homeViewModel.loadingCount;
+                    MutableState counter = homeViewModel.activeRequests;
                     Object current;
                     do {
                         current = counter.getValue();
@@ -519,7 +519,7 @@ public final class EventCollector implements FlowCollector {
                     // already been lowered.
                     queueError.j((ErrorData) data);
                 } else if (result16 instanceof Failure) {
-                    MutableState counter = homeViewModel.loadingCount;
+                    MutableState counter = homeViewModel.activeRequests;
                     Object current;
                     do {
                         current = counter.getValue();
@@ -529,14 +529,14 @@ public final class EventCollector implements FlowCollector {
                     homeViewModel.queueError.j(null);
                     Helpers.postException(((Failure) result16).cause, homeViewModel.merchantState);
                 } else if (result16 instanceof ErrorMessage) {
-                    MutableState counter = homeViewModel.loadingCount;
+                    MutableState counter = homeViewModel.activeRequests;
                     Object current;
                     do {
                         current = counter.getValue();
                     } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
                     HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result16).message);
                 } else {
-                    MutableState counter = homeViewModel.loadingCount;
+                    MutableState counter = homeViewModel.activeRequests;
                     Object current;
                     do {
                         current = counter.getValue();

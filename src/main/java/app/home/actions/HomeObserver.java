@@ -321,7 +321,7 @@ public final class HomeObserver extends Lambda implements Function1 {
                         MutableState counter;
                         Object current;
                         do {
-                            counter = viewModel.loadingCount;
+                            counter = viewModel.activeRequests;
                         } while (!counter.compareAndSet(current = counter.getValue(), ((Number) current).intValue() + 1));
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UserRequestJob(viewModel, userId, null), 3);
                     } else {
