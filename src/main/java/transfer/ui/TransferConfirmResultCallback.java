@@ -65,7 +65,7 @@ public final class TransferConfirmResultCallback implements ActivityResultCallba
                         bitmap.getByteCount();
                     }
                     CrashReporter.log();
-                    String token = SessionPrefs.getSessionToken();
+                    String token = SessionPrefs.getToken();
                     // With no session token nothing is submitted and the screen is left as it is.
                     if (token != null) {
                         transferConfirmFragment.getViewModel().submitTransfer(bitmap, token);
@@ -92,7 +92,7 @@ public final class TransferConfirmResultCallback implements ActivityResultCallba
                         transferConfirmFragment2.resultLauncher.launch(putExtra);
                     } else {
                         CrashReporter.log();
-                        String token2 = SessionPrefs.getSessionToken();
+                        String token2 = SessionPrefs.getToken();
                         if (token2 != null) {
                             transferConfirmFragment2.getViewModel().submitTransfer(null, token2);
                         }

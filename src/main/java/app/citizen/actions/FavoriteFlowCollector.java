@@ -64,7 +64,7 @@ public final class FavoriteFlowCollector implements ca.h {
                                 new ArrayList<>()));
                     }
                 } else {
-                    SharedPreferences preferences = FavoriteStore.preferences;
+                    SharedPreferences preferences = FavoriteStore.prefs;
                     // The isAdd false path updates the stored entry with type FAVORITE instead of
                     // removing it from the list.
                     FavoriteStore.updateFavorite(favoriteDto, FavoriteManagerActivity.FavoriteType.FAVORITE);

@@ -8,9 +8,9 @@ import th.or.galrilix.citizenportal.model.local.User;
 public final class CheckUserLevelJob extends I8.i_2 implements P8.c_2 {
     public final boolean notify;
     public int label;
-    public final HomeViewModel owner;
+    public final MainViewModel owner;
 
-    public CheckUserLevelJob(HomeViewModel viewModel, boolean z, G8.d_2 continuation) {
+    public CheckUserLevelJob(MainViewModel viewModel, boolean z, G8.d_2 continuation) {
         super(2, continuation);
         this.owner = viewModel;
         this.notify = z;

@@ -6,9 +6,9 @@ import strings.StringDecoder;
 
 public final class ClearCacheJob extends I8.i_2 implements P8.c_2 {
     public int label;
-    public final HomeViewModel owner;
+    public final MainViewModel owner;
 
-    public ClearCacheJob(HomeViewModel viewModel, G8.d_2 continuation) {
+    public ClearCacheJob(MainViewModel viewModel, G8.d_2 continuation) {
         super(2, continuation);
         this.owner = viewModel;
     }

@@ -13,9 +13,9 @@ import th.or.galrilix.citizenportal.model.others.MiniAppListWithStatus;
 public final class FallbackMiniAppListLoader extends I8.i_2 implements P8.c_2 {
     public final boolean $withStatus;
     public int label;
-    public final HomeViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public FallbackMiniAppListLoader(HomeViewModel mainViewModel, boolean z, G8.d_2 continuation) {
+    public FallbackMiniAppListLoader(MainViewModel mainViewModel, boolean z, G8.d_2 continuation) {
         this.viewModel = mainViewModel;
         this.$withStatus = z;
         super(2, continuation);
@@ -28,7 +28,7 @@ public final class FallbackMiniAppListLoader extends I8.i_2 implements P8.c_2 {
 
     @Override
     public final G8.d_2 r(G8.d_2 continuation, Object obj) {
-        HomeViewModel mainViewModel = this.viewModel;
+        MainViewModel mainViewModel = this.viewModel;
         return new FallbackMiniAppListLoader(mainViewModel, this.$withStatus, continuation);
     }
 
@@ -37,7 +37,7 @@ public final class FallbackMiniAppListLoader extends I8.i_2 implements P8.c_2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         boolean z = this.$withStatus;
-        HomeViewModel mainViewModel = this.viewModel;
+        MainViewModel mainViewModel = this.viewModel;
         if (i == 0) {
             U7.h.b(obj);
             List<String> loadList = FavoriteStore.loadList(StringDecoder.decode(19245));

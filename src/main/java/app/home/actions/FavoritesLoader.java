@@ -15,9 +15,9 @@ import th.or.galrilix.citizenportal.model.remote.FavoriteResponseDto;
  */
 public final class FavoritesLoader extends I8.i_2 implements P8.c_2 {
     public final boolean $withStatus;
-    public final HomeViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public FavoritesLoader(HomeViewModel mainViewModel, boolean z, G8.d_2 continuation) {
+    public FavoritesLoader(MainViewModel mainViewModel, boolean z, G8.d_2 continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.$withStatus = z;
@@ -30,7 +30,7 @@ public final class FavoritesLoader extends I8.i_2 implements P8.c_2 {
 
     @Override
     public final G8.d_2 r(G8.d_2 continuation, Object obj) {
-        HomeViewModel mainViewModel = this.viewModel;
+        MainViewModel mainViewModel = this.viewModel;
         return new FavoritesLoader(mainViewModel, this.$withStatus, continuation);
     }
 

@@ -48,7 +48,7 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
             if (result.getResultCode() == -1) {
                MiniApp miniApp = fragment.pendingMiniApp;
                if (miniApp != null) {
-                  HomeViewModel viewModel = fragment.getViewModel();
+                  MainViewModel viewModel = fragment.getViewModel();
                   viewModel.setFavorite(miniApp, true);
                }
             }
@@ -100,7 +100,7 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
                   response = (WalletInfoResponseDto) data.getParcelableExtra(StringDecoder.decode(13860));
                }
                if (response != null) {
-                  HomeViewModel viewModel = fragment.getViewModel();
+                  MainViewModel viewModel = fragment.getViewModel();
                   List<WalletInfoDto> walletInformationList = response.getWalletInformationList();
                   // The whole wallet list is replaced with the list from the result.
                   viewModel.walletInfoList.j(walletInformationList);
@@ -109,7 +109,7 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
             break;
          default:
             if (result.getResultCode() == -1) {
-               HomeViewModel viewModel = fragment.getViewModel();
+               MainViewModel viewModel = fragment.getViewModel();
                // The flag's value at the time the result arrives is passed to ResultRefreshJob.
                boolean reloadFlag = fragment.pendingReloadFlag;
                Z9.y_2.q(androidx.lifecycle.e0_2.h(viewModel), null, null, new ResultRefreshJob(viewModel, reloadFlag, null), 3);
@@ -124,7 +124,7 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
       // The refresh spinner is cleared immediately, not after the reload finishes.
       fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
       Fd.a_2.c();
-      HomeViewModel viewModel = fragment.getViewModel();
+      MainViewModel viewModel = fragment.getViewModel();
       Fd.a_2.c();
       // The retry counter is reset before the job is handed off.
       viewModel.retryCount = 0;

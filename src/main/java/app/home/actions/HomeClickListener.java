@@ -51,7 +51,7 @@ public final class HomeClickListener implements View.OnClickListener {
             // If the service is not available, the Play Services check is skipped and
             // HomeRefreshCoroutine is handed off instead.
             if (fragment.getService().isAvailable()) {
-               HomeViewModel viewModel = fragment.getViewModel();
+               MainViewModel viewModel = fragment.getViewModel();
                FragmentActivity hostActivity = fragment.requireActivity();
                viewModel.checkPlayServices(hostActivity);
             } else {

@@ -314,7 +314,7 @@ public final class HomeObserver extends Lambda implements Function1 {
                     CrashReporter.log();
                     // The request is made only when this session flag is set; otherwise the home
                     // flow continues directly.
-                    if (SessionPrefs.hasFlag(StringDecoder.decode(14280))) {
+                    if (SessionPrefs.getBoolean(StringDecoder.decode(14280))) {
                         HomeViewModel viewModel = homeFragment.getViewModel();
                         String userId = user.getUserId();
                         // atomically increment the pending request counter

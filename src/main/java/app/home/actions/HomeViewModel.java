@@ -215,7 +215,7 @@ public abstract class HomeViewModel extends BaseViewModel {
     public static void enqueueDeviceRegistration(Context context, String deviceToken, String latitude, String longitude) {
         int index = 0;
         Object prefs = SessionPrefs.INSTANCE;
-        SessionPrefs.put(Boolean.TRUE, StringDecoder.decode(40288));
+        SessionPrefs.putValue(Boolean.TRUE, StringDecoder.decode(40288));
         CrashReporter.report();
         NetworkType notRequired = NetworkType.NOT_REQUIRED;
         LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
@@ -322,7 +322,7 @@ public abstract class HomeViewModel extends BaseViewModel {
                 }
                 // Only this case checks key: when key is stored it launches ObserveQueueAltJob,
                 // otherwise it hands null to nearbyLiveData.
-                if (SessionPrefs.contains(key)) {
+                if (SessionPrefs.getOrDefault(null, key) != null) {
                     CrashReporter.report();
                     Z9.y_2.q(androidx.lifecycle.e0_2.h(this), null, null, new ObserveQueueAltJob((MainViewModel) this, null), 3);
                     return;
@@ -334,7 +334,7 @@ public abstract class HomeViewModel extends BaseViewModel {
         }
         // The two cases that break out to here launch ObserveQueueAltJob whether or not key is
         // stored.
-        SessionPrefs.contains(key);
+        SessionPrefs.getOrDefault(null, key);
         CrashReporter.report();
         CrashReporter.report();
         Z9.y_2.q(androidx.lifecycle.e0_2.h(this), null, null, new ObserveQueueAltJob((MainViewModel) this, null), 3);

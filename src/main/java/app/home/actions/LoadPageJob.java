@@ -7,9 +7,9 @@ import strings.StringDecoder;
 public final class LoadPageJob extends I8.i_2 implements P8.c_2 {
     public final String key;
     public int label;
-    public final HomeViewModel owner;
+    public final MainViewModel owner;
 
-    public LoadPageJob(HomeViewModel viewModel, String str, G8.d_2 continuation) {
+    public LoadPageJob(MainViewModel viewModel, String str, G8.d_2 continuation) {
         super(2, continuation);
         this.owner = viewModel;
         this.key = str;

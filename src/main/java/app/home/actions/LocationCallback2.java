@@ -14,9 +14,9 @@ public final class LocationCallback2 extends Q8.l_2 implements P8.b_2 {
     // 0 forwards the location to handleLocation, any other value to updateLocation
     public final int mode;
     public final androidx.fragment.app.L_2 fragment;
-    public final HomeViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public LocationCallback2(HomeViewModel mainViewModel, androidx.fragment.app.L_2 fragment, int mode) {
+    public LocationCallback2(MainViewModel mainViewModel, androidx.fragment.app.L_2 fragment, int mode) {
         super(1);
         this.mode = mode;
         this.viewModel = mainViewModel;
@@ -33,7 +33,7 @@ public final class LocationCallback2 extends Q8.l_2 implements P8.b_2 {
                 double longitude = location.getLongitude();
                 Q8.j_2.f(new StringBuilder(StringDecoder.decode(18881)).append(latitude).append(StringDecoder.decode(18882))
                         .append(longitude).toString(), StringDecoder.decode(18883));
-                HomeViewModel mainViewModel = this.viewModel;
+                MainViewModel mainViewModel = this.viewModel;
                 // The location is passed on only when needsLocationUpdate holds exactly
                 // Boolean.TRUE. A null or false value drops it.
                 if (Q8.j_2.b(mainViewModel.needsLocationUpdate.d(), Boolean.TRUE)) {
@@ -44,7 +44,7 @@ public final class LocationCallback2 extends Q8.l_2 implements P8.b_2 {
             default: {
                 Location location = (Location) obj;
                 Q8.j_2.f(location, StringDecoder.decode(18879));
-                HomeViewModel mainViewModel = this.viewModel;
+                MainViewModel mainViewModel = this.viewModel;
                 Objects.toString(mainViewModel.needsLocationUpdate.d());
                 Fd.a_2.c();
                 // The same rule as mode 0 applies: a null or false flag means updateLocation is

@@ -12,9 +12,9 @@ import strings.StringDecoder;
 
 public final class MiniAppIdsLoader extends I8.i_2 implements P8.c_2 {
     public int label;
-    public final HomeViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public MiniAppIdsLoader(HomeViewModel mainViewModel, G8.d_2 continuation) {
+    public MiniAppIdsLoader(MainViewModel mainViewModel, G8.d_2 continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
     }
@@ -33,7 +33,7 @@ public final class MiniAppIdsLoader extends I8.i_2 implements P8.c_2 {
     public final Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        HomeViewModel mainViewModel = this.viewModel;
+        MainViewModel mainViewModel = this.viewModel;
         androidx.lifecycle.Q_2 walletData = mainViewModel.walletData;
         if (i == 0) {
             U7.h.b(obj);

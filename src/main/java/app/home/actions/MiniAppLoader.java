@@ -10,9 +10,9 @@ import th.or.galrilix.citizenportal.model.local.MiniApp;
 public final class MiniAppLoader extends I8.i_2 implements P8.c_2 {
     public final String $appId;
     public int label;
-    public final HomeViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public MiniAppLoader(HomeViewModel mainViewModel, String str, G8.d_2 continuation) {
+    public MiniAppLoader(MainViewModel mainViewModel, String str, G8.d_2 continuation) {
         this.viewModel = mainViewModel;
         this.$appId = str;
         super(2, continuation);
@@ -25,7 +25,7 @@ public final class MiniAppLoader extends I8.i_2 implements P8.c_2 {
 
     @Override
     public final G8.d_2 r(G8.d_2 continuation, Object obj) {
-        HomeViewModel mainViewModel = this.viewModel;
+        MainViewModel mainViewModel = this.viewModel;
         return new MiniAppLoader(mainViewModel, this.$appId, continuation);
     }
 
@@ -35,7 +35,7 @@ public final class MiniAppLoader extends I8.i_2 implements P8.c_2 {
         int i = this.label;
         if (i == 0) {
             U7.h.b(obj);
-            HomeViewModel mainViewModel = this.viewModel;
+            MainViewModel mainViewModel = this.viewModel;
             String str = this.$appId;
             ServiceRepository serviceRepository = mainViewModel.serviceRepository;
             S0.s_2 miniApp = serviceRepository.miniAppDao.getMiniApp(str);
@@ -52,7 +52,7 @@ public final class MiniAppLoader extends I8.i_2 implements P8.c_2 {
             throw new IllegalStateException(StringDecoder.decode(18702));
         }
         MiniApp miniApp2 = (MiniApp) obj;
-        HomeViewModel mainViewModel2 = this.viewModel;
+        MainViewModel mainViewModel2 = this.viewModel;
         // A found mini app goes to setFavorite with false. When the lookup yields null, a separate
         // ExpireEntryJob is started for the same $appId instead.
         if (miniApp2 != null) {

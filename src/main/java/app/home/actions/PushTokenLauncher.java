@@ -14,9 +14,9 @@ public final class PushTokenLauncher extends I8.i_2 implements P8.c_2 {
     public final Context context;
     public final Location location;
     public int state;
-    public final HomeViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public PushTokenLauncher(Context context2, HomeViewModel mainViewModel, Location location2, G8.d_2 continuation) {
+    public PushTokenLauncher(Context context2, MainViewModel mainViewModel, Location location2, G8.d_2 continuation) {
         super(2, continuation);
         this.context = context2;
         this.viewModel = mainViewModel;
@@ -40,7 +40,7 @@ public final class PushTokenLauncher extends I8.i_2 implements P8.c_2 {
         if (i == 0) {
             U7.h.b(obj);
             Context context2 = this.context;
-            HomeViewModel mainViewModel = this.viewModel;
+            MainViewModel mainViewModel = this.viewModel;
             Location location2 = this.location;
             // state is set before the call, so a resumption skips starting the registrar a second
             // time.

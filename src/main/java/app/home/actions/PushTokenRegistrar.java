@@ -12,9 +12,9 @@ import strings.StringDecoder;
 public final class PushTokenRegistrar extends I8.i_2 implements P8.c_2 {
     public final Context context;
     public final Location location;
-    public final HomeViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public PushTokenRegistrar(Context context2, HomeViewModel mainViewModel, Location location2, G8.d_2 continuation) {
+    public PushTokenRegistrar(Context context2, MainViewModel mainViewModel, Location location2, G8.d_2 continuation) {
         super(2, continuation);
         this.context = context2;
         this.viewModel = mainViewModel;
@@ -41,7 +41,7 @@ public final class PushTokenRegistrar extends I8.i_2 implements P8.c_2 {
             String token = HmsInstanceId.getInstance(context2).getToken(StringDecoder.decode(19472), StringDecoder.decode(19473));
             // A null token saves nothing and enqueues no registration.
             if (token != null) {
-                HomeViewModel mainViewModel = this.viewModel;
+                MainViewModel mainViewModel = this.viewModel;
                 Location location2 = this.location;
                 // The token is stored as the device id before registration is enqueued.
                 SessionPrefs.setDeviceId(token);
@@ -53,7 +53,7 @@ public final class PushTokenRegistrar extends I8.i_2 implements P8.c_2 {
                     str = new Double(location2.getLongitude()).toString();
                 }
                 mainViewModel.getClass();
-                HomeViewModel.enqueueDeviceRegistration(context2, token, d, str);
+                MainViewModel.enqueueDeviceRegistration(context2, token, d, str);
             }
         } catch (ApiException e) {
             e.toString();

@@ -6,9 +6,9 @@ import strings.StringDecoder;
 
 public final class ReloadListJob extends I8.i_2 implements P8.c_2 {
     public int label;
-    public final HomeViewModel owner;
+    public final MainViewModel owner;
 
-    public ReloadListJob(HomeViewModel viewModel, G8.d_2 continuation) {
+    public ReloadListJob(MainViewModel viewModel, G8.d_2 continuation) {
         super(2, continuation);
         this.owner = viewModel;
     }
@@ -50,8 +50,8 @@ public final class ReloadListJob extends I8.i_2 implements P8.c_2 {
         // fetched again.
         if (list.isEmpty()) {
             owner.retryCount = 2;
-            HomeViewModel.fetchUserInfo(owner);
-            HomeViewModel.fetchWalletInfo(owner);
+            MainViewModel.fetchUserInfo(owner);
+            MainViewModel.fetchWalletInfo(owner);
         } else {
             // Only a non-empty list reaches notificationsData.
             owner.notificationsData.j(list);

@@ -6,9 +6,9 @@ import strings.StringDecoder;
 public final class RemoveEntryJob extends I8.i_2 implements P8.c_2 {
     public final String key;
     public int label;
-    public final HomeViewModel owner;
+    public final MainViewModel owner;
 
-    public RemoveEntryJob(HomeViewModel viewModel, String str, G8.d_2 continuation) {
+    public RemoveEntryJob(MainViewModel viewModel, String str, G8.d_2 continuation) {
         super(2, continuation);
         this.owner = viewModel;
         this.key = str;

@@ -37,7 +37,7 @@ public final class ServiceFragmentCallback implements SwipeRefreshLayout.OnRefre
          // app means there is nothing to update.
          MiniApp miniApp = fragment.pendingMiniApp;
          if (miniApp != null) {
-            HomeViewModel viewModel = fragment.getViewModel();
+            MainViewModel viewModel = fragment.getViewModel();
             viewModel.setFavorite(miniApp, true);
          }
       }
@@ -53,7 +53,7 @@ public final class ServiceFragmentCallback implements SwipeRefreshLayout.OnRefre
    @Override
    public void onRefresh() {
       ServiceFragment fragment = this.fragment;
-      HomeViewModel viewModel = fragment.getViewModel();
+      MainViewModel viewModel = fragment.getViewModel();
       Fd.a_2.c();
       // The retry counter is reset so that a manual refresh starts counting from zero before the
       // job is handed off.

@@ -7,11 +7,11 @@ import strings.StringDecoder;
 import th.or.galrilix.citizenportal.model.local.User;
 
 public final class UserRefreshLoader extends I8.i_2 implements P8.c_2 {
-    public HomeViewModel L$0;
+    public MainViewModel L$0;
     public int label;
-    public final HomeViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public UserRefreshLoader(HomeViewModel mainViewModel, G8.d_2 continuation) {
+    public UserRefreshLoader(MainViewModel mainViewModel, G8.d_2 continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
     }
@@ -30,7 +30,7 @@ public final class UserRefreshLoader extends I8.i_2 implements P8.c_2 {
     public final Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        HomeViewModel mainViewModel = this.viewModel;
+        MainViewModel mainViewModel = this.viewModel;
         if (i == 0) {
             U7.h.b(obj);
             S0.s_2 fetchUser = mainViewModel.deviceRepository.userDao.fetchUser();
