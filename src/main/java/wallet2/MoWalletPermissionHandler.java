@@ -2,7 +2,7 @@ package wallet2;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ActivityMessages;
+import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
@@ -40,6 +40,6 @@ public final class MoWalletPermissionHandler implements PermissionRequestErrorLi
         Intrinsics.checkNotNullParameter(baseFragment, StringDecoder.decode(18938));
         Intrinsics.checkNotNullParameter(dexterError, StringDecoder.decode(18939));
         // The shown text is a decoded prefix followed by the error's string form.
-        ActivityMessages.showMessage(baseFragment.requireHostActivity(), new StringBuilder(StringDecoder.decode(18940)).append(dexterError).toString());
+        F4_2.f(baseFragment.requireHostActivity(), new StringBuilder(StringDecoder.decode(18940)).append(dexterError).toString());
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ActivityMessages;
+import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import com.karumi.dexter.Dexter;
 
 import app.core2.DialogUtils;
@@ -116,7 +116,7 @@ public final class WalletItemClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(requireActivity, activityExpression);
                     String string = fragment.getString(2131951834);
                     Intrinsics.checkNotNullExpressionValue(string, expression);
-                    ActivityMessages.showMessageDialog(requireActivity, 2131952672, string);
+                    F4_2.d(requireActivity, 2131952672, string);
                 }
                 return;
             }

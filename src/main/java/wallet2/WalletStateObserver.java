@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.ActivityMessages;
+import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.ViewVisibility;
 
 import app.core2.DialogUtils;
@@ -166,10 +166,10 @@ public final class WalletStateObserver extends Lambda implements Function1 {
                         MoWalletFragment.setProgressVisible(this.$fragment, false);
                         FragmentActivity requireActivity = this.$fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(19413));
-                        ActivityMessages.showMessageDialog(requireActivity, 2131952672, ((TextState) result).value);
+                        F4_2.d(requireActivity, 2131952672, ((TextState) result).value);
                     } else if (result instanceof Failure) {
                         MoWalletFragment.setProgressVisible(this.$fragment, false);
-                        String message = ActivityMessages.errorMessage(this.$fragment.requireHostActivity(), ((Failure) result).cause);
+                        String message = F4_2.a(this.$fragment.requireHostActivity(), ((Failure) result).cause);
                         View view = this.$fragment.getBinding().rootLayout;
                         if (view != null) {
                             // A duration of -2 is indefinite: the snackbar stays until dismissed.
