@@ -40,7 +40,7 @@ import th.or.galrilix.citizenportal.ui.permission.PermissionActivity;
 import app.core2.AnyState;
 import app.core2.DialogUtils;
 import app.core2.Empty;
-import common.ErrorMessage;
+import app.core2.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Result;
 import app.core2.TextState;
@@ -106,7 +106,7 @@ public final class CategoryEventHandler extends Lambda implements UnaryFunction 
                   // unknown type still ends loading with no other effect.
                   this.activity.setLoading(false);
                   if (value instanceof ErrorData) {
-                     this.activity.showMessageDialog(String.valueOf(((ErrorData)value).message));
+                     this.activity.showMessageDialog(String.valueOf(((ErrorData)value).getMessage()));
                   } else if (value instanceof MiniApp) {
                      // A non-fatal report records the IAL and app ID before the fixed message is
                      // shown.

@@ -45,10 +45,10 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
       // Result code -1 is RESULT_OK
       switch (mode) {
          case 0:
-            if (result.b == -1) {
+            if (result.getResultCode() == -1) {
                MiniApp miniApp = fragment.pendingMiniApp;
                if (miniApp != null) {
-                  MainViewModel viewModel = fragment.getViewModel();
+                  HomeViewModel viewModel = fragment.getViewModel();
                   viewModel.setFavorite(miniApp, true);
                }
             }
@@ -60,7 +60,7 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
             result.toString();
             Objects.toString(walletEntry);
             Fd.a_2.c();
-            if (result.b == -1) {
+            if (result.getResultCode() == -1) {
                if (fragment.pendingWalletEntry != null) {
                   Intent intent = new Intent(fragment.requireActivity(), WalletActivity.class)
                         .putExtra(StringDecoder.decode(13861), fragment.pendingWalletEntry);
@@ -86,12 +86,12 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
             }
             break;
          case 2:
-            if (result.b == -1) {
+            if (result.getResultCode() == -1) {
                // On API 33 and later the result is read through WalletResultExtras, and older
                // versions use the untyped getParcelableExtra. A missing intent or extra leaves
                // response null and the list unchanged.
                int sdkInt = Build.VERSION.SDK_INT;
-               Intent data = result.c;
+               Intent data = result.getData();
                if (sdkInt >= 33) {
                   if (data != null) {
                      response = (WalletInfoResponseDto) WalletResultExtras.readResponse(data);
@@ -100,7 +100,7 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
                   response = (WalletInfoResponseDto) data.getParcelableExtra(StringDecoder.decode(13860));
                }
                if (response != null) {
-                  MainViewModel viewModel = fragment.getViewModel();
+                  HomeViewModel viewModel = fragment.getViewModel();
                   List<WalletInfoDto> walletInformationList = response.getWalletInformationList();
                   // The whole wallet list is replaced with the list from the result.
                   viewModel.walletInfoList.j(walletInformationList);
@@ -108,8 +108,8 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
             }
             break;
          default:
-            if (result.b == -1) {
-               MainViewModel viewModel = fragment.getViewModel();
+            if (result.getResultCode() == -1) {
+               HomeViewModel viewModel = fragment.getViewModel();
                // The flag's value at the time the result arrives is passed to ResultRefreshJob.
                boolean reloadFlag = fragment.pendingReloadFlag;
                Z9.y_2.q(androidx.lifecycle.e0_2.h(viewModel), null, null, new ResultRefreshJob(viewModel, reloadFlag, null), 3);
@@ -124,7 +124,7 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
       // The refresh spinner is cleared immediately, not after the reload finishes.
       fragment.getBinding().swipeRefreshLayout.setRefreshing(false);
       Fd.a_2.c();
-      MainViewModel viewModel = fragment.getViewModel();
+      HomeViewModel viewModel = fragment.getViewModel();
       Fd.a_2.c();
       // The retry counter is reset before the job is handed off.
       viewModel.retryCount = 0;
