@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.ViewVisibility;
+import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
 
 import app.core2.DialogUtils;
 import app.core2.Empty;
@@ -99,19 +99,19 @@ public final class WalletStateObserver extends Lambda implements Function1 {
                     }
                     // Zero items: the list is hidden and the empty layout is shown.
                     if (adapter.getItemCount() < 1) {
-                        ViewVisibility.hide(this.$fragment.getBinding().recyclerView);
-                        ViewVisibility.hide(this.$fragment.getBinding().listHeader);
-                        ViewVisibility.show(this.$fragment.getBinding().emptyLayout);
+                        K4_2.a(this.$fragment.getBinding().recyclerView);
+                        K4_2.a(this.$fragment.getBinding().listHeader);
+                        K4_2.b(this.$fragment.getBinding().emptyLayout);
                         this.$fragment.showErrorState(null);
                     } else {
-                        ViewVisibility.show(this.$fragment.getBinding().recyclerView);
-                        ViewVisibility.show(this.$fragment.getBinding().listHeader);
-                        ViewVisibility.hide(this.$fragment.getBinding().emptyLayout);
+                        K4_2.b(this.$fragment.getBinding().recyclerView);
+                        K4_2.b(this.$fragment.getBinding().listHeader);
+                        K4_2.a(this.$fragment.getBinding().emptyLayout);
                     }
                 } else {
-                    ViewVisibility.show(this.$fragment.getBinding().recyclerView);
-                    ViewVisibility.show(this.$fragment.getBinding().listHeader);
-                    ViewVisibility.hide(this.$fragment.getBinding().emptyLayout);
+                    K4_2.b(this.$fragment.getBinding().recyclerView);
+                    K4_2.b(this.$fragment.getBinding().listHeader);
+                    K4_2.a(this.$fragment.getBinding().emptyLayout);
                 }
                 if (refresh instanceof LoadStateError) {
                     MoWalletFragment.setProgressVisible(this.$fragment, false);
@@ -222,7 +222,7 @@ public final class WalletStateObserver extends Lambda implements Function1 {
                 MoWalletFragment.setProgressVisible(this.$fragment, false);
                 if (this.$fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result2 instanceof Success) {
-                        ViewVisibility.hide(this.$fragment.getBinding().errorLayout);
+                        K4_2.a(this.$fragment.getBinding().errorLayout);
                         this.$fragment.bindWalletCard();
                         WalletInfoDto walletInfoDto = this.$fragment.getViewModel().walletInfo;
                         if (walletInfoDto != null) {
@@ -233,11 +233,11 @@ public final class WalletStateObserver extends Lambda implements Function1 {
                         // reloaded.
                         this.$fragment.retryPending = true;
                     } else if (result2 instanceof TextState) {
-                        ViewVisibility.show(this.$fragment.getBinding().errorLayout);
+                        K4_2.b(this.$fragment.getBinding().errorLayout);
                         this.$fragment.getBinding().errorText.setText(((TextState) result2).value);
                     } else {
                         // Empty, Failure and any other result simply hide the error layout.
-                        ViewVisibility.hide(this.$fragment.getBinding().errorLayout);
+                        K4_2.a(this.$fragment.getBinding().errorLayout);
                     }
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.mlkit_vision_barcode
 
+import android.app.Activity
 import android.view.View
 import androidx.fragment.app.Fragment
 import kotlin.properties.ReadOnlyProperty
@@ -34,3 +35,9 @@ object L4_2 {
 /** The binding delegate under its top-level name, for a binding factory. */
 fun <T> viewBinding(fragment: Fragment, create: kotlin.jvm.internal.Lambda<*>): ReadOnlyProperty<Fragment, T> =
     L4_2.a(fragment, create)
+
+/** Shows the view (VISIBLE), under the top-level name the screens call. */
+fun View.visibility() = K4_2.b(this)
+
+/** Hides the soft keyboard, under the top-level name the screens call. */
+fun Activity.hideKeyboard() = F4_2.b(this)
