@@ -6,7 +6,7 @@ import strings.StringDecoder;
 
 import app.storage.LogFiles;
 
-import media.util.ContextHolder;
+import com.huawei.hms.framework.common.ContextHolder;
 import media.util.LogUtils;
 import media.util.StreamUtils;
 
@@ -59,7 +59,7 @@ public final class CompositeTrustManager implements X509TrustManager {
         if (context == null) {
             throw new IllegalArgumentException(StringDecoder.decode(14127));
         }
-        ContextHolder.init(context);
+        ContextHolder.setAppContext(context);
         String tag = StringDecoder.decode(14120);
         LogUtils.logInfo(tag, StringDecoder.decode(14121));
         System.currentTimeMillis();
