@@ -76,7 +76,6 @@ import app.lanvono.LanvoNoViewModel;
 
 import app.callbacks.NotificationViewModel;
 
-import onboarding.OnboardingViewModel;
 
 import org.koin.core.definition.Kind;
 
@@ -88,7 +87,6 @@ import http.ImmutableSet;
 
 import personaldata.PersonalDataViewModel;
 
-import register.RegisterViewModel;
 
 import app.digitalid.service.NetworkDependencies;
 import app.digitalid.service.ApiContextHolder2;
@@ -365,7 +363,7 @@ public final class ModuleDefinitions extends l_2 implements P8.b_2 {
                 // Creators are split between ComponentFactory and ComponentFactoryB. Check which
                 // holder owns an entry before moving or renaming it.
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AuthViewModel.class), ComponentFactory.INSTANCE_13, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(RegisterViewModel.class), ComponentFactoryB.registerViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(app.auth.AuthViewModel.class), ComponentFactoryB.registerViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(VerifyEmailViewModel.class), ComponentFactory.INSTANCE_17, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(PinViewModel.class), ComponentFactoryB.pinViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(PersonalDataViewModel.class), ComponentFactory.INSTANCE_18, kind4), module4);
@@ -381,14 +379,14 @@ public final class ModuleDefinitions extends l_2 implements P8.b_2 {
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(WalletViewModel.class), ComponentFactoryB.walletViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(NdidViewModel.class), ComponentFactory.INSTANCE_22, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(PermissionSettingViewModel.class), ComponentFactory.INSTANCE_6, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ScannerViewModel.class), ComponentFactory.scannerViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ScannerViewModel.class), ComponentFactoryB.scannerViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(WebViewViewModel.class), ComponentFactoryB.webViewViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(MiniAppViewModel.class), ComponentFactory.INSTANCE_7, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(CategoryViewModel.class), ComponentFactory.INSTANCE_23, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ChangePasswordViewModel.class), ComponentFactory.INSTANCE_3, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AboutViewModel.class), ComponentFactory.INSTANCE_5, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(AboutAppViewModel.class), ComponentFactoryB.aboutAppViewModel, kind4), module4);
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(OnboardingViewModel.class), ComponentFactory.onboardingViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(verification.EkycViewModel.class), ComponentFactoryB.verifyMobileViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(EkycViewModel.class), ComponentFactory.INSTANCE_11, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SlipViewModel.class), ComponentFactoryB.slipViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(MerchantViewModel.class), ComponentFactoryB.merchantViewModel, kind4), module4);
