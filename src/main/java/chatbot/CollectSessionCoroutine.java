@@ -53,7 +53,7 @@ public final class CollectSessionCoroutine extends SuspendLambda implements Bina
         } else {
             ResultUtils.throwOnFailure(result);
             ChatbotViewModel viewModel = this.viewModel;
-            ApiRequest request = viewModel.sessionRepository.service.observeUser();
+            kotlinx.coroutines.flow.Flow request = viewModel.sessionRepository.service.observeCurrentUser();
             ChatbotStateCollector collector = new ChatbotStateCollector(viewModel, 2);
             // label is set before collecting, so the resume after collection returns Unit
             // directly.

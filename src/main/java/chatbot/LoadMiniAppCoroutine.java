@@ -64,7 +64,7 @@ public final class LoadMiniAppCoroutine extends SuspendLambda implements BinaryF
             ResultUtils.throwOnFailure(result);
         } else {
             ResultUtils.throwOnFailure(result);
-            ApiRequest request = viewModel.sessionRepository.service.observeUser();
+            kotlinx.coroutines.flow.Flow request = viewModel.sessionRepository.service.observeCurrentUser();
             // label is set before suspending, so a resume lands on the next step instead of
             // repeating the read.
             this.label = 1;

@@ -21,7 +21,6 @@ import kotlinrt.NullChecks;
 import logging.CrashReporter;
 import outcome.ResultChecks;
 import pagingsupport.PagingCache;
-import pagingsupport.ValueStream;
 import strings.StringDecoder;
 import suspendimpl.ContinuationBase;
 import suspension.SuspendCallback;
@@ -91,7 +90,7 @@ public final class MenuNotificationViewModel extends BaseViewModel {
          ResultChecks.throwOnFailure(result);
       } else {
          ResultChecks.throwOnFailure(result);
-         ValueStream userStream = this.settingsService.source.userFlow();
+         kotlinx.coroutines.flow.Flow userStream = this.settingsService.service.observeCurrentUser();
          continuation.label = 1;
          result = FlowOperators.firstValue(userStream, continuation);
          if (result == suspended) {

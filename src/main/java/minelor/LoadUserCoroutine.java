@@ -54,7 +54,7 @@ public final class LoadUserCoroutine extends SuspendLambda implements Function2 
         MineLorViewModel mineLorViewModel = this.viewModel;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            ApiRequest userRequest = mineLorViewModel.session.source.getCurrentUser();
+            kotlinx.coroutines.flow.Flow userRequest = mineLorViewModel.session.service.observeCurrentUser();
             this.label = 1;
             // If awaitResult suspends, the result later arrives as obj in the label 1 branch.
             // There, throwOnFailure rethrows a failure before anything is posted.

@@ -61,7 +61,7 @@ public final class UserPermissionQueryCoroutine extends SuspendLambda implements
         switch (this.state) {
             case 0: {
                 ResultUtils.throwOnFailure(result);
-                ApiRequest userRequest = viewModelL.repository.service.currentUser();
+                kotlinx.coroutines.flow.Flow userRequest = viewModelL.repository.service.observeCurrentUser();
                 // State advances before each suspending call, so a resumption lands in the next
                 // case instead of repeating the request.
                 this.state = 1;

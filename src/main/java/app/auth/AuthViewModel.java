@@ -285,7 +285,7 @@ public final class AuthViewModel extends BaseViewModel {
     public final androidx.lifecycle.i_2 userStateLiveData() {
         // Builds the LiveData by hand around the stored user flow, with a 5000 wait value and a
         // scope on the main dispatcher.
-        S0.s_2 userFlow = this.dependencies.service.userFlow();
+        kotlinx.coroutines.flow.Flow userFlow = this.dependencies.service.observeCurrentUser();
         G8.j_2 emptyContext = G8.j_2.b;
         androidx.lifecycle.n_2 block = new androidx.lifecycle.n_2(userFlow, null);
         androidx.lifecycle.i_2 liveData = new androidx.lifecycle.i_2();

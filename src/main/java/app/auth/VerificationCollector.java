@@ -139,7 +139,7 @@ public final class VerificationCollector implements ca.h {
                 viewModel.registerBody = new RegisterReqBody(((ProviderOneToOneResponseDto) response).getTransactionId(), null, null);
                 return unit;
             }
-            S0.s_2 userFlow = viewModel.dependencies.userDao.getUser();
+            kotlinx.coroutines.flow.Flow userFlow = viewModel.dependencies.service.observeCurrentUser();
             // Collector, event and citizenId go into the frame before suspending, and label 1
             // makes the resumed call continue below with the looked-up value.
             frame.savedCollector = this;

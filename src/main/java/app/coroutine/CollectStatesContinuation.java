@@ -46,12 +46,12 @@ public final class CollectStatesContinuation extends I8.i_2 implements P8.c_2 {
         } else {
             U7.h.b(obj);
             EkycViewModel ekycViewModel = this.viewModel;
-            s_2 request = ekycViewModel.userRepository.dao.getRequest();
+            kotlinx.coroutines.flow.Flow request = ekycViewModel.userRepository.service.observeCurrentUser();
             StateCollector stateCollector = new StateCollector(ekycViewModel, 2);
             // This follows the same resume rule as the other continuations: label 1 means the
             // collection already suspended.
             this.label = 1;
-            if (request.a(stateCollector, this) == coroutineSingletons) {
+            if (request.collect(stateCollector, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -67,7 +67,7 @@ public final class MiniAppLoader extends SuspendLambda implements BinaryFunction
             ResultUtils.throwOnFailure(result);
         } else {
             ResultUtils.throwOnFailure(result);
-            ApiRequest request = ekycViewModel.userRepository.source.getUser();
+            kotlinx.coroutines.flow.Flow request = ekycViewModel.userRepository.service.observeCurrentUser();
             // Set before the suspending call, so a resume goes straight to the User handling with
             // the value passed in as result.
             this.label = 1;

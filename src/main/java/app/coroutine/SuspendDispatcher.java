@@ -798,7 +798,7 @@ public final class SuspendDispatcher implements FlowCollector {
                             CitizenCardViewModel citizenCardViewModel = (CitizenCardViewModel) this.host;
                             suspendCallWrapper.cachedFunction = this;
                             suspendCallWrapper.label = 1;
-                            if (citizenCardViewModel.userRepository.userService.userDao.insert(user, suspendCallWrapper) == suspended) {
+                            if (citizenCardViewModel.userRepository.service.saveUser(user, suspendCallWrapper) == suspended) {
                                 return suspended;
                             }
                         }

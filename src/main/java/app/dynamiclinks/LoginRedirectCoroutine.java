@@ -71,7 +71,7 @@ public final class LoginRedirectCoroutine extends SuspendLambda implements Binar
             // instead of repeating it.
             this.label = 1;
             // first value of the stored user flow
-            o = FlowBuilders.firstOrNull(viewModel.userRepository.dao.observeUser(), this);
+            o = FlowBuilders.firstOrNull(viewModel.userRepository.service.observeCurrentUser(), this);
             // When suspended, the lookup result arrives later through another invokeSuspend call
             // with label 1.
             if (o == singletons) {

@@ -71,7 +71,7 @@ public final class SessionRedirectCoroutine extends SuspendLambda implements Bin
             // Must be set before suspending, or a resumption would run the lookup a second time.
             this.label = 1;
             // first value of the stored user flow
-            o = FlowBuilders.firstOrNull(viewModel.userRepository.dao.observeUser(), this);
+            o = FlowBuilders.firstOrNull(viewModel.userRepository.service.observeCurrentUser(), this);
             // The suspended marker is returned unchanged so that the caller resumes this coroutine
             // later.
             if (o == singletons) {

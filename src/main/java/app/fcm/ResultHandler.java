@@ -304,7 +304,7 @@ public final class ResultHandler implements h {
                         // Set before the call so that a resume goes to the label 1 branch rather
                         // than inserting the user a second time.
                         userCont.label = 1;
-                        result = holder.service.insertUser(user, userCont);
+                        result = holder.service.saveUser(user, userCont);
                         if (result == singletons) return singletons;
                         long longValue = ((Number) result).longValue();
                         Long.valueOf(longValue);
@@ -339,7 +339,7 @@ public final class ResultHandler implements h {
                 D8.f_2 lazy = (D8.f_2) worker.lazyProfileRepository;
                 ServiceHolder holder = (ServiceHolder) lazy.getValue();
                 userCont.label = 1;
-                result = holder.service.insertUser(user, userCont);
+                result = holder.service.saveUser(user, userCont);
                 if (result == singletons) return singletons;
                 long longValue = ((Number) result).longValue();
                 Long.valueOf(longValue);

@@ -118,7 +118,7 @@ public final class ConfigCollector implements FlowCollector {
             // continues after it.
             state.collector = this;
             state.label = 1;
-            if (viewModel.userRepository.userDao.saveUser(user, state) == suspended) {
+            if (viewModel.preferences.service.saveUser(user, state) == suspended) {
                 return suspended;
             }
             collector = this;

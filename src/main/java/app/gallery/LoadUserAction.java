@@ -47,7 +47,7 @@ public final class LoadUserAction extends SuspendLambda implements BinaryFunctio
             ResultUtils.throwOnFailure(result);
         } else {
             ResultUtils.throwOnFailure(result);
-            ApiRequest request = viewModel.remoteRepo.userDao.getUser();
+            kotlinx.coroutines.flow.Flow request = viewModel.remoteRepo.service.observeCurrentUser();
             this.label = 1;
             // first takes only the first user emitted. The result arrives either directly or,
             // after suspension, as the value resumed into the label 1 path.

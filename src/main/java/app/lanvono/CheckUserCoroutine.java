@@ -81,7 +81,7 @@ public final class CheckUserCoroutine extends i_2 implements c_2 {
 
             // The read may suspend. On resume its result arrives as the argument of t and goes
             // straight to the check below.
-            s_2 request = viewModel.database.service.getUser();
+            kotlinx.coroutines.flow.Flow request = viewModel.database.service.observeCurrentUser();
             this.label = 1;
             result = b0_2.o(request, this);
             if (result == singletons) {

@@ -89,7 +89,7 @@ public final class LanvoNoViewModel extends BaseViewModel {
             continuation.personalToken = personalToken;
             continuation.user = user;
             continuation.label = 1;
-            if ($this.database.service.insertUser(user, continuation) == result) {
+            if ($this.database.service.saveUser(user, continuation) == result) {
                 return result;
             }
 

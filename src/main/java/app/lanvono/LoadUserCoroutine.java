@@ -60,7 +60,7 @@ public final class LoadUserCoroutine extends i_2 implements c_2 {
         } else {
             U7.h.b(result);
 
-            s_2 request = viewModel.database.service.getUser();
+            kotlinx.coroutines.flow.Flow request = viewModel.database.service.observeCurrentUser();
             this.label = 1;
             // If the read suspends, its result later comes back as the argument of t and skips
             // straight to the post.

@@ -70,7 +70,7 @@ public final class FetchUserMiniAppCoroutine extends SuspendLambda implements Bi
             ResultUtils.throwOnFailure(obj);
         } else {
             ResultUtils.throwOnFailure(obj);
-            ApiRequest userRequest = searchViewModel.preferences.service.getUser();
+            kotlinx.coroutines.flow.Flow userRequest = searchViewModel.preferences.service.observeCurrentUser();
             this.label = 1;
             // Only the first emitted user is used. On resume, obj holds that user and the code
             // falls through to the open step.

@@ -169,7 +169,7 @@ public final class AuthStateCollector implements ca.h {
             return p_2.a;
          }
 
-         s_2 userFlow = viewModel.service.userDao.observeUser();
+         kotlinx.coroutines.flow.Flow userFlow = viewModel.service.service.observeCurrentUser();
          // Owner and label are saved before the call so that a later resume continues at label 1.
          frame.owner = this;
          frame.label = 1;

@@ -207,7 +207,7 @@ public final class AppDaoImpl implements UserDao, CategoryDao, MiniAppDao {
     }
 
     @Override  // app.category.dao.UserDao
-    public Object saveUser(User user, ContinuationBase continuation) {
+    public Object saveUser(User user, kotlin.coroutines.Continuation continuation) {
         // Suspends the caller until the DatabaseTask with kind 8 has run. Unlike the reads, no
         // CancellationSignal is passed.
         return CoroutinesRoom.execute(this.database, true, new DatabaseTask(this, 8, user), continuation);

@@ -11,5 +11,5 @@ import th.or.galrilix.citizenportal.model.local.User;
 public interface UserDao {
     Flow observeCurrentUser();
 
-    Object saveUser(User user, ContinuationBase continuation);
+    Object saveUser(User user, kotlin.coroutines.Continuation continuation);
 }

@@ -40,7 +40,7 @@ public final class UserDaoImpl implements UserDao {
     }
 
     @Override  // app.category.dao.UserDao
-    public Object saveUser(User user, ContinuationBase continuation) {
+    public Object saveUser(User user, kotlin.coroutines.Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new DatabaseTask(this, 9, user), continuation);
     }
 }

@@ -42,11 +42,11 @@ public final class CollectSessionCoroutine extends SuspendLambda implements Func
         }
         ResultUtils.throwOnFailure(obj);
         MiniAppViewModel viewModel = this.viewModel;
-        ApiRequest apiRequest = viewModel.localSource.service.observeUser();
+        kotlinx.coroutines.flow.Flow apiRequest = viewModel.localSource.service.observeCurrentUser();
         // Label 1 marks the resume after collection returns or fails; that branch only rethrows a
         // failure.
         this.label = 1;
-        if (apiRequest.a(new PermissionStateCollector(viewModel, 3), this) == coroutineSingletons) {
+        if (apiRequest.collect(new PermissionStateCollector(viewModel, 3), this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

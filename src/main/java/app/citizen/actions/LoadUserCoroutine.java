@@ -52,7 +52,7 @@ public final class LoadUserCoroutine extends SuspendLambda implements Function2 
         if (i == 0) {
             ResultUtils.throwOnFailure(result);
             this.label = 1;
-            result = FlowBuilders.firstOrNull(viewModel.localSource.service.observeUser(), this);
+            result = FlowBuilders.firstOrNull(viewModel.localSource.service.observeCurrentUser(), this);
             if (result == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -73,7 +73,7 @@ public final class LoadUserCoroutine extends SuspendLambda implements Function2 
             Flow flow = FlowBuilders.flowOn(new ApiRequest(new ServicePermissionCall(miniAppRepository, key, null)), Dispatchers.b);
             PermissionStateCollector permissionStateCollector = new PermissionStateCollector(viewModel, 1);
             this.label = 2;
-            if (flow.a(permissionStateCollector, this) != coroutineSingletons) {
+            if (flow.collect(permissionStateCollector, this) != coroutineSingletons) {
                 return Unit.INSTANCE;
             }
             return coroutineSingletons;

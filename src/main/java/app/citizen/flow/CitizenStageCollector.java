@@ -353,7 +353,7 @@ public final class CitizenStageCollector implements FlowCollector {
                         frame.collector = this;
                         frame.user = user;
                         frame.label = 1;
-                        if (viewModel.userRepository.userDao.insert(user, frame) == suspended) {
+                        if (viewModel.userRepository.service.saveUser(user, frame) == suspended) {
                             return suspended;
                         }
                         collector = this;

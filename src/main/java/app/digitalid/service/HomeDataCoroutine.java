@@ -165,21 +165,21 @@ public final class HomeDataCoroutine extends I8.i_2 implements Function2 {
                                         // checked. If categories is null, the check throws after
                                         // the clear, the store stays empty and a Failure is
                                         // emitted.
-                                        repository.appRepo.dao.clear();
+                                        repository.appRepo.wrapped.deleteAll();
                                         ResultWrapper wrapper = repository.appRepo;
                                         List<Category> categories = homeDataDto.getCategories();
                                         Intrinsics.checkNotNull(categories, StringTable.get(19445));
-                                        wrapper.dao.setCategories(categories);
-                                        SharedPreferences preferences = FavoriteStore.preferences;
+                                        wrapper.wrapped.insertAll(categories);
+                                        SharedPreferences preferences = FavoriteStore.prefs;
                                         List<String> newMiniApps = homeDataDto.getNewMiniApps();
                                         Intrinsics.checkNotNull(newMiniApps, listCheckMessage);
-                                        FavoriteStore.putStringList(StringTable.get(19446), newMiniApps);
+                                        FavoriteStore.saveList(StringTable.get(19446), newMiniApps);
                                         List<String> recommends = homeDataDto.getRecommends();
                                         // A null recommends list throws here, after categories and
                                         // the new mini-app list were already saved; nothing rolls
                                         // those writes back.
                                         Intrinsics.checkNotNull(recommends, listCheckMessage);
-                                        FavoriteStore.putStringList(StringTable.get(19447), recommends);
+                                        FavoriteStore.saveList(StringTable.get(19447), recommends);
                                         // Success carries the whole DTO, not only the parts saved
                                         // above.
                                         Success success = new Success(homeDataDto);

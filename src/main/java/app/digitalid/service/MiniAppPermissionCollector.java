@@ -166,7 +166,7 @@ public final class MiniAppPermissionCollector implements FlowCollector {
                 if (event instanceof ErrorState) {
                     // Here ErrorState is turned into an ErrorMessage. Types 1 and the default
                     // forward ErrorState unchanged.
-                    String message = String.valueOf(((ErrorState) event).value.getMessage());
+                    String message = String.valueOf(((ErrorState) event).digitalId.getMessage());
                     r1.state = 11;
                     if (flowCollector.emit(new ErrorMessage(message), r1) == coroutineSingletons) {
                         return coroutineSingletons;
@@ -309,7 +309,7 @@ public final class MiniAppPermissionCollector implements FlowCollector {
                     if (!(event instanceof ErrorState)) {
                         return Unit.INSTANCE;
                     }
-                    DigitalIdResponseDto digitalIdResponse = ((ErrorState) event).value;
+                    DigitalIdResponseDto digitalIdResponse = ((ErrorState) event).digitalId;
                     result = flowCollector.emit(new ErrorState(digitalIdResponse), continuation);
                 }
                 // COROUTINE_SUSPENDED is passed up so the caller suspends. Any other result
@@ -454,7 +454,7 @@ public final class MiniAppPermissionCollector implements FlowCollector {
                     if (!(event instanceof ErrorState)) {
                         return Unit.INSTANCE;
                     }
-                    DigitalIdResponseDto digitalIdResponse = ((ErrorState) event).value;
+                    DigitalIdResponseDto digitalIdResponse = ((ErrorState) event).digitalId;
                     result = flowCollector.emit(new ErrorState(digitalIdResponse), continuation);
                 }
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

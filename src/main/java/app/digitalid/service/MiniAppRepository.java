@@ -115,7 +115,7 @@ public final class MiniAppRepository {
     public static final Success buildPermissionBundle(MiniAppRepository repo, AppPermission permission, String ref) {
         SharedPreferences prefs = FavoriteStore.prefs;
         String appId = permission.getAppId();
-        FavoriteResponseDto favorites = FavoriteStore.getFavorites();
+        FavoriteResponseDto favorites = FavoriteStore.loadFavorites();
         boolean isFavorite = false;
         // Missing favorites count as not favorite. The scan stops at the first entry whose app id
         // equals the permission's, and Objects.equals also matches two null ids.

@@ -82,7 +82,7 @@ public final class PermissionEventMapper implements ca.h {
                 return unit;
             }
         } else if (event instanceof ErrorMessage) {
-            String message = ((ErrorMessage) event).value;
+            String message = ((ErrorMessage) event).message;
             Q8.j_2.f(message, StringTable.decode(33950));
             emitted = downstream.f(new ErrorMessage(message), continuation);
             if (emitted != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -139,7 +139,7 @@ public final class PermissionEventMapper implements ca.h {
                 return unit;
             }
         } else if (event instanceof ErrorMessage) {
-            String message = ((ErrorMessage) event).value;
+            String message = ((ErrorMessage) event).message;
             Q8.j_2.f(message, StringTable.decode(33947));
             emitted = downstream.f(new ErrorMessage(message), continuation);
             if (emitted != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -193,7 +193,7 @@ public final class PermissionEventMapper implements ca.h {
                 return unit;
             }
         } else if (event instanceof ErrorMessage) {
-            String message = ((ErrorMessage) event).value;
+            String message = ((ErrorMessage) event).message;
             Q8.j_2.f(message, StringTable.decode(33944));
             emitted = downstream.f(new ErrorMessage(message), continuation);
             if (emitted != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -249,7 +249,7 @@ public final class PermissionEventMapper implements ca.h {
                 return unit;
             }
         } else if (event instanceof ErrorMessage) {
-            String message = ((ErrorMessage) event).value;
+            String message = ((ErrorMessage) event).message;
             Q8.j_2.f(message, StringTable.decode(33953));
             emitted = downstream.f(new ErrorMessage(message), continuation);
             if (emitted != CoroutineSingletons.COROUTINE_SUSPENDED) {

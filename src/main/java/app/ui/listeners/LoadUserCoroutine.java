@@ -49,7 +49,7 @@ public final class LoadUserCoroutine extends SuspendBlock implements BinaryFunct
         int i = this.label;
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
-            ApiRequest userRequest = this.viewModel.userRepository.service.observeUser();
+            kotlinx.coroutines.flow.Flow userRequest = this.viewModel.userRepository.service.observeCurrentUser();
             this.label = 1;
             // firstValue takes a single value, so later changes to the stored user are not
             // followed.
