@@ -135,7 +135,7 @@ public final class MiniAppPermissionCollector implements FlowCollector {
                 }
                 if (event instanceof Failure) {
                     r1.state = 7;
-                    if (flowCollector.emit(new Failure(((Failure) event).exception), r1) == coroutineSingletons) {
+                    if (flowCollector.emit(new Failure(((Failure) event).cause), r1) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     return unit;
@@ -279,7 +279,7 @@ public final class MiniAppPermissionCollector implements FlowCollector {
                     String message = ((ErrorMessage) event).message;
                     result = flowCollector.emit(new ErrorMessage(message), continuation);
                 } else if (event instanceof Failure) {
-                    Exception exception = ((Failure) event).exception;
+                    Exception exception = ((Failure) event).cause;
                     result = flowCollector.emit(new Failure(exception), continuation);
                 } else if (event instanceof MessageState) {
                     String message = ((MessageState) event).message;
@@ -339,7 +339,7 @@ public final class MiniAppPermissionCollector implements FlowCollector {
                         HashMap<String, Object> map = new HashMap<>();
                         for (Config configEntry : configs) {
                             // When config keys repeat, the last value wins.
-                            map.put(configEntry.key, configEntry.value);
+                            map.put(configEntry.getKey(), configEntry.getEnabled());
                         }
                         // Copies the requested personal data and collects the keys that are absent or blank.
                         String missingFields = null;
@@ -415,7 +415,7 @@ public final class MiniAppPermissionCollector implements FlowCollector {
                     String message = ((ErrorMessage) event).message;
                     result = flowCollector.emit(new ErrorMessage(message), continuation);
                 } else if (event instanceof Failure) {
-                    Exception exception = ((Failure) event).exception;
+                    Exception exception = ((Failure) event).cause;
                     result = flowCollector.emit(new Failure(exception), continuation);
                 } else if (event instanceof MessageState) {
                     String message = ((MessageState) event).message;
@@ -442,7 +442,7 @@ public final class MiniAppPermissionCollector implements FlowCollector {
                     String message = ((ErrorMessage) event).message;
                     result = flowCollector.emit(new ErrorMessage(message), continuation);
                 } else if (event instanceof Failure) {
-                    Exception exception = ((Failure) event).exception;
+                    Exception exception = ((Failure) event).cause;
                     result = flowCollector.emit(new Failure(exception), continuation);
                 } else if (event instanceof MessageState) {
                     String message = ((MessageState) event).message;
