@@ -88,8 +88,8 @@ public final class OTPStateHandler extends Lambda implements Function1 {
                     } else if (result instanceof DigitalIdState) {
                         OTPFragment.access$setProgressVisible(oTPFragment, false);
                         DigitalIdState digitalIdState = (DigitalIdState) result;
-                        String messageCode = digitalIdState.response.getMessageCode();
-                        DigitalIdResponseDto response = digitalIdState.response;
+                        String messageCode = digitalIdState.digitalId.getMessageCode();
+                        DigitalIdResponseDto response = digitalIdState.digitalId;
                         // A null messageCode skips the switch and falls to the generic dialog
                         // below.
                         if (messageCode != null) {

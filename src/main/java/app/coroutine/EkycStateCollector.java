@@ -68,7 +68,7 @@ public final class EkycStateCollector implements ca.h {
             Exception exception = ((Failure) result).cause;
             this.viewModel.authState.j(new Failure(exception));
         } else if (result instanceof DigitalIdState) {
-            DigitalIdResponseDto response = ((DigitalIdState) result).response;
+            DigitalIdResponseDto response = ((DigitalIdState) result).digitalId;
             this.viewModel.authState.j(new DigitalIdState(response));
         } else if (result instanceof TextState) {
             String str = ((TextState) result).value;
