@@ -24,7 +24,7 @@ class GetInboxWorker(context: Context, workerParams: WorkerParameters): Coroutin
             val result = Result.success()
             // Only the first value of the user flow is read, so the worker does not stay
             // subscribed.
-            inboxService.service.getUser().firstOrNull()?.let {
+            (inboxService.service.observeCurrentUser().firstOrNull() as th.or.galrilix.citizenportal.model.local.User?)?.let {
                 return if (!it.userId.isNullOrEmpty()) result else Result.success()
             } ?: return Result.success()
         } catch (ex: Exception) {

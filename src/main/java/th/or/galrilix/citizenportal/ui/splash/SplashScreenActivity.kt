@@ -4,7 +4,7 @@ import analytics.Analytics
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.c_2
 import androidx.core.content.ContextCompat
-import l1.ViewBinding
+import androidx.viewbinding.ViewBinding
 import app.guard.ui.SecureBaseActivity
 import app.core2.DialogHelper
 import app.ui.binding.RelativeRootBinding

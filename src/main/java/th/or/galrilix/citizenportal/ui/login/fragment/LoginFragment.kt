@@ -114,6 +114,6 @@ class LoginFragment : BaseFragment(R.layout.fragment_login) {
      */
     fun setProgressVisible(visible: Boolean) {
         val progressBar = binding.progressBar
-        (progressBar.c as FrameLayout).visibility = if (visible) View.VISIBLE else View.GONE
+        (progressBar as FrameLayout).visibility = if (visible) View.VISIBLE else View.GONE
     }
 }

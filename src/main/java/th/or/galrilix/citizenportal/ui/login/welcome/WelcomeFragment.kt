@@ -102,6 +102,6 @@ class WelcomeFragment : BaseFragment(R.layout.fragment_welcome) {
      */
     fun setProgressVisible(visible: Boolean) {
         val progressBar = binding.progressBar
-        (progressBar.c as FrameLayout).visibility = if (visible) View.VISIBLE else View.GONE
+        (progressBar as FrameLayout).visibility = if (visible) View.VISIBLE else View.GONE
     }
 }
