@@ -438,8 +438,8 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
         CoroutineLauncher.launch(e0_2.h(viewModel), null, null, new ScanCoroutine(viewModel, text, null), 3);
         DecoratedBarcodeView decoratedBarcodeView = qRScannerActivity.barcodeView;
         if (decoratedBarcodeView != null) {
-            decoratedBarcodeView.c();
-            // Cleared after resuming, so the same code can be accepted again.
+            decoratedBarcodeView.pause();
+            // Cleared after pausing, so the same code can be accepted again.
             qRScannerActivity.scanResult = null;
         } else {
             // A missing barcodeView is treated as uninitialized and throws.
@@ -588,9 +588,9 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
     public final boolean pageBack(View view) {
         int currentItem = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 viewPager2 = (ViewPager2) ((HeaderBinding) this.value).pager;
-        // Pages only when s is set; the back action is reported as handled either way.
-        if (viewPager2.s) {
-            viewPager2.b(currentItem);
+        // Pages only when user input is enabled; the back action is reported as handled either way.
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(currentItem);
         }
         return true;
     }

@@ -66,7 +66,7 @@ public final class MultiTypeDiffCallback extends b_2 {
                 AccessDto accessDto2 = (AccessDto) newItem;
                 j_2.f(accessDto, StringDecoder.decode(12735));
                 j_2.f(accessDto2, StringDecoder.decode(12736));
-                return j_2.b(accessDto.key, accessDto2.key);
+                return j_2.b(accessDto.getId(), accessDto2.getId());
             // For String items the key is the whole string, so a changed string is always a
             // different item, never the same item with new content. Cases 6, 8 and 14 follow the
             // same rule.

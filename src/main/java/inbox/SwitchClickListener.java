@@ -128,12 +128,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The mini app is stored on the host before it is opened. With no user, the IAL
                 // level passed is -1.0F.
                 host.miniApp = item.toMiniApp(user != null ? user.getIalLevel() : -1.0F);
-                NotificationViewModel notificationViewModel = host.getViewModel();
+                MenuNotificationViewModel notificationViewModel = host.getViewModel();
                 User instance = host.getViewModel().user;
                 // A second MiniApp is built from the same item for the open call, so the stored
                 // one and the opened one are separate instances.
                 MiniApp resource = item.toMiniApp(instance != null ? instance.getIalLevel() : -1.0F);
-                notificationViewModel.openMiniApp(resource, false);
+                notificationViewModel.launchMiniApp(resource, false);
                 return;
             }
             case 1: {
@@ -149,7 +149,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 AccessDto accessDto = (AccessDto) element;
                 Q8.j_2.f(accessDto, tagItem);
                 final PermissionActivity host = (PermissionActivity) listener;
-                String str = accessDto.type;
+                String str = accessDto.getTag();
                 // The access type picks the screen. Each verify screen gets its own WorkPath so it
                 // knows it was reached from the permission flow.
                 if (Q8.j_2.b(str, stateVerifyMobile)) {
@@ -280,12 +280,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Q8.j_2.f(snackbar, StringDecoder.decode(13106));
                 QRScannerActivity host = (QRScannerActivity) element;
                 Q8.j_2.f(host, tagContext);
-                // `a(3)` on the snackbar runs before the scanner's `d()`. A missing barcode view
+                // `a(3)` on the snackbar runs before the scanner's `resume()`. A missing barcode view
                 // throws after the snackbar call has already run.
                 snackbar.a(3);
                 DecoratedBarcodeView view2 = host.barcodeView;
                 if (view2 != null) {
-                    view2.d();
+                    view2.resume();
                     return;
                 } else {
                     Q8.j_2.l(StringDecoder.decode(13107));

@@ -54,7 +54,7 @@ public final class TabSelectionHandler implements TabListener {
                 // check.
                 ViewPager2 types = (ViewPager2) this.owner;
                 Object recycler = types.o.b;
-                types.b(i2);
+                types.setCurrentItem(i2);
                 return;
         }
     }

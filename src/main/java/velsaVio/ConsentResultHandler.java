@@ -87,7 +87,7 @@ public final class ConsentResultHandler extends Lambda2 implements UnaryFunction
                         // readable.
                         if (rootLayout != null) {
                             Snackbar snackbar = Snackbar.make(rootLayout, message, -2);
-                            SnackbarLayout snackbarLayout = snackbar.layout;
+                            SnackbarLayout snackbarLayout = snackbar.view;
                             int color = Helpers.styleView(snackbarLayout, StringDecoder.decode(19999), 2131100227, rootLayout, android.R.color.white);
                             Helpers.configureSlot(snackbar, color, color, snackbar);
                             ((TextView) snackbarLayout.findViewById(2131297347)).setMaxLines(5);

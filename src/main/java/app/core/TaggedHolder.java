@@ -678,8 +678,8 @@ public class TaggedHolder implements
         // Always reports the action as handled, even when the pager does not move.
         int item = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 viewPager2 = (ViewPager2) ((HeaderBinding) target).pager;
-        if (viewPager2.s) {
-            viewPager2.b(item);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(item);
         }
         return true;
     }

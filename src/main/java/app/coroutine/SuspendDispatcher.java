@@ -747,7 +747,7 @@ public final class SuspendDispatcher implements FlowCollector {
                 return unit;
             }
             case 1:
-                ((MenuNotificationViewModel) target).tagAlerts.j(new ErrorMessage((String) arg));
+                ((MenuNotificationViewModel) target).messageLiveData.setValue(new ErrorMessage((String) arg));
                 return unit;
             case 0:
                 ((EkycViewModel) target).authState.j(new ErrorMessage((String) arg));

@@ -74,7 +74,7 @@ public final class AccessAdapter extends D_2 {
         Context context = this.context;
         PermissionStateListener listener = this.listener;
         A0_2 binding = viewHolder.binding;
-        ((MaterialTextView) binding.e).setText(dto.title);
+        ((MaterialTextView) binding.e).setText(dto.getName());
         // Only a label equal to this decoded constant takes the granted branch. Any other label,
         // null included, is treated as a value to display.
         boolean granted = Objects.equals(label, StringDecoder.decode(38697));
@@ -106,7 +106,7 @@ public final class AccessAdapter extends D_2 {
             title.setTextColor(context.getResources().getColor(2131100485, null));
             K4_2.a(action);
             icon.setColorFilter(context.getResources().getColor(2131100229, null));
-            String type = dto.type;
+            String type = dto.getTag();
             if (Objects.equals(type, StringDecoder.decode(38698))) {
                 if (label != null) {
                     ZoneId zoneId = DateFormats.zoneId;
@@ -147,6 +147,6 @@ public final class AccessAdapter extends D_2 {
         // by reference, so edits to it appear on the next bind.
         items.addAll(list);
         this.labels = labels;
-        d();
+        notifyDataSetChanged();
     }
 }

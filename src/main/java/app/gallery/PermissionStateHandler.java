@@ -220,7 +220,7 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                         // access list also leaves it enabled.
                         if (map != null) {
                             for (AccessDto item : access) {
-                                if (!map.containsKey(item.key)) {
+                                if (!map.containsKey(item.getId())) {
                                     hasMissingAccess = true;
                                     break;
                                 }
@@ -398,7 +398,7 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                         // already been hidden.
                         if (relativeLayout != null) {
                             MessageBar make = MessageBar.make(relativeLayout, resolveMessage, -2);
-                            MessageBarLayout messageBarLayout = make.layout;
+                            MessageBarLayout messageBarLayout = make.view;
                             int styleView = Helpers.styleView(messageBarLayout, styleKey, 2131100227, relativeLayout, android.R.color.white);
                             Helpers.configureSlot(make, styleView, styleView, make);
                             ((TextView) messageBarLayout.findViewById(2131297347)).setMaxLines(5);
@@ -434,7 +434,7 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                         RelativeLayout relativeLayout = ((PermissionActivityBinding) permissionActivity.requireComponent()).rootLayout;
                         if (relativeLayout != null) {
                             MessageBar make = MessageBar.make(relativeLayout, resolveMessage, -2);
-                            MessageBarLayout messageBarLayout = make.layout;
+                            MessageBarLayout messageBarLayout = make.view;
                             int styleView = Helpers.styleView(messageBarLayout, styleKey, 2131100227, relativeLayout, android.R.color.white);
                             Helpers.configureSlot(make, styleView, styleView, make);
                             ((TextView) messageBarLayout.findViewById(2131297347)).setMaxLines(5);
@@ -488,7 +488,7 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                             RelativeLayout relativeLayout = ((PermissionActivityBinding) permissionActivity.requireComponent()).rootLayout;
                             if (relativeLayout != null) {
                                 MessageBar make = MessageBar.make(relativeLayout, resolveMessage, -2);
-                                MessageBarLayout messageBarLayout = make.layout;
+                                MessageBarLayout messageBarLayout = make.view;
                                 int styleView = Helpers.styleView(messageBarLayout, styleKey, 2131100227, relativeLayout, android.R.color.white);
                                 Helpers.configureSlot(make, styleView, styleView, make);
                                 ((TextView) messageBarLayout.findViewById(2131297347)).setMaxLines(5);

@@ -78,12 +78,12 @@ public final class PermissionViewModel extends BaseViewModel {
         HashMap result = new HashMap();
         Map parsed = this.localStore.parseJsonMap(currentHash);
         for (AccessDto dto : (List<AccessDto>) sline) {
-            if (parsed == null || !parsed.containsKey(dto.key)) {
-                result.put(dto.key, StringDecoder.decode(40146));
+            if (parsed == null || !parsed.containsKey(dto.getId())) {
+                result.put(dto.getId(), StringDecoder.decode(40146));
             } else {
-                Object value = parsed.get(dto.key);
+                Object value = parsed.get(dto.getId());
                 if (value instanceof String) {
-                    result.put(dto.key, (String) value);
+                    result.put(dto.getId(), (String) value);
                 }
             }
         }

@@ -564,7 +564,7 @@ public final class TextDetector2 implements TextDetector3 {
      */
     public void syncTabs() {
         TabLayout tabLayout = (TabLayout) this.target;
-        tabLayout.h();
+        tabLayout.removeAllTabs();
         K_2 adapter = (K_2) this.owner;
         if (adapter != null) {
             int count = adapter.a();
@@ -577,7 +577,7 @@ public final class TextDetector2 implements TextDetector3 {
                 int lastIndex = tabLayout.getTabCount() - 1;
                 int min = Math.min(((ViewPager2) this.state).getCurrentItem(), lastIndex);
                 if (min != tabLayout.getSelectedTabPosition()) {
-                    tabLayout.i(tabLayout.f(min), true);
+                    tabLayout.selectTab(tabLayout.getTabAt(min), true);
                 }
             }
         }

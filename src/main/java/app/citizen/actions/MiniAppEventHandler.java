@@ -171,7 +171,7 @@ public final class MiniAppEventHandler extends Lambda implements UnaryFunction {
                             // This snackbar styling is repeated in the favourite branch below, so
                             // change both together.
                             Snackbar snackbar = Snackbar.make(rootLayout, message, -2);
-                            SnackbarLayout snackbarLayout = snackbar.layout;
+                            SnackbarLayout snackbarLayout = snackbar.view;
                             int color = Helpers.styleView(snackbarLayout, decoded, 2131100227, rootLayout, android.R.color.white);
                             Helpers.applyColors(snackbar, color, color, snackbar);
                             ((TextView) snackbarLayout.findViewById(R.id.snackbar_text)).setMaxLines(5);
@@ -213,7 +213,7 @@ public final class MiniAppEventHandler extends Lambda implements UnaryFunction {
                         RelativeLayout rootLayout = ((RelativeWebProgressBinding) activity.requireComponent()).root;
                         if (rootLayout != null) {
                             Snackbar snackbar = Snackbar.make(rootLayout, message, -2);
-                            SnackbarLayout snackbarLayout = snackbar.layout;
+                            SnackbarLayout snackbarLayout = snackbar.view;
                             int color = Helpers.styleView(snackbarLayout, decoded, 2131100227, rootLayout, android.R.color.white);
                             Helpers.applyColors(snackbar, color, color, snackbar);
                             ((TextView) snackbarLayout.findViewById(R.id

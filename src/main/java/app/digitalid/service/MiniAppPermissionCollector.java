@@ -333,7 +333,7 @@ public final class MiniAppPermissionCollector implements FlowCollector {
                         List<ConfigDto> config = permissionData.getConfig();
                         if (config != null) {
                             for (ConfigDto dto : config) {
-                                configs.add(new Config(dto.key, dto.value));
+                                configs.add(new Config(dto.getKey(), dto.getEnabled()));
                             }
                         }
                         HashMap<String, Object> map = new HashMap<>();
@@ -355,7 +355,7 @@ public final class MiniAppPermissionCollector implements FlowCollector {
                                     List<AccessDto> access = permissionData.getAccess();
                                     if (access != null) {
                                         for (AccessDto dto : access) {
-                                            String key = dto.key;
+                                            String key = dto.getId();
                                             boolean containsKey = personalMap.containsKey(key);
                                             String suffix = StringDecoder.decode(32429);
                                             String prefix = StringDecoder.decode(32430);

@@ -194,12 +194,12 @@ public final class EventCollector implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             }
-            // Mode 4 reports to tokenState, and Empty posts there without counting. Success calls
+            // Mode 4 reports to tokenLiveData, and Empty posts there without counting. Success calls
             // updateTokenRegistration(false) before the counter is lowered.
             case 4: {
                 Result result6 = (Result) result;
                 if (result6 instanceof Empty) {
-                    Helpers.postEmpty(homeViewModel.tokenState);
+                    Helpers.postEmpty(homeViewModel.tokenLiveData);
                 } else if (result6 instanceof Success) {
                     homeViewModel.updateTokenRegistration(false);
                     MutableState counter;
@@ -214,7 +214,7 @@ public final class EventCollector implements FlowCollector {
                     do {
                         current = counter.getValue();
                     } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
-                    androidx.lifecycle.Q_2 tokenState = homeViewModel.tokenState;
+                    androidx.lifecycle.Q_2 tokenState = homeViewModel.tokenLiveData;
                     String message = ((TextState) result6).value;
                     Helpers.postErrorWithCheck(message, StringDecoder.decode(14755), message, tokenState);
                 } else if (result6 instanceof Failure) {
@@ -223,7 +223,7 @@ public final class EventCollector implements FlowCollector {
                     do {
                         current = counter.getValue();
                     } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
-                    homeViewModel.tokenState.j(new Failure(((Failure) result6).cause));
+                    homeViewModel.tokenLiveData.j(new Failure(((Failure) result6).cause));
                 } else if (result6 instanceof ErrorMessage) {
                     MutableState counter = homeViewModel.activeRequests;
                     Object current;

@@ -87,10 +87,10 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                     }
                     ArrayList arrayList = homeAdapter.items;
                     // The adapter's own list is cleared and refilled in place rather than
-                    // replaced, and d() is called afterwards.
+                    // replaced, and notifyDataSetChanged() is called afterwards.
                     arrayList.clear();
                     arrayList.addAll(it);
-                    homeAdapter.d();
+                    homeAdapter.notifyDataSetChanged();
                 }
                 return D8.p_2.a;
             case 1:

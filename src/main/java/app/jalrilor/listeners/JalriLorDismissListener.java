@@ -25,12 +25,12 @@ public final class JalriLorDismissListener implements DialogInterface.OnDismissL
         switch (kind) {
         case 0: {
             DecoratedBarcodeView decoratedBarcodeView = jalriLorFragment.barcodeView;
-            decoratedBarcodeView.d();
+            decoratedBarcodeView.resume();
             return;
         }
         default: {
             DecoratedBarcodeView decoratedBarcodeView2 = jalriLorFragment.barcodeView;
-            decoratedBarcodeView2.d();
+            decoratedBarcodeView2.resume();
             return;
         }
         }

@@ -68,12 +68,12 @@ public final class JalriLorEventHandler extends l_2 implements P8.b_2 {
                     barcode.a.x();
                     CrashReporter.log();
                     x5.a_2 barcodeValue = barcode.a;
-                    // Only the first barcode with a value is used. c() runs on the barcode view
+                    // Only the first barcode with a value is used. pause() runs on the barcode view
                     // before the text is handed over.
                     if (barcodeValue.x() != null) {
                         DecoratedBarcodeView decoratedBarcodeView =
                                 jalriLorFragment.barcodeView;
-                        decoratedBarcodeView.c();
+                        decoratedBarcodeView.pause();
                         String text = barcodeValue.x();
                         JalriLorFragment.onBarcodeResult(jalriLorFragment, text);
                         return unit;

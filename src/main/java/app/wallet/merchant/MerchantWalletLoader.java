@@ -93,7 +93,7 @@ public final class MerchantWalletLoader extends SuspendLambda implements BinaryF
                 CrashReporter.log();
                 WalletViewModel viewModel = fragment.getViewModel();
                 final String txt = searchText;
-                WalletRepository repository = viewModel.repository;
+                WalletRepository repository = viewModel.walletRepository;
                 PagingConfig config = new PagingConfig(10, 50);
                 WalletPagingSource source = new WalletPagingSource(repository, txt, merchantInfoReqBody, start, end, 1);
                 Pager pager = new Pager(new PagingSourceFactory(source, null), null, config);

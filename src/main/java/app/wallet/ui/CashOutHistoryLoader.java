@@ -104,7 +104,7 @@ public final class CashOutHistoryLoader extends SuspendLambda implements BinaryF
                 WalletViewModel viewModel = fragment.getViewModel();
                 String walletId = this.$walletId;
                 String citizenId = this.$citizenId;
-                WalletRepository repository = viewModel.repository;
+                WalletRepository repository = viewModel.walletRepository;
                 // Page size 10, at most 50 items kept in memory
                 PagingConfig config = new PagingConfig(10, 50);
                 ServiceFactory factory = new ServiceFactory(repository, walletId, citizenId, startDate, endDate, 0);
