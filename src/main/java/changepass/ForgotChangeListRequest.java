@@ -103,9 +103,9 @@ public final class ForgotChangeListRequest
                     return coroutineSingletons;
                 }
             } else {
-                // The blank-reference case is reported on errorMessage as a DigitalIdState, the
+                // The blank-reference case is reported on error as a DigitalIdState, the
                 // same state that carries server results, and nothing is sent.
-                viewModel.errorMessage.j(
+                viewModel.error.j(
                         new DigitalIdState(new DigitalIdResponseDto(StringDecoder.decode(14189), StringDecoder.decode(14190), null)));
             }
         }

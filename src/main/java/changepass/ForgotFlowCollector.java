@@ -70,7 +70,7 @@ public final class ForgotFlowCollector implements StreamCollector {
             case 1:
                 Result result2 = (Result) item;
                 if (result2 instanceof Empty) {
-                    Helpers.postEmpty(this.viewModel.navigationEvent);
+                    Helpers.postEmpty(this.viewModel.navigation);
                 } else if (result2 instanceof Success) {
                     // Token and transaction id are copied into forgotPassRequest before navigation
                     // is posted. ChangePassByForgotRequest later sends that same body. A success
@@ -83,38 +83,38 @@ public final class ForgotFlowCollector implements StreamCollector {
                     Object responseValue = ((Success) result2).value;
                     changePassByForgotReqBody.setTransactionId(
                             ((ChangeViaLaserCodeResponseDto) responseValue).getTransactionId());
-                    this.viewModel.navigationEvent.j(new Success(responseValue));
+                    this.viewModel.navigation.j(new Success(responseValue));
                 } else if (result2 instanceof TextState) {
                     String str2 = ((TextState) result2).value;
                     Helpers.postErrorWithCheck(
-                            str2, StringDecoder.decode(14541), str2, this.viewModel.navigationEvent);
+                            str2, StringDecoder.decode(14541), str2, this.viewModel.navigation);
                 } else if (result2 instanceof Failure) {
                     Helpers.postException(
-                            ((Failure) result2).cause, this.viewModel.navigationEvent);
+                            ((Failure) result2).cause, this.viewModel.navigation);
                 } else if (result2 instanceof DigitalIdState) {
                     Helpers.postError(
                             String.valueOf(
                                     ((DigitalIdState) result2).digitalId.getMessage()),
-                            this.viewModel.navigationEvent);
+                            this.viewModel.navigation);
                 }
                 return UnitValue.INSTANCE;
             case 2:
                 Result result3 = (Result) item;
                 if (result3 instanceof Empty) {
-                    Helpers.postEmpty(this.viewModel.loadingState);
+                    Helpers.postEmpty(this.viewModel.loading);
                 } else if (!(result3 instanceof Success)) {
                     if (result3 instanceof TextState) {
                         String str3 = ((TextState) result3).value;
                         Helpers.postErrorWithCheck(
-                                str3, StringDecoder.decode(14540), str3, this.viewModel.loadingState);
+                                str3, StringDecoder.decode(14540), str3, this.viewModel.loading);
                     } else if (result3 instanceof Failure) {
                         Helpers.postException(
-                                ((Failure) result3).cause, this.viewModel.loadingState);
+                                ((Failure) result3).cause, this.viewModel.loading);
                     } else if (result3 instanceof DigitalIdState) {
                         Helpers.postError(
                                 String.valueOf(
                                         ((DigitalIdState) result3).digitalId.getMessage()),
-                                this.viewModel.loadingState);
+                                this.viewModel.loading);
                     }
                 } else {
                     ChangePassViewModel changePassViewModel = this.viewModel;
@@ -136,7 +136,7 @@ public final class ForgotFlowCollector implements StreamCollector {
                             if (foundUserDto != null) {
                                 String token = foundUserDto.getToken();
                                 String tokenLabel = StringDecoder.decode(14539);
-                                // A null token throws here, so loadingState never receives the
+                                // A null token throws here, so loading never receives the
                                 // list.
                                 NullChecks.checkParameter(token, tokenLabel);
                                 changePassViewModel.idNumber = token;
@@ -147,11 +147,11 @@ public final class ForgotFlowCollector implements StreamCollector {
                         // Both branches post the full list. A null list throws, while an empty one
                         // is posted as is.
                         NullChecks.checkNotNull(postedUsers);
-                        this.viewModel.loadingState.j(new Success(postedUsers));
+                        this.viewModel.loading.j(new Success(postedUsers));
                     } else {
                         List<FoundUserDto> otherUsers = forgotRequestResponseDto.getFoundUsers();
                         NullChecks.checkNotNull(otherUsers);
-                        this.viewModel.loadingState.j(new Success(otherUsers));
+                        this.viewModel.loading.j(new Success(otherUsers));
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -182,23 +182,23 @@ public final class ForgotFlowCollector implements StreamCollector {
             case 4:
                 Result result5 = (Result) item;
                 if (result5 instanceof Empty) {
-                    Helpers.postEmpty(this.viewModel.successEvent);
+                    Helpers.postEmpty(this.viewModel.success);
                 } else if (result5 instanceof Success) {
                     this.viewModel.oldPassword =
                             ((ChangeViaResponseDto) ((Success) result5).value).getRefCode();
-                    this.viewModel.successEvent.j(new Success(((Success) result5).value));
+                    this.viewModel.success.j(new Success(((Success) result5).value));
                 } else if (result5 instanceof TextState) {
                     String str8 = ((TextState) result5).value;
                     Helpers.postErrorWithCheck(
-                            str8, StringDecoder.decode(14537), str8, this.viewModel.successEvent);
+                            str8, StringDecoder.decode(14537), str8, this.viewModel.success);
                 } else if (result5 instanceof Failure) {
                     Helpers.postException(
-                            ((Failure) result5).cause, this.viewModel.successEvent);
+                            ((Failure) result5).cause, this.viewModel.success);
                 } else if (result5 instanceof DigitalIdState) {
                     Helpers.postError(
                             String.valueOf(
                                     ((DigitalIdState) result5).digitalId.getMessage()),
-                            this.viewModel.successEvent);
+                            this.viewModel.success);
                 }
                 return UnitValue.INSTANCE;
             case 5:
@@ -225,11 +225,11 @@ public final class ForgotFlowCollector implements StreamCollector {
             default:
                 Result result7 = (Result) item;
                 if (result7 instanceof Empty) {
-                    Helpers.postEmpty(this.viewModel.errorMessage);
+                    Helpers.postEmpty(this.viewModel.error);
                 } else if (result7 instanceof Success) {
-                    // Only getCanChangeVia() is posted, not the whole response. errorMessage
+                    // Only getCanChangeVia() is posted, not the whole response. error
                     // therefore carries both this list and any error.
-                    this.viewModel.errorMessage.j(
+                    this.viewModel.error.j(
                             new Success(
                                     ((ForgotChangeListResponseDto)
                                                     ((Success) result7).value)
@@ -237,15 +237,15 @@ public final class ForgotFlowCollector implements StreamCollector {
                 } else if (result7 instanceof TextState) {
                     String str12 = ((TextState) result7).value;
                     Helpers.postErrorWithCheck(
-                            str12, StringDecoder.decode(14535), str12, this.viewModel.errorMessage);
+                            str12, StringDecoder.decode(14535), str12, this.viewModel.error);
                 } else if (result7 instanceof Failure) {
                     Helpers.postException(
-                            ((Failure) result7).cause, this.viewModel.errorMessage);
+                            ((Failure) result7).cause, this.viewModel.error);
                 } else if (result7 instanceof DigitalIdState) {
                     Helpers.postError(
                             String.valueOf(
                                     ((DigitalIdState) result7).digitalId.getMessage()),
-                            this.viewModel.errorMessage);
+                            this.viewModel.error);
                 }
                 return UnitValue.INSTANCE;
         }

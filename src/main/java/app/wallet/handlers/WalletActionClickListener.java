@@ -45,28 +45,28 @@ public final class WalletActionClickListener implements View.OnClickListener {
                 j_2.f(f0, fragmentKey);
                 List months0 = (List) f0.monthList.getValue();
                 DialogFragment monthSelector0 = new MonthSelectionDialogFragment(months0, f0);
-                monthSelector0.i = false;
-                Dialog dlg = monthSelector0.n;
+                monthSelector0.setCancelable(false);
+                Dialog dlg = monthSelector0.getDialog();
                 if (dlg != null) {
                     dlg.setCancelable(false);
                 }
                 FragmentManager fm0 = f0.getChildFragmentManager();
                 // The picker is shown through the child fragment manager, which ties it to this
                 // fragment rather than to the activity.
-                monthSelector0.r(fm0, tag);
+                monthSelector0.show(fm0, tag);
                 return;
             case 1:
                 CitizenWalletFragment f1 = fragment;
                 j_2.f(f1, fragmentKey);
                 List months1 = (List) f1.monthList.getValue();
                 DialogFragment monthSelector1 = new MonthSelectionDialogFragment(months1, f1);
-                monthSelector1.i = false;
-                Dialog dlg1 = monthSelector1.n;
+                monthSelector1.setCancelable(false);
+                Dialog dlg1 = monthSelector1.getDialog();
                 if (dlg1 != null) {
                     dlg1.setCancelable(false);
                 }
                 FragmentManager fm1 = f1.getChildFragmentManager();
-                monthSelector1.r(fm1, tag);
+                monthSelector1.show(fm1, tag);
                 return;
             case 2: // send the wallet info back as the activity result
                 CitizenWalletFragment f2 = fragment;

@@ -42,10 +42,10 @@ public final class CashOutHistoryClickListener implements View.OnClickListener {
                     // A new dialog is built on every click, from the fragment's current default
                     // periods.
                     DialogFragment monthSelectionDialogFragment = new MonthSelectionDialogFragment(periods, cashOutHistoryFragment);
-                    monthSelectionDialogFragment.i = false;
+                    monthSelectionDialogFragment.setCancelable(false);
                     // The Dialog is made non-cancelable here only if it already exists at this
                     // point.
-                    Dialog dialog = monthSelectionDialogFragment.n;
+                    Dialog dialog = monthSelectionDialogFragment.getDialog();
                     if (dialog != null) {
                         dialog.setCancelable(false);
                     }
@@ -59,8 +59,8 @@ public final class CashOutHistoryClickListener implements View.OnClickListener {
                     Q8.j_2.f(cashOutHistoryFragment, checkMessage);
                     List periods = (List) cashOutHistoryFragment.defaultPeriods.getValue();
                     DialogFragment monthSelectionDialogFragment = new MonthSelectionDialogFragment(periods, cashOutHistoryFragment);
-                    monthSelectionDialogFragment.i = false;
-                    Dialog dialog = monthSelectionDialogFragment.n;
+                    monthSelectionDialogFragment.setCancelable(false);
+                    Dialog dialog = monthSelectionDialogFragment.getDialog();
                     if (dialog != null) {
                         dialog.setCancelable(false);
                     }
