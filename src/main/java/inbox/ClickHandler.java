@@ -153,20 +153,20 @@ public final class ClickHandler implements View.OnClickListener {
                 runtime.Intrinsics.f(logConfig, strings.StringDecoder.decode(13146));
                 PinLockView pinLockView = (PinLockView) logConfig.pinLockView;
                 // Acts as a backspace: with an empty PIN, a click changes nothing.
-                if (pinLockView.enteredPin.length() > 0) {
+                if (pinLockView.pinInput.length() > 0) {
                     // Drops the last digit, so "1234" becomes "123".
-                    String strSubstring = pinLockView.enteredPin.substring(0, pinLockView.enteredPin.length() - 1);
+                    String strSubstring = pinLockView.pinInput.substring(0, pinLockView.pinInput.length() - 1);
                     runtime.Intrinsics.e(strSubstring, strings.StringDecoder.decode(13147));
-                    pinLockView.enteredPin = strSubstring;
+                    pinLockView.pinInput = strSubstring;
                     IndicatorDots indicatorDots = pinLockView.indicatorDots;
                     // The dots view is optional, so the PIN still shrinks without one.
                     if (indicatorDots != null) {
                         runtime.Intrinsics.c(indicatorDots);
-                        indicatorDots.updateDots(pinLockView.enteredPin.length());
+                        indicatorDots.updateDots(pinLockView.pinInput.length());
                     }
                     // Once the last digit is gone, the adapter's length is reset to 0 and the pad
                     // is redrawn.
-                    if (pinLockView.enteredPin.length() == 0) {
+                    if (pinLockView.pinInput.length() == 0) {
                         pinpad.PinAdapter pinAdapter = pinLockView.pinAdapter;
                         // A missing adapter ends the click with an exception, after the digit has
                         // already been removed.
@@ -174,21 +174,21 @@ public final class ClickHandler implements View.OnClickListener {
                             runtime.Intrinsics.l(strings.StringDecoder.decode(13148));
                             throw null;
                         }
-                        pinAdapter.pinLength = pinLockView.enteredPin.length();
+                        pinAdapter.pinLength = pinLockView.pinInput.length();
                         pinLockView.refreshAdapter();
                     }
                     if (pinLockView.pinListener != null) {
                         // An empty PIN is replaced with a decoded value and returns without
                         // telling the listener. Only a non-empty PIN reports its new length.
-                        if (pinLockView.enteredPin.length() == 0) {
+                        if (pinLockView.pinInput.length() == 0) {
                             pinpad.PinListener pinListener = pinLockView.pinListener;
                             runtime.Intrinsics.c(pinListener);
-                            pinLockView.enteredPin = strings.StringDecoder.decode(13149);
+                            pinLockView.pinInput = strings.StringDecoder.decode(13149);
                             return;
                         } else {
                             pinpad.PinListener lengthListener = pinLockView.pinListener;
                             runtime.Intrinsics.c(lengthListener);
-                            ((config.LogConfig) lengthListener).onPinLengthChanged(pinLockView.enteredPin.length());
+                            ((config.LogConfig) lengthListener).onPinLengthChanged(pinLockView.pinInput.length());
                             return;
                         }
                     }

@@ -463,9 +463,9 @@ public final class CitizenStageCollector implements FlowCollector {
                     resume: {
                         if (continuation instanceof SuspendingCallContinuation) {
                             frame = (SuspendingCallContinuation) continuation;
-                            int label = frame.label;
+                            int label = frame.labelBits;
                             if ((label & 0x80000000) != 0) {
-                                frame.label = label - Integer.MIN_VALUE;
+                                frame.labelBits = label - Integer.MIN_VALUE;
                                 break resume;
                             }
                         }
@@ -479,7 +479,7 @@ public final class CitizenStageCollector implements FlowCollector {
                     returnSuspended: {
                         CitizenStageCollector collector;
                         afterSave: {
-                            switch (frame.label) {
+                            switch (frame.labelBits) {
                                 case 0:
                                     {
                                         ResultUtils.throwOnFailure(result);
@@ -490,7 +490,7 @@ public final class CitizenStageCollector implements FlowCollector {
                                         FlowCollector downstream = (FlowCollector) ownerRef;
                                         if (isEmpty) {
                                             Empty empty = new Empty();
-                                            frame.label = 1;
+                                            frame.labelBits = 1;
                                             if (downstream.emit(empty, frame) == suspended) {
                                                 break returnSuspended;
                                             }
@@ -504,8 +504,8 @@ public final class CitizenStageCollector implements FlowCollector {
                                                 user.setIalLevel(ialLevel);
                                                 user.setStages(response.getStages());
                                                 UserRepository userRepository = ((WalletRepository) fileRef).userRepository;
-                                                frame.collector = this;
-                                                frame.label = 2;
+                                                frame.pending = this;
+                                                frame.labelBits = 2;
                                                 // insert returns a row count or id as a Number. It
                                                 // is read after afterSave and then discarded.
                                                 result = userRepository.userDao.insert(user, frame);
@@ -525,7 +525,7 @@ public final class CitizenStageCollector implements FlowCollector {
                                             // Each emit has its own label, so a resumed frame
                                             // knows which call it returns from, even though all of
                                             // them finish the same way.
-                                            frame.label = 6;
+                                            frame.labelBits = 6;
                                             if (downstream.emit(failure, frame) == suspended) {
                                                 break returnSuspended;
                                             }
@@ -535,7 +535,7 @@ public final class CitizenStageCollector implements FlowCollector {
                                             String message = ((ErrorMessage) entry).message;
                                             Intrinsics.checkNotNullParameter(message, stringValue5);
                                             ErrorMessage errorMessage = new ErrorMessage(message);
-                                            frame.label = 7;
+                                            frame.labelBits = 7;
                                             if (downstream.emit(errorMessage, frame) == suspended) {
                                                 break returnSuspended;
                                             }
@@ -545,7 +545,7 @@ public final class CitizenStageCollector implements FlowCollector {
                                             String text = ((TextState) entry).value;
                                             Intrinsics.checkNotNullParameter(text, StringDecoder.decode(21776));
                                             TextState textState = new TextState(text);
-                                            frame.label = 8;
+                                            frame.labelBits = 8;
                                             if (downstream.emit(textState, frame) == suspended) {
                                                 break returnSuspended;
                                             }
@@ -557,7 +557,7 @@ public final class CitizenStageCollector implements FlowCollector {
                                             // non-null ErrorMessage.
                                             String message = String.valueOf(((ThrowableState) entry).throwable.getMessage());
                                             ErrorMessage errorMessage = new ErrorMessage(message);
-                                            frame.label = 9;
+                                            frame.labelBits = 9;
                                             if (downstream.emit(errorMessage, frame) == suspended) {
                                                 break returnSuspended;
                                             }
@@ -578,7 +578,7 @@ public final class CitizenStageCollector implements FlowCollector {
                                     ResultUtils.throwOnFailure(result);
                                     return unit;
                                 case 2:
-                                    collector = frame.collector;
+                                    collector = frame.pending;
                                     ResultUtils.throwOnFailure(result);
                                     break;
                                 default:
@@ -604,14 +604,14 @@ public final class CitizenStageCollector implements FlowCollector {
                             if (w4_2.b(walletRepository.source) == null) {
                                 // The frame drops its collector before the last suspending call,
                                 // since nothing after it reads the collector.
-                                frame.collector = null;
-                                frame.label = 3;
+                                frame.pending = null;
+                                frame.labelBits = 3;
                                 if (WalletRepository.requestEnrollment(walletRepository, downstream, frame) != suspended) {
                                     return unit;
                                 }
                             } else {
-                                frame.collector = null;
-                                frame.label = 4;
+                                frame.pending = null;
+                                frame.labelBits = 4;
                                 if (WalletRepository.finishEnrollment(walletRepository, downstream, frame) != suspended) {
                                     return unit;
                                 }
@@ -619,8 +619,8 @@ public final class CitizenStageCollector implements FlowCollector {
                         } else {
                             Bundle bundle = BundleBuilder.bundleOf(new Pair2(StringDecoder.decode(21775), list));
                             Incomplete incomplete = new Incomplete(bundle);
-                            frame.collector = null;
-                            frame.label = 5;
+                            frame.pending = null;
+                            frame.labelBits = 5;
                             if (downstream.emit(incomplete, frame) != suspended) {
                                 return unit;
                             }

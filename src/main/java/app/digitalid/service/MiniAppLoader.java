@@ -32,11 +32,11 @@ public final class MiniAppLoader {
         resolved: {
             if (contract instanceof DigitalIdContinuation) {
                 continuation = (DigitalIdContinuation) contract;
-                int v = continuation.state;
+                int v = continuation.label;
                 // A set top bit marks a continuation being resumed. Subtracting Integer.MIN_VALUE
                 // clears only that bit, e.g. 0x80000001 becomes state 1.
                 if ((v & 0x80000000) != 0) {
-                    continuation.state = v - Integer.MIN_VALUE;
+                    continuation.label = v - Integer.MIN_VALUE;
                     break resolved;
                 }
             }
@@ -44,7 +44,7 @@ public final class MiniAppLoader {
         }
         Object object0 = continuation.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        int state = continuation.state;
+        int state = continuation.label;
         ArrayList arrayList0;
         collected: {
             String key;
@@ -55,10 +55,10 @@ public final class MiniAppLoader {
                 if (state != 1) {
                     throw new IllegalStateException(StringDecoder.decode(4292));
                 }
-                key = continuation.key;
+                key = continuation.currentKey;
                 iterator = continuation.iterator;
-                arrayList0 = continuation.list;
-                owner = continuation.owner;
+                arrayList0 = continuation.items;
+                owner = continuation.savedLoader;
                 U7.h.b(object0);
             } else {
                 U7.h.b(object0);
@@ -72,11 +72,11 @@ public final class MiniAppLoader {
                 MiniAppDao miniAppDao0 = owner.store;
                 // All loop variables are saved before each lookup because a suspended lookup
                 // resumes at state 1 with only these fields.
-                continuation.owner = owner;
-                continuation.list = arrayList0;
+                continuation.savedLoader = owner;
+                continuation.items = arrayList0;
                 continuation.iterator = iterator;
-                continuation.key = key;
-                continuation.state = 1;
+                continuation.currentKey = key;
+                continuation.label = 1;
                 object0 = miniAppDao0.findAppsByName(key, continuation);
                 if (object0 == suspended) {
                     return suspended;
@@ -101,11 +101,11 @@ public final class MiniAppLoader {
                 }
                 key = (String) iterator.next();
                 MiniAppDao miniAppDao0 = owner.store;
-                continuation.owner = owner;
-                continuation.list = arrayList0;
+                continuation.savedLoader = owner;
+                continuation.items = arrayList0;
                 continuation.iterator = iterator;
-                continuation.key = key;
-                continuation.state = 1;
+                continuation.currentKey = key;
+                continuation.label = 1;
                 object0 = miniAppDao0.findAppsByName(key, continuation);
             } while (object0 != suspended);
             return suspended;

@@ -69,18 +69,18 @@ public final class WalletRepository {
         return ca.b0_2.q(new S0.s_2(request), Z9.F_2.b);
     }
 
-    // Suspending state machine; resultState holds the point to resume at.
+    // Suspending state machine; label holds the point to resume at.
     public static final Object checkPayment(WalletRepository repository, ca.h collector, I8.c_2 continuation) {
         ServiceSuspendImpl operator;
         resolveContinuation: {
             if (continuation instanceof ServiceSuspendImpl) {
                 operator = (ServiceSuspendImpl) continuation;
-                int resultState = operator.resultState;
+                int resultState = operator.label;
                 // A set sign bit marks a resumed call on an existing continuation, and stripping
                 // it leaves the saved state. Without the bit, a new continuation is made that
                 // wraps the caller's.
                 if ((resultState & Integer.MIN_VALUE) != 0) {
-                    operator.resultState = resultState - Integer.MIN_VALUE;
+                    operator.label = resultState - Integer.MIN_VALUE;
                     break resolveContinuation;
                 }
             }
@@ -104,7 +104,7 @@ public final class WalletRepository {
                                 // wallet request. 3 and 4 follow a Success that clears session
                                 // data, 5 to 7 follow a terminal message or error, and 8 follows
                                 // Failure.
-                                switch (operator.resultState) {
+                                switch (operator.label) {
                                     case 0:
                                         U7.h.b(suspendResult);
                                         ErrorReporter.begin();
@@ -112,21 +112,21 @@ public final class WalletRepository {
                                         // These are saved before Loading is emitted because state
                                         // 1 restores the repository and collector from the
                                         // continuation, not from the parameters.
-                                        operator.pendingValue = repository;
-                                        operator.flow = collector;
-                                        operator.resultState = 1;
+                                        operator.L$0 = repository;
+                                        operator.L$1 = collector;
+                                        operator.label = 1;
                                         if (collector.f(loading, operator) == suspended) {
                                             return suspended;
                                         }
                                         break requestWallets;
                                     case 1:
-                                        collector = operator.flow;
-                                        repository = (WalletRepository) operator.pendingValue;
+                                        collector = operator.L$1;
+                                        repository = (WalletRepository) operator.L$0;
                                         U7.h.b(suspendResult);
                                         break requestWallets;
                                     case 2:
-                                        flow = operator.flow;
-                                        repo = (WalletRepository) operator.pendingValue;
+                                        flow = operator.L$1;
+                                        repo = (WalletRepository) operator.L$0;
                                         try {
                                             U7.h.b(suspendResult);
                                             break handleResponse;
@@ -135,8 +135,8 @@ public final class WalletRepository {
                                             break failed;
                                         }
                                     case 3:
-                                        flow = operator.flow;
-                                        repo = (WalletRepository) operator.pendingValue;
+                                        flow = operator.L$1;
+                                        repo = (WalletRepository) operator.L$0;
                                         try {
                                             U7.h.b(suspendResult);
                                             break clearSession;
@@ -145,8 +145,8 @@ public final class WalletRepository {
                                             break failed;
                                         }
                                     case 4:
-                                        flow = operator.flow;
-                                        repo = (WalletRepository) operator.pendingValue;
+                                        flow = operator.L$1;
+                                        repo = (WalletRepository) operator.L$0;
                                         try {
                                             U7.h.b(suspendResult);
                                             break clearSession;
@@ -155,16 +155,16 @@ public final class WalletRepository {
                                             break failed;
                                         }
                                     case 5:
-                                        // In states 5 to 7, pendingValue holds the flow, not the
+                                        // In states 5 to 7, L$0 holds the flow, not the
                                         // repository. The stores before those emits must stay
                                         // matched to these casts.
-                                        flow = (ca.h) operator.pendingValue;
+                                        flow = (ca.h) operator.L$0;
                                         break;
                                     case 6:
-                                        flow = (ca.h) operator.pendingValue;
+                                        flow = (ca.h) operator.L$0;
                                         break;
                                     case 7:
-                                        flow = (ca.h) operator.pendingValue;
+                                        flow = (ca.h) operator.L$0;
                                         break;
                                     case 8:
                                         U7.h.b(suspendResult);
@@ -184,9 +184,9 @@ public final class WalletRepository {
                             }
                             try {
                                 CitizenPortalApi api = repository.api;
-                                operator.pendingValue = repository;
-                                operator.flow = collector;
-                                operator.resultState = 2;
+                                operator.L$0 = repository;
+                                operator.L$1 = collector;
+                                operator.label = 2;
                                 suspendResult = api.getCampaignWallets(operator);
                                 if (suspendResult == suspended) {
                                     return suspended;
@@ -219,9 +219,9 @@ public final class WalletRepository {
                                 String errorMessage = repo.context.getString(2131951970);
                                 ErrorData errorData = new ErrorData(errorCode, errorMessage);
                                 ServerError serverError = new ServerError(errorData);
-                                operator.pendingValue = flow;
-                                operator.flow = null;
-                                operator.resultState = 7;
+                                operator.L$0 = flow;
+                                operator.L$1 = null;
+                                operator.label = 7;
                                 if (flow.f(serverError, operator) == suspended) {
                                     return suspended;
                                 }
@@ -236,9 +236,9 @@ public final class WalletRepository {
                                 if (walletList != null) {
                                     ArrayList walletInfoList = toWalletInfoList(walletList);
                                     Success walletSuccess = new Success(walletInfoList);
-                                    operator.pendingValue = repo;
-                                    operator.flow = flow;
-                                    operator.resultState = 3;
+                                    operator.L$0 = repo;
+                                    operator.L$1 = flow;
+                                    operator.label = 3;
                                     if (flow.f(walletSuccess, operator) == suspended) {
                                         return suspended;
                                     }
@@ -253,9 +253,9 @@ public final class WalletRepository {
                                     // String.valueOf turns a null message into the text "null"
                                     // instead of throwing.
                                     MessageState messageState = new MessageState(String.valueOf(data.getMessage()));
-                                    operator.pendingValue = flow;
-                                    operator.flow = null;
-                                    operator.resultState = 5;
+                                    operator.L$0 = flow;
+                                    operator.L$1 = null;
+                                    operator.label = 5;
                                     if (flow.f(messageState, operator) == suspended) {
                                         return suspended;
                                     }
@@ -268,18 +268,18 @@ public final class WalletRepository {
                                 String errorMessage = data.getMessage();
                                 ErrorData errorData = new ErrorData(errorCode, errorMessage);
                                 ServerError serverError = new ServerError(errorData);
-                                operator.pendingValue = flow;
-                                operator.flow = null;
-                                operator.resultState = 6;
+                                operator.L$0 = flow;
+                                operator.L$1 = null;
+                                operator.label = 6;
                                 if (flow.f(serverError, operator) == suspended) {
                                     return suspended;
                                 }
                                 break done;
                             }
                             Success dialogSuccess = new Success(null);
-                            operator.pendingValue = repo;
-                            operator.flow = flow;
-                            operator.resultState = 4;
+                            operator.L$0 = repo;
+                            operator.L$1 = flow;
+                            operator.label = 4;
                             if (flow.f(dialogSuccess, operator) == suspended) {
                                 return suspended;
                             }
@@ -309,9 +309,9 @@ public final class WalletRepository {
                 // Every exception caught above ends here. The flow is not kept past state 8,
                 // because after resuming only ErrorReporter.end() remains.
                 Failure failure = new Failure(error);
-                operator.pendingValue = error;
-                operator.flow = null;
-                operator.resultState = 8;
+                operator.L$0 = error;
+                operator.L$1 = null;
+                operator.label = 8;
                 if (flow.f(failure, operator) == suspended) {
                     return suspended;
                 }
