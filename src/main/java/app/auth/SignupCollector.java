@@ -64,11 +64,11 @@ public final class SignupCollector implements FlowCollector {
                 {
                     if (continuation instanceof SaveBitmapContinuation) {
                         stateMachine = (SaveBitmapContinuation) continuation;
-                        int stateBits = stateMachine.stateBits;
+                        int stateBits = stateMachine.label;
                         // The high bit marks a resumption. Removing it leaves the plain label, so
                         // 0x80000001 becomes 1.
                         if ((stateBits & Integer.MIN_VALUE) != 0) {
-                            stateMachine.stateBits = stateBits - Integer.MIN_VALUE;
+                            stateMachine.label = stateBits - Integer.MIN_VALUE;
                             break reuse;
                         }
                     }
@@ -76,7 +76,7 @@ public final class SignupCollector implements FlowCollector {
                 }
                 Object stepResult = stateMachine.result;
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                int label = stateMachine.stateBits;
+                int label = stateMachine.label;
                 AuthViewModel authViewModel;
                 // Label 1 means saveUser suspended and has now resumed. Any other non-zero label
                 // is an invalid state.
@@ -118,7 +118,7 @@ public final class SignupCollector implements FlowCollector {
                             // Owner and label are stored before the call, so a resumption
                             // continues at label 1 with this view model.
                             stateMachine.owner = authViewModel;
-                            stateMachine.stateBits = 1;
+                            stateMachine.label = 1;
                             if (AuthViewModel.saveUser(authViewModel, userResponseDto, this.username, stateMachine) == coroutineSuspended) {
                                 return coroutineSuspended;
                             }
@@ -135,9 +135,9 @@ public final class SignupCollector implements FlowCollector {
                 {
                     if (continuation instanceof UserRequestNextContinuation) {
                         stateMachine = (UserRequestNextContinuation) continuation;
-                        int stateBits = stateMachine.stateBits;
+                        int stateBits = stateMachine.label;
                         if ((stateBits & Integer.MIN_VALUE) != 0) {
-                            stateMachine.stateBits = stateBits - Integer.MIN_VALUE;
+                            stateMachine.label = stateBits - Integer.MIN_VALUE;
                             break reuse;
                         }
                     }
@@ -145,7 +145,7 @@ public final class SignupCollector implements FlowCollector {
                 }
                 Object stepResult = stateMachine.result;
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                int label = stateMachine.stateBits;
+                int label = stateMachine.label;
                 AuthViewModel authViewModel;
                 if (label != 0) {
                     if (label != 1) {
@@ -182,7 +182,7 @@ public final class SignupCollector implements FlowCollector {
                         UserResponseDto userResponseDto = (UserResponseDto) ((Success) result).value;
                         if (userResponseDto != null) {
                             stateMachine.owner = authViewModel;
-                            stateMachine.stateBits = 1;
+                            stateMachine.label = 1;
                             if (AuthViewModel.saveUser(authViewModel, userResponseDto, this.username, stateMachine) == coroutineSuspended) {
                                 return coroutineSuspended;
                             }
@@ -198,9 +198,9 @@ public final class SignupCollector implements FlowCollector {
                 {
                     if (continuation instanceof DialogUserRequestContinuation) {
                         stateMachine = (DialogUserRequestContinuation) continuation;
-                        int stateBits = stateMachine.stateBits;
+                        int stateBits = stateMachine.label;
                         if ((stateBits & Integer.MIN_VALUE) != 0) {
-                            stateMachine.stateBits = stateBits - Integer.MIN_VALUE;
+                            stateMachine.label = stateBits - Integer.MIN_VALUE;
                             break reuse;
                         }
                     }
@@ -208,7 +208,7 @@ public final class SignupCollector implements FlowCollector {
                 }
                 Object stepResult = stateMachine.result;
                 Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                int label = stateMachine.stateBits;
+                int label = stateMachine.label;
                 AuthViewModel authViewModel;
                 if (label != 0) {
                     if (label != 1) {
@@ -244,7 +244,7 @@ public final class SignupCollector implements FlowCollector {
                         return Unit.INSTANCE;
                     }
                     stateMachine.owner = authViewModel;
-                    stateMachine.stateBits = 1;
+                    stateMachine.label = 1;
                     // saveUser's return value is kept in stepResult so that the inline path and
                     // the resumed path both reach the tail with the user.
                     stepResult = AuthViewModel.saveUser(authViewModel, userResponseDto, this.username, stateMachine);
