@@ -307,7 +307,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
         RecyclerView recyclerView = (RecyclerView) this.value;
         recyclerView.getClass();
         viewHolder.o(false);
-        l_2 animator = (l_2) recyclerView.N;
+        l_2 animator = (l_2) recyclerView.getItemAnimator();
         boolean animated;
         if (position != null && (position.x != position2.x || position.y != position2.y)) {
             animated = animator.g(viewHolder, position.x, position.y, position2.x, position2.y);
@@ -331,7 +331,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
         recyclerView.c.j(viewHolder);
         recyclerView.f(viewHolder);
         viewHolder.o(false);
-        l_2 animator = (l_2) recyclerView.N;
+        l_2 animator = (l_2) recyclerView.getItemAnimator();
         animator.getClass();
         int fromLeft = position.x;
         int fromTop = position.y;

@@ -123,7 +123,7 @@ public final class TutorPagerAdapter extends K_2 {
         enforcer.viewPager = viewPager;
         TutorPageChangeDispatcher pageCallback = new TutorPageChangeDispatcher(2, enforcer);
         enforcer.pageChangeCallback = pageCallback;
-        ((ArrayList) viewPager.d.callbacks).add(pageCallback);
+        viewPager.registerOnPageChangeCallback(pageCallback);
         AdapterChangeObserver dataObserver = new AdapterChangeObserver(3, enforcer);
         enforcer.dataObserver = dataObserver;
         l(dataObserver);
@@ -197,7 +197,7 @@ public final class TutorPagerAdapter extends K_2 {
         enforcer.getClass();
         ViewPager2 viewPager = MaxLifecycleEnforcer.findViewPager(view);
         TutorPageChangeDispatcher pageCallback = (TutorPageChangeDispatcher) enforcer.pageChangeCallback;
-        ((ArrayList) viewPager.d.callbacks).remove(pageCallback);
+        viewPager.unregisterOnPageChangeCallback(pageCallback);
         AdapterChangeObserver dataObserver = (AdapterChangeObserver) enforcer.dataObserver;
         TutorPagerAdapter adapter = (TutorPagerAdapter) enforcer.adapter;
         adapter.a.unregisterObserver(dataObserver);
