@@ -782,7 +782,7 @@ public final class SuspendDispatcher implements FlowCollector {
                     if (label != 1) {
                         throw new IllegalStateException(StringDecoder.decode(1));
                     }
-                    owner = suspendCallWrapper.cachedFunction;
+                    owner = suspendCallWrapper.target;
                     ResultKt.throwOnFailure(outcome);
                 } else {
                     ResultKt.throwOnFailure(outcome);
@@ -796,7 +796,7 @@ public final class SuspendDispatcher implements FlowCollector {
                             // User is built from both the DTO and its JSON form.
                             User user = userResponseDto.toUser(UserResponseJson.toJson(userResponseDto));
                             CitizenCardViewModel citizenCardViewModel = (CitizenCardViewModel) this.host;
-                            suspendCallWrapper.cachedFunction = this;
+                            suspendCallWrapper.target = this;
                             suspendCallWrapper.label = 1;
                             if (citizenCardViewModel.userRepository.service.saveUser(user, suspendCallWrapper) == suspended) {
                                 return suspended;

@@ -410,7 +410,7 @@ import th.or.galrilix.citizenportal.ui.wallet.searchmerchant.ManageMerchantActiv
 						if (transferResponse != null && (tranInfo = transferResponse.getTranInfo()) != null) {
 							TransferVerifyReqBody verifyReqBody = (TransferVerifyReqBody) this.owner;
 							confirmBody = tranInfo.toTransferConfirmReqBody(new LocationDto(
-									verifyReqBody.getTranInfo().getLat(), verifyReqBody.getTranInfo().getLong()));
+									verifyReqBody.getTransferInfoReq().getLat(), verifyReqBody.getTransferInfoReq().getLong()));
 						} else {
 							confirmBody = null;
 						}

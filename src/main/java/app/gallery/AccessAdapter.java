@@ -109,7 +109,7 @@ public final class AccessAdapter extends D_2 {
             String type = dto.getTag();
             if (Objects.equals(type, StringDecoder.decode(38698))) {
                 if (label != null) {
-                    ZoneId zoneId = DateFormats.zoneId;
+                    ZoneId zoneId = DateFormats.zone;
                     // This parse throws DateTimeParseException when the label is not ISO date-time
                     // text, and the whole bind fails. An offset or zone in the text is accepted
                     // but dropped.

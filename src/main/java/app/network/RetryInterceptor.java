@@ -125,7 +125,7 @@ public final class RetryInterceptor implements Interceptor {
             // 清除本地保存的凭证
             PreferenceStore store = new PreferenceStore(StringDecoder.decode(43264));
             String firstKey = StringDecoder.decode(43265);
-            SharedPreferences preferences = store.preferences;
+            SharedPreferences preferences = store.prefs;
             String errorMessage = StringDecoder.decode(43266);
             String errorTag = StringDecoder.decode(43267);
             if (preferences != null) {
@@ -138,7 +138,7 @@ public final class RetryInterceptor implements Interceptor {
                 }
             }
             String secondKey = StringDecoder.decode(43268);
-            preferences = store.preferences;
+            preferences = store.prefs;
             if (preferences != null) {
                 try {
                     preferences.edit().remove(secondKey).commit();

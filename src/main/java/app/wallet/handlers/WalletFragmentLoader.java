@@ -262,7 +262,7 @@ public final class WalletFragmentLoader extends Q8.l_2 implements P8.a_2 {
                     // one month gives the last day of February and minus two gives 31 January, so
                     // no month is skipped or repeated.
                     LocalDateTime monthTime = now.minusMonths(i1);
-                    ZoneId zone = DateFormats.zoneId;
+                    ZoneId zone = DateFormats.zone;
                     Q8.j_2.c(monthTime);
                     list.add(DateFormats.format(monthTime));
                 }
