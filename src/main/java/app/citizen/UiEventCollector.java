@@ -66,7 +66,7 @@ public final class UiEventCollector implements FlowCollector {
                     // The detail is stored on the view model before it is passed to
                     // citizenLiveData.
                     deleteUserViewModel.citizenDetail = (CheckCitizenDetailResponseDto) detail;
-                    deleteUserViewModel.citizenLiveData.j(detail);
+                    deleteUserViewModel.citizenLiveData.setValue(detail);
                 } else if (result instanceof Failure) {
                     // Kind 0 re-wraps the failure cause and the digital-ID state in new objects.
                     // It has no TextState or ErrorMessage branch, so those results change nothing.
@@ -108,7 +108,7 @@ public final class UiEventCollector implements FlowCollector {
                     // The one-time token is copied into confirmRequest, which the delete-user
                     // confirm call later sends. The username is passed on after that.
                     deleteUserViewModel3.confirmRequest.setOneTimeToken(((VelsaVioConfirmResponseDto) ((Success) result3).value).getOneTimeToken());
-                    deleteUserViewModel3.usernameLiveData.j(((VelsaVioConfirmResponseDto) ((Success) result3).value).getUsername());
+                    deleteUserViewModel3.usernameLiveData.setValue(((VelsaVioConfirmResponseDto) ((Success) result3).value).getUsername());
                 } else if (result3 instanceof TextState) {
                     String str2 = ((TextState) result3).value;
                     Helpers.postErrorWithCheck(str2, StringDecoder.decode(1000), str2, status3);
@@ -131,7 +131,7 @@ public final class UiEventCollector implements FlowCollector {
                     // The response is stored before it reaches consentLiveData. Its one-time token
                     // then goes into consentConfirmRequest for the consent-confirm call.
                     deleteUserViewModel4.consentResponse = (VelsaVioResponseDto) consent;
-                    deleteUserViewModel4.consentLiveData.j(consent);
+                    deleteUserViewModel4.consentLiveData.setValue(consent);
                     deleteUserViewModel4.consentConfirmRequest.setOneTimeToken(((VelsaVioResponseDto) ((Success) result4).value).getOneTimeToken());
                 } else if (result4 instanceof TextState) {
                     String str3 = ((TextState) result4).value;
@@ -147,7 +147,7 @@ public final class UiEventCollector implements FlowCollector {
             case 4:
                 // The emitted value is ignored. Every status emission passes TRUE to
                 // consentDoneLiveData.
-                this.viewModel.consentDoneLiveData.j(Boolean.TRUE);
+                this.viewModel.consentDoneLiveData.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 User user = (User) obj;

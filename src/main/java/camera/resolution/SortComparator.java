@@ -45,9 +45,9 @@ public final class SortComparator implements Comparator {
             case 1:
                 MaterialButton a2 = (MaterialButton) a;
                 MaterialButton b2 = (MaterialButton) b;
-                // false sorts before true. Ties on p fall back to isPressed, then to child index
+                // false sorts before true. Ties on isChecked fall back to isPressed, then to child index
                 // in the group.
-                int compare = Boolean.valueOf(a2.p).compareTo(Boolean.valueOf(b2.p));
+                int compare = Boolean.valueOf(a2.isChecked()).compareTo(Boolean.valueOf(b2.isChecked()));
                 if (compare == 0 && (compare = Boolean.valueOf(a2.isPressed()).compareTo(Boolean.valueOf(b2.isPressed()))) == 0 && (compare = Integer.valueOf(((MaterialButtonToggleGroup) this.reference).indexOfChild(a2)).compareTo(Integer.valueOf(((MaterialButtonToggleGroup) this.reference).indexOfChild(b2)))) == 0) {
                     return 0;
                 }

@@ -32,7 +32,7 @@ public final class AutoScrollRunnable implements Runnable {
         int position;
         int nextPosition = 0;
         LinearLayoutManager linearLayoutManager = this.layoutManager;
-        int childCount = linearLayoutManager.v() - 0;
+        int childCount = linearLayoutManager.getChildCount() - 0;
         View firstVisible = linearLayoutManager.Q0(0, childCount, true, false);
         // With no visible item the position is -1, which restarts scrolling at item 0.
         if (firstVisible == null) {
