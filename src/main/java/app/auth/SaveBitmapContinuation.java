@@ -1,7 +1,7 @@
 package app.auth;
 
 /**
- * Holds the resumed value and re-enters the SignupCollector's a method with itself, so that method
+ * Holds the resumed value and re-enters the SignupCollector's handleResult method with itself, so that method
  * can continue where it stopped.
  */
 public final class SaveBitmapContinuation extends I8.c_2 {
@@ -20,6 +20,6 @@ public final class SaveBitmapContinuation extends I8.c_2 {
       this.result = result;
       // Sign bit marks the collector being resumed from this continuation.
       this.label |= Integer.MIN_VALUE;
-      return this.delegate.a(null, this);
+      return this.delegate.handleResult(null, this);
    }
 }

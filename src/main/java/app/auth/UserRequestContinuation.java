@@ -3,7 +3,7 @@ package app.auth;
 import android.content.Context;
 
 /**
- * Holds the resumed value and re-enters the SessionResetCollector's a method with itself; the
+ * Holds the resumed value and re-enters the SessionResetCollector's clearSession method with itself; the
  * context and owner fields keep its state across the suspension.
  */
 public final class UserRequestContinuation extends I8.c_2 {
@@ -23,6 +23,6 @@ public final class UserRequestContinuation extends I8.c_2 {
       this.result = result;
       // Sign bit marks the collector being resumed from this continuation.
       this.label |= Integer.MIN_VALUE;
-      return this.delegate.a(null, this);
+      return this.delegate.clearSession(null, this);
    }
 }

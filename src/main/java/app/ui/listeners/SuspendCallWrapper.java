@@ -22,8 +22,8 @@ public final class SuspendCallWrapper extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.function = obj;
         // The sign bit marks this call as a resumption. The resumed value is kept in function
-        // before process is entered again with this state.
+        // before handleUserResult is entered again with this state.
         this.label |= Integer.MIN_VALUE;
-        return this.dispatcher.process(null, this);
+        return this.dispatcher.handleUserResult(null, this);
     }
 }
