@@ -78,7 +78,7 @@ public final class MiniAppLoader extends SuspendLambda implements BinaryFunction
         }
         User user = (User) result;
         MiniApp app = this.app;
-        Flow flow = ekycViewModel.digitalIdRepository.openMiniApp(user, app, false);
+        Flow flow = ekycViewModel.digitalIdRepository.observeAppAccess(user, app, false);
         StateCollector collector = new StateCollector(ekycViewModel, 0);
         this.label = 2;
         if (flow.collect(collector, this) == suspended) {

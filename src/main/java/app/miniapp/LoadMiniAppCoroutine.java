@@ -67,7 +67,7 @@ public final class LoadMiniAppCoroutine extends SuspendLambda implements BinaryF
       }
 
       User user = (User)result;
-      Flow flow = this.viewModel.repository.loadMiniApp(user, this.miniApp, this.isFavorite);
+      Flow flow = this.viewModel.repository.observeAppAccess(user, this.miniApp, this.isFavorite);
       UiEventCollector collector = new UiEventCollector(this.viewModel, 0);
       // The label is set before collecting, so a suspended collection resumes in case 2 and
       // finishes.

@@ -79,7 +79,7 @@ public final class FetchUserMiniAppCoroutine extends SuspendLambda implements Bi
                 return coroutineSingletons;
             }
         }
-        Flow flow = searchViewModel.repository.openMiniApp((User) obj, this.miniApp, this.refresh);
+        Flow flow = searchViewModel.repository.observeAppAccess((User) obj, this.miniApp, this.refresh);
         SearchEventCollector searchEventCollector = new SearchEventCollector(searchViewModel, 2);
         // Label 2 is set before collecting so a resume returns immediately and does not open the
         // mini app twice.

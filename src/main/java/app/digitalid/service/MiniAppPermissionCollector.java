@@ -348,7 +348,7 @@ public final class MiniAppPermissionCollector implements FlowCollector {
                         if (user != null) {
                             String personalData = user.getPersonalData();
                             if (personalData != null) {
-                                Map personalMap = repository.parsePersonalData(personalData);
+                                Map personalMap = repository.parseJsonMap(personalData);
                                 Objects.toString(personalMap);
                                 ErrorReporter.debug();
                                 if (personalMap != null) {
