@@ -74,8 +74,8 @@ public final class MerchantPaymentHandler extends S0.p1_2 {
             throw new IllegalStateException(grspebks.i_2.b(51652));
          }
          // Resumed after the statement request
-         pageSize = statement.count;
-         page = statement.offset;
+         pageSize = statement.extraAmount;
+         page = statement.amount;
       } else {
          U7.h.b(result);
          Integer key = (Integer) params.a();
@@ -93,10 +93,10 @@ public final class MerchantPaymentHandler extends S0.p1_2 {
             U7.h.b(result);
          } else {
             MTransactionReqBody body = new MTransactionReqBody(this.merchantId, request.getProxyType(), request.getProxyId(), this.reference, this.channel, page, pageSize, request.getMerchantData());
-            // Offset, count and label are stored before the call so that a suspended request
+            // Page, page size and label are stored before the call so that a suspended request
             // resumes with the same page.
-            statement.offset = page;
-            statement.count = pageSize;
+            statement.amount = page;
+            statement.extraAmount = pageSize;
             statement.label = 1;
             result = this.api.fetchMerchantTransactionStatement(body, statement);
             if (result == suspended) {
