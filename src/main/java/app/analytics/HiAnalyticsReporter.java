@@ -70,7 +70,7 @@ public final class HiAnalyticsReporter {
                     this.hiAnalyticsInstance.onEvent(hiAnalyticsType.getCode(), analyticsEvent.getEventId(), ((AnalyticsEventImpl) analyticsEvent).getData());
                     logger.info(logTag, i_2.b(12236));
                 } catch (Exception ex) {
-                    logger.error(StringBuilders.newBuilder(i_2.b(12237)).append(ex.getMessage()).toString());
+                    logger.error(StringBuilders.newStringBuilder(i_2.b(12237)).append(ex.getMessage()).toString());
                 }
                 return;
             }

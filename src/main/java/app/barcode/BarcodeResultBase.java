@@ -108,7 +108,7 @@ public abstract class BarcodeResultBase {
         try {
             storeKey(keyRequest);
         } catch (KeyStoreAccessException storeError) {
-            StringBuilder builder = StringBuilders.newBuilder(StringDecoder.decode(22446));
+            StringBuilder builder = StringBuilders.newStringBuilder(StringDecoder.decode(22446));
             String alias = (String) keyRequest.alias;
             String message = builder.append(alias).toString();
             String tag = StringDecoder.decode(22447);
@@ -122,7 +122,7 @@ public abstract class BarcodeResultBase {
                 } catch (KeyStoreException e) {
                     // If the delete fails, this new exception is thrown and the original store
                     // error is lost.
-                    throw new KeyStoreAccessException(StringBuilders.newBuilder(StringDecoder.decode(22450)).append(e.getMessage()).toString());
+                    throw new KeyStoreAccessException(StringBuilders.newStringBuilder(StringDecoder.decode(22450)).append(e.getMessage()).toString());
                 }
             }
             // Rethrown whether or not an entry existed to delete.
@@ -141,7 +141,7 @@ public abstract class BarcodeResultBase {
         try {
             return ((KeyStore) this.handle).getCertificateChain(alias);
         } catch (KeyStoreException e) {
-            throw new KeyStoreAccessException(StringBuilders.newBuilder(StringDecoder.decode(22451)).append(e.getMessage()).toString());
+            throw new KeyStoreAccessException(StringBuilders.newStringBuilder(StringDecoder.decode(22451)).append(e.getMessage()).toString());
         }
     }
 
@@ -157,7 +157,7 @@ public abstract class BarcodeResultBase {
         try {
             return ((KeyStore) this.handle).getKey(alias, null);
         } catch (KeyStoreException | NoSuchAlgorithmException | UnrecoverableKeyException e) {
-            throw new KeyStoreAccessException(StringBuilders.newBuilder(StringDecoder.decode(22453)).append(e.getMessage()).toString());
+            throw new KeyStoreAccessException(StringBuilders.newStringBuilder(StringDecoder.decode(22453)).append(e.getMessage()).toString());
         }
     }
 
@@ -166,7 +166,7 @@ public abstract class BarcodeResultBase {
         try {
             return ((KeyStore) this.handle).containsAlias(alias);
         } catch (KeyStoreException e) {
-            throw new KeyStoreAccessException(StringBuilders.newBuilder(StringDecoder.decode(22454)).append(e.getMessage()).toString());
+            throw new KeyStoreAccessException(StringBuilders.newStringBuilder(StringDecoder.decode(22454)).append(e.getMessage()).toString());
         }
     }
 
@@ -189,7 +189,7 @@ public abstract class BarcodeResultBase {
                 this.handle = instance;
                 instance.load(null);
             } catch (KeyStoreException | CertificateException | IOException | NoSuchAlgorithmException e) {
-                throw new KeyStoreAccessException(com.google.android.material.internal.f_2.e(e, StringBuilders.newBuilder(StringDecoder.decode(22455))));
+                throw new KeyStoreAccessException(com.google.android.material.internal.f_2.e(e, StringBuilders.newStringBuilder(StringDecoder.decode(22455))));
             }
         }
     }

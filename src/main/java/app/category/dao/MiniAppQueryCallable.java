@@ -60,7 +60,7 @@ public final class MiniAppQueryCallable implements Callable {
                         }
                         // SQL NULL in the tags column is passed on as a null string.
                         String tagsText = cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn);
-                        List tags = NetworkUtils.splitCommaList(tagsText);
+                        List tags = NetworkUtils.splitList(tagsText);
                         result = new MiniApp(appId, appName, shortDescription, imageUrl, ial, categoryIds, tags);
                     }
                 }
@@ -98,7 +98,7 @@ public final class MiniAppQueryCallable implements Callable {
                             throw new IllegalStateException(StringDecoder.decode(0x1AE2));
                         }
                         String tagsText = cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn);
-                        List tags = NetworkUtils.splitCommaList(tagsText);
+                        List tags = NetworkUtils.splitList(tagsText);
                         result = new MiniApp(appId, appName, shortDescription, imageUrl, ial, categoryIds, tags);
                     }
                 }
@@ -136,7 +136,7 @@ public final class MiniAppQueryCallable implements Callable {
                             throw new IllegalStateException(StringDecoder.decode(0x1ADA));
                         }
                         String tagsText = cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn);
-                        List tags = NetworkUtils.splitCommaList(tagsText);
+                        List tags = NetworkUtils.splitList(tagsText);
                         apps.add(new MiniApp(appId, appName, shortDescription, imageUrl, ial, categoryIds, tags));
                     }
                 }
@@ -172,7 +172,7 @@ public final class MiniAppQueryCallable implements Callable {
                             throw new IllegalStateException(StringDecoder.decode(0x1AD2));
                         }
                         String tagsText = cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn);
-                        List tags = NetworkUtils.splitCommaList(tagsText);
+                        List tags = NetworkUtils.splitList(tagsText);
                         apps.add(new MiniApp(appId, appName, shortDescription, imageUrl, ial, categoryIds, tags));
                     }
                 }

@@ -133,7 +133,7 @@ public final class QueryResultCallable implements Callable {
                         String string = cursorQuery3.isNull(iColumnIndex22) ? null : cursorQuery3.getString(iColumnIndex22);
                         appDaoImpl2.tagListConverter.getClass();
                         // The tag column is passed as null when it is SQL NULL.
-                        miniApp = new MiniApp(string11, string12, string13, string14, f2, listParseCategories, NetworkUtils.splitCommaList(string));
+                        miniApp = new MiniApp(string11, string12, string13, string14, f2, listParseCategories, NetworkUtils.splitList(string));
                     }
                     return miniApp;
                 } finally {
@@ -170,7 +170,7 @@ public final class QueryResultCallable implements Callable {
                             string = cursorQuery4.getString(iColumnIndex29);
                         }
                         appDaoImpl3.tagListConverter.getClass();
-                        miniApp = new MiniApp(string16, string17, string18, string19, f3, listParseCategories2, NetworkUtils.splitCommaList(string));
+                        miniApp = new MiniApp(string16, string17, string18, string19, f3, listParseCategories2, NetworkUtils.splitList(string));
                     }
                     return miniApp;
                 } finally {
@@ -203,7 +203,7 @@ public final class QueryResultCallable implements Callable {
                         }
                         String string26 = cursorQuery5.isNull(iColumnIndex36) ? null : cursorQuery5.getString(iColumnIndex36);
                         appDaoImpl4.tagListConverter.getClass();
-                        arrayList2.add(new MiniApp(string21, string22, string23, string24, f4, listParseCategories3, NetworkUtils.splitCommaList(string26)));
+                        arrayList2.add(new MiniApp(string21, string22, string23, string24, f4, listParseCategories3, NetworkUtils.splitList(string26)));
                     }
                     return arrayList2;
                 } finally {
@@ -236,7 +236,7 @@ public final class QueryResultCallable implements Callable {
                         }
                         String string32 = cursorQuery6.isNull(iColumnIndex43) ? null : cursorQuery6.getString(iColumnIndex43);
                         appDaoImpl5.tagListConverter.getClass();
-                        arrayList3.add(new MiniApp(string27, string28, string29, string30, f5, listParseCategories4, NetworkUtils.splitCommaList(string32)));
+                        arrayList3.add(new MiniApp(string27, string28, string29, string30, f5, listParseCategories4, NetworkUtils.splitList(string32)));
                     }
                     return arrayList3;
                 } finally {
