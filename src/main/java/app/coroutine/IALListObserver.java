@@ -299,7 +299,7 @@ public final class IALListObserver extends Lambda2 implements UnaryFunction {
                         Object value = state.value;
                         // The AnyState value must be a CheckChannelResponseDto, because both the
                         // title and the message are read from it.
-                        AlertDialogBuilder builder = DialogUtils.createDialog(iALListActivity, ((CheckChannelResponseDto) value).getChannelTitle(),
+                        AlertDialogBuilder builder = DialogUtils.createMessageDialog(iALListActivity, ((CheckChannelResponseDto) value).getChannelTitle(),
                                 ((CheckChannelResponseDto) state.value).getChannelMessage(), 2131689509);
                         ((androidx.appcompat.app.c_2) builder.params).k = false;
                         // Ordinal 0 of DialogDismissListener only closes the dialog.

@@ -59,7 +59,7 @@ public final class TransferConfirmClickListener implements View.OnClickListener 
                     Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(5974));
                     String string2 = transferConfirmFragment2.getString(R.string.err_msg_enable_location);
                     Intrinsics.checkNotNullExpressionValue(string2, StringDecoder.decode(5974));
-                    dialog = DialogUtils.createDialog(requireActivity, string, string2, R.string.dialog_btn_ok, R.drawable.ic_coat_of_arms_teal);
+                    dialog = DialogUtils.createActionDialog(requireActivity, string, string2, R.string.dialog_btn_ok, R.drawable.ic_coat_of_arms_teal);
                     dialog.show();
                     dialog.setOnDismissListener(new TransferConfirmDismissListener(this.fragment, 0));
                 } else if (lastLocation.isFromMockProvider() || lastLocation.getSpeed() > 1000.0f) {
@@ -70,7 +70,7 @@ public final class TransferConfirmClickListener implements View.OnClickListener 
                     Intrinsics.checkNotNullExpressionValue(string3, StringDecoder.decode(5974));
                     String string4 = transferConfirmFragment3.getString(R.string.gs1_error);
                     Intrinsics.checkNotNullExpressionValue(string4, StringDecoder.decode(5974));
-                    dialog = DialogUtils.createDialog(requireActivity2, string3, string4, R.string.dialog_btn_ok, R.drawable.ic_coat_of_arms_teal);
+                    dialog = DialogUtils.createActionDialog(requireActivity2, string3, string4, R.string.dialog_btn_ok, R.drawable.ic_coat_of_arms_teal);
                     dialog.show();
                     // Dismiss type 1 performs the same reset as type 0.
                     dialog.setOnDismissListener(new TransferConfirmDismissListener(this.fragment, 1));

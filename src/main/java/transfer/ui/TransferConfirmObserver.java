@@ -190,7 +190,7 @@ public final class TransferConfirmObserver extends Lambda2 implements UnaryFunct
                         Intrinsics.checkNotNullExpressionValue(requireActivity2, StringDecoder.decode(6385));
                         String string = transferConfirmFragment3.getString(R.string.transfer_error);
                         Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(6387));
-                        Dialog dialog = DialogUtils.createDialog(requireActivity2, string, String.valueOf(errorData.getMessage()), R.string.dialog_btn_ok, R.drawable.ic_coat_of_arms_teal);
+                        Dialog dialog = DialogUtils.createActionDialog(requireActivity2, string, String.valueOf(errorData.getMessage()), R.string.dialog_btn_ok, R.drawable.ic_coat_of_arms_teal);
                         dialog.show();
                         // Dismiss type 2 clears transfer state and leaves the screen.
                         dialog.setOnDismissListener(new TransferConfirmDismissListener(this.fragment, 2));
