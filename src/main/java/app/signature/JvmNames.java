@@ -18,10 +18,10 @@ public abstract class JvmNames {
      * FIRST_OF_TRIO, SECOND_OF_TRIO and THIRD_OF_TRIO are also grouped into the three-element set
      * built at the end of the static block.
      */
-    public static final Name FIRST_OF_TRIO = Name.e(StringDecoder.decode(49151));
-    public static final Name SECOND_OF_TRIO = Name.e(StringDecoder.decode(49152));
-    public static final Name THIRD_OF_TRIO = Name.e(StringDecoder.decode(49153));
-    public static final Name FIRST_EXTRA = Name.e(StringDecoder.decode(49154));
+    public static final Name FIRST_OF_TRIO = Name.identifier(StringDecoder.decode(49151));
+    public static final Name SECOND_OF_TRIO = Name.identifier(StringDecoder.decode(49152));
+    public static final Name THIRD_OF_TRIO = Name.identifier(StringDecoder.decode(49153));
+    public static final Name FIRST_EXTRA = Name.identifier(StringDecoder.decode(49154));
     public static final Name SECOND_EXTRA;
     public static final Name THIRD_EXTRA;
     public static final Name STANDALONE_FIRST;
@@ -44,46 +44,46 @@ public abstract class JvmNames {
 
     static {
         // Calls whose results are not stored are kept for their evaluation only
-        Name.e(StringDecoder.decode(49155));
-        SECOND_EXTRA = Name.e(StringDecoder.decode(49156));
-        THIRD_EXTRA = Name.e(StringDecoder.decode(49157));
-        STANDALONE_FIRST = Name.e(StringDecoder.decode(49158));
-        STANDALONE_SECOND = Name.e(StringDecoder.decode(49159));
-        STANDALONE_THIRD = Name.e(StringDecoder.decode(49160));
-        STANDALONE_FOURTH = Name.e(StringDecoder.decode(49161));
-        STANDALONE_FIFTH = Name.e(StringDecoder.decode(49162));
-        STANDALONE_SIXTH = Name.e(StringDecoder.decode(49163));
-        Name.e(StringDecoder.decode(49164));
+        Name.identifier(StringDecoder.decode(49155));
+        SECOND_EXTRA = Name.identifier(StringDecoder.decode(49156));
+        THIRD_EXTRA = Name.identifier(StringDecoder.decode(49157));
+        STANDALONE_FIRST = Name.identifier(StringDecoder.decode(49158));
+        STANDALONE_SECOND = Name.identifier(StringDecoder.decode(49159));
+        STANDALONE_THIRD = Name.identifier(StringDecoder.decode(49160));
+        STANDALONE_FOURTH = Name.identifier(StringDecoder.decode(49161));
+        STANDALONE_FIFTH = Name.identifier(StringDecoder.decode(49162));
+        STANDALONE_SIXTH = Name.identifier(StringDecoder.decode(49163));
+        Name.identifier(StringDecoder.decode(49164));
         // CLASS_ID is the only value here built as a ClassId rather than a Name.
         CLASS_ID = new ClassId(StringDecoder.decode(49165));
-        Name unionFirst = Name.e(StringDecoder.decode(49166));
-        Name unionSecond = Name.e(StringDecoder.decode(49167));
-        Name unionThird = Name.e(StringDecoder.decode(49168));
+        Name unionFirst = Name.identifier(StringDecoder.decode(49166));
+        Name unionSecond = Name.identifier(StringDecoder.decode(49167));
+        Name unionThird = Name.identifier(StringDecoder.decode(49168));
         // sharedName goes into both CORE_SET and the union built below, so changing it affects
         // both groups.
-        Name sharedName = Name.e(StringDecoder.decode(49169));
-        Name unionFifth = Name.e(StringDecoder.decode(49170));
-        Name unionSixth = Name.e(StringDecoder.decode(49171));
-        Name unionSeventh = Name.e(StringDecoder.decode(49172));
-        WIDER_FIRST = Name.e(StringDecoder.decode(49173));
-        WIDER_SECOND = Name.e(StringDecoder.decode(49174));
-        Name primarySecond = Name.e(StringDecoder.decode(49175));
-        Name primaryThird = Name.e(StringDecoder.decode(49176));
-        Name coreThird = Name.e(StringDecoder.decode(49177));
-        Name coreSecond = Name.e(StringDecoder.decode(49178));
-        Name coreFirst = Name.e(StringDecoder.decode(49179));
-        Name primaryFirst = Name.e(StringDecoder.decode(49180));
-        Name primaryFourth = Name.e(StringDecoder.decode(49181));
-        Name primaryFifth = Name.e(StringDecoder.decode(49182));
-        Name primarySixth = Name.e(StringDecoder.decode(49183));
-        PRIMARY_SEVENTH = Name.e(StringDecoder.decode(49184));
-        PRIMARY_EIGHTH = Name.e(StringDecoder.decode(49185));
-        Name separateFirst = Name.e(StringDecoder.decode(49186));
-        Name separateSecond = Name.e(StringDecoder.decode(49187));
-        Name separateThird = Name.e(StringDecoder.decode(49188));
-        Name separateFourth = Name.e(StringDecoder.decode(49189));
-        Name separateFifth = Name.e(StringDecoder.decode(49190));
-        Name separateSixth = Name.e(StringDecoder.decode(49191));
+        Name sharedName = Name.identifier(StringDecoder.decode(49169));
+        Name unionFifth = Name.identifier(StringDecoder.decode(49170));
+        Name unionSixth = Name.identifier(StringDecoder.decode(49171));
+        Name unionSeventh = Name.identifier(StringDecoder.decode(49172));
+        WIDER_FIRST = Name.identifier(StringDecoder.decode(49173));
+        WIDER_SECOND = Name.identifier(StringDecoder.decode(49174));
+        Name primarySecond = Name.identifier(StringDecoder.decode(49175));
+        Name primaryThird = Name.identifier(StringDecoder.decode(49176));
+        Name coreThird = Name.identifier(StringDecoder.decode(49177));
+        Name coreSecond = Name.identifier(StringDecoder.decode(49178));
+        Name coreFirst = Name.identifier(StringDecoder.decode(49179));
+        Name primaryFirst = Name.identifier(StringDecoder.decode(49180));
+        Name primaryFourth = Name.identifier(StringDecoder.decode(49181));
+        Name primaryFifth = Name.identifier(StringDecoder.decode(49182));
+        Name primarySixth = Name.identifier(StringDecoder.decode(49183));
+        PRIMARY_SEVENTH = Name.identifier(StringDecoder.decode(49184));
+        PRIMARY_EIGHTH = Name.identifier(StringDecoder.decode(49185));
+        Name separateFirst = Name.identifier(StringDecoder.decode(49186));
+        Name separateSecond = Name.identifier(StringDecoder.decode(49187));
+        Name separateThird = Name.identifier(StringDecoder.decode(49188));
+        Name separateFourth = Name.identifier(StringDecoder.decode(49189));
+        Name separateFifth = Name.identifier(StringDecoder.decode(49190));
+        Name separateSixth = Name.identifier(StringDecoder.decode(49191));
         // This set holds every CORE_SET member plus WIDER_FIRST and WIDER_SECOND.
         C_2.f(new Name[]{WIDER_FIRST, WIDER_SECOND, coreFirst, coreSecond, coreThird, sharedName});
         CORE_SET = C_2.f(new Name[]{coreFirst, coreSecond, coreThird, sharedName});
