@@ -64,7 +64,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     j_2.e(string, stringName);
                     String string2 = transferFragment.getString(2131951836);
                     j_2.e(string2, stringName);
-                    Dialog dialog = DialogUtils.createAlertDialog(requireActivity, string, string2, 2131952376, 2131230987);
+                    Dialog dialog = DialogUtils.createActionDialog(requireActivity, string, string2, 2131952376, 2131230987);
                     dialog.show();
                     // Each alert gets its own dismiss case, 0 here and 1 below. Both end in
                     // updateLocationState(false).
@@ -79,7 +79,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     // the message differs.
                     String string4 = transferFragment.getString(2131952081);
                     j_2.e(string4, stringName);
-                    Dialog dialog2 = DialogUtils.createAlertDialog(requireActivity2, string3, string4, 2131952376, 2131230987);
+                    Dialog dialog2 = DialogUtils.createActionDialog(requireActivity2, string3, string4, 2131952376, 2131230987);
                     dialog2.show();
                     dialog2.setOnDismissListener(new TransferDismissListener(transferFragment, 1));
                 } else {

@@ -67,7 +67,7 @@ public final class UserListAdapter extends D_2 {
             String separator = StringDecoder.decode(44224);
             String firstValue = (String) CharSequenceUtils.split(firstItem, new String[]{separator}).get(1);
             RootKeyConfig binding = userViewHolder.binding;
-            ((MaterialTextView) binding.titleText).setText(DialogUtils.highlight(context, firstItem, firstValue, 2131099714, false));
+            ((MaterialTextView) binding.titleText).setText(DialogUtils.highlightText(context, firstItem, firstValue, 2131099714, false));
             int size = split.size();
             MaterialTextView extraText = (MaterialTextView) binding.extraText;
             MaterialTextView detailText = (MaterialTextView) binding.detailText;
@@ -77,12 +77,12 @@ public final class UserListAdapter extends D_2 {
                 extraText.setVisibility(0);
                 detailText.setVisibility(0);
                 String secondItem = (String) split.get(1);
-                detailText.setText(DialogUtils.highlight(context, secondItem, (String) CharSequenceUtils.split(secondItem, new String[]{separator}).get(1), 2131099714, false));
+                detailText.setText(DialogUtils.highlightText(context, secondItem, (String) CharSequenceUtils.split(secondItem, new String[]{separator}).get(1), 2131099714, false));
                 String thirdItem = (String) split.get(2);
-                extraText.setText(DialogUtils.highlight(context, thirdItem, (String) CharSequenceUtils.split(thirdItem, new String[]{separator}).get(1), 2131099714, false));
+                extraText.setText(DialogUtils.highlightText(context, thirdItem, (String) CharSequenceUtils.split(thirdItem, new String[]{separator}).get(1), 2131099714, false));
             } else if (split.size() == 2) {
                 String secondItem = (String) split.get(1);
-                detailText.setText(DialogUtils.highlight(context, secondItem, (String) CharSequenceUtils.split(secondItem, new String[]{separator}).get(1), 2131099714, false));
+                detailText.setText(DialogUtils.highlightText(context, secondItem, (String) CharSequenceUtils.split(secondItem, new String[]{separator}).get(1), 2131099714, false));
                 detailText.setVisibility(0);
                 extraText.setVisibility(8);
             }

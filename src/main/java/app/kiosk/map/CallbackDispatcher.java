@@ -730,7 +730,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
                 TextView textView = this_.getBinding().addressText;
                 FragmentActivity requireActivity = this_.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(49515));
-                textView.setText(DialogUtils.highlight(requireActivity, Helpers.join(string2, StringDecoder.decode(49514), requiredItem.getAddress()), string2, 2131100488, false));
+                textView.setText(DialogUtils.highlightText(requireActivity, Helpers.join(string2, StringDecoder.decode(49514), requiredItem.getAddress()), string2, 2131100488, false));
             }
             if (requiredItem.getRemark() == null || StringUtils2.isBlank(requiredItem.getRemark())) {
                 this_.getBinding().remarkText.setVisibility(View.GONE);
@@ -741,7 +741,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
                 TextView textView2 = this_.getBinding().remarkText;
                 FragmentActivity requireActivity2 = this_.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, StringDecoder.decode(49515));
-                textView2.setText(DialogUtils.highlight(requireActivity2, Helpers.join(string4, StringDecoder.decode(49514), requiredItem.getRemark()), string4, 2131100488, false));
+                textView2.setText(DialogUtils.highlightText(requireActivity2, Helpers.join(string4, StringDecoder.decode(49514), requiredItem.getRemark()), string4, 2131100488, false));
             }
             if (requiredItem.getRemark() == null || StringUtils2.isBlank(requiredItem.getRemark())) {
                 this_.getBinding().remarkText.setVisibility(View.GONE);
@@ -753,7 +753,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
             FragmentActivity requireActivity3 = this_.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity3, StringDecoder.decode(49515));
             // The status colour depends on whether the status equals 1.
-            textView3.setText(DialogUtils.highlight(requireActivity3, j, string6, requiredItem.getStatus() == 1 ? 2131100229 : 2131100227, false));
+            textView3.setText(DialogUtils.highlightText(requireActivity3, j, string6, requiredItem.getStatus() == 1 ? 2131100229 : 2131100227, false));
 
         }
         // Returning false leaves the map's default marker handling in place.
