@@ -682,7 +682,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
                 settingsController.h.set(settingsData);
                 ((TaskSource) settingsController.i.get()).trySetResult(settingsData);
             }
-            return TaskUtils.forResult(null);
+            return TaskUtils.successful(null);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

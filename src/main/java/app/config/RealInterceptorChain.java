@@ -207,10 +207,10 @@ public final class RealInterceptorChain implements ClassifierProvider {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(closeable, e);
+                Closeables.closeAndSuppress(closeable, e);
             }
         }
-        Closeables.closeFinally(closeable, null);
+        Closeables.closeAndSuppress(closeable, null);
 
         SchemaHelper helper = (SchemaHelper) this.extras;
         helper.createTables(db);
@@ -239,10 +239,10 @@ public final class RealInterceptorChain implements ClassifierProvider {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(closeable, e);
+                Closeables.closeAndSuppress(closeable, e);
             }
         }
-        Closeables.closeFinally(closeable, null);
+        Closeables.closeAndSuppress(closeable, null);
 
         SchemaHelper helper = (SchemaHelper) this.extras;
         // If the table exists, its stored value must equal items or parent. Otherwise the schema
@@ -259,10 +259,10 @@ public final class RealInterceptorChain implements ClassifierProvider {
                 try {
                     throw e;
                 } finally {
-                    Closeables.closeFinally(valueCursor, e);
+                    Closeables.closeAndSuppress(valueCursor, e);
                 }
             }
-            Closeables.closeFinally(valueCursor, null);
+            Closeables.closeAndSuppress(valueCursor, null);
 
             String expected = (String) this.items;
             if (!expected.equals(storedValue) && !((String) this.parent).equals(storedValue)) {

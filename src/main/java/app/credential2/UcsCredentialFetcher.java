@@ -175,7 +175,7 @@ public final class UcsCredentialFetcher extends CredentialFetcher {
           String detail = StringBuilders.newStringBuilder(decode(37639)).append(parsedError.getErrorMessage())
               .toString();
           Log2.error(decode(37640), detail, new Object[0]);
-          if (CredentialFetcher.isTrueValue(parsedError.getErrorCode())) {
+          if (CredentialFetcher.isAcceptedValue(parsedError.getErrorCode())) {
             AppPreferences.recordEvent(context, 0, decode(37641));
             Log2.info(decode(37640), decode(37642), new Object[0]);
           }
@@ -188,7 +188,7 @@ public final class UcsCredentialFetcher extends CredentialFetcher {
           String detail = StringBuilders.newStringBuilder(decode(37634)).append(parsedError.getErrorMessage())
               .append(decode(37635)).append(parsedError.getErrorCode()).toString();
           Log2.error(decode(37636), detail, new Object[0]);
-          if (CredentialFetcher.isTrueValue(parsedError.getErrorCode())) {
+          if (CredentialFetcher.isAcceptedValue(parsedError.getErrorCode())) {
             AppPreferences.recordEvent(context, 0, decode(37637));
             Log2.info(decode(37636), decode(37638), new Object[0]);
           }
@@ -201,7 +201,7 @@ public final class UcsCredentialFetcher extends CredentialFetcher {
           String detail = StringBuilders.newStringBuilder(decode(37629)).append(parsedError.getErrorMessage())
               .append(decode(37630)).append(parsedError.getErrorCode()).toString();
           Log2.error(decode(37631), detail, new Object[0]);
-          if (CredentialFetcher.isTrueValue(parsedError.getErrorCode())) {
+          if (CredentialFetcher.isAcceptedValue(parsedError.getErrorCode())) {
             AppPreferences.recordEvent(context, 0, decode(37632));
             Log2.info(decode(37631), decode(37633), new Object[0]);
           }

@@ -113,7 +113,7 @@ public abstract class Logger2 {
     // Logs error with tag and message
     public static void error(String tag, String message) {
         s_2.o(Log.ERROR, tag, message);
-        TraceLogger.logInfo(tag, message);
+        TraceLogger.log(tag, message);
     }
 
     // Logs error with exception stack trace
@@ -153,7 +153,7 @@ public abstract class Logger2 {
         Log.println(Log.ERROR, tag, cleansedOutput);
 
         // Forward the message to the trace logger
-        TraceLogger.logInfo(tag, message);
+        TraceLogger.log(tag, message);
     }
 
     // Logs error and saves it to buffer
@@ -161,20 +161,20 @@ public abstract class Logger2 {
         s_2.o(Log.ERROR, tag, message);
         // The same message is also formatted with a timestamp and kept in the shared buffer.
         LogBuffer.append(tag, LogBuffer.formatEntry(tag, message));
-        TraceLogger.logInfo(tag, message);
+        TraceLogger.log(tag, message);
     }
 
     // Logs informational message
     public static void info(String tag, String message) {
         s_2.o(Log.INFO, tag, message);
-        TraceLogger.logWarning(tag, message);
+        TraceLogger.logSecondary(tag, message);
     }
 
     // Logs info and saves it to buffer
     public static void infoAndSave(String tag, String message) {
         s_2.o(Log.INFO, tag, message);
         LogBuffer.append(tag, LogBuffer.formatEntry(tag, message));
-        TraceLogger.logWarning(tag, message);
+        TraceLogger.logSecondary(tag, message);
     }
 
     // Logs warning message and queues it for the file logger when enabled

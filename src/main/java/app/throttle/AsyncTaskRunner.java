@@ -68,9 +68,9 @@ public abstract class AsyncTaskRunner implements Closeable, LifecycleObserver {
     public final synchronized Task submitRequest(BitmapInputImage image) {
         final Task task;
         if (closed.get()) {
-            task = TaskUtils.forException(new ErrorCodeException(StringDecoder.decode(13216), 14));
+            task = TaskUtils.failed(new ErrorCodeException(StringDecoder.decode(13216), 14));
         } else if (image.width < 32 || image.height < 32) {
-            task = TaskUtils.forException(new ErrorCodeException(StringDecoder.decode(13217), 3));
+            task = TaskUtils.failed(new ErrorCodeException(StringDecoder.decode(13217), 3));
         } else {
             task =
                     loader.runAsync(executor,

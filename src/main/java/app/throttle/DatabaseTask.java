@@ -203,7 +203,7 @@ public final class DatabaseTask implements Callable {
                         ReportStorage.deleteFiles(FileStore.toList(((File) fileStore.priorityReportsDir).listFiles()));
                         ReportStorage.deleteFiles(FileStore.toList(((File) fileStore.nativeReportsDir).listFiles()));
                         owner.q.setResult(null);
-                        next = TaskUtils.forResult(null);
+                        next = TaskUtils.successful(null);
                     } else {
                         if (Log.isLoggable(tag, 3)) {
                             Log.d(tag, StringDecoder.decode(13348), null);

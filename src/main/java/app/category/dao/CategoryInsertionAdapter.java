@@ -284,19 +284,19 @@ public final class CategoryInsertionAdapter extends EntityInsertionAdapter {
                             } catch (Throwable writeError) {
                                 // The object stream is closed with the pending error before
                                 // rethrowing, so the failure is not masked by the close.
-                                Closeables.closeFinally(objectOutputStream, writeError);
+                                Closeables.closeAndSuppress(objectOutputStream, writeError);
                                 throw writeError;
                             }
                             // ObjectOutputStream buffers its writes, so it has to be closed before
                             // the byte array is read, or the trailing bytes can be missing.
-                            Closeables.closeFinally(objectOutputStream, null);
+                            Closeables.closeAndSuppress(objectOutputStream, null);
                         } catch (Throwable error) {
-                            Closeables.closeFinally(byteArrayOutputStream, error);
+                            Closeables.closeAndSuppress(byteArrayOutputStream, error);
                             // rethrow never returns. The throw statement only satisfies the
                             // compiler.
                             throw rethrow(error);
                         }
-                        Closeables.closeFinally(byteArrayOutputStream, null);
+                        Closeables.closeAndSuppress(byteArrayOutputStream, null);
                         // ByteArrayOutputStream stays readable after close, so the bytes are taken
                         // after both streams are closed.
                         triggerBytes = byteArrayOutputStream.toByteArray();

@@ -293,9 +293,9 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
         // reuse it without loading again. The caller gets a separate completed task with the same
         // value.
         synchronized (parentTask) {
-            parentTask.cachedTask = TaskUtils.forResult(loadedConfig);
+            parentTask.cachedTask = TaskUtils.successful(loadedConfig);
         }
-        return TaskUtils.forResult(loadedConfig);
+        return TaskUtils.successful(loadedConfig);
     }
 
     private Object recordFetchResult(PendingTask task) {
@@ -418,7 +418,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
             }
             if (isRecoverableStatusCode3 || responseCode.intValue() == 200) {
                 client.retryLater();
-                return TaskUtils.forResult(null);
+                return TaskUtils.successful(null);
             }
             String format = String.format(StringDecoder.decode(49491), responseCode);
             if (responseCode.intValue() == 403) {
@@ -428,7 +428,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
             FirebaseRemoteConfigException.Code fetch = FirebaseRemoteConfigException.Code.UNKNOWN;
             new ServerException(intValue, 0, format);
             client.reportError();
-            return TaskUtils.forResult(null);
+            return TaskUtils.successful(null);
         }
 
         RealtimeClient.closeConnection(urlConnection);
@@ -449,10 +449,10 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
             FirebaseRemoteConfigException.Code fetch = FirebaseRemoteConfigException.Code.UNKNOWN;
             new ServerException(intValue, 0, format);
             client.reportError();
-            return TaskUtils.forResult(null);
+            return TaskUtils.successful(null);
         }
         client.retryLater();
-        return TaskUtils.forResult(null);
+        return TaskUtils.successful(null);
     }
 
     /**

@@ -389,7 +389,7 @@ public final class WifiScanner implements com.huawei.location.lite.common.chain.
         Context context = (Context) this.monitor;
         // Both permissions are required; without them the listener is closed and no scan starts.
         if (!(PermissionUtils.hasPermission(context, StringDecoder.decode(44031)) && PermissionUtils.hasPermission(context, StringDecoder.decode(44032)))) {
-            ErrorMessages.forCode(10000);
+            ErrorMessages.messageFor(10000);
             frameListener.close();
             return;
         }
@@ -408,7 +408,7 @@ public final class WifiScanner implements com.huawei.location.lite.common.chain.
         WifiManager wifiManager = (WifiManager) this.context;
         if (wifiManager == null) {
             Logger2.error(str, StringDecoder.decode(44036));
-            ErrorMessages.forCode(10000);
+            ErrorMessages.messageFor(10000);
             frameListener.close();
             return;
         }
@@ -417,7 +417,7 @@ public final class WifiScanner implements com.huawei.location.lite.common.chain.
             wifiManager.startScan();
         } catch (Exception e) {
             Logger2.error(str, StringDecoder.decode(44037));
-            ErrorMessages.forCode(10000);
+            ErrorMessages.messageFor(10000);
             frameListener.close();
             return;
         }
