@@ -44,7 +44,7 @@ public final class SessionResetCollector implements ca.h {
     }
 
     /**
-     * Every event ends in postAuthenResult. Only a Success with a non-null user is saved first and
+     * Every event ends in dispatchAuthenType. Only a Success with a non-null user is saved first and
      * clears the cached config.
      */
     public Object clearSession(Result event, G8.d_2 continuation) {
@@ -71,13 +71,13 @@ public final class SessionResetCollector implements ca.h {
             U7.h.b(result);
             if (!(event instanceof Success)) {
                 collector = this;
-                AuthViewModel.postAuthenResult(collector.viewModel);
+                AuthViewModel.dispatchAuthenType(collector.viewModel);
                 return D8.p_2.a;
             }
             UserResponseDto user = (UserResponseDto) ((Success) event).value;
             if (user == null) {
                 collector = this;
-                AuthViewModel.postAuthenResult(collector.viewModel);
+                AuthViewModel.dispatchAuthenType(collector.viewModel);
                 return D8.p_2.a;
             }
             // Owner and context go into the frame before saveUser can suspend, because the label 1
@@ -103,9 +103,9 @@ public final class SessionResetCollector implements ca.h {
         ConfigHolder.cache = null;
         SharedPreferences.Editor editor = context.getSharedPreferences(grspebks.i_2.b(16813), 0).edit();
         editor.putString(grspebks.i_2.b(16814), ConfigHolder.cache);
-        // apply does not wait for the disk write, so postAuthenResult can run before it is stored.
+        // apply does not wait for the disk write, so dispatchAuthenType can run before it is stored.
         editor.apply();
-        AuthViewModel.postAuthenResult(collector.viewModel);
+        AuthViewModel.dispatchAuthenType(collector.viewModel);
         return D8.p_2.a;
     }
 

@@ -432,7 +432,7 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
             handleResponse(networkResponse, jsonString);
             Log2.info(grspebks.i_2.b(26213), grspebks.i_2.b(26214));
         } catch (IOException e) {
-            String message = StringBuilders.create(grspebks.i_2.b(26215)).append(e.getMessage()).toString();
+            String message = StringBuilders.newStringBuilder(grspebks.i_2.b(26215)).append(e.getMessage()).toString();
             throw ErrorFactory.create(grspebks.i_2.b(26216), message, new Object[0], 1010L, message);
         }
     }
@@ -598,9 +598,9 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
                 fos.write(body.getBytes(StandardCharsets.UTF_8));
             } catch (IOException e) {
                 String errorPrefix = grspebks.i_2.b(26204);
-                String message = StringBuilders.create(errorPrefix).append(e.getMessage()).toString();
+                String message = StringBuilders.newStringBuilder(errorPrefix).append(e.getMessage()).toString();
                 Log2.error(grspebks.i_2.b(26205), message, new Object[0]);
-                throw new CredentialException(1011L, StringBuilders.create(errorPrefix).append(e.getMessage()).toString());
+                throw new CredentialException(1011L, StringBuilders.newStringBuilder(errorPrefix).append(e.getMessage()).toString());
             }
         } else {
             int code = resp.getCode();
