@@ -241,9 +241,9 @@ public final class EventCollector implements FlowCollector {
                 return Unit.INSTANCE;
             }
             // Modes 5 and 11 are a pair that share pendingCount. Each Success raises it by one and
-            // then lets notifyIfDone check it. An error only records its message, in
+            // then lets onRequestCompleted check it. An error only records its message, in
             // firstErrorText for this mode and secondErrorText for mode 11, and does not call
-            // notifyIfDone. Neither mode touches activeRequests, and AnyState and ErrorMessage are
+            // onRequestCompleted. Neither mode touches activeRequests, and AnyState and ErrorMessage are
             // ignored.
             case 5: {
                 Result result7 = (Result) result;
@@ -251,7 +251,7 @@ public final class EventCollector implements FlowCollector {
                     Helpers.postEmpty(homeViewModel.uiState);
                 } else if (result7 instanceof Success) {
                     homeViewModel.pendingCount++;
-                    HomeViewModel.notifyIfDone(homeViewModel);
+                    HomeViewModel.onRequestCompleted(homeViewModel);
                 } else if (result7 instanceof TextState) {
                     homeViewModel.firstErrorText = ((TextState) result7).value;
                 } else if (result7 instanceof Failure) {
@@ -428,7 +428,7 @@ public final class EventCollector implements FlowCollector {
                     Helpers.postEmpty(homeViewModel.uiState);
                 } else if (result13 instanceof Success) {
                     homeViewModel.pendingCount++;
-                    HomeViewModel.notifyIfDone(homeViewModel);
+                    HomeViewModel.onRequestCompleted(homeViewModel);
                 } else if (result13 instanceof TextState) {
                     homeViewModel.secondErrorText = ((TextState) result13).value;
                 } else if (result13 instanceof Failure) {
