@@ -307,7 +307,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
         RecyclerView recyclerView = (RecyclerView) this.value;
         recyclerView.getClass();
         viewHolder.o(false);
-        l_2 animator = (l_2) recyclerView.N;
+        l_2 animator = (l_2) recyclerView.getItemAnimator();
         boolean animated;
         if (position != null && (position.x != position2.x || position.y != position2.y)) {
             animated = animator.g(viewHolder, position.x, position.y, position2.x, position2.y);
@@ -331,7 +331,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
         recyclerView.c.j(viewHolder);
         recyclerView.f(viewHolder);
         viewHolder.o(false);
-        l_2 animator = (l_2) recyclerView.N;
+        l_2 animator = (l_2) recyclerView.getItemAnimator();
         animator.getClass();
         int fromLeft = position.x;
         int fromTop = position.y;
@@ -438,8 +438,8 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
         CoroutineLauncher.launch(e0_2.h(viewModel), null, null, new ScanCoroutine(viewModel, text, null), 3);
         DecoratedBarcodeView decoratedBarcodeView = qRScannerActivity.barcodeView;
         if (decoratedBarcodeView != null) {
-            decoratedBarcodeView.c();
-            // Cleared after resuming, so the same code can be accepted again.
+            decoratedBarcodeView.pause();
+            // Cleared after pausing, so the same code can be accepted again.
             qRScannerActivity.scanResult = null;
         } else {
             // A missing barcodeView is treated as uninitialized and throws.
@@ -588,9 +588,9 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
     public final boolean pageBack(View view) {
         int currentItem = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 viewPager2 = (ViewPager2) ((HeaderBinding) this.value).pager;
-        // Pages only when s is set; the back action is reported as handled either way.
-        if (viewPager2.s) {
-            viewPager2.b(currentItem);
+        // Pages only when user input is enabled; the back action is reported as handled either way.
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(currentItem);
         }
         return true;
     }
@@ -682,7 +682,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
                 settingsController.h.set(settingsData);
                 ((TaskSource) settingsController.i.get()).trySetResult(settingsData);
             }
-            return TaskUtils.forResult(null);
+            return TaskUtils.successful(null);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -333,7 +333,7 @@ public final class MiniAppPermissionCollector implements FlowCollector {
                         List<ConfigDto> config = permissionData.getConfig();
                         if (config != null) {
                             for (ConfigDto dto : config) {
-                                configs.add(new Config(dto.key, dto.value));
+                                configs.add(new Config(dto.getKey(), dto.getEnabled()));
                             }
                         }
                         HashMap<String, Object> map = new HashMap<>();
@@ -348,14 +348,14 @@ public final class MiniAppPermissionCollector implements FlowCollector {
                         if (user != null) {
                             String personalData = user.getPersonalData();
                             if (personalData != null) {
-                                Map personalMap = repository.parsePersonalData(personalData);
+                                Map personalMap = repository.parseJsonMap(personalData);
                                 Objects.toString(personalMap);
                                 ErrorReporter.debug();
                                 if (personalMap != null) {
                                     List<AccessDto> access = permissionData.getAccess();
                                     if (access != null) {
                                         for (AccessDto dto : access) {
-                                            String key = dto.key;
+                                            String key = dto.getId();
                                             boolean containsKey = personalMap.containsKey(key);
                                             String suffix = StringDecoder.decode(32429);
                                             String prefix = StringDecoder.decode(32430);
