@@ -13,6 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import th.or.galrilix.citizenportal.StartApp.Companion.APPLICATION
+import th.or.galrilix.citizenportal.StartApp.Companion.LAUNCHER
 
 /**
  * A fresh install started from the launcher: the splash screen runs its checks and, with no stored
@@ -31,11 +33,6 @@ class SplashScreenActivityTest {
         result.failures.forEach { println(it.trace) }
         assertTrue(result.wasSuccessful())
     }
-
-    companion object {
-        const val APPLICATION = "th.or.galrilix.citizenportal.MainApplication"
-        const val LAUNCHER = "th.or.galrilix.citizenportal.ui.splash.SplashScreenActivity"
-    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +41,7 @@ class SplashHandOn {
     fun handsOn() {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        assertEquals(SplashScreenActivityTest.LAUNCHER, launch.component!!.className)
+        assertEquals(LAUNCHER, launch.component!!.className)
         val cls = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
         val activity = Robolectric.buildActivity(cls, launch).setup().get()
         // The user answers each runtime permission request the screen makes with "allow".
