@@ -64,7 +64,7 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
                if (fragment.pendingWalletEntry != null) {
                   Intent intent = new Intent(fragment.requireActivity(), WalletActivity.class)
                         .putExtra(StringDecoder.decode(13861), fragment.pendingWalletEntry);
-                  fragment.walletLauncher.a(intent);
+                  fragment.walletLauncher.launch(intent);
                } else if (fragment.pendingWalletType != null) {
                   Intent intent = new Intent(fragment.requireActivity(), ManageMerchantActivity.class);
                   intent.putExtra(StringDecoder.decode(13863), fragment.pendingWalletType);
@@ -75,12 +75,12 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
                   // throw when it is unboxed below.
                   if (walletInfo != null && fragment.pendingWalletPosition != null) {
                      walletInfo.setShowBalance(true);
-                     androidx.recyclerview.widget.K_2 adapter = fragment.walletAdapter;
+                     androidx.recyclerview.widget.RecyclerView.Adapter adapter = fragment.walletAdapter;
                      Integer position = fragment.pendingWalletPosition;
                      int intValue = position;
                      WalletInfoDto updatedInfo = fragment.pendingWalletInfo;
                      // Refresh the single changed item with the updated info as payload
-                     adapter.a.d(intValue, 1, updatedInfo);
+                     adapter.notifyItemRangeChanged(intValue, 1, updatedInfo);
                   }
                }
             }

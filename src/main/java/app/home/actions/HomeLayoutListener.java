@@ -39,7 +39,7 @@ public final class HomeLayoutListener implements ViewTreeObserver.OnGlobalLayout
                 // While this flag on the carousel is false, the listener returns without removing
                 // itself. It then runs again on the next layout pass, and nothing is measured
                 // before that.
-                if (!homeFragment.getBinding().firstCarousel.s) {
+                if (!homeFragment.getBinding().firstCarousel.isLaidOut()) {
                     return;
                 }
                 // Removal happens before measuring, so each registration acts once. A later
@@ -61,7 +61,7 @@ public final class HomeLayoutListener implements ViewTreeObserver.OnGlobalLayout
                 homeFragment = this.fragment;
                 // This branch mirrors kind 0 but uses the second carousel. Both branches compare
                 // against the same carouselContainer width.
-                if (!homeFragment.getBinding().secondCarousel.s) {
+                if (!homeFragment.getBinding().secondCarousel.isLaidOut()) {
                     return;
                 }
                 homeFragment.getBinding().secondCarousel.getViewTreeObserver().removeOnGlobalLayoutListener(this);

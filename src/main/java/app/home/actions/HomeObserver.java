@@ -203,7 +203,7 @@ public final class HomeObserver extends Lambda implements Function1 {
                     if (walletEntry != null) {
                         homeFragment.getViewModel().saveWalletEntry(walletEntry);
                     } else {
-                        String pendingId = homeFragment.pendingId;
+                        Integer pendingId = homeFragment.pendingId;
                         if (pendingId != null) {
                             homeFragment.getViewModel().retryWithId(pendingId);
                         } else if (homeFragment.pendingRequest != null && homeFragment.pendingRequestData != null) {

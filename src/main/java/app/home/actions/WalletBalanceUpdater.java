@@ -1,6 +1,6 @@
 package app.home.actions;
 
-import androidx.recyclerview.widget.K_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import strings.StringDecoder;
 
@@ -32,10 +32,10 @@ public final class WalletBalanceUpdater extends Q8.l_2 implements P8.b_2 {
         // The shared dto is changed in place before the row is refreshed, so the rebound row sees
         // showBalance as true.
         walletInfoDto.setShowBalance(true);
-        K_2 walletAdapter = this.fragment.walletAdapter;
+        RecyclerView.Adapter walletAdapter = this.fragment.walletAdapter;
         // A missing adapter is never skipped: this path always ends in an exception.
         if (walletAdapter != null) {
-            walletAdapter.a.d(this.position, 1, walletInfoDto);
+            walletAdapter.notifyItemRangeChanged(this.position, 1, walletInfoDto);
             return D8.p_2.a;
         }
         Q8.j_2.l(StringDecoder.decode(14166));

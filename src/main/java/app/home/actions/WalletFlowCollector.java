@@ -45,7 +45,7 @@ public final class WalletFlowCollector extends I8.i_2 implements P8.c_2 {
             throw new D8.c_2(0);
         }
         U7.h.b(obj);
-        W8.u_2[] delegatedProperties = HomeFragment.fragmentTypes;
+        kotlin.reflect.KProperty[] delegatedProperties = HomeFragment.properties;
         HomeFragment homeFragment = this.fragment;
         app.flow2.V_2 flow = homeFragment.getViewModel().locationFlow;
         ResultHandler resultHandler = new ResultHandler(16, homeFragment);

@@ -27,7 +27,7 @@ public final class WalletListUpdater extends Q8.l_2 implements P8.b_2 {
     @Override
     public final Object k(Object obj) {
         List<? extends WalletInfoDto> list = (List) obj;
-        W8.u_2[] delegatedProperties = HomeFragment.fragmentTypes;
+        kotlin.reflect.KProperty[] delegatedProperties = HomeFragment.properties;
         HomeFragment fragment = this.fragment;
         fragment.getClass();
         // A null or empty list leaves the adapter items as they were. The refresh handling below

@@ -18,6 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import l1.a_2;
 import th.or.galrilix.citizenportal.R;
+import th.or.galrilix.citizenportal.utils.customviews.ScrollIndicatorView;
 
 public final class FragmentHomeBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
@@ -51,6 +52,38 @@ public final class FragmentHomeBinding implements ViewBinding, a_2 {
     public final View scrollIndicatorView3;
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
+    // The same views under the names the home screen's observers and listeners use.
+    public final LinearLayout bannerContainer;
+    public final RecyclerView bannerPager;
+    public final RelativeLayout carouselContainer;
+    public final RecyclerView firstCarousel;
+    public final RecyclerView favoriteRecycler;
+    public final ScrollIndicatorView firstCarouselIndicator;
+    public final RecyclerView secondCarousel;
+    public final RecyclerView promoRecycler;
+    public final ScrollIndicatorView secondCarouselIndicator;
+    public final RecyclerView walletList;
+    public final ScrollIndicatorView thirdCarouselIndicator;
+    public final FloatingActionButton addButton;
+    public final MaterialButton loginButton;
+    public final MaterialButton errorAction;
+    public final MaterialButton favoriteMoreButton;
+    public final MaterialTextView greetingText;
+    public final MaterialTextView errorText;
+    public final MaterialTextView favoriteEmptyText;
+    public final LinearLayout mainContent;
+    public final LinearLayout secondaryContent;
+    public final LinearLayout favoriteSection;
+    public final LinearLayout promoSection;
+    public final MaterialCardView favoriteHeader;
+    public final MaterialCardView emptyState;
+    public final RelativeLayout listPlaceholder;
+    public final View progressView;
+    public final View loadingIndicator;
+    public final ConstraintLayout noticeLayout;
+    public final ConstraintLayout errorLayout;
+    public final ConstraintLayout favoriteEmptyLayout;
+    public final View promoEmptyView;
 
     public FragmentHomeBinding(RelativeLayout root, LinearLayout linearLayout, RecyclerView recyclerView, FloatingActionButton floatingActionButton, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, View scrollIndicatorView, RecyclerView recyclerView2, RelativeLayout relativeLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, MaterialCardView materialCardView, LinearLayout linearLayout5, RecyclerView recyclerView3, View scrollIndicatorView2, RelativeLayout relativeLayout2, SwipeRefreshLayout swipeRefreshLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, MaterialCardView materialCardView2, RecyclerView recyclerView4, View scrollIndicatorView3) {
         this.root = root;
@@ -84,6 +117,37 @@ public final class FragmentHomeBinding implements ViewBinding, a_2 {
         this.scrollIndicatorView3 = scrollIndicatorView3;
         this.primaryButton = materialButton;
         this.secondaryButton = materialButton2;
+        this.bannerContainer = linearLayout;
+        this.bannerPager = recyclerView;
+        this.carouselContainer = relativeLayout;
+        this.firstCarousel = recyclerView2;
+        this.favoriteRecycler = recyclerView2;
+        this.firstCarouselIndicator = (ScrollIndicatorView) scrollIndicatorView;
+        this.secondCarousel = recyclerView3;
+        this.promoRecycler = recyclerView3;
+        this.secondCarouselIndicator = (ScrollIndicatorView) scrollIndicatorView2;
+        this.walletList = recyclerView4;
+        this.thirdCarouselIndicator = (ScrollIndicatorView) scrollIndicatorView3;
+        this.addButton = floatingActionButton;
+        this.loginButton = materialButton;
+        this.errorAction = materialButton2;
+        this.favoriteMoreButton = materialButton3;
+        this.greetingText = materialTextView;
+        this.errorText = materialTextView2;
+        this.favoriteEmptyText = materialTextView3;
+        this.mainContent = linearLayout2;
+        this.secondaryContent = linearLayout3;
+        this.favoriteSection = linearLayout4;
+        this.promoSection = linearLayout5;
+        this.favoriteHeader = materialCardView;
+        this.emptyState = materialCardView2;
+        this.listPlaceholder = relativeLayout2;
+        this.progressView = view;
+        this.loadingIndicator = view;
+        this.noticeLayout = constraintLayout;
+        this.errorLayout = constraintLayout2;
+        this.favoriteEmptyLayout = constraintLayout3;
+        this.promoEmptyView = materialCardView2;
     }
 
     @Override

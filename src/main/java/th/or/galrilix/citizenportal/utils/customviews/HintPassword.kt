@@ -12,6 +12,12 @@ import th.or.galrilix.citizenportal.R
  */
 class HintPassword(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
+    /** Set once in init from the inflated hint layout. */
+    private lateinit var lengthHint: IconAndTextView
+    private lateinit var secondHint: IconAndTextView
+    private lateinit var thirdHint: IconAndTextView
+    private lateinit var fourthHint: IconAndTextView
+
     init {
         inflate(context, R.layout.password_hint_view, this)
         lengthHint = findViewById(R.id.length_hint)
@@ -33,12 +39,4 @@ class HintPassword(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         fourthHint.setPassed(Pattern.matches(StringDecoder.b(22143), password))
     }
 
-    /**
-     * These are declared below init but have no initializer, so the values assigned in init are
-     * kept.
-     */
-    private lateinit var lengthHint: IconAndTextView
-    private lateinit var secondHint: IconAndTextView
-    private lateinit var thirdHint: IconAndTextView
-    private lateinit var fourthHint: IconAndTextView
 }
