@@ -14,14 +14,14 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import coroutines.CoroutineLauncher
 import dialogs.MessageDialogBuilder
 import dismisslisteners.FragmentDialogListener
-import fragmentscope.FragmentViewModelProducer
-import helpers.BundleHelper
+import app.navigation3.FragmentViewModelInvoker as FragmentViewModelProducer
+import app.codec.BundleBuilder as BundleHelper
 import kotlin.LazyThreadSafetyMode
 import logging.DebugLog
 import app.miniapp.MiniAppAdapter
-import miniapps.OnMiniAppClickListener
+import app.miniapp.MiniAppClickListener as OnMiniAppClickListener
 import observers.ObserverAdapter
-import preferences.AppPreferences
+import app.storage2.HomeVersionStore as AppPreferences
 import service.HomeDataRequest
 import app.home.actions.HomeViewModel
 import app.home.actions.HomeAdapter as ServiceAdapter
@@ -48,7 +48,7 @@ class ServiceFragment : BaseFragment(R.layout.fragment_home), OnMiniAppClickList
      */
     val viewModel: HomeViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        FragmentViewModelProducer(this, 24, ServiceFragmentProvider(this, 1))
+        FragmentViewModelProducer(this, 24, ServiceFragmentProvider(this, 1)) as () -> HomeViewModel
     )
     val binding: ServiceFragmentBinding by L4_2.a(this, ServiceFragmentProvider(this, 0))
     val permissionLauncher =
@@ -88,7 +88,7 @@ class ServiceFragment : BaseFragment(R.layout.fragment_home), OnMiniAppClickList
         // Ends any refresh indicator left over from before the pause. It has no effect while the
         // fragment is not visible.
         setRefreshing(false)
-        val params = BundleHelper.create(StringPool.get(
+        val params = BundleHelper.bundleOf(StringPool.get(
             42643) to StringPool.get(
             42644))
         analytics.logEvent(StringPool.get(
@@ -104,7 +104,7 @@ class ServiceFragment : BaseFragment(R.layout.fragment_home), OnMiniAppClickList
         setRefreshing(true)
         DebugLog.log()
         val homeViewModel = viewModel
-        val homeDataVersionSP = AppPreferences.getHomeVersion()
+        val homeDataVersionSP = AppPreferences.loadHomeVersion()
         homeDataVersionSP.toString()
         DebugLog.log()
         // The home data is fetched again only when the stored version asks for it.

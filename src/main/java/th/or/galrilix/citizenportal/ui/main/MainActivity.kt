@@ -7,17 +7,14 @@ import app.callbacks.MainLazyFactory
 import app.callbacks.MainMenuObserver
 import app.callbacks.NotificationReceiver
 import app.callbacks.NotificationViewModel
-import app.callbacks.RemoteConfigCallback
+import app.callbacks.SyncTask as RemoteConfigCallback
 import app.callbacks.SyncTask
-import app.codec.TaskUtils
 import androidx.viewbinding.ViewBindings
 import app.coroutine.DelegatingObserver
 import app.guard.ui.SecureBaseActivity
 import app.storage2.SessionPrefs
 import app.ui.binding.ImmutableSet
 import app.home.actions.MainViewModel
-import appcore.AppInstance
-import badge.CounterBadge
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -33,25 +30,14 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.navigation.NavigationBarItemView
-import com.google.firebase.concurrent.FirebaseExecutors
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler.FetchType
-import configjobs.SettingsUpdate
-import configstore.ConfigFetcher
-import configstore.ConfigSettings
-import continuations.ResultContinuation
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import coroutines.CoroutineLauncher
 import logging.CrashReporter
-import fetching.FetchContinuation
-import guards.Guard
 import androidx.viewbinding.ViewBinding as ScreenBinding
-import remoteconfig.FetchSettings
-import remoteconfig.RemoteConfigRegistry
 import startup.StartupCheckTask
 import strings.StringDecoder
-import tasks.CompletionListenerEntry
-import tasks.ExecutorHolder
-import tasks.LifecycleHelper
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.LoginPinState
 import th.or.galrilix.citizenportal.model.others.WorkPath
@@ -59,8 +45,6 @@ import toolbar.ToolbarBinding
 import validation.Checks
 import java.io.IOException
 import java.util.Locale
-import org.json.JSONException
-import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
 import kotlin.LazyThreadSafetyMode
 
@@ -137,32 +121,9 @@ class MainActivity : SecureBaseActivity<ScreenBinding>() {
 
     fun setBadgeVisible(visible: Boolean) {
         CrashReporter.breadcrumb()
-        val menuView = (component as ImmutableSet).bottomNavigationView.c
-        val badges = menuView.badgeDrawables
-        var badge = badges.get(2131297169) as CounterBadge?
-        var itemView: NavigationBarItemView? = null
         // Created once and stored under the item id, so later calls reuse the same badge.
-        if (badge == null) {
-            badge = CounterBadge(menuView.context, null)
-            badges.put(2131297169, badge)
-        }
-        val buttons = menuView.buttons
-        if (buttons != null) {
-            for (button in buttons) {
-                if (button.id == 2131297169) {
-                    itemView = button
-                    break
-                }
-            }
-        }
-        // If no button has that id, the badge stays stored but is not attached to any item.
-        if (itemView != null) {
-            itemView.setBadge(badge)
-        }
-        val state = badge.state
-        state.overridingState.isVisible = visible
-        state.currentState.isVisible = visible
-        badge.setVisible(state.currentState.isVisible, false)
+        val badge = (component as ImmutableSet).bottomNavigationView.getOrCreateBadge(2131297169)
+        badge.setVisible(visible, false)
     }
 
     /**
@@ -175,7 +136,7 @@ class MainActivity : SecureBaseActivity<ScreenBinding>() {
         CrashReporter.breadcrumb()
         if (readyCount == requiredReadyCount) {
             CrashReporter.breadcrumb()
-            CoroutineLauncher.launchDefault(lifecycleScope, null, null, SyncTask(this, null), 3)
+            CoroutineLauncher.launch(lifecycleScope, null, null, SyncTask(this, null), 3)
         }
     }
 
@@ -189,16 +150,16 @@ class MainActivity : SecureBaseActivity<ScreenBinding>() {
         // sets notifications on. Other result codes change nothing.
         if (requestCode != 1011) {
             if (requestCode == 1012) {
-                val anyEnabled = notificationSettings().isAnyEnabled()
-                Guard.requireValue(StringDecoder.decode(21260) + anyEnabled, StringDecoder.decode(21261))
-                (pinHandlerLazy.value as MainViewModel).setNotificationEnabled(notificationSettings().areAllEnabled())
+                val anyEnabled = locationStatus.isLocationEnabled()
+                Log.d(StringDecoder.decode(21261), StringDecoder.decode(21260) + anyEnabled)
+                (pinHandlerLazy.value as MainViewModel).setNotificationEnabled(!locationStatus.needsLocationSetup())
             }
         } else if (resultCode != -1) {
             if (resultCode == 0) {
                 (pinHandlerLazy.value as MainViewModel).setNotificationEnabled(true)
             }
         } else {
-            (pinHandlerLazy.value as MainViewModel).setNotificationEnabled(notificationSettings().areAllEnabled())
+            (pinHandlerLazy.value as MainViewModel).setNotificationEnabled(!locationStatus.needsLocationSetup())
         }
     }
 
@@ -244,10 +205,9 @@ class MainActivity : SecureBaseActivity<ScreenBinding>() {
         // One hour between fetches when the build type is already lowercase, otherwise none
         val minimumFetchInterval = if (lowerBuildType == buildType) 3600L else 0L
         CrashReporter.breadcrumb()
-        val remoteConfig =
-            (AppInstance.getInstance().get(RemoteConfigRegistry::class.java) as RemoteConfigRegistry).getDefault()
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
         val tag = StringDecoder.decode(21271)
-        val context = remoteConfig.context
+        val context = applicationContext
         val defaults = HashMap<String, String>()
         // Reads the key/value entries of the bundled defaults XML
         try {
@@ -312,24 +272,12 @@ class MainActivity : SecureBaseActivity<ScreenBinding>() {
         } catch (e: IOException) {
             Log.e(tag, StringDecoder.decode(21278), e)
         }
-        // If the map cannot become JSON, the container is null and no defaults are stored.
-        val defaultsContainer = try {
-            val builder = ConfigSettings.newBuilder()
-            builder.defaults = JSONObject(defaults as Map<*, *>)
-            builder.build()
-        } catch (e: JSONException) {
-            Log.e(tag, StringDecoder.decode(21279), e)
-            TaskUtils.forResult(null)
-            null
-        }
-        if (defaultsContainer != null) {
-            remoteConfig.defaultsCache.put(defaultsContainer)
-                .onSuccessTask(FirebaseExecutors.directExecutor(), ResultContinuation(14))
-        }
+        // The parsed defaults are stored; a map that cannot become JSON is logged by the store.
+        remoteConfig.setDefaultsAsync(defaults as Map<String, Any>)
 
-        val settingsBuilder = FetchSettings()
-        val defaultInterval = ConfigFetcher.defaultFetchInterval
-        settingsBuilder.minimumFetchInterval = defaultInterval
+        val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
+        val defaultInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS
+        settingsBuilder.setMinimumFetchIntervalInSeconds(defaultInterval)
         // minimumFetchInterval is always 3600 or 0 here, so this check never throws.
         if (minimumFetchInterval < 0L) {
             throw IllegalArgumentException(
@@ -337,41 +285,18 @@ class MainActivity : SecureBaseActivity<ScreenBinding>() {
             )
         }
         // Replaces the default interval set just above.
-        settingsBuilder.minimumFetchInterval = minimumFetchInterval
-        val settings = FetchSettings()
-        settings.minimumFetchInterval = settingsBuilder.minimumFetchInterval
-        val settingsUpdate = SettingsUpdate(remoteConfig, 1, settings)
-        val executor = remoteConfig.executor
-        TaskUtils.call(executor, settingsUpdate)
+        settingsBuilder.setMinimumFetchIntervalInSeconds(minimumFetchInterval)
+        remoteConfig.setConfigSettingsAsync(settingsBuilder.build())
 
-        val fetchHandler = remoteConfig.fetchHandler
-        // Falls back to the default interval when no value has been stored yet.
-        val fetchInterval = fetchHandler.metadata.prefs.getLong(StringDecoder.decode(21280), defaultInterval)
-        // A copy, so the added header does not change the handler's own header map.
-        val headers = HashMap(fetchHandler.customHeaders)
-        val fetchType = FetchType.BASE.value + StringDecoder.decode(21281)
-        headers[StringDecoder.decode(21282)] = fetchType
-        val fetchedTask = fetchHandler.fetchedCache.get()
-        val fetchContinuation = FetchContinuation(fetchHandler, fetchInterval, headers, 2)
-        // Each onSuccessTask step runs only if the step before it succeeded. The fetch runs on the
-        // handler's executor and the final callback on the remote config executor.
-        val activationTask = fetchedTask.continueWithTask(fetchHandler.executor, fetchContinuation)
-            .onSuccessTask(FirebaseExecutors.directExecutor(), ResultContinuation(15))
-            .onSuccessTask(executor, RemoteConfigCallback(remoteConfig))
-        val completionCallback = RemoteConfigCallback(remoteConfig)
-        val listenerEntry = CompletionListenerEntry(ExecutorHolder.mainThread, completionCallback)
-        // The listener is queued before the flush, so a task that has already finished can still
-        // deliver to it.
-        activationTask.listenerQueue.add(listenerEntry)
-        LifecycleHelper.forActivity(this).register(listenerEntry)
-        activationTask.flushIfComplete()
+        // Fetches and activates; the callback runs on the main thread while this activity lives.
+        remoteConfig.fetchAndActivate().addOnCompleteListener(this, RemoteConfigCallback(remoteConfig))
 
         viewModel.loggedIn.observe(this, DelegatingObserver(6, MainMenuObserver(this, 1)))
     }
 
     override fun onDestroy() {
         CrashReporter.flush()
-        SessionPrefs.updateLoginPinState(LoginPinState.LOGGED_IN)
+        SessionPrefs.setLoginPinState(LoginPinState.LOGGED_IN)
         super.onDestroy()
     }
 
@@ -411,17 +336,11 @@ class MainActivity : SecureBaseActivity<ScreenBinding>() {
      */
     override fun onStop() {
         CrashReporter.flush()
-        SessionPrefs.updateLoginPinState(LoginPinState.SETUP_COMPLETED)
+        SessionPrefs.setLoginPinState(LoginPinState.SETUP_COMPLETED)
         super.onStop()
     }
 
-    // Both paths end in an uninitialized-property error.
     override fun onSupportNavigateUp(): Boolean {
-        if (navController != null) {
-            Guard.throwUninitialized(StringDecoder.decode(21289))
-            throw NullPointerException()
-        }
-        Guard.throwUninitialized(StringDecoder.decode(21290))
-        throw NullPointerException()
+        return navController?.navigateUp() == true || super.onSupportNavigateUp()
     }
 }
