@@ -88,7 +88,7 @@ public final class InboxNotificationClick extends l_2 implements c_2 {
         Context context = inboxFragment.requireContext();
         j_2.e(context, contextLabel);
         Intent intent = InboxDetailIntentFactory.newIntent(context, notiLogResponseDto);
-        inboxFragment.resultLauncher.a(intent);
+        inboxFragment.resultLauncher.launch(intent);
         return unit;
     }
 }

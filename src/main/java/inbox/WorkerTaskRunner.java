@@ -1,7 +1,7 @@
 package inbox;
 
 import Ab.Z0_2;
-import Ab.v0_2;
+import app.ui.binding.ShapeModelBuilder;
 
 import W2.y4_2;
 
@@ -204,13 +204,13 @@ public final class WorkerTaskRunner implements Runnable {
                 String parameterName = StringDecoder.decode(12993);
                 InboxFragment fragment = (InboxFragment) this.target;
                 Q8.j_2.f(fragment, parameterName);
-                v0_2 binding = fragment.binding;
+                ShapeModelBuilder binding = fragment.binding;
                 Q8.j_2.c(binding);
-                v0_2 binding2 = fragment.binding;
+                ShapeModelBuilder binding2 = fragment.binding;
                 Q8.j_2.c(binding2);
                 // With no tabs this index is -1. The null check below then skips selection.
-                int lastIndex = ((TabLayout) binding2.l).getTabCount() - 1;
-                M3.g_2 tab = ((TabLayout) binding.l).f(lastIndex);
+                int lastIndex = ((TabLayout) binding2.bottomEdge).getTabCount() - 1;
+                M3.g_2 tab = ((TabLayout) binding.bottomEdge).f(lastIndex);
                 if (tab != null) {
                     tab.a();
                 }

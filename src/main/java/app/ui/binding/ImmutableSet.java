@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import toolbar.ToolbarBinding;
+import toolbarbinding.ToolbarBinding;
 
 public final class ImmutableSet implements ViewBinding {
     public final CoordinatorLayout root;

@@ -21,6 +21,9 @@ public final class ShapeModelBuilder {
     public Object rightEdge;
     public Object bottomEdge;
     public Object leftEdge;
+    // The inbox screen keeps its tab layout in bottomEdge and its signed-in views here.
+    public Object userLayout;
+    public Object userGroup;
 
     /**
      * Fills every slot with a fresh instance, sizes at 0.0F and edges at 0, so toShapeAppearance()

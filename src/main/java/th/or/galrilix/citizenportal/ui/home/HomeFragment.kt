@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.b0_2
@@ -49,10 +51,10 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
     @JvmField var promoAdapter: HomeAdapter? = null
     @JvmField var walletAdapter: WalletAdapter? = null
 
-    @JvmField val loginLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(b0_2(4), HomeCallback(this, 0))
-    @JvmField val walletLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(b0_2(4), HomeCallback(this, 1))
-    @JvmField val ekycLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(b0_2(4), HomeCallback(this, 2))
-    @JvmField val ialListLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(b0_2(4), HomeCallback(this, 2))
+    @JvmField val loginLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(b0_2(4), HomeCallback(this, 0) as ActivityResultCallback<ActivityResult>)
+    @JvmField val walletLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(b0_2(4), HomeCallback(this, 1) as ActivityResultCallback<ActivityResult>)
+    @JvmField val ekycLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(b0_2(4), HomeCallback(this, 2) as ActivityResultCallback<ActivityResult>)
+    @JvmField val ialListLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(b0_2(4), HomeCallback(this, 2) as ActivityResultCallback<ActivityResult>)
 
     @JvmField var isAwaitingResult = false
     @JvmField var isRefreshing = false
@@ -112,11 +114,11 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
             .show()
     }
 
-    /** Picks the wallet and asks the view model for its app list. */
+    /** Keeps the picked wallet and reloads the home data for it. */
     fun onWalletSelected(walletInfoDto: WalletInfoDto) {
         walletInfo = walletInfoDto
         selectedWalletType = walletInfoDto.walletType
-        viewModel.fetchAppList(walletInfoDto.walletType)
+        viewModel.refreshHome()
     }
 
     /** Clears the result flag and refreshes the home data. */

@@ -41,7 +41,7 @@ import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.LoginPinState
 import th.or.galrilix.citizenportal.model.others.WorkPath
-import toolbar.ToolbarBinding
+import toolbarbinding.ToolbarBinding
 import validation.Checks
 import java.io.IOException
 import java.util.Locale
