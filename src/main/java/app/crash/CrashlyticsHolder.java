@@ -11,7 +11,6 @@ import registry.ComponentRegistry;
 
 import strings.StringDecoder;
 
-import binding.HeaderBinding;
 
 public final class CrashlyticsHolder {
     public final o_2 crashlytics;
@@ -44,7 +43,7 @@ public final class CrashlyticsHolder {
         long timestamp = System.currentTimeMillis();
         ExceptionWriteTask backgroundWorker =
                 new ExceptionWriteTask(crashlyticsController, timestamp, exception, thread);
-        HeaderBinding headerBinding = crashlyticsController.e;
+        java.util.concurrent.ExecutorService headerBinding = crashlyticsController.e;
         headerBinding.submit(
                 new TaskRunnable(
                         4,

@@ -64,7 +64,7 @@ public abstract class LogBuffer {
 
             if (Integer.parseInt(StringDecoder.decode(32740)) == 200 || Integer.parseInt(StringDecoder.decode(32741)) == 300) {
                 Gson gson = new Gson();
-                gson.g(messageInfo);
+                gson.toJson(messageInfo);
 
                 Bundle params = new Bundle();
                 params.putString(StringDecoder.decode(32743), StringDecoder.decode(32744));

@@ -8,7 +8,7 @@ import app.filelog.LogDispatcher;
 
 import app.filelog.LogEntry;
 
-import app.task.FrameBinding;
+import app.logging.LogItems;
 
 import app.vision.TraceLogger;
 
@@ -40,7 +40,7 @@ public abstract class Logger2 {
     }
 
     // Writes structured logs to buffer
-    public static void writeLogs(FrameBinding bindings) {
+    public static void writeLogs(LogItems bindings) {
         // The unchecked cast requires bindings.items to be an ArrayList. Its element type is not
         // checked here.
         ArrayList<String> entries = (ArrayList<String>) bindings.items;
@@ -187,7 +187,7 @@ public abstract class Logger2 {
             int processId = android.os.Process.myPid();
             int threadId = android.os.Process.myTid();
             LogDispatcher dispatcher = LogDispatcher.instance;
-            String header = TraceLogger.formatHeader(processId, threadId, tag);
+            String header = TraceLogger.buildPrefix(processId, threadId, tag);
 
             // Create a LogEntry object for the warning log
             LogEntry logEntry = new LogEntry(StringDecoder.decode(32552), header, message);

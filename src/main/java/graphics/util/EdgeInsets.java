@@ -43,7 +43,7 @@ public final class EdgeInsets {
     }
 
     public final Insets toAndroid() {
-        return InsetsHelper.of(this.left, this.top, this.right, this.bottom);
+        return Insets.of(this.left, this.top, this.right, this.bottom);
     }
 
     /**

@@ -13,4 +13,7 @@ public final class o_2 {
     public final void c(String key, String value) {
         crashlytics.setCustomKey(key, value);
     }
+
+    // The controller CrashlyticsHolder writes non-fatal events through.
+    public final l_2 g = new l_2();
 }
