@@ -1,15 +1,16 @@
 package app.codec;
 
 import app.credential2.KekResolver;
-import app.function.Converter;
+import app.codec.MlKitLogRecords.*;
+import com.google.android.datatransport.Transformer;
 import app.model.ModelRecord;
-import app.registry.EncoderRegistry;
+import com.google.firebase.encoders.config.EncoderConfig;
 
 /**
  * A Converter tagged with a kind. KIND_1 to KIND_3 are fixed instances, and sInstance is a kind-0
  * instance made on demand.
  */
-public final class EncoderConfigurator implements Converter {
+public final class EncoderConfigurator implements Transformer {
     public static final EncoderConfigurator KIND_1;
     public static final EncoderConfigurator KIND_2;
     public static EncoderConfigurator sInstance;
@@ -44,7 +45,7 @@ public final class EncoderConfigurator implements Converter {
      * encoder's static initializer if it has not run yet. The first call can therefore build
      * descriptors, such as EventEntryEncoder's three.
      */
-    public void registerEncoders(EncoderRegistry registry) {
+    public void registerEncoders(EncoderConfig registry) {
         registry.registerEncoder(MapReader.class, TextRecordEncoder.INSTANCE);
         registry.registerEncoder(ConfigSnapshot.class, ConfigSnapshotEncoder.INSTANCE);
         registry.registerEncoder(Codec.class, CodecEncoder.INSTANCE);
@@ -120,7 +121,7 @@ public final class EncoderConfigurator implements Converter {
         registry.registerEncoder(CornerRecord.class, CornerRecordEncoder.INSTANCE);
         registry.registerEncoder(ViewModelStore.class, ConfigEncoder.INSTANCE);
         registry.registerEncoder(ArgumentChecker.class, ArgumentCheckerEncoder.INSTANCE);
-        registry.registerEncoder(RegistrationRecord.class, ComponentRegistrarOne2.INSTANCE);
+        registry.registerEncoder(RegistrationRecord.class, ComponentRegistrarOne2.instance);
         // EventEntry values go through EventEntryEncoder, which adds key, value and extra in that
         // order.
         registry.registerEncoder(EventEntry.class, EventEntryEncoder.INSTANCE);

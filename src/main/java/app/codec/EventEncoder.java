@@ -12,20 +12,20 @@ import strings.StringDecoder;
 /**
  * Encoder writing an {@link EventRecord} as ten fields, the last five always empty.
  */
-public final class EventEncoder implements C4.d_2 {
+public final class EventEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
     public static final EventEncoder INSTANCE = new EventEncoder();
 
-    public static final C4.c_2 timestampDescriptor;
-    public static final C4.c_2 countDescriptor;
-    public static final C4.c_2 durationDescriptor;
-    public static final C4.c_2 sizeDescriptor;
-    public static final C4.c_2 codeDescriptor;
-    public static final C4.c_2 unusedDescriptor1;
-    public static final C4.c_2 unusedDescriptor2;
-    public static final C4.c_2 unusedDescriptor3;
-    public static final C4.c_2 unusedDescriptor4;
-    public static final C4.c_2 unusedDescriptor5;
+    public static final meta.AnnotatedKey timestampDescriptor;
+    public static final meta.AnnotatedKey countDescriptor;
+    public static final meta.AnnotatedKey durationDescriptor;
+    public static final meta.AnnotatedKey sizeDescriptor;
+    public static final meta.AnnotatedKey codeDescriptor;
+    public static final meta.AnnotatedKey unusedDescriptor1;
+    public static final meta.AnnotatedKey unusedDescriptor2;
+    public static final meta.AnnotatedKey unusedDescriptor3;
+    public static final meta.AnnotatedKey unusedDescriptor4;
+    public static final meta.AnnotatedKey unusedDescriptor5;
 
     static {
         Map optionsMap;
@@ -41,7 +41,7 @@ public final class EventEncoder implements C4.d_2 {
                         )
                 ));
 
-        timestampDescriptor = new C4.c_2(StringDecoder.decode(20184), optionsMap);
+        timestampDescriptor = new meta.AnnotatedKey(StringDecoder.decode(20184), optionsMap);
 
         optionsMap = com.google.android.material.internal.f_2
                 .k(Helpers.createClassMapJ(
@@ -52,7 +52,7 @@ public final class EventEncoder implements C4.d_2 {
                         )
                 ));
 
-        countDescriptor = new C4.c_2(StringDecoder.decode(20185), optionsMap);
+        countDescriptor = new meta.AnnotatedKey(StringDecoder.decode(20185), optionsMap);
 
         optionsMap = com.google.android.material.internal.f_2
                 .k(Helpers.createClassMapJ(
@@ -63,7 +63,7 @@ public final class EventEncoder implements C4.d_2 {
                         )
                 ));
 
-        durationDescriptor = new C4.c_2(StringDecoder.decode(20186), optionsMap);
+        durationDescriptor = new meta.AnnotatedKey(StringDecoder.decode(20186), optionsMap);
 
         optionsMap = com.google.android.material.internal.f_2
                 .k(Helpers.createClassMapJ(
@@ -74,7 +74,7 @@ public final class EventEncoder implements C4.d_2 {
                         )
                 ));
 
-        sizeDescriptor = new C4.c_2(StringDecoder.decode(20187), optionsMap);
+        sizeDescriptor = new meta.AnnotatedKey(StringDecoder.decode(20187), optionsMap);
 
         optionsMap = com.google.android.material.internal.f_2
                 .k(Helpers.createClassMapJ(
@@ -85,7 +85,7 @@ public final class EventEncoder implements C4.d_2 {
                         )
                 ));
 
-        codeDescriptor = new C4.c_2(StringDecoder.decode(20188), optionsMap);
+        codeDescriptor = new meta.AnnotatedKey(StringDecoder.decode(20188), optionsMap);
 
         optionsMap = com.google.android.material.internal.f_2
                 .k(Helpers.createClassMapJ(
@@ -97,7 +97,7 @@ public final class EventEncoder implements C4.d_2 {
                 ));
 
         // Descriptors 6 to 10 are built like the others, but a() only ever writes null to them.
-        unusedDescriptor1 = new C4.c_2(StringDecoder.decode(20189), optionsMap);
+        unusedDescriptor1 = new meta.AnnotatedKey(StringDecoder.decode(20189), optionsMap);
 
         optionsMap = com.google.android.material.internal.f_2
                 .k(Helpers.createClassMapJ(
@@ -108,7 +108,7 @@ public final class EventEncoder implements C4.d_2 {
                         )
                 ));
 
-        unusedDescriptor2 = new C4.c_2(StringDecoder.decode(20190), optionsMap);
+        unusedDescriptor2 = new meta.AnnotatedKey(StringDecoder.decode(20190), optionsMap);
 
         optionsMap = com.google.android.material.internal.f_2
                 .k(Helpers.createClassMapJ(
@@ -119,7 +119,7 @@ public final class EventEncoder implements C4.d_2 {
                         )
                 ));
 
-        unusedDescriptor3 = new C4.c_2(StringDecoder.decode(20191), optionsMap);
+        unusedDescriptor3 = new meta.AnnotatedKey(StringDecoder.decode(20191), optionsMap);
 
         optionsMap = com.google.android.material.internal.f_2
                 .k(Helpers.createClassMapJ(
@@ -130,7 +130,7 @@ public final class EventEncoder implements C4.d_2 {
                         )
                 ));
 
-        unusedDescriptor4 = new C4.c_2(StringDecoder.decode(20192), optionsMap);
+        unusedDescriptor4 = new meta.AnnotatedKey(StringDecoder.decode(20192), optionsMap);
 
         optionsMap = com.google.android.material.internal.f_2
                 .k(Helpers.createClassMapJ(
@@ -141,15 +141,15 @@ public final class EventEncoder implements C4.d_2 {
                         )
                 ));
 
-        unusedDescriptor5 = new C4.c_2(StringDecoder.decode(20193), optionsMap);
+        unusedDescriptor5 = new meta.AnnotatedKey(StringDecoder.decode(20193), optionsMap);
     }
 
     @Override
-    public final void a(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         // A value of another type fails here with ClassCastException. A null value passes the cast
         // and fails at the first field read.
         EventRecord event = (EventRecord) value;
-        C4.e_2 objectEncoderContext = (C4.e_2) context;
+        C4.e_2 objectEncoderContext = C4.e_2.of(context);
 
         // Fields are written in field-number order, 1 to 10. Keep each call paired with the
         // descriptor of the matching number.

@@ -39,7 +39,7 @@ public final class EventEntryEncoder implements ObjectEncoder {
         // An argument that is not an EventEntry throws ClassCastException before anything is
         // added.
         EventEntry entry = (EventEntry) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        C4.e_2 objectEncoderContext = C4.e_2.of(context);
         objectEncoderContext.add(keyDescriptor, entry.key);
         objectEncoderContext.add(valueDescriptor, entry.value);
         objectEncoderContext.add(extraDescriptor, entry.extra);

@@ -18,6 +18,9 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 public abstract class RootKeyLoader {
+    public static final MlKitLogRecords.FieldlessEncoder INSTANCE = new MlKitLogRecords.FieldlessEncoder() {
+    };
+
     public static void loadRootKeyFile(Context context) throws CredentialException {
         SharedPreferences preferences = AppPreferences.getPreferences(context);
 

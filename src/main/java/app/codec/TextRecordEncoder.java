@@ -171,7 +171,7 @@ public final class TextRecordEncoder implements ObjectEncoder
         // passes the cast and then throws NullPointerException when tag1Value is read on the first
         // add. A null context passes its cast and throws on the same add.
         TextRecord textRecord = (TextRecord) value;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        C4.e_2 objectEncoderContext = C4.e_2.of(context);
         // Only six descriptors receive record data: tags 1, 2, 61, 6, 79 and 36. Each reads the
         // record field named for the same tag. Every other call passes a literal null. There is
         // exactly one add per descriptor, 103 in all, in the same order the descriptors are

@@ -49,8 +49,9 @@ public final class TimedRecordEncoder implements ObjectEncoder<Object> {
     }
 
     @Override
-    public final void encode(Object obj, ObjectEncoderContext objectEncoderContext)
+    public final void encode(Object obj, ObjectEncoderContext context)
             throws IOException {
+        C4.e_2 objectEncoderContext = C4.e_2.of(context);
         // Any other type throws ClassCastException. A null obj throws NullPointerException on the
         // first field read.
         TimedRecord timedRecord = (TimedRecord) obj;

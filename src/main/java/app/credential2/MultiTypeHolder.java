@@ -185,7 +185,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
      * A null map builds with an empty map, so building without any putValue call is allowed.
      * second must hold the name, as with kind 3.
      */
-    public final C4.c_2 build() {
+    public final meta.AnnotatedKey build() {
         Map unmodifiableMap;
         if (((HashMap) this.first) == null) {
             unmodifiableMap = Collections.emptyMap();
@@ -195,7 +195,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
             unmodifiableMap = Collections.unmodifiableMap(new HashMap(source));
         }
         String name = (String) this.second;
-        return new C4.c_2(name, unmodifiableMap);
+        return new meta.AnnotatedKey(name, unmodifiableMap);
     }
 
     /**

@@ -1,0 +1,17 @@
+// Stands in for the HMS UCS Base64 helper (flags first) that R8 merged under app.codec.
+package app.codec;
+
+import android.util.Base64;
+
+public final class Codec {
+    private Codec() {
+    }
+
+    public static String encodeToString(int flags, byte[] bytes) {
+        return Base64.encodeToString(bytes, flags);
+    }
+
+    public static byte[] readBytes(int flags, String text) {
+        return Base64.decode(text, flags);
+    }
+}
