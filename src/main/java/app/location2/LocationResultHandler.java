@@ -8,7 +8,6 @@ import com.huawei.hms.location.HwLocationResult;
 import com.huawei.location.lite.common.adapter.LocationProxyAdapter;
 
 import app.codec.LocationUtils;
-import app.errorlog.ErrorLogger;
 import app.errors.CodedException;
 import app.location.model.LocationRequestManager;
 import app.logging.Logger2;
@@ -85,7 +84,7 @@ public final class LocationResultHandler extends LocationUpdateHandler{
                     contains = locationBundle.containsKey(locationKey);
                 } catch (Throwable th) {
                     message = StringDecoder.decode(43156);
-                    ErrorLogger.error(errorTag, message);
+                    Logger2.error(errorTag, message);
                 }
                 if (contains) {
                     // For example, 40 (0x28) becomes 32 (0x20), and 32 stays unchanged.

@@ -7,7 +7,7 @@ import app.codec.LocationUtils;
 import app.credential2.WrappedValue;
 import app.location.model.PendingRequest;
 import app.location.model.TransitionStateHolder;
-import app.location.model.TransitionStates;
+import app.location.model.ResourceHolder;
 import app.logging.Logger2;
 
 import strings.StringDecoder;
@@ -45,8 +45,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import cache.CachedRequestEntry;
-import cache.LocationCacheManager;
+import app.location.cache.CachedRequestEntry;
+import app.location.cache.LocationCacheManager;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -116,7 +116,7 @@ public abstract class LocationUpdateHandler implements LocationListener {
      */
     public final void handleLocationResult(HwLocationResult hwLocationResult) {
         String str = StringDecoder.decode(42840);
-        if (LocationUtils.isBackgroundLocationRestricted()) {
+        if (LocationUtils.isPermissionMissing()) {
             Logger2.error(str, StringDecoder.decode(42841));
             return;
         }
@@ -127,7 +127,7 @@ public abstract class LocationUpdateHandler implements LocationListener {
         if (this.useCache && location != null) {
             ArrayList arrayList = new ArrayList();
             arrayList.add(location);
-            TransitionStateHolder transitionStateHolder = TransitionStates.state;
+            ResourceHolder transitionStateHolder = TransitionStateHolder.state;
             String tid = this.request.getTid();
             transitionStateHolder.getClass();
             String strConcat = new StringBuilder(StringDecoder.decode(42842)).append(tid).toString();
@@ -230,7 +230,7 @@ public abstract class LocationUpdateHandler implements LocationListener {
         if (TextUtils.isEmpty(uuid)) {
             Logger2.error(str, StringDecoder.decode(42810));
         } else {
-            ConcurrentHashMap concurrentHashMap = locationCacheManager.cache;
+            ConcurrentHashMap concurrentHashMap = locationCacheManager.entries;
             if (!concurrentHashMap.containsKey(uuid)) {
                 Logger2.error(str, StringDecoder.decode(42811));
             } else {

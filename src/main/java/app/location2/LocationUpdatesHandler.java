@@ -10,7 +10,7 @@ import com.huawei.hms.location.HwLocationResult;
 import com.huawei.hms.support.api.entity.location.updates.RequestLocationUpdatesRequest;
 
 import app.logging.Logger2;
-import app.report.ReportSession;
+import reporting.ReportSession;
 
 import app.strings.StringDecoder;
 
@@ -36,11 +36,11 @@ public class LocationUpdatesHandler extends LocationUpdateHandler{
             RequestLocationUpdatesRequest request,
             ResponseCallback callback) {
         ReportSession reportSession = new ReportSession();
-        reportSession.reportData.setApiName(
+        reportSession.builder.setApiName(
                 StringDecoder.decode(43060)
         );
         String tid = request.getTid();
-        reportSession.reportData.setTransactionID(tid);
+        reportSession.builder.setTransactionID(tid);
         this.reporter = reportSession;
         this.callback = callback;
         this.request = request;

@@ -8,7 +8,7 @@ import app.location.cache.CachedRequestEntry;
 import app.location.cache.LocationCacheManager;
 import app.location.dispatch.CallbackDispatcher;
 import app.location.dispatch.CallbackRegistry;
-import app.location.scan.ScanManager;
+import scanning.ScanManager;
 import app.location.status.StatusMessages;
 import app.location.store.LocationCache;
 import app.location2.BasicLocationHandler;
@@ -20,7 +20,7 @@ import app.location2.ResponseCallback;
 import app.location2.SingleProviderLocationHandler;
 import app.logging.Logger2;
 import app.receiver.NetworkEventReceiver;
-import app.report.ReportSession;
+import reporting.ReportSession;
 import app.scheduling.LogConfig;
 import app.strings.StringDecoder;
 import app.vision.VisionSupport;
@@ -181,7 +181,7 @@ public final class LocationRequestManager {
         LocationUpdateHandler locationResultHandler;
         if (request.isResendFromHMS()) {
             locationResultHandler = new LocationUpdatesHandler(request, callback);
-            locationResultHandler.cache = scheduleTimeout(entry, locationResultHandler);
+            locationResultHandler.useCache = scheduleTimeout(entry, locationResultHandler);
             // The handler is attached before the entry goes into the cache manager, because
             // onLocationChanged drops and cleans up entries whose handler is still null.
             entry.handler = locationResultHandler;
@@ -190,13 +190,13 @@ public final class LocationRequestManager {
         } else {
             if (isDebug) {
                 locationResultHandler = new LocationUpdatesHandler(request, callback);
-                locationResultHandler.cache = scheduleTimeout(entry, locationResultHandler);
+                locationResultHandler.useCache = scheduleTimeout(entry, locationResultHandler);
                 entry.handler = locationResultHandler;
                 LocationCacheManager.getInstance().add(entry);
                 scheduler.enqueue(entry);
             } else {
                 locationResultHandler = new BasicLocationHandler(request, callback);
-                locationResultHandler.cache = scheduleTimeout(entry, locationResultHandler);
+                locationResultHandler.useCache = scheduleTimeout(entry, locationResultHandler);
                 entry.handler = locationResultHandler;
                 LocationCacheManager.getInstance().add(entry);
             }
@@ -305,14 +305,14 @@ public final class LocationRequestManager {
         // callback is notified, so nothing is registered or started.
         if (scenario.equals(StringDecoder.b(48241))) {
             locationResultHandler = new BasicLocationHandler(request, callback);
-            locationResultHandler.cache = scheduleTimeout(entry, locationResultHandler);
+            locationResultHandler.useCache = scheduleTimeout(entry, locationResultHandler);
             entry.handler = locationResultHandler;
             LocationCacheManager.getInstance().add(entry);
             LocationCache.getInstance().put(request, locationResultHandler);
             CallbackDispatcher.getInstance().register(locationResultHandler);
         } else if (scenario.equals(StringDecoder.b(48240))) {
             locationResultHandler = new SingleProviderLocationHandler(entry.request, callback);
-            locationResultHandler.cache = scheduleTimeout(entry, locationResultHandler);
+            locationResultHandler.useCache = scheduleTimeout(entry, locationResultHandler);
             entry.handler = locationResultHandler;
             LocationCacheManager.getInstance().add(entry);
             LocationCache.getInstance().put(entry.request, locationResultHandler);
@@ -320,7 +320,7 @@ public final class LocationRequestManager {
         } else if (scenario.equals(StringDecoder.b(48239))) {
             if (entry.request.isResendFromHMS()) {
                 locationResultHandler = new DualProviderLocationHandler(entry.request, callback);
-                locationResultHandler.cache = scheduleTimeout(entry, locationResultHandler);
+                locationResultHandler.useCache = scheduleTimeout(entry, locationResultHandler);
                 entry.handler = locationResultHandler;
                 LocationCache.getInstance().put(entry.request, locationResultHandler);
                 CallbackDispatcher.getInstance().register(locationResultHandler);
@@ -329,7 +329,7 @@ public final class LocationRequestManager {
             }
             else if (isDebug) {
                 locationResultHandler = new DualProviderLocationHandler(entry.request, callback);
-                locationResultHandler.cache = scheduleTimeout(entry, locationResultHandler);
+                locationResultHandler.useCache = scheduleTimeout(entry, locationResultHandler);
                 entry.handler = locationResultHandler;
                 LocationCache.getInstance().put(entry.request, locationResultHandler);
                 CallbackDispatcher.getInstance().register(locationResultHandler);
@@ -338,7 +338,7 @@ public final class LocationRequestManager {
                 ScanManager.getInstance().startScan(entry.request);
             } else {
                 locationResultHandler = new SingleProviderLocationHandler(entry.request, callback);
-                locationResultHandler.cache = scheduleTimeout(entry, locationResultHandler);
+                locationResultHandler.useCache = scheduleTimeout(entry, locationResultHandler);
                 entry.handler = locationResultHandler;
                 LocationCache.getInstance().put(entry.request, locationResultHandler);
                 CallbackDispatcher.getInstance().register(locationResultHandler);
@@ -550,14 +550,14 @@ public final class LocationRequestManager {
             LocationResultHandler locationResultHandler = new LocationResultHandler();
             ReportSession reportSession = new ReportSession();
 
-            reportSession.report.setApiName(StringDecoder.b(48234));
+            reportSession.builder.setApiName(StringDecoder.b(48234));
             String tid = request.getTid();
-            reportSession.report.setTransactionID(tid);
+            reportSession.builder.setTransactionID(tid);
 
             locationResultHandler.reporter = reportSession;
             locationResultHandler.callback = callback;
             locationResultHandler.request = request;
-            locationResultHandler.cache = scheduleTimeout(entry, locationResultHandler);
+            locationResultHandler.useCache = scheduleTimeout(entry, locationResultHandler);
             entry.handler = locationResultHandler;
 
             LocationCacheManager.getInstance().add(entry);
