@@ -15,4 +15,10 @@ public final class DebugLog extends CrashReporter {
     public static void trace(Object... args) {
         write(Log.VERBOSE, "trace", args);
     }
+
+    /** Appends the value to the message and logs it under the tag. */
+    public static void appendAndLog(StringBuilder message, int value, String tag) {
+        message.append(value);
+        Log.i(tag, message.toString());
+    }
 }

@@ -4,7 +4,7 @@ import app.camera.util.Helpers;
 
 import app.core.TaggedHolder;
 
-import app.debug.DebugLog;
+import logging.DebugLog;
 
 import app.decoder.StringDecoder;
 

@@ -234,7 +234,7 @@ public final class LocationRequestManager {
             return false;
         } else {
             Logger2.info(StringDecoder.b(48220), StringDecoder.b(48221));
-            TimeoutScheduler scheduler = TransitionStateHolder.timeoutScheduler;
+            ResourceHolder scheduler = TransitionStateHolder.state;
             String tid = entry.request.getTid();
             long waitTime = locationRequest.getMaxWaitTime();
             scheduler.getClass();
@@ -242,14 +242,14 @@ public final class LocationRequestManager {
             Logger2.info(tag, StringDecoder.b(48222) + tid);
             // Ids stop at 1073741822. At that value nothing is scheduled and only an error is
             // logged.
-            if (scheduler.nextMessageId == 1073741822) {
+            if (scheduler.index == 1073741822) {
                 Logger2.error(tag, StringDecoder.b(48224));
             } else {
-                if ((ConcurrentHashMap) scheduler.pendingRequests == null) {
-                    scheduler.pendingRequests = new ConcurrentHashMap<>();
+                if ((ConcurrentHashMap) scheduler.target == null) {
+                    scheduler.target = new ConcurrentHashMap<>();
                 }
-                ConcurrentHashMap pendingRequests = (ConcurrentHashMap) scheduler.pendingRequests;
-                Handler timeoutHandler = (Handler) scheduler.handler;
+                ConcurrentHashMap pendingRequests = (ConcurrentHashMap) scheduler.target;
+                Handler timeoutHandler = (Handler) scheduler.payload;
                 if (pendingRequests.containsKey(handler)) {
                     Logger2.info(tag, StringDecoder.b(48225));
                     PendingRequest pendingRequest = (PendingRequest) pendingRequests.get(handler);
@@ -272,12 +272,12 @@ public final class LocationRequestManager {
                     Logger2.info(tag, StringDecoder.b(48227));
                     // Each new handler takes the current id as its what, and the counter then
                     // advances. Removing one handler's messages therefore never cancels another's.
-                    pendingRequests.put(handler, new PendingRequest(tid, scheduler.nextMessageId, waitTime, null));
+                    pendingRequests.put(handler, new PendingRequest(tid, scheduler.index, waitTime, null));
                     Message message = timeoutHandler.obtainMessage();
-                    message.what = scheduler.nextMessageId;
+                    message.what = scheduler.index;
                     message.obj = handler;
                     timeoutHandler.sendMessageDelayed(message, waitTime);
-                    scheduler.nextMessageId++;
+                    scheduler.index++;
                     Logger2.info(tag, StringDecoder.b(48228));
                 }
             }
@@ -421,7 +421,7 @@ public final class LocationRequestManager {
      */
     public final void cleanupRequest(CachedRequestEntry entry) {
         RequestLocationUpdatesRequest request = entry.request;
-        TimeoutScheduler scheduler = TransitionStateHolder.timeoutScheduler;
+        ResourceHolder scheduler = TransitionStateHolder.state;
         String tid = request.getTid();
         scheduler.getClass();
         String tag = StringDecoder.b(48251);
@@ -430,9 +430,9 @@ public final class LocationRequestManager {
         LocationUpdateHandler handler = entry.handler;
         // The cancel is sent only when a timeout was scheduled for this handler. It is handled
         // later on the scheduler's thread.
-        if (handler != null && ((ConcurrentHashMap) scheduler.pendingRequests).containsKey(handler)) {
+        if (handler != null && ((ConcurrentHashMap) scheduler.target).containsKey(handler)) {
             // Cancels the pending timeout of this handler.
-            Handler timeoutHandler = (Handler) scheduler.handler;
+            Handler timeoutHandler = (Handler) scheduler.payload;
             Message message = timeoutHandler.obtainMessage(2147483637);
             message.obj = handler;
             timeoutHandler.sendMessage(message);

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
-import app.debug.DebugLog;
+import logging.DebugLog;
 
 import app.strings.StringDecoder;
 
@@ -41,7 +41,7 @@ public final class MessageHandlerCallback implements Handler.Callback
         StringBuilder builder = new StringBuilder(StringDecoder.decode(48791));
         int what = message.what;
         String TAG = StringDecoder.decode(48792);
-        DebugLog.append(builder, what, TAG);
+        DebugLog.appendAndLog(builder, what, TAG);
 
         // With no target map, no message is acted on and false is returned.
         ConcurrentHashMap target = (ConcurrentHashMap)handler.target;
