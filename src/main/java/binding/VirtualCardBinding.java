@@ -9,6 +9,9 @@ import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import androidx.appcompat.widget.AppCompatTextView;
+import com.airbnb.lottie.LottieAnimationView;
 import common.HeaderBinding;
 
 import l1.a_2;
@@ -20,15 +23,15 @@ public final class VirtualCardBinding implements ViewBinding, a_2 {
     public final MaterialCardView errorCard;
     public final MaterialCardView successCard;
     public final HeaderBinding header;
-    public final View animation;
+    public final LottieAnimationView animation;
     public final RelativeLayout rootLayout;
-    public final View termsText;
-    public final View tvDocName;
-    public final View tvFullName;
-    public final View tvErrorText;
-    public final View tvScanDate;
+    public final AppCompatTextView termsText;
+    public final MaterialTextView tvDocName;
+    public final MaterialTextView tvFullName;
+    public final MaterialTextView tvErrorText;
+    public final MaterialTextView tvScanDate;
 
-    public VirtualCardBinding(RelativeLayout root, MaterialButton button, MaterialCardView errorCard, MaterialCardView successCard, HeaderBinding header, View animation, RelativeLayout rootLayout, View termsText, View tvDocName, View tvFullName, View tvErrorText, View tvScanDate) {
+    public VirtualCardBinding(RelativeLayout root, MaterialButton button, MaterialCardView errorCard, MaterialCardView successCard, HeaderBinding header, LottieAnimationView animation, RelativeLayout rootLayout, AppCompatTextView termsText, MaterialTextView tvDocName, MaterialTextView tvFullName, MaterialTextView tvErrorText, MaterialTextView tvScanDate) {
         this.root = root;
         this.button = button;
         this.errorCard = errorCard;
@@ -109,6 +112,6 @@ public final class VirtualCardBinding implements ViewBinding, a_2 {
         if (v10 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.tv_scan_date));
         }
-        return new VirtualCardBinding((RelativeLayout) view, (MaterialButton) v0, (MaterialCardView) v1, (MaterialCardView) v2, HeaderBinding.bind(v3), (View) v4, (RelativeLayout) v5, (View) v6, (View) v7, (View) v8, (View) v9, (View) v10);
+        return new VirtualCardBinding((RelativeLayout) view, (MaterialButton) v0, (MaterialCardView) v1, (MaterialCardView) v2, HeaderBinding.bind(v3), (LottieAnimationView) v4, (RelativeLayout) v5, (AppCompatTextView) v6, (MaterialTextView) v7, (MaterialTextView) v8, (MaterialTextView) v9, (MaterialTextView) v10);
     }
 }

@@ -1,13 +1,14 @@
 package errors;
 
 /**
- * A page that failed to load: the offset it was asked for and why it failed.
+ * A page that failed to load: the code the screens read (the HTTP status or the offset asked for)
+ * and why it failed.
  */
 public final class PageLoadException extends Exception {
-    public final int offset;
+    public final int code;
 
-    public PageLoadException(int offset, String message) {
+    public PageLoadException(int code, String message) {
         super(message);
-        this.offset = offset;
+        this.code = code;
     }
 }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.e0_2;
 
 import app.dynamiclinks2.DynamicLinkParams;
@@ -49,7 +50,12 @@ import th.or.galrilix.citizenportal.ui.splash.SplashScreenActivity;
  * Handles several activity callbacks, choosing the branch by handlerType; every branch returns
  * Unit.
  */
-public final class LinkLandingHandler extends Lambda2 implements UnaryFunction {
+public final class LinkLandingHandler extends Lambda2 implements UnaryFunction, Observer {
+    @Override
+    public final void onChanged(Object o) {
+        invoke(o);
+    }
+
 
     public final int handlerType;
     public final LinksLandingActivity activity;

@@ -1,6 +1,7 @@
 package app.lanvono;
 
 import androidx.lifecycle.Q_2;
+import androidx.lifecycle.e0_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,6 +22,8 @@ import th.or.galrilix.citizenportal.model.remote.A2ATokenResponseDto;
 import th.or.galrilix.citizenportal.model.remote.UserResponseDto;
 
 import strings.StringDecoder;
+
+import th.or.galrilix.citizenportal.ui.lanvono.LanvoNoActivity;
 
 /**
  * Exposes four LiveData outputs: errors, the token after a user is saved, a callback URI, and the
@@ -45,6 +48,16 @@ public final class LanvoNoViewModel extends BaseViewModel {
         this.tokenApi = tokenApi;
         this.sessionStore = sessionStore;
         this.userApi = userApi;
+    }
+
+    /** Exchanges the auth code and client id for a token; the result reaches the activity. */
+    public final void requestToken(String authCode, String clientId, LanvoNoActivity activity) {
+        Z9.y_2.q(e0_2.h(this), null, null, new RequestTokenCoroutine(this, authCode, clientId, activity, null), 3);
+    }
+
+    /** Reads the stored user and posts it to loginLiveData. */
+    public final void loadUser() {
+        Z9.y_2.q(e0_2.h(this), null, null, new LoadUserCoroutine(this, null), 3);
     }
 
     /**

@@ -35,7 +35,7 @@ import app.common.WalletViewModel;
  * cache dir and sends the cash-out with it. Any other variant either starts the liveness screen
  * for large amounts or sends the cash-out with no image.
  */
-public final class CashOutConfirmResultCallback implements ActivityResultCallback {
+public final class CashOutConfirmResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int variant;
     public final CashOutConfirmFragment fragment;
 
@@ -45,7 +45,7 @@ public final class CashOutConfirmResultCallback implements ActivityResultCallbac
     }
 
     @Override
-    public final void onActivityResult(final Object o) {
+    public final void onActivityResult(final ActivityResult o) {
         final CashOutConfirmFragment cashOutConfirmFragment = this.fragment;
         final ActivityResult activityResult = (ActivityResult) o;
         switch (this.variant) {

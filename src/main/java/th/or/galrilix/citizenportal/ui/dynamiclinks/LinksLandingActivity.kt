@@ -80,7 +80,7 @@ class LinksLandingActivity : SecureBaseActivity<ViewBinding>() {
             // them falls through to handleUri.
             if (uriString.contains(StringDecoder.b(1439))) {
                 if (uri.toString().contains(StringDecoder.b(1441))) {
-                    viewModel.viewModelScope.launch(block = FetchFullLinkCoroutine(viewModel, uri.toString(), null))
+                    Z9.y_2.q(viewModel.viewModelScope, null, null, FetchFullLinkCoroutine(viewModel, uri.toString(), null), 3)
                     return
                 }
             }
@@ -108,7 +108,7 @@ class LinksLandingActivity : SecureBaseActivity<ViewBinding>() {
         when {
             (data.toString()).contains(StringDecoder.b(1428)) -> {
                 val uri = data?.getQueryParameter(StringDecoder.b(1429))
-                lifecycleScope.launch(block = LoginRedirectCoroutine(this, uri, null))
+                Z9.y_2.q(lifecycleScope, null, null, LoginRedirectCoroutine(this, uri, null), 3)
             }
             channel == StringDecoder.b(1430) -> {
                 viewModel.viewModelScope.launch(block = UriLinkCheckCoroutine(viewModel, ref, this, null))
@@ -118,15 +118,15 @@ class LinksLandingActivity : SecureBaseActivity<ViewBinding>() {
                 val oamid = data?.getQueryParameter(StringDecoder.b(1435)) ?: StringDecoder.b(1425)
                 StringDecoder.b(1436) + oamid
                 CrashReporter.log()
-                val mid = OAMid().apply {
-                    id = oamid
+                val mid = OAMid(
+                    id = oamid,
                     // Local wall-clock time is read as if it were UTC. At UTC+7, 12:00 local
                     // stores the epoch second of 12:00 UTC, seven hours after the actual instant.
                     time = LocalDateTime.now().toEpochSecond(ZoneOffset.UTC)
-                }
+                )
                 // Persisted before the splash activity is started.
-                SessionPrefs.saveString(
-                    SessionPrefs.jsonMapper().a(OAMid::class.java).toJson(mid),
+                SessionPrefs.putValue(
+                    SessionPrefs.getMoshi().adapter(OAMid::class.java).toJson(mid),
                     StringDecoder.b(1437)
                 )
                 val intent = Intent(this, SplashScreenActivity::class.java)
@@ -143,46 +143,46 @@ class LinksLandingActivity : SecureBaseActivity<ViewBinding>() {
                 CrashReporter.log()
                 viewModel.workPath = WorkPath.BOONTERM
                 viewModel.launchAuthFlow(
-                    context = this,
-                    refCode = ref,
-                    channel = channel,
-                    taskRoot = isTaskRoot
+                    this,
+                    ref,
+                    channel,
+                    isTaskRoot
                 )
             }
             channel == RegChannel.THAILAND_POST.value -> {
                 viewModel.workPath = WorkPath.THAILAND_POST
                 viewModel.launchAuthFlow(
-                    context = this,
-                    refCode = ref,
-                    channel = channel,
-                    taskRoot = isTaskRoot
+                    this,
+                    ref,
+                    channel,
+                    isTaskRoot
                 )
             }
             channel == RegChannel.SEVEN_ELEVEN.value -> {
                 viewModel.workPath = WorkPath.SEVEN_ELEVEN
                 viewModel.launchAuthFlow(
-                    context = this,
-                    refCode = ref,
-                    channel = channel,
-                    taskRoot = isTaskRoot
+                    this,
+                    ref,
+                    channel,
+                    isTaskRoot
                 )
             }
             channel == RegChannel.BIGC.value -> {
                 viewModel.workPath = WorkPath.BIGC
                 viewModel.launchAuthFlow(
-                    context = this,
-                    refCode = ref,
-                    channel = channel,
-                    taskRoot = isTaskRoot
+                    this,
+                    ref,
+                    channel,
+                    isTaskRoot
                 )
             }
             channel == RegChannel.LOTUS.value -> {
                 viewModel.workPath = WorkPath.LOTUS
                 viewModel.launchAuthFlow(
-                    context = this,
-                    refCode = ref,
-                    channel = channel,
-                    taskRoot = isTaskRoot
+                    this,
+                    ref,
+                    channel,
+                    isTaskRoot
                 )
             }
             else -> {

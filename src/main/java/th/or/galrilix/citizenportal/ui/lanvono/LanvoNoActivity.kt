@@ -5,7 +5,7 @@ import app.lanvono.LanvoNoViewModel
 import app.guard.ui.SecureBaseActivity
 import binding.AppToAppBinding
 import common.HeaderBinding
-import log.NSLog
+import logging.CrashReporter.log as NSLog
 import app.core2.DialogUtils
 import com.google.android.gms.internal.measurement.E1_2
 import th.or.galrilix.citizenportal.R
@@ -136,7 +136,7 @@ class LanvoNoActivity : SecureBaseActivity<ViewBinding>() {
             override fun handleOnBackPressed() {
                 if (viewModel.tokenDto != null){
                     viewModel.cancelApp()
-                    launchAppUri(viewModel.tokenDto!!.redirectUri)
+                    launchAppUri(viewModel.tokenDto!!.callBackDeeplink)
                     finish()
                 }else{
                     finish()
@@ -161,17 +161,17 @@ class LanvoNoActivity : SecureBaseActivity<ViewBinding>() {
             // tokenDto!! throws if this intent carried no token extra; the tap relies on one
             // having been set below.
             viewModel.onConsentConfirmed()
-            launchAppUri(viewModel.tokenDto!!.redirectUri)
+            launchAppUri(viewModel.tokenDto!!.callBackDeeplink)
             finish()
         }
 
         (requireComponent() as AppToAppBinding).consentText.text = DialogUtils.highlightTextStyled(
-            context = this,
-            fullText = getString(R.string.consent_full_text),
-            highlightedText = getString(R.string.consent_full_text),
-            colorId = R.color.adress_senao,
-            isKanit = true,
-            allTextColor = true
+            this,
+            getString(R.string.consent_full_text),
+            getString(R.string.consent_full_text),
+            R.color.adress_senao,
+            true,
+            true
         )
 
         (requireComponent() as AppToAppBinding).consentText.setOnClickListener {
@@ -269,30 +269,30 @@ class LanvoNoActivity : SecureBaseActivity<ViewBinding>() {
                     size(ViewSizeResolver((requireComponent() as AppToAppBinding).partnerLogo))
                 }
                 (requireComponent() as AppToAppBinding).partnerNameText.text = DialogUtils.highlightTextStyled(
-                    context = this,
-                    fullText = String.format(getString(R.string.lanvono_app_name), tokenDto.partnerName),
-                    highlightedText = tokenDto.partnerName,
-                    colorId = R.color.black_turquoise,
-                    isKanit = true,
-                    allTextColor = false
+                    this,
+                    String.format(getString(R.string.lanvono_app_name), tokenDto.partnerName),
+                    tokenDto.partnerName,
+                    R.color.black_turquoise,
+                    true,
+                    false
                 )
 
                 (requireComponent() as AppToAppBinding).emailText.text = DialogUtils.highlightTextStyled(
-                    context = this,
-                    fullText = getString(R.string.consent_email_address),
-                    highlightedText = grspebks.i_2.b(33331),
-                    colorId = R.color.adress_senao,
-                    isKanit = false,
-                    allTextColor = true
+                    this,
+                    getString(R.string.consent_email_address),
+                    grspebks.i_2.b(33331),
+                    R.color.adress_senao,
+                    false,
+                    true
                 )
 
                 (requireComponent() as AppToAppBinding).supportText.text = DialogUtils.highlightTextStyled(
-                    context = this,
-                    fullText = getString(R.string.consent_support),
-                    highlightedText = grspebks.i_2.b(33332),
-                    colorId = R.color.adress_senao,
-                    isKanit = false,
-                    allTextColor = true
+                    this,
+                    getString(R.string.consent_support),
+                    grspebks.i_2.b(33332),
+                    R.color.adress_senao,
+                    false,
+                    true
                 )
 
                 // The user is loaded after the screen is filled in. Its arrival reaches the

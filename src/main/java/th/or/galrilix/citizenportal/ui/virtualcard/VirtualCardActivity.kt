@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBindings
 import app.guard.ui.SecureBaseActivity
 import binding.VirtualCardBinding
 import com.airbnb.lottie.LottieAnimationView
-import com.google.android.gms.internal.measurement.MeasurementViewUtils
+import com.google.android.gms.internal.measurement.E1_2 as MeasurementViewUtils
 import com.google.android.gms.internal.mlkit_vision_barcode.visibility
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -25,7 +25,7 @@ import th.or.galrilix.citizenportal.model.remote.VirtualCardType
 import app.core2.DateFormats
 import app.core2.DialogUtils
 import virtualcard.ActionClickListener
-import virtualcard.VirtualCardViewModel
+import app.virtualcard.VirtualCardViewModel
 
 class VirtualCardActivity : SecureBaseActivity<VirtualCardBinding>() {
 
@@ -61,7 +61,7 @@ class VirtualCardActivity : SecureBaseActivity<VirtualCardBinding>() {
                             id = 2131297005
                             val includedView = ViewBindings.findChildViewById<View>(view, 2131297005)
                             if (includedView != null) {
-                                MeasurementViewUtils.bind(includedView)
+                                MeasurementViewUtils.l(includedView)
                                 id = 2131297046
                                 val headerView = ViewBindings.findChildViewById<View>(view, 2131297046)
                                 if (headerView != null) {
@@ -139,12 +139,12 @@ class VirtualCardActivity : SecureBaseActivity<VirtualCardBinding>() {
         val consentData = getString(R.string.virtualcard_consent_content)
 
         val content = DialogUtils.highlightTextStyled(
-            context = this,
-            fullText = consentData,
-            highlightWords = getString(R.string.virtualcard_consent_content),
-            colorRes = R.color.colorTertiary,
-            underline = false,
-            bold = true
+            this,
+            consentData,
+            getString(R.string.virtualcard_consent_content),
+            R.color.colorTertiary,
+            true,
+            false
         )
         viewBinding.termsText.setText(content)
 

@@ -17,6 +17,7 @@ import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.WalletEntry
 import th.or.galrilix.citizenportal.model.others.WorkPath
 import app.common.WalletViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class WalletActivity : SecureBaseActivity<QuaternaryConstraintBinding>() {
 
@@ -92,6 +93,7 @@ class WalletActivity : SecureBaseActivity<QuaternaryConstraintBinding>() {
                 viewModel.employeeAccess = walletProgress.employeeAccess
                 viewModel.merchantInfoRequest = walletProgress.merchantInfo
             }
+            null -> {}
         }
 
         // Optional, use if need to override the work path.
@@ -103,5 +105,5 @@ class WalletActivity : SecureBaseActivity<QuaternaryConstraintBinding>() {
      * Each activity instance builds its own view model, and onCreate refills its fields from the
      * intent.
      */
-    private fun createViewModel(): WalletViewModel = WalletViewModel()
+    private fun createViewModel(): WalletViewModel = getViewModel()
 }

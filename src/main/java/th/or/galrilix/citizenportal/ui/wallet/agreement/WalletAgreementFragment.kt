@@ -28,11 +28,11 @@ import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.remote.WalletTerms
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import viewbinding.WalletAgreementBinding
-import viewmodel.ViewModelInitializer
+import app.lambdas2.DispatchLambda as ViewModelInitializer
 import app.common.WalletViewModel
 import wallet.AgreementWebViewClient
 import walletagreement.WalletAgreementArgs
-import walletagreement.WalletAgreementBindingFactory
+import wallet.WalletAgreementBinder as WalletAgreementBindingFactory
 import wallet.WalletAgreementClickListener
 import walletagreement.WalletAgreementObserver
 import chatbot.ChatbotWebChromeClient
@@ -52,7 +52,7 @@ class WalletAgreementFragment: BaseFragment(R.layout.fragment_wallet_agreement) 
   val viewModel_: WalletViewModel by lazy(
     LazyThreadSafetyMode.NONE,
     ViewModelInitializer(this, 20, WalletAgreementBindingFactory(this, 1))
-  )
+  ) as Lazy<WalletViewModel>
   val resultLauncher = registerForActivityResult(b0_2(4), w_2(9, this))
 
   /**
@@ -137,7 +137,7 @@ class WalletAgreementFragment: BaseFragment(R.layout.fragment_wallet_agreement) 
 
     viewModel_.walletLiveData.e(viewLifecycleOwner, ObserverAdapter(12, WalletAgreementObserver(this, 1)))
 
-    requireActivity().c().addCallback(viewLifecycleOwner, PermissionBackPressCallback(4, this))
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, PermissionBackPressCallback(4, this))
   }
 
   fun setProgressVisible(visible: Boolean) {

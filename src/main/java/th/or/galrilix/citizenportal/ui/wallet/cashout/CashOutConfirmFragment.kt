@@ -19,14 +19,14 @@ import java.math.BigDecimal
 import kotlin.LazyThreadSafetyMode
 import observers.ObserverAdapter
 import strings.StringDecoder
-import support.SizeResolvers
-import support.TransformationsHelper
+import coil.size.ViewSizeResolver
+import java.util.Collections
 import textutils.CharSequenceUtils
 import text.StringUtils2
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import viewbinding.CashOutConfirmBinding
-import viewmodel.ViewModelInitializer
+import app.lambdas2.DispatchLambda as ViewModelInitializer
 import app.common.AppUtils as WalletFormatter
 import app.common.WalletViewModel
 import app.wallet.ui.CashOutConfirmBindingFactory
@@ -50,7 +50,7 @@ class CashOutConfirmFragment: BaseFragment(R.layout.fragment_cash_out_confirm) {
   val viewModel_: WalletViewModel by lazy(
     LazyThreadSafetyMode.NONE,
     ViewModelInitializer(this, 21, CashOutConfirmBindingFactory(this, 1))
-  )
+  ) as Lazy<WalletViewModel>
   /**
    * Both launchers are created as fields because result launchers must be registered before the
    * fragment is created.
@@ -97,7 +97,7 @@ class CashOutConfirmFragment: BaseFragment(R.layout.fragment_cash_out_confirm) {
     val separator = StringDecoder.decode(20421)
     if (walletInfo != null) {
       val walletIdText = getString(R.string.wallet_id_title) + separator +
-        CharSequenceUtils.groupDigits(walletInfo.walletId).joinToString(StringDecoder.decode(20422))
+        walletInfo.walletId.chunked(4).joinToString(StringDecoder.decode(20422))
       binding_.walletIdTextView.text = walletIdText
     }
 
@@ -128,14 +128,14 @@ class CashOutConfirmFragment: BaseFragment(R.layout.fragment_cash_out_confirm) {
       imageRequest.target(bankLogoImageView)
       // Copied to an immutable list so the request's transformations cannot change after it is
       // built.
-      imageRequest.transformations = TransformationsHelper.immutableCopy(
+      imageRequest.transformations = Collections.unmodifiableList(
         arrayOf<ImageTransformation>(BankLogoTransformation()).toList()
       )
       // The placeholder shows until the logo finishes loading.
       imageRequest.placeholder(R.drawable.bank_logo_no_image_available)
       // Sizing from the view decodes the logo at the view's own dimensions rather than at full
       // size.
-      imageRequest.size(SizeResolvers.forView(binding_.bankLogoImageView))
+      imageRequest.size(ViewSizeResolver(binding_.bankLogoImageView))
       imageLoader.enqueue(imageRequest.build())
 
       val cashOutRequest = viewModel_.cashOutRequest
@@ -153,7 +153,7 @@ class CashOutConfirmFragment: BaseFragment(R.layout.fragment_cash_out_confirm) {
           binding_.noteTextView.text = cashOutRequest.note
         }
         // The threshold is inclusive: 50000.00 gives true, 49999.99 gives false.
-        hasLargeAmount = WalletFormatter.compareAmounts(cashOutRequest.amount, BigDecimal(50000)) >= 0
+        hasLargeAmount = WalletFormatter.compareDecimals(cashOutRequest.amount, BigDecimal(50000)) >= 0
       }
     }
 
@@ -164,6 +164,6 @@ class CashOutConfirmFragment: BaseFragment(R.layout.fragment_cash_out_confirm) {
     binding_.confirmButton.setOnClickListener(CashOutConfirmClickListener(this, 1))
 
     // Tied to the view lifecycle, so the back handler is dropped with the view.
-    requireActivity().c().addCallback(viewLifecycleOwner, PermissionBackPressCallback(5, this))
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, PermissionBackPressCallback(5, this))
   }
 }

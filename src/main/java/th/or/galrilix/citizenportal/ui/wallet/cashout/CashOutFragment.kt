@@ -15,14 +15,14 @@ import imagerequest.ImageRequestBuilder
 import imagetransform.BankLogoTransformation
 import imagetransform.ImageTransformation
 import kotlin.LazyThreadSafetyMode
-import kotlin.jvm.internal.Ref
+import Q8.u_2
 import strings.StringDecoder
-import support.SizeResolvers
-import support.TransformationsHelper
+import coil.size.ViewSizeResolver
+import java.util.Collections
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import viewbinding.CashOutBinding
-import viewmodel.ViewModelInitializer
+import app.lambdas2.DispatchLambda as ViewModelInitializer
 import app.common.AppUtils as WalletFormatter
 import app.common.WalletViewModel
 import app.wallet.ui.AmountTextWatcher
@@ -39,7 +39,7 @@ class CashOutFragment: BaseFragment(R.layout.fragment_cash_out) {
   val viewModel_: WalletViewModel by lazy(
     LazyThreadSafetyMode.NONE,
     ViewModelInitializer(this, 22, CashOutViewBindingLambda(this, 1))
-  )
+  ) as Lazy<WalletViewModel>
   /**
    * This is the second value fed to the disclaimer format; with the first at 0, the arguments
    * start as 0 and 30.
@@ -65,10 +65,10 @@ class CashOutFragment: BaseFragment(R.layout.fragment_cash_out) {
 
     CrashReporter.report()
     // Kept in a shared holder so the note watcher can update the same disclaimer text later.
-    val maxAmountText = Ref.ObjectRef<String>()
+    val maxAmountText = u_2()
     val disclaimerFormat = getString(R.string.cash_out_disclaimer)
-    maxAmountText.element = String.format(disclaimerFormat, 0, maxAmount) // starting text
-    binding_.disclaimerTextView.text = maxAmountText.element
+    maxAmountText.b = String.format(disclaimerFormat, 0, maxAmount) // starting text
+    binding_.disclaimerTextView.text = maxAmountText.b as String
 
     binding_.noteEditText.addTextChangedListener(AmountTextWatcher(maxAmountText, this, 0))
 
@@ -118,11 +118,11 @@ class CashOutFragment: BaseFragment(R.layout.fragment_cash_out) {
       val imageRequest = ImageRequestBuilder(bankLogoImageView.context)
       imageRequest.data = bankLogo
       imageRequest.target(bankLogoImageView)
-      imageRequest.transformations = TransformationsHelper.immutableCopy(
+      imageRequest.transformations = Collections.unmodifiableList(
         arrayOf<ImageTransformation>(BankLogoTransformation()).toList()
       )
       imageRequest.placeholder(R.drawable.bank_logo_no_image_available)
-      imageRequest.size(SizeResolvers.forView(binding_.bankLogoImageView))
+      imageRequest.size(ViewSizeResolver(binding_.bankLogoImageView))
       imageLoader.enqueue(imageRequest.build())
 
       val walletInfo = viewModel_.walletInfo
@@ -138,6 +138,6 @@ class CashOutFragment: BaseFragment(R.layout.fragment_cash_out) {
     }
 
     // Registered with the view lifecycle so the handler goes away with the view.
-    requireActivity().c().addCallback(viewLifecycleOwner, PermissionBackPressCallback(6, this))
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, PermissionBackPressCallback(6, this))
   }
 }

@@ -19,8 +19,8 @@ import com.google.firebase.crashlytics.internal.common.w_2
 import compat.ContextColors
 import databinding.FragmentCashOutHistoryBinding
 import dates.DateUtils
-import exceptions.ConnectionException
-import exceptions.ServerException
+import errors.ApiMessageException as ConnectionException
+import errors.PageLoadException as ServerException
 import app.camera.util.Helpers
 import app.wallet.ui.CashOutHistoryAdapter
 import kotlinx.coroutines.flow.collectLatest
@@ -165,7 +165,7 @@ class CashOutHistoryFragment : BaseFragment(R.layout.cash_out_history), OnValueS
             // decides what is shown.
             when (val error = result.error) {
                 is ConnectionException -> {
-                    viewModel.getSlotLiveData(error.message.toString(), null)
+                    viewModel.loadEntries(error.message.toString(), null)
                 }
                 is ServerException -> {
                     // Code 0 switches from the list and content to the error layout, then fills in

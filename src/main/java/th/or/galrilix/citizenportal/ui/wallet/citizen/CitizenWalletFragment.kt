@@ -34,8 +34,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.CitizenWalletFragmentBinding
-import errors.HttpError
-import errors.NetworkError
+import errors.PageLoadException as HttpError
+import errors.ApiMessageException as NetworkError
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDateTime
@@ -112,7 +112,7 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
             }
         } else {
             when (val error = state.error) {
-                is NetworkError -> viewModel.setError(error.message.toString(), null)
+                is NetworkError -> viewModel.loadEntries(error.message.toString(), null)
                 is HttpError -> {
                     // Code 0 swaps the list and transaction section for the no-data layout. The
                     // inline-error check below still runs for every HttpError, whatever the code.
@@ -456,12 +456,12 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
             val walletIdText = Helpers.combine(
                 getString(R.string.wallet_id_format),
                 StringDecoder.decode(20989),
-                CharSequenceUtils.splitIntoGroups(walletId).joinToString(StringDecoder.decode(20988))
+                walletId.chunked(4).joinToString(StringDecoder.decode(20988))
             )
             binding.walletIdTextView.text = walletIdText
         } else {
             binding.balanceVisibleImageButton.setImageResource(R.drawable.ic_eye_closed)
-            binding.walletIdTextView.text = AppUtils.formatWalletId(requireContext(), walletId, true)
+            binding.walletIdTextView.text = AppUtils.maskCardNumber(requireContext(), walletId, true)
         }
     }
 

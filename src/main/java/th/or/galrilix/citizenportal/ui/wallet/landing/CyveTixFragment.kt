@@ -16,7 +16,7 @@ import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.WalletEntry
 import th.or.galrilix.citizenportal.model.others.WalletType
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
-import viewmodel.ActivityViewModelLoader
+import app.navigation3.FragmentViewModelInvoker as ActivityViewModelLoader
 import app.common.WalletViewModel
 import app.cyvetix.CyveTixProvider as CyveTixFactories
 import app.cyvetix.CyveTixStateHandler as CyveTixObservers

@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
-import backpress.BackPressCallback
+import app.gallery.PermissionBackPressCallback as BackPressCallback
 import app.codec.BundleBuilder
-import codec.QrCodec
+import com.journeyapps.barcodescanner.BarcodeEncoder
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.zxing.BarcodeFormat
@@ -24,12 +24,12 @@ import app.changepassword.listeners.ObserverAdapter
 import app.wallet.merchant.MerchantQrClickListener
 import app.wallet.merchant.MerchantQrViewsLambda as MerchantQrFactories
 import app.wallet.merchant.MerchantQrHolder
-import qrcode.QrEncodingException
+import com.google.zxing.WriterException
 import stringpool.StringDecoder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.remote.MerchantQR
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
-import viewmodel.ActivityViewModelLoader
+import app.navigation3.FragmentViewModelInvoker as ActivityViewModelLoader
 import app.common.WalletViewModel
 import app.common.AppUtils.maskCardNumber
 import app.common.AppUtils.saveViewAsImage
@@ -66,7 +66,7 @@ class MerchantQrFragment : BaseFragment(R.layout.fragment_merchant_qr) {
         // Without walletInfo, the three text fields keep whatever the layout sets.
         if (wallet != null) {
             binding.campaignNameText.text = wallet.campaignName
-            binding.walletIdText.text = requireContext().maskCardNumber(wallet.walletId, true)
+            binding.walletIdText.text = maskCardNumber(requireContext(), wallet.walletId, true)
             binding.nameText.text = wallet.name
         }
         val bundle = arguments
@@ -92,9 +92,9 @@ class MerchantQrFragment : BaseFragment(R.layout.fragment_merchant_qr) {
             val bitmap: Bitmap? =
                 try {
                     // The QR is encoded at a fixed 800x800 pixels, regardless of the view's size.
-                    val bitMatrix = QrCodec.encode(merchantQR, BarcodeFormat.QR_CODE, 800, 800)
-                    QrCodec.toBitmap(bitMatrix)
-                } catch (e: QrEncodingException) {
+                    val bitMatrix = BarcodeEncoder().encode(merchantQR, BarcodeFormat.QR_CODE, 800, 800)
+                    BarcodeEncoder().createBitmap(bitMatrix)
+                } catch (e: WriterException) {
                     e.printStackTrace()
                     null
                 }
@@ -130,7 +130,7 @@ class MerchantQrFragment : BaseFragment(R.layout.fragment_merchant_qr) {
      */
     fun checkCampaignAndLaunch() {
         val activity = requireActivity()
-        if (activity.saveViewAsImage(binding.qrContainer) != null) {
+        if (saveViewAsImage(activity, binding.qrContainer) != null) {
             lifecycleScope.launch(Dispatchers.Main) {
                 setLoadingVisible(this@MerchantQrFragment, false)
             }

@@ -28,8 +28,8 @@ import app.wallet.merchant.MerchantWalletClickListener
 import app.wallet.merchant.MerchantWalletInitializer as MerchantWalletFactories
 import app.wallet.merchant.MerchantWalletObserver as MerchantWalletObservers
 import app.wallet.merchant.MerchantWalletRefreshListener as MerchantWalletSwipeListener
-import network.HttpException
-import network.NetworkException
+import errors.PageLoadException as HttpException
+import errors.ApiMessageException as NetworkException
 import observers.ObserverAdapter as FunctionObserver
 import results.UiResult
 import app.wallet.merchant.MerchantWalletRefreshListener
@@ -47,7 +47,7 @@ import app.wallet.handlers.TransactionListener
 import app.wallet.handlers.WalletMenuListener
 import uihelpers.UiHelpers
 import app.core2.DateFormats
-import viewmodel.ActivityViewModelLoader
+import app.navigation3.FragmentViewModelInvoker as ActivityViewModelLoader
 import app.common.OnValueSelectedListener
 import app.common.WalletViewModel
 import app.common.AppUtils.buildHighlightedText

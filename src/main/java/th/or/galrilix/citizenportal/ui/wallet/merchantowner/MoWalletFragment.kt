@@ -34,8 +34,8 @@ import app.common.AppUtils.formatDecimal
 import app.common.AppUtils.maskCardNumber
 import app.ui.binding.CoordinatorScreenBinding
 import app.core2.DateFormats
-import errors.ErrorCodeException
-import errors.ServiceException
+import errors.PageLoadException as ErrorCodeException
+import errors.ApiMessageException as ServiceException
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.LocalDateTime

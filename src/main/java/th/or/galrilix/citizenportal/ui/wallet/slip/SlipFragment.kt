@@ -5,7 +5,7 @@ import app.ui.binding.DetailsBinding
 import logging.err
 
 import app.codec.BundleBuilder
-import util.QrCodes
+import com.journeyapps.barcodescanner.BarcodeEncoder
 
 import text.StringUtils2
 
@@ -32,13 +32,13 @@ import analytics.Analytics
 import app.citizen.actions.PermissionResultListener
 
 import app.common.WalletViewModel
-import common.buildHighlightedText
-import common.formatDecimal
-import common.maskCardNumber
-import common.saveViewAsImage
+import app.common.AppUtils.buildHighlightedText
+import app.common.AppUtils.formatDecimal
+import app.common.AppUtils.maskCardNumber
+import app.common.AppUtils.saveViewAsImage
 
 import app.core2.DialogUtils
-import core.formatBuddhistShort
+import app.core2.DateFormats.formatBuddhistShort
 
 import app.gallery.PermissionBackPressCallback
 
@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import F5.o_2
+import com.google.zxing.WriterException
 
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.WalletType
@@ -82,7 +82,7 @@ class SlipFragment :
     // Analytics are logged only for citizen and merchant-owner wallets, with one event name and a
     // different parameter value per type. A null walletInfo or any other type logs nothing.
     viewModel.walletInfo?.let {
-      when (it.getWalletType()) {
+      when (it.walletType) {
         WalletType.CITIZEN.value -> {
           val bundle = BundleBuilder.build(
             StringDecoder.decode(7945) to StringDecoder.decode(7946),
@@ -137,16 +137,16 @@ class SlipFragment :
 
       it.toString().err()
       binding.labelThirteen.text =
-        formatBuddhistShort(it.getTransactionDateTime())
-      binding.labelFour.text = it.getCampaignName()
+        formatBuddhistShort(it.transactionDateTime)
+      binding.labelFour.text = it.campaignName
 
       // Amount colour, caption, icon and backgrounds depend on the wallet type. For any other type
       // these views keep their layout defaults.
-      if (viewModel.walletInfo?.getWalletType() == WalletType.CITIZEN.value) {
+      if (viewModel.walletInfo?.walletType == WalletType.CITIZEN.value) {
         binding.labelTwo.text =
           buildHighlightedText(
             requireContext(),
-            formatDecimal(it.getAmount()),
+            formatDecimal(it.amount),
             R.color.color_proton_primary,
             false,
             true,
@@ -160,11 +160,11 @@ class SlipFragment :
             null,
           ),
         )
-      } else if (viewModel.walletInfo?.getWalletType() == WalletType.MERCHANT_OWNER.value) {
+      } else if (viewModel.walletInfo?.walletType == WalletType.MERCHANT_OWNER.value) {
         binding.labelTwo.text =
           buildHighlightedText(
             requireContext(),
-            formatDecimal(it.getAmount()),
+            formatDecimal(it.amount),
             R.color.color_transaction,
             false,
             true,
@@ -179,52 +179,52 @@ class SlipFragment :
           ),
         )
       }
-      binding.labelFive.text = maskCardNumber(requireContext(), it.getFromWalletId(), true)
-      binding.labelSix.text = it.getDestName()
-      binding.labelSeven.text = maskCardNumber(requireContext(), it.getToWalletId(), true)
+      binding.labelFive.text = maskCardNumber(requireContext(), it.fromWalletId, true)
+      binding.labelSix.text = it.destName
+      binding.labelSeven.text = maskCardNumber(requireContext(), it.toWalletId, true)
       // Each optional row is shown only for a non-empty value and hidden otherwise, so no blank
       // rows appear.
-      if (StringUtils2.isEmpty(it.getPayee().getProxyId()).not()) {
+      if (StringUtils2.isEmpty(it.payee.proxyId).not()) {
         K4_2.b(binding.containerThird)
-        binding.labelNine.text = it.getPayee().getProxyId()
+        binding.labelNine.text = it.payee.proxyId
       } else {
         K4_2.a(binding.containerThird)
       }
-      if (StringUtils2.isEmpty(it.getPayee().getMerchantData().getReference1()).not()) {
+      if (StringUtils2.isEmpty(it.payee.merchantData.reference1).not()) {
         K4_2.b(binding.containerFourth)
-        binding.labelTen.text = it.getPayee().getMerchantData().getReference1()
+        binding.labelTen.text = it.payee.merchantData.reference1
       } else {
         K4_2.a(binding.containerFourth)
       }
-      if (StringUtils2.isEmpty(it.getPayee().getMerchantData().getReference2()).not()) {
+      if (StringUtils2.isEmpty(it.payee.merchantData.reference2).not()) {
         K4_2.b(binding.containerFifth)
-        binding.labelEleven.text = it.getPayee().getMerchantData().getReference2()
+        binding.labelEleven.text = it.payee.merchantData.reference2
       } else {
         K4_2.a(binding.containerFifth)
       }
-      if (StringUtils2.isEmpty(it.getPayee().getMerchantData().getReference3()).not()) {
+      if (StringUtils2.isEmpty(it.payee.merchantData.reference3).not()) {
         K4_2.b(binding.containerSixth)
-        binding.labelTwelve.text = it.getPayee().getMerchantData().getReference3()
+        binding.labelTwelve.text = it.payee.merchantData.reference3
       } else {
         K4_2.a(binding.containerSixth)
       }
 
       // The note row is only ever made visible here. With an empty note, its visibility stays
       // whatever the layout sets.
-      if (StringUtils2.isEmpty(it.getNote()).not()) {
+      if (StringUtils2.isEmpty(it.note).not()) {
         K4_2.b(binding.containerSecond)
-        binding.labelEight.text = it.getNote()
+        binding.labelEight.text = it.note
       }
 
-      binding.labelFifteen.text = it.getOriginalTransactionId()
+      binding.labelFifteen.text = it.originalTransactionId
       // With no mini QR the avatar keeps its layout visibility. When encoding fails, the avatar is
       // still shown but the bitmap is null, so it has no image.
-      it.getMiniQr()?.let { qr ->
+      it.miniQr?.let { qr ->
         val bitmap: Bitmap? = try {
           val bitMatrix =
-            QrCodes.encode(qr, BarcodeFormat.QR_CODE, 200, 200)
-          QrCodes.toBitmap(bitMatrix)
-        } catch (e: o_2) {
+            BarcodeEncoder().encode(qr, BarcodeFormat.QR_CODE, 200, 200)
+          BarcodeEncoder().createBitmap(bitMatrix)
+        } catch (e: WriterException) {
           e.printStackTrace()
           null
         }
@@ -234,12 +234,12 @@ class SlipFragment :
 
       if (viewModel.workPath == WorkPath.TRANSFER) {
         K4_2.b(binding.containerFirst)
-        showBalance(isTransferEnabled, it.getBalance())
+        showBalance(isTransferEnabled, it.balance)
         K4_2.b(binding.cardFirst)
         // The listener captures this transaction, so every toggle redraws the same balance value.
         binding.iconSecond.setOnClickListener { _ ->
           isTransferEnabled = !isTransferEnabled
-          showBalance(isTransferEnabled, it.getBalance())
+          showBalance(isTransferEnabled, it.balance)
         }
       } else {
         K4_2.a(binding.containerFirst)
@@ -315,19 +315,19 @@ class SlipFragment :
       binding.iconSecond.setImageResource(R.drawable.icon_balance)
       binding.labelThree.text = buildHighlightedText(
         requireContext(),
-        text = formatDecimal(balance),
-        color = R.color.color_black_blue,
-        needSpacing = true,
-        bold = true,
+        formatDecimal(balance),
+        R.color.color_black_blue,
+        true,
+        true,
       )
     } else {
       binding.iconSecond.setImageResource(R.drawable.icon_balance_disabled)
       binding.labelThree.text = buildHighlightedText(
         requireContext(),
-        text = StringDecoder.decode(7955),
-        color = R.color.color_black_blue,
-        needSpacing = true,
-        bold = true,
+        StringDecoder.decode(7955),
+        R.color.color_black_blue,
+        true,
+        true,
       )
     }
   }

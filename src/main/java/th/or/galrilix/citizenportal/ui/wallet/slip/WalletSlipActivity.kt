@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.guard.ui.SecureBaseActivity
 import app.codec.BundleBuilder
-import codec.QrEncoder
+import com.journeyapps.barcodescanner.BarcodeEncoder
 import androidx.viewbinding.ViewBindings
 import coil.load
 import coil.transform.CircleCropTransformation
@@ -33,7 +33,7 @@ import logging.CrashReporter
 import databinding.ActivitySlipBinding
 import app.core2.DateFormats
 import decoder.StringDecoder
-import encoding.EncodingException
+import com.google.zxing.WriterException
 import app.gallery.PermissionBackPressCallback
 import common.HeaderBinding
 import images.ImageTargets
@@ -318,6 +318,7 @@ class WalletSlipActivity: SecureBaseActivity<ViewBinding>() {
             is SlipEntry.VerifySlip -> {
                 supportActionBar?.hide()
             }
+            null -> {}
         }
 
         // The cash-out branch reads cashOutTransaction, not walletTransaction, and always uses the
@@ -622,9 +623,9 @@ class WalletSlipActivity: SecureBaseActivity<ViewBinding>() {
                 // null and that null is what the view receives.
                 if (transaction.miniQr != null) {
                     var bitmap = try {
-                        val matrix = QrEncoder.encode(transaction.miniQr!!, BarcodeFormat.QR_CODE, 100, 100)
-                        QrEncoder.createBitmap(matrix)
-                    } catch (e: EncodingException) {
+                        val matrix = BarcodeEncoder().encode(transaction.miniQr!!, BarcodeFormat.QR_CODE, 100, 100)
+                        BarcodeEncoder().createBitmap(matrix)
+                    } catch (e: WriterException) {
                         e.printStackTrace()
                         null
                     }
