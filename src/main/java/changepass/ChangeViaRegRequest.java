@@ -18,7 +18,6 @@ import scheduling.TaskDispatchers;
 import scheduling.TaskScope;
 
 import app.digitalid.service.RepositoryDeps;
-import service.SendChangeViaRegCoroutine;
 
 import streams.Stream;
 import streams.Streams;
@@ -76,7 +75,7 @@ public final class ChangeViaRegRequest extends SuspendBlock implements BinaryFun
             // getClass() turns a null stateHandle into NullPointerException before the call is
             // built.
             repository.getClass();
-            SendChangeViaRegCoroutine block = new SendChangeViaRegCoroutine(repository, this.body, null);
+            app.digitalid.service.ChangeViaRegRequest block = new app.digitalid.service.ChangeViaRegRequest(repository, this.body, null);
             Stream stream = Streams.onDispatcher(new ApiRequest(block), TaskDispatchers.background);
             // state is set before collect so that resuming after suspension goes to the state 1
             // branch, which rethrows any failure and returns.

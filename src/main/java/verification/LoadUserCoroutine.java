@@ -8,7 +8,7 @@ import results.ResultUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlinx.coroutines.flow.SharedFlow;
+import ca.x;
 import app.flow2.SharingCollector;
 import app.function.BinaryFunction;
 
@@ -58,7 +58,7 @@ public final class LoadUserCoroutine extends SuspendLambda implements BinaryFunc
             EkycViewModel ekycViewModel = this.this$0;
             // Collecting a shared flow does not return normally. This coroutine stays suspended
             // until viewModelScope is cancelled.
-            SharedFlow observeStatus = ekycViewModel.apiService.observeStatus();
+            x observeStatus = ekycViewModel.apiService.observeStatus();
             // The 5 selects SharingCollector's branch, and the token travels with it.
             SharingCollector sharingCollector = new SharingCollector(ekycViewModel, 5, this.$token);
             this.label = 1;

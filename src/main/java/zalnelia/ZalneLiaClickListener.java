@@ -2,7 +2,6 @@ package zalnelia;
 
 import kotlin.Lazy;
 
-import app.navigation.NavigationController;
 
 import runtime.Intrinsics;
 
@@ -73,9 +72,9 @@ public final class ZalneLiaClickListener implements View.OnClickListener {
                     String laserCode = text4 + StringDecoder.decode(23575) + text5 + StringDecoder.decode(23575) + text6;
                     Object viewModelLazy = this.fragment.viewModelLazy;
                     ((ChangePassViewModel) ((Lazy) viewModelLazy).getValue()).confirmPassword = laserCode;
-                    ((ChangePassViewModel) ((Lazy) viewModelLazy).getValue()).resetRequest.setLaserCode(StringUtils2.replace(laserCode, StringDecoder.decode(23575), StringDecoder.decode(23578)));
+                    ((ChangePassViewModel) ((Lazy) viewModelLazy).getValue()).laserCodeRequest.setLaserCode(StringUtils2.replace(laserCode, StringDecoder.decode(23575), StringDecoder.decode(23578)));
                     Bundle bundle = new Bundle();
-                    NavigationController navigationController = NavControllers.findNavController(this.fragment);
+                    O0.A_2 navigationController = NavControllers.findNavController(this.fragment);
                     // Navigates with an empty bundle, so the code reaches the next screen only
                     // through the shared view model.
                     navigationController.navigate(2131296353, bundle, null);

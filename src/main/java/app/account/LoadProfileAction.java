@@ -10,7 +10,7 @@ import continuation.SuspendLambda;
 
 import result.ResultUtils;
 
-import kotlinx.coroutines.flow.SharedFlow;
+import ca.x;
 
 import app.flow2.SharingCollector;
 
@@ -54,7 +54,7 @@ public final class LoadProfileAction extends SuspendLambda implements BinaryFunc
         if (currentLabel == 0) {
             ResultUtils.throwOnFailure(obj);
             VerifyEmailViewModel verifyEmailViewModel = this.viewModel;
-            SharedFlow observeStatus = verifyEmailViewModel.configService.observeStatus();
+            x observeStatus = verifyEmailViewModel.configService.observeStatus();
             SharingCollector sharingCollector = new SharingCollector(this.viewModel, 3, this.key);
             // Set before collect so a suspension resumes in the label 1 branch.
             this.label = 1;

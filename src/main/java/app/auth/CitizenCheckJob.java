@@ -6,7 +6,7 @@ import app.core2.Success;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import repository.CheckCitizenBlock;
+import app.digitalid.service.ServiceResponseFlow;
 import app.digitalid.service.DigitalIdRequests;
 
 import strings.StringDecoder;
@@ -63,7 +63,7 @@ public final class CitizenCheckJob extends I8.i_2 implements P8.c_2 {
                 String tokenName = StringDecoder.decode(17230);
                 String token = this.token;
                 Q8.j_2.f(token, tokenName);
-                CheckCitizenBlock block = new CheckCitizenBlock(citizenRepository, token, personalToken, pendingToken, null);
+                ServiceResponseFlow block = new ServiceResponseFlow(citizenRepository, token, personalToken, pendingToken, null);
                 ca.g_2 flow = b0_2.q(new S0.s_2(block), Z9.F_2.b);
                 ResultCollector collector = new ResultCollector(viewModel, 0);
                 // label is set before collecting, so a resume takes the label-1 path and does not

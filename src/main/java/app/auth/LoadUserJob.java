@@ -39,7 +39,7 @@ public final class LoadUserJob extends I8.i_2 implements BinaryFunction {
             case 0:
                 ResultUtils.check(result);
                 AuthViewModel model = this.viewModel;
-                ca.x eventFlow = model.userRepository.events();
+                ca.x eventFlow = model.userRepository.observeStatus();
                 // Label is set first, so that if collection suspends, the resumption takes case 1.
                 this.label = 1;
                 if (eventFlow.a(new ResultCollector(model, 7), this) == suspended) {

@@ -45,7 +45,7 @@ public final class ObserveUserJob extends I8.i_2 implements BinaryFunction {
         switch(this.label) {
             case 0:
                 ResultUtils.check(res);
-                ca.x eventFlow = this.viewModel.userRepository.events();
+                ca.x eventFlow = this.viewModel.userRepository.observeStatus();
                 // Label is set before collecting, so resuming after suspension goes to case 1.
                 this.label = 1;
                 if (eventFlow.a(new ErrorEmitter(this.owner, this.userId, 1), this) == suspended) {

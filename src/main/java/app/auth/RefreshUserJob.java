@@ -5,7 +5,7 @@ import ca.b0_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.digitalid.service.CardRepositoryFlows;
-import repository.RefreshUserBlock;
+import app.digitalid.service.DigitalIdContinuation2;
 
 import strings.StringDecoder;
 
@@ -46,7 +46,7 @@ public final class RefreshUserJob extends I8.i_2 implements P8.c_2 {
             U7.h.b(result);
             AuthViewModel viewModel = this.viewModel;
             CardRepositoryFlows userRepository = viewModel.userRepository;
-            RefreshUserBlock block = new RefreshUserBlock(userRepository, null);
+            DigitalIdContinuation2 block = new DigitalIdContinuation2(userRepository, null);
             ca.g_2 flow = b0_2.q(new S0.s_2(block), Z9.F_2.b);
             ResultCollector collector = new ResultCollector(viewModel, 1);
             // Set before collecting, so a resume finishes instead of refreshing again.

@@ -58,7 +58,7 @@ public final class ResultCollector implements ca.h {
                     } else if (result instanceof Success) {
                         // The flag is cleared before success is posted, so observers reacting to
                         // success already see it cleared.
-                        SessionPrefs.setFlag(false);
+                        SessionPrefs.completeSetup(false);
                         Q_2 citizenCheckResult = viewModel.citizenCheckResult;
                         citizenCheckResult.j(new Success(Boolean.TRUE));
                     } else if (result instanceof TextState) {
@@ -250,7 +250,7 @@ public final class ResultCollector implements ca.h {
                         // Face comparison runs only with a captured photo and no pending token.
                         // Otherwise a success posts nothing.
                         if (photo != null && viewModel.pendingToken == null) {
-                            Z9.y_2.q(e0_2.h(viewModel), null, null, new FaceCompareJob(viewModel, photo, null), 3);
+                            Z9.y_2.q(e0_2.h(viewModel), null, null, new FaceCompareAction(viewModel, photo, null), 3);
                         }
                     } else if (result instanceof TextState) {
                         Q_2 digitalIdState = viewModel.digitalIdState;

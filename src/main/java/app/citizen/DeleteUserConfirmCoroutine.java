@@ -1,6 +1,5 @@
 package app.citizen;
 
-import app.digitalid.service.DeleteUserConfirmCall;
 import app.digitalid.service.ServiceContext;
 
 import kotlinx.coroutines.flow.Flow;
@@ -74,7 +73,7 @@ public final class DeleteUserConfirmCoroutine extends SuspendLambda implements F
             Intrinsics.checkNotNullParameter(deleteUserConfirmReqBody, StringDecoder.decode(6842));
             // flowOn runs the request upstream on Dispatchers.IO, while collection stays on the
             // launching context.
-            Flow requestFlow = FlowBuilders.flowOn(new ApiRequest(new DeleteUserConfirmCall(serviceContext, deleteUserConfirmReqBody, (Continuation) null)), Dispatchers.IO);
+            Flow requestFlow = FlowBuilders.flowOn(new ApiRequest(new app.digitalid.service.DeleteUserConfirmCoroutine(serviceContext, deleteUserConfirmReqBody, (Continuation) null)), Dispatchers.IO);
             UiEventCollector collector = new UiEventCollector(deleteUserViewModel, 1);
             // Set before collecting so that a resume after suspension ends the coroutine instead
             // of repeating the request.

@@ -365,7 +365,8 @@ public final class AppModuleDefinition extends Lambda2 implements BinaryFunction
                     NullChecks.checkNotNullParameter(params, StringDecoder.decode(14682));
                     CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
                     Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
-                    DigitalIdClients clients = new DigitalIdClients(api, context);
+                    Moshi moshi = (Moshi) scope.resolveOrThrow(null, (ClassReferences.factory).of(Moshi.class), null);
+                    DigitalIdClients clients = new DigitalIdClients(api, context, moshi);
                     return clients;
                 }
                 case 15:

@@ -2,7 +2,7 @@ package ui.forgotselect;
 
 import bindings.RootKeyConfig;
 
-import clicks.ItemClickListener;
+import inbox.SwitchClickListener;
 
 import runtime.Intrinsics;
 
@@ -87,7 +87,7 @@ public final class UserListAdapter extends D_2 {
                 extraText.setVisibility(8);
             }
             // The click hands this item's dto back to the fragment.
-            ItemClickListener itemClickListener = new ItemClickListener(forgotSelectUserFragment, 13, foundUserDto);
+            SwitchClickListener itemClickListener = new SwitchClickListener(forgotSelectUserFragment, 13, foundUserDto);
             ((MaterialCardView) binding.card).setOnClickListener(itemClickListener);
             return;
         }

@@ -21,7 +21,7 @@ import snackbar.SnackbarLayout;
 
 import strings.StringDecoder;
 
-import dialog.AlertDialogBuilder;
+import app.alert.AlertDialogBuilder;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.citizen.flow;
 
-import api.ApiRequest;
+import builders.ApiRequest;
 
 import app.function.BinaryFunction;
 

@@ -17,12 +17,12 @@ import strings.StringTable;
  */
 public final class CardRepositoryFlows {
 
-    public final AppDaoImpl tokenStore;
+    public final AppDaoImpl dao;
     public final CitizenPortalApi apiService;
     public final Context context;
 
     public CardRepositoryFlows(AppDaoImpl tokenPrefs, CitizenPortalApi apiService, Context context) {
-        this.tokenStore = tokenPrefs;
+        this.dao = tokenPrefs;
         this.apiService = apiService;
         this.context = context;
     }
@@ -30,12 +30,12 @@ public final class CardRepositoryFlows {
     public final ApiRequest observeCardImage(String imagePath) {
         // The null check runs when this is called, before any coroutine exists.
         Intrinsics.checkNotNullParameter(imagePath, StringTable.decode(29347));
-        CardImageCoroutine block = new CardImageCoroutine(this, imagePath, null);
+        ChannelStatusCheckFlow block = new ChannelStatusCheckFlow(this, imagePath, null);
         return new ApiRequest(block);
     }
 
     public final FlowWrapper observeStatus() {
-        StatusCoroutine block = new StatusCoroutine(this, null);
+        ClearLocalDataAction block = new ClearLocalDataAction(this, null);
         // Unlike observeCardImage, the status flow is moved onto Dispatchers.IO.
         Flow flow = FlowBuilders.flowOn(new ApiRequest(block), Dispatchers.IO);
         return new FlowWrapper(flow, 0);

@@ -3,7 +3,7 @@ package app.digitalid.service;
 import android.content.Context;
 
 import app.api.CitizenPortalApi;
-import app.config.ApiConfig;
+import com.squareup.moshi.Moshi;
 
 /**
  * The context is used both for stored preferences and for parsing error bodies.
@@ -11,9 +11,9 @@ import app.config.ApiConfig;
 public final class DigitalIdClients {
     public final CitizenPortalApi api;
     public final Context context;
-    public final ApiConfig cache;
+    public final Moshi cache;
 
-    public DigitalIdClients(CitizenPortalApi api, Context context, ApiConfig cache) {
+    public DigitalIdClients(CitizenPortalApi api, Context context, Moshi cache) {
         this.api = api;
         this.context = context;
         this.cache = cache;

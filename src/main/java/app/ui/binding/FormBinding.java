@@ -49,6 +49,8 @@ public final class FormBinding implements a_2 {
     @NonNull
     public final E1_2 includedToolbar;
     @NonNull
+    public final TextInputLayout layoutInput;
+    @NonNull
     public final MaterialTextView labelOne;
     @NonNull
     public final MaterialTextView labelTwo;
@@ -66,7 +68,7 @@ public final class FormBinding implements a_2 {
             @NonNull AppCompatEditText inputSeven, @NonNull E1_2 includedToolbar,
             @NonNull MaterialTextView labelOne, @NonNull MaterialTextView labelTwo,
             @NonNull MaterialTextView labelThree, @NonNull MaterialTextView labelFour,
-            @NonNull MaterialTextView labelFive) {
+            @NonNull MaterialTextView labelFive, @NonNull TextInputLayout layoutInput) {
         this.root = root;
         this.button = button;
         this.inputOne = inputOne;
@@ -82,6 +84,7 @@ public final class FormBinding implements a_2 {
         this.labelThree = labelThree;
         this.labelFour = labelFour;
         this.labelFive = labelFive;
+        this.layoutInput = layoutInput;
     }
 
     @NonNull
@@ -203,7 +206,7 @@ public final class FormBinding implements a_2 {
             }
 
             // Casting rootView requires the layout's root to be a RelativeLayout.
-            return new FormBinding((RelativeLayout) rootView, button, inputOne, inputTwo, inputThree, inputFour, inputFive, inputSix, inputSeven, includedToolbar, labelOne, labelTwo, labelThree, labelFour, labelFive);
+            return new FormBinding((RelativeLayout) rootView, button, inputOne, inputTwo, inputThree, inputFour, inputFive, inputSix, inputSeven, includedToolbar, labelOne, labelTwo, labelThree, labelFour, labelFive, surroundfile1);
         }
         // id holds the first child view that was not found
         String missingId = rootView.getResources().getResourceName(id);

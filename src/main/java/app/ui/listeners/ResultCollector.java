@@ -8,7 +8,7 @@ import app.flow2.StreamCollector;
 
 import core.VoidResult;
 
-import coroutine.context.Resumable;
+import kotlin.coroutines.Continuation;
 
 import runtime.NullChecks;
 
@@ -40,7 +40,7 @@ public final class ResultCollector implements StreamCollector {
     }
 
     @Override // app.flow2.StreamCollector
-    public final Object emit(Object obj, Resumable continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 Result result = (Result) obj;

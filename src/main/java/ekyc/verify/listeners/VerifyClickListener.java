@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty;
 import text.StringUtils2;
 
 import app.auth.AuthViewModel;
-import viewmodel.VerifyCitizenCardTask;
+import app.auth.VerifyCardJob;
 
 import coroutines.CoroutineLauncher;
 
@@ -265,7 +265,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                     }
                     AuthViewModel viewModel = this.fragment.getViewModel();
                     // In every other flow, VerifyCitizenCardTask is launched for the view model.
-                    CoroutineLauncher.q(e0_2.h(viewModel), null, null, new VerifyCitizenCardTask(viewModel, null), 3);
+                    CoroutineLauncher.q(e0_2.h(viewModel), null, null, new VerifyCardJob(viewModel, null), 3);
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package ekyc.verify.listeners;
 
-import app.navigation.FileCacheNames;
+import navigation.NavArgs;
 
 import runtime.Intrinsics;
 
@@ -17,7 +17,7 @@ import th.or.galrilix.citizenportal.model.remote.CheckCitizenDetailResponseDto;
  * Navigation arguments for the verify destination: a citizen id and the detail response, written
  * into a Bundle under fixed keys.
  */
-public final class VerifyFragmentArgs implements FileCacheNames {
+public final class VerifyFragmentArgs implements NavArgs {
 
     public final String citizenId;
     public final CheckCitizenDetailResponseDto citizenDetail;
@@ -32,7 +32,7 @@ public final class VerifyFragmentArgs implements FileCacheNames {
         this.citizenDetail = citizenDetail;
     }
 
-    @Override // app.navigation.FileCacheNames
+    @Override // navigation.NavArgs
     public final Bundle toBundle() {
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(46102), this.citizenId);
@@ -55,7 +55,7 @@ public final class VerifyFragmentArgs implements FileCacheNames {
         return bundle;
     }
 
-    @Override // app.navigation.FileCacheNames
+    @Override // navigation.NavArgs
     public final int getActionId() {
         return 2131296436;
     }

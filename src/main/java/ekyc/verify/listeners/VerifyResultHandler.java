@@ -21,7 +21,7 @@ import app.vision.NavControllers;
 import snackbar.Snackbar;
 import snackbar.SnackbarLayout;
 
-import views.SnackbarStyler;
+import app.camera.util.Helpers;
 
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -81,8 +81,8 @@ public final class VerifyResultHandler extends Lambda2 implements UnaryFunction 
                         if (relativeLayout != null) {
                             Snackbar snackbar = Snackbar.f(relativeLayout, strA, -2);
                             SnackbarLayout snackbarLayout = snackbar.i;
-                            int textColor = SnackbarStyler.styleLayout(snackbarLayout, StringDecoder.decode(46252), R.color.secondary, relativeLayout, android.R.color.white);
-                            SnackbarStyler.applyTextColors(snackbar, textColor, textColor, snackbar);
+                            int textColor = Helpers.applyBackground(snackbarLayout, StringDecoder.decode(46252), R.color.secondary, relativeLayout, android.R.color.white);
+                            Helpers.applyTextColors(snackbar, textColor, textColor, snackbar);
                             ((TextView) snackbarLayout.findViewById(R.id.snackbar_text)).setMaxLines(5);
                             snackbar.k();
                         }

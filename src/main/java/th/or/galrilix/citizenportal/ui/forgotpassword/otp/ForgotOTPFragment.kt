@@ -73,9 +73,9 @@ class ForgotOTPFragment : BaseFragment(R.layout.form_otp), View.OnFocusChangeLis
     }
 
     private fun setupOtpInputs() {
-        K4_2.b(binding.otpLabelTextview)
+        K4_2.b(binding.labelThree)
         startCountdown()
-        binding.otpLabelTextview.setOnClickListener(ForgotOtpClickListener(this, 0))
+        binding.labelThree.setOnClickListener(ForgotOtpClickListener(this, 0))
         viewModel.otpCode?.let { otpCode ->
             var getDebugrefno: String? = null
             // The last piece that starts with the marker wins. If no piece matches, the text is
@@ -86,36 +86,36 @@ class ForgotOTPFragment : BaseFragment(R.layout.form_otp), View.OnFocusChangeLis
                     getDebugrefno = el.split(StringDecoder.decode(4164))[1].trim()
                 }
             }
-            binding.otpDebugTextview.text = getDebugrefno
+            binding.labelOne.text = getDebugrefno
         }
-        binding.otpDesc.text = viewModel.oldPassword
-        binding.submitButton.setOnClickListener(ForgotOtpClickListener(this, 1))
+        binding.labelTwo.text = viewModel.oldPassword
+        binding.button.setOnClickListener(ForgotOtpClickListener(this, 1))
     }
 
     private fun setupResendButton() {
-        binding.resendOtpIcon.setOnClickListener(ForgotOtpClickListener(this, 2))
+        binding.labelFour.setOnClickListener(ForgotOtpClickListener(this, 2))
     }
 
     private fun setupDebugTapToFill() {
-        binding.sixDigitEditview.addTextChangedListener(this)
-        binding.digitView1.onFocusChangeListener = this
-        binding.digitView2.onFocusChangeListener = this
-        binding.digitView3.onFocusChangeListener = this
-        binding.digitView4.onFocusChangeListener = this
-        binding.digitView5.onFocusChangeListener = this
-        binding.digitView6.onFocusChangeListener = this
+        binding.inputSeven.addTextChangedListener(this)
+        binding.inputOne.onFocusChangeListener = this
+        binding.inputTwo.onFocusChangeListener = this
+        binding.inputThree.onFocusChangeListener = this
+        binding.inputFour.onFocusChangeListener = this
+        binding.inputFive.onFocusChangeListener = this
+        binding.inputSix.onFocusChangeListener = this
 
-        binding.digitView1.setOnKeyListener(this)
-        binding.digitView2.setOnKeyListener(this)
-        binding.digitView3.setOnKeyListener(this)
-        binding.digitView4.setOnKeyListener(this)
-        binding.digitView5.setOnKeyListener(this)
-        binding.digitView6.setOnKeyListener(this)
-        binding.sixDigitEditview.setOnKeyListener(this)
+        binding.inputOne.setOnKeyListener(this)
+        binding.inputTwo.setOnKeyListener(this)
+        binding.inputThree.setOnKeyListener(this)
+        binding.inputFour.setOnKeyListener(this)
+        binding.inputFive.setOnKeyListener(this)
+        binding.inputSix.setOnKeyListener(this)
+        binding.inputSeven.setOnKeyListener(this)
         // The focus listeners are set above, so this requestFocus is passed straight on to
         // sixDigitEditview.
-        setFocusedBackground(binding.digitView1)
-        binding.digitView1.requestFocus()
+        setFocusedBackground(binding.inputOne)
+        binding.inputOne.requestFocus()
     }
 
     private fun setNormalBackground(et: TextInputEditText) {
@@ -140,56 +140,56 @@ class ForgotOTPFragment : BaseFragment(R.layout.form_otp), View.OnFocusChangeLis
      * backgrounds.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        setNormalBackground(binding.digitView1)
-        setNormalBackground(binding.digitView2)
-        setNormalBackground(binding.digitView3)
-        setNormalBackground(binding.digitView4)
-        setNormalBackground(binding.digitView5)
-        setNormalBackground(binding.digitView6)
+        setNormalBackground(binding.inputOne)
+        setNormalBackground(binding.inputTwo)
+        setNormalBackground(binding.inputThree)
+        setNormalBackground(binding.inputFour)
+        setNormalBackground(binding.inputFive)
+        setNormalBackground(binding.inputSix)
         val clearText = StringDecoder.decode(4159)
         when (s?.length) {
             0 -> {
-                setFocusedBackground(binding.digitView1)
-                binding.digitView1.setText(clearText)
+                setFocusedBackground(binding.inputOne)
+                binding.inputOne.setText(clearText)
             }
             1 -> {
-                setFocusedBackground(binding.digitView2)
-                binding.digitView1.setText(s!![0].toString())
-                binding.digitView2.setText(clearText)
-                binding.digitView3.setText(clearText)
-                binding.digitView4.setText(clearText)
-                binding.digitView5.setText(clearText)
-                binding.digitView6.setText(clearText)
+                setFocusedBackground(binding.inputTwo)
+                binding.inputOne.setText(s!![0].toString())
+                binding.inputTwo.setText(clearText)
+                binding.inputThree.setText(clearText)
+                binding.inputFour.setText(clearText)
+                binding.inputFive.setText(clearText)
+                binding.inputSix.setText(clearText)
             }
             2 -> {
-                setFocusedBackground(binding.digitView3)
-                binding.digitView2.setText(s!![1].toString())
-                binding.digitView3.setText(clearText)
-                binding.digitView4.setText(clearText)
-                binding.digitView5.setText(clearText)
-                binding.digitView6.setText(clearText)
+                setFocusedBackground(binding.inputThree)
+                binding.inputTwo.setText(s!![1].toString())
+                binding.inputThree.setText(clearText)
+                binding.inputFour.setText(clearText)
+                binding.inputFive.setText(clearText)
+                binding.inputSix.setText(clearText)
             }
             3 -> {
-                setFocusedBackground(binding.digitView4)
-                binding.digitView3.setText(s!![2].toString())
-                binding.digitView4.setText(clearText)
-                binding.digitView5.setText(clearText)
-                binding.digitView6.setText(clearText)
+                setFocusedBackground(binding.inputFour)
+                binding.inputThree.setText(s!![2].toString())
+                binding.inputFour.setText(clearText)
+                binding.inputFive.setText(clearText)
+                binding.inputSix.setText(clearText)
             }
             4 -> {
-                setFocusedBackground(binding.digitView5)
-                binding.digitView4.setText(s!![3].toString())
-                binding.digitView5.setText(clearText)
-                binding.digitView6.setText(clearText)
+                setFocusedBackground(binding.inputFive)
+                binding.inputFour.setText(s!![3].toString())
+                binding.inputFive.setText(clearText)
+                binding.inputSix.setText(clearText)
             }
             5 -> {
-                setFocusedBackground(binding.digitView6)
-                binding.digitView5.setText(s!![4].toString())
-                binding.digitView6.setText(clearText)
+                setFocusedBackground(binding.inputSix)
+                binding.inputFive.setText(s!![4].toString())
+                binding.inputSix.setText(clearText)
             }
             6 -> {
-                setFocusedBackground(binding.digitView6)
-                binding.digitView6.setText(s!![5].toString())
+                setFocusedBackground(binding.inputSix)
+                binding.inputSix.setText(s!![5].toString())
             }
             else -> {}
         }
@@ -200,17 +200,17 @@ class ForgotOTPFragment : BaseFragment(R.layout.form_otp), View.OnFocusChangeLis
     // ── Helpers ───────────────────────────────────────────────
 
     fun showProgress(show: Boolean) {
-        (binding.progressLayout.c as FrameLayout).visibility = if (show) View.VISIBLE else View.GONE
+        (binding.includedToolbar.c as FrameLayout).visibility = if (show) View.VISIBLE else View.GONE
     }
 
     private fun startCountdown() {
         val tempPassword = viewModel.passwordHint
         CrashReporter.log()
         // Submit is disabled while passwordHint equals the decoded value.
-        binding.submitButton.isEnabled = (tempPassword != StringDecoder.decode(4165))
+        binding.button.isEnabled = (tempPassword != StringDecoder.decode(4165))
         // While the countdown runs, the timeout text is shown and the resend icon is hidden.
-        binding.resendOtpTimeoutTextview.isVisible = true
-        binding.resendOtpIcon.isVisible = false
+        binding.labelFive.isVisible = true
+        binding.labelFour.isVisible = false
         // The timer takes milliseconds, so 180 seconds becomes 180000. A missing argument leaves
         // this at 0 ms.
         val countdownTool = (timeoutSeconds * 1000L).toLong()
@@ -231,28 +231,28 @@ class ForgotOTPFragment : BaseFragment(R.layout.form_otp), View.OnFocusChangeLis
     override fun onFocusChange(v: View, hasFocus: Boolean) {
         when (v.id) {
             R.id.digit_view_1 -> if (hasFocus) {
-                focusEditText(binding.sixDigitEditview)
-                showKeyboard(binding.sixDigitEditview)
+                focusEditText(binding.inputSeven)
+                showKeyboard(binding.inputSeven)
             }
             R.id.digit_view_2 -> if (hasFocus) {
-                focusEditText(binding.sixDigitEditview)
-                showKeyboard(binding.sixDigitEditview)
+                focusEditText(binding.inputSeven)
+                showKeyboard(binding.inputSeven)
             }
             R.id.digit_view_3 -> if (hasFocus) {
-                focusEditText(binding.sixDigitEditview)
-                showKeyboard(binding.sixDigitEditview)
+                focusEditText(binding.inputSeven)
+                showKeyboard(binding.inputSeven)
             }
             R.id.digit_view_4 -> if (hasFocus) {
-                focusEditText(binding.sixDigitEditview)
-                showKeyboard(binding.sixDigitEditview)
+                focusEditText(binding.inputSeven)
+                showKeyboard(binding.inputSeven)
             }
             R.id.digit_view_5 -> if (hasFocus) {
-                focusEditText(binding.sixDigitEditview)
-                showKeyboard(binding.sixDigitEditview)
+                focusEditText(binding.inputSeven)
+                showKeyboard(binding.inputSeven)
             }
             R.id.digit_view_6 -> if (hasFocus) {
-                focusEditText(binding.sixDigitEditview)
-                showKeyboard(binding.sixDigitEditview)
+                focusEditText(binding.inputSeven)
+                showKeyboard(binding.inputSeven)
             }
         }
     }
@@ -269,22 +269,22 @@ class ForgotOTPFragment : BaseFragment(R.layout.form_otp), View.OnFocusChangeLis
                 // The box matching the current length is cleared; at length 4, box 4 is emptied.
                 // The text is then cut to its first 3 characters, and the resulting onTextChanged
                 // call clears and re-highlights the later boxes again.
-                if (binding.sixDigitEditview.length() == 1) binding.digitView1.setText(clearText)
-                if (binding.sixDigitEditview.length() == 2) binding.digitView2.setText(clearText)
-                if (binding.sixDigitEditview.length() == 3) binding.digitView3.setText(clearText)
-                if (binding.sixDigitEditview.length() == 4) binding.digitView4.setText(clearText)
-                if (binding.sixDigitEditview.length() == 5) binding.digitView5.setText(clearText)
-                if (binding.sixDigitEditview.length() == 6) binding.digitView6.setText(clearText)
-                if (binding.sixDigitEditview.length() > 0) {
-                    binding.sixDigitEditview.setText(
-                        binding.sixDigitEditview.text?.subSequence(
+                if (binding.inputSeven.length() == 1) binding.inputOne.setText(clearText)
+                if (binding.inputSeven.length() == 2) binding.inputTwo.setText(clearText)
+                if (binding.inputSeven.length() == 3) binding.inputThree.setText(clearText)
+                if (binding.inputSeven.length() == 4) binding.inputFour.setText(clearText)
+                if (binding.inputSeven.length() == 5) binding.inputFive.setText(clearText)
+                if (binding.inputSeven.length() == 6) binding.inputSix.setText(clearText)
+                if (binding.inputSeven.length() > 0) {
+                    binding.inputSeven.setText(
+                        binding.inputSeven.text?.subSequence(
                             0,
-                            binding.sixDigitEditview.length() - 1
+                            binding.inputSeven.length() - 1
                         )
                     )
                     // setText moves the cursor to the start, so it is put back at the end and the
                     // next digit is appended.
-                    binding.sixDigitEditview.setSelection(binding.sixDigitEditview.length())
+                    binding.inputSeven.setSelection(binding.inputSeven.length())
                 }
                 true
             } else {

@@ -189,7 +189,7 @@ class OTPFragment : BaseFragment(2131493016), View.OnFocusChangeListener, View.O
   }
 
   private fun setProgressVisible(visible: Boolean) {
-    (binding.includedProgress.c as FrameLayout).visibility = if (visible) View.VISIBLE else View.GONE
+    (binding.includedToolbar.c as FrameLayout).visibility = if (visible) View.VISIBLE else View.GONE
   }
 
   // Any visible box that gains focus hands the focus to the hidden input.
