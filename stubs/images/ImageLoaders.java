@@ -1,4 +1,4 @@
-// Stands in for coil.Coil.imageLoader under the name images.ImageLoaders (get).
+// Stands in for coil.Coil.imageLoader under the name images.ImageLoaders (get): the loader the app installed, else coil's own.
 package images;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ public final class ImageLoaders {
     }
 
     public static ImageClient get(Context context) {
-        return new ImageClient(Coil.imageLoader(context));
+        LoaderInstance installed = LoaderRegistry.current;
+        return new ImageClient(installed != null ? installed.loader : Coil.imageLoader(context));
     }
 }

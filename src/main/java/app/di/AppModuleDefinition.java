@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 
 import app.api.CitizenPortalApi;
 
-import app.ui.binding.ComponentContainer;
+import images.ComponentContainer;
 
 import backend.BackendSettings;
 

@@ -73,7 +73,7 @@ public final class AppDaoImpl implements UserDao, CategoryDao, MiniAppDao {
         CategoryStatement clearStatement = dao.clearAppsStatement;
         // The compiled statement is borrowed from its holder and handed back in the outer finally,
         // even when the transaction throws.
-        SupportSQLiteStatement statement = clearStatement.getPrimitive();
+        SupportSQLiteStatement statement = clearStatement.acquire();
         try {
             db.beginTransaction();
             try {
@@ -85,7 +85,7 @@ public final class AppDaoImpl implements UserDao, CategoryDao, MiniAppDao {
             }
         }
         finally {
-            clearStatement.releasePrimitive(statement);
+            clearStatement.release(statement);
         }
         // Cleared first, so the value written to the preferences below is null. In
         // SharedPreferences, putString with null removes the key.
@@ -149,7 +149,7 @@ public final class AppDaoImpl implements UserDao, CategoryDao, MiniAppDao {
         AppDatabase_Impl db = this.database;
         db.assertNotSuspendingTransaction();
         CategoryStatement clearStatement = this.clearCategoriesStatement;
-        SupportSQLiteStatement statement = clearStatement.getPrimitive();
+        SupportSQLiteStatement statement = clearStatement.acquire();
         try {
             db.beginTransaction();
             try {
@@ -161,7 +161,7 @@ public final class AppDaoImpl implements UserDao, CategoryDao, MiniAppDao {
             }
         }
         finally {
-            clearStatement.releasePrimitive(statement);
+            clearStatement.release(statement);
         }
     }
 
@@ -219,7 +219,7 @@ public final class AppDaoImpl implements UserDao, CategoryDao, MiniAppDao {
         db.assertNotSuspendingTransaction();
         // Runs the statement built with kind 6, inside its own transaction.
         CategoryStatement clearStatement = this.clearUsersStatement;
-        SupportSQLiteStatement statement = clearStatement.getPrimitive();
+        SupportSQLiteStatement statement = clearStatement.acquire();
         try {
             db.beginTransaction();
             try {
@@ -231,7 +231,7 @@ public final class AppDaoImpl implements UserDao, CategoryDao, MiniAppDao {
             }
         }
         finally {
-            clearStatement.releasePrimitive(statement);
+            clearStatement.release(statement);
         }
     }
 

@@ -38,7 +38,7 @@ public final class CategoryDao_Impl implements CategoryDao {
         CategoryStatement categoryStatement = this.categoryStatement;
         // The statement is acquired outside the transaction and released in the outer finally, so
         // it is returned even if beginTransaction or execution throws.
-        SupportSQLiteStatement primitive = categoryStatement.getPrimitive();
+        SupportSQLiteStatement primitive = categoryStatement.acquire();
         try {
             appDatabase_Impl.beginTransaction();
             try {
@@ -49,14 +49,14 @@ public final class CategoryDao_Impl implements CategoryDao {
                 appDatabase_Impl.endTransaction();
             }
         } finally {
-            categoryStatement.releasePrimitive(primitive);
+            categoryStatement.release(primitive);
         }
     }
 
     @Override
     public final Flow observeAll() {
         // This query takes no bind arguments.
-        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(0, StringDecoder.decode(5894));
+        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(StringDecoder.decode(5894), 0);
         return CoroutinesRoom.createFlow(this.database, false, new String[]{StringDecoder.decode(5895)}, new DatabaseTask(this, 7, roomSQLiteQueryAcquire));
     }
 

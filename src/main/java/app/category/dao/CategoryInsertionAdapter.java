@@ -32,7 +32,7 @@ import workdata.ContentUriTrigger;
 import workdata.DataConverter;
 
 import errors.IllegalArgument;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 import androidx.sqlite.db.SupportSQLiteStatement;
 

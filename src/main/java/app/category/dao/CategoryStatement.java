@@ -2,16 +2,16 @@ package app.category.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.keystore.KeyManagerBase;
+import androidx.room.SharedSQLiteStatement;
 
 import strings.StringDecoder;
 
 /**
- * Each instance hands out a reusable compiled statement through getPrimitive. Its text is whatever
- * getKeyName returns for the variant, and CategoryDao_Impl runs variant 1 with
+ * Each instance hands out a reusable compiled statement through acquire. Its text is whatever
+ * createQuery returns for the variant, and CategoryDao_Impl runs variant 1 with
  * executeUpdateDelete.
  */
-public final class CategoryStatement extends KeyManagerBase {
+public final class CategoryStatement extends SharedSQLiteStatement {
     // Selects which statement this instance represents
     public final int variant;
 
@@ -24,7 +24,7 @@ public final class CategoryStatement extends KeyManagerBase {
     }
 
     @Override
-    public final String getKeyName() {
+    public final String createQuery() {
         // Variants 0 to 27 each have their own text. Any other value, including a negative one,
         // falls to the default text.
         switch (this.variant) {

@@ -83,7 +83,7 @@ public final class MiniAppDaoImpl implements MiniAppDao {
         db.assertNotSuspendingTransaction();
         CategoryStatement clearStatement = this.clearAppsStatement;
         // The borrowed statement is returned in the outer finally even if the delete throws.
-        SupportSQLiteStatement statement = clearStatement.getPrimitive();
+        SupportSQLiteStatement statement = clearStatement.acquire();
         try {
             db.beginTransaction();
             try {
@@ -95,7 +95,7 @@ public final class MiniAppDaoImpl implements MiniAppDao {
             }
         }
         finally {
-            clearStatement.releasePrimitive(statement);
+            clearStatement.release(statement);
         }
     }
 

@@ -124,7 +124,7 @@ public final class QueryResultCallable implements Callable {
                         String string14 = cursorQuery3.getString(iColumnIndex19);
                         float f2 = cursorQuery3.getFloat(iColumnIndex20);
                         String string15 = cursorQuery3.isNull(iColumnIndex21) ? null : cursorQuery3.getString(iColumnIndex21);
-                        List listParseCategories = appDaoImpl2.categoryConverter.parseCategories(string15);
+                        List listParseCategories = appDaoImpl2.categoryConverter.parseList(string15);
                         if (listParseCategories == null) {
                             // A null category list aborts the query with IllegalStateException
                             // rather than building a MiniApp without categories.
@@ -161,7 +161,7 @@ public final class QueryResultCallable implements Callable {
                         String string19 = cursorQuery4.getString(iColumnIndex26);
                         float f3 = cursorQuery4.getFloat(iColumnIndex27);
                         String string20 = cursorQuery4.isNull(iColumnIndex28) ? null : cursorQuery4.getString(iColumnIndex28);
-                        List listParseCategories2 = appDaoImpl3.categoryConverter.parseCategories(string20);
+                        List listParseCategories2 = appDaoImpl3.categoryConverter.parseList(string20);
                         if (listParseCategories2 == null) {
                             throw new IllegalStateException(StringDecoder.decode(5811));
                         }
@@ -195,7 +195,7 @@ public final class QueryResultCallable implements Callable {
                         String string24 = cursorQuery5.getString(iColumnIndex33);
                         float f4 = cursorQuery5.getFloat(iColumnIndex34);
                         String string25 = cursorQuery5.isNull(iColumnIndex35) ? null : cursorQuery5.getString(iColumnIndex35);
-                        List listParseCategories3 = appDaoImpl4.categoryConverter.parseCategories(string25);
+                        List listParseCategories3 = appDaoImpl4.categoryConverter.parseList(string25);
                         if (listParseCategories3 == null) {
                             // One unparseable row aborts the whole query, and the partly filled
                             // list is discarded.
@@ -230,7 +230,7 @@ public final class QueryResultCallable implements Callable {
                         String string30 = cursorQuery6.getString(iColumnIndex40);
                         float f5 = cursorQuery6.getFloat(iColumnIndex41);
                         String string31 = cursorQuery6.isNull(iColumnIndex42) ? null : cursorQuery6.getString(iColumnIndex42);
-                        List listParseCategories4 = appDaoImpl5.categoryConverter.parseCategories(string31);
+                        List listParseCategories4 = appDaoImpl5.categoryConverter.parseList(string31);
                         if (listParseCategories4 == null) {
                             throw new IllegalStateException(StringDecoder.decode(5795));
                         }

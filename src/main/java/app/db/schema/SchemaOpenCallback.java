@@ -53,7 +53,8 @@ public final class SchemaOpenCallback extends SchemaHelper {
         this.database = database;
     }
 
-    public SchemaOpenCallback(WorkDatabase_Impl database) {
+    // The served work runtime opens its WorkDatabase_Impl with its own helper, so this variant takes the base type.
+    public SchemaOpenCallback(DatabaseBase database) {
         super(20);
         // Variant 0 is the only value that selects the first branch of each switch.
         this.variant = 0;
@@ -167,7 +168,7 @@ public final class SchemaOpenCallback extends SchemaHelper {
                 // This statement runs before initTables, so initTables always sees its effect on
                 // this handle. The default branch has no such step.
                 db.execSQL(StringDecoder.decode(28136));
-                ((WorkDatabase_Impl) database).initTables(db);
+                database.initTables(db);
                 ArrayList<SchemaListener> callbacks = ((DatabaseBase) database).callbacks;
                 if (callbacks != null) {
                     int size = callbacks.size();

@@ -3,7 +3,6 @@ package app.digitalid.service;
 import android.content.Context;
 
 import app.api.CitizenPortalApi;
-import app.config.ApiConfig;
 
 /**
  * The context is used both for stored preferences and for parsing error bodies.
@@ -11,11 +10,9 @@ import app.config.ApiConfig;
 public final class DigitalIdClients {
     public final CitizenPortalApi api;
     public final Context context;
-    public final ApiConfig cache;
 
-    public DigitalIdClients(CitizenPortalApi api, Context context, ApiConfig cache) {
+    public DigitalIdClients(CitizenPortalApi api, Context context) {
         this.api = api;
         this.context = context;
-        this.cache = cache;
     }
 }
