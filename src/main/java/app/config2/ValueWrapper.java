@@ -12,11 +12,11 @@ import app.logging.Logger2;
 import requests.CitizenIdUpdate;
 import requests.RequestExecutor;
 
-import network.ApiCall;
 import network.CallResult;
-import network.ErrorState;
-import network.ResponseAdapter;
-import network.ResponseCallback;
+
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
 
 import json.ApiConfig;
 import json.ReloadServicesCoroutine;
@@ -30,22 +30,22 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.o_2;
 import kotlin.reflect.jvm.internal.impl.name.h;
 import kotlin.reflect.jvm.internal.impl.storage.m_2;
 
-import analytics.DefaultEventLogger;
-import analytics.EventLogger;
+import connector.AnalyticsConnectorImpl;
+import connector.AnalyticsConnector;
 import barcode.BarcodeSource;
 import bundles.BundleHandler;
-import components.ComponentType;
-import coroutines.ResultReceiver;
-import listeners.ComponentListener;
+import model.ComponentType;
+import kotlin.coroutines.Continuation;
+import app.maps.OnMarkerEventListener;
 import markers.MarkerTarget;
-import outcome.Failure;
 import provider.ContentQuery;
 import quirks.QuirkRegistry;
 import results.ResultUtils;
 import security.RootPaths;
-import types.JsonDataExceptions;
-import types.JsonType;
+import typeinfo.JsonDataExceptions;
+import typeinfo.JsonType;
 import work.DataMap;
+import androidx.work.Data;
 
 import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk;
 import androidx.camera.core.c0_2;
@@ -88,7 +88,7 @@ import th.or.galrilix.citizenportal.ui.splash.SplashScreenActivity;
  * One holder serving many interfaces. Each method casts value to the type it expects, so a call
  * meant for a different role throws ClassCastException.
  */
-public class ValueWrapper implements ComponentListener, m_2, ContentQuery, BundleHandler, ResponseCallback, ResponseAdapter, n_2, RequestExecutor, BarcodeSource {
+public class ValueWrapper implements OnMarkerEventListener, m_2, ContentQuery, BundleHandler, Callback, CallAdapter, n_2, RequestExecutor, BarcodeSource {
 
     public Object value;
 
@@ -128,7 +128,7 @@ public class ValueWrapper implements ComponentListener, m_2, ContentQuery, Bundl
 
     @Override
     public Point[] getCornerPoints() {
-        return ((zzyb) this.value).f;
+        return ((zzyb) this.value).zzo();
     }
 
     @Override
@@ -136,9 +136,9 @@ public class ValueWrapper implements ComponentListener, m_2, ContentQuery, Bundl
     }
 
     @Override
-    public void deliverResult(ApiCall call, retrofit2.Response response) {
+    public void onResponse(Call call, retrofit2.Response response) {
         Intrinsics.checkNotNull(call, StringDecoder.decode(47266));
-        ((ResultReceiver) this.value).deliver(response);
+        ((Continuation) this.value).resumeWith(response);
     }
 
     @Override
@@ -158,14 +158,14 @@ public class ValueWrapper implements ComponentListener, m_2, ContentQuery, Bundl
 
     @Override
     public int getFormat() {
-        return ((zzyb) this.value).b;
+        return ((zzyb) this.value).zza();
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable ex) {
+    public void onFailure(Call call, Throwable ex) {
         Intrinsics.checkNotNull(call, StringDecoder.decode(47269));
-        Failure failure = ResultUtils.failure(ex);
-        ((ResultReceiver) this.value).deliver(failure);
+        Object failure = ResultUtils.failure(ex);
+        ((Continuation) this.value).resumeWith(failure);
     }
 
     @Override
@@ -199,18 +199,18 @@ public class ValueWrapper implements ComponentListener, m_2, ContentQuery, Bundl
      * Valid only when value is the HashMap from the default constructor branch. Validation runs
      * after wrapping.
      */
-    public DataMap toDataMap() {
-        DataMap dataMap = new DataMap((HashMap) this.value);
+    public Data toDataMap() {
+        Data dataMap = new Data((HashMap) this.value);
         DataMap.validate(dataMap);
         return dataMap;
     }
 
     @Override
-    public Object wrapCallback(ErrorState state) {
+    public Object adapt(Call state) {
         CallResult result = new CallResult(state);
         // The completion listener is attached before the result is returned, so a completion is
         // not missed.
-        state.addCompletionListener(new com.google.gson.internal.g_2(16, result));
+        state.enqueue(new com.google.gson.internal.g_2(16, result));
         return result;
     }
 
@@ -247,11 +247,11 @@ public class ValueWrapper implements ComponentListener, m_2, ContentQuery, Bundl
 
     @Override
     public void sendBundle(Bundle bundle) {
-        ((DefaultEventLogger) ((EventLogger) this.value)).logEvent(StringDecoder.decode(47273), StringDecoder.decode(47274), bundle);
+        ((AnalyticsConnectorImpl) ((AnalyticsConnector) this.value)).logEvent(StringDecoder.decode(47273), StringDecoder.decode(47274), bundle);
     }
 
     @Override
-    public Type getType() {
+    public Type responseType() {
         return (Type) this.value;
     }
 
@@ -431,7 +431,7 @@ public class ValueWrapper implements ComponentListener, m_2, ContentQuery, Bundl
 
     @Override
     public Rect getBoundingBox() {
-        Point[] cornerPoints = ((zzyb) value).f;
+        Point[] cornerPoints = ((zzyb) value).zzo();
 
         // Missing corners give null. Corners (1,5) and (4,2) give Rect(1, 2, 4, 5).
         if (cornerPoints == null) {
@@ -456,12 +456,12 @@ public class ValueWrapper implements ComponentListener, m_2, ContentQuery, Bundl
 
     @Override
     public String getRawValue() {
-        return ((zzyb) value).d;
+        return ((zzyb) value).zzm();
     }
 
     @Override
     public int getValueType() {
-        return ((zzyb) value).g;
+        return ((zzyb) value).zzb();
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stands in for Firebase's AnalyticsConnector (analytics only logs here).
+package connector;
+
+public interface AnalyticsConnector {
+}
