@@ -48,7 +48,7 @@ public final class EventCollector implements FlowCollector {
                 // The user is stored on the view model before it is posted, so code that reads
                 // viewModel.user after the post sees the new value.
                 viewModel.user = user;
-                viewModel.userAlerts.j(user);
+                viewModel.messageLiveData.j(user);
                 return Unit.INSTANCE;
             }
             default: {
@@ -58,19 +58,19 @@ public final class EventCollector implements FlowCollector {
                 // Each Result subtype goes to its own live data or helper. A Result of none of
                 // these types is dropped without any post.
                 if (isEmpty) {
-                    Helpers.postEmpty(viewModel.tagAlerts);
+                    Helpers.postEmpty(viewModel.stateLiveData);
                 } else if (result instanceof Success) {
                     Bundle bundle = (Bundle) ((Success) result).value;
-                    viewModel.errors.j(bundle);
+                    viewModel.eventLiveData.j(bundle);
                 } else if (result instanceof TextState) {
-                    Q_2 alerts = viewModel.tagAlerts;
+                    Q_2 alerts = viewModel.stateLiveData;
                     String text = ((TextState) result).value;
                     Helpers.postErrorWithCheck(text, StringDecoder.decode(12474), text, alerts);
                 } else if (result instanceof Failure) {
-                    Q_2 alerts = viewModel.tagAlerts;
+                    Q_2 alerts = viewModel.stateLiveData;
                     Helpers.postException(((Failure) result).cause, alerts);
                 } else if (result instanceof AnyState) {
-                    Q_2 alerts = viewModel.tagAlerts;
+                    Q_2 alerts = viewModel.stateLiveData;
                     Object text = ((AnyState) result).value;
                     Helpers.postSuccess(text, StringDecoder.decode(12475), text, alerts);
                 } else if (result instanceof ErrorMessage) {

@@ -23,7 +23,7 @@ import outcome.ResultChecks;
 import pagingsupport.PagingCache;
 import strings.StringDecoder;
 import suspendimpl.ContinuationBase;
-import suspension.SuspendCallback;
+
 import th.or.galrilix.citizenportal.data.repository.TabMenuNotification;
 import th.or.galrilix.citizenportal.model.local.MiniApp;
 import th.or.galrilix.citizenportal.model.local.User;
@@ -35,9 +35,9 @@ public final class MenuNotificationViewModel extends BaseViewModel {
    public final CardRepositoryFlows cardRepositoryFlows;
    public final ServiceHolder settingsService;
    public final MiniAppRepository miniAppRepository;
-   public final MutableLiveData stateLiveData;
-   public final MutableLiveData eventLiveData;
-   public final MutableLiveData messageLiveData;
+   public final androidx.lifecycle.Q_2 stateLiveData;
+   public final androidx.lifecycle.Q_2 eventLiveData;
+   public final androidx.lifecycle.Q_2 messageLiveData;
    public final MutableLiveData selectedTab;
    /**
     * One flow is cached per tab. In the shown code each one is assigned only while it is null, so
@@ -54,9 +54,9 @@ public final class MenuNotificationViewModel extends BaseViewModel {
       this.cardRepositoryFlows = cardRepositoryFlows;
       this.settingsService = settingsService;
       this.miniAppRepository = miniAppRepository;
-      this.stateLiveData = new MutableLiveData();
-      this.eventLiveData = new MutableLiveData();
-      this.messageLiveData = new MutableLiveData();
+      this.stateLiveData = new androidx.lifecycle.Q_2();
+      this.eventLiveData = new androidx.lifecycle.Q_2();
+      this.messageLiveData = new androidx.lifecycle.Q_2();
       // The selected tab starts at MENU_NOTIFICATION. Loading the user begins in the constructor,
       // inside the view model scope.
       this.selectedTab = new MutableLiveData(TabMenuNotification.MENU_NOTIFICATION);
@@ -64,7 +64,7 @@ public final class MenuNotificationViewModel extends BaseViewModel {
    }
 
    /** Suspends until the stored user is read; returns its id paired with its tag alerts. */
-   public final Object getUserTags(SuspendCallback callback) {
+   public final Object getUserTags(ContinuationBase callback) {
       UserTagsContinuation continuation;
       resume: {
          if (callback instanceof UserTagsContinuation) {
@@ -197,7 +197,7 @@ public final class MenuNotificationViewModel extends BaseViewModel {
                // A null user id is replaced by a fixed decoded id. Because the flow is cached, a
                // later user change does not rebuild it.
                String queryUserId = userId == null ? fallbackUserId : userId;
-               flow = PagingCache.cached(viewModel.notificationRepository.getNotifications(queryUserId, tagAlerts, currentTab), ViewModelKt.getViewModelScope(viewModel));
+               flow = PagingCache.cached(viewModel.notificationRepository.observeNotifications(queryUserId, tagAlerts, currentTab), ViewModelKt.getViewModelScope(viewModel));
                currentTab.getValue();
                CrashReporter.logState();
                viewModel.adhocFlow = flow;
@@ -209,7 +209,7 @@ public final class MenuNotificationViewModel extends BaseViewModel {
                currentTab.getValue();
                CrashReporter.logState();
                String queryUserId = userId == null ? fallbackUserId : userId;
-               flow = PagingCache.cached(viewModel.notificationRepository.getNotifications(queryUserId, tagAlerts, currentTab), ViewModelKt.getViewModelScope(viewModel));
+               flow = PagingCache.cached(viewModel.notificationRepository.observeNotifications(queryUserId, tagAlerts, currentTab), ViewModelKt.getViewModelScope(viewModel));
                currentTab.getValue();
                CrashReporter.logState();
                viewModel.broadcastFlow = flow;
@@ -221,7 +221,7 @@ public final class MenuNotificationViewModel extends BaseViewModel {
                currentTab.getValue();
                CrashReporter.logState();
                String queryUserId = userId == null ? fallbackUserId : userId;
-               flow = PagingCache.cached(viewModel.notificationRepository.getNotifications(queryUserId, tagAlerts, currentTab), ViewModelKt.getViewModelScope(viewModel));
+               flow = PagingCache.cached(viewModel.notificationRepository.observeNotifications(queryUserId, tagAlerts, currentTab), ViewModelKt.getViewModelScope(viewModel));
                currentTab.getValue();
                CrashReporter.logState();
                viewModel.defaultFlow = flow;

@@ -62,7 +62,7 @@ public final class MiniAppLauncher extends SuspendLambda implements BinaryFuncti
             MenuNotificationViewModel viewModel = this.viewModel;
             // viewModel.user is read when the job runs, not when it is created. A user stored
             // later is not seen by this collection.
-            Flow flow = viewModel.mainSource.miniAppFlow(viewModel.user, this.app, this.notify);
+            Flow flow = viewModel.miniAppRepository.observeAppAccess(viewModel.user, this.app, this.notify);
             EventCollector eventCollector = new EventCollector(viewModel, 1);
             this.label = 1;
             if (flow.collect(eventCollector, this) == coroutineSingletons) {

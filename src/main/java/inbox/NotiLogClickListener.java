@@ -58,7 +58,7 @@ public final class NotiLogClickListener implements View.OnClickListener {
                 // anything else throws on click.
                 PermissionActivity permissionActivity = (PermissionActivity) this.target;
                 permissionActivity.enabled = true;
-                RelativeLayout rlLoadingContainer = ((PermissionActivityBinding) permissionActivity.requireComponent()).rlLoadingContainer;
+                android.view.View rlLoadingContainer = ((PermissionActivityBinding) permissionActivity.requireComponent()).rlLoadingContainer;
                 j_2.e(rlLoadingContainer, StringDecoder.decode(12817));
                 K4_2.b(rlLoadingContainer);
                 // counter must be set before loadThumbnail, which is passed the value read back

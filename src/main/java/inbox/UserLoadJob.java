@@ -54,7 +54,7 @@ public final class UserLoadJob extends SuspendLambda implements BinaryFunction {
         } else {
             ResultUtils.throwOnFailure(obj);
             MenuNotificationViewModel viewModel = this.viewModel;
-            ApiRequest apiRequest = viewModel.settingsSource.api.apiRequest();
+            kotlinx.coroutines.flow.Flow apiRequest = viewModel.settingsService.service.observeCurrentUser();
             EventCollector eventCollector = new EventCollector(viewModel, 0);
             // label must be set before collect, because a suspended collect resumes this method
             // with label already at 1.
