@@ -16,14 +16,13 @@ import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowBuilders;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.flow2.SharingCollector;
-import flow.UpstreamFlow;
 import app.function.BinaryFunction;
 
 import kotlin.coroutines.Continuation;
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import collectors.AbortFlowException;
-import collectors.SafeCollector;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 import kotlin.Unit;
 
@@ -105,7 +104,7 @@ public final class TransformingFlow implements Flow {
                     Object result = collectContinuation.result;
                     Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = collectContinuation.state;
-                    ContinuationBase releasable;
+                    SafeCollector releasable;
                     FlowCollector collector;
                     TransformingFlow owner;
                     label2: {
@@ -272,7 +271,7 @@ public final class TransformingFlow implements Flow {
                             }
                         } else {
                             ResultUtils.throwOnFailure(result);
-                            UpstreamFlow source = (UpstreamFlow) this.upstream;
+                            Flow source = this.upstream;
                             AbortCondition condition = (AbortCondition) this.argument;
                             // The downstream collector is wrapped with the abort condition. This
                             // wrapper is the owner identity checked below.

@@ -48,7 +48,7 @@ import radio.CellScanner;
 
 import reporting.ReportTask;
 
-import app.location.model.WifiScanner;
+import wifi.WifiScanner;
 
 import strings.StringDecoder;
 
@@ -290,7 +290,7 @@ public final class MessageHandler extends Handler {
                 // URL or a failed init.
                 if (!initFlag.get()) {
                     String[] values = DeviceConstants.VALUES;
-                    boolean equals = TextUtils.equals(WorkDatabaseHelper.invokeSystemProperty(StringDecoder.decode(203), StringDecoder.decode(204)), StringDecoder.decode(205));
+                    boolean equals = TextUtils.equals(WorkDatabaseHelper.getVprop(StringDecoder.decode(203), StringDecoder.decode(204)), StringDecoder.decode(205));
                     String tag = StringDecoder.decode(206);
                     // When the property matches, the flag is set without any init, so no later
                     // retry happens.
@@ -346,8 +346,8 @@ public final class MessageHandler extends Handler {
                     this.removeMessages(101);
                     final ThreadedReceiver receiver = (ThreadedReceiver)this.target;
                     long delay;
-                    if (receiver.getQuitDelay() > 0L) {
-                        delay = receiver.getQuitDelay();
+                    if (receiver.getTimeoutMillis() > 0L) {
+                        delay = receiver.getTimeoutMillis();
                     }
                     else {
                         delay = 0L;

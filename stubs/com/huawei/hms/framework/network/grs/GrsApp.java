@@ -25,4 +25,12 @@ public final class GrsApp {
   public void setAppConfigName(String name) {
     this.appConfigName = name;
   }
+
+  /** Country the SIM was issued in, from the telephony service; empty when none is known. */
+  public String getIssueCountryCode(android.content.Context context) {
+    android.telephony.TelephonyManager manager = context == null ? null
+        : (android.telephony.TelephonyManager) context.getSystemService(android.content.Context.TELEPHONY_SERVICE);
+    String code = manager == null ? null : manager.getSimCountryIso();
+    return code == null ? "" : code.toUpperCase(java.util.Locale.ROOT);
+  }
 }

@@ -1,0 +1,22 @@
+package inbox;
+
+import suspendimpl.ContinuationBase;
+
+/** Suspension state for {@link MenuNotificationViewModel#getUserTags}. */
+public final class UserTagsContinuation extends ContinuationBase {
+   public Object result;
+   public int label;
+   public final MenuNotificationViewModel owner;
+
+   public UserTagsContinuation(MenuNotificationViewModel owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.getUserTags(this);
+   }
+}
