@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.activity.result.ActivityResult;
 
-import compat.BundleReader;
+import androidx.core.os.BundleCompat;
 
 public abstract class BundleUtils {
     /**
@@ -15,7 +15,7 @@ public abstract class BundleUtils {
      */
     public static Object getParcelableCompat(Bundle bundle, String key) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            return BundleReader.getParcelable(bundle, key, ActivityResult.class);
+            return BundleCompat.getParcelable(bundle, key, ActivityResult.class);
         }
 
         Parcelable p = bundle.getParcelable(key);

@@ -32,7 +32,7 @@ public abstract class FutureUtils {
                 }
             }
         } else {
-            throw new IllegalStateException(StringFormat.format(StringDecoder.decode(45107), new Object[]{future}));
+            throw new IllegalStateException(com.google.common.base.Strings.lenientFormat(StringDecoder.decode(45107), new Object[]{future}));
         }
     }
 }

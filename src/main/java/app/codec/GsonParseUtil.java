@@ -1,6 +1,6 @@
 package app.codec;
 
-import app.errors.IllegalArgument;
+import errors.IllegalArgument;
 import app.json.JsonSourceReader;
 import app.strings.StringDecoder;
 

@@ -5,7 +5,7 @@ import app.metadata.decoder.MethodDescriptorData;
 import com.google.android.gms.internal.mlkit_vision_barcode.E4_2;
 import intrinsics.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.q_2;
-import lang.IllegalArgument;
+import errors.IllegalArgument;
 import strings.StringDecoder;
 
 public abstract class SignatureFactory {

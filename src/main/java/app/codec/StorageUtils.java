@@ -2,7 +2,7 @@ package app.codec;
 
 import static strings.StringDecoder.decode;
 
-import kotlin.reflect.jvm.internal.impl.storage.l_2;
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
 
 import runtime.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -11,9 +11,9 @@ public abstract class StorageUtils {
     /**
      * A null argument throws before c() runs. The result comes from storageManager alone.
      */
-    public static final Object computeLazily(l_2 storageManager, KProperty initializer) {
+    public static final Object computeLazily(NotNullLazyValue storageManager, KProperty initializer) {
         Intrinsics.checkNotNullParameter(storageManager, decode(11815));
         Intrinsics.checkNotNullParameter(initializer, decode(11816));
-        return storageManager.c();
+        return storageManager.invoke();
     }
 }

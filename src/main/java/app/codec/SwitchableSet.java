@@ -52,7 +52,7 @@ public abstract class SwitchableSet extends AbstractSet {
             // Only variant 2 builds the array through D_2.a(this). All others use the inherited
             // iterator copy.
             case 2:
-                return com.google.common.collect.D_2.a(this).toArray();
+                return com.google.common.collect.Lists.newArrayList(this).toArray();
             default:
                 return super.toArray();
         }
@@ -62,7 +62,7 @@ public abstract class SwitchableSet extends AbstractSet {
     public Object[] toArray(Object[] objArr) {
         switch (this.variant) {
             case 2:
-                return com.google.common.collect.D_2.a(this).toArray(objArr);
+                return com.google.common.collect.Lists.newArrayList(this).toArray(objArr);
             default:
                 return super.toArray(objArr);
         }

@@ -8,10 +8,10 @@ public abstract class TextFormatEscaper {
      * and control bytes 7 to 13 get fixed escapes. Bytes outside 32 to 126 become a backslash and
      * three octal digits, and everything else is copied as one char.
      */
-    public static String escapeBytes(com.google.crypto.tink.shaded.protobuf.h bytes) {
+    public static String escapeBytes(com.google.crypto.tink.shaded.protobuf.ByteString bytes) {
         StringBuilder sb = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {
-            byte value = bytes.e(i);
+            byte value = bytes.byteAt(i);
             String str;
             if (value != 34) {
                 if (value != 39) {

@@ -4,7 +4,7 @@ import jvm.Intrinsics;
 
 import kotlin.reflect.KClass;
 
-import app.vision.JavaClassUtils;
+import kotlin.jvm.JvmClassMappingKt;
 
 import strings.StringDecoder;
 
@@ -26,7 +26,7 @@ public abstract class ClassNameCache {
         // compute the name; both store the same string.
         String name = (String) classNames.get(kClass);
         if (name == null) {
-            name = JavaClassUtils.getJavaClass(kClass).getName();
+            name = JvmClassMappingKt.getJavaClass(kClass).getName();
             classNames.put(kClass, name);
         }
         return name;

@@ -1,6 +1,6 @@
 package app.vision;
 
-import calls.Caller;
+import kotlin.reflect.jvm.internal.calls.Caller;
 import checks.NullChecks;
 import strings.StringDecoder;
 

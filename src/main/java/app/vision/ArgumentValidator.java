@@ -1,7 +1,7 @@
 package app.vision;
 
 import app.camera.util.Helpers;
-import calls.Caller;
+import kotlin.reflect.jvm.internal.calls.Caller;
 import checks.NullChecks;
 import strings.StringDecoder;
 

@@ -32,7 +32,7 @@ public abstract class ByteStreams {
         }
     }
 
-    public static byte[] readFully(Q4.d_2 input) throws IOException {
+    public static byte[] readFully(java.io.InputStream input) throws IOException {
         ArrayDeque<byte[]> bufs = new ArrayDeque(20);
         int totalLen = 0;
         int bufSize = 8192;

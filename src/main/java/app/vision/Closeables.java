@@ -22,7 +22,7 @@ public abstract class Closeables {
                 try {
                     closeable.close();
                 } catch (Throwable error) {
-                    errors.Exceptions.addSuppressed(cause, error);
+                    kotlin.ExceptionsKt.addSuppressed(cause, error);
                 }
             }
         } catch (IOException e) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.datatransport.Priority;
 
-import config.ConfigBuilder;
+import app.config.ConfigBuilder;
 import destinations.Destination;
 import details.EventDetails;
 import kotlin.Lazy;

@@ -11,7 +11,7 @@ public abstract class ObjectLabels {
      */
     public static final String describe(Object instance) {
         Class<?> type = instance.getClass();
-        String name = ClassNameCache.classNameOf(ClassReferences.factory.kotlinClassOf(type));
+        String name = ClassNameCache.classNameOf(ClassReferences.factory.getOrCreateKotlinClass(type));
         return name + "@" + instance.hashCode();
     }
 }

@@ -10,7 +10,7 @@ import app.transport.PropertyDescriptor;
 import app.transport.TypeSubstitutor;
 import app.transport.VariableDescriptor;
 import builtins.BuiltIns;
-import calls.Caller;
+import kotlin.reflect.jvm.internal.calls.Caller;
 import calls.UnwrappedCaller;
 import calls.WrappingCaller;
 import checks.NullChecks;

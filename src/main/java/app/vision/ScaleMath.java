@@ -1,6 +1,6 @@
 package app.vision;
 
-import app.errors.IllegalArgument;
+import errors.IllegalArgument;
 import coil.size.Scale;
 
 public abstract class ScaleMath {

@@ -1,10 +1,10 @@
 package app.vision;
 
-import shapes.ShapePathBuilder;
+import com.google.android.material.shape.ShapePath;
 
 public abstract class ShadowStrategy {
     /**
      * Implementations add to the given path builder, using the given x and y values.
      */
-    public abstract void apply(ShapePathBuilder path, float xp, float yp);
+    public abstract void apply(ShapePath path, float xp, float yp);
 }

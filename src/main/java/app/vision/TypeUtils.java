@@ -4,7 +4,7 @@ import app.annotations.Annotations;
 import app.builtins.BuiltIns;
 import app.collections.IndexingIterable;
 import app.collections.IndexingIterator;
-import app.errors.IllegalArgument;
+import errors.IllegalArgument;
 import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 import app.transport.ClassDescriptor;

@@ -7,15 +7,15 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import app.codec.ResourceDrawables;
 import compat.ColorStateLists;
-import styling.ModelConfig;
+import androidx.appcompat.widget.TintTypedArray;
 
 public abstract class TypedArrayResolver {
     /**
      * Loads the color by resource id through ColorStateLists first. It falls back to modelConfig
      * when the entry has no resource id or that lookup returns null.
      */
-    public static ColorStateList resolveColorStateList(Context context, ModelConfig modelConfig, int i) {
-        TypedArray typedArray = (TypedArray) modelConfig.wrapped;
+    public static ColorStateList resolveColorStateList(Context context, TintTypedArray modelConfig, int i) {
+        TypedArray typedArray = modelConfig.getWrappedTypeArray();
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {

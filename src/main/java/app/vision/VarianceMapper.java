@@ -1,6 +1,6 @@
 package app.vision;
 
-import app.errors.IllegalArgument;
+import errors.IllegalArgument;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import checks.Intrinsics;
 
-import paging.ConfigBuilder;
+import app.config.ConfigBuilder;
 import paging.ContinuationA;
 import paging.ContinuationB;
 import paging.ItemEntry;
