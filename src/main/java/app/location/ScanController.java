@@ -16,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.A0_2;
 
 import strings.StringDecoder;
 
-import logs.LogConfig;
+import common.LogConfig;
 
 /**
  * Drives scanning through the handler's messages 0, 1 and -1. After stop, running is false and

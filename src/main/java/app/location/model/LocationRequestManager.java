@@ -351,7 +351,7 @@ public final class LocationRequestManager {
             Logger2.info(StringDecoder.b(48242), StringDecoder.b(48243));
             return;
         }
-        callback.notifyStarted();
+        callback.onFinish();
         if (handler == null) {
             HandlerThread handlerThread = new HandlerThread(StringDecoder.b(48244));
             handlerThread.start();
@@ -570,7 +570,7 @@ public final class LocationRequestManager {
             return;
         }
 
-        handler.callback.notifyStarted();
+        handler.callback.onFinish();
 
         if (this.handler == null) {
             HandlerThread handlerThread = new HandlerThread(StringDecoder.b(48235));
