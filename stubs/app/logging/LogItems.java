@@ -4,5 +4,12 @@ package app.logging;
 import java.util.ArrayList;
 
 public final class LogItems {
-    public final ArrayList<String> items = new ArrayList<>();
+    public ArrayList<String> items = new ArrayList<>();
+
+    public LogItems() {
+    }
+
+    /** The kind of the merged record class the location proxy builds it as (6: a log line). */
+    public LogItems(int kind) {
+    }
 }

@@ -390,7 +390,7 @@ public abstract class ScanBase {
                 offset = elapsedRealtimeNanos - nanoTime;
             }
 
-            Logger2.info(tag, Helpers.newBuilderWith2(size, StringDecoder.decode(30793), StringDecoder.decode(30794)).append(neighborCells.size()).toString());
+            Logger2.info(tag, Helpers.newBuilderWithInt(size, StringDecoder.decode(30793), StringDecoder.decode(30794)).append(neighborCells.size()).toString());
             String boottimeMessage = StringDecoder.decode(30795);
             // Two registered cells with equal MCC, MNC and RAT count as one; only the second
             // becomes a source and supplies the boot time.

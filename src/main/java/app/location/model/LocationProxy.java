@@ -8,7 +8,7 @@ import app.location.cache.CachedRequestEntry;
 import app.location.cache.LocationCacheManager;
 import app.logging.Logger2;
 import app.strings.StringDecoder;
-import app.task.FrameBinding;
+import app.logging.LogItems;
 import app.vision.VisionSupport;
 
 import android.text.TextUtils;
@@ -88,7 +88,7 @@ public final class LocationProxy implements LocationProviderCallback {
                 arrayList.add(clientInfo.getPackageName());
                 arrayList.add(clientInfo.getTransactionID());
                 arrayList.add(StringDecoder.b(48385));
-                FrameBinding frameBinding = new FrameBinding(6);
+                LogItems frameBinding = new LogItems(6);
                 frameBinding.items = arrayList;
                 Logger2.writeLogs(frameBinding);
                 throw new CodedException(10301, ActivityErrorCode.getErrorCodeMessage(10301) + StringDecoder.b(48386));
@@ -109,7 +109,7 @@ public final class LocationProxy implements LocationProviderCallback {
                 arrayList.add(clientInfo.getPackageName());
                 arrayList.add(clientInfo.getTransactionID());
                 arrayList.add(StringDecoder.b(48387));
-                FrameBinding frameBinding = new FrameBinding(6);
+                LogItems frameBinding = new LogItems(6);
                 frameBinding.items = arrayList;
                 Logger2.writeLogs(frameBinding);
                 throw new CodedException(10301, ActivityErrorCode.getErrorCodeMessage(10301) + StringDecoder.b(48388));
@@ -130,7 +130,7 @@ public final class LocationProxy implements LocationProviderCallback {
                 arrayList.add(clientInfo.getPackageName());
                 arrayList.add(clientInfo.getTransactionID());
                 arrayList.add(StringDecoder.b(48389));
-                FrameBinding frameBinding = new FrameBinding(6);
+                LogItems frameBinding = new LogItems(6);
                 frameBinding.items = arrayList;
                 Logger2.writeLogs(frameBinding);
                 throw new CodedException(10301, ActivityErrorCode.getErrorCodeMessage(10301) + StringDecoder.b(48390));
@@ -152,7 +152,7 @@ public final class LocationProxy implements LocationProviderCallback {
                 arrayList.add(clientInfo.getPackageName());
                 arrayList.add(clientInfo.getTransactionID());
                 arrayList.add(StringDecoder.b(48393));
-                FrameBinding frameBinding = new FrameBinding(6);
+                LogItems frameBinding = new LogItems(6);
                 frameBinding.items = arrayList;
                 Logger2.writeLogs(frameBinding);
                 throw new CodedException(10301, ActivityErrorCode.getErrorCodeMessage(10301) + StringDecoder.b(48394));
