@@ -8,7 +8,7 @@ import app.location.cache.CachedRequestEntry;
 import app.location.cache.LocationCacheManager;
 import app.location.dispatch.CallbackDispatcher;
 import app.location.dispatch.CallbackRegistry;
-import app.location.scan.ScanManager;
+import scanning.ScanManager;
 import app.location.status.StatusMessages;
 import app.location.store.LocationCache;
 import app.location2.BasicLocationHandler;
@@ -20,7 +20,7 @@ import app.location2.ResponseCallback;
 import app.location2.SingleProviderLocationHandler;
 import app.logging.Logger2;
 import app.receiver.NetworkEventReceiver;
-import app.report.ReportSession;
+import reporting.ReportSession;
 import app.scheduling.LogConfig;
 import app.strings.StringDecoder;
 import app.vision.VisionSupport;
@@ -181,7 +181,7 @@ public final class LocationRequestManager {
         LocationUpdateHandler locationResultHandler;
         if (request.isResendFromHMS()) {
             locationResultHandler = new LocationUpdatesHandler(request, callback);
-            locationResultHandler.cache = scheduleTimeout(entry, locationResultHandler);
+            locationResultHandler.useCache = scheduleTimeout(entry, locationResultHandler);
             // The handler is attached before the entry goes into the cache manager, because
             // onLocationChanged drops and cleans up entries whose handler is still null.
             entry.handler = locationResultHandler;
@@ -190,13 +190,13 @@ public final class LocationRequestManager {
         } else {
             if (isDebug) {
                 locationResultHandler = new LocationUpdatesHandler(request, callback);
-                locationResultHandler.cache = scheduleTimeout(entry, locationResultHandler);
+                locationResultHandler.useCache = scheduleTimeout(entry, locationResultHandler);
                 entry.handler = locationResultHandler;
                 LocationCacheManager.getInstance().add(entry);
                 scheduler.enqueue(entry);
             } else {
                 locationResultHandler = new BasicLocationHandler(request, callback);
-                locationResultHandler.cache = scheduleTimeout(entry, locationResultHandler);
+                locationResultHandler.useCache = scheduleTimeout(entry, locationResultHandler);
                 entry.handler = locationResultHandler;
                 LocationCacheManager.getInstance().add(entry);
             }
@@ -234,7 +234,7 @@ public final class LocationRequestManager {
             return false;
         } else {
             Logger2.info(StringDecoder.b(48220), StringDecoder.b(48221));
-            TimeoutScheduler scheduler = TransitionStateHolder.timeoutScheduler;
+            ResourceHolder scheduler = TransitionStateHolder.state;
             String tid = entry.request.getTid();
             long waitTime = locationRequest.getMaxWaitTime();
             scheduler.getClass();
@@ -242,14 +242,14 @@ public final class LocationRequestManager {
             Logger2.info(tag, StringDecoder.b(48222) + tid);
             // Ids stop at 1073741822. At that value nothing is scheduled and only an error is
             // logged.
-            if (scheduler.nextMessageId == 1073741822) {
+            if (scheduler.index == 1073741822) {
                 Logger2.error(tag, StringDecoder.b(48224));
             } else {
-                if ((ConcurrentHashMap) scheduler.pendingRequests == null) {
-                    scheduler.pendingRequests = new ConcurrentHashMap<>();
+                if ((ConcurrentHashMap) scheduler.target == null) {
+                    scheduler.target = new ConcurrentHashMap<>();
                 }
-                ConcurrentHashMap pendingRequests = (ConcurrentHashMap) scheduler.pendingRequests;
-                Handler timeoutHandler = (Handler) scheduler.handler;
+                ConcurrentHashMap pendingRequests = (ConcurrentHashMap) scheduler.target;
+                Handler timeoutHandler = (Handler) scheduler.payload;
                 if (pendingRequests.containsKey(handler)) {
                     Logger2.info(tag, StringDecoder.b(48225));
                     PendingRequest pendingRequest = (PendingRequest) pendingRequests.get(handler);
@@ -272,12 +272,12 @@ public final class LocationRequestManager {
                     Logger2.info(tag, StringDecoder.b(48227));
                     // Each new handler takes the current id as its what, and the counter then
                     // advances. Removing one handler's messages therefore never cancels another's.
-                    pendingRequests.put(handler, new PendingRequest(tid, scheduler.nextMessageId, waitTime, null));
+                    pendingRequests.put(handler, new PendingRequest(tid, scheduler.index, waitTime, null));
                     Message message = timeoutHandler.obtainMessage();
-                    message.what = scheduler.nextMessageId;
+                    message.what = scheduler.index;
                     message.obj = handler;
                     timeoutHandler.sendMessageDelayed(message, waitTime);
-                    scheduler.nextMessageId++;
+                    scheduler.index++;
                     Logger2.info(tag, StringDecoder.b(48228));
                 }
             }
@@ -305,14 +305,14 @@ public final class LocationRequestManager {
         // callback is notified, so nothing is registered or started.
         if (scenario.equals(StringDecoder.b(48241))) {
             locationResultHandler = new BasicLocationHandler(request, callback);
-            locationResultHandler.cache = scheduleTimeout(entry, locationResultHandler);
+            locationResultHandler.useCache = scheduleTimeout(entry, locationResultHandler);
             entry.handler = locationResultHandler;
             LocationCacheManager.getInstance().add(entry);
             LocationCache.getInstance().put(request, locationResultHandler);
             CallbackDispatcher.getInstance().register(locationResultHandler);
         } else if (scenario.equals(StringDecoder.b(48240))) {
             locationResultHandler = new SingleProviderLocationHandler(entry.request, callback);
-            locationResultHandler.cache = scheduleTimeout(entry, locationResultHandler);
+            locationResultHandler.useCache = scheduleTimeout(entry, locationResultHandler);
             entry.handler = locationResultHandler;
             LocationCacheManager.getInstance().add(entry);
             LocationCache.getInstance().put(entry.request, locationResultHandler);
@@ -320,7 +320,7 @@ public final class LocationRequestManager {
         } else if (scenario.equals(StringDecoder.b(48239))) {
             if (entry.request.isResendFromHMS()) {
                 locationResultHandler = new DualProviderLocationHandler(entry.request, callback);
-                locationResultHandler.cache = scheduleTimeout(entry, locationResultHandler);
+                locationResultHandler.useCache = scheduleTimeout(entry, locationResultHandler);
                 entry.handler = locationResultHandler;
                 LocationCache.getInstance().put(entry.request, locationResultHandler);
                 CallbackDispatcher.getInstance().register(locationResultHandler);
@@ -329,7 +329,7 @@ public final class LocationRequestManager {
             }
             else if (isDebug) {
                 locationResultHandler = new DualProviderLocationHandler(entry.request, callback);
-                locationResultHandler.cache = scheduleTimeout(entry, locationResultHandler);
+                locationResultHandler.useCache = scheduleTimeout(entry, locationResultHandler);
                 entry.handler = locationResultHandler;
                 LocationCache.getInstance().put(entry.request, locationResultHandler);
                 CallbackDispatcher.getInstance().register(locationResultHandler);
@@ -338,7 +338,7 @@ public final class LocationRequestManager {
                 ScanManager.getInstance().startScan(entry.request);
             } else {
                 locationResultHandler = new SingleProviderLocationHandler(entry.request, callback);
-                locationResultHandler.cache = scheduleTimeout(entry, locationResultHandler);
+                locationResultHandler.useCache = scheduleTimeout(entry, locationResultHandler);
                 entry.handler = locationResultHandler;
                 LocationCache.getInstance().put(entry.request, locationResultHandler);
                 CallbackDispatcher.getInstance().register(locationResultHandler);
@@ -351,7 +351,7 @@ public final class LocationRequestManager {
             Logger2.info(StringDecoder.b(48242), StringDecoder.b(48243));
             return;
         }
-        callback.notifyStarted();
+        callback.onFinish();
         if (handler == null) {
             HandlerThread handlerThread = new HandlerThread(StringDecoder.b(48244));
             handlerThread.start();
@@ -421,7 +421,7 @@ public final class LocationRequestManager {
      */
     public final void cleanupRequest(CachedRequestEntry entry) {
         RequestLocationUpdatesRequest request = entry.request;
-        TimeoutScheduler scheduler = TransitionStateHolder.timeoutScheduler;
+        ResourceHolder scheduler = TransitionStateHolder.state;
         String tid = request.getTid();
         scheduler.getClass();
         String tag = StringDecoder.b(48251);
@@ -430,9 +430,9 @@ public final class LocationRequestManager {
         LocationUpdateHandler handler = entry.handler;
         // The cancel is sent only when a timeout was scheduled for this handler. It is handled
         // later on the scheduler's thread.
-        if (handler != null && ((ConcurrentHashMap) scheduler.pendingRequests).containsKey(handler)) {
+        if (handler != null && ((ConcurrentHashMap) scheduler.target).containsKey(handler)) {
             // Cancels the pending timeout of this handler.
-            Handler timeoutHandler = (Handler) scheduler.handler;
+            Handler timeoutHandler = (Handler) scheduler.payload;
             Message message = timeoutHandler.obtainMessage(2147483637);
             message.obj = handler;
             timeoutHandler.sendMessage(message);
@@ -550,14 +550,14 @@ public final class LocationRequestManager {
             LocationResultHandler locationResultHandler = new LocationResultHandler();
             ReportSession reportSession = new ReportSession();
 
-            reportSession.report.setApiName(StringDecoder.b(48234));
+            reportSession.builder.setApiName(StringDecoder.b(48234));
             String tid = request.getTid();
-            reportSession.report.setTransactionID(tid);
+            reportSession.builder.setTransactionID(tid);
 
             locationResultHandler.reporter = reportSession;
             locationResultHandler.callback = callback;
             locationResultHandler.request = request;
-            locationResultHandler.cache = scheduleTimeout(entry, locationResultHandler);
+            locationResultHandler.useCache = scheduleTimeout(entry, locationResultHandler);
             entry.handler = locationResultHandler;
 
             LocationCacheManager.getInstance().add(entry);
@@ -570,7 +570,7 @@ public final class LocationRequestManager {
             return;
         }
 
-        handler.callback.notifyStarted();
+        handler.callback.onFinish();
 
         if (this.handler == null) {
             HandlerThread handlerThread = new HandlerThread(StringDecoder.b(48235));
