@@ -45,7 +45,7 @@ import com.karumi.dexter.Dexter
 import app.coroutine.DialogDismissListener
 import app.ui.binding.RelativeWebProgressBinding
 import ea.o_2
-import exceptions.MiniAppException
+import app.error2.ErrorCodeException as MiniAppException
 import grspebks.i_2
 import java.io.File
 import java.io.FileOutputStream
@@ -57,31 +57,31 @@ import java.util.Locale
 import com.squareup.moshi.Moshi as I_2
 import kotlin.LazyThreadSafetyMode
 import miniapp.AppPermissionTask
-import miniapp.DestroyCleanupTask
-import miniapp.DialogClickListener
+import app.citizen.actions.CacheCleanupCoroutine as DestroyCleanupTask
+import app.citizen.actions.DialogActionListener as DialogClickListener
 import miniapp.DownloadFileTask
 import miniapp.DownloadStartTask
 import miniapp.FavoriteTask
 import miniapp.LocationCallbackAdapter
 import miniapp.LocationFailureHandlers
-import miniapp.LocationPostRunnable
-import miniapp.LocationResultCallback
-import miniapp.MiniAppCallback
+import app.citizen.actions.MiniAppTask as LocationPostRunnable
+import app.citizen.actions.MiniAppLocationCallback as LocationResultCallback
+import app.citizen.actions.MiniAppResultHandler as MiniAppCallback
 import app.citizen.actions.MiniAppChromeClient
-import miniapp.MiniAppClickListener
-import miniapp.MiniAppObserver
-import miniapp.MiniAppSupplier
+import app.citizen.actions.MiniAppNavClickListener as MiniAppClickListener
+import app.citizen.actions.MiniAppEventHandler as MiniAppObserver
+import app.citizen.actions.MiniAppInitAction as MiniAppSupplier
 import app.citizen.actions.MiniAppViewModel
 import app.citizen.actions.MiniAppWebViewClient
-import miniapp.ReceiveFileAction
+import app.citizen.actions.MiniAppLoadAction as ReceiveFileAction
 import miniapp.ReportFailureTask
 import miniapp.ReportKeys
 import miniapp.RequestLocationPermissionTask
-import miniapp.ScanPermissionListener
+import app.citizen.actions.MiniAppPermissionListener as ScanPermissionListener
 import miniapp.ScreenshotTask
-import miniapp.ShowMessageTask
-import miniapp.StoragePermissionListener
-import miniapp.WebViewResultRunnable
+import app.citizen.actions.FlashLoadingMessage as ShowMessageTask
+import app.citizen.actions.PermissionResultListener as StoragePermissionListener
+import app.citizen.actions.JsEvalRunnable as WebViewResultRunnable
 import org.json.JSONObject
 import screenshot.ScreenshotUtils
 import storage.MiniAppStorage
@@ -109,7 +109,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 
 	var filePathCallback: ValueCallback<Array<Uri>>? = null
 	var cameraImageUri: Uri? = null
-	val activityLauncher = registerForActivityResult(b0_2(4), MiniAppCallback(this, 0))
+	val activityLauncher = registerForActivityResult(b0_2(4), MiniAppCallback(this, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
 	var isFavoritable = false
 	var isFavorite = false
@@ -202,15 +202,15 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 
 		binding.secondButton.setOnClickListener(MiniAppClickListener(this, 0))
 
-		viewModel.favoriteLiveData.observe(this, Observer(MiniAppObserver(this, 0)))
+		viewModel.favoriteLiveData.observe(this, Observer(MiniAppObserver(this, 0)::invoke))
 
-		viewModel.postUserStorageLiveData.observe(this, Observer(MiniAppObserver(this, 1)))
+		viewModel.postUserStorageLiveData.observe(this, Observer(MiniAppObserver(this, 1)::invoke))
 
-		viewModel.deleteAllStoragesLiveData.observe(this, Observer(MiniAppObserver(this, 2)))
+		viewModel.deleteAllStoragesLiveData.observe(this, Observer(MiniAppObserver(this, 2)::invoke))
 
 		binding.firstButton.setOnClickListener(MiniAppClickListener(this, 1))
 
-		viewModel.deleteUserStorageLiveData.observe(this, Observer(MiniAppObserver(this, 3)))
+		viewModel.deleteUserStorageLiveData.observe(this, Observer(MiniAppObserver(this, 3)::invoke))
     }
 
 	override fun onDestroy() {
@@ -371,7 +371,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 			 currentUrl?.startsWith(i_2.b(41329), false) == true ||
 			currentUrl?.startsWith(i_2.b(41330), false) == true
 
-    fun requestStoragePermission(action: () -> Unit) {
+    fun requestStoragePermission(action: P8.a_2) {
 		Dexter.withContext(this)
 			.withPermission(i_2.b(41336))
 			.withListener(StoragePermissionListener(action, this))
