@@ -31,6 +31,14 @@ public final class PasswordFormBinding implements l1.a_2 {
     public final TextInputLayout emailLayout;
 
     public final TextInputLayout passwordLayout;
+    // The same views under the names the change-password screen and its listeners use.
+    public final MaterialButton btnSave;
+    public final TextInputEditText newPassword;
+    public final TextInputEditText newPasswordInput;
+    public final TextInputEditText oldPasswordInput;
+    public final TextInputLayout newPasswordLayout;
+    public final TextInputLayout oldPasswordLayout;
+    public final common.HeaderBinding header;
 
     /**
      * Each input and its layout share types with the other pair, so the compiler cannot catch
@@ -50,6 +58,13 @@ public final class PasswordFormBinding implements l1.a_2 {
         this.content = content;
         this.emailLayout = emailLayout;
         this.passwordLayout = passwordLayout;
+        this.btnSave = submitButton;
+        this.newPassword = emailInput;
+        this.newPasswordInput = emailInput;
+        this.oldPasswordInput = passwordInput;
+        this.newPasswordLayout = emailLayout;
+        this.oldPasswordLayout = passwordLayout;
+        this.header = content;
     }
 
     @Override

@@ -82,12 +82,10 @@ class InboxFragment : BaseFragment(R.layout.fragment_inbox) {
             it.userLayout = view.findViewById<ConstraintLayout>(R.id.inbox_user_layout)
             it.userGroup = view.findViewById<Group>(R.id.inbox_user_group)
         }
-        refreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.inbox_refresh).also {
-            it.setOnRefreshListener(InboxFragmentCallbacks(this))
-        }
-        list = view.findViewById<RecyclerView>(R.id.inbox_list).also {
-            it.layoutManager = LinearLayoutManager(requireContext())
-        }
+        refreshLayout = view.findViewById(R.id.inbox_refresh)
+        refreshLayout?.setOnRefreshListener(InboxFragmentCallbacks(this))
+        list = view.findViewById(R.id.inbox_list)
+        list?.layoutManager = LinearLayoutManager(requireContext())
         val selected = inboxViewModel.selectedTab.value as TabMenuNotification?
         showTabContent(selected ?: TabMenuNotification.MENU_NOTIFICATION, true)
     }

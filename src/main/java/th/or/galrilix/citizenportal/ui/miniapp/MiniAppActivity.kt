@@ -105,7 +105,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 
 	lateinit var webView: WebView
 
-	val viewModel: MiniAppViewModel by lazy(LazyThreadSafetyMode.NONE, MiniAppSupplier(this, 2))
+	val viewModel: MiniAppViewModel by lazy(LazyThreadSafetyMode.NONE, MiniAppSupplier(this, 2) as () -> MiniAppViewModel)
 
 	var filePathCallback: ValueCallback<Array<Uri>>? = null
 	var cameraImageUri: Uri? = null

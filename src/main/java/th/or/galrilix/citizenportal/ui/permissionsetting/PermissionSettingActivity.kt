@@ -42,7 +42,7 @@ class PermissionSettingActivity : SecureBaseActivity<LayoutBinding>() {
      * Created on first use without locking, which holds up because every access shown runs on the
      * main thread.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { PermissionSettingViewModel(this) }
+    private val viewModel: PermissionSettingViewModel by lazy(LazyThreadSafetyMode.NONE, app.render.ViewModelFactory(21, this) as () -> PermissionSettingViewModel)
 
     // Binds the layout's views by id; a missing view fails with its resource name.
     override fun createComponent(): LayoutBinding {
@@ -88,7 +88,7 @@ class PermissionSettingActivity : SecureBaseActivity<LayoutBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(requireComponent<ActivityPermissionSettingBinding>().root)
+        setContentView((requireComponent() as ActivityPermissionSettingBinding).root)
 
         // Initialize Firebase Analytics
         firebaseAnalytics = Analytics.get()
@@ -98,12 +98,12 @@ class PermissionSettingActivity : SecureBaseActivity<LayoutBinding>() {
 
         // The toolbar must be installed as the action bar first; otherwise the null-safe
         // supportActionBar calls below do nothing.
-        setSupportActionBar(requireComponent<ActivityPermissionSettingBinding>().header.toolbar as Toolbar)
+        setSupportActionBar((requireComponent() as ActivityPermissionSettingBinding).header.toolbar as Toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = getString(2131952398)
-        (requireComponent<ActivityPermissionSettingBinding>().header.toolbar as Toolbar).setNavigationOnClickListener { finish() }
+        ((requireComponent() as ActivityPermissionSettingBinding).header.toolbar as Toolbar).setNavigationOnClickListener { finish() }
 
-        requireComponent<ActivityPermissionSettingBinding>().recyclerView.apply{
+        (requireComponent() as ActivityPermissionSettingBinding).recyclerView.apply{
             val layoutManager = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
             setLayoutManager(layoutManager)
             // Tells the list that its own size does not depend on adapter contents, so item
@@ -113,7 +113,7 @@ class PermissionSettingActivity : SecureBaseActivity<LayoutBinding>() {
         }
 
         // Initialize swipe refresh
-        requireComponent<ActivityPermissionSettingBinding>().swipeRefresh.setOnRefreshListener {
+        (requireComponent() as ActivityPermissionSettingBinding).swipeRefresh.setOnRefreshListener {
             // The spinner is cleared only by the permissions observer, once a non-null list
             // arrives.
             viewModel.viewModelScope.launch { viewModel.getUserPermissions() }
@@ -151,6 +151,6 @@ class PermissionSettingActivity : SecureBaseActivity<LayoutBinding>() {
     }
 
     fun setRefreshing(isRefreshing: Boolean) {
-        requireComponent<ActivityPermissionSettingBinding>().swipeRefresh.isRefreshing = isRefreshing
+        (requireComponent() as ActivityPermissionSettingBinding).swipeRefresh.isRefreshing = isRefreshing
     }
 }

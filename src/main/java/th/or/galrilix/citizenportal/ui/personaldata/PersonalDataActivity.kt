@@ -35,7 +35,7 @@ class PersonalDataActivity : SecureBaseActivity<LayoutBinding>() {
      * Created on first use without locking, which holds up because every access shown runs on the
      * main thread.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { PersonalDataViewModel(this) }
+    private val viewModel: PersonalDataViewModel by lazy(LazyThreadSafetyMode.NONE, app.render.ViewModelFactory(23, this) as () -> PersonalDataViewModel)
 
     // Binds the layout's views by id; a missing view fails with its resource name.
     override fun createComponent(): LayoutBinding {
@@ -128,23 +128,23 @@ class PersonalDataActivity : SecureBaseActivity<LayoutBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(requireComponent<ActivityPersonalDataBinding>().root)
+        setContentView((requireComponent() as ActivityPersonalDataBinding).root)
 
         // The toolbar must be installed before supportActionBar is used below; otherwise those
         // null-safe calls do nothing.
-        setSupportActionBar(requireComponent<ActivityPersonalDataBinding>().includedHeader.toolbar as Toolbar)
+        setSupportActionBar((requireComponent() as ActivityPersonalDataBinding).includedHeader.toolbar as Toolbar)
 
         // Initialize Firebase Analytics
         firebaseAnalytics = Analytics.get()
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = getString(2131952401)
-        (requireComponent<ActivityPersonalDataBinding>().includedHeader.toolbar as Toolbar).setNavigationOnClickListener { finish() }
+        ((requireComponent() as ActivityPersonalDataBinding).includedHeader.toolbar as Toolbar).setNavigationOnClickListener { finish() }
 
         // Null emissions are ignored, so the values already shown stay on screen.
         viewModel.personalData.observe(this) { personalData ->
             personalData?.let {
-                requireComponent<ActivityPersonalDataBinding>().run {
+                (requireComponent() as ActivityPersonalDataBinding).run {
                     cidText.text = it.cid.safeValue()
                     fullNameText.text = it.fullName.safeValue()
                     // Phone and email go through stringRes() and setText, unlike the three fields
@@ -156,7 +156,7 @@ class PersonalDataActivity : SecureBaseActivity<LayoutBinding>() {
             }
         }
 
-        requireComponent<ActivityPersonalDataBinding>().run {
+        (requireComponent() as ActivityPersonalDataBinding).run {
             // firstContainer opens the phone list, secondContainer opens the email list and
             // titleText opens the address list.
             firstContainer.setOnClickListener { startActivity(Intent(this@PersonalDataActivity, PersonalPhoneListActivity::class.java)) }
