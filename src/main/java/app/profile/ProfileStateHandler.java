@@ -89,7 +89,7 @@ public final class ProfileStateHandler
                         // label 1 with the same view model.
                         stateContinuation.viewModel = profileViewModel;
                         stateContinuation.label = 1;
-                        if (profileViewModel.userUseCase.repository.saveUser(ialUser, stateContinuation) == suspended) {
+                        if (profileViewModel.userUseCase.service.saveUser(ialUser, stateContinuation) == suspended) {
                             return suspended;
                         }
                         profileViewModel.loading.j(Boolean.TRUE);
