@@ -66,7 +66,7 @@ public final class LoadUserCoroutine extends I8.i_2 implements P8.c_2 {
         else {
             ResultKt.throwOnFailure(object);
             
-            s_2 stateFlowImpl = favoriteViewModel.dependencies.keyStoreRepository.getApiRequest();
+            kotlinx.coroutines.flow.Flow stateFlowImpl = favoriteViewModel.dependencies.service.observeCurrentUser();
             // The label is set before suspending so that the resumed call takes the label-1
             // branch, where the awaited value arrives as object.
             label = 1;

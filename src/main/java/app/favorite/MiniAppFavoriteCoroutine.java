@@ -62,7 +62,7 @@ public final class MiniAppFavoriteCoroutine extends SuspendLambda implements Bin
             ResultUtils.throwOnFailure(obj);
             FavoriteViewModel favoriteViewModel = this.viewModel;
             // forceReload is passed unchanged to the repository.
-            Flow flow = favoriteViewModel.repository.getFavoriteFlow(favoriteViewModel.userId, this.app, this.forceReload);
+            Flow flow = favoriteViewModel.repository.observeAppAccess(favoriteViewModel.user, this.app, this.forceReload);
             FavoriteFlowCollector favoriteFlowCollector = new FavoriteFlowCollector(favoriteViewModel, 0);
             // label is set before collect so that resumption takes the label 1 branch.
             this.label = 1;

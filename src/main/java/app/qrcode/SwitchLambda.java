@@ -104,7 +104,7 @@ import th.or.galrilix.citizenportal.ui.ekyc.frontcard.FrontCardCaptureHMSFragmen
 import th.or.galrilix.citizenportal.ui.ekyc.preekyc.PreEkycActivity;
 import th.or.galrilix.citizenportal.ui.ekyc.undercontruction.UnderConstructionActivity;
 import th.or.galrilix.citizenportal.ui.favorite.FavoriteManagerActivity;
-import th.or.galrilix.citizenportal.ui.favorite.FavoriteManagerViewModel;
+import th.or.galrilix.citizenportal.ui.favorite.FavoriteViewModel;
 import th.or.galrilix.citizenportal.ui.forgotpassword.ForgotPasswordActivity;
 import th.or.galrilix.citizenportal.ui.thirdparty.qrcode.ThirdPartyQRActivity;
 import th.or.galrilix.citizenportal.ui.updateapp.UpdateAppActivity;
@@ -335,7 +335,7 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
 					KoinScope scope = KoinLazyResolver.scopeOf(activity);
 					return ViewModelProviderHelper.resolveViewModel(
-							ClassReferences.factory.kotlinClass(FavoriteManagerViewModel.class), viewModelStore,
+							ClassReferences.factory.kotlinClass(FavoriteViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
 				}
 			case 24:
