@@ -78,6 +78,11 @@ public final class NdidViewModel extends BaseViewModel {
       this.statusEvents = new Q_2();
    }
 
+   /** Launches LoadIdpListCoroutine, which requests the agreement and stores accessToken. */
+   public final void loadIdpList() {
+      y_2.q(e0_2.h(this), null, null, new LoadIdpListCoroutine(this, null), 3);
+   }
+
    /**
     * Launches SubmitTokenCoroutine through y_2.q. requestResponse must already be set, or the
     * coroutine throws.

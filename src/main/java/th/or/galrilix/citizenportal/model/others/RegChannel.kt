@@ -12,5 +12,10 @@ enum class RegChannel(val value: String) {
     SEVEN_ELEVEN("7EVEN"),
     THAILAND_POST("THP"),
     BIGC("BIGC"),
-    LOTUS("LOTUS");
+    LOTUS("LOTUS"),
+    // The third-party QR partners the QR screens switch on; their codes are their names.
+    AWCC("AWCC"),
+    SCB("SCB"),
+    BAY("BAY"),
+    LOAN("LOAN");
 }

@@ -3,7 +3,7 @@ package th.or.galrilix.citizenportal.ui.wallet.landing
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import callbacks.WalletPermissionListener
+import app.callbacks.PermissionCallback as WalletPermissionListener
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import com.google.firebase.crashlytics.internal.common.w_2
 import com.karumi.dexter.Dexter
@@ -61,13 +61,13 @@ class CyveTixFragment : BaseFragment(R.layout.fragment_wallet_landing) {
                     // Citizen wallets are gated on the login PIN expiry, while merchant-owner
                     // wallets are gated on the token expiry. If the gate has expired, the wallet
                     // is refreshed instead of opened.
-                    if (SessionPrefs.loginPinExpired()) {
+                    if (SessionPrefs.isLoginPinExpired()) {
                         viewModel.refreshWallet()
                     } else {
                         findNavController().navigate(R.id.action_cyveTix_to_citizenWallet, null, null)
                     }
                 } else if (walletType == WalletType.MERCHANT_OWNER.value) {
-                    if (SessionPrefs.tokenExpired()) {
+                    if (SessionPrefs.isTokenExpired()) {
                         viewModel.refreshWallet()
                     } else {
                         findNavController().navigate(R.id.action_cyveTix_to_merchantOwnerWallet, null, null)
@@ -80,13 +80,13 @@ class CyveTixFragment : BaseFragment(R.layout.fragment_wallet_landing) {
             is WalletEntry.JalriLor -> {
                 val walletType = viewModel.walletInfo?.walletType
                 if (walletType == WalletType.CITIZEN.value) {
-                    if (SessionPrefs.loginPinExpired()) {
+                    if (SessionPrefs.isLoginPinExpired()) {
                         viewModel.refreshWallet()
                     } else {
                         requestCameraPermission()
                     }
                 } else if (walletType == WalletType.MERCHANT_OWNER.value) {
-                    if (SessionPrefs.tokenExpired()) {
+                    if (SessionPrefs.isTokenExpired()) {
                         viewModel.refreshWallet()
                     } else {
                         requestCameraPermission()

@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import backpress.BackPressCallback
-import clicks.MerchantWalletToggleListener
+import app.gallery.PermissionBackPressCallback as BackPressCallback
+import inbox.SwitchClickListener as MerchantWalletToggleListener
 import app.codec.BundleBuilder
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2
@@ -34,8 +34,8 @@ import observers.ObserverAdapter as FunctionObserver
 import results.UiResult
 import app.wallet.merchant.MerchantWalletRefreshListener
 import stringpool.StringDecoder
-import text.StringChecks
-import text.StringParts
+import text.StringUtils2 as StringChecks
+import text.CharSequenceUtils as StringParts
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.SlipEntry
 import th.or.galrilix.citizenportal.model.others.WalletEntry
@@ -46,6 +46,7 @@ import app.wallet.handlers.TransactionAdapter
 import app.wallet.handlers.TransactionListener
 import app.wallet.handlers.WalletMenuListener
 import uihelpers.UiHelpers
+import text.Strings
 import app.core2.DateFormats
 import app.navigation3.FragmentViewModelInvoker as ActivityViewModelLoader
 import app.common.OnValueSelectedListener
@@ -80,7 +81,7 @@ class MerchantWalletFragment : BaseFragment(R.layout.fragment_merchant_wallet),
         binding.walletDropdown.setText(value, false)
         // The value must split into at least two parts, month name first and year second. Fewer
         // parts throw IndexOutOfBoundsException.
-        val parts = StringParts.splitBy(value, arrayOf(StringDecoder.decode(5750))).toTypedArray()
+        val parts = StringParts.split(value, arrayOf(StringDecoder.decode(5750))).toTypedArray()
         val year = DateFormats.toGregorianYear(parts[1])
         val month = DateFormats.lookupLocalizedName(requireContext(), parts[0])
         val walletInfo = viewModel.walletInfo
@@ -221,7 +222,7 @@ class MerchantWalletFragment : BaseFragment(R.layout.fragment_merchant_wallet),
         @JvmStatic
         fun showResultMessage(fragment: MerchantWalletFragment, result: UiResult.Error) {
             val rawMessage = F4_2.a(fragment.requireHostActivity(), result.error)
-            if (StringChecks.isShowable(rawMessage)) {
+            if (StringChecks.hasText(rawMessage)) {
                 // The snackbar is only made while the fragment is visible and the container
                 // exists.
                 if (fragment.isVisible) {
@@ -287,8 +288,8 @@ class MerchantWalletFragment : BaseFragment(R.layout.fragment_merchant_wallet),
         if (maskState) {
             binding.balanceToggle.setImageResource(R.drawable.ic_eye)
             val label = getString(R.string.card_number_placeholder)
-            val grouped = StringParts.segments(walletId).joinToString(StringDecoder.decode(5765))
-            binding.balanceMaskText.text = UiHelpers.concat(label, StringDecoder.decode(5766), grouped)
+            val grouped = walletId.chunked(4).joinToString(StringDecoder.decode(5765))
+            binding.balanceMaskText.text = Strings.concat(label, StringDecoder.decode(5766), grouped)
         } else {
             binding.balanceToggle.setImageResource(R.drawable.ic_eye_blocked)
             binding.balanceMaskText.text = requireContext().maskCardNumber(walletId, true)

@@ -256,10 +256,10 @@ class SlipFragment :
     }
 
     viewModel.bankLiveData.observe(viewLifecycleOwner) {
-      setProgressVisible(it)
+      setProgressVisible(it as Boolean)
     }
     viewModel.transferLiveData.observe(viewLifecycleOwner) {
-      showMessage(it)
+      showMessage(it as String)
     }
     // Both success fields overwrite labelEleven and labelTen, the same labels that hold reference
     // 2 and reference 1 above. A failure is only logged and leaves those labels as they were.

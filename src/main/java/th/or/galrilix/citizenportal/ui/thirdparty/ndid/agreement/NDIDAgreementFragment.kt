@@ -63,9 +63,9 @@ class NDIDAgreementFragment : BaseFragment(2131493012),
         // Restores the saved response and jumps straight to the claim screen. If nothing is saved,
         // no listeners or observers are set up.
         if (viewModel.isConfirmed) {
-            val response = SessionPrefs.ndidResponse
+            val response = SessionPrefs.getNdidResponse()
             if (response != null) {
-                viewModel.accessToken = response.token
+                viewModel.accessToken = response.Token
                 viewModel.selectedIdp = response.selectedIdp
                 viewModel.requestResponse = response
 
@@ -99,7 +99,7 @@ class NDIDAgreementFragment : BaseFragment(2131493012),
             component.buttonScanQRCode.setImageDrawable(drawable)
 
             viewModel.agreementState.observe(viewLifecycleOwner) {
-                NDIDAgreementFragment.setFrameVisible(this, it)
+                NDIDAgreementFragment.setFrameVisible(this, it as Boolean)
             }
             // The host must be MainActivity, or this cast throws.
             viewModel.agreementResult.observe(viewLifecycleOwner) {
@@ -109,11 +109,11 @@ class NDIDAgreementFragment : BaseFragment(2131493012),
 
 
             viewModel.consentState.observe(viewLifecycleOwner) {
-                NDIDAgreementFragment.setFrameVisible(this, it)
+                NDIDAgreementFragment.setFrameVisible(this, it as Boolean)
             }
 
             viewModel.confirmState.observe(viewLifecycleOwner) {
-                NDIDAgreementFragment.setFrameVisible(this, it)
+                NDIDAgreementFragment.setFrameVisible(this, it as Boolean)
             }
 
             component.buttonCancel.setOnClickListener {

@@ -18,7 +18,7 @@ import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.UsedAppItemType
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import app.ui.usedapps.UsedAppAdapter
-import util.formatCitizenId
+import app.common.AppUtils.formatCitizenId
 
 /**
  * Shows the apps already linked to the citizen ID in the shared NdidViewModel, with that ID,
@@ -73,7 +73,7 @@ class DuplicateUserFragment :
         usedAppAdapter.setApps(details)
 
         viewBinding.titleText.text =
-            viewModel.citizenId.formatCitizenId()
+            formatCitizenId(viewModel.citizenId)
 
         viewBinding.firstButton.setOnClickListener(DuplicateUserClickListener(this, 0))
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.binding.RelativeRecyclerListBinding
-import callbacks.FragmentClickListener
+import inbox.ClickHandler as FragmentClickListener
 import inbox.ViewModelInitializer
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import app.coroutine.DelegatingObserver

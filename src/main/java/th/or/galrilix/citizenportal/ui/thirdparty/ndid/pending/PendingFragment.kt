@@ -7,14 +7,14 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import bindings.PendingBinding
 import app.broadcast.BroadcastManager
-import callbacks.FragmentClickListener
+import inbox.ClickHandler as FragmentClickListener
 import inbox.ViewModelInitializer
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import app.lambdas.DispatchLambda
 import imagerequest.ImageRequestBuilder
 import imaging.ImageLoaders
 import kotlin.LazyThreadSafetyMode
-import livedata.LiveDataObserver
+import observers.ObserverAdapter as LiveDataObserver
 import ndid.auth.NdidViewModel
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.temporal.ChronoUnit
@@ -25,7 +25,7 @@ import receivers.ReceiverCallback
 import logging.CrashReporter
 import app.storage2.SessionPrefs
 import strings.StringDecoder
-import support.ViewTransforms
+import coil.size.ViewSizeResolver
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import app.pin.PinCountDownTimer
@@ -74,17 +74,17 @@ class PendingFragment :
         // Later resumes always refresh; the first resume after onCreate refreshes only when a
         // non-blank request ID exists.
         if (!reloadOnResume) {
-            viewModel.refreshStatus()
+            viewModel.startTokenSubmission()
         } else {
             reloadOnResume = false
             if (viewModel.requestId?.isNullOrBlank() == false) {
-                viewModel.refreshStatus()
+                viewModel.startTokenSubmission()
             }
         }
 
         // Counts down the minutes left until the transaction ends
         val response = SessionPrefs.getNdidResponse()
-        val endTransactionTime = response?.endTransactionTime
+        val endTransactionTime = response?.EndTransactionTime
         val minute = if (endTransactionTime != null) {
             // Counts whole minutes only: 4 min 59 s left gives 4. An end time already past gives
             // zero or a negative count.
@@ -109,18 +109,18 @@ class PendingFragment :
         requireHostActivity().supportActionBar?.hide()
 
         viewBinding.titleText.text = getString(R.string.pending_title).format(
-            viewModel.requestResponse.referenceId
+            viewModel.requestResponse.ReferenceId
         )
 
         val imageView = viewBinding.imageView
         // Throws if no IdP was selected before this screen was reached.
-        val imageUrl = viewModel.selectedIdp!!.imageUrl
+        val imageUrl = viewModel.selectedIdp!!.ImageUrl
         val imageLoader = ImageLoaders.get(imageView.context)
         val request = ImageRequestBuilder(imageView.context)
         request.data = imageUrl
         request.target(imageView)
         request.placeholder(R.drawable.placeholder)
-        request.transformations(ViewTransforms.forView(viewBinding.imageView))
+        request.size(ViewSizeResolver(viewBinding.imageView))
         imageLoader.enqueue(request.build())
 
         val adapter = PendingListAdapter()
@@ -130,14 +130,14 @@ class PendingFragment :
             this.adapter = adapter
         }
 
-        val dataSet = viewModel.requestResponse.profile
+        val dataSet = viewModel.requestResponse.Profile
         // Replaces the profile items rather than appending, so a recreated view does not list them
         // twice.
-        adapter.profileItems.apply {
+        adapter.items.apply {
             clear()
             addAll(dataSet)
         }
-        adapter.refreshProfiles()
+        adapter.notifyDataSetChanged()
 
         viewBinding.button.setOnClickListener(FragmentClickListener(15, this))
 

@@ -25,7 +25,7 @@ import com.google.zxing.MultiFormatWriter
 import com.google.zxing.common.BitMatrix
 import com.journeyapps.barcodescanner.BarcodeEncoder
 import databinding.FragmentShow3rdPartyQrCodeBinding
-import debuglog.DebugLog
+import logging.DebugLog
 import kotlin.LazyThreadSafetyMode
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDateTime
