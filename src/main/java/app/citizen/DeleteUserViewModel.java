@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.guard.ui.BaseViewModel;
 
-import app.digitalid.service.DigitalIdConfig;
+import app.digitalid.service.ServiceHolder;
 import app.digitalid.service.DigitalIdRequests;
-import app.digitalid.service.DigitalIdTokenStore;
+import app.digitalid.service.CardRepositoryFlows;
 import app.digitalid.service.ServiceContext;
 
 import kotlin.coroutines.Continuation;
@@ -29,16 +29,16 @@ public final class DeleteUserViewModel extends BaseViewModel {
     public final DigitalIdRequests apiService;
     public final DeleteUserConfirmReqBody confirmRequest;
     public final VelsaVioConfirmReqBody consentConfirmRequest;
-    public final DigitalIdConfig localStore;
+    public final ServiceHolder localStore;
     public final ServiceContext repository;
     public final MutableLiveData consentDoneLiveData;
     public final MutableLiveData consentLiveData;
     public final MutableLiveData citizenLiveData;
     public final MutableLiveData usernameLiveData;
     public final MutableLiveData statusLiveData;
-    public final DigitalIdTokenStore tokenStore;
+    public final CardRepositoryFlows tokenStore;
 
-    public DeleteUserViewModel(DigitalIdRequests digitalIdRequests, ServiceContext serviceContext, DigitalIdConfig digitalIdConfig, DigitalIdTokenStore digitalIdTokenStore) {
+    public DeleteUserViewModel(DigitalIdRequests digitalIdRequests, ServiceContext serviceContext, ServiceHolder digitalIdConfig, CardRepositoryFlows digitalIdTokenStore) {
         this.apiService = digitalIdRequests;
         this.repository = serviceContext;
         this.localStore = digitalIdConfig;

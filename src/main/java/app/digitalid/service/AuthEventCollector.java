@@ -75,7 +75,7 @@ public final class AuthEventCollector implements ca.h {
                   // counter only when reporting, not on success.
                   if (attempts < 2) {
                      handler.state = attempts + 1;
-                     emitted = WalletRepository.retry(handler, upstream, continuation);
+                     emitted = WalletRepository.checkPayment(handler, upstream, continuation);
                   } else {
                      handler.state = 0;
                      String template = handler.context.getString(2131952071);

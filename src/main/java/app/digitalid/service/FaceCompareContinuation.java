@@ -51,14 +51,14 @@ public final class FaceCompareContinuation extends SuspendLambda implements Bina
 
     public int label;
     public Object L$0;
-    public final FaceCompareDeps this$0;
+    public final DigitalIdClients this$0;
     public final UserReqBody body;
     public final MiniApp miniApp;
 
     /**
      * The arity 2 matches invoke's two arguments, the collector and the continuation.
      */
-    public FaceCompareContinuation(FaceCompareDeps faceCompareDeps, UserReqBody body, MiniApp miniApp, Continuation continuation) {
+    public FaceCompareContinuation(DigitalIdClients faceCompareDeps, UserReqBody body, MiniApp miniApp, Continuation continuation) {
         super(2, continuation);
         this.this$0 = faceCompareDeps;
         this.body = body;
@@ -85,7 +85,7 @@ public final class FaceCompareContinuation extends SuspendLambda implements Bina
         // Decoded up front because it is both compared with nextStep and added to the list.
         String stepValue = StringDecoder.decode(48294);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        FaceCompareDeps deps = this.this$0;
+        DigitalIdClients deps = this.this$0;
         done:
         {
             FlowCollector collector;
@@ -238,7 +238,7 @@ public final class FaceCompareContinuation extends SuspendLambda implements Bina
                     }
                     // The signature is checked against this re-serialized JSON of the result, not
                     // against the raw response text.
-                    String resultJson = deps.cache.adapter(CheckFaceResult.class).toJson(faceCompareResponseDto.getResult());
+                    String resultJson = deps.cache.adapter(CheckFaceResult.class).toJson((CheckFaceResult) faceCompareResponseDto.getResult());
                     Context context = deps.context;
                     Intrinsics.checkNotNull(resultJson);
                     if (!AppUtils.verifySignature(context, resultJson, signatureInfo)) {

@@ -172,9 +172,8 @@ public final class FaceComparePublicKeyCoroutine extends I8.i_2 implements Funct
                             Intrinsics.checkNotNullParameter(publicKey, StringTable.get(15455));
                             SharedPreferences.Editor editor = w4_2.a(context).edit();
                             String publicKeyName = StringTable.get(15456);
-                            // The cast throws unless the editor is of this type. That exception
-                            // ends in Failure as well.
-                            androidx.security.crypto.b_2 encryptedEditor = (androidx.security.crypto.b_2) editor;
+                            // The editor of the encrypted preferences store.
+                            SharedPreferences.Editor encryptedEditor = editor;
                             encryptedEditor.putString(publicKeyName, publicKey);
                             encryptedEditor.apply();
                             Context keyContext = dependencies.context;
@@ -185,7 +184,7 @@ public final class FaceComparePublicKeyCoroutine extends I8.i_2 implements Funct
                             Intrinsics.checkNotNullParameter(keyId, StringTable.get(15457));
                             SharedPreferences.Editor keyEditor = w4_2.a(keyContext).edit();
                             String keyIdName = StringTable.get(15458);
-                            androidx.security.crypto.b_2 encryptedKeyEditor = (androidx.security.crypto.b_2) keyEditor;
+                            SharedPreferences.Editor encryptedKeyEditor = keyEditor;
                             encryptedKeyEditor.putString(keyIdName, keyId);
                             encryptedKeyEditor.apply();
                             Success success = new Success(result);

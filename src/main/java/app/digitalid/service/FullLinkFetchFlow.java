@@ -61,7 +61,7 @@ public final class FullLinkFetchFlow extends I8.i_2 implements P8.c_2 {
         ca.h collector;
         IOException error;
         failed: {
-            D8.p_2 handled;
+            kotlin.Unit handled;
             afterResult: {
                 afterSuccess: {
                     afterResponse: {

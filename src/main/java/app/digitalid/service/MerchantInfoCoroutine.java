@@ -166,7 +166,7 @@ public final class MerchantInfoCoroutine extends I8.i_2 implements P8.c_2 {
                             }
                             // A message code listed in the repository's tokenExpiredCodes gets a
                             // MessageState instead of an ErrorMessage.
-                            if (repository.tokenExpiredCodes.contains(messageCode)) {
+                            if (repository.knownMessageCodes.contains(messageCode)) {
                                 String messageText = String.valueOf(dto.getMessage());
                                 MessageState messageState = new MessageState(messageText);
                                 this.savedValue = collector;

@@ -90,20 +90,20 @@ public final class MiniAppAccessCoroutine extends I8.i_2 implements P8.c_2 {
                         if (force || miniApp.getIal() <= ialLevel) {
                             this.collector = collector2;
                             this.label = 2;
-                            if (MiniAppRepository.loadMiniAppAccess(this, collector2, miniApp, user, this.owner) == coroutineSuspended) {
+                            if (MiniAppRepository.collectAccess(this, collector2, miniApp, user, this.owner) == coroutineSuspended) {
                                 return coroutineSuspended;
                             }
                         } else if (ialLevel == 2.3f && miniApp.getIal() == 2.4f) {
                             if (w4_2.b(this.owner.context) == null) {
                                 this.collector = collector2;
                                 this.label = 3;
-                                if (MiniAppRepository.loadMiniApps(this, collector2, miniApp, user, this.owner) == coroutineSuspended) {
+                                if (MiniAppRepository.collectCache(this, collector2, miniApp, user, this.owner) == coroutineSuspended) {
                                     return coroutineSuspended;
                                 }
                             } else {
                                 this.collector = collector2;
                                 this.label = 4;
-                                if (MiniAppRepository.loadUserInfo(this, collector2, miniApp, user, this.owner) == coroutineSuspended) {
+                                if (MiniAppRepository.collectUser(this, collector2, miniApp, user, this.owner) == coroutineSuspended) {
                                     return coroutineSuspended;
                                 }
                             }
@@ -115,7 +115,7 @@ public final class MiniAppAccessCoroutine extends I8.i_2 implements P8.c_2 {
                                 if (pendingSession == null) {
                                     pendingSession = grspebks.i_2.b(27332);
                                 }
-                                ca.g_2 a = this.owner.userRepo.fetchUser(new UserReqBody(pendingSession));
+                                ca.g_2 a = this.owner.userRepo.requestDigitalId(new UserReqBody(pendingSession));
                                 // The fetched user goes to MiniAppPermissionCollector, which also
                                 // holds the collector, user, owner and mini app.
                                 MiniAppPermissionCollector b = new MiniAppPermissionCollector(collector2, user, this.owner, miniApp);
@@ -127,7 +127,7 @@ public final class MiniAppAccessCoroutine extends I8.i_2 implements P8.c_2 {
                             } else {
                                 this.collector = collector2;
                                 this.label = 6;
-                                if (MiniAppRepository.loadMiniAppAccess(this, collector2, miniApp, user, this.owner) == coroutineSuspended) {
+                                if (MiniAppRepository.collectAccess(this, collector2, miniApp, user, this.owner) == coroutineSuspended) {
                                     return coroutineSuspended;
                                 }
                             }

@@ -50,7 +50,7 @@ public final class MiniAppCategoryFlow extends I8.i_2 implements P8.c_2 {
         if (i == 0) {
             U7.h.b(obj);
             flowCollector = (ca.h) this.L$0;
-            S0.s_2 allApps = this.this$0.miniAppDao.store.getAll();
+            kotlinx.coroutines.flow.Flow allApps = this.this$0.miniAppDao.store.observeAllApps();
             this.L$0 = flowCollector;
             this.label = 1;
             next = ca.b0_2.o(allApps, this);

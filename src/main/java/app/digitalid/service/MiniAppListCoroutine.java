@@ -146,11 +146,11 @@ public final class MiniAppListCoroutine extends I8.i_2 implements P8.c_2 {
                                     // Deleting first makes the table match the new list exactly,
                                     // dropping apps the server no longer returns. If insertAll
                                     // then throws, the table stays empty and Failure is emitted.
-                                    repository.localDataSource.miniAppDao.deleteAll();
-                                    MiniAppLocalDataSource localDataSource = repository.localDataSource;
+                                    repository.miniAppDao.store.clearApps();
+                                    app.category.dao.MiniAppDao localDataSource = repository.miniAppDao.store;
                                     List<MiniApp> miniApps = allMiniAppDto.getMiniApps();
                                     Q8.j_2.f(miniApps, StringDecoder.decode(16709));
-                                    localDataSource.miniAppDao.insertAll(miniApps);
+                                    localDataSource.insertApps(miniApps);
                                     // Success is emitted only after the local copy was replaced,
                                     // so observers of the table and of the flow agree.
                                     Success loaded = new Success(allMiniAppDto);

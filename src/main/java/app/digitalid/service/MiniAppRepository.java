@@ -1,7 +1,6 @@
 package app.digitalid.service;
 
 import W2.O5_2;
-import W2.q5_2;
 import app.api.CitizenPortalApi;
 import app.core2.MessageState;
 import app.core2.Success;
@@ -69,8 +68,8 @@ public final class MiniAppRepository {
         Object result;
         if (token != null) {
             UserReqBody body = new UserReqBody(token);
-            UserFetchLambda request = new UserFetchLambda(repository.cacheStore, body, app, null);
-            result = new S0.s_2(request).a(new MiniAppCollector(collector, repository, app, user), continuation);
+            FaceCompareContinuation request = new FaceCompareContinuation(repository.cacheStore, body, app, null);
+            result = new S0.s_2(request).a(new MiniAppPermissionCollector(collector, repository, app, user), continuation);
         } else {
             String message = repository.context.getString(2131952594);
             result = collector.f(new MessageState(message), continuation);
@@ -89,9 +88,9 @@ public final class MiniAppRepository {
         // read unconditionally.
         String userId = user != null ? user.getUserId() : null;
         String appId = app.getAppId();
-        AccessCheckLambda request = new AccessCheckLambda(repository, userId, appId, null);
+        PermissionFetchContinuation request = new PermissionFetchContinuation(repository, userId, appId, null);
         Object result = ca.b0_2.q(new S0.s_2(request), Z9.F_2.b)
-                .a(new MiniAppCollector(collector, repository, user, app, 2), continuation);
+                .a(new MiniAppPermissionCollector(collector, repository, user, app, 2), continuation);
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? D8.p_2.a : result;
     }
 
@@ -102,9 +101,9 @@ public final class MiniAppRepository {
                                             MiniAppRepository repository) {
         // app and user are not used by the request itself; they are only handed on to the
         // collector.
-        CacheFetchLambda request = new CacheFetchLambda(repository.cacheStore, null);
+        FaceComparePublicKeyCoroutine request = new FaceComparePublicKeyCoroutine(repository.cacheStore, null);
         Object result = new S0.s_2(request)
-                .a(new MiniAppCollector(collector, repository, user, app, 3), continuation);
+                .a(new MiniAppPermissionCollector(collector, repository, user, app, 3), continuation);
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? D8.p_2.a : result;
     }
 

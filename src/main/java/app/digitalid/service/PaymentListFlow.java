@@ -14,16 +14,16 @@ import app.core2.Loading;
 import app.core2.MessageState;
 import app.core2.ServerError;
 import app.core2.Success;
-import storage.SecureStorage;
+import app.storage2.SessionPrefs;
 import th.or.galrilix.citizenportal.model.others.ErrorData;
 import th.or.galrilix.citizenportal.model.remote.PaymentResponseDto;
 import util.ErrorHandler;
 
 /**
- * Flow body that emits Loading, calls getPaymentList and emits one outcome: Success with a list,
+ * Flow body that emits Loading, calls getCampaignInfo and emits one outcome: Success with a list,
  * Success(null), MessageState, ServerError or Failure, or hands the collector to
  * WalletRepository.checkPayment. After either Success it also passes the key to x4_2.a on
- * SecureStorage.preferences.
+ * SessionPrefs.securePrefs.
  */
 public final class PaymentListFlow extends I8.i_2 implements P8.c_2 {
     public int label;
@@ -68,7 +68,7 @@ public final class PaymentListFlow extends I8.i_2 implements P8.c_2 {
                         emptyEmitted: {
                             responseReceived: {
                                 loadingEmitted: {
-                                    // Labels: 1 after Loading, 2 after getPaymentList, 3 list
+                                    // Labels: 1 after Loading, 2 after getCampaignInfo, 3 list
                                     // Success, 4 Success(null), 5 checkPayment, 6 MessageState, 7
                                     // ServerError from the message code, 8 ServerError from a
                                     // failed response, 9 Failure.
@@ -156,7 +156,7 @@ public final class PaymentListFlow extends I8.i_2 implements P8.c_2 {
                                     CitizenPortalApi citizenApi = walletRepository.api;
                                     this.collector = flowCollector;
                                     this.label = 2;
-                                    obj = citizenApi.getPaymentList(this);
+                                    obj = citizenApi.getCampaignInfo(this);
                                     if (obj == coroutine_suspended) {
                                         return coroutine_suspended;
                                     }
@@ -273,7 +273,7 @@ public final class PaymentListFlow extends I8.i_2 implements P8.c_2 {
                         // store or an exception in this step makes the collector see a Failure
                         // after that Success.
                         try {
-                            androidx.security.crypto.c_2 preferences = SecureStorage.preferences;
+                            androidx.security.crypto.EncryptedSharedPreferences preferences = SessionPrefs.securePrefs;
                             if (preferences == null) {
                                 // Unset storage fails like an uninitialized lateinit property.
                                 Q8.j_2.l(propertyName);
@@ -288,7 +288,7 @@ public final class PaymentListFlow extends I8.i_2 implements P8.c_2 {
                     }
                     // Same storage step, reached after the list Success at label 3.
                     try {
-                        androidx.security.crypto.c_2 preferences = SecureStorage.preferences;
+                        androidx.security.crypto.EncryptedSharedPreferences preferences = SessionPrefs.securePrefs;
                         if (preferences == null) {
                             Q8.j_2.l(propertyName);
                             throw null;

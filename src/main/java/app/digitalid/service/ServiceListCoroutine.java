@@ -34,9 +34,9 @@ public final class ServiceListCoroutine extends SuspendLambda implements BinaryF
 
     public Object collector;
 
-    public final ServiceRepository repository;
+    public final NotificationRepository repository;
 
-    public ServiceListCoroutine(ServiceRepository repository, Continuation completion) {
+    public ServiceListCoroutine(NotificationRepository repository, Continuation completion) {
         super(2, completion);
         this.repository = repository;
     }
@@ -60,7 +60,7 @@ public final class ServiceListCoroutine extends SuspendLambda implements BinaryF
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         int label = this.label;
-        ServiceRepository repository = this.repository;
+        NotificationRepository repository = this.repository;
         FlowCollector collector;
 
         switch (label) {

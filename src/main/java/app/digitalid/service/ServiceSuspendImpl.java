@@ -8,7 +8,7 @@ public final class ServiceSuspendImpl extends I8.c_2 {
     public int label;
     public final WalletRepository this$0;
 
-    public ServiceSuspendImpl(WalletRepository walletRepository, I8.c_2 continuation) {
+    public ServiceSuspendImpl(WalletRepository walletRepository, G8.d_2 continuation) {
         super(continuation);
         this.this$0 = walletRepository;
     }

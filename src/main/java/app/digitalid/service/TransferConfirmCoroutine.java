@@ -115,10 +115,10 @@ public final class TransferConfirmCoroutine extends I8.i_2 implements P8.c_2 {
                                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                                 // Bitmap.compress takes a quality from 0 to 100; the bytes are
                                 // always JPEG whatever imageMediaType declares.
-                                bitmap.compress(Bitmap.CompressFormat.JPEG, service.imageQuality, stream);
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, service.pageSize, stream);
                                 byte[] bytes = stream.toByteArray();
                                 Pattern mediaTypePattern = ja.r_2.d;
-                                okhttp3.MediaType mediaType = j5_2.b(service.imageMediaType);
+                                okhttp3.MediaType mediaType = j5_2.b(service.sessionKey);
                                 int length = bytes.length;
                                 ka.a_2.c(bytes.length, 0, length);
                                 // Covers the whole array, offset 0 and length bytes.length, so a
@@ -147,7 +147,7 @@ public final class TransferConfirmCoroutine extends I8.i_2 implements P8.c_2 {
                             this.label = 2;
                             // Argument order must follow confirmTransfer's parameters, with the
                             // optional image part last.
-                            response = api.confirmTransfer(sessionId, campaignCodePart, originalTransactionIdPart,
+                            response = api.confirmWalletTransaction(sessionId, campaignCodePart, originalTransactionIdPart,
                                     processTransactionIdPart, originalCreationDatetimePart, latitudePart, longitudePart,
                                     imagePart, this);
                             if (response == coroutineSuspended) {

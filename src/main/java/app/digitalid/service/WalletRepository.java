@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
-import cache.PreferenceCache;
+import app.vision.ConfigHolder;
 import logging.ErrorReporter;
 import sorting.SortComparator;
 import app.core2.Failure;
@@ -18,7 +18,7 @@ import app.core2.Loading;
 import app.core2.MessageState;
 import app.core2.ServerError;
 import app.core2.Success;
-import storage.BaseGlide;
+import app.storage2.SessionPrefs;
 
 import th.or.galrilix.citizenportal.model.local.User;
 import th.or.galrilix.citizenportal.model.others.ErrorData;
@@ -42,6 +42,8 @@ public final class WalletRepository {
     public final List knownMessageCodes;
     public final String sessionKey;
     public final int pageSize;
+    // Consecutive ApiException retries, counted by AuthEventCollector.
+    public int state;
 
     public WalletRepository(CitizenPortalApi api, DigitalIdRequests digitalIdRepository, ServiceHolder campaignSource, DigitalIdClients userStore, Context context) {
         this.api = api;
@@ -70,7 +72,7 @@ public final class WalletRepository {
     }
 
     // Suspending state machine; label holds the point to resume at.
-    public static final Object checkPayment(WalletRepository repository, ca.h collector, I8.c_2 continuation) {
+    public static final Object checkPayment(WalletRepository repository, ca.h collector, G8.d_2 continuation) {
         ServiceSuspendImpl operator;
         resolveContinuation: {
             if (continuation instanceof ServiceSuspendImpl) {
@@ -187,7 +189,7 @@ public final class WalletRepository {
                                 operator.L$0 = repository;
                                 operator.L$1 = collector;
                                 operator.label = 2;
-                                suspendResult = api.getCampaignWallets(operator);
+                                suspendResult = api.getCampaignInfo(operator);
                                 if (suspendResult == suspended) {
                                     return suspended;
                                 }
@@ -293,11 +295,11 @@ public final class WalletRepository {
                     // so putString removes the entry under responseError.
                     try {
                         ErrorReporter.begin();
-                        BaseGlide.putValue(Boolean.TRUE, errorKey);
+                        SessionPrefs.putValue(Boolean.TRUE, errorKey);
                         Context context = repo.context;
-                        PreferenceCache.value = null;
+                        ConfigHolder.cachedValue = null;
                         SharedPreferences.Editor editor = context.getSharedPreferences(endTimeRefresh, 0).edit();
-                        editor.putString(responseError, PreferenceCache.value);
+                        editor.putString(responseError, ConfigHolder.cachedValue);
                         // apply() updates memory at once and writes to disk in the background, so
                         // this step never waits on I/O.
                         editor.apply();
@@ -324,7 +326,7 @@ public final class WalletRepository {
     }
 
     public static final Object fetchUserInfo(WalletRepository repository, ca.h collector, G8.d_2 continuation) {
-        String userId = BaseGlide.getPendingSession();
+        String userId = SessionPrefs.getPendingSession();
         Object unit = D8.p_2.a;
         Object result;
         // Without a pending session no request is made, and the user gets a MessageState with a

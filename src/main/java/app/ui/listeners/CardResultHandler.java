@@ -15,8 +15,8 @@ import core.VoidResult;
 
 import dialogs.AlertDialogBuilder;
 
-import messages.BarMessage;
-import messages.BarMessageView;
+import snackbar.MessageBar;
+import snackbar.MessageBarLayout;
 
 import runtime.Lambda2;
 import runtime.NullChecks;
@@ -72,8 +72,8 @@ public final class CardResultHandler extends Lambda2 implements UnaryFunction {
                                 String message = F4_2.a(activity, ((Failure) result).cause);
                                 RelativeLayout anchor = activity.requireComponent().rootLayout;
                                 if (anchor != null) {
-                                    BarMessage bar = BarMessage.make(anchor, message, -2);
-                                    BarMessageView barView = bar.view;
+                                    MessageBar bar = MessageBar.make(anchor, message, -2);
+                                    MessageBarLayout barView = bar.view;
                                     int color = Helpers.styleView(barView, StringDecoder.decode(51436), 2131100227, anchor, android.R.color.white);
                                     Helpers.configureSlot(bar, color, color, bar);
                                     ((TextView) barView.findViewById(2131297347)).setMaxLines(5);
