@@ -1,6 +1,6 @@
 package app.config;
 
-import app.errors.NetworkException;
+import errors.NetworkException;
 
 public interface Interceptor {
     /**

@@ -5,9 +5,9 @@ import app.camera.CameraManagerWrapper;
 import app.camera.util.Helpers;
 import app.checks.Conditions;
 import app.db.Database;
-import app.errors.ErrorCode;
-import app.errors.NetworkException;
-import app.errors.NetworkException2;
+import errors.ErrorCode;
+import errors.NetworkException;
+import errors.NetworkException2;
 import app.model.ResolvedClass;
 import app.names.ClassKey;
 import app.proto.ClassData;
@@ -399,7 +399,7 @@ public final class RealInterceptorChain implements ClassifierProvider {
         ResponseInfo2 response = ((Interceptor) interceptors.get(current)).intercept(interceptorChain);
         // An interceptor that returns null becomes a NetworkException2 with code 10307.
         if (response == null) {
-            throw new NetworkException2(ErrorCode.describe(10307));
+            throw new NetworkException2(ErrorCode.fromCode(10307));
         }
         return response;
     }

@@ -4,9 +4,9 @@ package app.token;
  * Holds a token and its expiry time in epoch milliseconds, as compared by TokenManager.
  */
 public final class TokenInfo {
-    @c5.b_2("expireTime")
+    @com.google.gson.annotations.SerializedName("expireTime")
     private long expireTime;
-    @c5.b_2("token")
+    @com.google.gson.annotations.SerializedName("token")
     private String token;
 
     public final String getToken() {

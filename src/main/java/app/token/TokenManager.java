@@ -12,7 +12,7 @@ import app.db.schema.HttpClient2;
 import app.logging.Logger2;
 import preferences.PreferencesHolder;
 import app.url.RequestParams;
-import request.UrlRequestBuilder;
+import app.url.UrlRequest;
 import app.locale.GrsUrlResolver;
 import storage.KeyValueStore;
 
@@ -87,7 +87,7 @@ public final class TokenManager {
         try {
             JSONObject body = new JSONObject();
             String bodyKey = StringDecoder.decode(41977);
-            String bodyValue = (String) PackageUtils.queryPackageInfo(64, A0_2.a().getPackageName()).value;
+            String bodyValue = (String) PackageUtils.queryPackageInfo(64, A0_2.a().getPackageName()).loggers;
             // The field is added only when both key and value are non-empty; otherwise the request
             // body is the empty JSON object "{}".
             if (!TextUtils.isEmpty(bodyKey) && !TextUtils.isEmpty(bodyValue)) {
@@ -109,7 +109,7 @@ public final class TokenManager {
                 String packageName = A0_2.a().getPackageName();
                 RequestParams params = new RequestParams(requestId);
                 params.setSource(packageName);
-                UrlRequestBuilder builder = new UrlRequestBuilder(StringDecoder.decode(41983));
+                UrlRequest builder = new UrlRequest(StringDecoder.decode(41983));
                 builder.label = serviceUrl;
                 builder.params = params;
                 // getBytes() uses the platform default charset.
@@ -132,7 +132,7 @@ public final class TokenManager {
             StringBuilder message = new StringBuilder(StringDecoder.decode(41988));
             message.append(e.code);
             message.append(StringDecoder.decode(41989));
-            String text = message.append(e.reason).toString();
+            String text = message.append(e.message).toString();
             Logger2.error(StringDecoder.decode(41990), text);
         } catch (Exception e) {
             Logger2.error(StringDecoder.decode(41986), StringDecoder.decode(41987));
