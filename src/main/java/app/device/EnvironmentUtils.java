@@ -79,7 +79,7 @@ public abstract class EnvironmentUtils {
         intentFilter.addAction(decode(17722));
         Context context = A0_2.a();
         ScreenWakeReceiver receiver = new ScreenWakeReceiver();
-        receiver.callback = null;
+        receiver.handler2 = null;
         context.registerReceiver(receiver, intentFilter);
         receiverRegistered.set(true);
     }

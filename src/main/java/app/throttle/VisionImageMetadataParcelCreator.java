@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.mlkit.vision.common.internal.VisionImageMetadataParcel;
 
-import app.parcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Builds VisionImageMetadataParcel from a SafeParcel-encoded parcel.
@@ -19,7 +19,7 @@ public final class VisionImageMetadataParcelCreator implements Parcelable.Creato
     public final Object createFromParcel(Parcel parcel) {
             // readHeader returns the end position of this object. Fields are read until that
             // point, and any field that is missing keeps 0.
-            int validateObjectHeader = SafeParcelReader.readHeader(parcel);
+            int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
             long j = 0;
             int i = 0;
             int i2 = 0;
@@ -51,9 +51,8 @@ public final class VisionImageMetadataParcelCreator implements Parcelable.Creato
                 }
             }
             // Confirms reading stopped exactly at the end position from the header.
-            SafeParcelReader.validateEnd(parcel, validateObjectHeader);
-            // Constructor order is fields 1, 2, 3, 5 and then 4. Field 4 is the only long and goes
-            // last.
-            return new VisionImageMetadataParcel(i, i4, i3, i2, j);
+            SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+            // Constructor order is fields 1 to 5; field 4 is the only long.
+            return new VisionImageMetadataParcel(i, i4, i3, j, i2);
         }
 }
