@@ -115,7 +115,7 @@ public final class TaggedCallback implements ResultCallback, FutureResolver, Per
    @Override
    public TaskHandle buildTask(Object input) {
       SyncResult syncResult = (SyncResult) input;
-      return TaskUtils.taskFor((SyncSource) this.target);
+      return ((SyncSource) this.target).task;
    }
 
    @Override
