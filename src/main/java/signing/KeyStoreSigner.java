@@ -8,14 +8,14 @@ import app.signing.VerifyHandler;
 import com.huawei.wisesecurity.kfs.crypto.key.KeyStoreProvider;
 import com.huawei.wisesecurity.kfs.crypto.signer.SignAlg;
 
-import crypto.CryptoException;
+import app.crypto2.CryptoException;
 
 import strings.StringDecoder;
 
 import java.security.PrivateKey;
 import java.security.PublicKey;
 
-import support.SignatureData;
+import common.SignatureData;
 
 /**
  * Hands out sign and verify handlers over a single key pair. A missing key is reported only when
@@ -43,7 +43,7 @@ public final class KeyStoreSigner implements HandlerProvider {
          case 0: {
             // Each call builds new parameters, so handlers never share a SignatureData instance.
             SignatureData signParameters = new SignatureData(11);
-            signParameters.alg = this.signAlg;
+            signParameters.algorithm = this.signAlg;
             PrivateKey privateKey = this.privateKey;
             if (privateKey == null) {
                throw new CryptoException(StringDecoder.decode(34651));
@@ -55,7 +55,7 @@ public final class KeyStoreSigner implements HandlerProvider {
          }
          default: {
             SignatureData signParameters = new SignatureData(11);
-            signParameters.alg = this.signAlg;
+            signParameters.algorithm = this.signAlg;
             PrivateKey privateKey = this.privateKey;
             if (privateKey == null) {
                throw new CryptoException(StringDecoder.decode(34650));
@@ -72,7 +72,7 @@ public final class KeyStoreSigner implements HandlerProvider {
       switch (this.variant) {
          case 0: {
             SignatureData signParameters = new SignatureData(11);
-            signParameters.alg = this.signAlg;
+            signParameters.algorithm = this.signAlg;
             PublicKey publicKey = this.publicKey;
             // Verifying needs only the public key, so a signer built without a private key can
             // still verify.
@@ -84,7 +84,7 @@ public final class KeyStoreSigner implements HandlerProvider {
          }
          default: {
             SignatureData signParameters = new SignatureData(11);
-            signParameters.alg = this.signAlg;
+            signParameters.algorithm = this.signAlg;
             PublicKey publicKey = this.publicKey;
             if (publicKey == null) {
                throw new CryptoException(StringDecoder.decode(34652));

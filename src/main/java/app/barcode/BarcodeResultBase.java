@@ -10,7 +10,7 @@ import app.codec.StringBuilders;
 
 import app.config.ScanConfig;
 
-import app.crypto.CryptoException;
+import app.crypto2.CryptoException;
 import app.crypto.CryptoVerifyException;
 import app.crypto.KeyConfigException;
 import app.crypto.KeyStoreAccessException;

@@ -1,6 +1,6 @@
 package app.credential2;
 
-import W2.Codec;
+import app.codec.Codec;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -10,9 +10,9 @@ import com.huawei.wisesecurity.kfs.crypto.cipher.CipherAlg;
 import com.huawei.wisesecurity.ucs.credential.entity.EcKeyPair;
 import com.huawei.wisesecurity.ucs.credential.nativelib.UcsLib;
 
-import H7.KeyStoreKeyHandler;
+import app.keystore2.KeyStoreKeyHandler;
 
-import e8.AppPreferences;
+import prefs.AppPreferences;
 
 import strings.StringTable;
 

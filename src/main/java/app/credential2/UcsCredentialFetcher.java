@@ -14,7 +14,7 @@ import android.text.TextUtils;
 
 import app.location.model.ResourceHolder;
 import app.background.KeyRequest;
-import keyerrors.KeyStoreAccessException;
+import app.crypto.KeyStoreAccessException;
 import app.keystore2.KeyStoreKeyHandler;
 import app.signing.HandlerProvider;
 import signing.SignerFactory;
@@ -331,11 +331,11 @@ public final class UcsCredentialFetcher extends CredentialFetcher {
         synchronized (b_2.e) {
           try {
             SignerFactory helper0 = new SignerFactory(
-                (KeyStoreProvider) b_2.c.keyStoreProvider, 1);
+                (KeyStoreProvider) b_2.c.holder, 1);
             // The alias must name the RSA key checked or created above. The signer is bound to it
             // by name only.
             helper0.signAlg = SignAlg.RSA_SHA256_PSS;
-            helper0.setKeyAlias(alias0);
+            helper0.loadPrivateKey(alias0);
             HandlerProvider handler0 =
                 (HandlerProvider) helper0.createSigner();
             signature0 = handler0.getSignHandler().from(signInput0).sign();

@@ -8,7 +8,7 @@ import exceptions.CredentialException;
 import app.location.model.ResourceHolder;
 import app.logging.LogSink;
 import app.network2.NetworkBridge;
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 import app.strings.StringDecoder;
 import app.transport.TaskHolder;
 

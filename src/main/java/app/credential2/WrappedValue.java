@@ -2,8 +2,8 @@ package app.credential2;
 
 import V2.JavaClassUtils;
 
-import W2.Codec;
-import W2.Log2;
+import app.codec.Codec;
+import app.codec.Log2;
 import W2.LooperHandlers;
 
 import android.content.ClipData;

@@ -4,7 +4,7 @@ import app.cipher.CipherSession;
 import app.cipher.DecryptHandler;
 import app.cipher.EncryptHandler;
 
-import app.errors.CryptoException;
+import app.crypto2.CryptoException;
 
 import app.keyconfig.RootKeyConfig;
 
@@ -19,7 +19,7 @@ import java.security.PublicKey;
 import javax.crypto.spec.OAEPParameterSpec;
 
 import app.binding.HeaderBinding;
-import app.binding.SignatureData;
+import common.SignatureData;
 
 /**
  * Holds one key pair. Each get call makes a fresh handler, so an instance with only one key still
@@ -49,7 +49,7 @@ public final class OaepKeyHandles implements CipherSession {
     public final DecryptHandler getDecryptHandler() throws CryptoException {
         // A new params object per call keeps handlers from sharing alg settings.
         SignatureData params = new SignatureData(7);
-        params.cipherAlg = this.alg;
+        params.algorithm = this.alg;
         if (this.privateKey != null) {
             // A null private key fails here with CryptoException, not at construction.
             return new RootKeyConfig(this.provider, this.privateKey, params, this.oaepSpec);
@@ -61,7 +61,7 @@ public final class OaepKeyHandles implements CipherSession {
     @Override
     public final EncryptHandler getEncryptHandler() throws CryptoException {
         SignatureData params = new SignatureData(7);
-        params.cipherAlg = this.alg;
+        params.algorithm = this.alg;
         if (this.publicKey != null) {
             // A null public key fails here with CryptoException, not at construction.
             return new HeaderBinding(this.provider, this.publicKey, params, this.oaepSpec);

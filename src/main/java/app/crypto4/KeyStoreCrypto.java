@@ -3,6 +3,8 @@ package app.crypto4;
 import android.security.keystore.KeyGenParameterSpec;
 import android.text.TextUtils;
 
+import app.crypto2.CryptoException;
+
 import com.google.android.gms.internal.mlkit_vision_barcode.u0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.v0_2;
 import com.google.android.material.internal.f_2;

@@ -10,7 +10,7 @@ import app.textrecognition.TextDetector2;
 
 import app.lazy.LazyValue;
 
-import app.security.KeyStoreAccessException;
+import app.crypto.KeyStoreAccessException;
 
 import app.navigation.ProviderLambda;
 
@@ -20,9 +20,9 @@ import crypto.aead.PrimitiveFactory;
 
 import app.codec.StringBuilders;
 
-import app.data.DigitalIdDataSource;
+import androidx.room.RoomDatabase;
 
-import app.store.CertChainHasher;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.transport.Visibility;
 
@@ -43,9 +43,11 @@ import app.vision2.BitmapInputImage;
 
 import app.descriptors.AnnotatedDescriptor;
 
-import com.google.crypto.tink.config.internal.TinkFipsUtil$AlgorithmFipsCompatibility;
-import com.google.crypto.tink.proto.KeyData$KeyMaterialType;
-import com.google.crypto.tink.shaded.protobuf.F_2;
+import com.google.crypto.tink.config.internal.TinkFipsUtil.AlgorithmFipsCompatibility;
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
 import com.huawei.wisesecurity.kfs.crypto.key.KeyStoreProvider;
 
 import java.io.IOException;
@@ -87,11 +89,11 @@ public abstract class KeyManagerBase {
     /**
      * Only the caller whose compareAndSet flips the flag from false to true gets the shared lazy
      * value. While it is held, every other caller gets a fresh entry from createPrimitive. Needs
-     * the DigitalIdDataSource constructor.
+     * the RoomDatabase constructor.
      */
-    public CertChainHasher getPrimitive() {
-        ((DigitalIdDataSource) this.delegate).ensureReady();
-        return ((AtomicBoolean) this.state).compareAndSet(false, true) ? (CertChainHasher) ((LazyValue) this.provider).getValue() : createPrimitive();
+    public SupportSQLiteStatement getPrimitive() {
+        ((RoomDatabase) this.delegate).assertNotMainThread();
+        return ((AtomicBoolean) this.state).compareAndSet(false, true) ? (SupportSQLiteStatement) ((LazyValue) this.provider).getValue() : createPrimitive();
     }
 
     /**
@@ -118,49 +120,70 @@ public abstract class KeyManagerBase {
         return taskCompletionSource.task;
     }
 
-    public abstract String getKeyName();
+    // A kind that has no such member inherits these, and a call fails as the VM fails a missing override.
+    public String getKeyName() {
+        throw new AbstractMethodError();
+    }
 
-    public abstract kotlin.reflect.jvm.internal.impl.name.c_2 getKeyMaterialTypeName();
+    public kotlin.reflect.jvm.internal.impl.name.FqName getKeyMaterialTypeName() {
+        throw new AbstractMethodError();
+    }
 
-    public abstract String getTypeUrl();
+    public String getTypeUrl() {
+        throw new AbstractMethodError();
+    }
 
-    public abstract AnnotatedDescriptor getKeyFormat();
+    public AnnotatedDescriptor getKeyFormat() {
+        throw new AbstractMethodError();
+    }
 
-    public abstract KeyData$KeyMaterialType getKeyMaterialType();
+    public KeyMaterialType getKeyMaterialType() {
+        throw new AbstractMethodError();
+    }
 
-    public abstract void validateKey() throws ErrorCodeException;
+    public void validateKey() throws ErrorCodeException {
+        throw new AbstractMethodError();
+    }
 
-    public abstract com.google.crypto.tink.shaded.protobuf.a_2 parseKey(com.google.crypto.tink.shaded.protobuf.h byteString) throws F_2;
+    public MessageLite parseKey(ByteString byteString) throws InvalidProtocolBufferException {
+        throw new AbstractMethodError();
+    }
 
-    public abstract void initialize();
+    public void initialize() {
+        throw new AbstractMethodError();
+    }
 
-    public abstract Object createKey(BitmapInputImage bitmapInputImage) throws ErrorCodeException;
+    public Object createKey(BitmapInputImage bitmapInputImage) throws ErrorCodeException {
+        throw new AbstractMethodError();
+    }
 
-    public abstract void validateKeyFormat(com.google.crypto.tink.shaded.protobuf.a_2 keyFormat) throws GeneralSecurityException;
+    public void validateKeyFormat(MessageLite keyFormat) throws GeneralSecurityException {
+        throw new AbstractMethodError();
+    }
 
     /**
      * Opens a new entry named by getKeyName on every call. ensureReady and ensureLoaded must both
      * run before getStore.
      */
-    public CertChainHasher createPrimitive() {
+    public SupportSQLiteStatement createPrimitive() {
         String keyName = getKeyName();
-        DigitalIdDataSource digitalIdDataSource = (DigitalIdDataSource) this.delegate;
+        RoomDatabase digitalIdDataSource = (RoomDatabase) this.delegate;
         // getClass() throws NullPointerException when delegate is null, before any store call.
         digitalIdDataSource.getClass();
-        digitalIdDataSource.ensureReady();
-        digitalIdDataSource.ensureLoaded();
-        return digitalIdDataSource.getStore().getSession().openEntry(keyName);
+        digitalIdDataSource.assertNotMainThread();
+        digitalIdDataSource.assertNotSuspendingTransaction();
+        return digitalIdDataSource.getOpenHelper().getWritableDatabase().compileStatement(keyName);
     }
 
-    public TinkFipsUtil$AlgorithmFipsCompatibility getFipsCompatibility() {
-        return TinkFipsUtil$AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS;
+    public AlgorithmFipsCompatibility getFipsCompatibility() {
+        return AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS;
     }
 
     /**
      * Factories are looked up by the requested primitive class. An unregistered class throws
      * IllegalArgumentException naming it rather than returning null.
      */
-    public Object wrapPrimitive(com.google.crypto.tink.shaded.protobuf.a_2 key, Class cls) throws GeneralSecurityException {
+    public Object wrapPrimitive(MessageLite key, Class cls) throws GeneralSecurityException {
         PrimitiveFactory primitiveFactory = (PrimitiveFactory) ((Map) this.state).get(cls);
         if (primitiveFactory != null) {
             return primitiveFactory.create(key);
@@ -172,7 +195,7 @@ public abstract class KeyManagerBase {
      * The identity comparison means only the shared lazy value clears the flag. Entries opened by
      * createPrimitive leave it set, so the shared value stays claimed until it is itself released.
      */
-    public void releasePrimitive(CertChainHasher certChainHasher) {
+    public void releasePrimitive(SupportSQLiteStatement certChainHasher) {
         Intrinsics.checkNotNullParameter(certChainHasher, StringDecoder.decode(22461));
         if (certChainHasher == ((LazyValue) this.provider).getValue()) {
             ((AtomicBoolean) this.state).set(false);
@@ -223,7 +246,7 @@ public abstract class KeyManagerBase {
      * The flag starts false so the first getPrimitive claims the shared value. LazyValue holds off
      * creating it until getValue is first called.
      */
-    public KeyManagerBase(DigitalIdDataSource digitalIdDataSource) {
+    public KeyManagerBase(RoomDatabase digitalIdDataSource) {
         this.kind = 2;
         Intrinsics.checkNotNullParameter(digitalIdDataSource, StringDecoder.decode(22457));
         this.delegate = digitalIdDataSource;

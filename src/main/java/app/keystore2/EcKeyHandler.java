@@ -5,8 +5,8 @@ import app.barcode.BarcodeResultBase;
 import app.codec.StringBuilders;
 import app.signing.HandlerProvider;
 
-import keyerrors.KeyConfigException;
-import keyerrors.KeyStoreAccessException;
+import app.crypto.KeyConfigException;
+import app.crypto.KeyStoreAccessException;
 
 import strings.StringDecoder;
 
@@ -74,8 +74,8 @@ public final class EcKeyHandler extends BarcodeResultBase {
 	// Verifies the key under the alias by signing with ECDSA.
 	SignerFactory signerFactory = new SignerFactory((KeyStoreProvider) holder, 0);
 	signerFactory.signAlg = SignAlg.ECDSA;
-	signerFactory.setAlias((String) input.alias);
-	BarcodeResultBase.verifySignature((HandlerProvider) signerFactory.build());
+	signerFactory.loadPrivateKey((String) input.alias);
+	BarcodeResultBase.verifySignature((HandlerProvider) signerFactory.createSigner());
     }
 
     @Override

@@ -7,13 +7,13 @@ import app.crypto.OaepHandlerFactory;
 import app.signing.HandlerProvider;
 import app.vision.ByteCodec;
 
-import ciphers.CipherSession;
+import app.cipher.CipherSession;
 
 import cipherops.CipherOperation;
 
-import keyerrors.CryptoException;
-import keyerrors.KeyConfigException;
-import keyerrors.KeyStoreAccessException;
+import app.crypto2.CryptoException;
+import app.crypto.KeyConfigException;
+import app.crypto.KeyStoreAccessException;
 
 import strings.StringDecoder;
 
@@ -159,15 +159,15 @@ public final class KeyStoreKeyHandler extends BarcodeResultBase {
 		    if (containsPurpose) {
 			OaepHandlerFactory handler = new OaepHandlerFactory(provider);
 			handler.cipherAlg = CipherAlg.RSA_OAEP;
-			handler.setAlias(alias);
-			BarcodeResultBase.verifyEncryption((CipherSession) handler.build());
+			handler.loadPrivateKey(alias);
+			BarcodeResultBase.verifyEncryption((CipherSession) handler.buildKeyHandle());
 		    }
 		    KfsKeyPurpose purpose = KfsKeyPurpose.PURPOSE_SIGN;
 		    if (KfsKeyPurpose.containsPurpose((KfsKeyPurpose) input.purpose, purpose)) {
 			SignerFactory signerFactory = new SignerFactory(provider, 1);
 			signerFactory.signAlg = SignAlg.RSA_SHA256;
-			signerFactory.setAlias(alias);
-			BarcodeResultBase.verifySignature((HandlerProvider) signerFactory.build());
+			signerFactory.loadPrivateKey(alias);
+			BarcodeResultBase.verifySignature((HandlerProvider) signerFactory.createSigner());
 		    }
 		    return;
 		}

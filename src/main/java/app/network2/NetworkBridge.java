@@ -32,7 +32,7 @@ import app.keystore.KeyStoreAccessException;
 
 import app.logging.Logger2;
 
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 
 import app.security.CertChainHasher;
 

@@ -1,6 +1,6 @@
 package app.signing;
 
-import crypto.CryptoException;
+import app.crypto2.CryptoException;
 
 // Interface that defines a contract for retrieving handlers for signing and verifying operations
 public interface HandlerProvider {

@@ -1,6 +1,6 @@
 package app.signing;
 
-import crypto.CryptoException;
+import app.crypto2.CryptoException;
 
 // Interface defining the structure for signature-related operations
 public interface SignHandler {

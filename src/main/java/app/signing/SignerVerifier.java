@@ -21,7 +21,7 @@ import java.security.SignatureException;
 
 import javax.crypto.Mac;
 
-import crypto.CryptoException;
+import app.crypto2.CryptoException;
 
 import common.SignatureData;
 
@@ -150,7 +150,7 @@ public final class SignerVerifier implements SignHandler, VerifyHandler {
         // This replaces whatever signature an earlier sign() left in data.
         data.signature = ByteCodec.transform(signature); // Transform signature for verification
 
-        switch (((SignAlg) data.algorithm).ordinal()) {
+        switch (CitizenIdUpdate.$SwitchMap$com$huawei$wisesecurity$kfs$crypto$signer$SignAlg[((SignAlg) data.algorithm).ordinal()]) {
             case 1: // Signature-based algorithms
             case 2:
             case 3:

@@ -1,6 +1,6 @@
 package app.signing;
 
-import crypto.CryptoException;
+import app.crypto2.CryptoException;
 
 // Interface that defines the structure for signature verification operations
 public interface VerifyHandler {

@@ -47,8 +47,8 @@ import app.lazyjava.TypeParameterResolver;
 import app.menu.HostListener;
 import app.menu.ListenerRegistration;
 import app.network2.NetworkBridge;
-import app.persistence.EventStore;
-import app.prefs.AppPreferences;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import prefs.AppPreferences;
 import app.reflect.ReflectArrayType;
 import app.reflect.ReflectClass;
 import app.reflect.ReflectClassifier;
@@ -61,19 +61,18 @@ import app.reflectapi.PropertyReference;
 import app.reflection.ReflectionNames;
 import app.reflection.ReflectionTypes;
 import app.resolve.BuiltInsLookup;
-import app.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 import app.runtime.TransportRuntime;
-import app.scheduler.Scheduler;
-import app.scheduling.JobInfoScheduler;
-import app.scheduling.SchedulerConfig;
-import app.scheduling.Uploader;
-import app.scheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import app.scopes.MemberScope;
 import app.sequences.IndexedIterable;
 import app.sequences.IndexingIterator;
 import app.sequences.SequenceIterator;
-import app.settings.ConfigProvider;
-import app.store.StoreProvider;
+import javax.inject.Provider;
 import app.tasks.OnCompleteListener;
 import app.tasks.Task;
 import app.text.Strings;
@@ -454,7 +453,7 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
         if (!missingRequired.isEmpty()) {
             throw new IllegalStateException(grspebks.i_2.b(26220).concat(missingRequired));
         }
-        TransportContext transportContext = new TransportContext((String) this.primary, (byte[]) this.secondary, (Priority) this.tertiary);
+        TransportContext transportContext = TransportContext.builder().setBackendName((String) this.primary).setExtras((byte[]) this.secondary).setPriority((Priority) this.tertiary).build();
         return transportContext;
     }
 
@@ -535,8 +534,8 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
             }
             default: {
                 Context context2 = (Context) ((com.google.android.datatransport.runtime.dagger.internal.c_2) this.primary).b;
-                EventStore eventStore = (EventStore) ((StoreProvider) this.secondary).get();
-                SchedulerConfig config = (SchedulerConfig) ((ConfigProvider) this.tertiary).get();
+                EventStore eventStore = (EventStore) ((Provider) this.secondary).get();
+                SchedulerConfig config = (SchedulerConfig) ((Provider) this.tertiary).get();
                 return new JobInfoScheduler(context2, eventStore, config);
             }
         }

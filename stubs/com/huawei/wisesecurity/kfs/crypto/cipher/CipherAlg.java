@@ -3,6 +3,8 @@ package com.huawei.wisesecurity.kfs.crypto.cipher;
 
 public enum CipherAlg {
   AES_GCM("AES/GCM/NoPadding", 12),
+  AES_CBC("AES/CBC/PKCS5Padding", 16),
+  KEY_STORE_AES_CBC("AES/CBC/PKCS7Padding", 16),
   RSA_OAEP("RSA/ECB/OAEPWithSHA-256AndMGF1Padding", 0);
 
   private final String transformation;

@@ -4,7 +4,8 @@ package com.huawei.wisesecurity.kfs.crypto.signer;
 public enum SignAlg {
   RSA_SHA256("SHA256withRSA"),
   RSA_SHA256_PSS("SHA256withRSA/PSS"),
-  ECDSA("SHA256withECDSA");
+  ECDSA("SHA256withECDSA"),
+  HMAC_SHA256("HmacSHA256");
 
   private final String transformation;
 

@@ -1,0 +1,25 @@
+// Stand-in for Huawei UCS's Base64 helper: android.util.Base64 with the flags first.
+package app.codec;
+
+import android.util.Base64;
+
+public final class Codec {
+    private Codec() {
+    }
+
+    public static String encode(int flags, byte[] bytes) {
+        return Base64.encodeToString(bytes, flags);
+    }
+
+    public static String encodeToString(int flags, byte[] bytes) {
+        return Base64.encodeToString(bytes, flags);
+    }
+
+    public static byte[] decode(int flags, String text) {
+        return Base64.decode(text, flags);
+    }
+
+    public static byte[] readBytes(int flags, byte[] encoded) {
+        return Base64.decode(encoded, flags);
+    }
+}
