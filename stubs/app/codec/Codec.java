@@ -1,4 +1,4 @@
-// Stand-in for Huawei UCS's Base64 helper: android.util.Base64 with the flags first.
+// Stands in for the HMS UCS Base64 helper (flags first) that R8 merged under app.codec.
 package app.codec;
 
 import android.util.Base64;
@@ -19,7 +19,7 @@ public final class Codec {
         return Base64.decode(text, flags);
     }
 
-    public static byte[] readBytes(int flags, byte[] encoded) {
-        return Base64.decode(encoded, flags);
+    public static byte[] readBytes(int flags, String text) {
+        return Base64.decode(text, flags);
     }
 }
