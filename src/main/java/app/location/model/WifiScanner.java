@@ -26,14 +26,14 @@ import wrapper.ImageWrapper;
 
 import scanning.ScanManager;
 
-import binder.BinderProxyBase;
+import ipc.BinderProxyBase;
 
 import results.ScanResultConverter;
 
 import media.util.ImageConverter;
 
-import cache.CachedRequestEntry;
-import cache.LocationCacheManager;
+import app.location.cache.CachedRequestEntry;
+import app.location.cache.LocationCacheManager;
 
 import barcode.DetectedBarcode;
 
