@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.r_2
 import binding.ServiceFragmentBinding
-import clicklisteners.DialogButtonListener
+import app.lambdas2.DialogDismissListener as DialogButtonListener
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import coroutines.CoroutineLauncher
-import dialogs.MessageDialogBuilder
-import dismisslisteners.FragmentDialogListener
+import dialogs.AlertDialogBuilder as MessageDialogBuilder
+import inbox.DismissHandler as FragmentDialogListener
 import app.navigation3.FragmentViewModelInvoker as FragmentViewModelProducer
 import app.codec.BundleBuilder as BundleHelper
 import kotlin.LazyThreadSafetyMode
@@ -186,5 +186,11 @@ class ServiceFragment : BaseFragment(R.layout.fragment_home), OnMiniAppClickList
         builder.setPositiveButton(R.string.ok, DialogButtonListener(22))
         params.m = FragmentDialogListener(8, this)
         builder.show()
+    }
+
+    companion object {
+        /** The delegated properties of this class: viewModel, then binding. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(ServiceFragment::viewModel, ServiceFragment::binding)
     }
 }
