@@ -20,10 +20,10 @@ class HintPassword(context: Context, attrs: AttributeSet?) : LinearLayout(contex
 
     init {
         inflate(context, R.layout.password_hint_view, this)
-        lengthHint = findViewById<IconAndTextView>(R.id.length_hint)
-        secondHint = findViewById<IconAndTextView>(R.id.second_hint)
-        thirdHint = findViewById<IconAndTextView>(R.id.third_hint)
-        fourthHint = findViewById<IconAndTextView>(R.id.fourth_hint)
+        lengthHint = findViewById<IconAndTextView>(R.id.length_hint)!!
+        secondHint = findViewById<IconAndTextView>(R.id.second_hint)!!
+        thirdHint = findViewById<IconAndTextView>(R.id.third_hint)!!
+        fourthHint = findViewById<IconAndTextView>(R.id.fourth_hint)!!
         lengthHint.text = context.getString(R.string.password_hint_len)
         secondHint.text = context.getString(R.string.password_hint_mixbig)
         thirdHint.text = context.getString(R.string.password_hint_2)
