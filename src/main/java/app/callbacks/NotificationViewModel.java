@@ -18,9 +18,42 @@ public final class NotificationViewModel extends BaseViewModel {
     public final Q_2 adhocCount = new Q_2();
     public final Q_2 broadcastCount = new Q_2();
     public final Q_2 notificationCount = new Q_2();
+    /** The inbox tab the user has open, set by the inbox screen. */
+    public final Q_2 menuNotification = new Q_2();
+    private kotlinx.coroutines.Job userJob;
 
     public NotificationViewModel(ServiceHolder serviceHolder, NotificationRepository notificationRepository) {
         this.userRepository = serviceHolder;
         this.notificationRepository = notificationRepository;
+        refreshLoginState();
+    }
+
+    /** Follows the stored user: userData gets the user, loggedIn whether there is one. */
+    public final void refreshLoginState() {
+        if (this.userJob != null) {
+            this.userJob.cancel(null);
+        }
+        this.userJob = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(this.userRepository.service.observeCurrentUser(), (user, continuation) -> {
+            this.userData.k(user);
+            this.loggedIn.k(user != null);
+            return kotlin.Unit.INSTANCE;
+        }), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+    }
+
+    // The inbox tabs read the counts under these names.
+    public final Q_2 getAdHocCount() {
+        return this.adhocCount;
+    }
+
+    public final Q_2 getAnnouncementCount() {
+        return this.broadcastCount;
+    }
+
+    public final Q_2 getPersonalizeCount() {
+        return this.notificationCount;
+    }
+
+    public final Q_2 getMenuNotification() {
+        return this.menuNotification;
     }
 }

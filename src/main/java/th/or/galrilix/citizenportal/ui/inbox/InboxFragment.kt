@@ -111,6 +111,7 @@ class InboxFragment : BaseFragment(R.layout.fragment_inbox) {
     }
 
     fun setSelectedTab(tab: TabMenuNotification) {
+        tabViewModel.menuNotification.k(tab)
         val tabs = binding?.bottomEdge as TabLayout? ?: return
         tabs.getTabAt(tabIndex(tab))?.select()
     }
