@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import common.HeaderBinding;
 
 import l1.a_2;
@@ -29,7 +30,7 @@ public final class CitizenWalletFragmentBinding implements ViewBinding, a_2 {
     public final LinearLayout inlineErrorLayout;
     public final MaterialTextView inlineErrorTextView;
     public final HeaderBinding progress;
-    public final MaterialTextView spinner;
+    public final MaterialAutoCompleteTextView spinner;
     public final SwipeRefreshLayout swipeRefresh;
     public final MaterialButton continueButton;
     public final MaterialButton loginButton;
@@ -52,7 +53,7 @@ public final class CitizenWalletFragmentBinding implements ViewBinding, a_2 {
     public final AppCompatImageView loginRequiredImageView;
     public final MaterialTextView walletIdTextView;
 
-    public CitizenWalletFragmentBinding(RelativeLayout root, LinearLayout contentLayout, RecyclerView transactionList, LinearLayout transactionSection, LinearLayout noDataErrorLayout, LinearLayout inlineErrorLayout, MaterialTextView inlineErrorTextView, HeaderBinding progress, MaterialTextView spinner, SwipeRefreshLayout swipeRefresh, MaterialButton continueButton, MaterialButton loginButton, MaterialButton reloadButton, TextInputLayout spinnerLayout, MaterialTextView walletNameTextView, MaterialTextView balanceTextView, MaterialTextView updatedTimeTextView, MaterialTextView campaignEndTextView, View campaignWarningTextView, AppCompatImageButton balanceVisibleImageButton, MaterialButton btnScanPay, MaterialButton btnSearchShop, MaterialButton btnBar, AppCompatImageView toScanQrImageView, AppCompatImageView toSearchShopImageView, MaterialTextView noDataErrorMessageTitleTextView, MaterialTextView noDataErrorMessageTextView, AppCompatImageView technicalErrorImageView, AppCompatImageView loginRequiredImageView, MaterialTextView walletIdTextView) {
+    public CitizenWalletFragmentBinding(RelativeLayout root, LinearLayout contentLayout, RecyclerView transactionList, LinearLayout transactionSection, LinearLayout noDataErrorLayout, LinearLayout inlineErrorLayout, MaterialTextView inlineErrorTextView, HeaderBinding progress, MaterialAutoCompleteTextView spinner, SwipeRefreshLayout swipeRefresh, MaterialButton continueButton, MaterialButton loginButton, MaterialButton reloadButton, TextInputLayout spinnerLayout, MaterialTextView walletNameTextView, MaterialTextView balanceTextView, MaterialTextView updatedTimeTextView, MaterialTextView campaignEndTextView, View campaignWarningTextView, AppCompatImageButton balanceVisibleImageButton, MaterialButton btnScanPay, MaterialButton btnSearchShop, MaterialButton btnBar, AppCompatImageView toScanQrImageView, AppCompatImageView toSearchShopImageView, MaterialTextView noDataErrorMessageTitleTextView, MaterialTextView noDataErrorMessageTextView, AppCompatImageView technicalErrorImageView, AppCompatImageView loginRequiredImageView, MaterialTextView walletIdTextView) {
         this.root = root;
         this.contentLayout = contentLayout;
         this.transactionList = transactionList;
@@ -223,6 +224,6 @@ public final class CitizenWalletFragmentBinding implements ViewBinding, a_2 {
         if (v28 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.wallet_id_text_view));
         }
-        return new CitizenWalletFragmentBinding((RelativeLayout) view, (LinearLayout) v0, (RecyclerView) v1, (LinearLayout) v2, (LinearLayout) v3, (LinearLayout) v4, (MaterialTextView) v5, HeaderBinding.bind(v6), (MaterialTextView) v7, (SwipeRefreshLayout) v8, (MaterialButton) v9, (MaterialButton) v10, (MaterialButton) v11, (TextInputLayout) v12, (MaterialTextView) v13, (MaterialTextView) v14, (MaterialTextView) v15, (MaterialTextView) v16, (View) v17, (AppCompatImageButton) v18, (MaterialButton) v19, (MaterialButton) v20, (MaterialButton) v21, (AppCompatImageView) v22, (AppCompatImageView) v23, (MaterialTextView) v24, (MaterialTextView) v25, (AppCompatImageView) v26, (AppCompatImageView) v27, (MaterialTextView) v28);
+        return new CitizenWalletFragmentBinding((RelativeLayout) view, (LinearLayout) v0, (RecyclerView) v1, (LinearLayout) v2, (LinearLayout) v3, (LinearLayout) v4, (MaterialTextView) v5, HeaderBinding.bind(v6), (MaterialAutoCompleteTextView) v7, (SwipeRefreshLayout) v8, (MaterialButton) v9, (MaterialButton) v10, (MaterialButton) v11, (TextInputLayout) v12, (MaterialTextView) v13, (MaterialTextView) v14, (MaterialTextView) v15, (MaterialTextView) v16, (View) v17, (AppCompatImageButton) v18, (MaterialButton) v19, (MaterialButton) v20, (MaterialButton) v21, (AppCompatImageView) v22, (AppCompatImageView) v23, (MaterialTextView) v24, (MaterialTextView) v25, (AppCompatImageView) v26, (AppCompatImageView) v27, (MaterialTextView) v28);
     }
 }

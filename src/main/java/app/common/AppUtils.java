@@ -41,10 +41,10 @@ import th.or.galrilix.citizenportal.model.remote.SignatureInfo;
 
 import app.camera.util.Helpers;
 import textutil.CharSequenceUtils;
-import textutil.Encodings;
+import text.Charsets;
 import logging.CrashReporter;
-import resutil.ColorResolver;
-import resutil.ResourceCache;
+import app.res.ColorResources;
+import app.res.ResourceCaches;
 import com.google.android.material.internal.f_2;
 
 /**
@@ -171,11 +171,11 @@ public final class AppUtils {
         // SPAN_EXCLUSIVE_EXCLUSIVE, so text later inserted at either edge is not styled.
         spannableStringBuilder.setSpan(new StyleSpan(1), 0, value.length(), 33);
         Resources resources = context.getResources();
-        ThreadLocal cache = ResourceCache.cache;
-        int color = ColorResolver.getColor(resources, colorRes, null);
+        ThreadLocal cache = ResourceCaches.typedValues;
+        int color = ColorResources.getColor(resources, colorRes, null);
         spannableStringBuilder.setSpan(new ForegroundColorSpan(color), 0, value.length(), 33);
         if (required) {
-            int markColor = ColorResolver.getColor(context.getResources(), 2131100488, null);
+            int markColor = ColorResources.getColor(context.getResources(), 2131100488, null);
             ForegroundColorSpan span = new ForegroundColorSpan(markColor);
             String mark = grspebks.i_2.b(45146);
             // The mark colour spans 3 chars from where the mark is found in content.
@@ -307,7 +307,7 @@ public final class AppUtils {
         // Base64 flag 0 is Base64.DEFAULT. Malformed nonce or signature text throws here, outside
         // the try below.
         String nonce = signatureInfo.getNonce();
-        byte[] valueBytes = value.getBytes(Encodings.DEFAULT);
+        byte[] valueBytes = value.getBytes(Charsets.DEFAULT);
         boolean verified = false;
         byte[] nonceBytes = Base64.decode(nonce, 0);
         int valueLength = valueBytes.length;

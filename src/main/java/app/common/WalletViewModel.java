@@ -150,7 +150,7 @@ public final class WalletViewModel extends BaseViewModel {
         // stream.
         ServiceFactory sf = new ServiceFactory(repository, location, employeeID, wllatKey, merchID, 1);
         p0_2 pager = new p0_2(new T0_2(sf, null), null, pagingConfig);
-        L0.a_2 vmScope = e0_2.h(this);
+        kotlinx.coroutines.CoroutineScope vmScope = e0_2.h(this);
         return L_2.b(pager.f, vmScope);
     }
 

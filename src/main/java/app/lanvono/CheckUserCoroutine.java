@@ -6,7 +6,7 @@ import G8.d_2;
 
 import I8.i_2;
 
-import L0.a_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import P8.c_2;
 
@@ -93,7 +93,7 @@ public final class CheckUserCoroutine extends i_2 implements c_2 {
         if (user != null) {
             // The pending session, converted to text, becomes the personal token for the fetch.
             String token = String.valueOf(SessionPrefs.getPendingSession());
-            a_2 scope = e0_2.h(viewModel);
+            CoroutineScope scope = e0_2.h(viewModel);
             LanvoNoActivity activity = this.activity;
             A2ATokenResponseDto tokenDto = this.tokenDto;
 

@@ -7,19 +7,18 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 import th.or.galrilix.citizenportal.ui.pin.lib.PinLockView;
 
 import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
 public final class FrameBinding implements ViewBinding, a_2 {
-    public final RelativeLayout root;
+    public final ViewGroup root;
     public final FrameLayout frameLayout;
     public final View items;
     public final PinLockView pinLockView;
 
-    public FrameBinding(RelativeLayout root, FrameLayout frameLayout) {
+    public FrameBinding(ViewGroup root, FrameLayout frameLayout) {
         this.root = root;
         this.frameLayout = frameLayout;
         this.items = root.findViewById(R.id.items);
@@ -27,7 +26,7 @@ public final class FrameBinding implements ViewBinding, a_2 {
     }
 
     @Override
-    public RelativeLayout getRoot() {
+    public ViewGroup getRoot() {
         return root;
     }
 
@@ -52,6 +51,6 @@ public final class FrameBinding implements ViewBinding, a_2 {
         if (v0 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.frame_layout));
         }
-        return new FrameBinding((RelativeLayout) view, (FrameLayout) v0);
+        return new FrameBinding((ViewGroup) view, (FrameLayout) v0);
     }
 }

@@ -53,7 +53,7 @@ public final class FetchPushTokenCoroutine extends I8.i_2 implements P8.c_2 {
             SessionPrefs.setDeviceId(token);
             viewModel.registerDeviceToken(context, token);
          }
-      } catch (z2.d_2 e) {
+      } catch (com.huawei.hms.common.ApiException e) {
          // No token is registered when the request fails.
       }
 

@@ -21,7 +21,7 @@ import th.or.galrilix.citizenportal.model.remote.Idp;
 import th.or.galrilix.citizenportal.model.remote.RequestNDIDReqBody;
 
 import app.digitalid.service.DigitalIdDeps;
-import app.digitalid.service.RequestNDIDContinuation;
+import app.digitalid.service.RequestNdidContinuation;
 
 /**
  * Sends the NDID request built from selectedIdp, citizenId and accessToken. Results are collected
@@ -83,7 +83,7 @@ public final class RequestNdidCoroutine extends I8.i_2 implements P8.c_2 {
             RequestNDIDReqBody body = new RequestNDIDReqBody(nodeId, code, industryCode, citizenId, accessToken);
             DigitalIdDeps repository = viewModel.repository;
             repository.getClass();
-            ca.g_2 flow = b0_2.q(new s_2(new RequestNDIDContinuation(repository, body, null)), F_2.b);
+            ca.g_2 flow = b0_2.q(new s_2(new RequestNdidContinuation(repository, body, null)), F_2.b);
             Context context = this.$context;
             SuspendDispatcher collector = new SuspendDispatcher(viewModel, 22, context);
             this.label = 1;

@@ -169,7 +169,7 @@ public final class TransactionAdapter extends X0_2 {
         ItemTransactionBinding binding = holder.binding;
         LocalDateTime transactionDateTime = transaction.getTransactionDateTime();
         // A null transaction time would throw here before any other field is shown.
-        String dateText = transactionDateTime.format(DateFormats.dateTimeFormatter);
+        String dateText = transactionDateTime.format(DateFormats.dateTimeFormat);
         binding.dateText.setText(dateText);
         String trxFlag = transaction.getTransactionFlag();
         String format = StringDecoder.decode(21184);

@@ -264,7 +264,7 @@ public final class WalletFragmentLoader extends Q8.l_2 implements P8.a_2 {
                     LocalDateTime monthTime = now.minusMonths(i1);
                     ZoneId zone = DateFormats.zone;
                     Q8.j_2.c(monthTime);
-                    list.add(DateFormats.format(monthTime));
+                    list.add(DateFormats.formatBuddhistMonth(monthTime));
                 }
                 return list;
 

@@ -286,7 +286,7 @@ public final class CashOutHistoryAdapter extends MenuDataSource {
         // holder, not to a row the holder showed earlier.
         statusTag.setOnClickListener(new SwitchClickListener(fragment, 9, transaction));
         ClickHandler clickListener = new ClickHandler(0x19, holder_cash);
-        RelativeLayout detailsLayout = (RelativeLayout) binding.detailsLayout;
+        LinearLayout detailsLayout = binding.detailsLayout;
         detailsLayout.setOnClickListener(clickListener);
     }
 }

@@ -156,8 +156,8 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
         // The item must split into at least two parts or the indexing throws. Part 1 becomes
         // startDate and part 0 becomes endDate.
         val dateRange = item.split(StringDecoder.decode(20970)).toTypedArray()
-        startDate = DateFormats.convertDate(dateRange[1])
-        endDate = DateFormats.convertLocalizedDate(requireContext(), dateRange[0])
+        startDate = DateFormats.toGregorianYear(dateRange[1])
+        endDate = DateFormats.lookupLocalizedName(requireContext(), dateRange[0])
 
         // Nothing reloads while walletInfo is null, but the chosen dates are still kept for later
         // refreshes.
@@ -268,10 +268,10 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
         // reloads from the buttons, swipe and selection pass the fields.
         viewModel.walletInfo?.let { loadWallet(it.campaignCode, it.walletId, null, null) }
 
-        requireHostActivity().w()?.apply {
-            t()
-            o(true)
-            r(getString(R.string.app_name))
+        requireHostActivity().supportActionBar?.apply {
+            show()
+            setDisplayHomeAsUpEnabled(true)
+            title = getString(R.string.app_name)
         }
 
         val toolbar = requireHostActivity().findViewById<Toolbar>(R.id.toolbar)
@@ -321,8 +321,8 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
         viewModel.walletInfo?.let { walletInfo ->
             binding.walletNameTextView.text = walletInfo.campaignName
 
-            binding.balanceTextView.text = AppUtils.formatBalance(
-                requireContext(), AppUtils.toAmount(walletInfo.balanceC1), R.color.wallet_balance_text,
+            binding.balanceTextView.text = AppUtils.buildHighlightedText(
+                requireContext(), AppUtils.formatDecimal(walletInfo.balanceC1), R.color.wallet_balance_text,
                 true, true
             )
 
