@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import logging.CrashReporter;
 
-import results.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import runtime.NullChecks;
 
@@ -18,7 +18,7 @@ import th.or.galrilix.citizenportal.model.local.MiniApp;
 import th.or.galrilix.citizenportal.ui.iallist.IALListActivity;
 
 // Stores the mini app returned by a launched activity and starts the view model again.
-public final class ActivityResultHandler implements ResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback {
 
     public final int caseId;
     public final IALListActivity activity;
@@ -29,7 +29,7 @@ public final class ActivityResultHandler implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         String descriptor = StringDecoder.decode(954);
         String descriptor2 = StringDecoder.decode(955);
         String activityLabel = StringDecoder.decode(956);

@@ -44,7 +44,7 @@ import app.core2.Success;
 import app.core2.TextState;
 
 import analytics.AnalyticsEvent;
-import events.UnderConstructionException;
+import errors.UnderConstructionError;
 
 import app.camera.util.Helpers;
 
@@ -114,7 +114,7 @@ public final class IALListObserver extends Lambda2 implements UnaryFunction {
                         } else if (value instanceof MiniApp) {
                             // A MiniApp value does not open the app from here. The attempt is
                             // recorded with its ial and app id, then a fixed message is shown.
-                            CrashlyticsHolder.getInstance().record(new AnalyticsEvent(StringDecoder.decode(765) + ((MiniApp) value).getIal() + StringDecoder.decode(766) + ((MiniApp) value).getAppId(), 0));
+                            CrashlyticsHolder.getInstance().recordException(new AnalyticsEvent(StringDecoder.decode(765) + ((MiniApp) value).getIal() + StringDecoder.decode(766) + ((MiniApp) value).getAppId(), 0));
                             String message = iALListActivity.getString(2131951970);
                             F4_2.d(iALListActivity, 2131952672, message);
                         } else if (value instanceof PermissionResponseDto) {
@@ -126,8 +126,8 @@ public final class IALListObserver extends Lambda2 implements UnaryFunction {
                             // Finishing after the start keeps this list off the back stack, so
                             // back from the permission screen does not return here.
                             iALListActivity.finish();
-                        } else if (value instanceof UnderConstructionException) {
-                            Intent intent = new Intent(iALListActivity, UnderConstructionActivity.class).putExtra(StringDecoder.decode(770), String.valueOf(((UnderConstructionException) value).getMessage()));
+                        } else if (value instanceof UnderConstructionError) {
+                            Intent intent = new Intent(iALListActivity, UnderConstructionActivity.class).putExtra(StringDecoder.decode(770), String.valueOf(((UnderConstructionError) value).getMessage()));
                             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK clears the
                             // existing task, this activity included, which is why no finish()
                             // follows.

@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import runtime.Intrinsics;
 
-import app.vision.CameraProviders;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import android.graphics.drawable.ColorDrawable;
 
@@ -70,10 +70,10 @@ public final class HmsPreviewFlashRunnable implements Runnable {
                     DirectExecutor instance = DirectExecutor.INSTANCE;
                     FragmentActivity activity = ekycHmsFragment4.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(16006));
-                    ForwardingFuture providerFuture = CameraProviders.getInstance(activity);
+                    ForwardingFuture providerFuture = ForwardingFuture.wrap(ProcessCameraProvider.getInstance(activity));
                     // The listener runs only after the provider future completes, on the executor
                     // obtained for the activity.
-                    providerFuture.addListener(new HmsCameraProviderListener(ekycHmsFragment4, 0, providerFuture), ContextExecutors.executorFor(ekycHmsFragment4.requireActivity()));
+                    providerFuture.addListener(new TaskDispatcher(ekycHmsFragment4, 0, providerFuture), ContextExecutors.executorFor(ekycHmsFragment4.requireActivity()));
                 }
                 return;
         }

@@ -4,7 +4,7 @@ import runtime.Intrinsics;
 
 import app.task.CameraProviderListener;
 
-import app.vision.CameraProviders;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import android.graphics.drawable.ColorDrawable;
 
@@ -72,7 +72,7 @@ public final class PreviewFlashRunnable implements Runnable {
                     DirectExecutor instance = DirectExecutor.INSTANCE;
                     FragmentActivity activity = ekycFragment4.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(15502));
-                    ForwardingFuture providerFuture = CameraProviders.getInstance(activity);
+                    ForwardingFuture providerFuture = ForwardingFuture.wrap(ProcessCameraProvider.getInstance(activity));
                     // The listener runs only after the provider future completes, on the executor
                     // obtained for the activity.
                     providerFuture.addListener(new CameraProviderListener(ekycFragment4, 28, providerFuture), ContextExecutors.executorFor(ekycFragment4.requireActivity()));

@@ -67,7 +67,7 @@ import capture.PendingCapture;
 import components.DeferredResult;
 import components.KeyPairs;
 
-import concurrent.futures.ChainingFuture;
+import concurrent.futures.ForwardingFuture;
 
 import fonts.FontCallback;
 
@@ -167,7 +167,7 @@ public final class TaskDispatcher implements Runnable {
                         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(15826));
                         // The provider must be stored before the use cases are bound, because the
                         // binding below reads it back from the fragment.
-                        fragment.detector = (CameraBinder) ((ChainingFuture) argument).get();
+                        fragment.detector = (CameraBinder) ((ForwardingFuture) argument).get();
                         S_2 preview = new O_2(0).c();
                         t_2 binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);

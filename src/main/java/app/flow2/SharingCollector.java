@@ -18,9 +18,10 @@ import kotlinx.coroutines.flow.SharingCommand;
 import androidx.lifecycle.ViewModelKt;
 
 import app.account.FetchUserAction;
+import app.account.VerifyEmailViewModel;
 import app.common.WalletViewModel;
 import app.vision.ConfigHolder;
-import flows.CompositeFlowCollector;
+import source.AppLogger;
 import handling.Handler;
 import handling.Payload;
 import app.home.actions.MainViewModel;
@@ -205,7 +206,7 @@ import th.or.galrilix.citizenportal.ui.wallet.searchmerchant.ManageMerchantActiv
 						continuation.savedValue = value;
 						downstream = continuation.downstream = (FlowCollector) delegate;
 						continuation.label = 1;
-						((CompositeFlowCollector) owner).process(value, continuation);
+						((AppLogger) owner).invoke(value, continuation);
 						if (Unit.INSTANCE == suspended) {
 							return suspended;
 						}
@@ -227,14 +228,14 @@ import th.or.galrilix.citizenportal.ui.wallet.searchmerchant.ManageMerchantActiv
 				// errorMessage, and an unmatched variant does nothing.
 				case 2: {
 					final Result apiResult = (Result) value;
-					final WalletViewModel viewModel = (WalletViewModel) this.delegate;
+					final VerifyEmailViewModel viewModel = (VerifyEmailViewModel) this.delegate;
 					final androidx.lifecycle.Q_2 errorMessage = viewModel.errorMessage;
 					if (apiResult instanceof Empty) {
 						Helpers.postEmpty(errorMessage);
 					} else if (apiResult instanceof Success) {
 						// On Success, a user fetch runs in the view model's scope, given the id
 						// from SessionPrefs.newId and the Context in owner.
-						String regUUID = String.valueOf(SessionPrefs.newId());
+						String regUUID = String.valueOf(SessionPrefs.getPendingSession());
 						Z9.y_2.q(
 								ViewModelKt.getViewModelScope(viewModel),
 								null,
@@ -255,7 +256,7 @@ import th.or.galrilix.citizenportal.ui.wallet.searchmerchant.ManageMerchantActiv
 						String message = ((TextState) apiResult).value;
 						Helpers.postText(message, StringDecoder.decode(26141), message, errorMessage);
 					} else if (apiResult instanceof ErrorMessage) {
-						WalletViewModel.fetchUser(viewModel, ((ErrorMessage) apiResult).message);
+						VerifyEmailViewModel.loadProfile(viewModel, ((ErrorMessage) apiResult).message);
 					}
 					return Unit.INSTANCE;
 				}
@@ -263,7 +264,7 @@ import th.or.galrilix.citizenportal.ui.wallet.searchmerchant.ManageMerchantActiv
 				// message goes to both loadingState and errorMessage.
 				case 3: {
 					final Result result = (Result) value;
-					final WalletViewModel viewModel = ((WalletViewModel) this.delegate);
+					final VerifyEmailViewModel viewModel = ((VerifyEmailViewModel) this.delegate);
 					final String message = (String) this.owner;
 					viewModel.loadingState.j(new ErrorMessage(message));
 					viewModel.errorMessage.j(new ErrorMessage(message));
@@ -282,7 +283,7 @@ import th.or.galrilix.citizenportal.ui.wallet.searchmerchant.ManageMerchantActiv
 						CrashReporter.report();
 						final boolean isVerified = ((VerifyOTPResponseDto) ((Success) verifyResult).value)
 								.getVerificationResult();
-						String channelId = String.valueOf(SessionPrefs.newId());
+						String channelId = String.valueOf(SessionPrefs.getPendingSession());
 						Z9.y_2.q(
 								ViewModelKt.getViewModelScope(viewModel),
 								null,
@@ -299,7 +300,7 @@ import th.or.galrilix.citizenportal.ui.wallet.searchmerchant.ManageMerchantActiv
 						String message = ((TextState) verifyResult).value;
 						Helpers.postText(message, StringDecoder.decode(26139), message, verifyLiveData);
 					} else if (verifyResult instanceof ErrorMessage) {
-						EkycViewModel.handleError(viewModel, ((ErrorMessage) verifyResult).message);
+						EkycViewModel.loadUser(viewModel, ((ErrorMessage) verifyResult).message);
 					}
 					return Unit.INSTANCE;
 				}
@@ -466,7 +467,7 @@ import th.or.galrilix.citizenportal.ui.wallet.searchmerchant.ManageMerchantActiv
 						editor.apply();
 						defaultResult.j(new Success(Boolean.TRUE));
 					} else if (jwtResult instanceof ErrorMessage) {
-						viewModel.getData(((ErrorMessage) jwtResult).message, defaultResult);
+						viewModel.fetchInto(((ErrorMessage) jwtResult).message, defaultResult);
 					}
 					return Unit.INSTANCE;
 				}
@@ -500,7 +501,7 @@ import th.or.galrilix.citizenportal.ui.wallet.searchmerchant.ManageMerchantActiv
 					} else if (employeeResult instanceof Failure) {
 						defaultResult.j(new Failure(((Failure) employeeResult).cause));
 					} else if (employeeResult instanceof ErrorMessage) {
-						viewModel.getData(((ErrorMessage) employeeResult).message, defaultResult);
+						viewModel.fetchInto(((ErrorMessage) employeeResult).message, defaultResult);
 					}
 					return Unit.INSTANCE;
 				}
@@ -531,7 +532,7 @@ import th.or.galrilix.citizenportal.ui.wallet.searchmerchant.ManageMerchantActiv
 					} else if (walletResult instanceof Failure) {
 						defaultResult.j(new Failure(((Failure) walletResult).cause));
 					} else if (walletResult instanceof ErrorMessage) {
-						viewModel.getData(((ErrorMessage) walletResult).message, defaultResult);
+						viewModel.fetchInto(((ErrorMessage) walletResult).message, defaultResult);
 					}
 					return Unit.INSTANCE;
 				}

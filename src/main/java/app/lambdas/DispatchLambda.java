@@ -389,12 +389,12 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                             String dateOfBirthString = dto.getDateOfBirthString();
                             String birthText;
                             if (dateOfBirthString != null && !W9.p_2.h(dateOfBirthString)) {
-                                ZoneId zone = DateFormats.ZONE_ID;
+                                ZoneId zone = DateFormats.zone;
                                 birthText = DateFormats.formatCompactDate(String.valueOf(dto.getDateOfBirthString()));
                             } else {
                                 birthText = placeholder;
                             }
-                            birthBinding.firstContainer.setText(birthText);
+                            birthBinding.detailOne.setText(birthText);
                             RelativeTextCardBinding mobileBinding = (RelativeTextCardBinding) activity.requireComponent();
                             String mobile = dto.getMobile();
                             String mobileText = mobile != null && !W9.p_2.h(mobile)

@@ -34,9 +34,8 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.recyclerview.widget.G_2;
+import androidx.recyclerview.widget.SnapHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.T_2;
 
 import forgotpassword.newpass.NewPassBindingFactory;
 import forgotpassword.otp.actions.ForgotOtpContextProvider;
@@ -119,7 +118,7 @@ public final class FragmentViewModelInvoker extends Lambda2 implements Function0
                 // The store comes from the store owner supplied by source, not from the fragment
                 // itself. The view model therefore lives as long as that owner's store, and
                 // fragments given the same owner resolve against the same store.
-                ViewModelStore storeOwner = ((ViewModelStoreOwner) ((ComponentType) source).getStoreOwner()).getViewModelStore();
+                ViewModelStore storeOwner = ((ViewModelStoreOwner) ((BirthDateBindingProvider) source).invoke()).getViewModelStore();
                 ForgotBirthDateFragment fragment = (ForgotBirthDateFragment) owner;
                 // Creation extras and scope come from the fragment even though the store may
                 // belong to another owner. The arguments and dependencies seen by the view model
@@ -145,7 +144,7 @@ public final class FragmentViewModelInvoker extends Lambda2 implements Function0
 
 
             case 1: {
-                ViewModelStore storeOwner = ((ViewModelStoreOwner) ((WalletCompleteBindingSupplier) source).getStoreOwner()).getViewModelStore();
+                ViewModelStore storeOwner = ((ViewModelStoreOwner) ((WalletCompleteBindingSupplier) source).invoke()).getViewModelStore();
                 WalletCompleteFragment fragment = (WalletCompleteFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38951));
@@ -179,7 +178,7 @@ public final class FragmentViewModelInvoker extends Lambda2 implements Function0
 
 
             case 3: {
-                ViewModelStore storeOwner = ((ViewModelStoreOwner) ((PrisaViaBindingFactory) source).getStoreOwner()).getViewModelStore();
+                ViewModelStore storeOwner = ((ViewModelStoreOwner) ((PrisaViaBindingFactory) source).c()).getViewModelStore();
                 PrisaViaFragment fragment = (PrisaViaFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38949));
@@ -197,7 +196,7 @@ public final class FragmentViewModelInvoker extends Lambda2 implements Function0
 
 
             case 4: {
-                ViewModelStore storeOwner = ((ViewModelStoreOwner) ((MivaTroBindingFactory) source).getStoreOwner()).getViewModelStore();
+                ViewModelStore storeOwner = ((ViewModelStoreOwner) ((MivaTroBindingFactory) source).c()).getViewModelStore();
                 MivaTroFragment fragment = (MivaTroFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38948));
@@ -290,7 +289,7 @@ public final class FragmentViewModelInvoker extends Lambda2 implements Function0
 
 
             case 9: {
-                ViewModelStore storeOwner = ((ViewModelStoreOwner) ((MerchantWalletInitializer) source).getStoreOwner()).getViewModelStore();
+                ViewModelStore storeOwner = ((ViewModelStoreOwner) ((MerchantWalletInitializer) source).invoke()).getViewModelStore();
                 MerchantWalletFragment fragment = (MerchantWalletFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38943));
@@ -328,7 +327,7 @@ public final class FragmentViewModelInvoker extends Lambda2 implements Function0
             case 11: {
                 // Here the owner is obtained through produce() rather than invoke() or
                 // getStoreOwner().
-                ViewModelStore storeOwner = ((ViewModelStoreOwner) ((MoWalletViewFactory) source).produce()).getViewModelStore();
+                ViewModelStore storeOwner = ((ViewModelStoreOwner) ((MoWalletViewFactory) source).c()).getViewModelStore();
                 MoWalletFragment fragment = (MoWalletFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38941));
@@ -364,7 +363,7 @@ public final class FragmentViewModelInvoker extends Lambda2 implements Function0
 
             case 13: {
                 // Here the owner is obtained through createBinding().
-                ViewModelStore storeOwner = ((ViewModelStoreOwner) ((JalriLorBindingProvider) source).createBinding()).getViewModelStore();
+                ViewModelStore storeOwner = ((ViewModelStoreOwner) ((JalriLorBindingProvider) source).c()).getViewModelStore();
                 JalriLorFragment fragment = (JalriLorFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38939));
@@ -382,7 +381,7 @@ public final class FragmentViewModelInvoker extends Lambda2 implements Function0
 
 
             case 14: {
-                ViewModelStore storeOwner = ((ViewModelStoreOwner) ((BindingInitializer) source).getStoreOwner()).getViewModelStore();
+                ViewModelStore storeOwner = ((ViewModelStoreOwner) ((BindingInitializer) source).invoke()).getViewModelStore();
                 ForgotSelectUserFragment fragment = (ForgotSelectUserFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38938));
@@ -447,7 +446,7 @@ public final class FragmentViewModelInvoker extends Lambda2 implements Function0
             } // case 17
 
             case 18: {
-                ViewModelStore storeOwner = ((ViewModelStoreOwner) ((ForgotUserViewBinder) source).getStoreOwner()).getViewModelStore();
+                ViewModelStore storeOwner = ((ViewModelStoreOwner) ((ForgotUserViewBinder) source).invoke()).getViewModelStore();
                 ForgotUserFragment fragment = (ForgotUserFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38935));
@@ -464,7 +463,7 @@ public final class FragmentViewModelInvoker extends Lambda2 implements Function0
             } // case 18
 
             case 19: {
-                ViewModelStore storeOwner = ((ViewModelStoreOwner) ((TransferConfirmLambda) source).getStoreOwner()).getViewModelStore();
+                ViewModelStore storeOwner = ((ViewModelStoreOwner) ((TransferConfirmLambda) source).c()).getViewModelStore();
                 TransferConfirmFragment fragment = (TransferConfirmFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38934));
@@ -481,7 +480,7 @@ public final class FragmentViewModelInvoker extends Lambda2 implements Function0
             } // case 19
 
             case 20: {
-                ViewModelStore storeOwner = ((ViewModelStoreOwner) ((TransferBindingLambda) source).getStoreOwner()).getViewModelStore();
+                ViewModelStore storeOwner = ((ViewModelStoreOwner) ((TransferBindingLambda) source).c()).getViewModelStore();
                 TransferFragment fragment = (TransferFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38933));
@@ -517,8 +516,8 @@ public final class FragmentViewModelInvoker extends Lambda2 implements Function0
 
             case 22: {
                 // Position of the view found for the layout manager, or 0 when there is none
-                View view = ((G_2) owner).e((LinearLayoutManager) source);
-                return view != null ? T_2.H(view) : 0;
+                View view = ((SnapHelper) owner).findSnapView((LinearLayoutManager) source);
+                return view != null ? ((LinearLayoutManager) source).getPosition(view) : 0;
             } // case 22
 
             case 23: {

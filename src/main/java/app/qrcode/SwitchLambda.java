@@ -26,9 +26,9 @@ import changepass.ChangePassViewModel;
 
 import verification.EkycViewModel;
 
-import components.ActivityHolder;
+import androidx.activity.ComponentActivity;
 
-import koinscope.KoinScope;
+import app.scope.ScopeInstance;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -48,7 +48,7 @@ import database.DatabaseRef;
 import database.OpenHelper;
 import database.OpenHelperConfig;
 
-import dbcallback.OpenHelperCallback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import decoder.StringDecoder;
 
@@ -61,7 +61,7 @@ import erasure.ErasureInfo;
 
 import errors.ErrorTypes;
 
-import flowcombine.ValueSlot;
+
 
 import flows.FlowSource;
 
@@ -148,11 +148,11 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 					// The view model is resolved against this activity's ViewModelStore, so
 					// repeated calls on the same activity return the stored instance rather than a
 					// new one.
-					ActivityHolder activity = (ThirdPartyQRActivity) captured;
+					ComponentActivity activity = (ThirdPartyQRActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					KoinScope scope = KoinLazyResolver.scopeOf(activity);
-					return ViewModelProviderHelper.resolveViewModel(
+					ScopeInstance scope = KoinLazyResolver.scopeOf(activity);
+					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(ThirdPartyQrViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
 				}
@@ -186,12 +186,12 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 						// directory instead of the default database directory.
 						String absolutePath = new File(noBackupFilesDir, databaseName).getAbsolutePath();
 						DatabaseRef databaseRef = new DatabaseRef();
-						OpenHelperCallback callback = config.callback;
+						SupportSQLiteOpenHelper.Callback callback = config.callback;
 						boolean allowDataLoss = config.allowDataLossOnRecovery;
 						helper = new OpenHelper(context, absolutePath, databaseRef, callback, allowDataLoss);
 					} else {
 						DatabaseRef databaseRef = new DatabaseRef();
-						OpenHelperCallback callback = config.callback;
+						SupportSQLiteOpenHelper.Callback callback = config.callback;
 						boolean allowDataLoss = config.allowDataLossOnRecovery;
 						String databaseName = config.name;
 						helper = new OpenHelper(context, databaseName, databaseRef, callback, allowDataLoss);
@@ -203,11 +203,11 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 				}
 			case 4:
 				{
-					ActivityHolder activity = (UpdateAppActivity) captured;
+					ComponentActivity activity = (UpdateAppActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					KoinScope scope = KoinLazyResolver.scopeOf(activity);
-					return ViewModelProviderHelper.resolveViewModel(
+					ScopeInstance scope = KoinLazyResolver.scopeOf(activity);
+					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(UpdateAppViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
 				}
@@ -216,11 +216,11 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 						.invoke(kotlin.reflect.jvm.internal.impl.types.checker.f_2.a);
 			case 6:
 				{
-					ActivityHolder activity = (VerifyEmailActivity) captured;
+					ComponentActivity activity = (VerifyEmailActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					KoinScope scope = KoinLazyResolver.scopeOf(activity);
-					return ViewModelProviderHelper.resolveViewModel(
+					ScopeInstance scope = KoinLazyResolver.scopeOf(activity);
+					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(VerifyEmailViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
 				}
@@ -233,11 +233,11 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 				{
 					// This screen and UnderConstructionActivity both resolve AuthViewModel.
 					// Changing the class here changes which view model type this screen gets.
-					ActivityHolder activity = (PreEkycActivity) captured;
+					ComponentActivity activity = (PreEkycActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					KoinScope scope = KoinLazyResolver.scopeOf(activity);
-					return ViewModelProviderHelper.resolveViewModel(
+					ScopeInstance scope = KoinLazyResolver.scopeOf(activity);
+					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(AuthViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
 				}
@@ -246,11 +246,11 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 			case 10:
 				{
 					// This screen resolves EkycViewModel.
-					ActivityHolder activity = (VerifyMobileActivity) captured;
+					ComponentActivity activity = (VerifyMobileActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					KoinScope scope = KoinLazyResolver.scopeOf(activity);
-					return ViewModelProviderHelper.resolveViewModel(
+					ScopeInstance scope = KoinLazyResolver.scopeOf(activity);
+					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(EkycViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
 				}
@@ -258,21 +258,21 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 				return (List) captured;
 			case 12:
 				{
-					ActivityHolder activity = (UnderConstructionActivity) captured;
+					ComponentActivity activity = (UnderConstructionActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					KoinScope scope = KoinLazyResolver.scopeOf(activity);
-					return ViewModelProviderHelper.resolveViewModel(
+					ScopeInstance scope = KoinLazyResolver.scopeOf(activity);
+					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(AuthViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
 				}
 			case 13:
 				{
-					ActivityHolder activity = (VirtualCardActivity) captured;
+					ComponentActivity activity = (VirtualCardActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					KoinScope scope = KoinLazyResolver.scopeOf(activity);
-					return ViewModelProviderHelper.resolveViewModel(
+					ScopeInstance scope = KoinLazyResolver.scopeOf(activity);
+					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(VirtualCardViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
 				}
@@ -320,32 +320,32 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 				}
 			case 22:
 				{
-					ActivityHolder activity = (WalletActivity) captured;
+					ComponentActivity activity = (WalletActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					KoinScope scope = KoinLazyResolver.scopeOf(activity);
-					return ViewModelProviderHelper.resolveViewModel(
+					ScopeInstance scope = KoinLazyResolver.scopeOf(activity);
+					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(WalletViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
 				}
 			case 23:
 				{
-					ActivityHolder activity = (FavoriteManagerActivity) captured;
+					ComponentActivity activity = (FavoriteManagerActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					KoinScope scope = KoinLazyResolver.scopeOf(activity);
-					return ViewModelProviderHelper.resolveViewModel(
+					ScopeInstance scope = KoinLazyResolver.scopeOf(activity);
+					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(FavoriteManagerViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
 				}
 			case 24:
 				{
 					// This screen resolves ChangePassViewModel.
-					ActivityHolder activity = (ForgotPasswordActivity) captured;
+					ComponentActivity activity = (ForgotPasswordActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					KoinScope scope = KoinLazyResolver.scopeOf(activity);
-					return ViewModelProviderHelper.resolveViewModel(
+					ScopeInstance scope = KoinLazyResolver.scopeOf(activity);
+					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(ChangePassViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
 				}
@@ -430,12 +430,12 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 							list.add(partScope);
 						}
 					}
-					return (DeclarationScope[]) CollectionUtils.compact(list).toArray(new DeclarationScope[0]);
+					return (DeclarationScope[]) CollectionUtils.filterResolved(list).toArray(new DeclarationScope[0]);
 				}
 			default:
 				// There is one slot per flow source, and every slot is null until filled. An empty
 				// source array gives an empty slot array.
-				return new ValueSlot[((FlowSource[]) captured).length];
+				return new Object[((FlowSource[]) captured).length];
 		}
 	}
 }

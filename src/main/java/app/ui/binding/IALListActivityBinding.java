@@ -15,7 +15,7 @@ import th.or.galrilix.citizenportal.R;
 
 public final class IALListActivityBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
-    public final LinearLayout rootLayout;
+    public final RelativeLayout rootLayout;
     public final LinearLayout contentLayout;
     public final LinearLayout emptyLayout;
     public final LinearLayout itemsLayout;
@@ -28,7 +28,7 @@ public final class IALListActivityBinding implements ViewBinding, a_2 {
     public final View secondaryTagView;
     public final MaterialTextView secondaryTagLabel;
 
-    public IALListActivityBinding(RelativeLayout root, LinearLayout rootLayout, LinearLayout contentLayout, LinearLayout emptyLayout, LinearLayout itemsLayout, View primaryItemView, MaterialTextView primaryItemLabel, View secondaryItemView, LinearLayout tagsLayout, View primaryTagView, MaterialTextView primaryTagLabel, View secondaryTagView, MaterialTextView secondaryTagLabel) {
+    public IALListActivityBinding(RelativeLayout root, RelativeLayout rootLayout, LinearLayout contentLayout, LinearLayout emptyLayout, LinearLayout itemsLayout, View primaryItemView, MaterialTextView primaryItemLabel, View secondaryItemView, LinearLayout tagsLayout, View primaryTagView, MaterialTextView primaryTagLabel, View secondaryTagView, MaterialTextView secondaryTagLabel) {
         this.root = root;
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
@@ -114,6 +114,6 @@ public final class IALListActivityBinding implements ViewBinding, a_2 {
         if (v11 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.secondary_tag_label));
         }
-        return new IALListActivityBinding((RelativeLayout) view, (LinearLayout) v0, (LinearLayout) v1, (LinearLayout) v2, (LinearLayout) v3, (View) v4, (MaterialTextView) v5, (View) v6, (LinearLayout) v7, (View) v8, (MaterialTextView) v9, (View) v10, (MaterialTextView) v11);
+        return new IALListActivityBinding((RelativeLayout) view, (RelativeLayout) v0, (LinearLayout) v1, (LinearLayout) v2, (LinearLayout) v3, (View) v4, (MaterialTextView) v5, (View) v6, (LinearLayout) v7, (View) v8, (MaterialTextView) v9, (View) v10, (MaterialTextView) v11);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
-import android.widget.RelativeLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Group;
@@ -16,7 +16,7 @@ import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
 public final class ThirdPartyQrCodeBinding implements ViewBinding, a_2 {
-    public final RelativeLayout root;
+    public final ConstraintLayout root;
     public final Group group;
     public final AppCompatImageView imageView;
     public final AppCompatImageView imageView2;
@@ -29,7 +29,7 @@ public final class ThirdPartyQrCodeBinding implements ViewBinding, a_2 {
     public final MaterialTextView materialTextView7;
     public final LinearLayoutCompat linearLayoutCompat2;
 
-    public ThirdPartyQrCodeBinding(RelativeLayout root, Group group, AppCompatImageView imageView, AppCompatImageView imageView2, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialTextView materialTextView5, MaterialTextView materialTextView6, MaterialTextView materialTextView7, LinearLayoutCompat linearLayoutCompat2) {
+    public ThirdPartyQrCodeBinding(ConstraintLayout root, Group group, AppCompatImageView imageView, AppCompatImageView imageView2, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialTextView materialTextView5, MaterialTextView materialTextView6, MaterialTextView materialTextView7, LinearLayoutCompat linearLayoutCompat2) {
         this.root = root;
         this.group = group;
         this.imageView = imageView;
@@ -45,7 +45,7 @@ public final class ThirdPartyQrCodeBinding implements ViewBinding, a_2 {
     }
 
     @Override
-    public RelativeLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 
@@ -110,6 +110,6 @@ public final class ThirdPartyQrCodeBinding implements ViewBinding, a_2 {
         if (v10 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.id_7f0905ad));
         }
-        return new ThirdPartyQrCodeBinding((RelativeLayout) view, (Group) v0, (AppCompatImageView) v1, (AppCompatImageView) v2, (MaterialTextView) v3, (MaterialTextView) v4, (MaterialTextView) v5, (MaterialTextView) v6, (MaterialTextView) v7, (MaterialTextView) v8, (MaterialTextView) v9, (LinearLayoutCompat) v10);
+        return new ThirdPartyQrCodeBinding((ConstraintLayout) view, (Group) v0, (AppCompatImageView) v1, (AppCompatImageView) v2, (MaterialTextView) v3, (MaterialTextView) v4, (MaterialTextView) v5, (MaterialTextView) v6, (MaterialTextView) v7, (MaterialTextView) v8, (MaterialTextView) v9, (LinearLayoutCompat) v10);
     }
 }
