@@ -73,4 +73,9 @@ public final class FlowBuilders {
         Flow fused = FlowKt.buffer(FlowKt.flowOn(flow, context), capacity == -3 ? -2 : capacity, overflow);
         return fused::collect;
     }
+
+    /** catchImpl: collects into the collector; the upstream's failure comes back, or null when it completed. */
+    public static Object collectCatching(Flow flow, FlowCollector collector, Continuation continuation) {
+        return FlowKt.catchImpl(flow, collector, continuation);
+    }
 }

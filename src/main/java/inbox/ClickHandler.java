@@ -5,7 +5,6 @@ import app.auth.AuthViewModel;
 import app.wallet.ui.CashOutViewHolder;
 import app.task.FrameBinding;
 import itembindings.TransactionItemBinding;
-import launchers.CoroutineBuilders;
 import app.vision.NavControllers;
 import app.ndid.pending.PendingDialogClickListener;
 import app.wallet.handlers.TransactionViewHolder;
@@ -243,7 +242,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // A known source means the flow returns to the citizen check. Without one, the
                 // user is sent to MainActivity instead.
                 if (ekycCompleteActivity.source != null) {
-                    AuthViewModel authViewModel = (AuthViewModel) ((lazyinit.Lazy) ekycCompleteActivity.viewModelLazy).getValue();
+                    AuthViewModel authViewModel = (AuthViewModel) ((kotlin.Lazy) ekycCompleteActivity.viewModelLazy).getValue();
                     String reference = ekycCompleteActivity.reference;
                     // Reaching here without a reference throws, so checkCitizen is never called
                     // with null.
@@ -271,7 +270,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The positive button uses a raw resource id, not an R constant.
                 alertDialogBuilder.setPositiveButton(2131952376, new PendingDialogClickListener(pendingFragment, zero));
                 // The negative listener is built with its own index argument, 29.
-                alertDialogBuilder.setNegativeButton(R.string.cancel_text, new listeners.DialogDismissListener(29));
+                alertDialogBuilder.setNegativeButton(R.string.cancel_text, new app.lambdas2.DialogDismissListener(29));
                 alertDialogBuilder.show();
                 return;
             case 16:
@@ -428,7 +427,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 WalletViewModel viewModel = walletCompleteFragment.getViewModel();
                                 // The coroutine runs in the view model's scope, so it is tied to
                                 // the view model rather than to this fragment.
-                                CoroutineBuilders.launch(androidx.lifecycle.e0_2.h(viewModel), null, null, new MerchantInfoRequestBlock(viewModel, merchantInfo, null), 3);
+                                launcher.CoroutineLauncher.launch(androidx.lifecycle.e0_2.h(viewModel), null, null, new MerchantInfoRequestBlock(viewModel, merchantInfo, null), 3);
                             }
                         }
                     } else {
@@ -454,7 +453,7 @@ public final class ClickHandler implements View.OnClickListener {
                 alertDialogBuilder2.setTitle(R.string.title_forgot_password_warning);
                 ((androidx.appcompat.app.c_2) alertDialogBuilder2.params).f = forgotActivity.getString(R.string.forgot_password_warning_detail);
                 alertDialogBuilder2.setPositiveButton(2131952376, new actions.ActivityDialogClickListener(forgotActivity, 1));
-                alertDialogBuilder2.setNegativeButton(R.string.cancel_text, new handlers.DialogDismissListener(28));
+                alertDialogBuilder2.setNegativeButton(R.string.cancel_text, new app.lambdas2.DialogDismissListener(28));
                 ((androidx.appcompat.app.c_2) alertDialogBuilder2.params).k = false;
                 // The dialog is already showing before the analytics check. A missing analytics
                 // instance throws with the dialog still up.

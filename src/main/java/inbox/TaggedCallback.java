@@ -2,7 +2,7 @@ package inbox;
 
 import app.codec.TaskUtils;
 import app.dynamiclinks.LinkLandingHandler;
-import app.holder2.TaggedHolder;
+import holder2.TaggedHolder;
 import app.lambdas.DispatchLambda;
 import app.miniapp.CategoryViewModel;
 import app.miniapp.LoadMiniAppCoroutine;

@@ -93,7 +93,7 @@ import models.ModelConfig;
 
 import app.checks.Checks;
 
-import app.holder2.TaggedHolder;
+import holder2.TaggedHolder;
 
 import recognitionconfig.RecognizerConfig;
 
