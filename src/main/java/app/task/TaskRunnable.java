@@ -283,18 +283,18 @@ public final class TaskRunnable implements Runnable {
                     if (savedState != null) {
                         bundle = savedState.getBundle((String) this.secondary);
                     }
-                    lifecycleCallback.d(bundle);
+                    lifecycleCallback.onCreate(bundle);
                 }
                 // Each later callback re-reads d from the context instead of the local state, so a
                 // change made by an earlier callback decides whether the next one runs.
                 if (((zzd) this.context).d >= 2) {
-                    lifecycleCallback.g();
+                    lifecycleCallback.onStart();
                 }
                 if (((zzd) this.context).d >= 3) {
-                    lifecycleCallback.e();
+                    lifecycleCallback.onResume();
                 }
                 if (((zzd) this.context).d >= 4) {
-                    lifecycleCallback.h();
+                    lifecycleCallback.onStop();
                     return;
                 }
                 return;
@@ -733,7 +733,7 @@ public final class TaskRunnable implements Runnable {
             default:
                 CloudMessage cloudMessage = (CloudMessage) this.secondary;
                 String extraKey = StringDecoder.decode(32757);
-                Intent intent2 = cloudMessage.b;
+                Intent intent2 = cloudMessage.getIntent();
                 String stringExtra = intent2.getStringExtra(extraKey);
                 if (stringExtra == null) {
                     stringExtra = intent2.getStringExtra(StringDecoder.decode(32758));
