@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 
-public class l_2 implements app.sheet.SheetDialog {
+public class l_2 extends j_2 implements app.sheet.SheetDialog {
     public final Snackbar snackbar;
     public final i_2 i;
 
@@ -51,5 +51,11 @@ public class l_2 implements app.sheet.SheetDialog {
         if (action != null) {
             action.setOnClickListener(listener);
         }
+    }
+
+    /** dispatchDismiss: the real bar dismisses itself, whatever the event. */
+    @Override
+    public void a(int event) {
+        snackbar.dismiss();
     }
 }

@@ -32,7 +32,7 @@ import th.or.galrilix.citizenportal.model.others.WorkPath;
  * PermissionBackPressCallback; this activity holds what they share.
  */
 public final class PermissionActivity extends SecureBaseActivity<PermissionActivityBinding>
-        implements PermissionCallback, ItemClickListener {
+        implements PermissionCallback, ItemClickListener, app.gallery.PermissionStateListener {
 
     public static final int CLASS_MARKER = 0;
 
