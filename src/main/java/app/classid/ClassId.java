@@ -2,8 +2,7 @@ package app.classid;
 
 import app.strings.StringDecoder;
 
-import kotlin.reflect.jvm.internal.impl.name.b_2;
-import kotlin.reflect.jvm.internal.impl.name.c_2;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * Equality and hashing depend only on internalName.
@@ -92,22 +91,22 @@ public final class ClassId {
         throw code == 3 || code == 6 || code == 7 || code == 8 ? new IllegalStateException(exceptionMsg) : new IllegalArgumentException(exceptionMsg);
     }
 
-    public static ClassId fromClassId(b_2 classId) {
-        c_2 packageName = classId.g();
+    public static ClassId fromClassId(kotlin.reflect.jvm.internal.impl.name.ClassId classId) {
+        FqName packageName = classId.getPackageFqName();
         // Dots become '$', so "Outer.Inner" turns into "Outer$Inner".
-        String replace = classId.h().b().replace('.', '$');
-        // When packageName.d() is false, the package part comes first with dots turned to slashes,
+        String replace = classId.getRelativeClassName().asString().replace('.', '$');
+        // When packageName.isRoot() is false, the package part comes first with dots turned to slashes,
         // followed by the separator. When it is true, the name stands alone.
-        if (!packageName.d()) {
-            return new ClassId(packageName.b().replace('.', '/') + StringDecoder.decode(42978) + replace);
+        if (!packageName.isRoot()) {
+            return new ClassId(packageName.asString().replace('.', '/') + StringDecoder.decode(42978) + replace);
         }
         return new ClassId(replace);
     }
 
-    public static ClassId topLevel(c_2 packageName) {
+    public static ClassId topLevel(FqName packageName) {
         if (packageName != null) {
             // Dots become slashes, so "a.b" gives "a/b". A null package throws through code 2.
-            return new ClassId(packageName.b().replace('.', '/'));
+            return new ClassId(packageName.asString().replace('.', '/'));
         }
         throwFormatted(2);
         throw null;

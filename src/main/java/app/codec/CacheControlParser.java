@@ -1,7 +1,7 @@
 package app.codec;
 
 import http.CacheDirectives;
-import http.HeaderList;
+import okhttp3.Headers;
 import runtime.NullChecks;
 import strings.StringDecoder;
 import text.CharSequenceUtils;
@@ -14,7 +14,7 @@ public abstract class CacheControlParser {
      * case-insensitively and unknown directives are ignored. If a directive repeats, the later
      * number wins.
      */
-    public static final CacheDirectives parseCacheControl(HeaderList headers) {
+    public static final CacheDirectives parseCacheControl(Headers headers) {
         NullChecks.checkParameterNotNull(headers, StringDecoder.decode(40394));
         // The raw header value survives only when exactly one header matches the first name and no
         // header matches the second name.

@@ -1,7 +1,7 @@
 package app.codec;
 
-import annotations.Annotations;
-import annotations.CompositeAnnotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations;
 import intrinsics.Intrinsics;
 import strings.StringDecoder;
 

@@ -12,20 +12,20 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import util.DateRange;
+import androidx.core.util.Pair;
 
 public abstract class DateRangeFormat {
     /** Formats a date range. If both dates fall in the current year, both use the short form. If they share another
      * year, only the end date uses the full form. Otherwise both use the full form. */
-    public static DateRange formatRange(Long startDate, Long endDate) {
+    public static Pair formatRange(Long startDate, Long endDate) {
         // When only one date is present, formatDate decides its form alone, so a lone date in the
         // current year still gets the short form.
         if (startDate == null && endDate == null) {
-            return new DateRange(null, null);
+            return new Pair(null, null);
         } else if (startDate == null) {
-            return new DateRange(null, formatDate(endDate));
+            return new Pair(null, formatDate(endDate));
         } else if (endDate == null) {
-            return new DateRange(formatDate(startDate), null);
+            return new Pair(formatDate(startDate), null);
         }
         Calendar today = B_2.h();
         Calendar startCalendar = B_2.i(null);
@@ -36,12 +36,12 @@ public abstract class DateRangeFormat {
             // Only the start year is compared with today, because this branch already knows both
             // years match.
             return startCalendar.get(Calendar.YEAR) == today.get(Calendar.YEAR)
-                    ? new DateRange(formatShortDate(startDate, Locale.getDefault()),
+                    ? new Pair(formatShortDate(startDate, Locale.getDefault()),
                     formatShortDate(endDate, Locale.getDefault()))
-                    : new DateRange(formatShortDate(startDate, Locale.getDefault()),
+                    : new Pair(formatShortDate(startDate, Locale.getDefault()),
                     formatFullDate(endDate, Locale.getDefault()));
         } else {
-            return new DateRange(formatFullDate(startDate, Locale.getDefault()),
+            return new Pair(formatFullDate(startDate, Locale.getDefault()),
                     formatFullDate(endDate, Locale.getDefault()));
         }
     }

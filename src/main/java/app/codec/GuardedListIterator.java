@@ -21,7 +21,7 @@ public final class GuardedListIterator extends MapViewIterator implements ListIt
         // Emptiness is read before the add so that onBecameNonEmpty fires only on the change from
         // empty to non-empty.
         boolean isEmpty = collection.isEmpty();
-        checkForComodification();
+        validateIterator();
         ((ListIterator) this.iterator).add(obj);
         // The collection was empty before this element was added.
         if (isEmpty) {
@@ -31,31 +31,31 @@ public final class GuardedListIterator extends MapViewIterator implements ListIt
 
     @Override
     public final boolean hasPrevious() {
-        checkForComodification();
+        validateIterator();
         return ((ListIterator) this.iterator).hasPrevious();
     }
 
     @Override
     public final int nextIndex() {
-        checkForComodification();
+        validateIterator();
         return ((ListIterator) this.iterator).nextIndex();
     }
 
     @Override
     public final Object previous() {
-        checkForComodification();
+        validateIterator();
         return ((ListIterator) this.iterator).previous();
     }
 
     @Override
     public final int previousIndex() {
-        checkForComodification();
+        validateIterator();
         return ((ListIterator) this.iterator).previousIndex();
     }
 
     @Override
     public final void set(Object obj) {
-        checkForComodification();
+        validateIterator();
         ((ListIterator) this.iterator).set(obj);
     }
 
@@ -63,7 +63,7 @@ public final class GuardedListIterator extends MapViewIterator implements ListIt
      * Starts at index i. The wrapper's delegate must be a List, or the cast throws.
      */
     public GuardedListIterator(CollectionWrapper collection, int i) {
-        super(collection, ((List) collection.delegate).listIterator(i));
+        super(collection, ((List) collection.collection).listIterator(i));
         this.owner2 = collection;
     }
 }

@@ -1,7 +1,7 @@
 package app.codec;
 
 import app.http.HttpDate;
-import app.internal.ArrayChecks;
+import util.ArrayChecks;
 import app.runtime.Intrinsics;
 import app.strings.StringDecoder;
 import app.text.CharSequenceUtils;

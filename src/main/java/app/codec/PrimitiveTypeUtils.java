@@ -2,9 +2,7 @@ package app.codec;
 
 import static strings.StringDecoder.decode;
 
-import kotlin.reflect.jvm.internal.impl.load.kotlin.g_2;
-import kotlin.reflect.jvm.internal.impl.load.kotlin.k_2;
-import kotlin.reflect.jvm.internal.impl.load.kotlin.l_2;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
 import app.classid.ClassId;
@@ -20,13 +18,13 @@ public abstract class PrimitiveTypeUtils {
         Object result = havingUnsatisfiedDependencies;
         if (useWrapper) {
             // When useWrapper is true, an argument that is not an l_2 throws ClassCastException.
-            result = (l_2) havingUnsatisfiedDependencies;
-            if (result instanceof k_2) {
-                JvmPrimitiveType jvmPrimitiveType = ((k_2) result).i;
+            result = (JvmType) havingUnsatisfiedDependencies;
+            if (result instanceof JvmType.Primitive) {
+                JvmPrimitiveType jvmPrimitiveType = ((JvmType.Primitive) result).getJvmPrimitiveType();
                 if (jvmPrimitiveType != null) {
                     String internalName = ClassId.topLevel(jvmPrimitiveType.getWrapperFqName()).getInternalName();
                     Intrinsics.checkNotNullExpressionValue(internalName, decode(2826));
-                    result = g_2.d(internalName);
+                    result = new JvmType.Object(internalName);
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Arrays;
 import java.util.WeakHashMap;
 
-import graphics.DrawableTints;
+import androidx.core.graphics.drawable.DrawableCompat;
 import view.ViewTintHelper;
 
 public abstract class TextInputIconUtils {
@@ -62,7 +62,7 @@ public abstract class TextInputIconUtils {
             Drawable tintedIcon = icon.mutate();
             // The tint is a single color fixed at the current states, so it must be reapplied
             // whenever those states change.
-            DrawableTints.setTintList(tintedIcon, ColorStateList.valueOf(color));
+            DrawableCompat.setTintList(tintedIcon, ColorStateList.valueOf(color));
             checkableButton.setImageDrawable(tintedIcon);
         }
     }
@@ -84,17 +84,17 @@ public abstract class TextInputIconUtils {
                         fromTintListDrawableState, fromTintListDrawableStateLength + toTint.length);
                 System.arraycopy(
                         toTint, 0, stateSet, fromTintListDrawableStateLength, toTint.length);
-                DrawableTints.setTintList(
+                DrawableCompat.setTintList(
                         icon,
                         ColorStateList.valueOf(
                                 iconTintList.getColorForState(stateSet, iconTintList.getDefaultColor())));
             } else {
                 // A stateless or null list is handed over directly and is not resolved against
                 // states.
-                DrawableTints.setTintList(icon, iconTintList);
+                DrawableCompat.setTintList(icon, iconTintList);
             }
             if (iconTintMode != null) {
-                DrawableTints.setTintMode(icon, iconTintMode);
+                DrawableCompat.setTintMode(icon, iconTintMode);
             }
         }
         // The button is reset only when mutate() returned a different object. A null icon equals a

@@ -306,14 +306,14 @@ public final class TaskRunnable implements Runnable {
                 zzmw eventType = (zzmw) this.secondary;
                 MultimapBacking multimapBacking = (MultimapBacking) pendingStats.get(eventType);
                 if (multimapBacking != null) {
-                    MultimapKeySetView keySet = multimapBacking.keySet;
+                    MultimapKeySetView keySet = multimapBacking.keySetView;
                     if (keySet == null) {
-                        ValueMap valueMap = multimapBacking.map;
+                        ValueMap valueMap = multimapBacking.valueMap;
                         keySet = new MultimapKeySetView(multimapBacking, valueMap);
-                        multimapBacking.keySet = keySet;
+                        multimapBacking.keySetView = keySet;
                     }
                     for (Object obj : keySet) {
-                        Collection collection = (Collection) multimapBacking.map.get(obj);
+                        Collection collection = (Collection) multimapBacking.valueMap.get(obj);
                         if (collection == null) {
                             collection = new ArrayList(3);
                         }

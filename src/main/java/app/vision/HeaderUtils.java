@@ -1,6 +1,6 @@
 package app.vision;
 
-import http.HeaderList;
+import okhttp3.Headers;
 import strings.StringDecoder;
 import text.StringUtils2;
 
@@ -11,9 +11,9 @@ public abstract class HeaderUtils {
      * value is always kept and the new one is never added. For other end-to-end names present in
      * both lists, the new value replaces the cached one.
      */
-    public static HeaderList mergeHeaders(HeaderList headersForCache, HeaderList headers) {
+    public static Headers mergeHeaders(Headers headersForCache, Headers headers) {
         boolean skip;
-        com.google.gson.internal.g_2 headersBuilder = new com.google.gson.internal.g_2(9);
+        Headers.Builder headersBuilder = new Headers.Builder();
         int size = headersForCache.size();
         for (int i = 0; i < size; i++) {
             String name = headersForCache.name(i);
@@ -25,17 +25,17 @@ public abstract class HeaderUtils {
                 skip = (StringDecoder.decode(8776).equalsIgnoreCase(name) || StringDecoder.decode(8775).equalsIgnoreCase(name) || StringDecoder.decode(8774).equalsIgnoreCase(name) || !isEndToEnd(name) || headers.get(name) == null) ? false : true;
             }
             if (!skip) {
-                headersBuilder.i(name, value);
+                headersBuilder.addUnsafeNonAscii(name, value);
             }
         }
         int size2 = headers.size();
         for (int i2 = 0; i2 < size2; i2++) {
             String name2 = headers.name(i2);
             if (!StringDecoder.decode(8776).equalsIgnoreCase(name2) && !StringDecoder.decode(8775).equalsIgnoreCase(name2) && !StringDecoder.decode(8774).equalsIgnoreCase(name2) && isEndToEnd(name2)) {
-                headersBuilder.i(name2, headers.value(i2));
+                headersBuilder.addUnsafeNonAscii(name2, headers.value(i2));
             }
         }
-        return headersBuilder.l();
+        return headersBuilder.build();
     }
 
     /**

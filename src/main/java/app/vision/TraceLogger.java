@@ -44,7 +44,7 @@ public abstract class TraceLogger {
     public static void initialize(LogSettings settings) {
         if (settings != null) {
             LogDispatcher dispatcher = LogDispatcher.instance;
-            Object obj = LogDispatcher.lock;
+            Object obj = LogDispatcher.LOCK;
             synchronized (obj) {
                 if (!dispatcher.started) {
                     Log.i(StringDecoder.decode(18825), StringDecoder.decode(18826));
@@ -55,10 +55,10 @@ public abstract class TraceLogger {
                     } else {
                         // The settings are copied before the worker starts, so the worker sees
                         // them from its first run.
-                        dispatcher.tag = settings.name;
-                        dispatcher.minLevel = settings.count;
-                        dispatcher.maxLevel = settings.limit;
-                        dispatcher.sampleRate = settings.flags;
+                        dispatcher.baseDir = settings.name;
+                        dispatcher.fileSize = settings.count;
+                        dispatcher.logCount = settings.limit;
+                        dispatcher.maxAgeDays = settings.flags;
                         FileLogger logger = new FileLogger();
                         logger.loggers = new ConcurrentHashMap<>();
                         logger.baseDir = null;

@@ -4,14 +4,14 @@ import decoder.StringDecoder;
 
 import java.util.HashMap;
 
-import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader$Kind;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 
 /**
  * Header values collected from a Kotlin class file's metadata.
  */
 public final class MetadataHeader {
     
-    public KotlinClassHeader$Kind kind;
+    public KotlinClassHeader.Kind kind;
     public int[] metadataVersion;
     public String[] data;
     public String[] strings;
@@ -34,11 +34,11 @@ public final class MetadataHeader {
         // Filled once in the static initializer with five entries, one for each header kind, keyed
         // by the ids built from the decoded names.
         kindByClassName = new HashMap<>();
-        kindByClassName.put(kotlin.reflect.jvm.internal.impl.name.b_2.j(new kotlin.reflect.jvm.internal.impl.name.c_2(StringDecoder.decode(23808))), KotlinClassHeader$Kind.CLASS);
-        kindByClassName.put(kotlin.reflect.jvm.internal.impl.name.b_2.j(new kotlin.reflect.jvm.internal.impl.name.c_2(StringDecoder.decode(23809))), KotlinClassHeader$Kind.FILE_FACADE);
-        kindByClassName.put(kotlin.reflect.jvm.internal.impl.name.b_2.j(new kotlin.reflect.jvm.internal.impl.name.c_2(StringDecoder.decode(23810))), KotlinClassHeader$Kind.MULTIFILE_CLASS);
-        kindByClassName.put(kotlin.reflect.jvm.internal.impl.name.b_2.j(new kotlin.reflect.jvm.internal.impl.name.c_2(StringDecoder.decode(23811))), KotlinClassHeader$Kind.MULTIFILE_CLASS_PART);
-        kindByClassName.put(kotlin.reflect.jvm.internal.impl.name.b_2.j(new kotlin.reflect.jvm.internal.impl.name.c_2(StringDecoder.decode(23812))), KotlinClassHeader$Kind.SYNTHETIC_CLASS);
+        kindByClassName.put(kotlin.reflect.jvm.internal.impl.name.ClassId.topLevel(new kotlin.reflect.jvm.internal.impl.name.FqName(StringDecoder.decode(23808))), KotlinClassHeader.Kind.CLASS);
+        kindByClassName.put(kotlin.reflect.jvm.internal.impl.name.ClassId.topLevel(new kotlin.reflect.jvm.internal.impl.name.FqName(StringDecoder.decode(23809))), KotlinClassHeader.Kind.FILE_FACADE);
+        kindByClassName.put(kotlin.reflect.jvm.internal.impl.name.ClassId.topLevel(new kotlin.reflect.jvm.internal.impl.name.FqName(StringDecoder.decode(23810))), KotlinClassHeader.Kind.MULTIFILE_CLASS);
+        kindByClassName.put(kotlin.reflect.jvm.internal.impl.name.ClassId.topLevel(new kotlin.reflect.jvm.internal.impl.name.FqName(StringDecoder.decode(23811))), KotlinClassHeader.Kind.MULTIFILE_CLASS_PART);
+        kindByClassName.put(kotlin.reflect.jvm.internal.impl.name.ClassId.topLevel(new kotlin.reflect.jvm.internal.impl.name.FqName(StringDecoder.decode(23812))), KotlinClassHeader.Kind.SYNTHETIC_CLASS);
     }
 
 

@@ -26,4 +26,33 @@ public final class B_2 {
         }
         return utc;
     }
+
+    /** A date format for the skeleton in the locale, at UTC. */
+    public static android.icu.text.DateFormat c(String skeleton, java.util.Locale locale) {
+        android.icu.text.DateFormat format = android.icu.text.DateFormat.getInstanceForSkeleton(skeleton, locale);
+        format.setTimeZone(android.icu.util.TimeZone.getTimeZone("UTC"));
+        return format;
+    }
+
+    /** The date format of the style in the locale, at UTC. */
+    public static java.text.DateFormat g(int style, java.util.Locale locale) {
+        java.text.DateFormat format = java.text.DateFormat.getDateInstance(style, locale);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format;
+    }
+
+    /** From start, steps by increment over the pattern (skipping quoted text) to the first of the characters, or off either end. */
+    public static int b(int increment, String pattern, int start, String characters) {
+        int position = start;
+        while (position >= 0 && position < pattern.length() && characters.indexOf(pattern.charAt(position)) == -1) {
+            if (pattern.charAt(position) == '\'') {
+                position += increment;
+                while (position >= 0 && position < pattern.length() && pattern.charAt(position) != '\'') {
+                    position += increment;
+                }
+            }
+            position += increment;
+        }
+        return position;
+    }
 }
