@@ -7,8 +7,16 @@ public final class Codec {
     private Codec() {
     }
 
+    public static String encode(int flags, byte[] bytes) {
+        return Base64.encodeToString(bytes, flags);
+    }
+
     public static String encodeToString(int flags, byte[] bytes) {
         return Base64.encodeToString(bytes, flags);
+    }
+
+    public static byte[] decode(int flags, String text) {
+        return Base64.decode(text, flags);
     }
 
     public static byte[] readBytes(int flags, String text) {
