@@ -68,7 +68,7 @@ import p0.WindowInsetsWrapper;
 
 import qb.HttpCall;
 
-import s7.ErrorLogger;
+import app.vision.ErrorLogger;
 
 import strings.StringTable;
 

@@ -2,7 +2,7 @@ package app.crypto3;
 
 import app.camera.util.Helpers;
 
-import keyset.Aead;
+import com.google.crypto.tink.Aead;
 
 import android.util.Log;
 
