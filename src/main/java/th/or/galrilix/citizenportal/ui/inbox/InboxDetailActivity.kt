@@ -183,12 +183,12 @@ class InboxDetailActivity : SecureBaseActivity<RelativeButtonImageTextsBinding>(
                 // Each category keeps its own stored timestamp; a null category falls into the
                 // else key.
                 when (catetory) {
-                    TabMenuNotification.INBOX ->
-                        SessionPrefs.save(timestamp ?: fallback, StringDecoder.decode(37951))
-                    TabMenuNotification.NEWS ->
-                        SessionPrefs.save(timestamp ?: fallback, StringDecoder.decode(37950))
+                    TabMenuNotification.MENU_NOTIFICATION ->
+                        SessionPrefs.putValue(timestamp ?: fallback, StringDecoder.decode(37951))
+                    TabMenuNotification.MENU_BROADCAST ->
+                        SessionPrefs.putValue(timestamp ?: fallback, StringDecoder.decode(37950))
                     else ->
-                        SessionPrefs.save(timestamp ?: fallback, StringDecoder.decode(37949))
+                        SessionPrefs.putValue(timestamp ?: fallback, StringDecoder.decode(37949))
                 }
                 val message = StringDecoder.decode(37952) + catetory?.value
                 CrashReporter.log(StringDecoder.decode(37953), message)
