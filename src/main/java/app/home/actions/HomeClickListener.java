@@ -50,7 +50,7 @@ public final class HomeClickListener implements View.OnClickListener {
          case 4:
             // If the service is not available, the Play Services check is skipped and
             // HomeRefreshCoroutine is handed off instead.
-            if (fragment.getService().isAvailable()) {
+            if (fragment.getService().hasLocationPermission()) {
                MainViewModel viewModel = fragment.getViewModel();
                FragmentActivity hostActivity = fragment.requireActivity();
                viewModel.checkPlayServices(hostActivity);

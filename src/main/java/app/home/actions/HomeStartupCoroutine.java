@@ -42,20 +42,20 @@ public final class HomeStartupCoroutine extends I8.i_2 implements P8.c_2 {
     public final Object t(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         U7.h.b(obj);
-        boolean b = Q8.j_2.b(this.fragment.getViewModel().isRefreshing.d(), false);
+        boolean b = Q8.j_2.b(this.fragment.getViewModel().refreshing.d(), false);
         HomeFragment homeFragment = this.fragment;
         if (b) {
-            boolean notAvailable = !homeFragment.getService().isAvailable();
+            boolean notAvailable = !homeFragment.getService().hasLocationPermission();
             Q8.j_2.f(new StringBuilder(StringDecoder.decode(14521)).append(notAvailable).toString(), StringDecoder.decode(14522));
-            // Play services are checked only when the service is both available and ready. The
-            // notification setting is still taken from isEnabled in either case.
-            if (homeFragment.getService().isAvailable() && homeFragment.getService().isReady()) {
+            // Play services are checked only with location permission and location on. The
+            // enabled flag is still set from the full location setup in either case.
+            if (homeFragment.getService().hasLocationPermission() && homeFragment.getService().isLocationEnabled()) {
                 HomeViewModel viewModel = homeFragment.getViewModel();
                 FragmentActivity requireActivity = homeFragment.requireActivity();
                 Q8.j_2.e(requireActivity, StringDecoder.decode(14523));
                 viewModel.checkPlayServices(requireActivity);
             }
-            homeFragment.getViewModel().setNotificationEnabled(homeFragment.getService().isEnabled());
+            homeFragment.getViewModel().setNotificationEnabled(!homeFragment.getService().needsLocationSetup());
         } else {
             // In the other branch notifications are always reported as disabled.
             homeFragment.getViewModel().setNotificationEnabled(false);
