@@ -34,7 +34,8 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.b0_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.e0_2
-import b0.s_2
+import androidx.core.app.NotificationCompat
+import android.app.NotificationChannel
 import app.guard.ui.SecureBaseActivity
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2
@@ -323,8 +324,8 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 
 	@JavascriptInterface
 	fun ntSetTitle(message: String) {
-		val moshiBuilder = k8.F_2(0)
-		val title = I_2(moshiBuilder).a(MiniAppTitle::class.java).fromJson(message)
+		val moshiBuilder = I_2.Builder()
+		val title = moshiBuilder.build().adapter(MiniAppTitle::class.java).fromJson(message)
 
 		title?.let {
 			(binding.content.defaultToolbar as Toolbar).post(ToolbarUpdateRunnable(this, 10, it))
@@ -333,8 +334,8 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 
 	@JavascriptInterface
 	fun ntSetBackButtonVisible(message: String) {
-		val moshiBuilder = k8.F_2(0)
-		val backButton = I_2(moshiBuilder).a(MiniAppBackButton::class.java).fromJson(message)
+		val moshiBuilder = I_2.Builder()
+		val backButton = moshiBuilder.build().adapter(MiniAppBackButton::class.java).fromJson(message)
 
 		backButton?.let {
 			(binding.content.defaultToolbar as Toolbar).post(ToolbarUpdateRunnable(this, 9, it))
@@ -590,21 +591,20 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 
         val alertSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-		val builder = s_2(this, channelId)
-		builder.s.icon = 2131689523
-		builder.e = s_2.b(message)
-		builder.f = s_2.b(title)
-		builder.c(true)
-		builder.e(alertSound)
-		builder.g = activity
+		val builder = NotificationCompat.Builder(this, channelId)
+		builder.setSmallIcon(2131689523)
+		builder.setContentTitle(message)
+		builder.setContentText(title)
+		builder.setAutoCancel(true)
+		builder.setSound(alertSound)
+		builder.setContentIntent(activity)
 
         val notificationManager =
 			getSystemService(i_2.b(41360)) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-			Dd.a_2.l()
-            notificationManager.createNotificationChannel(Dd.a_2.g(channelId, getString(2131952370)))
+            notificationManager.createNotificationChannel(NotificationChannel(channelId, getString(2131952370), NotificationManager.IMPORTANCE_DEFAULT))
 		}
-		notificationManager.notify(message, 0, builder.a())
+		notificationManager.notify(message, 0, builder.build())
 	}
 
     fun buildImageValues(fileName: String): ContentValues {
