@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.T_2;
 
 import th.or.galrilix.citizenportal.ui.home.HomeFragment;
 
@@ -33,19 +32,19 @@ public final class AutoScrollRunnable implements Runnable {
         int nextPosition = 0;
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         int childCount = linearLayoutManager.getChildCount() - 0;
-        View firstVisible = linearLayoutManager.Q0(0, childCount, true, false);
+        View firstVisible = linearLayoutManager.findViewByPosition(linearLayoutManager.findFirstCompletelyVisibleItemPosition());
         // With no visible item the position is -1, which restarts scrolling at item 0.
         if (firstVisible == null) {
             position = -1;
         } else {
-            position = T_2.H(firstVisible);
+            position = linearLayoutManager.getPosition(firstVisible);
         }
         // Advance to the next item, wrapping back to the first one after the last
         if (position != -1 && position < this.itemCount - 1) {
             nextPosition = position + 1;
         }
         // Example with itemCount 5: position 0 goes to 1, 3 goes to 4, and 4 goes back to 0.
-        this.recyclerView.d0(nextPosition);
+        this.recyclerView.smoothScrollToPosition(nextPosition);
         // The next run is posted only after this scroll, always with the same delay.
         this.fragment.handler.postDelayed(this, this.delayMillis);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import logging.CrashReporter;
-import app.observer.ObserverAdapter;
+import observers.ObserverAdapter;
 import app.strings.StringDecoder;
 
 import th.or.galrilix.citizenportal.model.others.WalletType;
