@@ -8,7 +8,7 @@ import app.callbacks.MainMenuObserver
 import app.callbacks.NotificationReceiver
 import app.callbacks.NotificationViewModel
 import app.callbacks.SyncTask as RemoteConfigCallback
-import app.callbacks.SyncTask
+import app.callbacks.ShowPermissionDialogCoroutine
 import androidx.viewbinding.ViewBindings
 import app.coroutine.DelegatingObserver
 import app.guard.ui.SecureBaseActivity
@@ -127,16 +127,16 @@ class MainActivity : SecureBaseActivity<ScreenBinding>() {
     }
 
     /**
-     * Counts a ready signal and starts [SyncTask] once [requiredReadyCount] is reached.
+     * Counts a ready signal and shows the permission dialog once [requiredReadyCount] is reached.
      */
     fun checkAllReady() {
-        // The check is equality, so SyncTask starts once, on the second call. The count is never
+        // The check is equality, so the dialog starts once, on the second call. The count is never
         // reset, so later calls never start it again.
         readyCount++
         CrashReporter.breadcrumb()
         if (readyCount == requiredReadyCount) {
             CrashReporter.breadcrumb()
-            CoroutineLauncher.launch(lifecycleScope, null, null, SyncTask(this, null), 3)
+            CoroutineLauncher.launch(lifecycleScope, null, null, ShowPermissionDialogCoroutine(this, null), 3)
         }
     }
 
