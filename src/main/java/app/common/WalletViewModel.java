@@ -21,6 +21,7 @@ import th.or.galrilix.citizenportal.model.remote.CashOutPrepareResponseDto;
 import th.or.galrilix.citizenportal.model.remote.CashOutReqBody;
 import th.or.galrilix.citizenportal.model.remote.EmployeeAccess;
 import th.or.galrilix.citizenportal.model.remote.MerchantInfoReqBody;
+import th.or.galrilix.citizenportal.model.remote.WalletCampaignReqBody;
 import th.or.galrilix.citizenportal.model.remote.TransferConfirmReqBody;
 import th.or.galrilix.citizenportal.model.remote.TransferPrepareResponseDto;
 import th.or.galrilix.citizenportal.model.remote.TransferResponseDto;
@@ -163,6 +164,11 @@ public final class WalletViewModel extends BaseViewModel {
         }
         // Each call launches its own collector; earlier ones are not cancelled here.
         Z9.y_2.q(e0_2.h(this), null, null, new LoadEntriesAction(this, target, query, null), 3);
+    }
+
+    public final void getCampaign(WalletCampaignReqBody campaignBody) {
+        // Launches WalletCampaignFetch, which sends the body and collects the result with tag 1.
+        Z9.y_2.q(e0_2.h(this), null, null, new WalletCampaignFetch(this, campaignBody, null), 3);
     }
 
     public final void loadMerchant() {

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 
-import dialog.AlertBuilder;
+import dialogs.AlertDialogBuilder;
 
 import functions.OneArgFunction;
 
@@ -29,7 +29,7 @@ import runtime.NullChecks;
 import app.core2.ErrorMessage;
 import state.ExitHandler;
 import app.core2.Failure;
-import state.ResultState;
+import app.core2.Result;
 import app.core2.Success;
 import state.Terminated;
 
@@ -37,7 +37,7 @@ import app.storage2.SessionPrefs;
 
 import strings.StringDecoder;
 
-import styling.BarStyler;
+import app.camera.util.Helpers;
 
 import th.or.galrilix.citizenportal.model.others.AuthenType;
 import th.or.galrilix.citizenportal.model.remote.NDIDStatusResponseDto;
@@ -45,7 +45,7 @@ import th.or.galrilix.citizenportal.ui.ekyc.EkycActivity;
 import th.or.galrilix.citizenportal.ui.thirdparty.ndid.pending.PendingFragment;
 
 /**
- * Observer for ResultState updates on the pending screen. It always returns Unit, whether or not
+ * Observer for Result updates on the pending screen. It always returns Unit, whether or not
  * it acted.
  */
 public final class PendingStateHandler extends Lambda2 implements OneArgFunction {
@@ -59,7 +59,7 @@ public final class PendingStateHandler extends Lambda2 implements OneArgFunction
     // Reacts to a new state only while the fragment's view is resumed.
     @Override // functions.OneArgFunction
     public final Object invoke(Object obj) {
-        ResultState resultState = (ResultState) obj;
+        Result resultState = (Result) obj;
         PendingFragment pendingFragment = this.fragment;
         // States that arrive while the view is not RESUMED are dropped, not queued. No dialog or
         // activity is ever started from a paused or stopped view.
@@ -115,7 +115,7 @@ public final class PendingStateHandler extends Lambda2 implements OneArgFunction
                                 break process;
                             }
                             FragmentActivity activity = pendingFragment.requireActivity();
-                            AlertBuilder builder = new AlertBuilder(activity);
+                            AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                             builder.setTitle(2131952672);
                             builder.setMessage(2131952348);
                             ((c_2) builder.params).k = false;
@@ -129,7 +129,7 @@ public final class PendingStateHandler extends Lambda2 implements OneArgFunction
                     }
                     // Reached only by the two statuses that use a plain break, not break process.
                     FragmentActivity dialogActivity = pendingFragment.requireActivity();
-                    AlertBuilder dialogBuilder = new AlertBuilder(dialogActivity);
+                    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(dialogActivity);
                     dialogBuilder.setTitle(2131952672);
                     String message = nDIDStatusResponseDto.getMessage();
                     c_2 params = (c_2) dialogBuilder.params;
@@ -145,8 +145,8 @@ public final class PendingStateHandler extends Lambda2 implements OneArgFunction
                     if (relativeLayout != null) {
                         MessageBar bar = MessageBar.make(relativeLayout, text, -2);
                         MessageBarView barView = bar.view;
-                        int color = BarStyler.resolveColor(barView, StringDecoder.decode(45814), 2131100227, relativeLayout, android.R.color.white);
-                        BarStyler.applyColors(bar, color, color, bar);
+                        int color = Helpers.resolveColor(barView, StringDecoder.decode(45814), 2131100227, relativeLayout, android.R.color.white);
+                        Helpers.applyColors(bar, color, color, bar);
                         ((TextView) barView.findViewById(2131297347)).setMaxLines(5);
                         bar.show();
                     }

@@ -21,6 +21,7 @@ import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.model.remote.WalletCampaignReqBody
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import app.common.WalletViewModel
+import app.wallet.complete.WalletCompleteStateObserver
 
 /**
  * Final screen of a wallet flow. viewModel.workPath decides both the layout changes and which
@@ -45,14 +46,14 @@ class WalletCompleteFragment : BaseFragment(R.layout.fragment_wallet_complete) {
         // This runs in onResume, so it repeats every time the screen returns to the foreground.
         // For CASH_IN, that means getCampaign is requested again on each resume.
         when (viewModel.workPath) {
-            WorkPath.CASH_IN -> {
+            WorkPath.ACTIVATE_WALLET -> {
                 // With no walletInfo, no campaign request is made.
                 viewModel.walletInfo?.let { wallet ->
                     viewModel.getCampaign(WalletCampaignReqBody(campaignCode = wallet.campaignCode, walletId = wallet.walletId))
                 }
             }
 
-            WorkPath.CASH_OUT_DIRECT -> {
+            WorkPath.CASHOUT -> {
                 K4_2.b(binding.cardSlip)
                 K4_2.b(binding.llData)
                 K4_2.b(binding.tvSubtitle)
@@ -62,7 +63,7 @@ class WalletCompleteFragment : BaseFragment(R.layout.fragment_wallet_complete) {
                 binding.tvButton.text = getString(R.string.text_button_back_to_home)
             }
 
-            WorkPath.CASH_OUT_EMPLOYEE -> {
+            WorkPath.EMPLOYEE_VERIFY -> {
                 K4_2.b(binding.cardSlip)
                 K4_2.b(binding.llData)
                 K4_2.b(binding.llReferenceNo)
@@ -89,17 +90,17 @@ class WalletCompleteFragment : BaseFragment(R.layout.fragment_wallet_complete) {
 
         // The event name is the same for every path; only the parameter value differs per path.
         when (viewModel.workPath) {
-            WorkPath.CASH_IN -> {
+            WorkPath.ACTIVATE_WALLET -> {
                 val bundle = bundleOf(StringDecoder.decode(10357) to StringDecoder.decode(10360))
                 firebaseAnalytics.logEvent(StringDecoder.decode(10355), bundle)
             }
 
-            WorkPath.CASH_OUT_EMPLOYEE -> {
+            WorkPath.EMPLOYEE_VERIFY -> {
                 val bundle = bundleOf(StringDecoder.decode(10357) to StringDecoder.decode(10358))
                 firebaseAnalytics.logEvent(StringDecoder.decode(10355), bundle)
             }
 
-            WorkPath.CASH_OUT_DIRECT -> {
+            WorkPath.CASHOUT -> {
                 val bundle = bundleOf(StringDecoder.decode(10357) to StringDecoder.decode(10359))
                 firebaseAnalytics.logEvent(StringDecoder.decode(10355), bundle)
             }
@@ -118,13 +119,13 @@ class WalletCompleteFragment : BaseFragment(R.layout.fragment_wallet_complete) {
 
         // The observers are bound to viewLifecycleOwner, so they stop before binding's view is
         // gone.
-        viewModel.merchantLiveData.observe(viewLifecycleOwner, Observer(::render))
+        viewModel.merchantLiveData.observe(viewLifecycleOwner, Observer(WalletCompleteStateObserver(this, 0)::invoke))
 
-        viewModel.bankLiveData.observe(viewLifecycleOwner, Observer(::render))
+        viewModel.bankLiveData.observe(viewLifecycleOwner, Observer(WalletCompleteStateObserver(this, 1)::invoke))
 
-        viewModel.slipLiveData.observe(viewLifecycleOwner, Observer(::render))
+        viewModel.slipLiveData.observe(viewLifecycleOwner, Observer(WalletCompleteStateObserver(this, 2)::invoke))
 
-        viewModel.locationLiveData.observe(viewLifecycleOwner, Observer(::render))
+        viewModel.locationLiveData.observe(viewLifecycleOwner, Observer(WalletCompleteStateObserver(this, 3)::invoke))
         binding.tvButton.setOnClickListener {
             findNavController().navigate(R.id.navigation_home)
         }

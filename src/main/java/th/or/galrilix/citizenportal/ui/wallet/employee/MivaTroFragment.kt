@@ -27,6 +27,7 @@ import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import app.common.WalletViewModel
+import app.mivatro.MivaTroResultObserver
 
 /**
  * Six-digit PIN entry. etPin holds the real input; tvDigit1 to tvDigit6 only mirror its
@@ -81,8 +82,8 @@ class MivaTroFragment : BaseFragment(R.layout.fragment_employee_verify), View.On
             }
         }
 
-        viewModel.otpLiveData.observe(viewLifecycleOwner, ::render)
-        viewModel.cashOutLiveData2.observe(viewLifecycleOwner, ::render)
+        viewModel.otpLiveData.observe(viewLifecycleOwner, MivaTroResultObserver(this, 0)::invoke)
+        viewModel.cashOutLiveData2.observe(viewLifecycleOwner, MivaTroResultObserver(this, 1)::invoke)
 
         // btnSubmit navigates straight to wallet_complete_graph. Its enabled state is driven by
         // afterTextChanged and by startCountdown.

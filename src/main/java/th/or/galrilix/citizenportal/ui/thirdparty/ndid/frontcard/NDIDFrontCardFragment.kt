@@ -9,7 +9,7 @@ import inbox.ViewModelInitializer
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import app.lambdas.DispatchLambda
 import frontcardui.FrontCardClickListener
-import frontcardui.NDIDFrontCardFragmentProvider
+import ndidfrontcard.NDIDFrontCardBindingProvider as NDIDFrontCardFragmentProvider
 import kotlin.LazyThreadSafetyMode
 import ndid.auth.NdidViewModel
 import app.changepassword.listeners.ObserverAdapter
