@@ -28,6 +28,10 @@ public class A_2 implements navigation.NavController, app.navigation.NavControll
         controller.navigate(directions);
     }
 
+    public final void navigate(NavDirections directions) {
+        controller.navigate(directions);
+    }
+
     public final boolean m() {
         return controller.popBackStack();
     }

@@ -1,6 +1,6 @@
 package app.wallet.merchant;
 
-import app.navigation.NavArgs;
+import navigation.NavArgs;
 
 import app.strings.StringDecoder;
 

@@ -115,7 +115,7 @@ public final class MerchantWalletObserver extends Lambda implements UnaryFunctio
                     MerchantWalletFragment.setLoadingVisible(qrFragment, false);
                     // A null QR value throws here before navigation.
                     Intrinsics.checkNotNull(merchantQR);
-                    MerchantQrDirections directions = new MerchantQrDirections(merchantQR);
+                    MerchantQrArgs directions = new MerchantQrArgs(merchantQR);
                     NavControllers.findNavController(qrFragment).navigate(directions);
                 }
                 return Unit.INSTANCE;
