@@ -8,20 +8,20 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.r_2
 import binding.ServiceFragmentBinding
-import clicklisteners.DialogButtonListener
+import app.lambdas2.DialogDismissListener as DialogButtonListener
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import coroutines.CoroutineLauncher
-import dialogs.MessageDialogBuilder
-import dismisslisteners.FragmentDialogListener
-import fragmentscope.FragmentViewModelProducer
-import helpers.BundleHelper
+import dialogs.AlertDialogBuilder as MessageDialogBuilder
+import inbox.DismissHandler as FragmentDialogListener
+import app.navigation3.FragmentViewModelInvoker as FragmentViewModelProducer
+import app.codec.BundleBuilder as BundleHelper
 import kotlin.LazyThreadSafetyMode
 import logging.DebugLog
 import app.miniapp.MiniAppAdapter
-import miniapps.OnMiniAppClickListener
+import app.miniapp.MiniAppClickListener as OnMiniAppClickListener
 import observers.ObserverAdapter
-import preferences.AppPreferences
+import app.storage2.HomeVersionStore as AppPreferences
 import service.HomeDataRequest
 import app.home.actions.HomeViewModel
 import app.home.actions.HomeAdapter as ServiceAdapter
@@ -48,11 +48,11 @@ class ServiceFragment : BaseFragment(R.layout.fragment_home), OnMiniAppClickList
      */
     val viewModel: HomeViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        FragmentViewModelProducer(this, 24, ServiceFragmentProvider(this, 1))
+        FragmentViewModelProducer(this, 24, ServiceFragmentProvider(this, 1)) as () -> HomeViewModel
     )
     val binding: ServiceFragmentBinding by L4_2.a(this, ServiceFragmentProvider(this, 0))
     val permissionLauncher =
-        registerForActivityResult(b0_2(4), ServiceFragmentCallbacks(this))
+        registerForActivityResult(b0_2(4), ServiceFragmentCallbacks(this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
     lateinit var serviceAdapter: ServiceAdapter
     lateinit var miniAppAdapter: MiniAppAdapter
@@ -88,7 +88,7 @@ class ServiceFragment : BaseFragment(R.layout.fragment_home), OnMiniAppClickList
         // Ends any refresh indicator left over from before the pause. It has no effect while the
         // fragment is not visible.
         setRefreshing(false)
-        val params = BundleHelper.create(StringPool.get(
+        val params = BundleHelper.bundleOf(StringPool.get(
             42643) to StringPool.get(
             42644))
         analytics.logEvent(StringPool.get(
@@ -104,7 +104,7 @@ class ServiceFragment : BaseFragment(R.layout.fragment_home), OnMiniAppClickList
         setRefreshing(true)
         DebugLog.log()
         val homeViewModel = viewModel
-        val homeDataVersionSP = AppPreferences.getHomeVersion()
+        val homeDataVersionSP = AppPreferences.loadHomeVersion()
         homeDataVersionSP.toString()
         DebugLog.log()
         // The home data is fetched again only when the stored version asks for it.
@@ -186,5 +186,11 @@ class ServiceFragment : BaseFragment(R.layout.fragment_home), OnMiniAppClickList
         builder.setPositiveButton(R.string.ok, DialogButtonListener(22))
         params.m = FragmentDialogListener(8, this)
         builder.show()
+    }
+
+    companion object {
+        /** The delegated properties of this class: viewModel, then binding. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(ServiceFragment::viewModel, ServiceFragment::binding)
     }
 }
