@@ -12,9 +12,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class CallContinuation extends ContinuationBase {
     public final CitizenStageCollector block;
-    public CitizenStageCollector callback;
+    public CitizenStageCollector collector;
     public Object result;
-    public int suspendFlags;
+    public int label;
 
     public CallContinuation(CitizenStageCollector citizenStageCollector, Continuation continuation) {
         super(continuation);
@@ -25,7 +25,7 @@ public final class CallContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // ORing in the sign bit marks every resume. The lower bits are left as they are.
-        this.suspendFlags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.block.process(null, (Continuation) this);
     }
 }

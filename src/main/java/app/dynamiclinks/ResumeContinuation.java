@@ -14,10 +14,10 @@ import th.or.galrilix.citizenportal.model.local.User;
  */
 public final class ResumeContinuation extends c_2 {
     public Object result;
-    public int labelState;
+    public int label;
     public final CitizenStageCollector owner;
     public User user;
-    public CitizenStageCollector callback;
+    public CitizenStageCollector collector;
 
     public ResumeContinuation(CitizenStageCollector callback, d_2 completion) {
         super(completion);
@@ -28,7 +28,7 @@ public final class ResumeContinuation extends c_2 {
     public final Object t(Object result) {
         this.result = result;
         // the sign bit marks this call as a resumption
-        labelState |= Integer.MIN_VALUE;
+        label |= Integer.MIN_VALUE;
         return owner.process(null, this);
     }
 }

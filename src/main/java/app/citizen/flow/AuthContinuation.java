@@ -7,8 +7,8 @@ import th.or.galrilix.citizenportal.model.local.User;
 
 public final class AuthContinuation extends ContinuationBase {
     public CitizenStageCollector collector;
-    public User result;
-    public Object L$0;
+    public User user;
+    public Object result;
     public int label;
     public final CitizenStageCollector this$0;
 
@@ -19,7 +19,7 @@ public final class AuthContinuation extends ContinuationBase {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.L$0 = obj;
+        this.result = obj;
         // Sets the top bit and keeps the low bits, e.g. label 1 becomes 0x80000001; process is
         // then re-entered with a null argument and this continuation.
         this.label |= Integer.MIN_VALUE;

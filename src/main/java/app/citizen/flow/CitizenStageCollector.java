@@ -20,7 +20,7 @@ import app.codec.BundleBuilder;
 
 import app.dynamiclinks.AcceptTermsCoroutine;
 import app.dynamiclinks.LinksViewModel;
-import app.dynamiclinks.LoadUserCoroutine;
+import app.dynamiclinks.ResumeContinuation;
 import app.dynamiclinks.RequestCollectCoroutine;
 
 import app.coroutine.AppScope;
@@ -38,7 +38,7 @@ import app.flowimpl.FlowInternals;
 
 import app.flowcontext.ThreadContexts;
 
-import app.account.VerifyEmailContinuation;
+import app.account.CallContinuation;
 import app.account.VerifyEmailViewModel;
 
 import app.digitalid.service.SuspendingCallContinuation;
@@ -62,7 +62,6 @@ import app.qrcode.ThirdPartyQrViewModel;
 
 import app.server.DownloadBody;
 
-import app.session.TokenStore;
 
 import app.camera.util.Helpers;
 
@@ -173,10 +172,10 @@ public final class CitizenStageCollector implements FlowCollector {
         switch (this.kind) {
             case 0:
                 {
-                    AuthUserContinuation frame;
+                    AuthContinuation frame;
                     resume: {
-                        if (continuation instanceof AuthUserContinuation) {
-                            frame = (AuthUserContinuation) continuation;
+                        if (continuation instanceof AuthContinuation) {
+                            frame = (AuthContinuation) continuation;
                             int label = frame.label;
                             // A set sign bit on a frame of this type means it is being resumed.
                             // Clearing the bit recovers the saved label, e.g. 0x80000001 becomes
@@ -186,7 +185,7 @@ public final class CitizenStageCollector implements FlowCollector {
                                 break resume;
                             }
                         }
-                        frame = new AuthUserContinuation(this, continuation);
+                        frame = new AuthContinuation(this, continuation);
                     }
                     Object result = frame.result;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -271,24 +270,24 @@ public final class CitizenStageCollector implements FlowCollector {
                     }
                     // The token is set and Success posted only after the user row is stored, so
                     // observers never see Success for a user that is not in the database.
-                    Object tokenStore = TokenStore.INSTANCE;
-                    TokenStore.setToken((String) collector.data);
+                    Object tokenStore = SessionPrefs.INSTANCE;
+                    SessionPrefs.setAccessToken((String) collector.data);
                     ((AuthViewModel) collector.owner).userState.j(new Success(user));
                     return unit;
                 }
             case 6:
                 {
-                    LoadUserCoroutine frame;
+                    ResumeContinuation frame;
                     resume: {
-                        if (continuation instanceof LoadUserCoroutine) {
-                            frame = (LoadUserCoroutine) continuation;
+                        if (continuation instanceof ResumeContinuation) {
+                            frame = (ResumeContinuation) continuation;
                             int label = frame.label;
                             if ((label & 0x80000000) != 0) {
                                 frame.label = label - Integer.MIN_VALUE;
                                 break resume;
                             }
                         }
-                        frame = new LoadUserCoroutine(this, continuation);
+                        frame = new ResumeContinuation(this, G8.d_2.of(continuation));
                     }
                     Object result = frame.result;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -367,8 +366,8 @@ public final class CitizenStageCollector implements FlowCollector {
                     }
                     // Runs either straight after a non-suspending insert or on resume with label
                     // 1. Both paths rebuild user and collector first.
-                    Object tokenStore = TokenStore.INSTANCE;
-                    TokenStore.setToken((String) collector.data);
+                    Object tokenStore = SessionPrefs.INSTANCE;
+                    SessionPrefs.setAccessToken((String) collector.data);
                     LinksViewModel linksViewModel = (LinksViewModel) collector.owner;
                     linksViewModel.userState.j(new Success(user));
                     String userId = user.getUserId();
@@ -381,17 +380,17 @@ public final class CitizenStageCollector implements FlowCollector {
                 }
             case 11:
                 {
-                    VerifyEmailContinuation frame;
+                    CallContinuation frame;
                     resume: {
-                        if (continuation instanceof VerifyEmailContinuation) {
-                            frame = (VerifyEmailContinuation) continuation;
+                        if (continuation instanceof CallContinuation) {
+                            frame = (CallContinuation) continuation;
                             int label = frame.label;
                             if ((label & 0x80000000) != 0) {
                                 frame.label = label - Integer.MIN_VALUE;
                                 break resume;
                             }
                         }
-                        frame = new VerifyEmailContinuation(this, continuation);
+                        frame = new CallContinuation(this, continuation);
                     }
                     Object result = frame.result;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

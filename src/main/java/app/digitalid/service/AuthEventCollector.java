@@ -69,15 +69,15 @@ public final class AuthEventCollector implements ca.h {
                Object error = ((ServerError) result).value;
                if (error instanceof ApiException) {
                   // Retries up to two times before reporting the failure
-                  int attempts = handler.state;
-                  // handler.state counts retries on the shared repository. Counts 0 and 1 retry,
+                  int attempts = handler.counter;
+                  // handler.counter counts retries on the shared repository. Counts 0 and 1 retry,
                   // so the third consecutive ApiException is reported. This class resets the
                   // counter only when reporting, not on success.
                   if (attempts < 2) {
-                     handler.state = attempts + 1;
+                     handler.counter = attempts + 1;
                      emitted = WalletRepository.checkPayment(handler, upstream, continuation);
                   } else {
-                     handler.state = 0;
+                     handler.counter = 0;
                      String template = handler.context.getString(2131952071);
                      Q8.j_2.e(template, StringTable.get(34026));
                      // The resource template takes exactly one format argument, passed as a

@@ -130,19 +130,19 @@ public final class IalCheckContinuation extends I8.i_2 implements P8.c_2 {
                                 // the flow with nothing emitted after Loading.
                                 if (stages != null) {
                                     IALList list = WalletRepository.toIalList(stages);
-                                    if (list.requiredStages.isEmpty() && list.missingStages.isEmpty()) {
+                                    if (list.getItems().isEmpty() && list.getTags().isEmpty()) {
                                         // The handler is chosen by whether w4_2.b returns null for
                                         // the repository's source.
-                                        if (w4_2.b(repository.source) == null) {
+                                        if (w4_2.b(repository.context) == null) {
                                             this.result = flowcollector;
                                             this.label = 2;
-                                            if (WalletRepository.handleNoSavedData(repository, flowcollector, this) == startFrom) {
+                                            if (WalletRepository.fetchSettings(repository, flowcollector, this) == startFrom) {
                                                 return startFrom;
                                             }
                                         } else {
                                             this.result = flowcollector;
                                             this.label = 3;
-                                            if (WalletRepository.handleSavedData(repository, flowcollector, this) == startFrom) {
+                                            if (WalletRepository.fetchUserInfo(repository, flowcollector, this) == startFrom) {
                                                 return startFrom;
                                             }
                                         }
@@ -158,7 +158,7 @@ public final class IalCheckContinuation extends I8.i_2 implements P8.c_2 {
                                 // A missing token is replaced by a fixed string, so the user
                                 // request is still made.
                                 String key = token == null ? StringTable.get(43291) : token;
-                                ca.g_2 userFlow = repository.service.fetchUser(new UserReqBody(key));
+                                ca.g_2 userFlow = repository.digitalIdRepository.requestDigitalId(new UserReqBody(key));
                                 CollectorLambda userCollector = new CollectorLambda(flowcollector, user, repository, 12);
                                 this.result = flowcollector;
                                 this.label = 4;

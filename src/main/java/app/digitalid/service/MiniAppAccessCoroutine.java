@@ -90,20 +90,20 @@ public final class MiniAppAccessCoroutine extends I8.i_2 implements P8.c_2 {
                         if (force || miniApp.getIal() <= ialLevel) {
                             this.collector = collector2;
                             this.label = 2;
-                            if (MiniAppRepository.collectAccess(this, collector2, miniApp, user, this.owner) == coroutineSuspended) {
+                            if (MiniAppRepository.loadMiniAppAccess(this, collector2, miniApp, user, this.owner) == coroutineSuspended) {
                                 return coroutineSuspended;
                             }
                         } else if (ialLevel == 2.3f && miniApp.getIal() == 2.4f) {
                             if (w4_2.b(this.owner.context) == null) {
                                 this.collector = collector2;
                                 this.label = 3;
-                                if (MiniAppRepository.collectCache(this, collector2, miniApp, user, this.owner) == coroutineSuspended) {
+                                if (MiniAppRepository.loadMiniApps(this, collector2, miniApp, user, this.owner) == coroutineSuspended) {
                                     return coroutineSuspended;
                                 }
                             } else {
                                 this.collector = collector2;
                                 this.label = 4;
-                                if (MiniAppRepository.collectUser(this, collector2, miniApp, user, this.owner) == coroutineSuspended) {
+                                if (MiniAppRepository.loadUserInfo(this, collector2, miniApp, user, this.owner) == coroutineSuspended) {
                                     return coroutineSuspended;
                                 }
                             }
@@ -127,7 +127,7 @@ public final class MiniAppAccessCoroutine extends I8.i_2 implements P8.c_2 {
                             } else {
                                 this.collector = collector2;
                                 this.label = 6;
-                                if (MiniAppRepository.collectAccess(this, collector2, miniApp, user, this.owner) == coroutineSuspended) {
+                                if (MiniAppRepository.loadMiniAppAccess(this, collector2, miniApp, user, this.owner) == coroutineSuspended) {
                                     return coroutineSuspended;
                                 }
                             }

@@ -9,7 +9,7 @@ import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 
 import app.digitalid.service.PermissionEventMapper;
-import flow.LambdaFlow;
+import flow.ApiRequest;
 
 import java.util.Objects;
 
@@ -93,7 +93,7 @@ public final class MiniAppPermissionCollector implements FlowCollector {
                     break reuse;
                 }
             }
-            r1 = new RepositoryContinuation(this, continuation);
+            r1 = new RepositoryContinuation(this, G8.d_2.of(continuation));
         }
         Object $result = r1.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -120,12 +120,12 @@ public final class MiniAppPermissionCollector implements FlowCollector {
                         User user = this.user;
                         user.setIalLevel(userIALResponseDto.getIALLevel());
                         user.setStages(userIALResponseDto.getStages());
-                        UserRepository userRepository = this.repository.userRepository;
-                        app.db.schema.L$0 = this;
+                        ServiceHolder userRepository = this.repository.userApi;
+                        r1.savedCollector = this;
                         r1.state = 2;
                         // The user is changed in place before saving, so the stage check below
                         // reads the new stages.
-                        $result = userRepository.userDao.updateUser(user, r1);
+                        $result = userRepository.service.saveUser(user, r1);
                         if ($result == coroutineSingletons) {
                             return coroutineSingletons;
                         }
@@ -181,7 +181,7 @@ public final class MiniAppPermissionCollector implements FlowCollector {
             case 2:
                 // The owner is read back from the same field it was stored in before updateUser
                 // suspended.
-                owner = app.db.schema.L$0;
+                owner = r1.savedCollector;
                 ResultKt.throwOnFailure($result);
                 break;
             case 3:
@@ -219,28 +219,28 @@ public final class MiniAppPermissionCollector implements FlowCollector {
             FlowCollector flowCollector = owner.flowCollector;
             // Only when both aal and ial of the built list are empty does loading continue. Any
             // entry stops it with a ServerError.
-            if (((Collection) resultIal.aal).isEmpty() && ((Collection) resultIal.ial).isEmpty()) {
+            if (((Collection) resultIal.getItems()).isEmpty() && ((Collection) resultIal.getTags()).isEmpty()) {
                 float ial = miniApp.getIal();
                 User user = owner.user;
                 // Exact float comparison. Only a stored value equal to 2.4F takes this branch,
                 // e.g. 2.41F goes to loadMiniAppAccess.
                 if (ial == 2.4F) {
                     if (w4_2.b(repository.context) == null) {
-                        app.db.schema.L$0 = null;
+                        r1.savedCollector = null;
                         r1.state = 4;
                         if (MiniAppRepository.loadMiniApps(r1, flowCollector, miniApp, user, repository) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                         return unit;
                     }
-                    app.db.schema.L$0 = null;
+                    r1.savedCollector = null;
                     r1.state = 5;
                     if (MiniAppRepository.loadUserInfo(r1, flowCollector, miniApp, user, repository) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     return unit;
                 }
-                app.db.schema.L$0 = null;
+                r1.savedCollector = null;
                 r1.state = 6;
                 if (MiniAppRepository.loadMiniAppAccess(r1, flowCollector, miniApp, user, repository) == coroutineSingletons) {
                     return coroutineSingletons;
@@ -250,7 +250,7 @@ public final class MiniAppPermissionCollector implements FlowCollector {
             // The ServerError carries both the mini app and the built IAL list under decoded keys.
             Bundle bundle = BundleKt.bundleOf(new Pair<>(StringDecoder.decode(32422), miniApp), new Pair<>(StringDecoder.decode(32423), resultIal));
             ServerError serverError = new ServerError(bundle);
-            app.db.schema.L$0 = null;
+            r1.savedCollector = null;
             r1.state = 3;
             if (flowCollector.emit(serverError, r1) == coroutineSingletons) {
                 return coroutineSingletons;
@@ -290,13 +290,13 @@ public final class MiniAppPermissionCollector implements FlowCollector {
                         // The counter lives on the repository, so it is shared by every collector
                         // using it. Three permission errors in a row cause two reloads, then the
                         // message with the counter reset to 0.
-                        int retryCount = repository.retryCount;
+                        int retryCount = repository.counter;
                         // Reload up to two times before reporting the permission error.
                         if (retryCount < 2) {
-                            repository.retryCount = retryCount + 1;
+                            repository.counter = retryCount + 1;
                             result = MiniAppRepository.loadMiniApps(continuation, flowCollector, miniApp, user, repository);
                         } else {
-                            repository.retryCount = 0;
+                            repository.counter = 0;
                             String message = repository.context.getString(R.string.something_went_wrong_with_your_permission_d);
                             // The permission message is formatted with exactly one argument.
                             String format = String.format(message, Arrays.copyOf(new Object[]{StringDecoder.decode(32432)}, 1));
@@ -381,10 +381,8 @@ public final class MiniAppPermissionCollector implements FlowCollector {
                             }
                         }
                         ParameterizedType mapType = Types.newParameterizedType(Map.class, String.class, Object.class);
-                        String json = repository.moshi.adapter(mapType, Util.NO_ANNOTATIONS, null).toJson(map);
-                        MiniAppRedisRequest request = new MiniAppRedisRequest();
-                        request.data = json;
-                        request.missingFields = missingFields;
+                        String json = repository.gson.adapter(mapType, Util.NO_ANNOTATIONS, null).toJson(map);
+                        MiniAppRedisRequest request = new MiniAppRedisRequest(String.valueOf(missingFields), json);
                         // Any non-blank missing-field text stops the grant and reports a
                         // ServerError with the response.
                         if (missingFields != null && !StringsKt.isBlank(missingFields)) {
@@ -397,13 +395,13 @@ public final class MiniAppPermissionCollector implements FlowCollector {
                             // Only OIDC and M_TOKEN start a grant. Any other authen type emits
                             // nothing and returns Unit.
                             if (Objects.equals(authenType, MiniappAuthenType.OIDC.getValue())) {
-                                OidcGrantBlock oidcGrantBlock = new OidcGrantBlock(null, appId, czpUserId, grantedPermission, repository);
+                                RequestPermissionFlow oidcGrantBlock = new RequestPermissionFlow(null, appId, czpUserId, grantedPermission, repository);
                                 // flowOn moves only the grant block to the given context.
                                 // GrantResultCollector still runs in the caller's context.
-                                result = FlowKt.flowOn(new LambdaFlow(oidcGrantBlock), Z9.F_2.b).collect(new GrantResultCollector(flowCollector, repository, grantedPermission, 0), continuation);
+                                result = FlowKt.flowOn(new ApiRequest(oidcGrantBlock), Z9.F_2.b).collect(new PermissionEventMapper(ca.h.of(flowCollector), repository, grantedPermission, 0), continuation);
                             } else if (Objects.equals(authenType, MiniappAuthenType.M_TOKEN.getValue())) {
-                                MTokenGrantBlock mTokenGrantBlock = new MTokenGrantBlock(null, appId, czpUserId, grantedPermission, repository);
-                                result = FlowKt.flowOn(new LambdaFlow(mTokenGrantBlock), Z9.F_2.b).collect(new GrantResultCollector(flowCollector, repository, grantedPermission, 1), continuation);
+                                PermissionRequestCoroutine mTokenGrantBlock = new PermissionRequestCoroutine(null, appId, czpUserId, grantedPermission, repository);
+                                result = FlowKt.flowOn(new ApiRequest(mTokenGrantBlock), Z9.F_2.b).collect(new PermissionEventMapper(ca.h.of(flowCollector), repository, grantedPermission, 1), continuation);
                             } else {
                                 result = Unit.INSTANCE;
                             }

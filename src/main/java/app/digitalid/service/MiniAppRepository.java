@@ -60,7 +60,7 @@ public final class MiniAppRepository {
     /**
      * Collects the user for the app when a token is stored, otherwise emits a message.
      */
-    public static final Object collectUser(G8.d_2 continuation, ca.h collector, MiniApp app, User user,
+    public static final Object loadUserInfo(kotlin.coroutines.Continuation continuation, kotlinx.coroutines.flow.FlowCollector collector, MiniApp app, User user,
                                            MiniAppRepository repository) {
         // Without a stored token no request is made. The collector gets a MessageState holding the
         // resource text, and that single emission is the whole result.
@@ -72,7 +72,7 @@ public final class MiniAppRepository {
             result = new S0.s_2(request).a(new MiniAppPermissionCollector(collector, repository, app, user), continuation);
         } else {
             String message = repository.context.getString(2131952594);
-            result = collector.f(new MessageState(message), continuation);
+            result = collector.emit(new MessageState(message), continuation);
         }
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any completed
         // result is replaced by D8.p_2.a, so callers never see the collector's own return value.
@@ -82,7 +82,7 @@ public final class MiniAppRepository {
     /**
      * Collects the access check for the user and app on the IO dispatcher.
      */
-    public static final Object collectAccess(G8.d_2 continuation, ca.h collector, MiniApp app, User user,
+    public static final Object loadMiniAppAccess(kotlin.coroutines.Continuation continuation, kotlinx.coroutines.flow.FlowCollector collector, MiniApp app, User user,
                                              MiniAppRepository repository) {
         // A null user sends a null user id into the check. app must be non-null because its id is
         // read unconditionally.
@@ -97,7 +97,7 @@ public final class MiniAppRepository {
     /**
      * Collects the data held by the cache store.
      */
-    public static final Object collectCache(G8.d_2 continuation, ca.h collector, MiniApp app, User user,
+    public static final Object loadMiniApps(kotlin.coroutines.Continuation continuation, kotlinx.coroutines.flow.FlowCollector collector, MiniApp app, User user,
                                             MiniAppRepository repository) {
         // app and user are not used by the request itself; they are only handed on to the
         // collector.

@@ -42,8 +42,6 @@ public final class WalletRepository {
     public final List knownMessageCodes;
     public final String sessionKey;
     public final int pageSize;
-    // Consecutive ApiException retries, counted by AuthEventCollector.
-    public int state;
 
     public WalletRepository(CitizenPortalApi api, DigitalIdRequests digitalIdRepository, ServiceHolder campaignSource, DigitalIdClients userStore, Context context) {
         this.api = api;

@@ -159,7 +159,7 @@ class EkycActivity : SecureBaseActivity<LayoutBinding>() {
             viewModel.setPendingToken(token)
         }
         if (tranId != null) {
-            viewModel.registerBody.setTransactionId(tranId)
+            viewModel.registerBody.TransactionId = tranId
         }
         if (citizenId != null) {
             viewModel.verifyBody.citizenId = citizenId

@@ -33,7 +33,7 @@ import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.AuthenType
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import analytics.Analytics
-import utils.DateUtils
+import app.core2.DateFormats as DateUtils
 import app.core2.DialogButtonListener
 import app.auth.AuthViewModel
 
