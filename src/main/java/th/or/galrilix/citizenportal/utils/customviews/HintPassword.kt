@@ -12,12 +12,18 @@ import th.or.galrilix.citizenportal.R
  */
 class HintPassword(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
+    /** Set once in init from the inflated hint layout. */
+    private lateinit var lengthHint: IconAndTextView
+    private lateinit var secondHint: IconAndTextView
+    private lateinit var thirdHint: IconAndTextView
+    private lateinit var fourthHint: IconAndTextView
+
     init {
         inflate(context, R.layout.password_hint_view, this)
-        lengthHint = findViewById(R.id.length_hint)
-        secondHint = findViewById(R.id.second_hint)
-        thirdHint = findViewById(R.id.third_hint)
-        fourthHint = findViewById(R.id.fourth_hint)
+        lengthHint = findViewById<IconAndTextView>(R.id.length_hint)
+        secondHint = findViewById<IconAndTextView>(R.id.second_hint)
+        thirdHint = findViewById<IconAndTextView>(R.id.third_hint)
+        fourthHint = findViewById<IconAndTextView>(R.id.fourth_hint)
         lengthHint.text = context.getString(R.string.password_hint_len)
         secondHint.text = context.getString(R.string.password_hint_mixbig)
         thirdHint.text = context.getString(R.string.password_hint_2)
@@ -33,12 +39,4 @@ class HintPassword(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         fourthHint.setPassed(Pattern.matches(StringDecoder.b(22143), password))
     }
 
-    /**
-     * These are declared below init but have no initializer, so the values assigned in init are
-     * kept.
-     */
-    private lateinit var lengthHint: IconAndTextView
-    private lateinit var secondHint: IconAndTextView
-    private lateinit var thirdHint: IconAndTextView
-    private lateinit var fourthHint: IconAndTextView
 }

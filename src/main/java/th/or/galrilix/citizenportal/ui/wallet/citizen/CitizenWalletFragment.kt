@@ -34,8 +34,8 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.CitizenWalletFragmentBinding
-import errors.HttpError
-import errors.NetworkError
+import errors.PageLoadException as HttpError
+import errors.ApiMessageException as NetworkError
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDateTime
@@ -112,7 +112,7 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
             }
         } else {
             when (val error = state.error) {
-                is NetworkError -> viewModel.setError(error.message.toString(), null)
+                is NetworkError -> viewModel.loadEntries(error.message.toString(), null)
                 is HttpError -> {
                     // Code 0 swaps the list and transaction section for the no-data layout. The
                     // inline-error check below still runs for every HttpError, whatever the code.
@@ -156,8 +156,8 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
         // The item must split into at least two parts or the indexing throws. Part 1 becomes
         // startDate and part 0 becomes endDate.
         val dateRange = item.split(StringDecoder.decode(20970)).toTypedArray()
-        startDate = DateFormats.convertDate(dateRange[1])
-        endDate = DateFormats.convertLocalizedDate(requireContext(), dateRange[0])
+        startDate = DateFormats.toGregorianYear(dateRange[1])
+        endDate = DateFormats.lookupLocalizedName(requireContext(), dateRange[0])
 
         // Nothing reloads while walletInfo is null, but the chosen dates are still kept for later
         // refreshes.
@@ -268,10 +268,10 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
         // reloads from the buttons, swipe and selection pass the fields.
         viewModel.walletInfo?.let { loadWallet(it.campaignCode, it.walletId, null, null) }
 
-        requireHostActivity().w()?.apply {
-            t()
-            o(true)
-            r(getString(R.string.app_name))
+        requireHostActivity().supportActionBar?.apply {
+            show()
+            setDisplayHomeAsUpEnabled(true)
+            title = getString(R.string.app_name)
         }
 
         val toolbar = requireHostActivity().findViewById<Toolbar>(R.id.toolbar)
@@ -321,8 +321,8 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
         viewModel.walletInfo?.let { walletInfo ->
             binding.walletNameTextView.text = walletInfo.campaignName
 
-            binding.balanceTextView.text = AppUtils.formatBalance(
-                requireContext(), AppUtils.toAmount(walletInfo.balanceC1), R.color.wallet_balance_text,
+            binding.balanceTextView.text = AppUtils.buildHighlightedText(
+                requireContext(), AppUtils.formatDecimal(walletInfo.balanceC1), R.color.wallet_balance_text,
                 true, true
             )
 
@@ -456,12 +456,12 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
             val walletIdText = Helpers.combine(
                 getString(R.string.wallet_id_format),
                 StringDecoder.decode(20989),
-                CharSequenceUtils.splitIntoGroups(walletId).joinToString(StringDecoder.decode(20988))
+                walletId.chunked(4).joinToString(StringDecoder.decode(20988))
             )
             binding.walletIdTextView.text = walletIdText
         } else {
             binding.balanceVisibleImageButton.setImageResource(R.drawable.ic_eye_closed)
-            binding.walletIdTextView.text = AppUtils.formatWalletId(requireContext(), walletId, true)
+            binding.walletIdTextView.text = AppUtils.maskCardNumber(requireContext(), walletId, true)
         }
     }
 
