@@ -121,7 +121,7 @@ public final class RetryInterceptor implements Interceptor {
             Logger2.info(StringDecoder.decode(43262), StringDecoder.decode(43263));
             // The active certificate is dropped before the stored entries are removed and a fresh
             // credential is requested.
-            manager.activeCertificate = null;
+            manager.credential = null;
             // 清除本地保存的凭证
             PreferenceStore store = new PreferenceStore(StringDecoder.decode(43264));
             String firstKey = StringDecoder.decode(43265);

@@ -265,7 +265,7 @@ public final class DatabaseTask implements Callable {
                     database.beginTransaction();
                     Long rowId;
                     try {
-                        AppUserInsertAdapter adapter = dao.userInsertAdapter;
+                        UserAppInsertAdapter adapter = dao.userInsertAdapter;
                         User user = (User) argument;
                         SupportSQLiteStatement statement = adapter.acquire();
                         long inserted;
@@ -293,7 +293,7 @@ public final class DatabaseTask implements Callable {
                     database.beginTransaction();
                     Long rowId;
                     try {
-                        UserAppInsertAdapter adapter = dao.insertAdapter;
+                        AppUserInsertAdapter adapter = dao.userInsertAdapter;
                         User user = (User) argument;
                         SupportSQLiteStatement statement = adapter.acquire();
                         long inserted;

@@ -2,7 +2,7 @@ package app.worker;
 
 import app.core.callback.ResultCallback;
 
-import model.LoadResult;
+import common.HeaderBinding;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -30,7 +30,7 @@ public final class ShutdownCallback extends ResultCallback {
     }
 
     @Override
-    public final void onResult(LoadResult result) {
+    public final void onResult(HeaderBinding result) {
         ThreadPoolExecutor executor = this.executor;
         try {
             this.delegate.onResult(result);
