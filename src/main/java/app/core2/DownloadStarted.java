@@ -3,7 +3,7 @@ package app.core2;
 /**
  * A download state FileDownloader emits: the response body's length, -1 when unknown.
  */
-public final class DownloadStarted {
+public final class DownloadStarted extends ContentSource {
     public final long contentLength;
 
     public DownloadStarted(long contentLength) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Suspending download body. It copies body's stream into directory/fileName and emits
- * DownloadStarted, DownloadProgress and DownloadComplete to the collector. label records which
+ * DownloadStarted, IntValue (progress) and FileSource (the written file) to the collector. label records which
  * emission to resume after: 1 started, 2 initial progress, 3 a chunk's progress, 4 completion.
  */
 public final class FileDownloader extends I8.i_2 implements Function2 {
@@ -131,7 +131,7 @@ public final class FileDownloader extends I8.i_2 implements Function2 {
                 if (state != 2) {
                     this.savedValue = collector;
                     this.label = 2;
-                    if (collector.f(new DownloadProgress(0), this) == suspended) {
+                    if (collector.f(new IntValue(0), this) == suspended) {
                         return suspended;
                     }
                 }
@@ -183,7 +183,7 @@ public final class FileDownloader extends I8.i_2 implements Function2 {
                             // Percent of totalBytes: 512 of 2048 bytes gives 25. Multiplying by
                             // 100 first keeps integer division from truncating every partial value
                             // to 0.
-                            DownloadProgress progress = new DownloadProgress((int) (100 * bytesCopied / totalBytes));
+                            IntValue progress = new IntValue((int) (100 * bytesCopied / totalBytes));
                             // Locals do not survive suspension, so everything the loop needs is
                             // saved before emitting.
                             this.savedValue = collector;
@@ -211,7 +211,7 @@ public final class FileDownloader extends I8.i_2 implements Function2 {
                     throw error;
                 }
                 M2_2.a(inputStream, null);
-                DownloadComplete complete = new DownloadComplete(file);
+                FileSource complete = new FileSource(file);
                 // Stream fields are cleared before the last suspension; only the file and the flag
                 // are needed to resume.
                 this.savedValue = incomplete;
