@@ -41,4 +41,9 @@ public final class b0_2 {
     public static x2.j_2 i(Flow upstream) {
         return new x2.j_2(upstream, G8.j_2.b);
     }
+
+    /** collectLatest(flow, action), where the action is a suspend lambda the code passes as a plain object (called through its invoke(value, continuation)) */
+    public static Object h(Flow flow, Object action, Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.collectLatest(flow, kotlinbridge.FunctionAdapters.function2(action), continuation);
+    }
 }

@@ -32,7 +32,6 @@ import errors.UnderConstructionNotice;
 
 import kotlin.Unit;
 import logging.CrashReporter;
-import tabs.TabItem;
 import app.function.UnaryFunction;
 import runtime.Intrinsics;
 import runtime.Lambda2;
@@ -157,7 +156,7 @@ public final class InboxCallback extends Lambda2 implements UnaryFunction {
                             Intrinsics.checkNotNull(shapeModelBuilder);
                             // getTabAt returns null for a missing index. The tab is then not
                             // selected, but the view model and count are still updated.
-                            TabItem tab = ((TabLayout) shapeModelBuilder.bottomEdge).getTabAt(1);
+                            TabLayout.Tab tab = ((TabLayout) shapeModelBuilder.bottomEdge).getTabAt(1);
                             if (tab != null) {
                                 tab.select();
                             }
@@ -169,7 +168,7 @@ public final class InboxCallback extends Lambda2 implements UnaryFunction {
                         case 2:
                             ShapeModelBuilder shapeModelBuilder2 = inboxFragment4.binding;
                             Intrinsics.checkNotNull(shapeModelBuilder2);
-                            TabItem tab2 = ((TabLayout) shapeModelBuilder2.bottomEdge).getTabAt(2);
+                            TabLayout.Tab tab2 = ((TabLayout) shapeModelBuilder2.bottomEdge).getTabAt(2);
                             if (tab2 != null) {
                                 tab2.select();
                             }
@@ -180,7 +179,7 @@ public final class InboxCallback extends Lambda2 implements UnaryFunction {
                         default:
                             ShapeModelBuilder shapeModelBuilder3 = inboxFragment4.binding;
                             Intrinsics.checkNotNull(shapeModelBuilder3);
-                            TabItem tab3 = ((TabLayout) shapeModelBuilder3.bottomEdge).getTabAt(0);
+                            TabLayout.Tab tab3 = ((TabLayout) shapeModelBuilder3.bottomEdge).getTabAt(0);
                             if (tab3 != null) {
                                 tab3.select();
                             }
