@@ -27,8 +27,8 @@ import app.core2.Success;
 import app.core2.TextState;
 import app.crash.CrashlyticsHolder;
 
-import errors.AnalyticsEvent;
-import errors.UnderConstructionNotice;
+import analytics.AnalyticsEvent;
+import errors.UnderConstructionError;
 
 import kotlin.Unit;
 import logging.CrashReporter;
@@ -327,10 +327,10 @@ public final class InboxCallback extends Lambda2 implements UnaryFunction {
                         intent2.putExtra(StringDecoder.decode(10736), permissionData);
                         intent2.putExtra(StringDecoder.decode(10737), ((PermissionResponseDto) obj2).getCzpUserId());
                         inboxFragment7.startActivity(intent2);
-                    } else if (obj2 instanceof UnderConstructionNotice) {
+                    } else if (obj2 instanceof UnderConstructionError) {
                         FragmentActivity requireActivity7 = inboxFragment7.requireActivity();
                         Intent intent3 = new Intent(requireActivity7, (Class<?>) UnderConstructionActivity.class);
-                        intent3.putExtra(StringDecoder.decode(10738), String.valueOf(((UnderConstructionNotice) obj2).getMessage()));
+                        intent3.putExtra(StringDecoder.decode(10738), String.valueOf(((UnderConstructionError) obj2).getMessage()));
                         // setFlags replaces any flags already on the intent rather than adding to
                         // them.
                         intent3.setFlags(268468224);

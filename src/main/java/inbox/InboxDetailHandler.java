@@ -31,15 +31,15 @@ import app.core2.Result;
 import app.core2.Empty;
 import app.core2.Success;
 import app.core2.Failure;
-import state.FatalMessage;
+import app.core2.ErrorMessage;
 import app.core2.TextState;
 import app.core2.AnyState;
 import app.core2.DialogUtils;
 import app.crash.CrashlyticsHolder;
 import app.camera.util.Helpers;
 import app.function.UnaryFunction;
-import errors.ErrorMessage;
-import errors.AnalyticsEvent;
+import errors.UnderConstructionError;
+import analytics.AnalyticsEvent;
 import logging.CrashReporter;
 import runtime.Intrinsics;
 import runtime.Lambda2;
@@ -151,10 +151,10 @@ public final class InboxDetailHandler extends Lambda2 implements UnaryFunction {
                             intent4.putExtra(StringDecoder.decode(11612), permissionData);
                             intent4.putExtra(StringDecoder.decode(11613), permissionResponseDto.getCzpUserId());
                             inboxDetailActivity.startActivity(intent4);
-                        } else if (payload instanceof ErrorMessage) {
+                        } else if (payload instanceof UnderConstructionError) {
                             Intent intent5 = new Intent(inboxDetailActivity, UnderConstructionActivity.class);
                             // A null message is passed on as the text "null".
-                            String valueOf = String.valueOf(((ErrorMessage) payload).getMessage());
+                            String valueOf = String.valueOf(((UnderConstructionError) payload).getMessage());
                             intent5.putExtra(StringDecoder.decode(11614), valueOf);
                             // 268468224 is FLAG_ACTIVITY_NEW_TASK (0x10000000) |
                             // FLAG_ACTIVITY_CLEAR_TASK (0x8000). The existing task is cleared,
@@ -177,11 +177,11 @@ public final class InboxDetailHandler extends Lambda2 implements UnaryFunction {
                             ((TextView) messageBarView.findViewById(2131297347)).setMaxLines(5);
                             messageBar.show();
                         }
-                    } else if (result instanceof FatalMessage) {
+                    } else if (result instanceof ErrorMessage) {
                         int i7 = InboxDetailActivity.ZERO_VALUE;
                         inboxDetailActivity.showLoading(false);
-                        // A FatalMessage restarts the app at the main screen with its message.
-                        DialogUtils.restartToMain(inboxDetailActivity, ((FatalMessage) result).message, null);
+                        // An ErrorMessage restarts the app at the main screen with its message.
+                        DialogUtils.restartToMain(inboxDetailActivity, ((ErrorMessage) result).message, null);
                     }
                 }
                 return unit;
