@@ -19,6 +19,17 @@ public class f_2 {
     /** The IV the next g or e call uses. */
     public byte[] c;
     private SecretKey key;
+    /** Other kinds R8 merged into this class keep only their kind and value here. */
+    public int kind;
+    public Object value;
+
+    public f_2() {
+    }
+
+    public f_2(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
 
     /** Makes sure the AES key exists in the key store, creating it on first use. */
     public void c() {
