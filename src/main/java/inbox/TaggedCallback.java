@@ -2,7 +2,7 @@ package inbox;
 
 import app.codec.TaskUtils;
 import app.dynamiclinks.LinkLandingHandler;
-import app.holder2.TaggedHolder;
+import holder2.TaggedHolder;
 import app.lambdas.DispatchLambda;
 import app.miniapp.CategoryViewModel;
 import app.miniapp.LoadMiniAppCoroutine;
@@ -115,7 +115,7 @@ public final class TaggedCallback implements ResultCallback, FutureResolver, Per
    @Override
    public TaskHandle buildTask(Object input) {
       SyncResult syncResult = (SyncResult) input;
-      return TaskUtils.taskFor((SyncSource) this.target);
+      return ((SyncSource) this.target).task;
    }
 
    @Override
