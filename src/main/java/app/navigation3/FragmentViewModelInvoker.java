@@ -523,7 +523,7 @@ public final class FragmentViewModelInvoker extends Lambda2 implements Function0
             case 23: {
                 // Both home screens request MainViewModel. This case reaches its store owner
                 // through compute().
-                ViewModelStore storeOwner = ((ViewModelStoreOwner) ((HomeViewBinder) source).compute()).getViewModelStore();
+                ViewModelStore storeOwner = ((ViewModelStoreOwner) ((HomeViewBinder) source).invoke()).getViewModelStore();
                 HomeFragment fragment = (HomeFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38927));

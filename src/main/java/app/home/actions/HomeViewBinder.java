@@ -42,8 +42,8 @@ public final class HomeViewBinder extends Lambda2 implements Function0 {
     public final HomeFragment fragment;
 
     /**
-     * The kind is fixed at construction and picks what compute() produces. The fragment is only
-     * read when compute() runs, so creating the binder does not touch the view or the activity.
+     * The kind is fixed at construction and picks what invoke() produces. The fragment is only
+     * read when invoke() runs, so creating the binder does not touch the view or the activity.
      */
     public HomeViewBinder(HomeFragment fragment, int kind) {
         super(0);
@@ -56,7 +56,7 @@ public final class HomeViewBinder extends Lambda2 implements Function0 {
      * FragmentHomeBinding every time.
      */
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // requireView throws IllegalStateException when the fragment has no view. Kind 0

@@ -45,7 +45,7 @@ public final class ServiceViewBinder extends Lambda2 implements Function0 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // requireView throws IllegalStateException when the fragment has no view, so kind
