@@ -106,7 +106,7 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
                     Helpers.styleSnackbar(snackbar, white, white, snackbar)
                     // This lifts the snackbar's default line limit so longer error texts are not
                     // cut off.
-                    snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).maxLines = 5
+                    snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.maxLines = 5
                     snackbar.show()
                 }
             }
@@ -452,11 +452,11 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
         if (visible) {
             binding.balanceVisibleImageButton.setImageResource(R.drawable.ic_eye)
             // When visible, the wallet ID is shown split into groups joined by a separator. When
-            // hidden, it goes through formatWalletId with true instead.
+            // hidden, it goes through maskCardNumber with true instead.
             val walletIdText = Helpers.combine(
                 getString(R.string.wallet_id_format),
                 StringDecoder.decode(20989),
-                walletId.chunked(4).joinToString(StringDecoder.decode(20988))
+                walletId!!.chunked(4).joinToString(StringDecoder.decode(20988))
             )
             binding.walletIdTextView.text = walletIdText
         } else {

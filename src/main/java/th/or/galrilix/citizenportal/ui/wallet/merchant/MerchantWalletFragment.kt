@@ -238,7 +238,7 @@ class MerchantWalletFragment : BaseFragment(R.layout.fragment_merchant_wallet),
                         UiHelpers.styleSnackbar(snackbar, color, color, snackbar)
                         // Up to 5 lines, so that longer server messages are not cut at the default
                         // line limit.
-                        snackbarView.findViewById<TextView>(2131297347).maxLines = 5
+                        snackbarView.findViewById<TextView>(2131297347)?.maxLines = 5
                         snackbar.show()
                     }
                 }

@@ -109,7 +109,7 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
                 snackView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
             // Raised to 5 so longer server messages are not cut off at the snackbar's default line
             // limit.
-            textView.maxLines = 5
+            textView?.maxLines = 5
             snack.show()
         } else {
             when (val ex = state.error) {
