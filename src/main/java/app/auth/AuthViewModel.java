@@ -11,7 +11,7 @@ import app.guard.ui.BaseViewModel;
 
 import app.flow2.h0_2;
 
-import core.UserMapper;
+import app.core2.UserResponseJson;
 
 import java.util.Objects;
 
@@ -190,27 +190,27 @@ public final class AuthViewModel extends BaseViewModel {
     }
 
     public static final void loadInto(AuthViewModel viewModel, String message, Q_2 liveData) {
-        // LoadIntoJob takes (viewModel, liveData, message), which is not this method's parameter
+        // ObserveUserJob takes (viewModel, liveData, message), which is not this method's parameter
         // order. The job runs after this call returns, so liveData is not yet updated on return.
-        Z9.y_2.q(e0_2.h(viewModel), null, null, new LoadIntoJob(viewModel, liveData, message, null), 3);
+        Z9.y_2.q(e0_2.h(viewModel), null, null, new ObserveUserJob(viewModel, liveData, message, null), 3);
     }
 
     // Stores the user built from the response, then saves the personal token.
     public static final Object saveUser(AuthViewModel viewModel, UserResponseDto dto, String personalToken,
             I8.c_2 continuation) {
-        SaveUserContinuation state;
+        ViewModelContinuation state;
         resume: {
             // Reuse the continuation only if it belongs to this method and its sign bit is set.
             // Clearing the bit leaves label holding the step number again.
-            if (continuation instanceof SaveUserContinuation) {
-                state = (SaveUserContinuation) continuation;
+            if (continuation instanceof ViewModelContinuation) {
+                state = (ViewModelContinuation) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            state = new SaveUserContinuation(viewModel, continuation);
+            state = new ViewModelContinuation(viewModel, continuation);
         }
         Object result = state.result;
         Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -228,21 +228,21 @@ public final class AuthViewModel extends BaseViewModel {
             outcome = savedUser;
         } else {
             U7.h.b(result);
-            User user = dto.toUser(UserMapper.mapProfile(dto));
+            User user = dto.toUser(UserResponseJson.toJson(dto));
             user.setPersonalToken(personalToken);
             state.personalToken = personalToken;
             state.user = user;
             state.label = 1;
             // If insertUser suspends, return the marker now. The token is saved only when this
             // method is resumed.
-            if (viewModel.dependencies.service.insertUser(user, state) == outcome) {
+            if (viewModel.dependencies.service.saveUser(user, state) == outcome) {
                 return outcome;
             }
             outcome = user;
         }
         // Reached on both paths and only after insertUser completes. An exception from the insert
         // skips the token save.
-        SessionPrefs.savePersonalToken(personalToken);
+        SessionPrefs.setAccessToken(personalToken);
         return outcome;
     }
 

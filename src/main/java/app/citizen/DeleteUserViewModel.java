@@ -35,7 +35,7 @@ public final class DeleteUserViewModel extends BaseViewModel {
     public final MutableLiveData consentLiveData;
     public final MutableLiveData citizenLiveData;
     public final MutableLiveData usernameLiveData;
-    public final MutableLiveData statusLiveData;
+    public final androidx.lifecycle.Q_2 statusLiveData;
     public final CardRepositoryFlows tokenStore;
 
     public DeleteUserViewModel(DigitalIdRequests digitalIdRequests, ServiceContext serviceContext, ServiceHolder digitalIdConfig, CardRepositoryFlows digitalIdTokenStore) {
@@ -47,7 +47,7 @@ public final class DeleteUserViewModel extends BaseViewModel {
         // citizen ID is observed, and the one-time tokens are set from later responses.
         this.consentConfirmRequest = new VelsaVioConfirmReqBody(null, null);
         this.confirmRequest = new DeleteUserConfirmReqBody(null, null, null);
-        this.statusLiveData = new MutableLiveData();
+        this.statusLiveData = new androidx.lifecycle.Q_2();
         this.consentLiveData = new MutableLiveData();
         this.citizenLiveData = new MutableLiveData();
         this.usernameLiveData = new MutableLiveData();

@@ -1,6 +1,6 @@
 package app.citizen;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Q_2;
 import androidx.lifecycle.ViewModelKt;
 
 import app.camera.util.Helpers;
@@ -54,7 +54,7 @@ public final class UiEventCollector implements FlowCollector {
             case 0:
                 Result result = (Result) obj;
                 DeleteUserViewModel deleteUserViewModel = this.viewModel;
-                MutableLiveData status = deleteUserViewModel.statusLiveData;
+                Q_2 status = deleteUserViewModel.statusLiveData;
                 // A Result subtype with no branch changes nothing, and the emit still completes
                 // with Unit.
                 if (result instanceof Empty) {
@@ -78,7 +78,7 @@ public final class UiEventCollector implements FlowCollector {
             case 1:
                 Result result2 = (Result) obj;
                 DeleteUserViewModel deleteUserViewModel2 = this.viewModel;
-                MutableLiveData status2 = deleteUserViewModel2.statusLiveData;
+                Q_2 status2 = deleteUserViewModel2.statusLiveData;
                 if (result2 instanceof Empty) {
                     Helpers.postEmpty(status2);
                 } else if (result2 instanceof Success) {
@@ -101,7 +101,7 @@ public final class UiEventCollector implements FlowCollector {
             case 2:
                 Result result3 = (Result) obj;
                 DeleteUserViewModel deleteUserViewModel3 = this.viewModel;
-                MutableLiveData status3 = deleteUserViewModel3.statusLiveData;
+                Q_2 status3 = deleteUserViewModel3.statusLiveData;
                 if (result3 instanceof Empty) {
                     Helpers.postEmpty(status3);
                 } else if (result3 instanceof Success) {
@@ -123,7 +123,7 @@ public final class UiEventCollector implements FlowCollector {
             case 3:
                 Result result4 = (Result) obj;
                 DeleteUserViewModel deleteUserViewModel4 = this.viewModel;
-                MutableLiveData status4 = deleteUserViewModel4.statusLiveData;
+                Q_2 status4 = deleteUserViewModel4.statusLiveData;
                 if (result4 instanceof Empty) {
                     Helpers.postEmpty(status4);
                 } else if (result4 instanceof Success) {

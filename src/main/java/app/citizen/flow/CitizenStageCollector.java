@@ -42,7 +42,7 @@ import app.account.CallContinuation;
 import app.account.VerifyEmailViewModel;
 
 import app.digitalid.service.SuspendingCallContinuation;
-import app.digitalid.service.UserRepository;
+import app.digitalid.service.ServiceHolder;
 import app.digitalid.service.WalletRepository;
 
 import app.core2.Empty;
@@ -207,7 +207,7 @@ public final class CitizenStageCollector implements FlowCollector {
                         // own post helper, and unknown types are ignored.
                         boolean isEmpty = entry instanceof Empty;
                         AuthViewModel viewModel = (AuthViewModel) ownerRef;
-                        Q_2 userState = viewModel.userState;
+                        Q_2 userState = viewModel.loginResult;
                         if (isEmpty) {
                             Helpers.postEmpty(userState);
                             return unit;
@@ -263,7 +263,7 @@ public final class CitizenStageCollector implements FlowCollector {
                         frame.collector = this;
                         frame.user = user;
                         frame.label = 1;
-                        if (viewModel.userRepository.userDao.insert(user, frame) == suspended) {
+                        if (viewModel.settings.service.saveUser(user, frame) == suspended) {
                             return suspended;
                         }
                         collector = this;
@@ -272,7 +272,7 @@ public final class CitizenStageCollector implements FlowCollector {
                     // observers never see Success for a user that is not in the database.
                     Object tokenStore = SessionPrefs.INSTANCE;
                     SessionPrefs.setAccessToken((String) collector.data);
-                    ((AuthViewModel) collector.owner).userState.j(new Success(user));
+                    ((AuthViewModel) collector.owner).loginResult.j(new Success(user));
                     return unit;
                 }
             case 6:
@@ -441,7 +441,7 @@ public final class CitizenStageCollector implements FlowCollector {
                         User user = response.toUser(UserResponseJson.toJson(response));
                         frame.collector = this;
                         frame.label = 1;
-                        if (viewModel.userRepository.userDao.insert(user, frame) == suspended) {
+                        if (viewModel.sessionStore.service.saveUser(user, frame) == suspended) {
                             return suspended;
                         }
                         collector = this;
@@ -468,7 +468,7 @@ public final class CitizenStageCollector implements FlowCollector {
                                 break resume;
                             }
                         }
-                        frame = new SuspendingCallContinuation(this, continuation);
+                        frame = new SuspendingCallContinuation(this, G8.d_2.of(continuation));
                     }
                     Object result = frame.result;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -502,12 +502,12 @@ public final class CitizenStageCollector implements FlowCollector {
                                                 User user = (User) dataRef;
                                                 user.setIalLevel(ialLevel);
                                                 user.setStages(response.getStages());
-                                                UserRepository userRepository = ((WalletRepository) fileRef).userRepository;
+                                                ServiceHolder userRepository = ((WalletRepository) fileRef).campaignSource;
                                                 frame.pending = this;
                                                 frame.labelBits = 2;
                                                 // insert returns a row count or id as a Number. It
                                                 // is read after afterSave and then discarded.
-                                                result = userRepository.userDao.insert(user, frame);
+                                                result = userRepository.service.saveUser(user, frame);
                                                 if (result == suspended) {
                                                     break returnSuspended;
                                                 }

@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import androidx.appcompat.widget.Toolbar
 import app.guard.ui.SecureBaseActivity
 import com.journeyapps.barcodescanner.CaptureManager
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import databinding.ActivityScannerBinding
 import strings.StringDecoder
 
@@ -26,7 +27,7 @@ class ScannerActivity : SecureBaseActivity<ActivityScannerBinding>() {
         supportActionBar?.hide()
         binding.backButton.setOnClickListener { finish() }
         // Created after setContentView, so binding.scannerView already exists.
-        scanner = CaptureManager(this, binding.scannerView)
+        scanner = CaptureManager(this, binding.scannerView as DecoratedBarcodeView)
 
         scanner?.let {
             // Receives savedInstanceState so state saved in onSaveInstanceState is applied on

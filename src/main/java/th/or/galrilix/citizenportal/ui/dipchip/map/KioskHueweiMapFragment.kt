@@ -91,7 +91,7 @@ class KioskHueweiMapFragment : BaseFragment(R.layout.kiosk_fragment_huewei_map),
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
         // binding is only touched while the view exists.
         viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer {
-            setProgressVisible(this, it)
+            setProgressVisible(this, it as Boolean)
         })
 
         viewModel.errorLiveData.observe(viewLifecycleOwner, Observer {

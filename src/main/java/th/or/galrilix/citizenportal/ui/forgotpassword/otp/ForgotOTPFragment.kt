@@ -26,7 +26,7 @@ import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import analytics.Analytics
 import app.ui.binding.FormBinding
-import viewmodel.ForgotPasswordViewModel
+import changepass.ChangePassViewModel as ForgotPasswordViewModel
 
 /**
  * An OTP entry screen. Six display boxes mirror one input field, and the fragment acts as its own
@@ -63,7 +63,7 @@ class ForgotOTPFragment : BaseFragment(R.layout.form_otp), View.OnFocusChangeLis
         setupActionBar()
         setupOtpInputs()
         setupResendButton()
-        viewModel.otpResult.e(viewLifecycleOwner, ObserverAdapter(o_2(21, this), 8))
+        viewModel.otpState.e(viewLifecycleOwner, ObserverAdapter(o_2(21, this), 8))
         setupDebugTapToFill()
     }
 

@@ -58,7 +58,7 @@ class ForgotSelectUserFragment : BaseFragment(R.layout.recycler_texts) {
             // update + attach
             adapter.items.clear()
             adapter.items.addAll(efficientUserList)
-            adapter.refresh()
+            adapter.notifyDataSetChanged()
         }
     }
 

@@ -26,7 +26,7 @@ import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 import app.changepassword.listeners.ObserverAdapter
 import org.threeten.bp.LocalDate
-import passwordrecovery.ForgotPasswordViewModel
+import changepass.ChangePassViewModel as ForgotPasswordViewModel
 import stringcrypt.StringDecoder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
@@ -95,7 +95,7 @@ class ForgotSummaryFragment() : BaseFragment(R.layout.forgot_summary) {
         binding.confirmButton.setOnClickListener(SummaryClickListener(this, 0))
         binding.backButton.setOnClickListener(SummaryClickListener(this,1))
         binding.editButton.setOnClickListener(SummaryClickListener(this,2))
-        viewModel.navigationEvent.observe(viewLifecycleOwner, ObserverAdapter(
+        viewModel.navigation.observe(viewLifecycleOwner, ObserverAdapter(
             kotlin.reflect.jvm.internal.impl.builtins.jvm.o_2(24, this), 9))
 
         monthNames = resources.getStringArray(R.array.forgot_summary_month)

@@ -23,7 +23,7 @@ class ForgotUserFragment() : BaseFragment(R.layout.forgot_user) {
     /**
      * Resolved on first access without locking, so it must only be read from the main thread.
      */
-    private val userLazy = lazy(LazyThreadSafetyMode.NONE, FragmentViewModelInvoker(this, 18, ForgotUserViewBinder(this, 1)))
+    @JvmField val userLazy: Lazy<changepass.ChangePassViewModel> = lazy(LazyThreadSafetyMode.NONE, FragmentViewModelInvoker(this, 18, ForgotUserViewBinder(this, 1)) as () -> changepass.ChangePassViewModel)
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
     companion object {
