@@ -2,7 +2,7 @@ package app.dispatch;
 
 import app.eventbus.ClassDispatcher;
 
-import app.security.KeyConfigException;
+import app.crypto.KeyConfigException;
 
 import java.util.concurrent.ConcurrentHashMap;
 

@@ -16,9 +16,8 @@ import android.webkit.WebView;
 
 import androidx.camera.core.F_2;
 import androidx.camera.core.I_2;
-import androidx.camera.core.O_2;
-import androidx.camera.core.S_2;
-import androidx.camera.core.o_2;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
 import androidx.camera.core.z_2;
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.D_2;
@@ -168,12 +167,12 @@ public final class TaskDispatcher implements Runnable {
                         // The provider must be stored before the use cases are bound, because the
                         // binding below reads it back from the fragment.
                         fragment.detector = (CameraBinder) ((ForwardingFuture) argument).get();
-                        S_2 preview = new O_2(0).c();
+                        Preview preview = new Preview.Builder().build();
                         t_2 binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        preview.B(((PreviewView) binding.g).getSurfaceProvider());
+                        preview.setSurfaceProvider(((PreviewView) binding.g).getSurfaceProvider());
                         fragment.imageCapture = new z_2(0).c();
-                        o_2 cameraSelector = o_2.c;
+                        CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
                         Intrinsics.checkNotNullExpressionValue(cameraSelector, StringDecoder.decode(15827));
                         try {
                             CameraBinder provider = fragment.detector;

@@ -22,13 +22,10 @@ import app.function.UnaryFunction;
 import app.internal.Lambda2;
 import kotlin.Unit;
 import app.login.handlers.LoginKeyListener;
-import app.navigation.Navigator;
-import app.observers.ObserverAdapter;
+import app.camera.util.Helpers;
+import observers.ObserverAdapter;
 import app.text.StringUtils2;
-import app.util.MessageBarStyles;
 import app.vision.NavControllers;
-import app.widget.MessageBar;
-import app.widget.MessageBarLayout;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
@@ -249,7 +246,7 @@ public final class QrFragmentEventObserver extends Lambda2 implements UnaryFunct
                     } else if (event instanceof Success) {
                         // The progress indicator is not hidden before this navigation.
                         Bundle bundle = new Bundle();
-                        Navigator navigator = NavControllers.findNavController(fragment);
+                        O0.A_2 navigator = NavControllers.findNavController(fragment);
                         navigator.navigate(2131296418, bundle, null);
                     } else if (event instanceof Failure) {
                         fragment.setProgressVisible(false);
@@ -260,10 +257,10 @@ public final class QrFragmentEventObserver extends Lambda2 implements UnaryFunct
                         // Without a root view no message bar is shown, but progress has already
                         // been hidden.
                         if (root != null) {
-                            MessageBar bar = MessageBar.make(root, message, -2);
-                            MessageBarLayout barView = bar.view;
-                            int textColor = MessageBarStyles.applyBackground(barView, grspebks.i_2.b(8012), 2131100227, root, android.R.color.white);
-                            MessageBarStyles.applyTextColors(bar, textColor, textColor, bar);
+                            K3.l_2 bar = K3.l_2.f(root, message, -2);
+                            K3.i_2 barView = bar.i;
+                            int textColor = Helpers.styleView(barView, grspebks.i_2.b(8012), 2131100227, root, android.R.color.white);
+                            Helpers.configureSlot(bar, textColor, textColor, bar);
                             ((TextView) barView.findViewById(2131297347)).setMaxLines(5);
                             bar.show();
                         }

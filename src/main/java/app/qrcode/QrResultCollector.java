@@ -10,7 +10,7 @@ import coroutinecore.Resumable;
 
 import flows.FlowReceiver;
 
-import livedata.LiveDataPosts;
+import app.camera.util.Helpers;
 
 import th.or.galrilix.citizenportal.model.others.RegChannel;
 import th.or.galrilix.citizenportal.model.remote.Request3rdPartyQRResponseDto;
@@ -51,7 +51,7 @@ public final class QrResultCollector implements FlowReceiver {
 					Q_2 liveData = viewModel.resultLiveData;
 					// An empty state posts no payload and skips all later checks.
 					if (isEmpty) {
-						LiveDataPosts.postEmpty(liveData);
+						Helpers.postEmpty(liveData);
 					} else {
 						boolean isSuccess = state instanceof Success;
 						String fallback = StringDecoder.decode(3221);
@@ -75,16 +75,16 @@ public final class QrResultCollector implements FlowReceiver {
 								// A Success carrying null data is reported as an error built from
 								// the state's text.
 								String text = state.toString();
-								LiveDataPosts.postErrorWithCheck(text, fallback, text, liveData);
+								Helpers.postErrorWithCheck(text, fallback, text, liveData);
 							}
 						} else if (state instanceof AnyState) {
 							Object data = ((AnyState) state).value;
-							LiveDataPosts.postSuccess(data, StringDecoder.decode(3222), data, liveData);
+							Helpers.postSuccess(data, StringDecoder.decode(3222), data, liveData);
 						} else if (state instanceof Failure) {
-							LiveDataPosts.postException(((Failure) state).cause, liveData);
+							Helpers.postException(((Failure) state).cause, liveData);
 						} else if (state instanceof TextState) {
 							String text = ((TextState) state).value;
-							LiveDataPosts.postErrorWithCheck(text, fallback, text, liveData);
+							Helpers.postErrorWithCheck(text, fallback, text, liveData);
 						}
 					}
 					return UnitValue.INSTANCE;
@@ -96,7 +96,7 @@ public final class QrResultCollector implements FlowReceiver {
 					ThirdPartyQrViewModel viewModel = this.viewModel;
 					Q_2 liveData = viewModel.resultLiveData;
 					if (isEmpty) {
-						LiveDataPosts.postEmpty(liveData);
+						Helpers.postEmpty(liveData);
 					} else {
 						boolean isSuccess = state instanceof Success;
 						String fallback = StringDecoder.decode(3219);
@@ -114,16 +114,16 @@ public final class QrResultCollector implements FlowReceiver {
 								}
 							} else {
 								String text = state.toString();
-								LiveDataPosts.postErrorWithCheck(text, fallback, text, liveData);
+								Helpers.postErrorWithCheck(text, fallback, text, liveData);
 							}
 						} else if (state instanceof AnyState) {
 							Object data = ((AnyState) state).value;
-							LiveDataPosts.postSuccess(data, StringDecoder.decode(3220), data, liveData);
+							Helpers.postSuccess(data, StringDecoder.decode(3220), data, liveData);
 						} else if (state instanceof Failure) {
-							LiveDataPosts.postException(((Failure) state).cause, liveData);
+							Helpers.postException(((Failure) state).cause, liveData);
 						} else if (state instanceof TextState) {
 							String text = ((TextState) state).value;
-							LiveDataPosts.postErrorWithCheck(text, fallback, text, liveData);
+							Helpers.postErrorWithCheck(text, fallback, text, liveData);
 						}
 					}
 					return UnitValue.INSTANCE;
@@ -135,7 +135,7 @@ public final class QrResultCollector implements FlowReceiver {
 					ThirdPartyQrViewModel viewModel = this.viewModel;
 					Q_2 liveData = viewModel.resultLiveData;
 					if (isEmpty) {
-						LiveDataPosts.postEmpty(liveData);
+						Helpers.postEmpty(liveData);
 					} else {
 						boolean isSuccess = state instanceof Success;
 						String fallback = StringDecoder.decode(3217);
@@ -153,16 +153,16 @@ public final class QrResultCollector implements FlowReceiver {
 								}
 							} else {
 								String text = state.toString();
-								LiveDataPosts.postErrorWithCheck(text, fallback, text, liveData);
+								Helpers.postErrorWithCheck(text, fallback, text, liveData);
 							}
 						} else if (state instanceof AnyState) {
 							Object data = ((AnyState) state).value;
-							LiveDataPosts.postSuccess(data, StringDecoder.decode(3218), data, liveData);
+							Helpers.postSuccess(data, StringDecoder.decode(3218), data, liveData);
 						} else if (state instanceof Failure) {
-							LiveDataPosts.postException(((Failure) state).cause, liveData);
+							Helpers.postException(((Failure) state).cause, liveData);
 						} else if (state instanceof TextState) {
 							String text = ((TextState) state).value;
-							LiveDataPosts.postErrorWithCheck(text, fallback, text, liveData);
+							Helpers.postErrorWithCheck(text, fallback, text, liveData);
 						}
 					}
 					return UnitValue.INSTANCE;
