@@ -10,7 +10,7 @@ import app.credential2.CertificateVerifier;
 import app.credential2.RootKeyHolder;
 import exceptions.CredentialException;
 import prefs.AppPreferences;
-import rootkey.RootKeyConfig;
+import app.rootkey.RootKeyConfig;
 import strings.StringDecoder;
 
 import java.io.File;

@@ -1,6 +1,5 @@
 package kotlin.metadata;
 
-import converter.ScanResultConverter;
 
 import decoder.StringDecoder;
 
@@ -37,11 +36,10 @@ public final class MultiFieldArraySetter extends AnnotatedDescriptor {
                 if (fieldArray == null) throw new IllegalArgumentException(StringDecoder.decode(23708));
                 ((MetadataHeader) ((ValueWrapper) this.target).value).data = fieldArray;
                 break;
-            // For kinds other than 0 and 1 the target is cast to ScanResultConverter, not
-            // ValueWrapper, so it must be one or the cast throws.
+            // ValueWrapper is the only maker and passes itself, so every kind's target is one.
             default:
                 if (fieldArray == null) throw new IllegalArgumentException(StringDecoder.decode(23707));
-                ((MetadataHeader) ((ScanResultConverter) this.target).value).extraStrings = fieldArray;
+                ((MetadataHeader) ((ValueWrapper) this.target).value).extraStrings = fieldArray;
         }
     }
 }
