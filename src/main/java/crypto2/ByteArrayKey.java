@@ -1,6 +1,6 @@
 package crypto2;
 
-import app.vision.ByteArrays;
+import app.vision.ByteCodec;
 
 import java.util.Arrays;
 
@@ -11,7 +11,7 @@ public final class ByteArrayKey {
 	public final int version;
 	
 	public ByteArrayKey(byte[] key, int version) {
-		this.bytes = ByteArrays.copy(key);
+		this.bytes = ByteCodec.copy(key);
 		this.version = version;
 	}
 

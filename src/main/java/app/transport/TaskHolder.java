@@ -198,13 +198,13 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
     }
 
     /**
-     * Every instance gets a fresh random id, stored through ImageCodec.encodeUtf8.
+     * Every instance gets a fresh random id, stored through ImageCodec.utf8ToByteString.
      */
     public TaskHolder() {
         this.kind = 3;
         String uuid = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(uuid, grspebks.i_2.b(26181));
-        this.primary = ImageCodec.encodeUtf8(uuid);
+        this.primary = ImageCodec.utf8ToByteString(uuid);
         this.secondary = MediaType.DEFAULT_TYPE;
         this.tertiary = new ArrayList<>();
     }
@@ -432,7 +432,7 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
             Log2.info(grspebks.i_2.b(26213), grspebks.i_2.b(26214));
         } catch (IOException e) {
             String message = StringBuilders.newStringBuilder(grspebks.i_2.b(26215)).append(e.getMessage()).toString();
-            throw ErrorFactory.create(grspebks.i_2.b(26216), message, new Object[0], 1010L, message);
+            throw ErrorFactory.newStatusException(grspebks.i_2.b(26216), message, new Object[0], 1010L, message);
         }
     }
 

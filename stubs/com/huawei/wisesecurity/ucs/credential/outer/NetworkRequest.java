@@ -8,6 +8,11 @@ public class NetworkRequest {
     private final Map<String, String> headers;
     private final String body;
 
+    /** A request without a body (a GET). */
+    public NetworkRequest(String url, Map<String, String> headers) {
+        this(url, headers, null);
+    }
+
     public NetworkRequest(String url, Map<String, String> headers, String body) {
         this.url = url;
         this.headers = headers;
