@@ -20,7 +20,7 @@ import app.codec.BundleBuilder;
 
 import app.dynamiclinks.AcceptTermsCoroutine;
 import app.dynamiclinks.LinksViewModel;
-import app.dynamiclinks.LoadUserCoroutine;
+import app.dynamiclinks.ResumeContinuation;
 import app.dynamiclinks.RequestCollectCoroutine;
 
 import app.coroutine.AppScope;
@@ -38,11 +38,11 @@ import app.flowimpl.FlowInternals;
 
 import app.flowcontext.ThreadContexts;
 
-import app.account.VerifyEmailContinuation;
+import app.account.CallContinuation;
 import app.account.VerifyEmailViewModel;
 
 import app.digitalid.service.SuspendingCallContinuation;
-import app.digitalid.service.UserRepository;
+import app.digitalid.service.ServiceHolder;
 import app.digitalid.service.WalletRepository;
 
 import app.core2.Empty;
@@ -62,7 +62,6 @@ import app.qrcode.ThirdPartyQrViewModel;
 
 import app.server.DownloadBody;
 
-import app.session.TokenStore;
 
 import app.camera.util.Helpers;
 
@@ -173,10 +172,10 @@ public final class CitizenStageCollector implements FlowCollector {
         switch (this.kind) {
             case 0:
                 {
-                    AuthUserContinuation frame;
+                    AuthContinuation frame;
                     resume: {
-                        if (continuation instanceof AuthUserContinuation) {
-                            frame = (AuthUserContinuation) continuation;
+                        if (continuation instanceof AuthContinuation) {
+                            frame = (AuthContinuation) continuation;
                             int label = frame.label;
                             // A set sign bit on a frame of this type means it is being resumed.
                             // Clearing the bit recovers the saved label, e.g. 0x80000001 becomes
@@ -186,7 +185,7 @@ public final class CitizenStageCollector implements FlowCollector {
                                 break resume;
                             }
                         }
-                        frame = new AuthUserContinuation(this, continuation);
+                        frame = new AuthContinuation(this, continuation);
                     }
                     Object result = frame.result;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -208,7 +207,7 @@ public final class CitizenStageCollector implements FlowCollector {
                         // own post helper, and unknown types are ignored.
                         boolean isEmpty = entry instanceof Empty;
                         AuthViewModel viewModel = (AuthViewModel) ownerRef;
-                        Q_2 userState = viewModel.userState;
+                        Q_2 userState = viewModel.loginResult;
                         if (isEmpty) {
                             Helpers.postEmpty(userState);
                             return unit;
@@ -264,31 +263,31 @@ public final class CitizenStageCollector implements FlowCollector {
                         frame.collector = this;
                         frame.user = user;
                         frame.label = 1;
-                        if (viewModel.userRepository.userDao.insert(user, frame) == suspended) {
+                        if (viewModel.settings.service.saveUser(user, frame) == suspended) {
                             return suspended;
                         }
                         collector = this;
                     }
                     // The token is set and Success posted only after the user row is stored, so
                     // observers never see Success for a user that is not in the database.
-                    Object tokenStore = TokenStore.INSTANCE;
-                    TokenStore.setToken((String) collector.data);
-                    ((AuthViewModel) collector.owner).userState.j(new Success(user));
+                    Object tokenStore = SessionPrefs.INSTANCE;
+                    SessionPrefs.setAccessToken((String) collector.data);
+                    ((AuthViewModel) collector.owner).loginResult.j(new Success(user));
                     return unit;
                 }
             case 6:
                 {
-                    LoadUserCoroutine frame;
+                    ResumeContinuation frame;
                     resume: {
-                        if (continuation instanceof LoadUserCoroutine) {
-                            frame = (LoadUserCoroutine) continuation;
+                        if (continuation instanceof ResumeContinuation) {
+                            frame = (ResumeContinuation) continuation;
                             int label = frame.label;
                             if ((label & 0x80000000) != 0) {
                                 frame.label = label - Integer.MIN_VALUE;
                                 break resume;
                             }
                         }
-                        frame = new LoadUserCoroutine(this, continuation);
+                        frame = new ResumeContinuation(this, G8.d_2.of(continuation));
                     }
                     Object result = frame.result;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -367,8 +366,8 @@ public final class CitizenStageCollector implements FlowCollector {
                     }
                     // Runs either straight after a non-suspending insert or on resume with label
                     // 1. Both paths rebuild user and collector first.
-                    Object tokenStore = TokenStore.INSTANCE;
-                    TokenStore.setToken((String) collector.data);
+                    Object tokenStore = SessionPrefs.INSTANCE;
+                    SessionPrefs.setAccessToken((String) collector.data);
                     LinksViewModel linksViewModel = (LinksViewModel) collector.owner;
                     linksViewModel.userState.j(new Success(user));
                     String userId = user.getUserId();
@@ -381,17 +380,17 @@ public final class CitizenStageCollector implements FlowCollector {
                 }
             case 11:
                 {
-                    VerifyEmailContinuation frame;
+                    CallContinuation frame;
                     resume: {
-                        if (continuation instanceof VerifyEmailContinuation) {
-                            frame = (VerifyEmailContinuation) continuation;
+                        if (continuation instanceof CallContinuation) {
+                            frame = (CallContinuation) continuation;
                             int label = frame.label;
                             if ((label & 0x80000000) != 0) {
                                 frame.label = label - Integer.MIN_VALUE;
                                 break resume;
                             }
                         }
-                        frame = new VerifyEmailContinuation(this, continuation);
+                        frame = new CallContinuation(this, continuation);
                     }
                     Object result = frame.result;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -442,7 +441,7 @@ public final class CitizenStageCollector implements FlowCollector {
                         User user = response.toUser(UserResponseJson.toJson(response));
                         frame.collector = this;
                         frame.label = 1;
-                        if (viewModel.userRepository.userDao.insert(user, frame) == suspended) {
+                        if (viewModel.sessionStore.service.saveUser(user, frame) == suspended) {
                             return suspended;
                         }
                         collector = this;
@@ -469,7 +468,7 @@ public final class CitizenStageCollector implements FlowCollector {
                                 break resume;
                             }
                         }
-                        frame = new SuspendingCallContinuation(this, continuation);
+                        frame = new SuspendingCallContinuation(this, G8.d_2.of(continuation));
                     }
                     Object result = frame.result;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -503,12 +502,12 @@ public final class CitizenStageCollector implements FlowCollector {
                                                 User user = (User) dataRef;
                                                 user.setIalLevel(ialLevel);
                                                 user.setStages(response.getStages());
-                                                UserRepository userRepository = ((WalletRepository) fileRef).userRepository;
+                                                ServiceHolder userRepository = ((WalletRepository) fileRef).campaignSource;
                                                 frame.pending = this;
                                                 frame.labelBits = 2;
                                                 // insert returns a row count or id as a Number. It
                                                 // is read after afterSave and then discarded.
-                                                result = userRepository.userDao.insert(user, frame);
+                                                result = userRepository.service.saveUser(user, frame);
                                                 if (result == suspended) {
                                                     break returnSuspended;
                                                 }
