@@ -17,7 +17,7 @@ import util.StringDecoder;
 /**
  * Waits two seconds, then updates the tab count of the selected menu.
  */
-public final class DelayedBadgeUpdater extends SuspendLambda implements Function2 {
+public final class DelayedBadgeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final InboxFragment fragment;
 

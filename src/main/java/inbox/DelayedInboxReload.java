@@ -16,7 +16,7 @@ import util.StringDecoder;
 /**
  * Waits one second, then updates the tab count and refreshes the tab view model.
  */
-public final class DelayedInboxReload extends SuspendLambda implements Function2 {
+public final class DelayedInboxReload extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final InboxFragment fragment;
    /**

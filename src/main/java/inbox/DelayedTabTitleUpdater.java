@@ -25,7 +25,7 @@ import util.StringDecoder;
 /**
  * Waits four seconds, then sets each tab's title with its formatted count.
  */
-public final class DelayedTabTitleUpdater extends SuspendLambda implements Function2 {
+public final class DelayedTabTitleUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final InboxFragment fragment;
 

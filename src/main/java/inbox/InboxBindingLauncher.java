@@ -17,7 +17,7 @@ import th.or.galrilix.citizenportal.ui.inbox.InboxFragment;
  * For each value a tab flow emits, builds a new InboxTabLoadCoroutine for that value and hands it
  * to Z9.y_2.q with the fragment's lifecycle scope.
  */
-public final class InboxBindingLauncher extends SuspendLambda implements Function2 {
+public final class InboxBindingLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object binding;
    public final InboxFragment fragment;
    public final TabMenuNotification notification;

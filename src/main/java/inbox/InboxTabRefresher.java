@@ -17,7 +17,7 @@ import th.or.galrilix.citizenportal.ui.inbox.InboxFragment;
  * Same body as InboxBindingLauncher. TabMenuNotificationLoader uses this one only when the user
  * tag is empty and the menu is MENU_BROADCAST.
  */
-public final class InboxTabRefresher extends SuspendLambda implements Function2 {
+public final class InboxTabRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object binding;
    public final InboxFragment fragment;
    public final TabMenuNotification notification;

@@ -22,7 +22,7 @@ import util.StringDecoder;
  * Adds one incoming notification to the inbox tab flow picked by its menu, then collects that flow
  * again. A null income is allowed: every text field then takes the same fallback string.
  */
-public final class NotificationIncomeHandler extends SuspendLambda implements Function2 {
+public final class NotificationIncomeHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final NotificationIncome income;
    public final InboxFragment fragment;
