@@ -2,7 +2,6 @@ package app.qrscan;
 
 import kotlin.Unit;
 
-import data.ApiRequest;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -64,7 +63,7 @@ public final class MiniAppLoadFlow extends SuspendLambda implements BinaryFuncti
             ResultUtils.throwOnFailure(obj);
         } else {
             ResultUtils.throwOnFailure(obj);
-            ApiRequest request = viewModel.userRepository.userDao.observeUser();
+            Flow request = viewModel.userRepository.service.observeCurrentUser();
             this.label = 1;
             obj = FlowBuilders.first(request, this);
             if (obj == coroutineSingletons) {
@@ -72,9 +71,9 @@ public final class MiniAppLoadFlow extends SuspendLambda implements BinaryFuncti
             }
         }
         // first() may yield null when no user is stored. The null is passed unchanged to
-        // loadMiniApp, and the cast does not reject it.
+        // observeAppAccess, and the cast does not reject it.
         User user = (User) obj;
-        Flow flow = viewModel.repository.loadMiniApp(user, app, forceRefresh);
+        Flow flow = viewModel.repository.observeAppAccess(user, app, forceRefresh);
         // Collector kind 0 posts a Success Bundle to miniAppBundle and forwards AnyState, which
         // feed cases 3 and 0 of the scanner handler.
         QrStateCollector qrStateCollector = new QrStateCollector(viewModel, 0);

@@ -67,7 +67,7 @@ public final class QrLoginFlow extends SuspendLambda implements BinaryFunction {
             // label is set before first() is called, so a suspended call resumes in the label 1
             // branch with the user as obj.
             this.label = 1;
-            obj = FlowBuilders.first(viewModel.userRepository.userDao.observeUser(), this);
+            obj = FlowBuilders.first(viewModel.userRepository.service.observeCurrentUser(), this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }

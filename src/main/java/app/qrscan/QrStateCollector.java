@@ -9,7 +9,7 @@ import androidx.lifecycle.Q_2;
 import app.core2.AnyState;
 import app.core2.Empty;
 import app.core2.ErrorMessage;
-import common.ExceptionState;
+import app.core2.ThrowableState;
 import app.core2.Failure;
 import app.core2.Result;
 import app.core2.Success;
@@ -112,10 +112,10 @@ public final class QrStateCollector implements FlowCollector {
                         Helpers.postTextState(message, StringDecoder.decode(41175), message, uiState);
                     } else if (result instanceof Failure) {
                         Helpers.postException(((Failure) result).cause, uiState);
-                    } else if (result instanceof ExceptionState) {
-                        // Only kind 2 handles ExceptionState. A null exception message is posted
+                    } else if (result instanceof ThrowableState) {
+                        // Only kind 2 handles ThrowableState. A null exception message is posted
                         // as the text "null" through String.valueOf.
-                        Helpers.postErrorText(String.valueOf(((ExceptionState) result).error.getMessage()), uiState);
+                        Helpers.postErrorText(String.valueOf(((ThrowableState) result).throwable.getMessage()), uiState);
                     } else if (result instanceof ErrorMessage) {
                         QrScanViewModel.postErrorMessage(viewModel, ((ErrorMessage) result).message);
                     }

@@ -53,7 +53,7 @@ public final class TextLookupFlow extends SuspendLambda implements BinaryFunctio
             ResultUtils.throwOnFailure(obj);
             QrScanViewModel qrScanViewModel = this.viewModel;
             String query = this.query;
-            Flow flow = qrScanViewModel.repository.findMiniApp(query);
+            Flow flow = qrScanViewModel.repository.observeApp(query);
             // Collector kind 1 posts a found MiniApp to viewModel.miniApp. Failures, text and
             // error messages go to uiState.
             QrStateCollector qrStateCollector = new QrStateCollector(qrScanViewModel, 1);
