@@ -8,7 +8,6 @@ import api.ListenerNotifier;
 import binder.BinderProxyBase;
 import binder.ParcelWriter;
 
-import app.ui.binding.ScannerBinding;
 
 import cache.CacheEntry;
 import cache.CacheValue;
@@ -431,7 +430,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
         QRScannerActivity qRScannerActivity = (QRScannerActivity) this.value;
         qRScannerActivity.scanResult = text;
         CrashReporter.clearPending();
-        ((ScannerBinding) qRScannerActivity.getBinding()).scannerView.setStatusText(text);
+        qRScannerActivity.barcodeView.setStatusText(text);
         QrScanViewModel viewModel = qRScannerActivity.getViewModel();
         NullChecks.checkExpression(text, StringDecoder.decode(23397));
         viewModel.getClass();

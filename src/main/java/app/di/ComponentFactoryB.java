@@ -57,6 +57,7 @@ public final class ComponentFactoryB extends Lambda2 implements BinaryFunction {
     public static final ComponentFactoryB registerViewModel = new ComponentFactoryB(2, 13);
     public static final ComponentFactoryB scannerViewModel = new ComponentFactoryB(2, 14);
     public static final ComponentFactoryB verifyMobileViewModel = new ComponentFactoryB(2, 15);
+    public static final ComponentFactoryB qrScanViewModel = new ComponentFactoryB(2, 16);
     public final int index;
 
     public ComponentFactoryB(final int arity, final int index) {
@@ -105,6 +106,8 @@ public final class ComponentFactoryB extends Lambda2 implements BinaryFunction {
                 return new ScannerViewModel();
             case 15:
                 return new verification.EkycViewModel((CardRepositoryFlows) get(scope, CardRepositoryFlows.class), (DigitalIdRequests) get(scope, DigitalIdRequests.class), (ServiceHolder) get(scope, ServiceHolder.class));
+            case 16:
+                return new app.qrscan.QrScanViewModel((MiniAppRepository) get(scope, MiniAppRepository.class), (ServiceHolder) get(scope, ServiceHolder.class));
             default:
                 return new MainViewModel((CardRepositoryFlows) get(scope, CardRepositoryFlows.class), (MiniAppRepository) get(scope, MiniAppRepository.class), (ServiceHolder) get(scope, ServiceHolder.class), (DigitalIdRequests) get(scope, DigitalIdRequests.class), (ResultWrapper) get(scope, ResultWrapper.class), (MiniAppLoader) get(scope, MiniAppLoader.class), (NetworkDependencies) get(scope, NetworkDependencies.class), (WalletRepository) get(scope, WalletRepository.class), (ApiHolder) get(scope, ApiHolder.class));
         }

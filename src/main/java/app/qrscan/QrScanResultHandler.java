@@ -312,7 +312,7 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
                         if (miniApp != null) {
                             // The chosen app is kept on the activity before loading starts.
                             // forceRefresh false is passed through to observeAppAccess.
-                            activity.selectedMiniApp = miniApp;
+                            activity.miniApp = miniApp;
                             QrScanViewModel viewModel = activity.getViewModel();
                             CoroutineLauncher.launch(e0_2.h(viewModel), null, null, new MiniAppLoadFlow(viewModel, miniApp, false, null), 3);
                         }

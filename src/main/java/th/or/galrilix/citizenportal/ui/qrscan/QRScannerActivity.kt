@@ -31,12 +31,12 @@ import analytics.Analytics
  */
 class QRScannerActivity : SecureBaseActivity<ActivityScannerBinding>() {
 
-    private var miniApp: MiniApp? = null
+    @JvmField var miniApp: MiniApp? = null
 
-    private val viewModel: QrScanViewModel by viewModel()
-    private var scanResult: String? = null
+    val viewModel: QrScanViewModel by viewModel()
+    @JvmField var scanResult: String? = null
 
-    private lateinit var barcodeView: DecoratedBarcodeView
+    lateinit var barcodeView: DecoratedBarcodeView
 
     private val scanLauncher = registerForActivityResult(StartActivityForResult()) {
         // Reads the last decoded text kept in scanResult, not the returned intent. Null or blank
@@ -84,15 +84,15 @@ class QRScannerActivity : SecureBaseActivity<ActivityScannerBinding>() {
         setSupportActionBar(binding.includedHeader.headerToolbar as Toolbar)
         supportActionBar?.hide()
 
-        barcodeView = binding.scannerView
+        barcodeView = binding.scannerView as DecoratedBarcodeView
 
         // Decode QR codes and Code 39 barcodes.
         val formats: Collection<BarcodeFormat> =
             mutableListOf(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39)
         // Restricts decoding to the formats listed above.
-        binding.scannerView.barcodeView.decoderFactory = BarcodeDecoderFactory(formats)
-        binding.scannerView.initializeFromIntent(intent)
-        binding.scannerView.decodeContinuous(scanCallback)
+        barcodeView.barcodeView.decoderFactory = BarcodeDecoderFactory(formats)
+        barcodeView.initializeFromIntent(intent)
+        barcodeView.decodeContinuous(scanCallback)
 
         binding.backButton.setOnClickListener {
             finish()
