@@ -2,6 +2,7 @@
 package app.db.schema;
 
 import androidx.work.impl.Processor;
+import androidx.work.impl.WorkDatabase;
 
 import work.ScheduleInfo;
 import workprocessing.WorkSpecRecord;
@@ -11,6 +12,14 @@ public final class WorkRequestHolder {
 
     public WorkRequestHolder(Processor processor) {
         this.processor = processor;
+    }
+
+    /** The database the Processor was made with, for the tag and spec look-up done before a start. */
+    public WorkDatabase workDatabase;
+
+    public WorkRequestHolder(Processor processor, WorkDatabase workDatabase) {
+        this.processor = processor;
+        this.workDatabase = workDatabase;
     }
 
     public boolean startWork(WorkSpecRecord record, ScheduleInfo info) {

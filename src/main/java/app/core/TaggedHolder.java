@@ -97,7 +97,7 @@ import reedsolomon.ReedSolomonException;
 
 import reflection.ReflectionUtil;
 
-import request.RequestSpec;
+import app.url.UrlRequest;
 
 import results.ResultUtils;
 
@@ -784,7 +784,7 @@ public class TaggedHolder implements
         return ((Level) target).compareTo(level) <= 0;
     }
 
-    public com.huawei.location.lite.common.http.c_2 newCall(RequestSpec request) {
+    public com.huawei.location.lite.common.http.c_2 createHttpClient(UrlRequest request) {
         return new com.huawei.location.lite.common.http.c_2(request, (com.huawei.location.lite.common.http.a_2) target);
     }
 

@@ -8,7 +8,7 @@ import app.db.schema.WorkRequestHolder;
 
 import app.dispatch2.TaskDispatcher;
 
-import app.work.WorkDao;
+import androidx.work.impl.model.WorkTagDao;
 
 import com.google.firebase.concurrent.f_2;
 
@@ -45,11 +45,11 @@ public final class ServiceLookupTask implements Callable {
             default:
                 WorkRequestHolder holder = (WorkRequestHolder) this.second;
                 WorkDatabase workDatabase = holder.workDatabase;
-                WorkDao workDao = workDatabase.w();
+                WorkTagDao workDao = workDatabase.workTagDao();
                 String str = (String) this.first;
-                ArrayList found = workDao.findAll(str);
+                java.util.List found = workDao.getTagsForWorkSpecId(str);
                 ((ArrayList) this.third).addAll(found);
-                return workDatabase.v().o(str);
+                return workDatabase.workSpecDao().getWorkSpec(str);
         }
     }
 
