@@ -58,7 +58,7 @@ class QRScannerActivity : SecureBaseActivity<ActivityScannerBinding>() {
             ) {
                 showSnackbar(
                     this@QRScannerActivity,
-                    ResourceUtils.getString(this@QRScannerActivity, R.string.error_invalid_qr_code)
+                    getString(R.string.error_invalid_qr_code)
                 )
             } else {
                 // Stored before finishing, so the decoded text is available to code that reads
@@ -106,9 +106,9 @@ class QRScannerActivity : SecureBaseActivity<ActivityScannerBinding>() {
             when (e) {
                 is ExpiredTokenException -> {
                     commonSimpleAlertDialog(
-                        title = ResourceUtils.getString(this, R.string.common_access_token_expired_title),
-                        description = ResourceUtils.getString(this, R.string.common_expire_message),
-                        confirmButtonText = ResourceUtils.getString(this, R.string.common_ok),
+                        title = getString(R.string.common_access_token_expired_title),
+                        description = getString(R.string.common_expire_message),
+                        confirmButtonText = getString(R.string.common_ok),
                         onPositiveButtonClicked = { dialog, which ->
                             viewModel.onClickConfirmExpiredAccessTokenDialog()
                         },
@@ -149,7 +149,7 @@ class QRScannerActivity : SecureBaseActivity<ActivityScannerBinding>() {
                     QRScannerActivityDirections.fromDeepLinkToSourceMiniApp(miniApp?.copy())
                 findNavController(R.id.deep_link_graph).navigate(toSource)
             } else {
-                showSnackbar(this, ResourceUtils.getString(this, R.string.error_invalid_qr_code))
+                showSnackbar(this, getString(R.string.error_invalid_qr_code))
             }
         }
 
