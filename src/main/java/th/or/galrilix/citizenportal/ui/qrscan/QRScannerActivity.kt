@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.net.toUri
 import androidx.navigation.findNavController
 import app.guard.ui.SecureBaseActivity
+import com.google.android.material.snackbar.Snackbar
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.ResultPoint
 import com.journeyapps.barcodescanner.BarcodeCallback
@@ -23,6 +24,7 @@ import strings.StringDecoder
 import app.codec.BundleBuilder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.local.MiniApp
+import th.or.galrilix.citizenportal.ui.login.LoginActivity
 import analytics.Analytics
 
 /**
@@ -154,7 +156,7 @@ class QRScannerActivity : SecureBaseActivity<ActivityScannerBinding>() {
         }
 
         viewModel.moveToLogin.observe(this) {
-            navigateToLogin()
+            startActivity(Intent(this, LoginActivity::class.java))
         }
     }
 
@@ -182,6 +184,11 @@ class QRScannerActivity : SecureBaseActivity<ActivityScannerBinding>() {
         fun setLoadingVisible(activity: QRScannerActivity, isVisible: Boolean) {
             (activity.binding.includedToolbar.c as FrameLayout).visibility =
                 if (isVisible) View.VISIBLE else View.GONE
+        }
+
+        @JvmStatic
+        fun showSnackbar(activity: QRScannerActivity, message: String?) {
+            Snackbar.make(activity.binding.root, message.orEmpty(), Snackbar.LENGTH_LONG).show()
         }
     }
 }
