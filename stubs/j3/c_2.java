@@ -4,11 +4,11 @@ package j3;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-public interface c_2 extends OnCompleteListener {
-    void e(Task task);
+public interface c_2<T> extends OnCompleteListener<T> {
+    void e(Task<T> task);
 
     @Override
-    default void onComplete(Task task) {
+    default void onComplete(Task<T> task) {
         e(task);
     }
 }

@@ -83,7 +83,7 @@ public final class NotificationIncomeHandler extends SuspendLambda implements Fu
          // The menu's ordinal selects which tab flow gets the new entry and is collected again.
          switch(item) {
          case 1: {
-            InboxViewModel viewModel = fragment.getInboxViewModel();
+            MenuNotificationViewModel viewModel = fragment.getInboxViewModel();
             Flow flow = viewModel.getAdhocFlow();
             // If the view model holds no adhoc flow, it stays null and the entry is dropped
             // without collecting anything.
@@ -101,7 +101,7 @@ public final class NotificationIncomeHandler extends SuspendLambda implements Fu
             break;
          }
          case 2: {
-            InboxViewModel viewModel = fragment.getInboxViewModel();
+            MenuNotificationViewModel viewModel = fragment.getInboxViewModel();
             Flow flow = viewModel.getBroadcastFlow();
             viewModel.setBroadcastFlow(flow != null ? new NotiLogFlow(flow, dto, 2) : null);
             Flow updatedFlow = fragment.getInboxViewModel().getBroadcastFlow();
@@ -115,7 +115,7 @@ public final class NotificationIncomeHandler extends SuspendLambda implements Fu
             break;
          }
          default: {
-            InboxViewModel viewModel = fragment.getInboxViewModel();
+            MenuNotificationViewModel viewModel = fragment.getInboxViewModel();
             Flow flow = viewModel.getAllFlow();
             // Every ordinal other than 1 and 2 lands here, and this flow is built with 0.
             viewModel.setAllFlow(flow != null ? new NotiLogFlow(flow, dto, 0) : null);

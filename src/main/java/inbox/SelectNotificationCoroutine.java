@@ -66,7 +66,7 @@ public final class SelectNotificationCoroutine extends SuspendLambda implements 
                 this.$fragment.getInboxViewModel().menuNotification.j(TabMenuNotification.MENU_NOTIFICATION);
             }
             Flow flow;
-            InboxViewModel viewModel = this.$fragment.getInboxViewModel();
+            MenuNotificationViewModel viewModel = this.$fragment.getInboxViewModel();
             // Each step below reads the tab back from menuNotification rather than using the
             // matched string.
             TabMenuNotification tabMenuNotification = (TabMenuNotification) viewModel.menuNotification.d();

@@ -54,7 +54,7 @@ public final class TabMenuNotificationLoader extends SuspendLambda implements Fu
             switch(this.label) {
             case 0:
                ResultKt.throwOnFailure($result);
-               InboxViewModel viewModel = fragment.getInboxViewModel();
+               MenuNotificationViewModel viewModel = fragment.getInboxViewModel();
                this.label = 1;
                // The result is cast to a Pair below, and only its second element, the user tag, is
                // used.
@@ -91,7 +91,7 @@ public final class TabMenuNotificationLoader extends SuspendLambda implements Fu
                // Tests the view model's menu, not this.notification, but the flow loaded below is
                // still for this.notification.
                if (fragment.getInboxViewModel().getMenuNotification().d() == TabMenuNotification.MENU_BROADCAST) {
-                  InboxViewModel viewModel = fragment.getInboxViewModel();
+                  MenuNotificationViewModel viewModel = fragment.getInboxViewModel();
                   this.label = 4;
                   value = viewModel.loadMenuFlow(notification, this);
                   if (value == suspended) {
@@ -103,7 +103,7 @@ public final class TabMenuNotificationLoader extends SuspendLambda implements Fu
                return Unit.INSTANCE;
             }
 
-            InboxViewModel viewModel = fragment.getInboxViewModel();
+            MenuNotificationViewModel viewModel = fragment.getInboxViewModel();
             this.label = 2;
             value = viewModel.loadMenuFlow(notification, this);
             if (value == suspended) {

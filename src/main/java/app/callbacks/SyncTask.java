@@ -2,6 +2,9 @@ package app.callbacks;
 
 import W2.W4_2;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import android.util.Log;
 
 import java.util.Set;
@@ -19,19 +22,19 @@ import strings.StringDecoder;
 /**
  * One object serves as all three j3 callbacks, and each reads the same repository.
  */
-public final class SyncTask implements j3.c_2, j3.g_2, j3.a_2 {
-   public final T4.a_2 repository;
+public final class SyncTask implements j3.c_2<Boolean>, j3.g_2, j3.a_2 {
+   public final FirebaseRemoteConfig repository;
 
-   public SyncTask(T4.a_2 repository) {
+   public SyncTask(FirebaseRemoteConfig repository) {
       this.repository = repository;
    }
 
    @Override
-   public Object H(j3.q_2 task) {
-      T4.a_2 config = this.repository;
+   public Object H(Task task) {
+      FirebaseRemoteConfig config = this.repository;
       boolean applied;
       // When k() is false, nothing is applied and false is returned.
-      if (task.k()) {
+      if (task.isSuccessful()) {
          U4.c_2 cache = config.d;
          // cache.c is reset under the cache's own lock before cache.b.a() runs.
          synchronized (cache) {
@@ -39,7 +42,7 @@ public final class SyncTask implements j3.c_2, j3.g_2, j3.a_2 {
          }
 
          cache.b.a();
-         U4.e_2 container = (U4.e_2) task.i();
+         U4.e_2 container = (U4.e_2) task.getResult();
          if (container != null) {
             JSONArray experiments = container.d;
             String tag = StringDecoder.decode(9471);
@@ -81,13 +84,13 @@ public final class SyncTask implements j3.c_2, j3.g_2, j3.a_2 {
    }
 
    @Override
-   public void e(j3.q_2 task) {
-      T4.a_2 config = this.repository;
-      if (task.k()) {
+   public void e(Task<Boolean> task) {
+      FirebaseRemoteConfig config = this.repository;
+      if (task.isSuccessful()) {
          String firstKey = StringDecoder.decode(9479);
-         boolean firstValue = config.a(firstKey);
+         boolean firstValue = config.getBoolean(firstKey);
          String secondKey = StringDecoder.decode(9480);
-         boolean secondValue = config.a(secondKey);
+         boolean secondValue = config.getBoolean(secondKey);
          SessionPrefs.putValue(firstValue, firstKey);
          SessionPrefs.putValue(secondValue, secondKey);
          // refresh runs on both branches, after the two values have been stored.
@@ -98,10 +101,10 @@ public final class SyncTask implements j3.c_2, j3.g_2, j3.a_2 {
    }
 
    @Override
-   public j3.q_2 z0(Object result) {
-      T4.a_2 config = this.repository;
-      j3.q_2 fetched = config.d.b();
-      j3.q_2 active = config.e.b();
+   public Task z0(Object result) {
+      FirebaseRemoteConfig config = this.repository;
+      Task fetched = config.d.b();
+      Task active = config.e.b();
       return W4_2.g(fetched, active).g(config.c, new G.g_2(config, fetched, active, 6));
    }
 }

@@ -24,6 +24,7 @@ import app.kotlin.NullChecks;
 import app.lanvono.LanvoNoViewModel;
 import app.merchant.MerchantViewModel;
 import app.pin.PinViewModel;
+import app.profile.ProfileViewModel;
 import app.slip.ui.SlipViewModel;
 import app.strings.StringDecoder;
 import app.webview.WebViewViewModel;
@@ -34,6 +35,7 @@ import parameters.InjectionParameters;
 import scanner.ScannerViewModel;
 import scope.InstanceScope;
 import security.SecurityDetectViewModel;
+import th.or.galrilix.citizenportal.ui.favorite.FavoriteViewModel;
 
 /**
  * The second group of view-model creators the view-model module registers (ComponentFactory holds
@@ -57,6 +59,8 @@ public final class ComponentFactoryB extends Lambda2 implements BinaryFunction {
     public static final ComponentFactoryB registerViewModel = new ComponentFactoryB(2, 13);
     public static final ComponentFactoryB scannerViewModel = new ComponentFactoryB(2, 14);
     public static final ComponentFactoryB verifyMobileViewModel = new ComponentFactoryB(2, 15);
+    public static final ComponentFactoryB profileViewModel = new ComponentFactoryB(2, 16);
+    public static final ComponentFactoryB favoriteViewModel = new ComponentFactoryB(2, 17);
     public final int index;
 
     public ComponentFactoryB(final int arity, final int index) {
@@ -105,6 +109,10 @@ public final class ComponentFactoryB extends Lambda2 implements BinaryFunction {
                 return new ScannerViewModel();
             case 15:
                 return new verification.EkycViewModel((CardRepositoryFlows) get(scope, CardRepositoryFlows.class), (DigitalIdRequests) get(scope, DigitalIdRequests.class), (ServiceHolder) get(scope, ServiceHolder.class));
+            case 16:
+                return new ProfileViewModel((ServiceHolder) get(scope, ServiceHolder.class));
+            case 17:
+                return new FavoriteViewModel((ServiceHolder) get(scope, ServiceHolder.class), (MiniAppRepository) get(scope, MiniAppRepository.class), (NetworkDependencies) get(scope, NetworkDependencies.class));
             default:
                 return new MainViewModel((CardRepositoryFlows) get(scope, CardRepositoryFlows.class), (MiniAppRepository) get(scope, MiniAppRepository.class), (ServiceHolder) get(scope, ServiceHolder.class), (DigitalIdRequests) get(scope, DigitalIdRequests.class), (ResultWrapper) get(scope, ResultWrapper.class), (MiniAppLoader) get(scope, MiniAppLoader.class), (NetworkDependencies) get(scope, NetworkDependencies.class), (WalletRepository) get(scope, WalletRepository.class), (ApiHolder) get(scope, ApiHolder.class));
         }

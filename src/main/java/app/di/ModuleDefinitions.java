@@ -405,6 +405,8 @@ public final class ModuleDefinitions extends l_2 implements P8.b_2 {
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(CitizenViewModel.class), ComponentFactory.INSTANCE_12, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SecurityDetectViewModel.class), ComponentFactoryB.securityDetectViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(VerificationViewModel.class), ComponentFactory.INSTANCE_10, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(app.profile.ProfileViewModel.class), ComponentFactoryB.profileViewModel, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(th.or.galrilix.citizenportal.ui.favorite.FavoriteViewModel.class), ComponentFactoryB.favoriteViewModel, kind4), module4);
                 return p_2.a;
         }
     }
