@@ -20,7 +20,7 @@ import util.StringDecoder;
  * Loads the user tags, then loads and collects the flow for the given menu. With no user tag, the
  * flow is loaded only while the view model's menu is MENU_BROADCAST.
  */
-public final class TabMenuNotificationLoader extends SuspendLambda implements Function2 {
+public final class TabMenuNotificationLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final InboxFragment fragment;
    public final TabMenuNotification notification;
