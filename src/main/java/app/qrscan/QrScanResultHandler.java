@@ -311,8 +311,8 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
                         QRScannerActivity.setLoadingVisible(activity, false);
                         if (miniApp != null) {
                             // The chosen app is kept on the activity before loading starts.
-                            // forceRefresh false is passed through to loadMiniApp.
-                            activity.selectedMiniApp = miniApp;
+                            // forceRefresh false is passed through to observeAppAccess.
+                            activity.miniApp = miniApp;
                             QrScanViewModel viewModel = activity.getViewModel();
                             CoroutineLauncher.launch(e0_2.h(viewModel), null, null, new MiniAppLoadFlow(viewModel, miniApp, false, null), 3);
                         }
