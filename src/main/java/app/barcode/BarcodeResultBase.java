@@ -4,11 +4,11 @@ import app.background.KeyRequest;
 
 import app.cipher.CipherSession;
 
-import app.collection.MenuItemMap;
+import androidx.collection.SimpleArrayMap;
 
 import app.codec.StringBuilders;
 
-import app.config.ScanConfig;
+import com.google.zxing.common.BitArray;
 
 import app.crypto2.CryptoException;
 import app.crypto.CryptoVerifyException;
@@ -17,9 +17,9 @@ import app.crypto.KeyStoreAccessException;
 
 import app.dispatch.EventDispatcher;
 
-import app.menuitem.MenuItemKey;
+import androidx.core.internal.view.SupportMenuItem;
 
-import app.menuview.MenuItemWrapper;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
 
 import app.network2.NetworkBridge;
 
@@ -28,8 +28,8 @@ import app.receiver.ReceiverCallback;
 import app.results.ResultCallback;
 import app.results.ResultItem;
 
-import app.scan.DetectionException;
-import app.scan.ScanException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 
 import app.signing.HandlerProvider;
 
@@ -93,9 +93,9 @@ public abstract class BarcodeResultBase {
         }
     }
 
-    public abstract IntentFilter createIntentFilter();
+    public IntentFilter createIntentFilter() { throw new UnsupportedOperationException(); }
 
-    public abstract void checkKey(KeyRequest keyRequest) throws KeyStoreAccessException;
+    public void checkKey(KeyRequest keyRequest) throws KeyStoreAccessException { throw new UnsupportedOperationException(); }
 
     /**
      * Validation and the check run before storing, so a rejected request never reaches storeKey.
@@ -130,7 +130,7 @@ public abstract class BarcodeResultBase {
         }
     }
 
-    public abstract void finish();
+    public void finish() { throw new UnsupportedOperationException(); }
 
     /**
      * KeyStore.getCertificateChain returns null for an unknown alias or an entry without a chain,
@@ -145,7 +145,7 @@ public abstract class BarcodeResultBase {
         }
     }
 
-    public abstract int getState();
+    public int getState() { throw new UnsupportedOperationException(); }
 
     /**
      * Looks up a fixed alias with a null password. KeyStore.getKey returns null when the alias is
@@ -194,44 +194,44 @@ public abstract class BarcodeResultBase {
         }
     }
 
-    public abstract void pause();
+    public void pause() { throw new UnsupportedOperationException(); }
 
-    public abstract String readResult() throws ScanException, DetectionException;
+    public String readResult() throws NotFoundException, FormatException { throw new UnsupportedOperationException(); }
 
-    public abstract void release();
+    public void release() { throw new UnsupportedOperationException(); }
 
-    public abstract void reset();
+    public void reset() { throw new UnsupportedOperationException(); }
 
-    public abstract void resume();
+    public void resume() { throw new UnsupportedOperationException(); }
 
-    public abstract void setCallback(ResultCallback resultCallback);
+    public void setCallback(ResultCallback resultCallback) { throw new UnsupportedOperationException(); }
 
-    public abstract void start();
+    public void start() { throw new UnsupportedOperationException(); }
 
-    public abstract void storeKey(KeyRequest keyRequest) throws KeyStoreAccessException;
+    public void storeKey(KeyRequest keyRequest) throws KeyStoreAccessException { throw new UnsupportedOperationException(); }
 
     /**
-     * Only MenuItemKey items are wrapped. Each key gets a single wrapper, cached in holder and
+     * Only SupportMenuItem items are wrapped. Each key gets a single wrapper, cached in holder and
      * returned on later calls. handle must be a Context.
      */
     public MenuItem wrapMenuItem(MenuItem menuItem) {
-        if (!(menuItem instanceof MenuItemKey)) {
+        if (!(menuItem instanceof SupportMenuItem)) {
             return menuItem;
         }
-        MenuItemKey menuItemKey = (MenuItemKey) menuItem;
-        if (((MenuItemMap) this.holder) == null) {
-            this.holder = new MenuItemMap();
+        SupportMenuItem menuItemKey = (SupportMenuItem) menuItem;
+        if (((SimpleArrayMap) this.holder) == null) {
+            this.holder = new SimpleArrayMap();
         }
-        MenuItem menuItem2 = (MenuItem) ((MenuItemMap) this.holder).getOrDefault(menuItemKey, null);
+        MenuItem menuItem2 = (MenuItem) ((SimpleArrayMap) this.holder).get(menuItemKey);
         if (menuItem2 == null) {
-            MenuItem wrapper = new MenuItemWrapper((Context) this.handle, menuItemKey);
-            ((MenuItemMap) this.holder).put(menuItemKey, wrapper);
+            MenuItem wrapper = new MenuItemWrapperICS((Context) this.handle, menuItemKey);
+            ((SimpleArrayMap) this.holder).put(menuItemKey, wrapper);
             return wrapper;
         }
         return menuItem2;
     }
 
-    public abstract void validateKey(KeyRequest keyRequest) throws KeyConfigException;
+    public void validateKey(KeyRequest keyRequest) throws KeyConfigException { throw new UnsupportedOperationException(); }
 
     /**
      * Any earlier receiver is dropped first, so repeated calls never leave two registered. With an
@@ -319,7 +319,7 @@ public abstract class BarcodeResultBase {
         }
     }
 
-    public BarcodeResultBase(ScanConfig scanConfig) {
+    public BarcodeResultBase(BitArray scanConfig) {
         this.handle = scanConfig;
         this.holder = new l_2(scanConfig);
     }

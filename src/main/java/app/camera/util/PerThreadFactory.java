@@ -46,13 +46,13 @@ public final class PerThreadFactory extends ThreadLocal {
                 try {
                     // initialValue cannot throw checked exceptions, so a lookup failure surfaces
                     // as IllegalStateException on the first get() in a thread.
-                    return (Cipher) app.crypto.CryptoEngines.CIPHER.source.getInstance(app.strings.StringDecoder.decode(30627));
+                    return (Cipher) com.google.crypto.tink.subtle.EngineFactory.CIPHER.getInstance(app.strings.StringDecoder.decode(30627));
                 } catch (GeneralSecurityException e) {
                     throw new IllegalStateException(e);
                 }
             case 6:
                 try {
-                    return (Cipher) app.crypto.CryptoEngines.CIPHER.source.getInstance(app.strings.StringDecoder.decode(30626));
+                    return (Cipher) com.google.crypto.tink.subtle.EngineFactory.CIPHER.getInstance(app.strings.StringDecoder.decode(30626));
                 } catch (GeneralSecurityException e) {
                     throw new IllegalStateException(e);
                 }
@@ -71,19 +71,19 @@ public final class PerThreadFactory extends ThreadLocal {
                 return new androidx.camera.core.impl.utils.executor.d_2(new Handler(Looper.myLooper()));
             case 9:
                 try {
-                    return (Cipher) app.crypto.CryptoEngines.CIPHER.source.getInstance(app.strings.StringDecoder.decode(30625));
+                    return (Cipher) com.google.crypto.tink.subtle.EngineFactory.CIPHER.getInstance(app.strings.StringDecoder.decode(30625));
                 } catch (GeneralSecurityException e) {
                     throw new IllegalStateException(e);
                 }
             case 10:
                 try {
-                    return (Cipher) app.crypto.CryptoEngines.CIPHER.source.getInstance(app.strings.StringDecoder.decode(30624));
+                    return (Cipher) com.google.crypto.tink.subtle.EngineFactory.CIPHER.getInstance(app.strings.StringDecoder.decode(30624));
                 } catch (GeneralSecurityException e) {
                     throw new IllegalStateException(e);
                 }
             case 11:
                 try {
-                    return (Cipher) app.crypto.CryptoEngines.CIPHER.source.getInstance(app.strings.StringDecoder.decode(30623));
+                    return (Cipher) com.google.crypto.tink.subtle.EngineFactory.CIPHER.getInstance(app.strings.StringDecoder.decode(30623));
                 } catch (GeneralSecurityException e) {
                     throw new IllegalStateException(e);
                 }
@@ -106,7 +106,7 @@ public final class PerThreadFactory extends ThreadLocal {
                 // out-of-range fields such as month 13 instead of rolling them over.
                 DateFormat dateFormat = new SimpleDateFormat(app.strings.StringDecoder.decode(30622), Locale.US);
                 dateFormat.setLenient(false);
-                dateFormat.setTimeZone(app.common.ArrayChecks.TIME_ZONE);
+                dateFormat.setTimeZone(util.ArrayChecks.TIME_ZONE);
                 return dateFormat;
         }
     }
