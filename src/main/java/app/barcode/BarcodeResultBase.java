@@ -93,9 +93,9 @@ public abstract class BarcodeResultBase {
         }
     }
 
-    public IntentFilter createIntentFilter() { throw new UnsupportedOperationException(); }
+    public IntentFilter createIntentFilter() { throw new AbstractMethodError(); }
 
-    public void checkKey(KeyRequest keyRequest) throws KeyStoreAccessException { throw new UnsupportedOperationException(); }
+    public void checkKey(KeyRequest keyRequest) throws KeyStoreAccessException { throw new AbstractMethodError(); }
 
     /**
      * Validation and the check run before storing, so a rejected request never reaches storeKey.
@@ -130,7 +130,7 @@ public abstract class BarcodeResultBase {
         }
     }
 
-    public void finish() { throw new UnsupportedOperationException(); }
+    public void finish() { throw new AbstractMethodError(); }
 
     /**
      * KeyStore.getCertificateChain returns null for an unknown alias or an entry without a chain,
@@ -145,7 +145,7 @@ public abstract class BarcodeResultBase {
         }
     }
 
-    public int getState() { throw new UnsupportedOperationException(); }
+    public int getState() { throw new AbstractMethodError(); }
 
     /**
      * Looks up a fixed alias with a null password. KeyStore.getKey returns null when the alias is
@@ -194,21 +194,21 @@ public abstract class BarcodeResultBase {
         }
     }
 
-    public void pause() { throw new UnsupportedOperationException(); }
+    public void pause() { throw new AbstractMethodError(); }
 
-    public String readResult() throws NotFoundException, FormatException { throw new UnsupportedOperationException(); }
+    public String readResult() throws NotFoundException, FormatException { throw new AbstractMethodError(); }
 
-    public void release() { throw new UnsupportedOperationException(); }
+    public void release() { throw new AbstractMethodError(); }
 
-    public void reset() { throw new UnsupportedOperationException(); }
+    public void reset() { throw new AbstractMethodError(); }
 
-    public void resume() { throw new UnsupportedOperationException(); }
+    public void resume() { throw new AbstractMethodError(); }
 
-    public void setCallback(ResultCallback resultCallback) { throw new UnsupportedOperationException(); }
+    public void setCallback(ResultCallback resultCallback) { throw new AbstractMethodError(); }
 
-    public void start() { throw new UnsupportedOperationException(); }
+    public void start() { throw new AbstractMethodError(); }
 
-    public void storeKey(KeyRequest keyRequest) throws KeyStoreAccessException { throw new UnsupportedOperationException(); }
+    public void storeKey(KeyRequest keyRequest) throws KeyStoreAccessException { throw new AbstractMethodError(); }
 
     /**
      * Only SupportMenuItem items are wrapped. Each key gets a single wrapper, cached in holder and
@@ -231,7 +231,7 @@ public abstract class BarcodeResultBase {
         return menuItem2;
     }
 
-    public void validateKey(KeyRequest keyRequest) throws KeyConfigException { throw new UnsupportedOperationException(); }
+    public void validateKey(KeyRequest keyRequest) throws KeyConfigException { throw new AbstractMethodError(); }
 
     /**
      * Any earlier receiver is dropped first, so repeated calls never leave two registered. With an
