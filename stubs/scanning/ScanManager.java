@@ -1,8 +1,6 @@
 // Stand-in for Huawei Location Kit's Wi-Fi/cell scan manager (a device service): it keeps the requests being scanned for and whether scanning is possible.
 package scanning;
 
-import android.util.Log;
-
 import app.location.model.LocationProxy;
 
 import com.huawei.hms.support.api.entity.location.updates.RequestLocationUpdatesRequest;
@@ -16,7 +14,6 @@ public final class ScanManager {
     public final Set<String> scanning = new CopyOnWriteArraySet<>();
     public volatile LocationProxy locationProxy;
     public volatile boolean available;
-    public volatile boolean initialized;
 
     public static ScanManager getInstance() {
         return INSTANCE;
@@ -38,9 +35,5 @@ public final class ScanManager {
 
     public void onUnavailable() {
         available = false;
-    }
-
-    public static void handleUpload(ScanManager manager, boolean force) {
-        Log.d("ScanManager", "upload of " + manager.scanning.size() + " scans, force " + force);
     }
 }

@@ -10,12 +10,10 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class LogConfig {
-    public final int kind;
     public ValueWrapper valueWrapper;
     public final Set<CachedRequestEntry> queued = new CopyOnWriteArraySet<>();
 
     public LogConfig(int kind, boolean unused) {
-        this.kind = kind;
     }
 
     public void enqueue(CachedRequestEntry entry) {

@@ -1,23 +1,16 @@
-// Stand-in for Huawei Location Kit's callback registry: the handlers registered for status callbacks.
+// Stand-in for Huawei Location Kit's callback registry: the location manager locks the dispatcher and unregisters here, so the registry is the dispatcher's own handler set.
 package app.location.dispatch;
 
 import app.location2.LocationUpdateHandler;
 
-import java.util.Set;
-import java.util.concurrent.CopyOnWriteArraySet;
-
 public final class CallbackRegistry {
     private static final CallbackRegistry INSTANCE = new CallbackRegistry();
-
-    public final Set<LocationUpdateHandler> handlers = new CopyOnWriteArraySet<>();
 
     public static CallbackRegistry getInstance() {
         return INSTANCE;
     }
 
     public void unregister(LocationUpdateHandler handler) {
-        if (handler != null) {
-            handlers.remove(handler);
-        }
+        CallbackDispatcher.getInstance().unregister(handler);
     }
 }
