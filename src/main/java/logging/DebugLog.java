@@ -19,6 +19,6 @@ public final class DebugLog extends CrashReporter {
     /** Appends the value to the message and logs it under the tag. */
     public static void appendAndLog(StringBuilder message, int value, String tag) {
         message.append(value);
-        Log.i(tag, message.toString());
+        Log.d(tag, message.toString());
     }
 }

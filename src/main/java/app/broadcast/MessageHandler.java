@@ -34,7 +34,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import connectivity.ConnectivityMonitor;
 
-import debug.DebugLog;
+import logging.DebugLog;
 
 import launcher.CoroutineLauncher;
 
@@ -109,7 +109,7 @@ public final class MessageHandler extends Handler {
                 super.handleMessage(message);
                 return;
             case 1:
-                DebugLog.logValue(new StringBuilder(StringDecoder.decode(236)), message.what, StringDecoder.decode(237));
+                DebugLog.appendAndLog(new StringBuilder(StringDecoder.decode(236)), message.what, StringDecoder.decode(237));
                 if (message.what == 0) {
                     ScanManager.handleUpload((ScanManager) this.target, true);
                 }
@@ -118,7 +118,7 @@ public final class MessageHandler extends Handler {
                 StringBuilder sb = new StringBuilder(StringDecoder.decode(229));
                 int what = message.what;
                 String tag = StringDecoder.decode(230);
-                DebugLog.logValue(sb, what, tag);
+                DebugLog.appendAndLog(sb, what, tag);
                 int code = message.what;
                 ScanController wifiScan = (ScanController) this.target;
                 if (code != -1) {
@@ -172,7 +172,7 @@ public final class MessageHandler extends Handler {
                 StringBuilder sb5 = new StringBuilder(StringDecoder.decode(224));
                 int what = message.what;
                 String tag = StringDecoder.decode(225);
-                DebugLog.logValue(sb5, what, tag);
+                DebugLog.appendAndLog(sb5, what, tag);
                 if (message.what == 0) {
                     final LocationTask task = (LocationTask) this.target;
                     boolean enabled;
@@ -207,7 +207,7 @@ public final class MessageHandler extends Handler {
                 StringBuilder sb6 = new StringBuilder(StringDecoder.decode(218));
                 int what = message.what;
                 String tag = StringDecoder.decode(219);
-                DebugLog.logValue(sb6, what, tag);
+                DebugLog.appendAndLog(sb6, what, tag);
                 if (message.what == 0) {
                     final LocationTask task2 = (LocationTask) this.target;
                     boolean enabled;

@@ -31,7 +31,7 @@ import java.util.zip.ZipInputStream;
 
 import citytile.CityTileStore;
 import comparators.ModeComparator;
-import debug.DebugLog;
+import logging.DebugLog;
 import geo.GeoHashUtil;
 import geo.LatLng;
 import insets.DigitalIdDataSource;
