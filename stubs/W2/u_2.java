@@ -28,4 +28,9 @@ public abstract class u_2 extends AbstractList implements RandomAccess {
     public Object[] e() {
         return null;
     }
+
+    @Override
+    public app.codec.ReadOnlyListIterator listIterator(int index) {
+        return new app.codec.ReadOnlyListIterator(this, index);
+    }
 }

@@ -49,4 +49,17 @@ public class BinderProxyBase implements IInterface {
             data.recycle();
         }
     }
+
+    public final Parcel obtainParcel() {
+        return createData();
+    }
+
+    public final Parcel transactForResult(int code, Parcel data) throws RemoteException {
+        return transact(code, data);
+    }
+
+    /** A two-way call whose reply holds nothing but the status. */
+    public final void transactVoid(int code, Parcel data) throws RemoteException {
+        transact(code, data).recycle();
+    }
 }

@@ -244,7 +244,7 @@ public final class SparseBitSet implements FailureListener {
         // and every other kind a WorkDao.
         switch (this.kind) {
             case 0:
-                ((AtomicLong) ((PendingBroadcast) this.next).counter).set(this.bits);
+                ((AtomicLong) ((PendingBroadcast) this.next).lastLogTime).set(this.bits);
                 return;
             default:
                 ((AtomicLong) ((WorkDao) this.next).counter).set(this.bits);

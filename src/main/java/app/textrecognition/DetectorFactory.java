@@ -5,18 +5,19 @@ import app.codec.ArrayResampler;
 
 import android.content.Context;
 
-import instances.AnnotatedDescriptor;
+import com.google.mlkit.common.sdkinternal.LazyInstanceMap;
 
-import options.ModuleInfoProvider;
+import app.options.ModuleInfoProvider;
 
-import services.LocationPermission;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 
-public final class DetectorFactory extends AnnotatedDescriptor {
+public final class DetectorFactory extends LazyInstanceMap {
 
     public final com.google.mlkit.common.sdkinternal.MlKitContext provider;
 
     public DetectorFactory(com.google.mlkit.common.sdkinternal.MlKitContext provider) {
-        super(5);
+        super();
         this.provider = provider;
     }
 
@@ -31,9 +32,9 @@ public final class DetectorFactory extends AnnotatedDescriptor {
         ModuleInfoProvider options = (ModuleInfoProvider) obj;
         final EventRateLimiter rateLimit = ArrayResampler.fail(options.getLoggingName());
         final boolean released = TextDetector.released;
-        final Context context = provider.b();
-        LocationPermission.instance.getClass();
-        final boolean hasCapability = LocationPermission.getServicesVersion(context) >= 204700000 || options.usesBundledModel();
+        final Context context = provider.getApplicationContext();
+        GoogleApiAvailabilityLight.getInstance().getClass();
+        final boolean hasCapability = GooglePlayServicesUtilLight.getApkVersion(context) >= 204700000 || options.usesBundledModel();
 
         if (!hasCapability) {
             obj2 = new TextDetector2(context);

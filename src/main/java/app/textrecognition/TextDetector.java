@@ -9,15 +9,15 @@ import app.codec.EventRateLimiter;
 import app.codec.SparseBitSet;
 import app.barcode.ScanResultItems;
 import app.error2.ErrorCodeException;
-import app.holder2.TaggedHolder;
+import holder2.TaggedHolder;
 import app.keystore.KeyManagerBase;
 import app.vision2.BitmapInputImage;
 
 import app.options.ModuleInfoProvider;
 
-import app.telemetry.TelemetryClient;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
 
-import app.ratelimit.PendingBroadcast;
+import broadcast.PendingBroadcast;
 
 import app.strings.StringDecoder;
 
@@ -26,9 +26,9 @@ import android.os.SystemClock;
 
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.TelemetryData;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzmv;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzmw;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzpi;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzou;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzov;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzsb;
 
 import java.util.Arrays;
 import java.util.List;
@@ -84,35 +84,35 @@ public final class TextDetector extends KeyManagerBase {
                 result = this.modelManager.detect(input);
                 // Metrics are logged before released is cleared. The first detection after a
                 // release therefore still reports released as true.
-                logMetrics(zzmv.NO_ERROR, startTime, input);
+                logMetrics(zzou.zza /* NO_ERROR */, startTime, input);
                 released = false;
             } catch (ErrorCodeException e) {
                 int errorCode = e.errorCode;
                 // Code 14 is what ModuleLoader throws when the module is unavailable. Any other
                 // code is logged as UNKNOWN_ERROR, and the exception is rethrown unchanged.
-                logMetrics(errorCode == 14 ? zzmv.MODEL_NOT_DOWNLOADED : zzmv.UNKNOWN_ERROR, startTime, input);
+                logMetrics(errorCode == 14 ? zzou.zzk /* MODEL_NOT_DOWNLOADED */ : zzou.zzab /* UNKNOWN_ERROR */, startTime, input);
                 throw e;
             }
         }
         return result;
     }
 
-    public final void logMetrics(zzmv eventType, long detectionStartTime, BitmapInputImage image) {
+    public final void logMetrics(zzou eventType, long detectionStartTime, BitmapInputImage image) {
         // elapsedRealtime is monotonic, so the duration is unaffected by wall-clock changes.
         long detectionDurationMs = SystemClock.elapsedRealtime() - detectionStartTime;
         AnalyticsEventHolder analyticsEvent = new AnalyticsEventHolder(this, detectionDurationMs, eventType, image);
-        this.logger.logEvent(analyticsEvent, zzmw.ON_DEVICE_TEXT_DETECT);
+        this.logger.logEvent(analyticsEvent, zzov.zzf /* ON_DEVICE_TEXT_DETECT */);
         ModelConfig modelConfig = new ModelConfig(3);
         modelConfig.status = eventType;
         modelConfig.released = released;
         TaggedHolder detectionConfig = new TaggedHolder(14, (byte) 0);
         this.moduleInfo.getClass();
-        detectionConfig.value = zzpi.LATIN;
+        detectionConfig.value = zzsb.zzb /* LATIN */;
         modelConfig.detectionConfig = new DetectionConfig(detectionConfig);
         EventKey eventKey = new EventKey(modelConfig);
         TaggedHolder sequenceProvider = new TaggedHolder(3, this);
         EventRateLimiter eventRateLimiter = this.logger;
-        com.google.mlkit.common.sdkinternal.MLTaskExecutor.workerThreadExecutor().execute(new DispatchTask(eventRateLimiter, zzmw.AGGREGATED_ON_DEVICE_TEXT_DETECTION, eventKey, detectionDurationMs, sequenceProvider, 0));
+        com.google.mlkit.common.sdkinternal.MLTaskExecutor.workerThreadExecutor().execute(new DispatchTask(eventRateLimiter, zzov.zzbi /* AGGREGATED_ON_DEVICE_TEXT_DETECTION */, eventKey, detectionDurationMs, sequenceProvider, 0));
         long currentTimeMillis = System.currentTimeMillis();
         PendingBroadcast pendingBroadcast = this.telemetry;
         // The telemetry id depends on thick or thin.
@@ -128,7 +128,7 @@ public final class TextDetector extends KeyManagerBase {
             // lastLogTime is only read here, and the listener below is given elapsedRealtime.
             if (((AtomicLong) pendingBroadcast.lastLogTime).get() == -1L
                     || elapsedRealtime - ((AtomicLong) pendingBroadcast.lastLogTime).get() > TimeUnit.MINUTES.toMillis(30L)) {
-                TelemetryClient client = (TelemetryClient) pendingBroadcast.client;
+                TelemetryLoggingClient client = (TelemetryLoggingClient) pendingBroadcast.client;
 
                 // Create a list containing a single MethodInvocation
                 List invocations = Arrays.asList(new MethodInvocation(
@@ -146,7 +146,7 @@ public final class TextDetector extends KeyManagerBase {
                 // Create a TelemetryData object from the list of invocations
                 TelemetryData telemetryData = new TelemetryData(0, invocations);
 
-                client.log(telemetryData).addListener(new SparseBitSet(0, elapsedRealtime, pendingBroadcast));
+                client.log(telemetryData).addOnFailureListener(new SparseBitSet(0, elapsedRealtime, pendingBroadcast)::onFailure);
             }
         }
     }

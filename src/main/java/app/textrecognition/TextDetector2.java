@@ -21,25 +21,24 @@ import app.vision.TextChecks;
 import app.vision.TextJoiner;
 import app.vision2.BitmapInputImage;
 
-import appcore.AppInstance;
+import com.google.firebase.FirebaseApp;
 import callbacks.CallbackAction;
 import app.checks.Checks;
-import components.ComponentRuntime;
+import com.google.firebase.components.ComponentRuntime;
 import diskcache.CacheEntry;
 import diskcache.CacheFileSystem;
 import diskcache.CacheStore;
-import events.Subscriber;
-import files.OkioFile;
+import com.google.firebase.events.Subscriber;
+import okio.Path;
 import geometry.BoundingBoxes;
-import io.SizeCalculator;
+import okhttp3.internal.Util;
 import keyvalue.KeyValueMap;
 import kotlin.reflect.KProperty;
 import runtime.Intrinsics;
 import strings.StringDecoder;
-import tabs.TabItem;
-import tasks.TaskRunnable;
+import app.vision.TaskRunnable;
 import workers.HeaderBinding;
-import wrappers.ImageWrapper;
+import remote.ImageWrapper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -58,7 +57,7 @@ import android.util.Log;
 import android.util.SparseArray;
 
 import androidx.appcompat.widget.l1_2;
-import androidx.recyclerview.widget.K_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.common.Feature;
@@ -173,7 +172,7 @@ public final class TextDetector2 implements TextDetector3 {
      * constructor. It creates an empty file when none exists, so the returned path can always be
      * opened. It throws once finish has run.
      */
-    public OkioFile getItem(int i) {
+    public Path getItem(int i) {
         CacheStore cache = (CacheStore) owner;
         synchronized (cache) {
             if (this.flag) {
@@ -182,11 +181,11 @@ public final class TextDetector2 implements TextDetector3 {
             ((boolean[]) this.state)[i] = true;
             Object file = ((CacheEntry) this.target).dirtyFiles.get(i);
             CacheFileSystem fileSystem = cache.fileSystem;
-            OkioFile okioFile = (OkioFile) file;
+            Path okioFile = (Path) file;
             if (!fileSystem.exists(okioFile)) {
-                SizeCalculator.closeQuietly(fileSystem.create(okioFile));
+                Util.closeQuietly(fileSystem.create(okioFile));
             }
-            return (OkioFile) file;
+            return (Path) file;
         }
     }
 
@@ -233,7 +232,7 @@ public final class TextDetector2 implements TextDetector3 {
     }
 
     @Override
-    public ScanResultItems process(BitmapInputImage bitmapInputImage) throws ErrorCodeException {
+    public ScanResultItems detect(BitmapInputImage bitmapInputImage) throws ErrorCodeException {
         Bitmap bitmap;
         // Connects lazily. If the recognizer is still unavailable afterwards, the call fails with
         // code 14 rather than a null error.
@@ -269,7 +268,7 @@ public final class TextDetector2 implements TextDetector3 {
             bitmap = Bitmap.createBitmap(source, 0, 0, width, height);
         }
         ImageWrapper imageWrapper = new ImageWrapper(bitmap);
-        zzd frameMetadata = new zzd(width, height, 0, 0, 0L);
+        zzd frameMetadata = new zzd(width, height, 0, 0L, 0);
         try {
             RemoteServiceProxy remoteServiceProxy = (RemoteServiceProxy) this.owner;
             Checks.checkNotNull(remoteServiceProxy);
@@ -285,12 +284,12 @@ public final class TextDetector2 implements TextDetector3 {
             // Group the recognized lines by block index, then by line index
             SparseArray blocks = new SparseArray();
             for (zzl line : recognizedLines) {
-                SparseArray blockLines = (SparseArray) blocks.get(line.k);
+                SparseArray blockLines = (SparseArray) blocks.get(line.zzj);
                 if (blockLines == null) {
                     blockLines = new SparseArray();
-                    blocks.append(line.k, blockLines);
+                    blocks.append(line.zzj, blockLines);
                 }
-                blockLines.append(line.l, line);
+                blockLines.append(line.zzk, line);
             }
             Object[] blockResults = new Object[4];
             int blockCount = 0;
@@ -322,9 +321,9 @@ public final class TextDetector2 implements TextDetector3 {
                     lineCount = newCount;
                 }
                 ImmutableArrayList lineList = ImmutableLists.fromArray(lineCount, lines);
-                List mappedLines = ResultMapper.transform(lineList, new TextMapper(4));
+                java.util.AbstractList mappedLines = ResultMapper.transform(lineList, new TextMapper(4));
                 // Never empty: a block's array is only created when a line is added to it.
-                zzf firstFrame = ((zzl) lineList.get(0)).c;
+                zzf firstFrame = ((zzl) lineList.get(0)).zzb;
                 ReadOnlyListIterator it = lineList.listIterator(0);
                 int maxX = Integer.MIN_VALUE;
                 int maxY = Integer.MIN_VALUE;
@@ -332,14 +331,14 @@ public final class TextDetector2 implements TextDetector3 {
                 int minY = Integer.MAX_VALUE;
                 // Bounds of all lines in the frame rotated by the first line's angle
                 while (it.hasNext()) {
-                    zzf frame = ((zzl) it.next()).c;
-                    int offsetX = -firstFrame.b;
-                    int offsetY = -firstFrame.c;
-                    double angle = firstFrame.f;
+                    zzf frame = ((zzl) it.next()).zzb;
+                    int offsetX = -firstFrame.zza;
+                    int offsetY = -firstFrame.zzb;
+                    double angle = firstFrame.zze;
                     double sin = Math.sin(Math.toRadians(angle));
                     double cos = Math.cos(Math.toRadians(angle));
                     Point[] corners = new Point[4];
-                    (corners[0] = new Point(frame.b, frame.c)).offset(offsetX, offsetY);
+                    (corners[0] = new Point(frame.zza, frame.zzb)).offset(offsetX, offsetY);
                     Point origin = corners[0];
                     int x = origin.x;
                     double y = origin.y;
@@ -349,9 +348,9 @@ public final class TextDetector2 implements TextDetector3 {
                     origin.x = rotatedX;
                     int rotatedY = (int) (-x * sin + y * cos);
                     origin.y = rotatedY;
-                    int right = frame.d + rotatedX;
+                    int right = frame.zzc + rotatedX;
                     corners[1] = new Point(right, rotatedY);
-                    int bottom = rotatedY + frame.e;
+                    int bottom = rotatedY + frame.zzd;
                     corners[2] = new Point(right, bottom);
                     corners[3] = new Point(rotatedX, bottom);
                     for (int k = 0; k < 4; k++) {
@@ -362,8 +361,8 @@ public final class TextDetector2 implements TextDetector3 {
                         maxY = Math.max(maxY, corner.y);
                     }
                 }
-                int baseX = firstFrame.b;
-                double angle = firstFrame.f;
+                int baseX = firstFrame.zza;
+                double angle = firstFrame.zze;
                 double sin = Math.sin(Math.toRadians(angle));
                 double cos = Math.cos(Math.toRadians(angle));
                 Point[] blockCorners = {new Point(minX, minY), new Point(maxX, minY), new Point(maxX, maxY), new Point(minX, maxY)};
@@ -376,7 +375,7 @@ public final class TextDetector2 implements TextDetector3 {
                     // to (0, 10) before the shift back to the first line's origin.
                     point.x = (int) ((px * cos) - (py * sin));
                     point.y = (int) ((px * sin) + (py * cos));
-                    point.offset(baseX, firstFrame.c);
+                    point.offset(baseX, firstFrame.zzb);
                 }
                 List cornerList = Arrays.asList(blockCorners);
                 String blockText = TextJoiner.join(ResultMapper.transform(mappedLines, TextMapper.BLOCK_MAPPER));
@@ -387,7 +386,7 @@ public final class TextDetector2 implements TextDetector3 {
                 HashMap formatCounts = new HashMap();
                 Iterator lineIterator = mappedLines.iterator();
                 while (lineIterator.hasNext()) {
-                    String lineFormat = (String) ((ScanResultSecondary) lineIterator.next()).format;
+                    String lineFormat = (String) ((ScanResultSecondary) lineIterator.next()).holder;
                     formatCounts.put(lineFormat, Integer.valueOf((formatCounts.containsKey(lineFormat) ? ((Integer) formatCounts.get(lineFormat)).intValue() : 0) + 1));
                 }
                 Set entrySet = formatCounts.entrySet();
@@ -565,13 +564,13 @@ public final class TextDetector2 implements TextDetector3 {
     public void syncTabs() {
         TabLayout tabLayout = (TabLayout) this.target;
         tabLayout.removeAllTabs();
-        K_2 adapter = (K_2) this.owner;
+        RecyclerView.Adapter adapter = (RecyclerView.Adapter) this.owner;
         if (adapter != null) {
-            int count = adapter.a();
+            int count = adapter.getItemCount();
             for (int i = 0; i < count; i++) {
-                TabItem tab = tabLayout.g();
+                TabLayout.Tab tab = tabLayout.newTab();
                 KProperty[] delegates = TutorDipChipFragment.propertyDelegates;
-                tabLayout.a(tab, false);
+                tabLayout.addTab(tab, false);
             }
             if (count > 0) {
                 int lastIndex = tabLayout.getTabCount() - 1;
@@ -585,10 +584,10 @@ public final class TextDetector2 implements TextDetector3 {
 
     public Boolean readMetadataFlag() {
         String metadataKey = StringDecoder.decode(33364);
-        AppInstance app = ((FirebaseMessaging) this.owner).a;
-        app.checkNotDeleted();
+        FirebaseApp app = ((FirebaseMessaging) this.owner).a;
+        app.getName();
         String prefsName = StringDecoder.decode(33365);
-        Context context = app.applicationContext;
+        Context context = app.getApplicationContext();
         SharedPreferences sharedPreferences = context.getSharedPreferences(prefsName, 0);
         String prefsKey = StringDecoder.decode(33366);
         // A value saved in preferences overrides the manifest meta-data.

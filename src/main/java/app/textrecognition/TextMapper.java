@@ -48,42 +48,42 @@ public final class TextMapper implements Mapper, ComponentFactory {
             // Case 0: Provide a default value for the text if it is null.
             case 0:
                 ScanResultSecondary block = (ScanResultSecondary) input;
-                String text = (String) block.text;
+                String text = (String) block.handle;
                 return text != null ? text : defaultText;
 
             // Case 1: Provide a default value for the text if it is null.
             case 1:
                 ScanResultWithPoints line = (ScanResultWithPoints) input;
-                String text2 = (String) line.text;
+                String text2 = (String) line.handle;
                 return text2 != null ? text2 : defaultText;
 
             // Case 4: map a zzl line model to a ScanResultSecondary.
             case 4:
                 zzl line2 = (zzl) input;
-                List bbox = BoundingBoxes.toCorners(line2.c);
-                String lineText = line2.f;
+                List bbox = BoundingBoxes.toCorners(line2.zzb);
+                String lineText = line2.zze;
                 // An empty string falls back to the default as well as null.
                 if (TextChecks.isNullOrEmpty(lineText)) lineText = defaultText;
                 Rect boundingRect = BoundingBoxes.toRect(bbox);
-                String lineFormat = line2.h;
+                String lineFormat = line2.zzg;
                 // An empty or null format falls back to the default format.
                 if (TextChecks.isNullOrEmpty(lineFormat)) lineFormat = defaultFormat;
 
-                ResultMapper.transform(Arrays.asList(line2.b), new TextMapper(5));
-                float angle = line2.c.f;
+                ResultMapper.transform(Arrays.asList(line2.zza), new TextMapper(5));
+                float angle = line2.zzb.zze;
 
                 return new ScanResultSecondary(lineText, boundingRect, bbox, lineFormat, null);
 
             // Default path: map a zzr element model to a ScanResultPrimary.
             default:
                 zzr element = (zzr) input;
-                List elemBbox = BoundingBoxes.toCorners(element.c);
-                String elemText = element.e;
+                List elemBbox = BoundingBoxes.toCorners(element.zzb);
+                String elemText = element.zzd;
                 if (TextChecks.isNullOrEmpty(elemText)) elemText = defaultText;
                 Rect elemBoundingRect = BoundingBoxes.toRect(elemBbox);
-                String elemFormat = element.g;
+                String elemFormat = element.zzf;
                 if (TextChecks.isNullOrEmpty(elemFormat)) elemFormat = defaultFormat;
-                float elemAngle = element.c.f;
+                float elemAngle = element.zzb.zze;
 
                 ReadOnlyListIterator emptySymbols = ImmutableLists.EMPTY_ITERATOR;
                 ImmutableArrayList immutableSymbols = ImmutableArrayList.EMPTY;

@@ -1,0 +1,25 @@
+// Stands in for ML Kit's serial-executor task under its shrunk name: runs the task, then lets the owner's queue start the next (kind 21).
+package com.google.common.util.concurrent;
+
+import app.textrecognition.TextDetector3;
+
+public final class d_2 implements Runnable {
+    public final Object owner;
+    public final int kind;
+    public final Runnable task;
+
+    public d_2(Object owner, int kind, Runnable task) {
+        this.owner = owner;
+        this.kind = kind;
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        try {
+            task.run();
+        } finally {
+            ((TextDetector3) owner).release();
+        }
+    }
+}
