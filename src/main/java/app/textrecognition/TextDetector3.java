@@ -10,7 +10,7 @@ import app.barcode.ScanResultItems;
  * A text detector backend. initialize reports failure with ErrorCodeException.
  */
 public interface TextDetector3 {
-    ScanResultItems detect(BitmapInputImage bitmapInputImage);
+    ScanResultItems detect(BitmapInputImage bitmapInputImage) throws ErrorCodeException;
 
     void initialize() throws ErrorCodeException;
 

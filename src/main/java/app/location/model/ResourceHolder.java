@@ -7,8 +7,8 @@ import checks.Intrinsics;
 import app.config.ConfigBuilder;
 import paging.ContinuationA;
 import paging.ContinuationB;
-import paging.ItemEntry;
-import paging.ItemSource;
+import androidx.paging.PageEvent;
+import androidx.paging.FlattenedPageEventStorage;
 
 import requests.ModelConfig;
 
@@ -33,7 +33,8 @@ import app.logging.Logger2;
 
 import app.transport.TaskHolder;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -52,7 +53,11 @@ import android.util.AttributeSet;
 import android.util.Xml;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.X0_2;
+import androidx.appcompat.widget.TintInfo;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.core.widget.ImageViewCompat;
+import androidx.core.view.ViewCompat;
 import androidx.appcompat.widget.o0_2;
 import androidx.appcompat.widget.x;
 import androidx.camera.core.c0_2;
@@ -97,7 +102,6 @@ import okhttp3.Protocol;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import viewcompat.ViewTintHelper;
 
 /**
  * One holder type serves several unrelated roles chosen by kind. What target, payload and index
@@ -193,8 +197,8 @@ public final class ResourceHolder {
                 this.payload = this.target;
                 break;
             default:
-                this.target = new ItemSource();
-                this.payload = dispatch.Dispatchers.main();
+                this.target = new FlattenedPageEventStorage();
+                this.payload = MutexKt.Mutex(false);
                 this.index = -1;
                 break;
         }
@@ -240,7 +244,7 @@ public final class ResourceHolder {
                 sb.append(tag);
                 throw new XmlPullParserException(sb.toString());
             }
-            ColorStateList list = xmlres.ColorStateListReader.read(resources, parser, attrSet, theme);
+            ColorStateList list = androidx.core.content.res.ColorStateListInflaterCompat.createFromXmlInner(resources, parser, attrSet, theme);
             int defaultColor = list.getDefaultColor();
             return new ResourceHolder(null, list, defaultColor);
         }
@@ -254,45 +258,45 @@ public final class ResourceHolder {
             throw new XmlPullParserException(sb.toString());
         }
 
-        TypedArray styled = xmlres.TypedArrayHelper.obtainStyledAttributes(resources, theme, attrSet, gradients.GradientStyleable.gradient);
+        TypedArray styled = androidx.core.content.res.TypedArrayUtils.obtainAttributes(resources, theme, attrSet, androidx.core.R.styleable.GradientColor);
         final String XML_NS = stringcrypt.StringDecoder.decode(48721);
         // Each attribute is read only if present. A missing attribute is 0, so a missing gradient
         // type gives a linear gradient.
-        float startX = xmlres.TypedArrayHelper.hasAttribute(parser, XML_NS) ? styled.getFloat(8, 0.0F) : 0.0F;
+        float startX = androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, XML_NS) ? styled.getFloat(8, 0.0F) : 0.0F;
 
         final String XML_NS2 = stringcrypt.StringDecoder.decode(48722);
-        float startY = xmlres.TypedArrayHelper.hasAttribute(parser, XML_NS2) ? styled.getFloat(9, 0.0F) : 0.0F;
+        float startY = androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, XML_NS2) ? styled.getFloat(9, 0.0F) : 0.0F;
 
         final String XML_NS3 = stringcrypt.StringDecoder.decode(48723);
-        float endX = xmlres.TypedArrayHelper.hasAttribute(parser, XML_NS3) ? styled.getFloat(10, 0.0F) : 0.0F;
+        float endX = androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, XML_NS3) ? styled.getFloat(10, 0.0F) : 0.0F;
 
         final String XML_NS4 = stringcrypt.StringDecoder.decode(48724);
-        float endY = xmlres.TypedArrayHelper.hasAttribute(parser, XML_NS4) ? styled.getFloat(11, 0.0F) : 0.0F;
+        float endY = androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, XML_NS4) ? styled.getFloat(11, 0.0F) : 0.0F;
 
         final String XML_NS5 = stringcrypt.StringDecoder.decode(48725);
-        float centerX = xmlres.TypedArrayHelper.hasAttribute(parser, XML_NS5) ? styled.getFloat(3, 0.0F) : 0.0F;
+        float centerX = androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, XML_NS5) ? styled.getFloat(3, 0.0F) : 0.0F;
 
         final String XML_NS6 = stringcrypt.StringDecoder.decode(48726);
-        float centerY = xmlres.TypedArrayHelper.hasAttribute(parser, XML_NS6) ? styled.getFloat(4, 0.0F) : 0.0F;
+        float centerY = androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, XML_NS6) ? styled.getFloat(4, 0.0F) : 0.0F;
 
         final String XML_NS7 = stringcrypt.StringDecoder.decode(48727);
-        int gradientType = xmlres.TypedArrayHelper.hasAttribute(parser, XML_NS7) ? styled.getInt(2, 0) : 0;
+        int gradientType = androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, XML_NS7) ? styled.getInt(2, 0) : 0;
 
         final String XML_NS8 = stringcrypt.StringDecoder.decode(48728);
-        int startColor = xmlres.TypedArrayHelper.hasAttribute(parser, XML_NS8) ? styled.getColor(0, 0) : 0;
+        int startColor = androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, XML_NS8) ? styled.getColor(0, 0) : 0;
 
         final String XML_NS9 = stringcrypt.StringDecoder.decode(48729);
-        boolean hasEndColor = xmlres.TypedArrayHelper.hasAttribute(parser, XML_NS9);
-        int endColor = xmlres.TypedArrayHelper.hasAttribute(parser, XML_NS9) ? styled.getColor(7, 0) : 0;
+        boolean hasEndColor = androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, XML_NS9);
+        int endColor = androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, XML_NS9) ? styled.getColor(7, 0) : 0;
 
         final String XML_NS10 = stringcrypt.StringDecoder.decode(48730);
-        int centerColor = xmlres.TypedArrayHelper.hasAttribute(parser, XML_NS10) ? styled.getColor(1, 0) : 0;
+        int centerColor = androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, XML_NS10) ? styled.getColor(1, 0) : 0;
 
         final String XML_NS11 = stringcrypt.StringDecoder.decode(48731);
-        int tileMode = xmlres.TypedArrayHelper.hasAttribute(parser, XML_NS11) ? styled.getInt(6, 0) : 0;
+        int tileMode = androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, XML_NS11) ? styled.getInt(6, 0) : 0;
 
         final String XML_NS12 = stringcrypt.StringDecoder.decode(48732);
-        float radius = xmlres.TypedArrayHelper.hasAttribute(parser, XML_NS12) ? styled.getFloat(5, 0.0F) : 0.0F;
+        float radius = androidx.core.content.res.TypedArrayUtils.hasAttribute(parser, XML_NS12) ? styled.getFloat(5, 0.0F) : 0.0F;
 
         // Recycled before the per-stop TypedArrays are obtained in the loop below.
         styled.recycle();
@@ -313,7 +317,7 @@ public final class ResourceHolder {
 
             if (!parser.getName().equals(stringcrypt.StringDecoder.decode(48733))) continue;
 
-            TypedArray stopStyled = xmlres.TypedArrayHelper.obtainStyledAttributes(resources, theme, attrSet, gradients.GradientStyleable.stop);
+            TypedArray stopStyled = androidx.core.content.res.TypedArrayUtils.obtainAttributes(resources, theme, attrSet, androidx.core.R.styleable.GradientColorItem);
             boolean hasColor = stopStyled.hasValue(0);
             boolean hasOffset = stopStyled.hasValue(1);
 
@@ -558,7 +562,7 @@ public final class ResourceHolder {
         }
         // Without tint data in payload, the drawable is left untinted.
         if (drawable != null && this.payload != null) {
-            x.e(drawable, (X0_2) this.payload, view.getDrawableState());
+            x.e(drawable, (TintInfo) this.payload, view.getDrawableState());
         }
     }
 
@@ -579,7 +583,7 @@ public final class ResourceHolder {
         Object result = cont.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = cont.label;
-        Dispatcher dispatcher;
+        Mutex dispatcher;
         ResourceHolder holder;
         // State 1 means the dispatcher wait suspended earlier. The saved holder and dispatcher are
         // restored from the continuation instead of being taken from this.
@@ -589,23 +593,23 @@ public final class ResourceHolder {
             }
             dispatcher = cont.mutex;
             holder = cont.holder;
-            outcome.ResultUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            outcome.ResultUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             cont.holder = this;
-            dispatcher = (Dispatcher) this.payload;
+            dispatcher = (Mutex) this.payload;
             cont.mutex = dispatcher;
             // The label is set to 1 before awaiting, so a resumed call continues after the wait
             // instead of waiting again.
             cont.label = 1;
-            if (dispatcher.await(cont) == suspended) {
+            if (dispatcher.lock(null, cont) == suspended) {
                 return suspended;
             }
             holder = this;
         }
         ArrayList<w_2> list;
         try {
-            List items = ((ItemSource) holder.target).items();
+            List items = ((FlattenedPageEventStorage) holder.target).getAsEvents();
             // Items are numbered so that the last one gets holder.index, the index of the most
             // recent emitItem. Example: index 9 with 3 items gives offset 7, so the items are
             // numbered 7, 8 and 9.
@@ -620,14 +624,14 @@ public final class ResourceHolder {
                     m_2.j();
                     throw null;
                 }
-                ItemEntry entry = (ItemEntry) obj;
+                PageEvent entry = (PageEvent) obj;
                 w_2 padded = new w_2(idx + errorCode, entry);
                 list.add(padded);
             }
         } finally {
             // The dispatcher acquired before the read is released on every path, including when
             // the read throws.
-            dispatcher.release(null);
+            dispatcher.unlock(null);
         }
         return list;
     }
@@ -639,10 +643,10 @@ public final class ResourceHolder {
         try {
             ImageView target = (ImageView) this.target;
             Context context = target.getContext();
-            int[] viewStyleable = styleables.ImageStyleable.attrs;
+            int[] viewStyleable = androidx.appcompat.R.styleable.AppCompatImageView;
 
-            ModelConfig initial = ModelConfig.obtain(context, attrs, viewStyleable, defStyleAttr);
-            ViewTintHelper.applyAttributes(target, target.getContext(), viewStyleable, attrs, (TypedArray) initial.attrs, defStyleAttr);
+            TintTypedArray initial = TintTypedArray.obtainStyledAttributes(context, attrs, viewStyleable, defStyleAttr, 0);
+            ViewCompat.saveAttributeDataForStyleable(target, target.getContext(), viewStyleable, attrs, (TypedArray) initial.getWrappedTypeArray(), defStyleAttr, 0);
             Drawable drawable;
             try {
                 drawable = target.getDrawable();
@@ -650,7 +654,7 @@ public final class ResourceHolder {
                 initial.recycle();
                 throw e;
             }
-            TypedArray a = (TypedArray) initial.attrs;
+            TypedArray a = (TypedArray) initial.getWrappedTypeArray();
             try {
                 // The resource attribute is used only when the view has no drawable yet. A
                 // resource id of -1 means the attribute is absent.
@@ -670,12 +674,12 @@ public final class ResourceHolder {
 
                 if (a.hasValue(2)) {
                     ColorStateList tint = initial.getColorStateList(2);
-                    androidx.core.widget.g_2.c(target, tint);
+                    ImageViewCompat.setImageTintList(target, tint);
                 }
 
                 if (a.hasValue(3)) {
-                    PorterDuff.Mode mode = o0_2.c(a.getInt(3, -1), null);
-                    androidx.core.widget.g_2.d(target, mode);
+                    PorterDuff.Mode mode = DrawableUtils.parseTintMode(a.getInt(3, -1), null);
+                    ImageViewCompat.setImageTintMode(target, mode);
                 }
             } catch (Throwable e) {
                 initial.recycle();
@@ -705,7 +709,7 @@ public final class ResourceHolder {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = cont.label;
         ResourceHolder holder;
-        Dispatcher dispatcher;
+        Mutex dispatcher;
         w_2 local;
         if (state != 0) {
             if (state != 1) {
@@ -714,15 +718,15 @@ public final class ResourceHolder {
             dispatcher = cont.mutex;
             local = cont.item;
             holder = cont.holder;
-            outcome.ResultUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            outcome.ResultUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             cont.holder = this;
             cont.item = tuple;
-            dispatcher = (Dispatcher) this.payload;
+            dispatcher = (Mutex) this.payload;
             cont.mutex = dispatcher;
             cont.label = 1;
-            if (dispatcher.await(cont) == suspended) {
+            if (dispatcher.lock(null, cont) == suspended) {
                 return suspended;
             }
             holder = this;
@@ -732,9 +736,9 @@ public final class ResourceHolder {
             // The stored index and the added entry change together while the dispatcher is held,
             // so buildIndexedList never sees one without the other.
             holder.index = local.a;
-            ((ItemSource) holder.target).add((ItemEntry) local.b);
+            ((FlattenedPageEventStorage) holder.target).add((PageEvent) local.b);
         } finally {
-            dispatcher.release(null);
+            dispatcher.unlock(null);
         }
         return Unit.INSTANCE;
     }
