@@ -6,6 +6,8 @@ public final class ModelConfig {
     public Object status;
     public Boolean released;
     public Object detectionConfig;
+    public Object inferenceDetails;
+    public Object imageDetails;
 
     public ModelConfig(int kind) {
         this.kind = kind;

@@ -6,5 +6,5 @@ import app.location.model.ResourceHolder;
  * Supplies a ResourceHolder on demand.
  */
 public interface DelegateProvider {
-	public abstract ResourceHolder provide();
+	public abstract ResourceHolder build();
 }

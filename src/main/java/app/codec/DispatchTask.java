@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.m_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.r_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.y7_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzrc;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzmw;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzov;
 import com.google.android.gms.measurement.internal.F0_2;
 import com.google.android.gms.measurement.internal.G0_2;
 import com.google.android.gms.measurement.internal.d0_2;
@@ -42,7 +42,7 @@ public final class DispatchTask implements Runnable {
     public final Object target;
 
     // Meaning depends on kind:
-    // - 0: zzmw event
+    // - 0: zzov event
     // - 1: zzrc event
     // - 2, 3: String
     // - default: previous F0_2
@@ -98,7 +98,7 @@ public final class DispatchTask implements Runnable {
             case 0: {
                 EventRateLimiter limiter = (EventRateLimiter) target;
                 HashMap entries = limiter.entries;
-                zzmw eventKey = (zzmw) key;
+                zzov eventKey = (zzov) key;
                 // The backing for an event is created on its first stamp, so the first and later
                 // stamps for that event share one store.
                 if (!entries.containsKey(eventKey)) {

@@ -49,8 +49,8 @@ import com.google.android.gms.internal.measurement.Z0_2;
 import com.google.android.gms.internal.measurement.a1_2;
 import com.google.android.gms.internal.measurement.c_2;
 import com.google.android.gms.internal.measurement.v_2;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzmu;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzmw;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzot;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzov;
 import com.google.android.gms.measurement.internal.C0_2;
 import com.google.android.gms.measurement.internal.E0_2;
 import com.google.android.gms.measurement.internal.E_2;
@@ -303,7 +303,7 @@ public final class TaskRunnable implements Runnable {
                 // Drains the samples queued for this event type. One event is sent per key, and
                 // the entry is then removed so the same samples are never sent twice.
                 HashMap pendingStats = statsTracker.pendingStats;
-                zzmw eventType = (zzmw) this.secondary;
+                zzov eventType = (zzov) this.secondary;
                 MultimapBacking multimapBacking = (MultimapBacking) pendingStats.get(eventType);
                 if (multimapBacking != null) {
                     MultimapKeySetView keySet = multimapBacking.keySetView;
@@ -344,7 +344,7 @@ public final class TaskRunnable implements Runnable {
                         t_2 eventBuilder = new t_2();
                         // Whether the event is marked thick or thin follows moduleInfo.isThick()
                         // of the recognizer config.
-                        eventBuilder.d = ((RecognizerConfig) taggedHolder.value).moduleInfo.isThick() ? zzmu.TYPE_THICK : zzmu.TYPE_THIN;
+                        eventBuilder.d = ((RecognizerConfig) taggedHolder.value).moduleInfo.isThick() ? zzot.zzc /* TYPE_THICK */ : zzot.zzb /* TYPE_THIN */;
                         ModelConfig statsConfig = new ModelConfig(2);
                         // The sample count is never negative, so the mask leaves it unchanged.
                         statsConfig.second = size & Integer.MAX_VALUE;

@@ -4,7 +4,7 @@ import app.ui.binding.ComponentContainer;
 
 import validation.Checks;
 
-import model.ModelConfig;
+import app.config.ModelConfig;
 
 import app.codec.DelegateProvider;
 import app.codec.ImageDetails;
@@ -17,10 +17,10 @@ import app.vision2.BitmapInputImage;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzmg;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzmu;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzmv;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzpi;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzob;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzot;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzou;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzsb;
 import com.google.android.gms.measurement.internal.zzbc;
 import com.google.android.gms.measurement.internal.zzbd;
 import com.google.crypto.tink.internal.t_2;
@@ -29,7 +29,7 @@ import data.WorkDao;
 
 import app.location.model.ResourceHolder;
 
-import holders.ScriptHolder;
+import holder2.TaggedHolder;
 
 import strings.StringDecoder;
 
@@ -45,7 +45,7 @@ public final class AnalyticsEventHolder implements DelegateProvider {
     public Object origin;
     public Object params;
 
-    public AnalyticsEventHolder(TextDetector name, long timestamp, zzmv origin, BitmapInputImage params) {
+    public AnalyticsEventHolder(TextDetector name, long timestamp, zzou origin, BitmapInputImage params) {
         kind = 0;
         this.name = name;
         this.timestamp = timestamp;
@@ -98,7 +98,7 @@ public final class AnalyticsEventHolder implements DelegateProvider {
     public ResourceHolder build() {
         TextDetector detector = (TextDetector) name;
         long delay = timestamp;
-        final zzmv detectorFlavor = (zzmv) origin;
+        final zzou detectorFlavor = (zzou) origin;
         BitmapInputImage image = (BitmapInputImage) params;
         detector.getClass();
         ModelConfig modelConfig = new ModelConfig(4);
@@ -108,7 +108,7 @@ public final class AnalyticsEventHolder implements DelegateProvider {
         // non-negative values are unchanged.
         container.duration = Long.MAX_VALUE & delay;
         container.flavor = detectorFlavor;
-        zzpi levelType = zzpi.LATIN;
+        zzsb levelType = zzsb.zzb /* LATIN */;
         container.detectorReleased = TextDetector.released;
         Boolean trueValue = Boolean.TRUE;
         container.secondaryFlag = container.primaryFlag = trueValue;
@@ -129,27 +129,27 @@ public final class AnalyticsEventHolder implements DelegateProvider {
             throw null;
         }
         WorkDao eventDetails = new WorkDao(7, false);
-        zzmg imageFormat;
+        zzob imageFormat;
         // 16, 17, 35 and 842094169 are the ImageFormat codes for NV16, NV21, YUV_420_888 and YV12.
         // Any other value except -1 maps to UNKNOWN_FORMAT and reports a byte count of 0.
         switch (rotationDegrees) {
             case 16:
-                imageFormat = zzmg.NV16;
+                imageFormat = zzob.zzb /* NV16 */;
                 break;
             case 17:
-                imageFormat = zzmg.NV21;
+                imageFormat = zzob.zzc /* NV21 */;
                 break;
             case 35:
-                imageFormat = zzmg.YUV_420_888;
+                imageFormat = zzob.zze /* YUV_420_888 */;
                 break;
             case 842094169:
-                imageFormat = zzmg.YV12;
+                imageFormat = zzob.zzd /* YV12 */;
                 break;
             default:
                 if (rotationDegrees != -1) {
-                    imageFormat = zzmg.UNKNOWN_FORMAT;
+                    imageFormat = zzob.zza /* UNKNOWN_FORMAT */;
                 } else {
-                    imageFormat = zzmg.BITMAP;
+                    imageFormat = zzob.zzg /* BITMAP */;
                 }
                 break;
         }
@@ -157,14 +157,14 @@ public final class AnalyticsEventHolder implements DelegateProvider {
         // Same sign-bit clearing as the duration, so the byte count is never negative.
         eventDetails.byteCount = 2147483647 & bitmapByteCount;
         modelConfig.imageDetails = new ImageDetails(eventDetails);
-        ScriptHolder option = new ScriptHolder(14, (byte) 0);
+        TaggedHolder option = new TaggedHolder(14, (byte) 0);
         detector.moduleInfo.getClass();
         option.value = levelType;
         modelConfig.detectionConfig = new DetectionConfig(option);
         DetectorConfig2 imageMetadata = new DetectorConfig2(modelConfig);
         t_2 detectionEvent = new t_2();
         // Bundled models are reported as thick and downloaded ones as thin.
-        detectionEvent.d = detector.moduleInfo.usesBundledModel() ? zzmu.TYPE_THICK : zzmu.TYPE_THIN;
+        detectionEvent.d = detector.moduleInfo.usesBundledModel() ? zzot.zzc /* TYPE_THICK */ : zzot.zzb /* TYPE_THIN */;
         detectionEvent.e = imageMetadata;
         return new ResourceHolder(detectionEvent, 0);
     }

@@ -39,25 +39,23 @@ import cameracompat.ScanResultConverter;
 
 import checks.NullChecks;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzmu;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzmv;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzot;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzou;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.internal.n_2;
-import com.google.android.material.internal.q_2;
-import com.google.android.material.internal.r_2;
+import com.google.android.material.internal.ViewUtils;
 
 import app.location.model.ResourceHolder;
 
 import graphics.util.EdgeInsets;
 
-import insets.WindowInsetsImpl;
-import insets.WindowInsetsWrapper;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.io.IOException;
 import java.util.Locale;
 
-import menu.MenuCallback;
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import menu.MenuPopup;
 
 import sequence.ElementSource;
@@ -77,7 +75,7 @@ import util.ItemFactory;
  * its role needs, so calling a method meant for another role throws ClassCastException. kind only
  * changes how toString behaves.
  */
-public final class CaptureSettingsHolder implements DelegateProvider, MenuCallback, L0_2, q_2, ElementVisitor {
+public final class CaptureSettingsHolder implements DelegateProvider, MenuPresenter.Callback, L0_2, ViewUtils.OnApplyWindowInsetsListener, ElementVisitor {
     public int kind;
     public boolean enabled;
     public final Object target;
@@ -85,7 +83,7 @@ public final class CaptureSettingsHolder implements DelegateProvider, MenuCallba
     /**
      * kind 0: target is the detector flavor that build() reads.
      */
-    public CaptureSettingsHolder(boolean z, zzmv flavor) {
+    public CaptureSettingsHolder(boolean z, zzou flavor) {
         kind = 0;
         this.enabled = z;
         this.target = flavor;
@@ -266,7 +264,7 @@ public final class CaptureSettingsHolder implements DelegateProvider, MenuCallba
         mediaPlayer.setOnCompletionListener(new PlayerCompletionListener());
         mediaPlayer.setOnErrorListener(new PlayerErrorListener());
         try {
-            AssetFileDescriptor openRawResourceFd = ((Context) target).getResources().openRawResourceFd(R.raw.tap);
+            AssetFileDescriptor openRawResourceFd = ((Context) target).getResources().openRawResourceFd(th.or.galrilix.citizenportal.R.raw.tap);
             // The descriptor is closed in finally, so it is closed even if setDataSource throws.
             // The player no longer needs it once that call returns.
             try {
@@ -371,9 +369,9 @@ public final class CaptureSettingsHolder implements DelegateProvider, MenuCallba
     @Override
     public ResourceHolder build() {
         com.google.crypto.tink.internal.t_2 event = new com.google.crypto.tink.internal.t_2();
-        event.d = enabled ? zzmu.TYPE_THICK : zzmu.TYPE_THIN;
+        event.d = enabled ? zzot.zzc /* TYPE_THICK */ : zzot.zzb /* TYPE_THIN */;
         TaggedHolder holder = new TaggedHolder(12);
-        holder.target = (zzmv) target;
+        holder.target = (zzou) target;
         event.f = new ModelDetails(holder);
         return new ResourceHolder(event, 0);
     }
@@ -402,7 +400,7 @@ public final class CaptureSettingsHolder implements DelegateProvider, MenuCallba
     }
 
     @Override
-    public boolean onMenuOpened(MenuModel menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         ((G_2) target).b.onMenuOpened(108, menu);
         return true;
     }
@@ -412,7 +410,7 @@ public final class CaptureSettingsHolder implements DelegateProvider, MenuCallba
      * by dismissing the popup returns at once. It is reset afterwards.
      */
     @Override
-    public void onMenuClosed(MenuModel menu, boolean z) {
+    public void onCloseMenu(MenuBuilder menu, boolean z) {
         if (!enabled) {
             enabled = true;
             G_2 owner = (G_2) target;
@@ -438,25 +436,25 @@ public final class CaptureSettingsHolder implements DelegateProvider, MenuCallba
      * left of 24 always gives 40. In RTL the two initial horizontal paddings swap sides.
      */
     @Override
-    public WindowInsetsWrapper c(View view, WindowInsetsWrapper windowInsets, r_2 initialPadding) {
-        WindowInsetsImpl impl = windowInsets.impl;
-        EdgeInsets barInsets = impl.getInsets(7);
-        EdgeInsets gestureInsets = impl.getInsets(32);
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets, ViewUtils.RelativePadding initialPadding) {
+        WindowInsetsCompat impl = windowInsets;
+        Insets barInsets = impl.getInsets(7);
+        Insets gestureInsets = impl.getInsets(32);
         BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) target;
         bottomSheetBehavior.w = barInsets.top;
-        boolean isRtl = n_2.g(view);
+        boolean isRtl = ViewUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
         if (bottomSheetBehavior.o) {
             // The bottom inset is also stored on the behavior.
-            paddingBottom = (bottomSheetBehavior.v = windowInsets.getBottomInset()) + initialPadding.d;
+            paddingBottom = (bottomSheetBehavior.v = windowInsets.getSystemWindowInsetBottom()) + initialPadding.bottom;
         }
         if (bottomSheetBehavior.p) {
-            paddingLeft = (isRtl ? initialPadding.c : initialPadding.a) + barInsets.left;
+            paddingLeft = (isRtl ? initialPadding.end : initialPadding.start) + barInsets.left;
         }
         if (bottomSheetBehavior.q) {
-            paddingRight = (isRtl ? initialPadding.a : initialPadding.c) + barInsets.right;
+            paddingRight = (isRtl ? initialPadding.start : initialPadding.end) + barInsets.right;
         }
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         boolean changed = false;

@@ -14,9 +14,9 @@ import app.config.ModelConfig;
 import app.options.ModuleInfoProvider;
 
 import com.google.android.gms.common.Feature;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzmu;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzmw;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzpi;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzot;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzov;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzsb;
 import com.google.crypto.tink.internal.t_2;
 
 import java.util.concurrent.Executor;
@@ -34,14 +34,14 @@ public final class LatinTextRecognizer extends AsyncTaskRunner implements Lifecy
         this.optionalModule = optionalModule;
         t_2 options = new t_2();
         // The thick or thin type chosen here must match the module that getFeatures reports.
-        options.d = optionalModule.isThick() ? zzmu.TYPE_THICK : zzmu.TYPE_THIN;
+        options.d = optionalModule.isThick() ? zzot.zzc /* TYPE_THICK */ : zzot.zzb /* TYPE_THIN */;
         ModelConfig modelConfig = new ModelConfig(4);
         TaggedHolder latinConfig = new TaggedHolder(14, (byte) 0);
-        latinConfig.value = zzpi.LATIN;
+        latinConfig.value = zzsb.zzb /* LATIN */;
         modelConfig.detectionConfig = new DetectionConfig(latinConfig);
         options.e = new DetectorConfig2(modelConfig);
         ResourceHolder resourceHolder = new ResourceHolder(options, 1);
-        zzmw eventType = zzmw.ON_DEVICE_TEXT_CREATE;
+        zzov eventType = zzov.zzg /* ON_DEVICE_TEXT_CREATE */;
         String label = eventManager.getLabel();
         // The create event is submitted as a task to that executor rather than logged inline.
         com.google.mlkit.common.sdkinternal.MLTaskExecutor.workerThreadExecutor().execute(new InitTask(eventManager, resourceHolder, eventType, label, 1));

@@ -36,8 +36,8 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import com.google.android.gms.common.Feature;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzmv;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzmw;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzou;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzov;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzrr;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzsg;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzsi;
@@ -170,13 +170,13 @@ public final class ModuleLoader implements TextDetector3 {
                 this.detector = loadedDetector;
 
                 boolean optional = moduleProvider.isThick();
-                zzmv noError = zzmv.NO_ERROR;
+                zzou noError = zzou.zza /* NO_ERROR */;
                 CaptureSettingsHolder successEvent = new CaptureSettingsHolder(optional, noError);
-                eventManager.logEvent(successEvent, zzmw.ON_DEVICE_TEXT_LOAD);
+                eventManager.logEvent(successEvent, zzov.zzi /* ON_DEVICE_TEXT_LOAD */);
             } catch (ModuleException e) {
                 boolean isThick = moduleProvider.isThick();
-                CaptureSettingsHolder eventItem = new CaptureSettingsHolder(isThick, zzmv.OPTIONAL_MODULE_NOT_AVAILABLE);
-                zzmw loadEventType = zzmw.ON_DEVICE_TEXT_LOAD;
+                CaptureSettingsHolder eventItem = new CaptureSettingsHolder(isThick, zzou.zzB /* OPTIONAL_MODULE_NOT_AVAILABLE */);
+                zzov loadEventType = zzov.zzi /* ON_DEVICE_TEXT_LOAD */;
                 eventManager.logEvent(eventItem, loadEventType);
 
                 if (moduleProvider.isThick()) {
@@ -198,8 +198,8 @@ public final class ModuleLoader implements TextDetector3 {
                 throw new ErrorCodeException(StringDecoder.decode(33407), 14);
             } catch (RemoteException e) {
                 boolean isThick = moduleProvider.isThick();
-                CaptureSettingsHolder eventItem = new CaptureSettingsHolder(isThick, zzmv.OPTIONAL_MODULE_INIT_ERROR);
-                zzmw loadEventType = zzmw.ON_DEVICE_TEXT_LOAD;
+                CaptureSettingsHolder eventItem = new CaptureSettingsHolder(isThick, zzou.zzC /* OPTIONAL_MODULE_INIT_ERROR */);
+                zzov loadEventType = zzov.zzi /* ON_DEVICE_TEXT_LOAD */;
                 eventManager.logEvent(eventItem, loadEventType);
 
                 String moduleName = moduleProvider.getModuleName();
