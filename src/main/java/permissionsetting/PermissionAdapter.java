@@ -3,7 +3,7 @@ package permissionsetting;
 import app.camera.util.Helpers;
 import androidx.viewbinding.ViewBindings;
 import app.core2.DateFormats;
-import app.ui.binding.ComponentContainer;
+import app.ui.binding.PermissionItemBinding;
 import app.vision.ImageViewScales;
 import app.vision.ListUtils;
 import inbox.SwitchClickListener;
@@ -68,7 +68,7 @@ public final class PermissionAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(44528));
         PermissionSettingActivity context = this.context;
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(44529));
-        ComponentContainer view = passport.binding;
+        PermissionItemBinding view = passport.binding;
         view.appName.setText(permission.getAppName());
         LocalDateTime dateTime = permission.getPermissionCreateDateTime();
         // The date line is written only when a creation time exists.
@@ -128,7 +128,7 @@ public final class PermissionAdapter extends RecyclerView.Adapter {
                         missingId = 2131297560;
                         MaterialTextView appName = (MaterialTextView) ViewBindings.findChildViewById(view, 2131297560);
                         if (appName != null) {
-                            ComponentContainer binding = new ComponentContainer(root, imageView3, inactiveIcon, root, dateText, appName);
+                            PermissionItemBinding binding = new PermissionItemBinding(root, imageView3, inactiveIcon, root, dateText, appName);
                             return new PermissionViewHolder(binding);
                         }
                     }

@@ -1,6 +1,6 @@
 package permissionsetting;
 
-import app.ui.binding.ComponentContainer;
+import app.ui.binding.PermissionItemBinding;
 
 import android.widget.LinearLayout;
 
@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * The row's itemView is the binding root, so every bound child stays reachable without lookups.
  */
 public final class PermissionViewHolder extends RecyclerView.ViewHolder {
-    public final ComponentContainer binding;
+    public final PermissionItemBinding binding;
 
-    public PermissionViewHolder(ComponentContainer binding) {
+    public PermissionViewHolder(PermissionItemBinding binding) {
         super((LinearLayout) binding.root);
         this.binding = binding;
     }

@@ -556,7 +556,7 @@ import th.or.galrilix.citizenportal.ui.wallet.searchmerchant.ManageMerchantActiv
 						Object stateValue = ((AnyState) localResult).value;
 						Helpers.postAny(stateValue, StringDecoder.decode(26129), stateValue, viewModel.registrationData);
 					} else if (localResult instanceof ErrorMessage) {
-						MainViewModel.searchApps(viewModel, ((ErrorMessage) localResult).message);
+						MainViewModel.startLoadSettings(viewModel, ((ErrorMessage) localResult).message);
 					}
 					return Unit.INSTANCE;
 				}

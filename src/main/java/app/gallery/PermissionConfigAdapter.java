@@ -1,6 +1,6 @@
 package app.gallery;
 
-import app.ui.binding.ComponentContainer;
+import app.ui.binding.PermissionConfigItemBinding;
 
 import logging.CrashReporter;
 
@@ -62,7 +62,7 @@ public final class PermissionConfigAdapter extends RecyclerView.Adapter {
             throw null;
         }
         Intrinsics.checkNotNullParameter(config, app.strings.StringDecoder.decode(34415));
-        ComponentContainer binding = permissionConfigViewHolder.binding;
+        PermissionConfigItemBinding binding = permissionConfigViewHolder.binding;
         boolean showSwitch = this.showSwitch;
         if (showSwitch) {
             ((SwitchMaterial) binding.switchButton).setVisibility(0);
@@ -104,7 +104,7 @@ public final class PermissionConfigAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(ctx, app.strings.StringDecoder.decode(34419));
         this.context = ctx;
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        ComponentContainer iFrom = ComponentContainer.inflate(from, viewGroup);
+        PermissionConfigItemBinding iFrom = PermissionConfigItemBinding.inflate(from, viewGroup);
         return new PermissionConfigViewHolder(iFrom);
     }
 

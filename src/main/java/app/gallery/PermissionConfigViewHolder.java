@@ -1,6 +1,6 @@
 package app.gallery;
 
-import app.ui.binding.ComponentContainer;
+import app.ui.binding.PermissionConfigItemBinding;
 
 import android.widget.LinearLayout;
 
@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class PermissionConfigViewHolder extends RecyclerView.ViewHolder {
 
-    public final ComponentContainer binding;
+    public final PermissionConfigItemBinding binding;
 
     /**
      * The binding's root LinearLayout is the row view this holder recycles.
      */
-    public PermissionConfigViewHolder(ComponentContainer iBinding) {
+    public PermissionConfigViewHolder(PermissionConfigItemBinding iBinding) {
         super((LinearLayout) iBinding.root);
         binding = iBinding;
     }

@@ -29,7 +29,7 @@ import dialog.AlertDialogBuilder;
 
 import app.coroutine.DialogDismissListener;
 
-import errors.ErrorMessage;
+import events.MessageEvent;
 
 import app.function.UnaryFunction;
 
@@ -70,17 +70,17 @@ import transform.CircleCrop;
 import transform.ImageTransformation;
 
 import app.core2.DialogUtils;
-import uistate.ErrorState;
 import app.core2.Failure;
-import uistate.Loading;
-import uistate.RestartRequired;
+import app.core2.Empty;
+import app.core2.ErrorMessage;
 import app.core2.Success;
-import uistate.UiState;
-import uistate.Unavailable;
+import app.core2.Result;
+import app.core2.AnyState;
+import app.core2.TextState;
 
 /**
  * One callback object whose behaviour is fixed by caseIndex. Index 0 expects a User or null, 1 to
- * 3 expect a UiState, and any other index expects a String. Passing another type fails with a
+ * 3 expect a Result, and any other index expects a String. Passing another type fails with a
  * ClassCastException at the cast.
  */
 public final class PermissionStateHandler extends LambdaBase implements UnaryFunction {
@@ -213,7 +213,7 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                         // received it, and before it is used as the lookup key for
                         // getAcceptedAccess.
                         NullChecks.checkNotNull(personalData);
-                        Map map = viewModel.repository.getAcceptedAccess(personalData);
+                        Map map = viewModel.localStore.parseJsonMap(personalData);
                         // The button stays disabled while any requested access is missing from the stored map
                         boolean hasMissingAccess = false;
                         // With a null map the flag stays false and the button is enabled. An empty
@@ -323,13 +323,13 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                 throw null;
             }
             case 1: {
-                UiState state = (UiState) obj;
+                Result state = (Result) obj;
                 PermissionActivity permissionActivity = activity;
                 // Every state is ignored unless the compared value equals Lifecycle.State.RESUMED.
                 // States arriving at other times are dropped, not replayed, and the progress
                 // indicator keeps whatever it last showed.
-                if (permissionActivity.b.d == Lifecycle.State.RESUMED) {
-                    if (state instanceof Loading) {
+                if (permissionActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+                    if (state instanceof Empty) {
                         PermissionActivity.setProgressVisible(permissionActivity, true);
                     } else if (state instanceof Success) {
                         PermissionActivity.setProgressVisible(permissionActivity, false);
@@ -371,28 +371,28 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                             // does not return to this screen.
                             permissionActivity.finish();
                         }
-                    } else if (state instanceof Failure) {
+                    } else if (state instanceof TextState) {
                         PermissionActivity.setProgressVisible(permissionActivity, false);
-                        F4_2.d(permissionActivity, 2131952672, ((Failure) state).cause);
-                    } else if (state instanceof Unavailable) {
+                        F4_2.d(permissionActivity, 2131952672, ((TextState) state).value);
+                    } else if (state instanceof AnyState) {
                         // Only an ErrorMessage payload leads anywhere; any other payload is
                         // ignored. This branch also leaves the progress indicator as it was.
-                        Unavailable unavailable = (Unavailable) state;
+                        AnyState unavailable = (AnyState) state;
                         Object error = unavailable.value;
-                        if (error instanceof ErrorMessage) {
+                        if (error instanceof MessageEvent) {
                             Intent intent = new Intent(permissionActivity, UnderConstructionActivity.class);
                             // A null message is passed on as the text "null" through
                             // String.valueOf.
-                            intent.putExtra(StringDecoder.decode(39142), String.valueOf(((ErrorMessage) unavailable.value).getMessage()));
+                            intent.putExtra(StringDecoder.decode(39142), String.valueOf(((MessageEvent) unavailable.value).message));
                             // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                             // (0x10000000 + 0x8000). The new screen starts a fresh task, and this
                             // activity is cleared with it rather than finished here.
                             intent.setFlags(268468224);
                             permissionActivity.startActivity(intent);
                         }
-                    } else if (state instanceof ErrorState) {
+                    } else if (state instanceof Failure) {
                         PermissionActivity.setProgressVisible(permissionActivity, false);
-                        String resolveMessage = F4_2.a(permissionActivity, ((ErrorState) state).cause);
+                        String resolveMessage = F4_2.a(permissionActivity, ((Failure) state).cause);
                         RelativeLayout relativeLayout = ((PermissionActivityBinding) permissionActivity.requireComponent()).rootLayout;
                         // With no root layout the error is not shown at all, though progress has
                         // already been hidden.
@@ -404,20 +404,20 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                             ((TextView) messageBarLayout.findViewById(2131297347)).setMaxLines(5);
                             make.show();
                         }
-                    } else if (state instanceof RestartRequired) {
+                    } else if (state instanceof ErrorMessage) {
                         PermissionActivity.setProgressVisible(permissionActivity, false);
-                        DialogUtils.restartToMain(permissionActivity, ((RestartRequired) state).message, null);
+                        DialogUtils.restartToMain(permissionActivity, ((ErrorMessage) state).message, null);
                     }
                 }
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                UiState state = (UiState) obj;
+                Result state = (Result) obj;
                 PermissionActivity permissionActivity = activity;
-                // This uses the same RESUMED guard as case 1. Unavailable states are not handled
+                // This uses the same RESUMED guard as case 1. AnyState states are not handled
                 // here.
-                if (permissionActivity.b.d == Lifecycle.State.RESUMED) {
-                    if (state instanceof Loading) {
+                if (permissionActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+                    if (state instanceof Empty) {
                         PermissionActivity.setProgressVisible(permissionActivity, true);
                     } else if (state instanceof Success) {
                         PermissionActivity.setProgressVisible(permissionActivity, false);
@@ -425,12 +425,12 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                         // caller.
                         permissionActivity.setResult(-1, new Intent());
                         permissionActivity.finish();
+                    } else if (state instanceof TextState) {
+                        PermissionActivity.setProgressVisible(permissionActivity, false);
+                        F4_2.d(permissionActivity, 2131952672, ((TextState) state).value);
                     } else if (state instanceof Failure) {
                         PermissionActivity.setProgressVisible(permissionActivity, false);
-                        F4_2.d(permissionActivity, 2131952672, ((Failure) state).cause);
-                    } else if (state instanceof ErrorState) {
-                        PermissionActivity.setProgressVisible(permissionActivity, false);
-                        String resolveMessage = F4_2.a(permissionActivity, ((ErrorState) state).cause);
+                        String resolveMessage = F4_2.a(permissionActivity, ((Failure) state).cause);
                         RelativeLayout relativeLayout = ((PermissionActivityBinding) permissionActivity.requireComponent()).rootLayout;
                         if (relativeLayout != null) {
                             MessageBar make = MessageBar.make(relativeLayout, resolveMessage, -2);
@@ -440,18 +440,18 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                             ((TextView) messageBarLayout.findViewById(2131297347)).setMaxLines(5);
                             make.show();
                         }
-                    } else if (state instanceof RestartRequired) {
+                    } else if (state instanceof ErrorMessage) {
                         PermissionActivity.setProgressVisible(permissionActivity, false);
-                        DialogUtils.restartToMain(permissionActivity, ((RestartRequired) state).message, null);
+                        DialogUtils.restartToMain(permissionActivity, ((ErrorMessage) state).message, null);
                     }
                 }
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                UiState state = (UiState) obj;
+                Result state = (Result) obj;
                 PermissionActivity permissionActivity = activity;
-                if (permissionActivity.b.d == Lifecycle.State.RESUMED) {
-                    if (state instanceof Loading) {
+                if (permissionActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+                    if (state instanceof Empty) {
                         PermissionActivity.setProgressVisible(permissionActivity, true);
                     } else if (state instanceof Success) {
                         PermissionActivity.setProgressVisible(permissionActivity, false);
@@ -460,7 +460,7 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                         if (((Boolean) ((Success) state).value).booleanValue()) {
                             permissionActivity.requestPermission();
                         }
-                    } else if (state instanceof Failure) {
+                    } else if (state instanceof TextState) {
                         // On failure the view model's config list is handed to the adapter again
                         // before the error is shown. Progress is hidden only after that. A null
                         // config list stops at the check, and no error is shown.
@@ -470,13 +470,13 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                             NullChecks.checkNotNull(config);
                             permissionConfigAdapter.submitList(config);
                             PermissionActivity.setProgressVisible(permissionActivity, false);
-                            F4_2.d(permissionActivity, 2131952672, ((Failure) state).cause);
+                            F4_2.d(permissionActivity, 2131952672, ((TextState) state).value);
                         } else {
                             NullChecks.throwUninitialized(adapterProperty);
                             throw null;
                         }
-                    } else if (state instanceof ErrorState) {
-                        // ErrorState repeats the same resubmission before the message bar is
+                    } else if (state instanceof Failure) {
+                        // Failure repeats the same resubmission before the message bar is
                         // built.
                         PermissionConfigAdapter permissionConfigAdapter = permissionActivity.adapter;
                         if (permissionConfigAdapter != null) {
@@ -484,7 +484,7 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                             NullChecks.checkNotNull(config);
                             permissionConfigAdapter.submitList(config);
                             PermissionActivity.setProgressVisible(permissionActivity, false);
-                            String resolveMessage = F4_2.a(permissionActivity, ((ErrorState) state).cause);
+                            String resolveMessage = F4_2.a(permissionActivity, ((Failure) state).cause);
                             RelativeLayout relativeLayout = ((PermissionActivityBinding) permissionActivity.requireComponent()).rootLayout;
                             if (relativeLayout != null) {
                                 MessageBar make = MessageBar.make(relativeLayout, resolveMessage, -2);
@@ -498,9 +498,9 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                             NullChecks.throwUninitialized(adapterProperty);
                             throw null;
                         }
-                    } else if (state instanceof RestartRequired) {
+                    } else if (state instanceof ErrorMessage) {
                         PermissionActivity.setProgressVisible(permissionActivity, false);
-                        DialogUtils.restartToMain(permissionActivity, ((RestartRequired) state).message, null);
+                        DialogUtils.restartToMain(permissionActivity, ((ErrorMessage) state).message, null);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -511,7 +511,7 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                 // resumed. Only the dialog depends on the RESUMED check.
                 PermissionActivity.setProgressVisible(activity, false);
                 PermissionActivity permissionActivity = activity;
-                if (permissionActivity.b.d == Lifecycle.State.RESUMED) {
+                if (permissionActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(permissionActivity);
                     alertDialogBuilder.setTitle(2131952672);
                     String string = permissionActivity.getString(2131952476);

@@ -11,6 +11,7 @@ import app.async.CoroutineLauncher;
 import app.digitalid.service.CardRepositoryFlows;
 import app.digitalid.service.MiniAppRepository;
 import app.digitalid.service.ServiceHolder;
+import app.core2.ErrorMessage;
 import app.guard.ui.BaseViewModel;
 import logging.CrashReporter;
 import app.text.StringDecoder;
@@ -29,12 +30,12 @@ public final class PermissionViewModel extends BaseViewModel {
     public final Q_2 accessResult;
     public final CardRepositoryFlows dataSource;
     public final Q_2 errorState;
-    public final Q_2 configResult;
+    public final Q_2 authResult;
     public final Q_2 loading;
     public final MiniAppRepository localStore;
     public AppPermission permission;
     public final ServiceHolder remoteRepo;
-    public final Q_2 saveResult;
+    public final Q_2 revokeResult;
     public String label;
     public User user;
 
@@ -45,8 +46,8 @@ public final class PermissionViewModel extends BaseViewModel {
         this.loading = new Q_2();
         this.errorState = new Q_2();
         this.accessResult = new Q_2();
-        this.configResult = new Q_2();
-        this.saveResult = new Q_2();
+        this.authResult = new Q_2();
+        this.revokeResult = new Q_2();
     }
 
     /**
@@ -55,6 +56,14 @@ public final class PermissionViewModel extends BaseViewModel {
      */
     public static final void loadAccess(PermissionViewModel viewModel, String iidmId) {
         CoroutineLauncher.launch(e0_2.h(viewModel), null, null, new SessionRefreshAction(null, viewModel, iidmId), 3);
+    }
+
+    /**
+     * An expired session: the screen state gets the server's message, and the screen restarts
+     * the app with it.
+     */
+    public static final void handleError(PermissionViewModel viewModel, String message) {
+        viewModel.authResult.j(new ErrorMessage(message));
     }
 
     /**
@@ -104,7 +113,7 @@ public final class PermissionViewModel extends BaseViewModel {
         if (permission.getConfig() != null) {
             for (ConfigDto element : requirePermission().getConfig()) {
                 if (j_2.b(kakuRef.getKey(), element.getKey())) {
-                    element.getEnabled() = newState;
+                    element.setEnabled(newState);
                 }
             }
             AppPermission current = this.permission;

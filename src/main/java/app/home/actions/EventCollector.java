@@ -52,7 +52,7 @@ public final class EventCollector implements FlowCollector {
         HomeViewModel homeViewModel = this.viewModel;
         switch (this.mode) {
             // Mode 0 is the collector that LaunchMiniAppCoroutine uses. It never changes
-            // activeRequests, and an ErrorMessage result hands its data to searchApps.
+            // activeRequests, and an ErrorMessage result hands its message to startLoadSettings.
             case 0: {
                 Result result2 = (Result) result;
                 if (result2 instanceof Empty) {
@@ -69,7 +69,7 @@ public final class EventCollector implements FlowCollector {
                     Object data = ((AnyState) result2).value;
                     Helpers.postSuccess(data, StringDecoder.decode(14760), data, homeViewModel.uiState);
                 } else if (result2 instanceof ErrorMessage) {
-                    HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result2).message);
+                    HomeViewModel.startLoadSettings(homeViewModel, ((ErrorMessage) result2).message);
                 }
                 return Unit.INSTANCE;
             }
@@ -90,7 +90,7 @@ public final class EventCollector implements FlowCollector {
                     Object data = ((AnyState) result3).value;
                     Helpers.postSuccess(data, StringDecoder.decode(14758), data, homeViewModel.merchantState);
                 } else if (result3 instanceof ErrorMessage) {
-                    HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result3).message);
+                    HomeViewModel.startLoadSettings(homeViewModel, ((ErrorMessage) result3).message);
                 }
                 return Unit.INSTANCE;
             }
@@ -146,7 +146,7 @@ public final class EventCollector implements FlowCollector {
                         do {
                             current = counter.getValue();
                         } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
-                        HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result4).message);
+                        HomeViewModel.startLoadSettings(homeViewModel, ((ErrorMessage) result4).message);
                     } else {
                         do {
                             current = counter.getValue();
@@ -183,7 +183,7 @@ public final class EventCollector implements FlowCollector {
                         do {
                             current = counter.getValue();
                         } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
-                        HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result5).message);
+                        HomeViewModel.startLoadSettings(homeViewModel, ((ErrorMessage) result5).message);
                     } else {
                         MutableState counter = homeViewModel.activeRequests;
                         Object current;
@@ -230,7 +230,7 @@ public final class EventCollector implements FlowCollector {
                     do {
                         current = counter.getValue();
                     } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
-                    HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result6).message);
+                    HomeViewModel.startLoadSettings(homeViewModel, ((ErrorMessage) result6).message);
                 } else {
                     MutableState counter = homeViewModel.activeRequests;
                     Object current;
@@ -277,7 +277,7 @@ public final class EventCollector implements FlowCollector {
             // the matching fetch. With nothing stored, retryCount is set to 2 and both fetches
             // run. Otherwise retryCount rises by one for each fetch started. For example, stored
             // home 3 and mini-apps 5 against received home 4 and mini-apps 5 adds one and runs
-            // only fetchUserInfo. When both versions match, the handler refreshes with false.
+            // only startObserveCache. When both versions match, the handler refreshes with false.
             case 7: {
                 Result result9 = (Result) result;
                 boolean z2 = result9 instanceof Empty;
@@ -293,18 +293,18 @@ public final class EventCollector implements FlowCollector {
                     boolean z4 = loadHomeVersion != null && homeVersionDto.getMiniAppsVersion() == loadHomeVersion.getMiniAppsVersion();
                     if (loadHomeVersion == null) {
                         homeViewModel.retryCount = 2;
-                        HomeViewModel.fetchUserInfo(homeViewModel);
-                        HomeViewModel.fetchWalletInfo(homeViewModel);
+                        HomeViewModel.startObserveCache(homeViewModel);
+                        HomeViewModel.startObserveSync(homeViewModel);
                     } else {
                         if (!z3) {
                             CrashReporter.log();
                             homeViewModel.retryCount++;
-                            HomeViewModel.fetchUserInfo(homeViewModel);
+                            HomeViewModel.startObserveCache(homeViewModel);
                         }
                         if (!z4) {
                             CrashReporter.log();
                             homeViewModel.retryCount++;
-                            HomeViewModel.fetchWalletInfo(homeViewModel);
+                            HomeViewModel.startObserveSync(homeViewModel);
                         }
                         if (z3 && z4) {
                             CrashReporter.log();
@@ -418,7 +418,7 @@ public final class EventCollector implements FlowCollector {
                 } else if (result12 instanceof Failure) {
                     q7.j(new Failure(((Failure) result12).cause));
                 } else if (result12 instanceof ErrorMessage) {
-                    HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result12).message);
+                    HomeViewModel.startLoadSettings(homeViewModel, ((ErrorMessage) result12).message);
                 }
                 return Unit.INSTANCE;
             }
@@ -493,7 +493,7 @@ public final class EventCollector implements FlowCollector {
                     q9.j(new Failure(((Failure) result15).cause));
                     SessionPrefs.clearSessionState();
                 } else if (result15 instanceof ErrorMessage) {
-                    HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result15).message);
+                    HomeViewModel.startLoadSettings(homeViewModel, ((ErrorMessage) result15).message);
                 }
                 return Unit.INSTANCE;
             }
@@ -534,7 +534,7 @@ public final class EventCollector implements FlowCollector {
                     do {
                         current = counter.getValue();
                     } while (!com.google.android.material.internal.f_2.r(((Number) current).intValue() - 1, counter, current));
-                    HomeViewModel.searchApps(homeViewModel, ((ErrorMessage) result16).message);
+                    HomeViewModel.startLoadSettings(homeViewModel, ((ErrorMessage) result16).message);
                 } else {
                     MutableState counter = homeViewModel.activeRequests;
                     Object current;

@@ -103,7 +103,7 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
                   MainViewModel viewModel = fragment.getViewModel();
                   List<WalletInfoDto> walletInformationList = response.getWalletInformationList();
                   // The whole wallet list is replaced with the list from the result.
-                  viewModel.walletInfoList.j(walletInformationList);
+                  viewModel.walletLiveData.j(walletInformationList);
                }
             }
             break;

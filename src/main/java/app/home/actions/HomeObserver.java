@@ -432,7 +432,7 @@ public final class HomeObserver extends Lambda implements Function1 {
                     // called with false.
                     homeFragment.miniApp = miniApp;
                     HomeViewModel viewModel = homeFragment.getViewModel();
-                    viewModel.checkPermission(miniApp, false);
+                    viewModel.setFavorite(miniApp, false);
                     SessionPrefs.save();
                 }
                 return unit;

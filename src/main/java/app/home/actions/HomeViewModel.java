@@ -29,6 +29,7 @@ import app.digitalid.service.DigitalIdRequests;
 import app.digitalid.service.MiniAppLoader;
 import app.digitalid.service.MiniAppRepository;
 import app.digitalid.service.NetworkDependencies;
+import app.digitalid.service.NotificationRepository;
 import app.digitalid.service.ResultWrapper;
 import app.digitalid.service.ServiceHolder;
 import app.digitalid.service.WalletRepository;
@@ -95,6 +96,31 @@ public abstract class HomeViewModel extends BaseViewModel {
     public final androidx.lifecycle.Q_2 refreshing;
     public final androidx.lifecycle.Q_2 lastLocation;
     public final androidx.lifecycle.Q_2 forceLocationUpdate;
+    /** The states the home collectors and jobs post, each under the name its writers use. */
+    public final androidx.lifecycle.Q_2 uiState;
+    public final androidx.lifecycle.Q_2 merchantState;
+    public final androidx.lifecycle.Q_2 registrationData;
+    public final androidx.lifecycle.Q_2 termsUpdate;
+    public final androidx.lifecycle.Q_2 termsError;
+    public final androidx.lifecycle.Q_2 contentData;
+    public final androidx.lifecycle.Q_2 sessionData;
+    public final androidx.lifecycle.Q_2 queueData;
+    public final androidx.lifecycle.Q_2 queueError;
+    public final androidx.lifecycle.Q_2 messageData;
+    public final androidx.lifecycle.Q_2 merchantAccessible;
+    public final androidx.lifecycle.Q_2 cardData;
+    public final androidx.lifecycle.Q_2 bundleEvent;
+    public final androidx.lifecycle.Q_2 actionDone;
+    public final androidx.lifecycle.Q_2 profileData;
+    public final androidx.lifecycle.Q_2 settingsData;
+    public final androidx.lifecycle.Q_2 ticketData;
+    public final androidx.lifecycle.Q_2 favoritesData;
+    public final androidx.lifecycle.Q_2 miniAppsData;
+    public final androidx.lifecycle.Q_2 categoriesData;
+    public final androidx.lifecycle.Q_2 walletData;
+    public final androidx.lifecycle.Q_2 syncData;
+    public final androidx.lifecycle.Q_2 dialogData;
+    public final NotificationRepository notificationRepository;
 
     public HomeViewModel(CardRepositoryFlows cardRepositoryFlows, MiniAppRepository miniAppRepository, ServiceHolder serviceHolder, DigitalIdRequests digitalIdRequests, ResultWrapper resultWrapper, MiniAppLoader miniAppLoader, NetworkDependencies networkDependencies, WalletRepository walletRepository, ApiHolder apiHolder) {
         this.cardRepositoryFlows = cardRepositoryFlows;
@@ -158,6 +184,31 @@ public abstract class HomeViewModel extends BaseViewModel {
         // This starts as TRUE so that the first location update registers even when it matches
         // lastLocation. Each location update sets it back to FALSE.
         this.forceLocationUpdate = new androidx.lifecycle.Q_2(Boolean.TRUE);
+        this.uiState = new androidx.lifecycle.Q_2();
+        this.merchantState = new androidx.lifecycle.Q_2();
+        this.registrationData = new androidx.lifecycle.Q_2();
+        this.termsUpdate = new androidx.lifecycle.Q_2();
+        this.termsError = new androidx.lifecycle.Q_2();
+        this.contentData = new androidx.lifecycle.Q_2();
+        this.sessionData = new androidx.lifecycle.Q_2();
+        this.queueData = new androidx.lifecycle.Q_2();
+        this.queueError = new androidx.lifecycle.Q_2();
+        this.messageData = new androidx.lifecycle.Q_2();
+        this.merchantAccessible = new androidx.lifecycle.Q_2();
+        this.cardData = new androidx.lifecycle.Q_2();
+        this.bundleEvent = new androidx.lifecycle.Q_2();
+        this.actionDone = new androidx.lifecycle.Q_2();
+        this.profileData = new androidx.lifecycle.Q_2();
+        this.settingsData = new androidx.lifecycle.Q_2();
+        this.ticketData = new androidx.lifecycle.Q_2();
+        this.favoritesData = new androidx.lifecycle.Q_2();
+        this.miniAppsData = new androidx.lifecycle.Q_2();
+        this.categoriesData = new androidx.lifecycle.Q_2();
+        this.walletData = new androidx.lifecycle.Q_2();
+        this.syncData = new androidx.lifecycle.Q_2();
+        this.dialogData = new androidx.lifecycle.Q_2();
+        // The banner list comes through its own repository over the same API client and context.
+        this.notificationRepository = new NotificationRepository(apiHolder.api, apiHolder.context);
     }
 
     public static final void startObserveCache(HomeViewModel viewModel) {

@@ -34,7 +34,7 @@ public final class LoadSettingsJob extends I8.i_2 implements P8.c_2 {
                 U7.h.b(obj);
                 // The settings flow is collected directly, without the wrapping the other jobs
                 // apply, and the key reaches it only through the collector.
-                ca.x settingsFlow = owner.settingsStore.getFlow();
+                ca.x settingsFlow = owner.cardRepositoryFlows.observeStatus();
                 WalletEventCollector sharedFlow = new WalletEventCollector(owner, this.key, 1);
                 // Set before collecting so resumption goes to case 1 instead of collecting again.
                 label = 1;

@@ -36,7 +36,7 @@ public final class LocationCallback2 extends Q8.l_2 implements P8.b_2 {
                 MainViewModel mainViewModel = this.viewModel;
                 // The location is passed on only when needsLocationUpdate holds exactly
                 // Boolean.TRUE. A null or false value drops it.
-                if (Q8.j_2.b(mainViewModel.needsLocationUpdate.d(), Boolean.TRUE)) {
+                if (Q8.j_2.b(mainViewModel.forceLocationUpdate.d(), Boolean.TRUE)) {
                     mainViewModel.handleLocation(this.fragment, location);
                 }
                 return D8.p_2.a;
@@ -45,11 +45,11 @@ public final class LocationCallback2 extends Q8.l_2 implements P8.b_2 {
                 Location location = (Location) obj;
                 Q8.j_2.f(location, StringDecoder.decode(18879));
                 MainViewModel mainViewModel = this.viewModel;
-                Objects.toString(mainViewModel.needsLocationUpdate.d());
+                Objects.toString(mainViewModel.forceLocationUpdate.d());
                 Fd.a_2.c();
                 // The same rule as mode 0 applies: a null or false flag means updateLocation is
                 // not called.
-                if (Q8.j_2.b(mainViewModel.needsLocationUpdate.d(), Boolean.TRUE)) {
+                if (Q8.j_2.b(mainViewModel.forceLocationUpdate.d(), Boolean.TRUE)) {
                     mainViewModel.updateLocation(this.fragment, location);
                 }
                 return D8.p_2.a;

@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import repository.ServiceRepository;
 import app.storage2.FavoriteStore;
 import strings.StringDecoder;
 
@@ -47,7 +46,7 @@ public final class MiniAppListLoader extends I8.i_2 implements P8.c_2 {
                 mainViewModel.settingsData.j(new MiniAppListWithStatus(null, z));
                 return D8.p_2.a;
             }
-            ServiceRepository serviceRepository = mainViewModel.serviceRepository;
+            app.digitalid.service.MiniAppLoader serviceRepository = mainViewModel.miniAppLoader;
             this.label = 1;
             obj = serviceRepository.loadMiniApps(loadList, this);
             if (obj == coroutineSingletons) {

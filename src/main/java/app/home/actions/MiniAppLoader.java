@@ -2,7 +2,6 @@ package app.home.actions;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import repository.ServiceRepository;
 import strings.StringDecoder;
 
 import th.or.galrilix.citizenportal.model.local.MiniApp;
@@ -37,7 +36,7 @@ public final class MiniAppLoader extends I8.i_2 implements P8.c_2 {
             U7.h.b(obj);
             MainViewModel mainViewModel = this.viewModel;
             String str = this.$appId;
-            ServiceRepository serviceRepository = mainViewModel.serviceRepository;
+            app.digitalid.service.MiniAppLoader serviceRepository = mainViewModel.miniAppLoader;
             S0.s_2 miniApp = serviceRepository.miniAppDao.getMiniApp(str);
             // label is set before the suspending call so that a resumption lands in the branch
             // that only checks the result.

@@ -50,11 +50,11 @@ public final class ReloadListJob extends I8.i_2 implements P8.c_2 {
         // fetched again.
         if (list.isEmpty()) {
             owner.retryCount = 2;
-            MainViewModel.fetchUserInfo(owner);
-            MainViewModel.fetchWalletInfo(owner);
+            MainViewModel.startObserveCache(owner);
+            MainViewModel.startObserveSync(owner);
         } else {
             // Only a non-empty list reaches notificationsData.
-            owner.notificationsData.j(list);
+            owner.notificationsLiveData.j(list);
         }
         return D8.p_2.a;
     }

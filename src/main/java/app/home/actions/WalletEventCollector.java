@@ -51,9 +51,9 @@ public final class WalletEventCollector implements ca.h {
                     Helpers.postSuccess(value, StringDecoder.decode(14583), value, registrationData);
                     break;
                 } else if (result instanceof ErrorMessage) {
-                    // An ErrorMessage result starts an app search with its message instead of
+                    // An ErrorMessage result hands its message to startLoadSettings instead of
                     // posting an error.
-                    HomeViewModel.searchApps(this.viewModel, ((ErrorMessage) result).message);
+                    HomeViewModel.startLoadSettings(this.viewModel, ((ErrorMessage) result).message);
                     break;
                 } else {
                     // Result subtypes not listed above are ignored.

@@ -22,7 +22,8 @@ import app.miniapp.MiniAppAdapter
 import app.miniapp.MiniAppClickListener as OnMiniAppClickListener
 import observers.ObserverAdapter
 import app.storage2.HomeVersionStore as AppPreferences
-import service.HomeDataRequest
+import app.home.actions.MainViewModel
+import app.home.actions.RefreshCacheJob as HomeDataRequest
 import app.home.actions.HomeViewModel
 import app.home.actions.HomeAdapter as ServiceAdapter
 import app.home.actions.ServiceFragmentCallback as ServiceFragmentCallbacks
@@ -69,7 +70,7 @@ class ServiceFragment : BaseFragment(R.layout.fragment_home), OnMiniAppClickList
         app.appName
         DebugLog.log()
         selectedApp = app
-        viewModel.openMiniApp(app, false)
+        viewModel.setFavorite(app, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -112,11 +113,11 @@ class ServiceFragment : BaseFragment(R.layout.fragment_home), OnMiniAppClickList
             DebugLog.log()
             CoroutineLauncher.launch(
                 androidx.lifecycle.e0_2.h(homeViewModel), null, null,
-                HomeDataRequest(homeViewModel, null), 3
+                HomeDataRequest(homeViewModel as MainViewModel, null), 3
             )
         } else {
             // This branch is also taken when no version is stored at all.
-            homeViewModel.updateHomeData(false)
+            homeViewModel.refreshAll(false)
         }
 
         // Services in a three-column grid.
@@ -151,17 +152,17 @@ class ServiceFragment : BaseFragment(R.layout.fragment_home), OnMiniAppClickList
 
         // Every observer is tied to viewLifecycleOwner. It is removed when the view is destroyed,
         // and a recreated view does not receive duplicate callbacks.
-        viewModel.bannerHome.e(viewLifecycleOwner, ObserverAdapter(29, ServiceFragmentDataHandler(this, 0)))
+        viewModel.contentData.e(viewLifecycleOwner, ObserverAdapter(29, ServiceFragmentDataHandler(this, 0)))
 
-        viewModel.serviceList.e(viewLifecycleOwner, ObserverAdapter(29, ServiceFragmentDataHandler(this, 1)))
+        viewModel.settingsData.e(viewLifecycleOwner, ObserverAdapter(29, ServiceFragmentDataHandler(this, 1)))
 
-        viewModel.miniAppList.e(viewLifecycleOwner, ObserverAdapter(29, ServiceFragmentDataHandler(this, 2)))
+        viewModel.profileData.e(viewLifecycleOwner, ObserverAdapter(29, ServiceFragmentDataHandler(this, 2)))
 
-        viewModel.newsList.e(viewLifecycleOwner, ObserverAdapter(29, ServiceFragmentDataHandler(this, 3)))
+        viewModel.uiState.e(viewLifecycleOwner, ObserverAdapter(29, ServiceFragmentDataHandler(this, 3)))
 
-        viewModel.serviceListReset.e(viewLifecycleOwner, ObserverAdapter(29, ServiceFragmentDataHandler(this, 4)))
+        viewModel.bundleEvent.e(viewLifecycleOwner, ObserverAdapter(29, ServiceFragmentDataHandler(this, 4)))
 
-        viewModel.miniAppListReset.e(viewLifecycleOwner, ObserverAdapter(29, ServiceFragmentDataHandler(this, 5)))
+        viewModel.termsError.e(viewLifecycleOwner, ObserverAdapter(29, ServiceFragmentDataHandler(this, 5)))
     }
 
     /**

@@ -3,7 +3,6 @@ package th.or.galrilix.citizenportal.ui.permission;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
 
 import app.gallery.ImageAdapter;
 import app.gallery.ItemClickListener;
@@ -21,7 +20,6 @@ import app.ui.binding.PermissionActivityBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlinx.coroutines.BuildersKt;
 
 import th.or.galrilix.citizenportal.model.local.AppPermission;
 import th.or.galrilix.citizenportal.model.others.WorkPath;
@@ -97,8 +95,8 @@ public final class PermissionActivity extends SecureBaseActivity<PermissionActiv
             }
         }
         viewModel.loading.observe(this, new PermissionStateHandler(this, 0)::invoke);
-        viewModel.configResult.observe(this, new PermissionStateHandler(this, 1)::invoke);
-        viewModel.saveResult.observe(this, new PermissionStateHandler(this, 2)::invoke);
+        viewModel.authResult.observe(this, new PermissionStateHandler(this, 1)::invoke);
+        viewModel.revokeResult.observe(this, new PermissionStateHandler(this, 2)::invoke);
         viewModel.accessResult.observe(this, new PermissionStateHandler(this, 3)::invoke);
         viewModel.errorState.observe(this, new PermissionStateHandler(this, 4)::invoke);
         getOnBackPressedDispatcher().addCallback(this, new PermissionBackPressCallback(0, this));
@@ -114,7 +112,7 @@ public final class PermissionActivity extends SecureBaseActivity<PermissionActiv
     /** Sends the permission request. */
     public void requestPermission() {
         PermissionViewModel viewModel = getViewModel();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new PermissionRequestAction(viewModel, null), 3, null);
+        app.async.CoroutineLauncher.launch(androidx.lifecycle.e0_2.h(viewModel), null, null, new PermissionRequestAction(viewModel, null), 3);
     }
 
     /** Shows the thumbnail at page, kept within the pages there are. */
