@@ -1,26 +1,25 @@
 package factory;
 
-import androidx.camera.core.c0_2;
 import androidx.lifecycle.j0_2;
 import androidx.lifecycle.l0_2;
 
 import decoder.StringDecoder;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import jvm.Intrinsics;
-import provider.ParametersProvider;
+import app.navigation.ProviderLambda;
 import kotlin.reflect.KClass;
 import app.scope.ScopeInstance;
-import ekyc.value.SavedStateHandle;
+import org.koin.core.qualifier.Qualifier;
 import viewmodel.SavedStateViewModelFactory;
 
 public final class ViewModelFactory implements l0_2 {
     public final KClass fileManager;
-    public final SavedStateHandle dispatcher;
+    public final Qualifier dispatcher;
     public final Function0 loader;
     public final ScopeInstance repository;
 
-    public ViewModelFactory(KClass kClass, ScopeInstance scopeInstance, SavedStateHandle savedStateHandle, Function0 function0) {
+    public ViewModelFactory(KClass kClass, ScopeInstance scopeInstance, Qualifier savedStateHandle, Function0 function0) {
         // Only the class and scope are null-checked; the handle and loader may be null.
         Intrinsics.checkNotNullParameter(kClass, StringDecoder.decode(17927));
         Intrinsics.checkNotNullParameter(scopeInstance, StringDecoder.decode(17928));
@@ -38,18 +37,18 @@ public final class ViewModelFactory implements l0_2 {
     }
 
     @Override
-    public final j0_2 b(Class cls, ViewModelExtras extras) {
+    public final j0_2 b(Class cls, CreationExtras extras) {
         // A new factory is built on each request because it wraps that request's extras.
         SavedStateViewModelFactory savedStateViewModelFactory = new SavedStateViewModelFactory(this.loader, extras);
-        ParametersProvider provider = new ParametersProvider(8, savedStateViewModelFactory);
+        ProviderLambda provider = new ProviderLambda(8, savedStateViewModelFactory);
         KClass kClass = this.fileManager;
-        SavedStateHandle handle = this.dispatcher;
+        Qualifier handle = this.dispatcher;
         // The scope's result is cast, so resolving kClass must yield a j0_2.
         return (j0_2) this.repository.resolve(provider, kClass, handle);
     }
 
     @Override
-    public final j0_2 c(KClass kClass, ViewModelExtras extras) {
-        return c0_2.b(this, kClass, extras);
+    public final j0_2 c(KClass kClass, CreationExtras extras) {
+        return b(kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass), extras);
     }
 }

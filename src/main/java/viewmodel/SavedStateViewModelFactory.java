@@ -1,6 +1,6 @@
 package viewmodel;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import runtime.ClassReferences;
 import runtime.Intrinsics;
@@ -8,8 +8,8 @@ import runtime.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import app.search2.ListFinder;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
 
 import strings.StringDecoder;
 
@@ -22,13 +22,13 @@ import kotlin.collections.l_2;
 import kotlin.reflect.KClass;
 
 /**
- * Finder that answers the c0_2 model class with e0_2.d built from the stored extras, and passes
+ * Finder that answers the SavedStateHandle model class with a SavedStateHandle built from the stored extras, and passes
  * every other class to ListFinder.
  */
 public final class SavedStateViewModelFactory extends ListFinder {
-    public final ViewModelExtras handle;
+    public final CreationExtras handle;
 
-    public SavedStateViewModelFactory(Function0 provider, ViewModelExtras handle) {
+    public SavedStateViewModelFactory(Function0 provider, CreationExtras handle) {
         super(copyItems(provider));
         this.handle = handle;
     }
@@ -60,6 +60,6 @@ public final class SavedStateViewModelFactory extends ListFinder {
     public final Object findFirst(KClass modelClass) {
         // A null modelClass throws here, before any lookup.
         Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(28788));
-        return modelClass.equals(ClassReferences.factory.getOrCreateKotlinClass(c0_2.class)) ? e0_2.d(this.handle) : super.findFirst(modelClass);
+        return modelClass.equals(ClassReferences.factory.getOrCreateKotlinClass(SavedStateHandle.class)) ? SavedStateHandleSupport.createSavedStateHandle(this.handle) : super.findFirst(modelClass);
     }
 }

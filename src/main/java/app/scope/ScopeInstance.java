@@ -19,7 +19,7 @@ import app.search2.ListFinder;
 
 import app.vision.InstanceKeys;
 
-import ekyc.value.SavedStateHandle;
+import org.koin.core.qualifier.Qualifier;
 
 import viewmodel.SavedStateViewModelFactory;
 
@@ -57,7 +57,7 @@ public final class ScopeInstance {
     public final boolean isRoot;
     public ScopeFragment fragment;
     public final SignatureData koin;
-    public final SavedStateHandle qualifier;
+    public final Qualifier qualifier;
     public final ArrayList parentScopes;
     public final ArrayDeque pendingInstances;
     public final String scopeId;
@@ -65,7 +65,7 @@ public final class ScopeInstance {
     /**
      * Only the qualifier and koin are null-checked; scopeId is stored as given.
      */
-    public ScopeInstance(SavedStateHandle savedStateHandle, String scopeId, boolean isRoot, SignatureData signatureData) {
+    public ScopeInstance(Qualifier savedStateHandle, String scopeId, boolean isRoot, SignatureData signatureData) {
         Intrinsics.checkNotNullParameter(savedStateHandle, StringDecoder.decode(37529));
         Intrinsics.checkNotNullParameter(signatureData, StringDecoder.decode(37530));
         this.qualifier = savedStateHandle;
@@ -81,7 +81,7 @@ public final class ScopeInstance {
      * Timing and start/end messages are built only when DEBUG is on; either way the result is
      * whatever resolveInstance returns.
      */
-    public final Object resolve(ProviderLambda providerLambda, KClass kClass, SavedStateHandle savedStateHandle) {
+    public final Object resolve(ProviderLambda providerLambda, KClass kClass, Qualifier savedStateHandle) {
         Object result;
         Intrinsics.checkNotNullParameter(kClass, StringDecoder.decode(37531));
         SignatureData signatureData = this.koin;
@@ -137,7 +137,7 @@ public final class ScopeInstance {
      * parent. The first non-null wins, and if all fail an AppException is thrown. A closed scope
      * throws ScopeClosedException before any lookup.
      */
-    public final Object resolveInstance(ProviderLambda providerLambda, KClass kClass, SavedStateHandle savedStateHandle) {
+    public final Object resolveInstance(ProviderLambda providerLambda, KClass kClass, Qualifier savedStateHandle) {
         // Rethrows the scope exceptions without declaring them.
         try {
             if (!this.closed) {
@@ -155,7 +155,7 @@ public final class ScopeInstance {
                 ModelConfig modelConfig = new ModelConfig((TaggedHolder) this.koin.logger, this, viewModelFactory);
                 SignatureData signatureData = this.koin;
                 ModelConfig registryConfig = (ModelConfig) signatureData.config;
-                SavedStateHandle scopeQualifier = this.qualifier;
+                Qualifier scopeQualifier = this.qualifier;
                 registryConfig.getClass();
                 Intrinsics.checkNotNullParameter(kClass, StringDecoder.decode(37539));
                 Intrinsics.checkNotNullParameter(scopeQualifier, StringDecoder.decode(37540));

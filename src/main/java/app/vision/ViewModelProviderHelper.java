@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import app.scope.ScopeInstance;
 import app.signature.SignatureData;
 import checks.NullChecks;
-import ekyc.value.SavedStateHandle;
+import org.koin.core.qualifier.Qualifier;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 import strings.StringDecoder;
@@ -15,7 +15,7 @@ public abstract class ViewModelProviderHelper {
      * Gets the view model for kClass through owner's store. Only kClass, owner and scopeInstance
      * are null-checked here; the other arguments go straight to the factory and provider.
      */
-    public static androidx.lifecycle.j0_2 createViewModel(KClass kClass, androidx.lifecycle.m0_2 owner, CreationExtras extras, SavedStateHandle savedStateHandle, ScopeInstance scopeInstance, Function0 function0) {
+    public static androidx.lifecycle.j0_2 createViewModel(KClass kClass, androidx.lifecycle.m0_2 owner, CreationExtras extras, Qualifier savedStateHandle, ScopeInstance scopeInstance, Function0 function0) {
         KClass is = kClass;
         androidx.lifecycle.m0_2 storeOwner = owner;
         ScopeInstance scopeInstance2 = scopeInstance;

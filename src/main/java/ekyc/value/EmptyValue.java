@@ -1,11 +1,13 @@
 package ekyc.value;
 
+import org.koin.core.qualifier.Qualifier;
+
 import strings.StringDecoder;
 
 /**
  * Stateless value: every EmptyValue equals every other, so hashCode can return one fixed constant.
  */
-public final class EmptyValue implements ValueSource {
+public final class EmptyValue implements Qualifier {
 
     @Override
     public final boolean equals(Object other) {

@@ -1,5 +1,7 @@
 package ekyc.value;
 
+import org.koin.core.qualifier.Qualifier;
+
 import runtime.Intrinsics;
 
 import kotlin.reflect.KClass;
@@ -13,7 +15,7 @@ import strings.StringDecoder;
 /**
  * Holds the name that ClassNameCache gives for a Kotlin class, taken once at construction.
  */
-public final class StringValue implements ValueSource {
+public final class StringValue implements Qualifier {
     public final String value;
 
     public StringValue(KClass kClass) {

@@ -157,7 +157,7 @@ public abstract class HomeViewModel extends BaseViewModel {
         this.activeRequests = ca.b0_2.b(0);
         // Loading state derived from the active request counter, shared eagerly in the view model scope.
         PendingCountSource countSource = new PendingCountSource(this.activeRequests, 1);
-        L0.a_2 scope = androidx.lifecycle.e0_2.h(this);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.e0_2.h(this);
         ca.e0_2 started = ca.d0_2.a;
         Boolean initialValue = Boolean.FALSE;
         x2.j_2 sharingConfig = ca.b0_2.i(countSource);
@@ -275,24 +275,22 @@ public abstract class HomeViewModel extends BaseViewModel {
         // Content URI triggers are taken only on API 24 and up. The set was just created and
         // nothing was added, so it is empty on every API level.
         Set triggers = Build.VERSION.SDK_INT >= 24 ? kotlin.collections.l_2.b0(contentUriTriggers) : kotlin.collections.v_2.b;
-        q1.d_2 constraints = new q1.d_2(networkType, false, false, false, false, -1L, -1L, triggers);
+        androidx.work.Constraints constraints = new androidx.work.Constraints(networkType, false, false, false, false, -1L, -1L, triggers);
         D8.i_2[] pairs = {new D8.i_2(StringDecoder.decode(40290), deviceToken), new D8.i_2(StringDecoder.decode(40291), latitude),
                 new D8.i_2(StringDecoder.decode(40292), longitude)};
-        f6.e_2 dataBuilder = new f6.e_2(8);
+        androidx.work.Data.Builder dataBuilder = new androidx.work.Data.Builder();
         // The bound 3 must match the length of pairs. Adding a key means changing both.
         for (; index < 3; index++) {
             D8.i_2 pair = pairs[index];
             String key = (String) pair.b;
-            // Note the argument order: value first, key second.
-            dataBuilder.j(pair.c, key);
+            dataBuilder.put(key, pair.c);
         }
-        q1.g_2 inputData = dataBuilder.b();
-        app.transport.L_2 requestBuilder = new app.transport.L_2(RegisterDeviceTokenWorker.class);
-        z1.m_2 workSpec = (z1.m_2) requestBuilder.d;
-        workSpec.e = inputData;
-        workSpec.j = constraints;
-        q1.s_2 workRequest = requestBuilder.j();
-        r1.q_2.c(context).a(workRequest);
+        androidx.work.Data inputData = dataBuilder.build();
+        androidx.work.OneTimeWorkRequest.Builder requestBuilder = new androidx.work.OneTimeWorkRequest.Builder(RegisterDeviceTokenWorker.class);
+        requestBuilder.setInputData(inputData);
+        requestBuilder.setConstraints(constraints);
+        androidx.work.OneTimeWorkRequest workRequest = requestBuilder.build();
+        androidx.work.WorkManager.getInstance(context).enqueue(workRequest);
     }
 
     public final void getAppListFromCategoryID(String categoryID) {
@@ -309,7 +307,7 @@ public abstract class HomeViewModel extends BaseViewModel {
     }
 
     public final void refreshHome() {
-        Z9.y_2.q(androidx.lifecycle.e0_2.h(this), null, null, new RefreshHomeJob(this, null), 3);
+        Z9.y_2.q(androidx.lifecycle.e0_2.h(this), null, null, new ObserveStatusJob((MainViewModel) this, null), 3);
     }
 
     /**
