@@ -8,9 +8,9 @@ import com.huawei.hms.location.LocationRequest;
 import com.huawei.hms.location.LocationServices;
 
 import kotlin.jvm.functions.Function0;
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import taskimpl.BasicTask;
 import taskimpl.ExecutorSuccessListener;
 import tasks.PendingTask;
@@ -22,20 +22,20 @@ import tasks.TaskRunners;
  * check succeeds.
  */
 public final class LocationRequester {
-    public final Lambda2 listener;
+    public final Lambda listener;
     public final LocationUpdateCallback locationCallback;
     public final com.huawei.hms.location.FusedLocationProviderClient locationClient;
     public final LocationRequest locationRequest;
     public final FragmentActivity activity;
-    public final Lambda2 failureCallback;
+    public final Lambda failureCallback;
 
     public LocationRequester(
             FragmentActivity activity,
-            UnaryFunction listener,
+            Function1 listener,
             Function0 failureCallback) {
         this.activity = activity;
-        this.listener = (Lambda2) listener;
-        this.failureCallback = (Lambda2) failureCallback;
+        this.listener = (Lambda) listener;
+        this.failureCallback = (Lambda) failureCallback;
 
         com.huawei.hms.location.FusedLocationProviderClient client =
                 LocationServices.getFusedLocationProviderClient(activity);

@@ -10,7 +10,7 @@ import com.huawei.hms.location.LocationCallback;
 import com.huawei.hms.location.LocationResult;
 
 import kotlin.jvm.functions.Function0;
-import app.function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import logging.CrashReporter;
 
@@ -36,7 +36,7 @@ public final class LocationUpdateCallback extends LocationCallback {
                 location.getLatitude();
                 location.getLongitude();
                 CrashReporter.debug();
-                ((UnaryFunction) requester.listener).invoke(location);
+                ((Function1) requester.listener).invoke(location);
                 FusedLocationProviderClient client = requester.locationClient;
                 LocationUpdateCallback locationCallback = requester.locationCallback;
                 // Updates are removed only after a delivered fix. An empty result leaves them

@@ -655,7 +655,7 @@ public final class CitizenStageCollector implements FlowCollector {
                     boolean isEmpty = state instanceof Empty;
                     Object unit = Unit.INSTANCE;
                     MiniAppViewModel viewModel = (MiniAppViewModel) this.owner;
-                    Q_2 liveState = viewModel.state;
+                    Q_2 liveState = viewModel.loadingState;
                     if (isEmpty) {
                         Helpers.postEmpty(liveState);
                     } else if (state instanceof Success) {

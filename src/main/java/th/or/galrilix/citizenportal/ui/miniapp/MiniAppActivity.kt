@@ -41,6 +41,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.F4_2
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.analytics.FirebaseAnalytics
+import analytics.Analytics as AnalyticsProvider
 import com.huawei.hms.api.HuaweiApiAvailability
 import com.karumi.dexter.Dexter
 import app.coroutine.DialogDismissListener
@@ -57,14 +58,14 @@ import java.util.Date
 import java.util.Locale
 import com.squareup.moshi.Moshi as I_2
 import kotlin.LazyThreadSafetyMode
-import miniapp.AppPermissionTask
+import app.citizen.actions.LoadUserCoroutine as AppPermissionTask
 import app.citizen.actions.CacheCleanupCoroutine as DestroyCleanupTask
 import app.citizen.actions.DialogActionListener as DialogClickListener
-import miniapp.DownloadFileTask
-import miniapp.DownloadStartTask
-import miniapp.FavoriteTask
-import miniapp.LocationCallbackAdapter
-import miniapp.LocationFailureHandlers
+import app.citizen.actions.FileSaveCoroutine as DownloadFileTask
+import app.citizen.actions.ShowTitleCoroutine as DownloadStartTask
+import app.citizen.actions.SaveFavoriteCoroutine as FavoriteTask
+import app.citizen.actions.LocationUpdateAction as LocationCallbackAdapter
+import app.citizen.actions.ToggleFlagAction as LocationFailureHandlers
 import app.citizen.actions.MiniAppTask as LocationPostRunnable
 import app.citizen.actions.MiniAppLocationCallback as LocationResultCallback
 import app.citizen.actions.MiniAppResultHandler as MiniAppCallback
@@ -75,17 +76,17 @@ import app.citizen.actions.MiniAppInitAction as MiniAppSupplier
 import app.citizen.actions.MiniAppViewModel
 import app.citizen.actions.MiniAppWebViewClient
 import app.citizen.actions.MiniAppLoadAction as ReceiveFileAction
-import miniapp.ReportFailureTask
+import app.citizen.actions.ShowMessageCoroutine as ReportFailureTask
 import miniapp.ReportKeys
-import miniapp.RequestLocationPermissionTask
+import app.citizen.actions.MiniAppResetCoroutine as RequestLocationPermissionTask
 import app.citizen.actions.MiniAppPermissionListener as ScanPermissionListener
-import miniapp.ScreenshotTask
+import app.citizen.actions.FlashLoadingOverlay as ScreenshotTask
 import app.citizen.actions.FlashLoadingMessage as ShowMessageTask
 import app.citizen.actions.PermissionResultListener as StoragePermissionListener
 import app.citizen.actions.JsEvalRunnable as WebViewResultRunnable
 import org.json.JSONObject
 import screenshot.ScreenshotUtils
-import storage.MiniAppStorage
+import app.storage2.SessionPrefs as MiniAppStorage
 import th.or.galrilix.citizenportal.model.MiniAppOrientation
 import th.or.galrilix.citizenportal.model.local.AppPermission
 import th.or.galrilix.citizenportal.model.others.FileType
@@ -93,8 +94,8 @@ import th.or.galrilix.citizenportal.model.others.MiniAppBackButton
 import th.or.galrilix.citizenportal.model.others.MiniAppTitle
 import ui.ToolbarUpdateRunnable
 import app.core2.DialogUtils
-import utils.GmsLocationClient
-import utils.HmsLocationClient
+import app.core2.LocationWatcher as GmsLocationClient
+import app.core2.LocationRequester as HmsLocationClient
 
 class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAppActionListener {
 
@@ -148,7 +149,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 		albumDir = File.separator + getString(2131951785)
 		cacheFolder = File(cacheDir.path + File.separator + i_2.b(41404))
 		if (!cacheFolder.exists()) cacheFolder.mkdirs()
-		analytics = j4.a_2.a()
+		analytics = AnalyticsProvider.getInstance()
 
 		val url = intent.getStringExtra(i_2.b(41406))
 		intent.getStringExtra(i_2.b(41407))
@@ -203,15 +204,15 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 
 		binding.secondButton.setOnClickListener(MiniAppClickListener(this, 0))
 
-		viewModel.favoriteLiveData.observe(this, Observer(MiniAppObserver(this, 0)::invoke))
+		viewModel.permissionState.observe(this, Observer(MiniAppObserver(this, 0)::invoke))
 
-		viewModel.postUserStorageLiveData.observe(this, Observer(MiniAppObserver(this, 1)::invoke))
+		viewModel.errorState.observe(this, Observer(MiniAppObserver(this, 1)::invoke))
 
-		viewModel.deleteAllStoragesLiveData.observe(this, Observer(MiniAppObserver(this, 2)::invoke))
+		viewModel.loadingState.observe(this, Observer(MiniAppObserver(this, 2)::invoke))
 
 		binding.firstButton.setOnClickListener(MiniAppClickListener(this, 1))
 
-		viewModel.deleteUserStorageLiveData.observe(this, Observer(MiniAppObserver(this, 3)::invoke))
+		viewModel.fileState.observe(this, Observer(MiniAppObserver(this, 3)::invoke))
     }
 
 	override fun onDestroy() {
@@ -249,7 +250,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 
 			Fd.a_2.c()
 
-			MiniAppStorage.save(key, data)
+			MiniAppStorage.putValue(data, key)
 		}
 	}
 
@@ -261,7 +262,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 			val localStorage = JSONObject(message)
 			val id = localStorage.getString(i_2.b(41376))
 
-			val backup = MiniAppStorage.load(null, id) as String?
+			val backup = MiniAppStorage.getOrDefault(null, id) as String?
 			Fd.a_2.c()
 			Fd.a_2.c()
 
@@ -394,13 +395,13 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 		} else {
 			try {
 				val extension = W9.h.O(url)
-				when (viewModel.getFileType(extension)) {
+				when (MiniAppViewModel.fileTypeOf(extension)) {
 					FileType.IMAGE -> {
 						Z9.y_2.q(
 							e0_2.f(this),
 							o_2.a, null, DownloadStartTask(this, url, null), 2
                         )
-						viewModel.downloadJob = Z9.y_2.q(
+						viewModel.job = Z9.y_2.q(
 							e0_2.h(viewModel),
 							null,
 							null,
@@ -413,7 +414,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 							e0_2.f(this),
 							o_2.a, null, DownloadStartTask(this, url, null), 2
                         )
-                        viewModel.downloadJob = Z9.y_2.q(
+                        viewModel.job = Z9.y_2.q(
 							e0_2.h(viewModel),
 							null,
 							null,
@@ -495,7 +496,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 		val fileType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
 		val data = Base64.decode(base64Image, Base64.DEFAULT)
 
-		when (viewModel.getFileType(extension)) {
+		when (MiniAppViewModel.fileTypeOf(extension)) {
 			FileType.IMAGE -> saveImage(fileName, data)
 			FileType.DOCUMENT -> saveDocument(fileName, fileType, data)
 			FileType.NONE -> {
@@ -796,9 +797,9 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 			if (permission != null) {
 				if (isFavorite) {
 					favoriteMenuItem?.icon =
-						c0.a_2.b(this@MiniAppActivity, 2131230996)
+						androidx.core.content.ContextCompat.getDrawable(this@MiniAppActivity, 2131230996)
                 } else {
-					favoriteMenuItem?.icon = c0.a_2.b(this@MiniAppActivity, 2131231084)
+					favoriteMenuItem?.icon = androidx.core.content.ContextCompat.getDrawable(this@MiniAppActivity, 2131231084)
 				}
 			}
 		}
@@ -826,7 +827,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 						)
                     }
                 } else {
-                    DialogUtils.create(this, getString(2131952082), getString(2131952216), 2131230996)
+                    DialogUtils.createMessageDialog(this, getString(2131952082), getString(2131952216), 2131230996)
                         .j(2131952210, DialogClickListener(
                             this,
                             0
@@ -845,7 +846,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 				arguments.putBoolean(i_2.b(41420), captureButtonVisible)
 				dialog.arguments = arguments
 
-				dialog.r(supportFragmentManager, i_2.b(41421))
+				dialog.show(supportFragmentManager, i_2.b(41421))
 				return true
             }
             2131296337 -> {
@@ -889,20 +890,20 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
         }
     }
 
-	fun requestLocation(callback: (LatLng?) -> Unit) {
+	fun requestLocation(callback: P8.c_2) {
 		if (y2.c_2.d.c(this, y2.d_2.a) == 0) {
 			// Google Play services
 			GmsLocationClient(
 				this,
 				LocationCallbackAdapter(callback, 0),
 				null,
-				LocationFailureHandlers.gms,
+				LocationFailureHandlers.ON,
 				MiniAppSupplier(this, 1),
 				22
 			)
 		} else if (HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(this) == 0) {
 			// Huawei Mobile Services
-			HmsLocationClient(this, LocationCallbackAdapter(callback, 1), LocationFailureHandlers.hms)
+			HmsLocationClient(this, LocationCallbackAdapter(callback, 1), LocationFailureHandlers.OFF)
         }
 	}
 
