@@ -17,17 +17,17 @@ import th.or.galrilix.citizenportal.R;
 public final class ServiceFragmentBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final HeaderBinding toolbarLayout;
-    public final View serviceGrid;
+    public final RecyclerView serviceGrid;
     public final RecyclerView miniAppList;
     public final RecyclerView announcementList;
     public final SwipeRefreshLayout refreshLayout;
-    public final View appBar;
+    public final com.google.android.material.appbar.AppBarLayout appBar;
     public final View firstActionView;
     public final View secondActionView;
     public final View thirdActionView;
     public final View fourthActionView;
 
-    public ServiceFragmentBinding(RelativeLayout root, HeaderBinding toolbarLayout, View serviceGrid, RecyclerView miniAppList, RecyclerView announcementList, SwipeRefreshLayout refreshLayout, View appBar, View firstActionView, View secondActionView, View thirdActionView, View fourthActionView) {
+    public ServiceFragmentBinding(RelativeLayout root, HeaderBinding toolbarLayout, RecyclerView serviceGrid, RecyclerView miniAppList, RecyclerView announcementList, SwipeRefreshLayout refreshLayout, com.google.android.material.appbar.AppBarLayout appBar, View firstActionView, View secondActionView, View thirdActionView, View fourthActionView) {
         this.root = root;
         this.toolbarLayout = toolbarLayout;
         this.serviceGrid = serviceGrid;
@@ -103,6 +103,6 @@ public final class ServiceFragmentBinding implements ViewBinding, a_2 {
         if (v9 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.fourth_action_view));
         }
-        return new ServiceFragmentBinding((RelativeLayout) view, HeaderBinding.bind(v0), (View) v1, (RecyclerView) v2, (RecyclerView) v3, (SwipeRefreshLayout) v4, (View) v5, (View) v6, (View) v7, (View) v8, (View) v9);
+        return new ServiceFragmentBinding((RelativeLayout) view, HeaderBinding.bind(v0), (RecyclerView) v1, (RecyclerView) v2, (RecyclerView) v3, (SwipeRefreshLayout) v4, (com.google.android.material.appbar.AppBarLayout) v5, (View) v6, (View) v7, (View) v8, (View) v9);
     }
 }

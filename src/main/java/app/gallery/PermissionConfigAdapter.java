@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.C_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -80,8 +80,8 @@ public final class PermissionConfigAdapter extends RecyclerView.Adapter {
         // Only the entry with this one key has its hint updated from the checker result. Rows for
         // other keys leave the hint view untouched.
         if (Intrinsics.areEqual(config.getKey(), app.strings.StringDecoder.decode(34416))) {
-            C_2 checker = new C_2(ctx);
-            if (!checker.a()) {
+            NotificationManagerCompat checker = NotificationManagerCompat.from(ctx);
+            if (!checker.areNotificationsEnabled()) {
                 K4_2.b((MaterialTextView) binding.hintText);
             } else {
                 K4_2.a((MaterialTextView) binding.hintText);

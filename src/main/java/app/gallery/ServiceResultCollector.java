@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.lifecycle.Q_2;
 
 import app.camera.util.Helpers;
+import app.core2.AnyState;
 import app.core2.Empty;
 import app.core2.ErrorMessage;
 import app.core2.Failure;
-import app.core2.PayloadState;
 import app.core2.Result;
 import app.core2.Success;
 import app.core2.TextState;
@@ -91,9 +91,9 @@ public final class ServiceResultCollector implements FlowCollector {
                 } else if (result instanceof Failure) {
                     Q_2 authResult = viewModel.authResult;
                     Helpers.postFailure(((Failure) result).cause, authResult);
-                } else if (result instanceof PayloadState) {
+                } else if (result instanceof AnyState) {
                     Q_2 authResult = viewModel.authResult;
-                    Object payload = ((PayloadState) result).value;
+                    Object payload = ((AnyState) result).value;
                     Helpers.postPayload(payload, StringDecoder.decode(38444), payload, authResult);
                 } else if (result instanceof ErrorMessage) {
                     PermissionViewModel.handleError(viewModel, ((ErrorMessage) result).message);

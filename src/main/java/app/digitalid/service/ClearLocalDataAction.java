@@ -82,7 +82,7 @@ public final class ClearLocalDataAction extends I8.i_2 implements P8.c_2 {
                     Context context = store.context;
                     // This runs before the database is touched. If it throws, nothing is cleared
                     // and a Failure is emitted.
-                    new b0.C_2(context).b.cancelAll();
+                    androidx.core.app.NotificationManagerCompat.from(context).cancelAll();
                     AppDaoImpl dao = store.dao;
                     Context daoContext = store.context;
                     Y0.t_2 database = dao.database;

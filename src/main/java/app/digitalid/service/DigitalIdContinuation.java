@@ -13,7 +13,7 @@ public final class DigitalIdContinuation extends I8.c_2 {
    public int label;
    public final MiniAppLoader loader;
 
-   public DigitalIdContinuation(MiniAppLoader loader, I8.c_2 completion) {
+   public DigitalIdContinuation(MiniAppLoader loader, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.loader = loader;
    }

@@ -27,7 +27,7 @@ public final class MiniAppLoader {
      * with no app are dropped and also removed from the stored favorites. An empty list yields an
      * empty result.
      */
-    public final Object loadMiniApps(List list, I8.c_2 contract) {
+    public final Object loadMiniApps(List list, kotlin.coroutines.Continuation contract) {
         DigitalIdContinuation continuation;
         resolved: {
             if (contract instanceof DigitalIdContinuation) {

@@ -13,10 +13,10 @@ import strings.StringDecoder;
 public final class LocationCallback2 extends Q8.l_2 implements P8.b_2 {
     // 0 forwards the location to handleLocation, any other value to updateLocation
     public final int mode;
-    public final androidx.fragment.app.L_2 fragment;
+    public final androidx.fragment.app.FragmentActivity fragment;
     public final MainViewModel viewModel;
 
-    public LocationCallback2(MainViewModel mainViewModel, androidx.fragment.app.L_2 fragment, int mode) {
+    public LocationCallback2(MainViewModel mainViewModel, androidx.fragment.app.FragmentActivity fragment, int mode) {
         super(1);
         this.mode = mode;
         this.viewModel = mainViewModel;

@@ -58,7 +58,7 @@ public final class MiniAppIdsLoader extends I8.i_2 implements P8.c_2 {
                 return D8.p_2.a;
             }
             this.label = 1;
-            obj = mainViewModel.serviceRepository.loadMiniApps(keys, this);
+            obj = mainViewModel.miniAppLoader.loadMiniApps(keys, this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -15,9 +15,9 @@ public final class MiniAppListLoader extends I8.i_2 implements P8.c_2 {
     public final MainViewModel viewModel;
 
     public MiniAppListLoader(MainViewModel mainViewModel, boolean z, G8.d_2 continuation) {
+        super(2, continuation);
         this.viewModel = mainViewModel;
         this.$withStatus = z;
-        super(2, continuation);
     }
 
     @Override

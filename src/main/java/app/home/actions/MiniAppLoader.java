@@ -12,9 +12,9 @@ public final class MiniAppLoader extends I8.i_2 implements P8.c_2 {
     public final MainViewModel viewModel;
 
     public MiniAppLoader(MainViewModel mainViewModel, String str, G8.d_2 continuation) {
+        super(2, continuation);
         this.viewModel = mainViewModel;
         this.$appId = str;
-        super(2, continuation);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class MiniAppLoader extends I8.i_2 implements P8.c_2 {
             MainViewModel mainViewModel = this.viewModel;
             String str = this.$appId;
             app.digitalid.service.MiniAppLoader serviceRepository = mainViewModel.miniAppLoader;
-            S0.s_2 miniApp = serviceRepository.miniAppDao.getMiniApp(str);
+            S0.s_2 miniApp = serviceRepository.store.getMiniApp(str);
             // label is set before the suspending call so that a resumption lands in the branch
             // that only checks the result.
             this.label = 1;

@@ -1,6 +1,6 @@
 package app.home.actions;
 
-import app.appbar.OffsetChangedListener;
+import com.google.android.material.appbar.AppBarLayout;
 import kotlin.reflect.KProperty;
 
 import th.or.galrilix.citizenportal.ui.home.ServiceFragment;
@@ -14,7 +14,7 @@ import th.or.galrilix.citizenportal.ui.home.ServiceFragment;
  * it expands again the icon is hidden. [fabVisible] records whether the icon was last shown, so
  * the icon is only hidden on that transition.
  */
-public final class ServiceOffsetListener implements OffsetChangedListener {
+public final class ServiceOffsetListener implements AppBarLayout.OnOffsetChangedListener {
 
     public boolean fabVisible;
     public final ServiceFragment fragment;
@@ -27,7 +27,7 @@ public final class ServiceOffsetListener implements OffsetChangedListener {
     }
 
     @Override
-    public final void onOffsetChanged(int offset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         if (this.scrollRange == -1) {
             ServiceFragment serviceFragment = this.fragment;
             this.scrollRange = serviceFragment.getBinding().appBar.getTotalScrollRange();

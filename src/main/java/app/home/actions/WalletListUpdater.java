@@ -20,8 +20,8 @@ public final class WalletListUpdater extends Q8.l_2 implements P8.b_2 {
     public final HomeFragment fragment;
 
     public WalletListUpdater(HomeFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class WalletListUpdater extends Q8.l_2 implements P8.b_2 {
             if (list != null) {
                 arrayList.addAll(list);
             }
-            walletAdapter.refresh();
+            walletAdapter.notifyDataSetChanged();
         }
         // Runs once per refresh. The flag is reset at the end whether or not a matching wallet was
         // found.

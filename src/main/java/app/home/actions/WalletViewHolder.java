@@ -13,7 +13,7 @@ import logging.CrashReporter;
 import app.strings.StringDecoder;
 import app.ui.binding.ItemWalletBinding;
 
-public final class WalletViewHolder extends RecyclerView.ViewHolder {
+public final class WalletViewHolder extends androidx.recyclerview.widget.i0_2 {
     public final ItemWalletBinding binding;
 
     public WalletViewHolder(ItemWalletBinding itemWalletBinding) {

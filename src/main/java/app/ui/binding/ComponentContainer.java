@@ -15,11 +15,12 @@ import th.or.galrilix.citizenportal.R;
 
 /**
  * View binding for layout item_home_app, the home screen's app rows (favourites, mini apps,
- * categories): the root is also the click area.
+ * categories): the root is also the click area of each kind of row.
  */
 public final class ComponentContainer implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final RelativeLayout clickArea;
+    public final RelativeLayout categoryClickArea;
     public final AppCompatImageView icon;
     public final AppCompatImageView badge;
     public final MaterialTextView title;
@@ -27,6 +28,7 @@ public final class ComponentContainer implements ViewBinding, a_2 {
     public ComponentContainer(RelativeLayout root, AppCompatImageView icon, AppCompatImageView badge, MaterialTextView title) {
         this.root = root;
         this.clickArea = root;
+        this.categoryClickArea = root;
         this.icon = icon;
         this.badge = badge;
         this.title = title;

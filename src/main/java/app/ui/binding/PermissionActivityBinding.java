@@ -18,7 +18,7 @@ import th.or.galrilix.citizenportal.R;
 
 public final class PermissionActivityBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
-    public final LinearLayout overlayLayout;
+    public final RelativeLayout overlayLayout;
     public final MaterialButton linkButton;
     public final MaterialButton primaryButton;
     public final View ialNotice;
@@ -40,10 +40,10 @@ public final class PermissionActivityBinding implements ViewBinding, a_2 {
     public final MaterialButton helpButton;
     public final MaterialButton cancelButton;
     public final MaterialButton reportButton;
-    public final LinearLayout rootLayout;
+    public final RelativeLayout rootLayout;
     public final LinearLayout rlLoadingContainer;
 
-    public PermissionActivityBinding(RelativeLayout root, LinearLayout overlayLayout, MaterialButton linkButton, MaterialButton primaryButton, View ialNotice, MaterialTextView appName, MaterialTextView shortDescription, View getColor, LinearLayout deviceSection, AppCompatImageView deviceIcon1, AppCompatImageView deviceIcon2, AppCompatImageView deviceIcon3, AppCompatImageView deviceIcon4, RecyclerView accessList, LinearLayout accessGroup, RecyclerView configList, LinearLayout configSection, RecyclerView thumbnailList, AppCompatImageView appIcon, MaterialButton detailButton, MaterialButton helpButton, MaterialButton cancelButton, MaterialButton reportButton, LinearLayout rootLayout, LinearLayout rlLoadingContainer) {
+    public PermissionActivityBinding(RelativeLayout root, RelativeLayout overlayLayout, MaterialButton linkButton, MaterialButton primaryButton, View ialNotice, MaterialTextView appName, MaterialTextView shortDescription, View getColor, LinearLayout deviceSection, AppCompatImageView deviceIcon1, AppCompatImageView deviceIcon2, AppCompatImageView deviceIcon3, AppCompatImageView deviceIcon4, RecyclerView accessList, LinearLayout accessGroup, RecyclerView configList, LinearLayout configSection, RecyclerView thumbnailList, AppCompatImageView appIcon, MaterialButton detailButton, MaterialButton helpButton, MaterialButton cancelButton, MaterialButton reportButton, RelativeLayout rootLayout, LinearLayout rlLoadingContainer) {
         this.root = root;
         this.overlayLayout = overlayLayout;
         this.linkButton = linkButton;
@@ -189,6 +189,6 @@ public final class PermissionActivityBinding implements ViewBinding, a_2 {
         if (v23 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.rl_loading_container));
         }
-        return new PermissionActivityBinding((RelativeLayout) view, (LinearLayout) v0, (MaterialButton) v1, (MaterialButton) v2, (View) v3, (MaterialTextView) v4, (MaterialTextView) v5, (View) v6, (LinearLayout) v7, (AppCompatImageView) v8, (AppCompatImageView) v9, (AppCompatImageView) v10, (AppCompatImageView) v11, (RecyclerView) v12, (LinearLayout) v13, (RecyclerView) v14, (LinearLayout) v15, (RecyclerView) v16, (AppCompatImageView) v17, (MaterialButton) v18, (MaterialButton) v19, (MaterialButton) v20, (MaterialButton) v21, (LinearLayout) v22, (LinearLayout) v23);
+        return new PermissionActivityBinding((RelativeLayout) view, (RelativeLayout) v0, (MaterialButton) v1, (MaterialButton) v2, (View) v3, (MaterialTextView) v4, (MaterialTextView) v5, (View) v6, (LinearLayout) v7, (AppCompatImageView) v8, (AppCompatImageView) v9, (AppCompatImageView) v10, (AppCompatImageView) v11, (RecyclerView) v12, (LinearLayout) v13, (RecyclerView) v14, (LinearLayout) v15, (RecyclerView) v16, (AppCompatImageView) v17, (MaterialButton) v18, (MaterialButton) v19, (MaterialButton) v20, (MaterialButton) v21, (RelativeLayout) v22, (LinearLayout) v23);
     }
 }

@@ -143,7 +143,7 @@ class ServiceFragment : BaseFragment(R.layout.fragment_home), OnMiniAppClickList
         }
 
         binding.refreshLayout.setOnRefreshListener(ServiceFragmentCallbacks(this))
-        binding.appBar.a(ServiceFragmentOffsetListener(this))
+        binding.appBar.addOnOffsetChangedListener(ServiceFragmentOffsetListener(this))
 
         binding.firstActionView.setOnClickListener(ServiceFragmentClickListener(this, 0))
         binding.secondActionView.setOnClickListener(ServiceFragmentClickListener(this, 1))
