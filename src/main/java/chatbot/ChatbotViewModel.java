@@ -7,6 +7,8 @@ import app.digitalid.service.MiniAppLoader;
 import app.digitalid.service.MiniAppRepository;
 import app.digitalid.service.ServiceHolder;
 import app.guard.ui.BaseViewModel;
+import coroutines.CoroutineLauncher;
+import androidx.lifecycle.e0_2;
 
 /**
  * Holds the chatbot screen's repositories and observable state. Each holder is final and created
@@ -37,5 +39,15 @@ public final class ChatbotViewModel extends BaseViewModel {
         this.userLiveData = new Q_2();
         this.messageLiveData = new Q_2();
         this.bundleLiveData = new Q_2();
+    }
+
+    /** Follows the signed-in user into userLiveData for as long as the chat screen lives. */
+    public final void initChatbotSession() {
+        CoroutineLauncher.launch(e0_2.h(this), null, null, new CollectSessionCoroutine(this, null), 3);
+    }
+
+    /** Opens the mini app the chat names: from the local store, else fetched by id. */
+    public final void openMiniApp(String appId) {
+        CoroutineLauncher.launch(e0_2.h(this), null, null, new OpenMiniAppCoroutine(this, appId, null), 3);
     }
 }

@@ -363,7 +363,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 24:
-                int favoriteFlag = FavoriteManagerActivity.DEFAULT_FLAGS;
+                int favoriteFlag = FavoriteManagerActivity.DEFAULT_VALUE;
                 FavoriteManagerActivity favoriteManagerActivity = (FavoriteManagerActivity) obj;
                 runtime.Intrinsics.f(favoriteManagerActivity, paramCheckMessage);
                 favoriteManagerActivity.finish();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -34,13 +34,19 @@ import util.ViewLookup;
  * Holder with six untyped slots that each method casts to a different shape. An instance must only
  * be used with the methods that match how its slots were filled.
  */
-public final class A0_2 implements LayoutBinding {
+public final class A0_2 implements ViewBinding {
     public Object b;
     public Object c;
     public Object d;
     public Object e;
     public Object f;
     public Object g;
+
+    /** In the binding kinds, slot b holds the root view. */
+    @Override
+    public View getRoot() {
+        return (View) b;
+    }
 
     /**
      * Inflates the row layout without attaching it to the parent, so the RecyclerView can attach

@@ -72,7 +72,7 @@ class ChatbotActivity : SecureBaseActivity<ChatbotBinding>(),
      * Registered as a field initializer because launchers must be registered before the activity
      * reaches STARTED.
      */
-    val callSigninLauncher = registerForActivityResult(b0_2(4), TaggedCallback(11, this))
+    val callSigninLauncher = registerForActivityResult(b0_2(4), TaggedCallback(11, this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
     /**
      * Set by openMiniApp, even when the name is blank; null until then.
      */
@@ -93,13 +93,13 @@ class ChatbotActivity : SecureBaseActivity<ChatbotBinding>(),
         }
 
         // Each of the four events gets its own handler index, 0 to 3.
-        viewModel.chatbotEvent.observe(this, DelegatingObserver(13, ChatbotEventHandler(this, 0)))
+        viewModel.userLiveData.observe(this, DelegatingObserver(13, ChatbotEventHandler(this, 0)))
 
-        viewModel.collectSessionEvent.observe(this, DelegatingObserver(13, ChatbotEventHandler(this, 1)))
+        viewModel.loadingLiveData.observe(this, DelegatingObserver(13, ChatbotEventHandler(this, 1)))
 
-        viewModel.ntFeedbackEvent.observe(this, DelegatingObserver(13, ChatbotEventHandler(this, 2)))
+        viewModel.messageLiveData.observe(this, DelegatingObserver(13, ChatbotEventHandler(this, 2)))
 
-        viewModel.feedbackEvent.observe(this, DelegatingObserver(13, ChatbotEventHandler(this, 3)))
+        viewModel.bundleLiveData.observe(this, DelegatingObserver(13, ChatbotEventHandler(this, 3)))
 
         // Tied to this lifecycle, so the callback is removed when the activity is destroyed.
         onBackPressedDispatcher.addCallback(this, PermissionBackPressCallback(1, this))
@@ -156,7 +156,7 @@ class ChatbotActivity : SecureBaseActivity<ChatbotBinding>(),
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_more) {
-            ChatbotBottomSheetDialog().r(supportFragmentManager, grspebks.i_2.b(27243))
+            ChatbotBottomSheetDialog().show(supportFragmentManager, grspebks.i_2.b(27243))
             return true
         }
         return false

@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.ui.favorite
 
-import alerts.AlertDialogBuilder
+import app.alert.AlertDialogBuilder
 import analytics.Analytics
 import android.os.Bundle
 import android.view.View
@@ -30,7 +30,7 @@ import app.favorite.FavoriteStateHandler
 import app.favorite.LoadUserCoroutine
 import app.qrcode.SwitchLambda
 import common.HeaderBinding as ToolbarHeaderBinding
-import listeners.SwitchClickListener
+import inbox.ClickHandler as SwitchClickListener
 import logging.CrashReporter
 import observers.ObserverAdapter as LambdaObserver
 import th.or.galrilix.citizenportal.R
@@ -52,7 +52,7 @@ class FavoriteManagerActivity : SecureBaseActivity<ViewBinding>() {
      * No locking. The view model is read only from lifecycle callbacks and the dialog method on
      * the main thread.
      */
-    private val viewModel: FavoriteViewModel by lazy(LazyThreadSafetyMode.NONE, SwitchLambda(23, this))
+    private val viewModel: FavoriteViewModel by lazy(LazyThreadSafetyMode.NONE, SwitchLambda(23, this) as () -> FavoriteViewModel)
 
     private lateinit var analytics: FirebaseAnalytics
     private lateinit var favoriteAdapter: FavoriteListAdapter
@@ -130,18 +130,18 @@ class FavoriteManagerActivity : SecureBaseActivity<ViewBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The toolbar and both lists below are read from this same binding.
-        setContentView((requireComponent() as RelativeRecyclerConstraintBinding).rootView)
+        setContentView((requireComponent() as RelativeRecyclerConstraintBinding).root)
 
         analytics = Analytics.getAnalytics()
 
         //Toolbar
-        setSupportActionBar((requireComponent() as RelativeRecyclerConstraintBinding).header.toolbarHeader as Toolbar)
+        setSupportActionBar((requireComponent() as RelativeRecyclerConstraintBinding).content.toolbarHeader as Toolbar)
         val actionBar = supportActionBar
         // supportActionBar is nullable in the API, so the calls are null-safe.
         actionBar?.setDisplayHomeAsUpEnabled(true)
 
         supportActionBar?.title = getString(R.string.manage_favorite_title)
-        ((requireComponent() as RelativeRecyclerConstraintBinding).header.toolbarHeader as Toolbar)
+        ((requireComponent() as RelativeRecyclerConstraintBinding).content.toolbarHeader as Toolbar)
             .setNavigationOnClickListener(SwitchClickListener(24, this))
 
         val model = viewModel
@@ -151,7 +151,7 @@ class FavoriteManagerActivity : SecureBaseActivity<ViewBinding>() {
         // The two adapters differ only in the last argument: 1 for the favorite list, 0 for the
         // deleted list.
         favoriteAdapter = FavoriteListAdapter(this, this, 1)
-        (requireComponent() as RelativeRecyclerConstraintBinding).favoriteRecyclerView.apply {
+        (requireComponent() as RelativeRecyclerConstraintBinding).secondRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             // Item changes do not resize the RecyclerView, so it skips measuring itself on each
             // change.
@@ -160,7 +160,7 @@ class FavoriteManagerActivity : SecureBaseActivity<ViewBinding>() {
         }
 
         deletedAdapter = FavoriteListAdapter(this, this, 0)
-        (requireComponent() as RelativeRecyclerConstraintBinding).deletedRecyclerView.apply {
+        (requireComponent() as RelativeRecyclerConstraintBinding).recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
             adapter = deletedAdapter
@@ -195,7 +195,7 @@ class FavoriteManagerActivity : SecureBaseActivity<ViewBinding>() {
         val builder = AlertDialogBuilder(this)
         val inflater = layoutInflater
         val dialogView = inflater.inflate(R.layout.simple_single_textview_dialog, null)
-        dialogView.findViewById<TextView>(R.id.textView).text = dto.appName
+        dialogView.findViewById<TextView>(R.id.textView)!!.text = dto.appName
         (builder.params as androidx.appcompat.app.c_2).q = dialogView
         builder.setPositiveButton(R.string.confirm, DialogButtonClickListener(this, dto, type, 3))
         builder.setNegativeButton(R.string.cancel, DialogDismissListener(13))
@@ -206,7 +206,7 @@ class FavoriteManagerActivity : SecureBaseActivity<ViewBinding>() {
      * GONE rather than INVISIBLE, so the hidden loading view takes no layout space.
      */
     fun setLoading(isLoading: Boolean) {
-        val loadingView = (requireComponent() as RelativeRecyclerConstraintBinding).loadingView
+        val loadingView = (requireComponent() as RelativeRecyclerConstraintBinding).header
         (loadingView.c as FrameLayout).visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
