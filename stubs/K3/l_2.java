@@ -19,6 +19,11 @@ public class l_2 extends j_2 implements app.sheet.SheetDialog {
         return new l_2(snackbar, new i_2(snackbar.getView()));
     }
 
+    /** The same bar, made elsewhere with Snackbar.make. */
+    public static l_2 of(Snackbar snackbar) {
+        return new l_2(snackbar, new i_2(snackbar.getView()));
+    }
+
     public final void k() {
         snackbar.show();
     }

@@ -49,6 +49,8 @@ public final class ChangePassViewModel extends BaseViewModel {
     public String referenceCode;
     public String phoneNumber;
     public String birthDate;
+    // The name prefix last picked from the list.
+    public String selectedItem;
 
     public ChangePassViewModel(final ServiceHolder taskDetails, final RepositoryDeps stateHandle) {
         this.stateHandle = stateHandle;

@@ -17,7 +17,7 @@ import strings.StringDecoder;
 
 import runtime.Intrinsics;
 
-import reflect.Property;
+import kotlin.reflect.KProperty;
 
 import dialog.AlertDialogBuilder;
 
@@ -72,7 +72,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                 materialButton.setEnabled(true);
                 return;
             default:
-                Property[] properties = MiviRiaFragment.properties;
+                KProperty[] properties = MiviRiaFragment.properties;
                 MiviRiaFragment miviRiaFragment = (MiviRiaFragment) fragment;
                 Intrinsics.checkNotNullParameter(miviRiaFragment, strB);
                 List list = (List) obj;

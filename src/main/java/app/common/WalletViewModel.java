@@ -15,6 +15,11 @@ import app.flow2.U_2;
 
 import java.util.Objects;
 
+import org.threeten.bp.LocalDateTime;
+
+import app.core2.DateFormats;
+import text.StringUtils2;
+
 import th.or.galrilix.citizenportal.model.others.WalletEntry;
 import th.or.galrilix.citizenportal.model.others.WorkPath;
 import th.or.galrilix.citizenportal.model.remote.CashOutPrepareResponseDto;
@@ -153,6 +158,22 @@ public final class WalletViewModel extends BaseViewModel {
         p0_2 pager = new p0_2(new T0_2(sf, null), null, pagingConfig);
         kotlinx.coroutines.CoroutineScope vmScope = e0_2.h(this);
         return L_2.b(pager.f, vmScope);
+    }
+
+    /**
+     * Cash-out history pages for one campaign and wallet. A missing year or month falls back to
+     * the current one, as the history loader does; each call builds its own pager.
+     */
+    public final U_2 getCashOutHistory(String year, String month, String campaignCode, String walletId) {
+        if (year == null || StringUtils2.isBlank(year)) {
+            year = DateFormats.formatLongDate(LocalDateTime.now(DateFormats.zone));
+        }
+        if (month == null || StringUtils2.isBlank(month)) {
+            month = DateFormats.formatDateTime(LocalDateTime.now(DateFormats.zone));
+        }
+        ServiceFactory sf = new ServiceFactory(this.walletRepository, campaignCode, walletId, year, month, 0);
+        p0_2 pager = new p0_2(new T0_2(sf, null), null, new U0(10, 50));
+        return L_2.b(pager.f, e0_2.h(this));
     }
 
     public final void loadEntries(String query, Q_2 liveData) {

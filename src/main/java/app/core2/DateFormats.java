@@ -90,6 +90,19 @@ public abstract class DateFormats {
         return output;
     }
 
+    /**
+     * The current month and the five before it, newest first, each as formatBuddhistMonth gives
+     * it (the list the month dropdowns offer). ctx is not read.
+     */
+    public static java.util.List<String> monthYearOptions(Context ctx) {
+        java.util.ArrayList<String> options = new java.util.ArrayList<>();
+        LocalDateTime now = LocalDateTime.now();
+        for (int i = 0; i < 6; i++) {
+            options.add(formatBuddhistMonth(now.minusMonths(i)));
+        }
+        return options;
+    }
+
     public static String formatTimeOnly(LocalDateTime dateTime) {
         Intrinsics.checkNotNullParameter(dateTime, decode(24867));
         String output = dateTime.format(timeFormat);

@@ -172,6 +172,16 @@ public abstract class Helpers {
         receiver.g(new ButtonClickListener(target, 0));
     }
 
+    public static void configureSlot(com.google.android.material.snackbar.Snackbar receiver, int param1, int param2,
+            com.google.android.material.snackbar.Snackbar target) {
+        configureSlot(K3.l_2.of(receiver), param1, param2, K3.l_2.of(target));
+    }
+
+    public static void styleSnackbar(com.google.android.material.snackbar.Snackbar receiver, int param1, int param2,
+            com.google.android.material.snackbar.Snackbar target) {
+        configureSlot(receiver, param1, param2, target);
+    }
+
     public static void postEmpty(Q_2 box) {
         box.j(new Empty());
     }

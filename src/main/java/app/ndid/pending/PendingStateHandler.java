@@ -27,11 +27,11 @@ import runtime.Lambda2;
 import runtime.NullChecks;
 
 import app.core2.ErrorMessage;
-import state.ExitHandler;
+import app.core2.DialogUtils;
 import app.core2.Failure;
 import app.core2.Result;
 import app.core2.Success;
-import state.Terminated;
+import app.core2.TextState;
 
 import app.storage2.SessionPrefs;
 
@@ -152,7 +152,7 @@ public final class PendingStateHandler extends Lambda2 implements OneArgFunction
                     }
                 } else if (resultState instanceof ErrorMessage) {
                     F4_2.d(pendingFragment.getHostContext(), 2131952672, ((ErrorMessage) resultState).message);
-                } else if (resultState instanceof Terminated) {
+                } else if (resultState instanceof TextState) {
                     // The timer is stopped before exit handling so it cannot fire afterwards.
                     CountDownTimer countDownTimer2 = pendingFragment.countDownTimer;
                     if (countDownTimer2 != null) {
@@ -160,7 +160,7 @@ public final class PendingStateHandler extends Lambda2 implements OneArgFunction
                     }
                     FragmentActivity activity3 = pendingFragment.requireActivity();
                     NullChecks.checkNotNullExpressionValue(activity3, StringDecoder.decode(45815));
-                    ExitHandler.handle(activity3, ((Terminated) resultState).reason, null);
+                    DialogUtils.restartToMain(activity3, ((TextState) resultState).value, null);
                 }
             }
         }

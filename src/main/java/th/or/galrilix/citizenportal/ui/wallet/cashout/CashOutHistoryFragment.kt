@@ -18,7 +18,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.internal.common.w_2
 import compat.ContextColors
 import databinding.FragmentCashOutHistoryBinding
-import dates.DateUtils
+import app.core2.DateFormats
+import S0.V0_2
 import errors.ApiMessageException as ConnectionException
 import errors.PageLoadException as ServerException
 import app.camera.util.Helpers
@@ -54,7 +55,7 @@ class CashOutHistoryFragment : BaseFragment(R.layout.cash_out_history), OnValueS
      * read in onViewCreated.
      */
     private val defaultPeriods: List<String> by lazy {
-        DateUtils.getPeriods(requireContext())
+        DateFormats.monthYearOptions(requireContext())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -108,7 +109,7 @@ class CashOutHistoryFragment : BaseFragment(R.layout.cash_out_history), OnValueS
                 // The first load passes null for both dates, so no period limits the request.
                 // collectLatest drops work on older emissions when a newer one arrives.
                 viewModel.getCashOutHistory(null, null, campaignCode, walletId).collectLatest {
-                    historyAdapter.submitData(it)
+                    historyAdapter.submitData(V0_2.unwrap(it))
                 }
             }
         }
@@ -116,7 +117,7 @@ class CashOutHistoryFragment : BaseFragment(R.layout.cash_out_history), OnValueS
         requireHostActivity().supportActionBar?.apply {
             // Toolbar state is reset before the home button and title are set for this screen.
             resetState()
-            isHomeEnabled = true
+            setDisplayHomeAsUpEnabled(true)
             setTitle(getString(R.string.title_cash_out_history))
         }
         requireHostActivity().findViewById<Toolbar?>(R.id.toolbar_wallet)?.setNavigationOnClickListener {
@@ -211,15 +212,15 @@ class CashOutHistoryFragment : BaseFragment(R.layout.cash_out_history), OnValueS
         }
     }
 
-    override fun onItemSelected(item: String) {
+    override fun onValueSelected(item: String) {
         binding.periodDropdown.setText(item, false)
         // The selected period holds the start and end dates joined by a separator
         val dates = item.split(StringDecoder.decode(61578)).toTypedArray()
 
         // The item must split into at least two parts, or this indexing throws. Index 1 is the end
         // date and index 0 is the start date.
-        val endDate = DateUtils.convertEndDate(dates[1])
-        val startDate = DateUtils.convertStartDate(requireContext(), dates[0])
+        val endDate = DateFormats.toGregorianYear(dates[1])
+        val startDate = DateFormats.lookupLocalizedName(requireContext(), dates[0])
 
         viewModel.walletInfo?.let { walletModel ->
             val campaignCode = walletModel.campaignCode
@@ -228,7 +229,7 @@ class CashOutHistoryFragment : BaseFragment(R.layout.cash_out_history), OnValueS
                 // The end date goes before the start date here, in the same argument order as the
                 // first load.
                 viewModel.getCashOutHistory(endDate, startDate, campaignCode, walletId).collectLatest {
-                    historyAdapter.submitData(it)
+                    historyAdapter.submitData(V0_2.unwrap(it))
                 }
             }
         }

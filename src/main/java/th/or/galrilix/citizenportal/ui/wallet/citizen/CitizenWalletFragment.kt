@@ -38,6 +38,7 @@ import errors.PageLoadException as HttpError
 import errors.ApiMessageException as NetworkError
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import S0.V0_2
 import org.threeten.bp.LocalDateTime
 import strings.StringDecoder
 import textutil.CharSequenceUtils
@@ -351,7 +352,7 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
                         K4_2.a(binding.campaignWarningTextView)
                         binding.campaignEndTextView.text = Helpers.combine(
                             getString(R.string.until_date_template), StringDecoder.decode(20985),
-                            DateFormats.formatDate(endDate)
+                            DateFormats.formatDateTime(endDate)
                         )
                     }
                 }
@@ -420,8 +421,8 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
             // collectLatest drops an unfinished submit when a new PagingData arrives. Each call
             // launches another collector in the fragment's lifecycleScope, which outlives the
             // view.
-            viewModel.transactions(campaignCode, walletId, startDate, endDate).collectLatest {
-                adapter.submitData(it)
+            viewModel.searchWallet(campaignCode.orEmpty(), walletId.orEmpty(), startDate.orEmpty(), endDate.orEmpty()).collectLatest {
+                adapter.submitData(V0_2.unwrap(it))
             }
         }
     }

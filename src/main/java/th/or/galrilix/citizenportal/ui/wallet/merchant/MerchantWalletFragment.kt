@@ -31,7 +31,7 @@ import app.wallet.merchant.MerchantWalletRefreshListener as MerchantWalletSwipeL
 import errors.PageLoadException as HttpException
 import errors.ApiMessageException as NetworkException
 import observers.ObserverAdapter as FunctionObserver
-import results.UiResult
+import paging.ResultMessage
 import app.wallet.merchant.MerchantWalletRefreshListener
 import stringpool.StringDecoder
 import text.StringUtils2 as StringChecks
@@ -45,7 +45,7 @@ import th.or.galrilix.citizenportal.ui.wallet.slip.WalletSlipActivity
 import app.wallet.handlers.TransactionAdapter
 import app.wallet.handlers.TransactionListener
 import app.wallet.handlers.WalletMenuListener
-import uihelpers.UiHelpers
+import app.camera.util.Helpers
 import text.Strings
 import app.core2.DateFormats
 import app.navigation3.FragmentViewModelInvoker as ActivityViewModelLoader
@@ -159,7 +159,7 @@ class MerchantWalletFragment : BaseFragment(R.layout.fragment_merchant_wallet),
             DebugLog.log()
             binding.nameText.text = wallet.name
             binding.balanceText.text =
-                requireContext().buildHighlightedText(wallet.balanceC1.formatDecimal(), 2131099714, true, true)
+                buildHighlightedText(requireContext(), formatDecimal(wallet.balanceC1), 2131099714, true, true)
             binding.lastUpdatedText.text =
                 String.format(getString(2131952668), DateFormats.formatDateTime(wallet.lastFetchDateTime))
             // Balance masking controller.
@@ -220,7 +220,7 @@ class MerchantWalletFragment : BaseFragment(R.layout.fragment_merchant_wallet),
         }
 
         @JvmStatic
-        fun showResultMessage(fragment: MerchantWalletFragment, result: UiResult.Error) {
+        fun showResultMessage(fragment: MerchantWalletFragment, result: ResultMessage) {
             val rawMessage = F4_2.a(fragment.requireHostActivity(), result.error)
             if (StringChecks.hasText(rawMessage)) {
                 // The snackbar is only made while the fragment is visible and the container
@@ -235,7 +235,7 @@ class MerchantWalletFragment : BaseFragment(R.layout.fragment_merchant_wallet),
                         snackbarView.layoutParams = layoutParams
                         snackbarView.setBackgroundResource(2131100227)
                         val color = ContextCompat.getColor(container.context, android.R.color.white)
-                        UiHelpers.styleSnackbar(snackbar, color, color, snackbar)
+                        Helpers.styleSnackbar(snackbar, color, color, snackbar)
                         // Up to 5 lines, so that longer server messages are not cut at the default
                         // line limit.
                         snackbarView.findViewById<TextView>(2131297347)?.maxLines = 5
@@ -292,7 +292,7 @@ class MerchantWalletFragment : BaseFragment(R.layout.fragment_merchant_wallet),
             binding.balanceMaskText.text = Strings.concat(label, StringDecoder.decode(5766), grouped)
         } else {
             binding.balanceToggle.setImageResource(R.drawable.ic_eye_blocked)
-            binding.balanceMaskText.text = requireContext().maskCardNumber(walletId, true)
+            binding.balanceMaskText.text = maskCardNumber(requireContext(), walletId, true)
         }
     }
 }

@@ -36,10 +36,15 @@ import app.ui.binding.CoordinatorScreenBinding
 import app.core2.DateFormats
 import errors.PageLoadException as ErrorCodeException
 import errors.ApiMessageException as ServiceException
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import S0.V0_2
+import th.or.galrilix.citizenportal.ui.wallet.MonthSelectionDialogFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.LocalDateTime
-import results.Outcome
+import app.core2.Empty
+import app.core2.Failure
+import app.core2.Success
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.SlipEntry
@@ -85,8 +90,8 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
      * reloads entries and ErrorCodeException updates the empty state. Other error types are
      * ignored.
      */
-    private fun handleResult(state: Outcome) {
-        val message = F4_2.a(requireHostActivity(), state.error)
+    private fun handleResult(state: Failure) {
+        val message = F4_2.a(requireHostActivity(), state.cause)
         if (!message.isNullOrBlank()) {
             // Touching binding without a visible fragment could fail once the view is gone, so the
             // snackbar is dropped instead.
@@ -112,7 +117,7 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
             textView?.maxLines = 5
             snack.show()
         } else {
-            when (val ex = state.error) {
+            when (val ex = state.cause) {
                 is ServiceException -> {
                     // The exception message is reused as the first argument of loadEntries, and
                     // the second argument is null.
@@ -193,17 +198,17 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
                 onTransactionSelected(data)
             }
         }
-        adapter.l { }
+        adapter.addOnPagesUpdatedListener { }
         binding.refreshLayout.setOnRefreshListener {
             viewModel.loadMerchant()
         }
         viewModel.transferLiveData.observe(viewLifecycleOwner, Observer { outcome->
             when (outcome) {
-                is Outcome.Success<*> -> {
+                is Success -> {
                     setProgressVisible(false)
                     // Success data on this stream must be a String; any other type throws
                     // ClassCastException here.
-                    val str = outcome.data as String
+                    val str = outcome.value as String
 
                     viewModel.loadEntries(str, null)
 
@@ -214,12 +219,12 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
                     }
                 }
 
-                is Outcome.Failure -> {
+                is Failure -> {
                     setProgressVisible(false)
                     handleResult(outcome)
                 }
 
-                is Outcome.Progress -> setProgressVisible(true)
+                is Empty -> setProgressVisible(true)
 
                 else -> setProgressVisible(false)
             }
@@ -242,17 +247,13 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
         val first = dropdownArray[0]
         dropdown.setText(first, false)
         dropdown.setOnClickListener {
-            val picker = ValueSelectionSheet(
-                items = dropdownArray,
-                selectedValue = dropdown.text.toString()
-            )
+            val picker = MonthSelectionDialogFragment(dropdownArray, this@MoWalletFragment)
+                .apply { selectedIndex = dropdownArray.indexOf(dropdown.text.toString()) }
             picker.show(childFragmentManager, null)
         }
         binding.inputLayout.setEndIconOnClickListener {
-            val picker = ValueSelectionSheet(
-                items = dropdownArray,
-                selectedValue = dropdown.text.toString()
-            )
+            val picker = MonthSelectionDialogFragment(dropdownArray, this@MoWalletFragment)
+                .apply { selectedIndex = dropdownArray.indexOf(dropdown.text.toString()) }
             picker.show(childFragmentManager, null)
         }
         setupShopCard()
@@ -282,15 +283,15 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
 
         viewModel.cashOutLiveData.observe(viewLifecycleOwner, Observer { outcome ->
             when (outcome) {
-                is Outcome.Progress -> setProgressVisible(true)
-                is Outcome.Success<*> -> {
+                is Empty -> setProgressVisible(true)
+                is Success -> {
                     setProgressVisible(false)
                     // A completed cash-out reloads the merchant so balances are refreshed.
                     viewModel.loadMerchant()
                 }
-                is Outcome.Failure -> {
+                is Failure -> {
                     setProgressVisible(false)
-                    F4_2.d(requireActivity(), R.string.show_cashout_error, outcome.error?.message.toString())
+                    F4_2.d(requireActivity(), R.string.show_cashout_error, outcome.cause.message.toString())
                 }
                 else -> { setProgressVisible(false) }
             }
@@ -298,10 +299,10 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
 
         viewModel.qrLiveData.observe(viewLifecycleOwner, Observer { outcome ->
             when (outcome) {
-                is Outcome.Progress -> setProgressVisible(true)
-                is Outcome.Failure -> {
+                is Empty -> setProgressVisible(true)
+                is Failure -> {
                     setProgressVisible(false)
-                    F4_2.d(requireActivity(), R.string.error_qr_request_invalid, outcome.error?.message.toString())
+                    F4_2.d(requireActivity(), R.string.error_qr_request_invalid, outcome.cause.message.toString())
                 }
                 else -> { setProgressVisible(false) }
             }
@@ -309,10 +310,10 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
 
         viewModel.verifyLiveData.observe(viewLifecycleOwner, Observer { outcome ->
             when (outcome) {
-                is Outcome.Progress -> setProgressVisible(true)
-                is Outcome.Failure -> {
+                is Empty -> setProgressVisible(true)
+                is Failure -> {
                     setProgressVisible(false)
-                    F4_2.d(requireActivity(), R.string.error_invalid_signature, outcome.error?.message.toString())
+                    F4_2.d(requireActivity(), R.string.error_invalid_signature, outcome.cause.message.toString())
                 }
                 else -> { setProgressVisible(false) }
             }
@@ -320,10 +321,10 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
 
         viewModel.profileLiveData.observe(viewLifecycleOwner, Observer { outcome ->
             when (outcome) {
-                is Outcome.Progress -> setProgressVisible(true)
-                is Outcome.Failure -> {
+                is Empty -> setProgressVisible(true)
+                is Failure -> {
                     setProgressVisible(false)
-                    F4_2.d(requireActivity(), R.string.error_outdated_profile, outcome.error?.message.toString())
+                    F4_2.d(requireActivity(), R.string.error_outdated_profile, outcome.cause.message.toString())
                 }
                 else -> { setProgressVisible(false) }
             }
@@ -444,7 +445,8 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
         // Runs in the fragment's lifecycleScope, so the call is cancelled when the fragment is
         // destroyed, not when only its view is.
         lifecycleScope.launch {
-            viewModel.loadWalletInfo(campaignCode.orEmpty(), balanceId.orEmpty(), year.orEmpty(), label.orEmpty())
+            viewModel.searchWallet(campaignCode.orEmpty(), balanceId.orEmpty(), year.orEmpty(), label.orEmpty())
+                .collectLatest { adapter.submitData(V0_2.unwrap(it)) }
         }
     }
 
@@ -521,7 +523,7 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
         // year argument below.
         currentBalanceId = DateFormats.toGregorianYear(parts[1])
 
-        currentNickname = DateFormats.localizedName(requireContext(), parts[0])
+        currentNickname = DateFormats.lookupLocalizedName(requireContext(), parts[0])
         val info = viewModel.walletInfo
         if (info != null) {
             loadWalletInfo(info.campaignCode, info.walletId, currentBalanceId, currentNickname)
