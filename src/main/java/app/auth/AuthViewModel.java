@@ -4,6 +4,7 @@ import Z9.n0_2;
 
 import android.graphics.Bitmap;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.e0_2;
 
@@ -111,6 +112,23 @@ public final class AuthViewModel extends BaseViewModel {
 
     public String pendingToken;
     public boolean firstRun;
+
+    // Folder holding the liveness model files; the liveness init reads each model from here.
+    public String modelDir;
+
+    // What the liveness screen shows: an error text, the face-compare response, the end of the
+    // check (true when a card request follows), a retry, the face guide, the status and stage
+    // texts, the end of a face compare, the progress and the hiding of the result area.
+    public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    public final MutableLiveData<th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDto<?>> faceResponse = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> authSuccess = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> retryEvent = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> captureVisible = new MutableLiveData<>();
+    public final MutableLiveData<Integer> statusMessage = new MutableLiveData<>();
+    public final MutableLiveData<Integer> stageMessage = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> faceCompareDone = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> resultHidden = new MutableLiveData<>();
 
     public AuthViewModel(
             CardRepositoryFlows userRepository,

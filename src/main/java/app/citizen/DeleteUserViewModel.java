@@ -18,6 +18,7 @@ import th.or.galrilix.citizenportal.model.remote.CheckCitizenDetailResponseDto;
 import th.or.galrilix.citizenportal.model.remote.DeleteUserConfirmReqBody;
 import th.or.galrilix.citizenportal.model.remote.VelsaVioConfirmReqBody;
 import th.or.galrilix.citizenportal.model.remote.VelsaVioResponseDto;
+import th.or.galrilix.citizenportal.model.others.StatusResponse;
 
 /**
  * State for the delete-user steps. The consent, consent-confirm and final confirm calls share
@@ -60,5 +61,22 @@ public final class DeleteUserViewModel extends BaseViewModel {
      */
     public static final void launchStatusUpdate(DeleteUserViewModel deleteUserViewModel, String str, MutableLiveData mutableLiveData) {
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(deleteUserViewModel), null, null, new ObserveLoadingCoroutine(deleteUserViewModel, mutableLiveData, str, (Continuation) null), 3);
+    }
+
+    /** Starts watching the stored user; each user with a citizen ID loads the citizen detail and the consent. */
+    public final void doCollectFlow() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new CollectFlowCoroutine(this, (Continuation) null), 3);
+    }
+
+    /** CONSENT sends the consent confirmation; NOT_CONSENT sends nothing. */
+    public final void submitConsent(StatusResponse status) {
+        if (status == StatusResponse.CONSENT) {
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new VelsaVioConfirmCoroutine(this, (Continuation) null), 3);
+        }
+    }
+
+    /** Sends the delete-user confirmation; its outcome comes back through statusLiveData and consentDoneLiveData. */
+    public final void deleteUserProcess() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new DeleteUserConfirmCoroutine(this, (Continuation) null), 3);
     }
 }

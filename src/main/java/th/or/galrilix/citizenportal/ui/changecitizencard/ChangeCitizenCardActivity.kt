@@ -235,7 +235,7 @@ class ChangeCitizenCardActivity : SecureBaseActivity<ScreenBinding>() {
         viewBinding.citizenCard1.filters = filterList.toTypedArray()
 
         viewBinding.citizenCard1.setOnClickListener(InputTypeToggleListener(1))
-        viewBinding.citizenCard1.setOnFocusChangeListener(KeyboardFocusListener(0))
+        viewBinding.citizenCard1.setOnFocusChangeListener(InputTypeFocusListener(0))
         viewBinding.citizenCard2.setOnKeyListener(DeleteKeyListener(this, 0))
         viewBinding.citizenCard3.setOnKeyListener(DeleteKeyListener(this, 1))
 
@@ -277,11 +277,11 @@ class ChangeCitizenCardActivity : SecureBaseActivity<ScreenBinding>() {
         viewBinding.spinnerExpireYear.setAdapter(adapterYear)
         viewBinding.spinnerExpireYear.setInputType(InputType.TYPE_NULL)
         viewBinding.listExpireDate.setOnKeyListener(ConsumeKeyListener(0))
-        viewBinding.listExpireDate.setOnFocusChangeListener(InputTypeFocusListener(this, 0))
+        viewBinding.listExpireDate.setOnFocusChangeListener(KeyboardFocusListener(this, 0))
         viewBinding.spinnerExpireMonth.setOnKeyListener(ConsumeKeyListener(0))
-        viewBinding.spinnerExpireMonth.setOnFocusChangeListener(InputTypeFocusListener(this, 1))
+        viewBinding.spinnerExpireMonth.setOnFocusChangeListener(KeyboardFocusListener(this, 1))
         viewBinding.spinnerExpireYear.setOnKeyListener(ConsumeKeyListener(0))
-        viewBinding.spinnerExpireYear.setOnFocusChangeListener(InputTypeFocusListener(this, 2))
+        viewBinding.spinnerExpireYear.setOnFocusChangeListener(KeyboardFocusListener(this, 2))
 
         viewBinding.listExpireDate.setOnItemClickListener(SpinnerItemClickListener(this, 0))
         viewBinding.spinnerExpireMonth.setOnItemClickListener(SpinnerItemClickListener(this, 1))
@@ -293,7 +293,7 @@ class ChangeCitizenCardActivity : SecureBaseActivity<ScreenBinding>() {
         // adapter.
         reasonItems = ArrayList(reasonArray.asList())
         // A reason held by the view model that is not in the list is appended to it
-        val savedReason = viewModel.reason
+        val savedReason = viewModel.inputValue
         // The contains check stops the saved reason from being listed twice, and a null reason
         // adds nothing.
         if (savedReason != null && !reasonArray.contains(savedReason)) {
@@ -310,10 +310,10 @@ class ChangeCitizenCardActivity : SecureBaseActivity<ScreenBinding>() {
         viewBinding.citizenCardReason.setOnItemClickListener(DropdownItemClickListener(this, reasonAdapter, 0))
 
         // Observers
-        viewModel.status.observe(this, Observer(CardResultHandler(this, 0)))
-        viewModel.citizenId.observe(this, Observer(CardResultHandler(this, 1)))
-        viewModel.verifyStatus.observe(this, Observer(CardResultHandler(this, 2)))
-        viewModel.cardStatus.observe(this, Observer(CardResultHandler(this, 3)))
+        viewModel.statusLiveData.observe(this) { CardResultHandler(this, 0).invoke(it) }
+        viewModel.citizenIdLiveData.observe(this) { CardResultHandler(this, 1).invoke(it) }
+        viewModel.verifyStatusLiveData.observe(this) { CardResultHandler(this, 2).invoke(it) }
+        viewModel.cardStatusLiveData.observe(this) { CardResultHandler(this, 3).invoke(it) }
     }
 
     override fun onResume() {
@@ -326,7 +326,7 @@ class ChangeCitizenCardActivity : SecureBaseActivity<ScreenBinding>() {
     companion object {
         @JvmStatic
         fun setProgressVisible(activity: ChangeCitizenCardActivity, show: Boolean) {
-            val progress = activity.viewBinding.progressV
+            val progress = activity.viewBinding.progress
             val visibility = if (show) View.VISIBLE else View.GONE
             (progress.c as FrameLayout).visibility = visibility
         }

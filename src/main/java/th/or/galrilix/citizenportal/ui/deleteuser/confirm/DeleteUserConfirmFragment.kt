@@ -7,7 +7,12 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import app.citizen.DeleteUserViewModel
 import app.codec.BundleBuilder
+import com.google.android.gms.internal.mlkit_vision_barcode.F4_2
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
+import androidx.navigation.fragment.findNavController
+import app.core2.Empty
+import app.core2.Failure
+import app.core2.TextState
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui.binding.DeleteUserConfirmBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -60,7 +65,7 @@ class DeleteUserConfirmFragment :
             // Up on the toolbar follows this action to the delete-user screen.
             val action = DeleteUserConfirmFragmentDirections
                 .actionDeleteUserConfirmToDeleteUser()
-            activityNavigation().directions(action).navigate()
+            findNavController().navigate(action)
         }
 
         val bundle: Bundle? = arguments
@@ -75,24 +80,19 @@ class DeleteUserConfirmFragment :
         }
 
         viewModel.statusLiveData.e(viewLifecycleOwner) { result ->
-            result.onError { errorResponse ->
-                showError(errorResponse)
-            }
-
-            result.onLoading {
-                setProgressVisible(true)
-            }
-
-            result.onDone {
-                setProgressVisible(false)
+            // Empty marks a request under way; every other state ends it, and an error is shown.
+            setProgressVisible(result is Empty)
+            when (result) {
+                is TextState -> F4_2.d(requireHostActivity(), 2131952672, result.value)
+                is Failure -> F4_2.d(requireHostActivity(), 2131952672, F4_2.a(requireContext(), result.cause))
             }
         }
 
         // The emitted value is ignored; any emission moves on to the completion screen.
-        viewModel.consentDoneLiveData.e(viewLifecycleOwner) {
+        viewModel.consentDoneLiveData.observe(viewLifecycleOwner) {
             val action = DeleteUserConfirmFragmentDirections
                 .actionDeleteUserConfirmToDeleteUserComplete()
-            activityNavigation().directions(action).navigate()
+            findNavController().navigate(action)
         }
 
         binding.confirmButton.setOnClickListener {

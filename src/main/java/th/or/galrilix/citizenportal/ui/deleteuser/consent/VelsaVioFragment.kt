@@ -9,7 +9,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.citizen.DeleteUserViewModel
 import app.codec.BundleBuilder
+import com.google.android.gms.internal.mlkit_vision_barcode.F4_2
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
+import androidx.navigation.fragment.findNavController
+import app.core2.Empty
+import app.core2.Failure
+import app.core2.TextState
 import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.DeleteUserConsentBinding
 import kotlinx.coroutines.launch
@@ -48,8 +53,8 @@ class VelsaVioFragment :
             else -> {
                 // Later resumes republish the cached response and citizen detail, so listeners on
                 // a new view get them again without another load.
-                viewModel.consentLiveData.j(viewModel.consentResponse)
-                viewModel.citizenLiveData.j(viewModel.citizenDetail)
+                viewModel.consentLiveData.value = viewModel.consentResponse
+                viewModel.citizenLiveData.value = viewModel.citizenDetail
             }
         }
 
@@ -75,7 +80,7 @@ class VelsaVioFragment :
         toolbar?.setNavigationOnClickListener {
             val action = VelsaVioFragmentDirections
                 .actionVelsaVioToDeleteUser()
-            activityNavigation().directions(action).navigate()
+            findNavController().navigate(action)
         }
 
         adapter = UsedAppAdapter(UsedAppItemType.CENTER)
@@ -102,26 +107,21 @@ class VelsaVioFragment :
         binding.confirmButton.isEnabled = isChecked
 
         viewModel.statusLiveData.e(viewLifecycleOwner) { result ->
-            result.onError { errorResponse ->
-                showError(errorResponse)
-            }
-
-            result.onLoading {
-                setProgressVisible(true)
-            }
-
-            result.onDone {
-                setProgressVisible(false)
+            // Empty marks a request under way; every other state ends it, and an error is shown.
+            setProgressVisible(result is Empty)
+            when (result) {
+                is TextState -> F4_2.d(requireHostActivity(), 2131952672, result.value)
+                is Failure -> F4_2.d(requireHostActivity(), 2131952672, F4_2.a(requireContext(), result.cause))
             }
         }
 
         // Apps come from confidentialInfoSharingHistory of the consent response.
-        viewModel.consentLiveData.e(viewLifecycleOwner) { response ->
+        viewModel.consentLiveData.observe(viewLifecycleOwner) { response ->
             adapter.submitList(response.confidentialInfoSharingHistory)
         }
 
         // citizen may be null; each missing field is then passed to the format as null.
-        viewModel.citizenLiveData.e(viewLifecycleOwner) { citizen ->
+        viewModel.citizenLiveData.observe(viewLifecycleOwner) { citizen ->
             binding.nameText.text =
                 getString(
                     R.string.shared_information_name_format,
@@ -134,7 +134,7 @@ class VelsaVioFragment :
 
         // The emitted value is unused; the text reads consentResponse.requestTime, which is null
         // until the consent has loaded.
-        viewModel.usernameLiveData.e(viewLifecycleOwner) {
+        viewModel.usernameLiveData.observe(viewLifecycleOwner) {
             binding.requestText.text =
                 getString(
                     R.string.format_request_delete_user_date,

@@ -39,6 +39,8 @@ import com.sensetime.ssidmobile.sdk.liveness.model.config.MotionConfig
 import com.sensetime.ssidmobile.sdk.liveness.model.config.QualityConfig
 import grspebks.i_2
 import kotlinx.coroutines.launch
+import coroutines.CoroutineLauncher
+import ekyc.liveness.ui.InitLivenessSdkCoroutine
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.AuthenType
@@ -69,9 +71,9 @@ class LivenessFragment : BaseFragment(2131493006), Camera.PreviewCallback, OnLiv
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireHostActivity().appBar()?.show()
-        requireHostActivity().appBar()?.setDisplayHomeAsUpEnabled(true)
-        requireHostActivity().appBar()?.setTitle(getString(2131951801))
+        requireHostActivity().supportActionBar?.show()
+        requireHostActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        requireHostActivity().supportActionBar?.setTitle(getString(2131951801))
         val toolbar = requireHostActivity().findViewById<Toolbar>(2131297443)
         toolbar?.setNavigationOnClickListener { requireActivity().finish() }
         binding.lottieView.addAnimatorListener(object : AnimatorListenerAdapter() {
@@ -116,12 +118,9 @@ class LivenessFragment : BaseFragment(2131493006), Camera.PreviewCallback, OnLiv
         viewModel.resultHidden.observe(viewLifecycleOwner) {
             K4_2.a(binding.scrollView)
         }
-        lifecycleScope.launch {
-            // The fragment is passed as the OnLivenessListener, so onInit and the later stage,
-            // quality and result callbacks arrive here.
-            liveness = STLiveness(requireContext(), this@LivenessFragment)
-            liveness?.init(STLiveness.defaultActions)
-        }
+        // The fragment is passed as the OnLivenessListener, so onInit and the later stage,
+        // quality and result callbacks arrive here.
+        CoroutineLauncher.launch(lifecycleScope, null, null, InitLivenessSdkCoroutine(this@LivenessFragment, null), 3)
     }
 
     override fun onInit(result: STResult?) {
@@ -184,7 +183,7 @@ class LivenessFragment : BaseFragment(2131493006), Camera.PreviewCallback, OnLiv
             previewProcessor.release()
             previewView.processor = null
         }
-        val v = NavControllers.findNavController(this).backStack.current()
+        val v = NavControllers.findNavController(this).controller.currentBackStackEntry
         val label = v?.destination?.label
         // Leaving while the current destination has this label moves on to the wallet liveness
         // result screen with an empty bundle.
@@ -289,7 +288,7 @@ class LivenessFragment : BaseFragment(2131493006), Camera.PreviewCallback, OnLiv
         if (requireHostActivity().checkSelfPermission(permissions[0]) != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(requireHostActivity(), getString(2131952584), Toast.LENGTH_SHORT)
                 .show()
-            NavControllers.findNavController(this).popBackStack()
+            NavControllers.findNavController(this).m()
             return
         }
         // --- End Permission Check ---
@@ -547,7 +546,7 @@ class LivenessFragment : BaseFragment(2131493006), Camera.PreviewCallback, OnLiv
         }
     }
 
-    fun showResultMessage(message: String, faceResponse: DigitalIdResponseDto?) {
+    fun showResultMessage(message: String, faceResponse: DigitalIdResponseDto<*>?) {
         // A blank message leaves the existing text and buttons untouched. The faceResponse
         // observer passes "" for this reason.
         if (!message.isBlank()) {
@@ -559,7 +558,7 @@ class LivenessFragment : BaseFragment(2131493006), Camera.PreviewCallback, OnLiv
         // Recognised message codes get a fixed title and text with the retry and close buttons
         // toggled the opposite way. Any other code shows the server message as is.
         if (faceResponse != null) {
-            when (faceResponse.messageCode) {
+            when (faceResponse.MessageCode) {
                 i_2.b(17225) -> {
                     binding.titleText.setText(getString(2131952168))
                     binding.messageText.setText(getString(2131952384))
@@ -580,18 +579,18 @@ class LivenessFragment : BaseFragment(2131493006), Camera.PreviewCallback, OnLiv
                 }
                 i_2.b(17222) -> {
                     binding.titleText.setText(getString(2131952672))
-                    binding.messageText.setText(faceResponse.message)
+                    binding.messageText.setText(faceResponse.Message)
                     K4_2.a(binding.retryButton)
                     K4_2.b(binding.closeButton)
                 }
                 i_2.b(17221) -> {
                     binding.titleText.setText(getString(2131952672))
-                    binding.messageText.setText(faceResponse.message)
+                    binding.messageText.setText(faceResponse.Message)
                     K4_2.a(binding.retryButton)
                     K4_2.b(binding.closeButton)
                 }
                 else -> {
-                    binding.messageText.setText(faceResponse.message.toString())
+                    binding.messageText.setText(faceResponse.Message.toString())
                     K4_2.b(binding.retryButton)
                     K4_2.a(binding.closeButton)
                 }

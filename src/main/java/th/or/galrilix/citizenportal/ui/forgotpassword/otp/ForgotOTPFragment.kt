@@ -120,11 +120,11 @@ class ForgotOTPFragment : BaseFragment(R.layout.form_otp), View.OnFocusChangeLis
 
     private fun setNormalBackground(et: TextInputEditText) {
         // If the drawable fails to load, the box keeps its previous background.
-        ResourceDrawables.load(requireHostActivity(), R.drawable.style_enable_textfield)?.let { et.background = it }
+        ResourceDrawables.loadDrawable(requireHostActivity(), R.drawable.style_enable_textfield)?.let { et.background = it }
     }
 
     private fun setFocusedBackground(et: TextInputEditText) {
-        ResourceDrawables.load(requireHostActivity(), R.drawable.style_focus_textfield)?.let { et.background = it }
+        ResourceDrawables.loadDrawable(requireHostActivity(), R.drawable.style_focus_textfield)?.let { et.background = it }
     }
 
     // ── TextWatcher ───────────────────────────────────────────

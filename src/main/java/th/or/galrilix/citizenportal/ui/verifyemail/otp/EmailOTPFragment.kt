@@ -276,10 +276,10 @@ class EmailOTPFragment : BaseFragment(R.layout.email_otp_fragment), View.OnFocus
     /**
      * If loadDrawable returns null, the current background is kept.
      */
-    fun setInactiveBackground(editText: TextInputEditText) {
+    fun setInactiveBackground(editText: AppCompatEditText) {
         ResourceDrawables.loadDrawable(
-            context = requireHostActivity(),
-            id = R.drawable.shape_otp_text_view_inactive,
+            requireHostActivity(),
+            R.drawable.shape_otp_text_view_inactive,
         )?.also {
             editText.background = it
         }
@@ -288,10 +288,10 @@ class EmailOTPFragment : BaseFragment(R.layout.email_otp_fragment), View.OnFocus
     /**
      * If loadDrawable returns null, the current background is kept.
      */
-    fun setActiveBackground(editText: TextInputEditText) {
+    fun setActiveBackground(editText: AppCompatEditText) {
         ResourceDrawables.loadDrawable(
-            context = requireHostActivity(),
-            id = R.drawable.shape_otp_text_view_active,
+            requireHostActivity(),
+            R.drawable.shape_otp_text_view_active,
         )?.also {
             editText.background = it
         }

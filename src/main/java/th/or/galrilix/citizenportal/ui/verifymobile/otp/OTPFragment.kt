@@ -342,13 +342,13 @@ class OTPFragment : BaseFragment(2131493016), View.OnFocusChangeListener, View.O
 
   private fun setUnfocusedBackground(view: TextInputEditText){
     // If no drawable comes back, the background is left as it was.
-    ResourceDrawables.getDrawable(requireHostActivity(), R.drawable.btn_outline)?.let {
+    ResourceDrawables.loadDrawable(requireHostActivity(), R.drawable.btn_outline)?.let {
       view.background = it
     }
   }
 
   private fun setFocusedBackground(view: TextInputEditText){
-    ResourceDrawables.getDrawable(requireHostActivity(), R.drawable.btn_outline_focused)?.let {
+    ResourceDrawables.loadDrawable(requireHostActivity(), R.drawable.btn_outline_focused)?.let {
       view.background = it
     }
   }
