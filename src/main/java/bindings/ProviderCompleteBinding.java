@@ -3,6 +3,8 @@ package bindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
@@ -22,9 +24,9 @@ public final class ProviderCompleteBinding implements ViewBinding, a_2 {
     public final MaterialTextView messageText;
     public final MaterialButton actionButton;
     public final LinearLayout container;
-    public final View listView;
+    public final RecyclerView listView;
 
-    public ProviderCompleteBinding(RelativeLayout root, LinearLayout loadingLayout, AppCompatImageView image, MaterialTextView messageText, MaterialButton actionButton, LinearLayout container, View listView) {
+    public ProviderCompleteBinding(RelativeLayout root, LinearLayout loadingLayout, AppCompatImageView image, MaterialTextView messageText, MaterialButton actionButton, LinearLayout container, RecyclerView listView) {
         this.root = root;
         this.loadingLayout = loadingLayout;
         this.image = image;
@@ -80,6 +82,6 @@ public final class ProviderCompleteBinding implements ViewBinding, a_2 {
         if (v5 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.list_view));
         }
-        return new ProviderCompleteBinding((RelativeLayout) view, (LinearLayout) v0, (AppCompatImageView) v1, (MaterialTextView) v2, (MaterialButton) v3, (LinearLayout) v4, (View) v5);
+        return new ProviderCompleteBinding((RelativeLayout) view, (LinearLayout) v0, (AppCompatImageView) v1, (MaterialTextView) v2, (MaterialButton) v3, (LinearLayout) v4, (RecyclerView) v5);
     }
 }

@@ -3,6 +3,8 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+
+import th.or.galrilix.citizenportal.utils.sense.SenseCameraPreview;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
@@ -24,12 +26,15 @@ public final class LivenessBinding implements ViewBinding, a_2 {
     public final MaterialTextView qualityText;
     public final View scrollView;
     public final LinearLayout container;
-    public final View previewView;
+    public final SenseCameraPreview previewView;
     public final MaterialTextView stageText;
     public final MaterialTextView messageText;
     public final MaterialTextView titleText;
+    public final MaterialTextView statusTitle;
+    public final MaterialTextView statusSubtitle;
+    public final View faceGuideView;
 
-    public LivenessBinding(RelativeLayout root, LottieAnimationView lottieView, MaterialButton cancelButton, MaterialButton retryButton, MaterialButton closeButton, MaterialTextView qualityText, View scrollView, LinearLayout container, View previewView, MaterialTextView stageText, MaterialTextView messageText, MaterialTextView titleText) {
+    public LivenessBinding(RelativeLayout root, LottieAnimationView lottieView, MaterialButton cancelButton, MaterialButton retryButton, MaterialButton closeButton, MaterialTextView qualityText, View scrollView, LinearLayout container, SenseCameraPreview previewView, MaterialTextView stageText, MaterialTextView messageText, MaterialTextView titleText, MaterialTextView statusTitle, MaterialTextView statusSubtitle, View faceGuideView) {
         this.root = root;
         this.lottieView = lottieView;
         this.cancelButton = cancelButton;
@@ -42,6 +47,9 @@ public final class LivenessBinding implements ViewBinding, a_2 {
         this.stageText = stageText;
         this.messageText = messageText;
         this.titleText = titleText;
+        this.statusTitle = statusTitle;
+        this.statusSubtitle = statusSubtitle;
+        this.faceGuideView = faceGuideView;
     }
 
     @Override
@@ -110,6 +118,18 @@ public final class LivenessBinding implements ViewBinding, a_2 {
         if (v10 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.title_text));
         }
-        return new LivenessBinding((RelativeLayout) view, (LottieAnimationView) v0, (MaterialButton) v1, (MaterialButton) v2, (MaterialButton) v3, (MaterialTextView) v4, (View) v5, (LinearLayout) v6, (View) v7, (MaterialTextView) v8, (MaterialTextView) v9, (MaterialTextView) v10);
+        View v11 = view.findViewById(R.id.status_title);
+        if (v11 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.status_title));
+        }
+        View v12 = view.findViewById(R.id.status_subtitle);
+        if (v12 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.status_subtitle));
+        }
+        View v13 = view.findViewById(R.id.face_guide_view);
+        if (v13 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.face_guide_view));
+        }
+        return new LivenessBinding((RelativeLayout) view, (LottieAnimationView) v0, (MaterialButton) v1, (MaterialButton) v2, (MaterialButton) v3, (MaterialTextView) v4, (View) v5, (LinearLayout) v6, (SenseCameraPreview) v7, (MaterialTextView) v8, (MaterialTextView) v9, (MaterialTextView) v10, (MaterialTextView) v11, (MaterialTextView) v12, v13);
     }
 }

@@ -84,7 +84,7 @@ class AccountFragment : BaseFragment(R.layout.fragment_ekyc_register_account) {
             }
         }
 
-        viewBinding.etCitizenId.setText(viewModel.verifyBody.getCitizenId())
+        viewBinding.etCitizenId.setText(viewModel.verifyBody.citizenId)
 
         val args = arguments
         args?.let {

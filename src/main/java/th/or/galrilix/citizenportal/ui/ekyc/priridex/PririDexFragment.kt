@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.e0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auth.AuthViewModel
-import auth.FetchCardTask
+import app.auth.FetchCardJob
 import bindings.ProviderCompleteBinding
 import callbacks.RefCallback
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
@@ -22,13 +22,11 @@ import priridex.PririDexStateHandler as ProviderCompleteObserver
 import priridex.PririDexBinder as ProviderCompleteSupplier
 import concurrent.CoroutineLauncher
 import decoder.StringDecoder
-import formatting.HtmlFormatter
 import app.codec.BundleBuilder
 import inbox.SwitchClickListener
-import injection.ViewModelInitializer
+import app.lambdas2.DispatchLambda
 import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.internal.Ref
-import lang.LazyValue
 import app.common.Pair2
 import observers.ObserverAdapter as ObserverWrapper
 import th.or.galrilix.citizenportal.R
@@ -45,13 +43,13 @@ import utils.Lazies
 class PririDexFragment : BaseFragment(R.layout.provider_complete) {
     val extras = Bundle()
     val binding: ProviderCompleteBinding by L4_2.a(this, ProviderCompleteSupplier(this, 0))
-    val viewModelLazy: Any = Lazies.create(
+    val viewModelLazy: Any = Lazies.lazy(
             LazyThreadSafetyMode.NONE,
-            ViewModelInitializer(this, 11, ProviderCompleteSupplier(this, 1))
+            DispatchLambda(this, 11, ProviderCompleteSupplier(this, 1))
     )
 
     val viewModel: AuthViewModel
-        get() = (viewModelLazy as LazyValue<*>).getValue() as AuthViewModel
+        get() = (viewModelLazy as Lazy<*>).getValue() as AuthViewModel
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
@@ -62,7 +60,7 @@ class PririDexFragment : BaseFragment(R.layout.provider_complete) {
             val loading = fragment.binding.loadingLayout
             // 0 and 8 are View.VISIBLE and View.GONE.
             val visibility = if (visible) 0 else 8
-            (loading.c as FrameLayout).visibility = visibility
+            loading.visibility = visibility
         }
     }
 
@@ -120,6 +118,7 @@ class PririDexFragment : BaseFragment(R.layout.provider_complete) {
             is AuthenType.NDID -> {
                 binding.image.setImageResource(R.drawable.image_ndid)
             }
+            else -> {}
         }
 
         if (args != null) {
@@ -163,7 +162,7 @@ class PririDexFragment : BaseFragment(R.layout.provider_complete) {
                 // The two-argument Html.fromHtml exists from API 24 (N). Flag 0 is
                 // FROM_HTML_MODE_LEGACY. Older devices use the deprecated one-argument form.
                 val message: Spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    HtmlFormatter.fromHtml(text, 0)
+                    Html.fromHtml(text, 0)
                 } else {
                     @Suppress("DEPRECATION")
                     Html.fromHtml(text)
@@ -190,7 +189,7 @@ class PririDexFragment : BaseFragment(R.layout.provider_complete) {
                         e0_2.h(authViewModel),
                         null,
                         null,
-                        FetchCardTask(authViewModel, cardId, null),
+                        FetchCardJob(authViewModel, cardId, null),
                         3
                 )
 

@@ -11,11 +11,11 @@ import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import decoder.StringDecoder
-import format.TextJoin
+import app.camera.util.Helpers
 import app.guard.ui.SecureBaseActivity
 import androidx.viewbinding.ViewBindings
 import inbox.ClickHandler
-import initializers.ActivityInitializer
+import app.qrcode.SwitchLambda
 import kotlin.LazyThreadSafetyMode
 import text.StringUtils2
 import th.or.galrilix.citizenportal.R
@@ -33,7 +33,7 @@ class UnderConstructionActivity : SecureBaseActivity<ViewBindingBase>() {
     }
 
     init {
-        Lazies.create(LazyThreadSafetyMode.NONE, ActivityInitializer(12, this))
+        Lazies.lazy(LazyThreadSafetyMode.NONE, SwitchLambda(12, this))
     }
 
     private val binding: UnderConstructionBinding
@@ -102,7 +102,7 @@ class UnderConstructionActivity : SecureBaseActivity<ViewBindingBase>() {
                 // A blank code leaves the layout's own message. Otherwise the code is wrapped
                 // between two fixed strings.
                 if (!StringUtils2.isBlank(code)) {
-                    val message = TextJoin.concat(StringDecoder.decode(44271), code, StringDecoder.decode(44272))
+                    val message = Helpers.concat3(StringDecoder.decode(44271), code, StringDecoder.decode(44272))
                     binding.messageText.text = message
                 }
 

@@ -15,7 +15,7 @@ import bindings.VerifyBinding
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.core2.DialogButtonListener
-import common.SessionManager
+import app.core2.DateFormats
 import decoder.StringDecoder
 import dialogs.AlertDialogBuilder
 import app.ui.listeners.ConsumeKeyListener
@@ -23,9 +23,8 @@ import app.ui.listeners.DropdownItemClickListener
 import app.ui.listeners.InputTypeFocusListener
 import app.codec.BundleBuilder
 import inbox.InputTypeToggleListener
-import injection.ViewModelInitializer
+import app.lambdas2.DispatchLambda
 import kotlin.LazyThreadSafetyMode
-import lang.LazyValue
 import app.common.Pair2
 import observers.ObserverAdapter as ObserverWrapper
 import org.threeten.bp.LocalDate
@@ -49,13 +48,13 @@ import ekyc.verify.listeners.VerifyViewInitializer
 class VerifyFragment : BaseFragment(R.layout.verify) {
 
     val binding: VerifyBinding by L4_2.a(this, VerifyViewInitializer(this, 0))
-    val viewModelLazy: Any = Lazies.create(
+    val viewModelLazy: Any = Lazies.lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelInitializer(this, 19, VerifyViewInitializer(this, 1))
+        DispatchLambda(this, 19, VerifyViewInitializer(this, 1))
     )
 
     val viewModel: AuthViewModel
-        get() = (viewModelLazy as LazyValue<*>).getValue() as AuthViewModel
+        get() = (viewModelLazy as Lazy<*>).getValue() as AuthViewModel
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var optionList: ArrayList<String>
@@ -66,7 +65,7 @@ class VerifyFragment : BaseFragment(R.layout.verify) {
         fun showLoading(fragment: VerifyFragment, visible: Boolean) {
             val loading = fragment.binding.loadingLayout
             val visibility = if (visible) 0 else 8
-            (loading.c as FrameLayout).visibility = visibility
+            loading.visibility = visibility
         }
     }
 
@@ -148,7 +147,7 @@ class VerifyFragment : BaseFragment(R.layout.verify) {
         binding.otherDropdown.setOnItemClickListener(DropdownItemClickListener(this, otherAdapter, 1))
 
         // Prefilled from the request body held by the view model.
-        binding.citizenIdText.setText(viewModel.verifyBody.getCitizenId())
+        binding.citizenIdText.setText(viewModel.verifyBody.citizenId)
 
         val eventName = StringDecoder.decode(2930)
         val paramKey = StringDecoder.decode(2932)
@@ -166,7 +165,7 @@ class VerifyFragment : BaseFragment(R.layout.verify) {
 
         // Runs on every resume, so the expired-cache dialog reappears each time the screen returns
         // while the cache stays expired.
-        val cacheExpired = SessionManager.isCacheExpired()
+        val cacheExpired = DateFormats.isCacheExpired()
         CrashReporter.report()
         if (cacheExpired) {
             val activity = requireActivity()

@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import callbacks.OwnerLazyInitializer
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import changepass.ChangePassViewModel
 import zalnelia.ZalneLiaBinderLazy
 import zalnelia.ZalneLiaClickListener
 import zalnelia.ZalneLiaKeyListener
@@ -16,7 +17,7 @@ import databinding.ForgotBackCardBinding
 import decoder.StringDecoder
 import app.ui.listeners.InputTypeFocusListener
 import kotlin.LazyThreadSafetyMode
-import listeners.ForgotBackCardHelper
+import inbox.InputTypeToggleListener
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import app.codec.BundleBuilder
@@ -34,10 +35,7 @@ class ZalneLiaFragment : BaseFragment(R.layout.forgot_back_card_fragment) {
      * Created on first access without synchronization. The second ZalneLiaBinderLazy (index
      * 1) is passed to the initializer.
      */
-    private val viewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        OwnerLazyInitializer(this, 25, ZalneLiaBinderLazy(this, 1))
-    )
+    private val viewModel by activityViewModel<ChangePassViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,7 +84,7 @@ class ZalneLiaFragment : BaseFragment(R.layout.forgot_back_card_fragment) {
         // Appends AllCaps to the existing filters instead of replacing them, so filters set in the
         // layout, such as a length limit, still apply.
         editText.filters = filters + InputFilter.AllCaps()
-        binding.editTextBackCardFirst.setOnClickListener(ForgotBackCardHelper(3))
+        binding.editTextBackCardFirst.setOnClickListener(InputTypeToggleListener(3))
         binding.editTextBackCardFirst.setOnFocusChangeListener(InputTypeFocusListener(2))
 
         // Key listeners are set only on the second and third fields, with index 0 and 1
