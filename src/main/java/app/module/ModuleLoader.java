@@ -14,7 +14,7 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.Log;
 
-import com.google.android.gms.dynamite.DynamiteModule$DynamiteLoaderClassLoader;
+import com.google.android.gms.dynamite.DynamiteModule.DynamiteLoaderClassLoader;
 import com.google.mlkit.common.sdkinternal.b_2;
 
 import availability.AvailabilityChecker;
@@ -310,7 +310,7 @@ public final class ModuleLoader {
                 if (loaded == null) {
                     try {
                         Field loaderField = context.getApplicationContext().getClassLoader()
-                                .loadClass(DynamiteModule$DynamiteLoaderClassLoader.class.getName())
+                                .loadClass(DynamiteLoaderClassLoader.class.getName())
                                 .getDeclaredField(StringDecoder.decode(11367));
                         // Every change to the shared loader field happens under the lock of its
                         // declaring class as well as this class's lock. Lock order is this class

@@ -181,7 +181,7 @@ public final class ScopeInstance {
                     if (taggedHolder2.isEnabledFor(level)) {
                         TaggedHolder.log(level, lookupMessage);
                     }
-                    ListFinder listFinder = (ListFinder) this.pendingInstances.k();
+                    ListFinder listFinder = (ListFinder) this.pendingInstances.firstOrNull();
                     // A null holder or no match falls through to the fragment check.
                     create = listFinder != null ? listFinder.findFirst(kClass) : null;
                     if (create == null) {

@@ -1,0 +1,5 @@
+// Stands in for Koin's ScopeCallback: told when a scope closes.
+package callbacks;
+
+public interface ScopeCallback {
+}

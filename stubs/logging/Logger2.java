@@ -1,0 +1,10 @@
+// Stands in for one of Play services' dynamic-module version policies the module loader keeps as constants (never queried here).
+package logging;
+
+public final class Logger2 {
+    public final int kind;
+
+    public Logger2(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Koin's ScopeRegistry under the name registry.InstanceRegistry: the Koin object it belongs to and its open scopes by id.
+package registry;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import signing.SignatureData;
+
+public final class InstanceRegistry {
+    public final SignatureData holder;
+    public final Map scopes = new ConcurrentHashMap();
+
+    public InstanceRegistry(SignatureData holder) {
+        this.holder = holder;
+    }
+}
