@@ -9,19 +9,17 @@ import binder.BinderProxyBase;
 import binder.ParcelWriter;
 
 
-import cache.CacheEntry;
-import cache.CacheValue;
-import cache.WeakEntry;
+import coil.memory.RealMemoryCache;
+import coil.memory.RealWeakMemoryCache;
 
 import callback.FutureListener;
 
-import codec.ByteCodec;
+import com.google.crypto.tink.util.Bytes;
 
-import concurrent.ResultCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import core.DescriptorBuilder;
 import core.DescriptorResult;
-import core.HttpRequest;
 import core.OwnerDescriptor;
 import core.TypeParams;
 
@@ -33,64 +31,64 @@ import errors.ErrorState;
 
 import fonts.FontCallback;
 
-import formats.DecodeException;
+import com.google.zxing.ChecksumException;
 
-import galois.CorrectionException;
-import galois.FiniteField;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import gmsbase.BaseClient;
 import app.checks.Checks;
 
-import helpers.ErrorCorrector;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
 import app.core.ResourceHolder;
 
 import imageutils.BitmapUtils;
 import imageutils.RequestFlags;
 
-import intercept.RequestChain;
+import coil.intercept.RealInterceptorChain;
 
-import keys.CacheKeyer;
+import coil.key.Keyer;
 
-import loader.CacheHints;
-import loader.ImageLoaderHolder;
+import coil.EventListener;
+import coil.RealImageLoader;
 
-import location.LocationReceiver;
+import com.google.android.gms.location.LocationCallback;
 
 import moduleinstall.CallbackStub;
 import moduleinstall.ModuleInstallApi;
 import moduleinstall.ModuleInstallClient;
 import moduleinstall.ModuleInstallService;
 
-import pairs.ValuePair;
+import kotlin.Pair;
 
-import positions.Position;
 
-import providers.TransportProvider;
+import com.google.firebase.inject.Provider;
 
 import app.qrscan.QrScanViewModel;
-import qrscan.ScanCoroutine;
+import app.qrscan.TextLookupFlow;
 
 import reflection.DescriptorImpl;
 
 import logging.CrashReporter;
 
-import request.DecodeOptions;
-import request.ImageRequest;
-import request.ImageResult;
+import coil.request.ImageRequest;
+import coil.request.ImageResult;
+import coil.request.Options;
+import request.HttpRequest;
+import coil.request.SuccessResult;
 
 import runtime.NullChecks;
 
-import scaling.DimensionValue;
+import coil.size.Dimension;
 import app.vision.ScaleMath;
 
 import services.ServiceConfig;
 
 import app.worker.ResponseParser;
 
-import signing.SignRequestBuilder;
+import com.google.crypto.tink.SecretKeyAccess;
 
-import size.PixelSize;
-import size.PrecisionSize;
+import coil.size.Size;
 
 import strings.StringDecoder;
 
@@ -102,7 +100,7 @@ import tasks.FailureListener;
 import tasks.PendingTask;
 import tasks.ResultContinuation;
 import tasks.SuccessListener;
-import tasks.TaskContinuation;
+import tasks.SuccessContinuation;
 import tasks.TaskSource;
 
 import app.codec.TaskUtils;
@@ -114,17 +112,15 @@ import tokens.TokenRequest;
 
 import transform.TaggedTransformer;
 
-import transformations.Transform;
+import coil.transform.Transformation;
 
-import transport.EncodingName;
-import transport.TransportEvent;
-import transport.TransportSource;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.TransportFactory;
 
-import transportimpl.TransportSourceImpl;
 
 import viewcommands.ViewCommand;
 
-import weakcache.WeakMemoryCache;
 
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -145,10 +141,7 @@ import androidx.camera.core.impl.c_2;
 import androidx.camera.core.impl.n_2;
 import androidx.lifecycle.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.T_2;
-import androidx.recyclerview.widget.U_2;
-import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.t0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -188,7 +181,7 @@ import org.json.JSONObject;
 
 import th.or.galrilix.citizenportal.ui.qrscan.QRScannerActivity;
 
-public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBuilder, com.journeyapps.barcodescanner.a_2, SuccessListener, FailureListener, CancelListener, j0_2, q_2, n_2, t0_2, ViewCommand, ListenerNotifier, FontCallback, ResultContinuation, TaskContinuation {
+public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBuilder, com.journeyapps.barcodescanner.a_2, SuccessListener, FailureListener, CancelListener, j0_2, q_2, n_2, t0_2, ViewCommand, ListenerNotifier, FontCallback, ResultContinuation, SuccessContinuation {
     // Selects which of the shared callbacks' behaviours this instance runs.
     public final int kind;
     /**
@@ -245,7 +238,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
 
     /**
      * The byte only selects this constructor. Kind 13 gets a one-count latch, kind 14 leaves value
-     * null, kind 20 a d_2 over its own lock, and any other kind an ErrorCorrector.
+     * null, kind 20 a d_2 over its own lock, and any other kind a Reed-Solomon decoder.
      */
     public TaggedHolder(int i, byte marker) {
         this.kind = i;
@@ -261,7 +254,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
                 return;
             }
             default:
-                this.value = new ErrorCorrector(8, FiniteField.STANDARD);
+                this.value = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
                 return;
         }
     }
@@ -269,29 +262,29 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
     /**
      * A null builder throws; it is not otherwise used.
      */
-    public static TaggedHolder fromBytes(byte[] bArr, SignRequestBuilder signRequestBuilder) {
+    public static TaggedHolder fromBytes(byte[] bArr, SecretKeyAccess signRequestBuilder) {
         if (signRequestBuilder == null) {
             throw new NullPointerException(StringDecoder.decode(23390));
         }
-        return new TaggedHolder(25, ByteCodec.parse(bArr));
+        return new TaggedHolder(25, Bytes.copyFrom(bArr));
     }
 
     /**
      * Wraps a memory-cached bitmap as a result. Missing or wrongly typed extras fall back to null
      * and false; a null chain gives false for placeholderCached.
      */
-    public static ImageResult createDrawable(RequestChain requestChain, ImageRequest imageRequest, MemoryCache.Key memoryCache$Key, CacheEntry cacheEntry) {
-        BitmapDrawable bitmapDrawable = new BitmapDrawable(imageRequest.context.getResources(), cacheEntry.bitmap);
+    public static ImageResult createDrawable(RealInterceptorChain requestChain, ImageRequest imageRequest, MemoryCache.Key memoryCache$Key, MemoryCache.Value cacheEntry) {
+        BitmapDrawable bitmapDrawable = new BitmapDrawable(imageRequest.getContext().getResources(), cacheEntry.getBitmap());
         DataSource dataSource = DataSource.MEMORY_CACHE;
-        Map map = cacheEntry.extras;
+        Map map = cacheEntry.getExtras();
         Object obj = map.get(StringDecoder.decode(23391));
         String str2 = obj instanceof String ? (String) obj : null;
         Object obj2 = map.get(StringDecoder.decode(23392));
         Boolean bool = obj2 instanceof Boolean ? (Boolean) obj2 : null;
         boolean sampled = bool != null ? bool.booleanValue() : false;
         Bitmap.Config[] configs = BitmapUtils.SUPPORTED_CONFIGS;
-        boolean placeholderCached = requestChain instanceof RequestChain && requestChain.placeholderCached;
-        return new ImageResult(bitmapDrawable, imageRequest, dataSource, memoryCache$Key, str2, sampled, placeholderCached);
+        boolean placeholderCached = requestChain instanceof RealInterceptorChain && requestChain.isPlaceholderCached();
+        return new SuccessResult(bitmapDrawable, imageRequest, dataSource, memoryCache$Key, str2, sampled, placeholderCached);
     }
 
     public final void addItem(Object obj) {
@@ -302,17 +295,17 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
      * With no earlier position or an unchanged one the holder fades in from alpha 0; otherwise it
      * moves from the old position. T() runs only when the animator queued something.
      */
-    public final void animateAppear(i0_2 viewHolder, Position position, Position position2) {
+    public final void animateAppear(RecyclerView.ViewHolder viewHolder, RecyclerView.ItemAnimator.ItemHolderInfo position, RecyclerView.ItemAnimator.ItemHolderInfo position2) {
         RecyclerView recyclerView = (RecyclerView) this.value;
         recyclerView.getClass();
-        viewHolder.o(false);
-        l_2 animator = (l_2) recyclerView.getItemAnimator();
+        viewHolder.setIsRecyclable(false);
+        DefaultItemAnimator animator = (DefaultItemAnimator) recyclerView.getItemAnimator();
         boolean animated;
-        if (position != null && (position.x != position2.x || position.y != position2.y)) {
-            animated = animator.g(viewHolder, position.x, position.y, position2.x, position2.y);
+        if (position != null && (position.left != position2.left || position.top != position2.top)) {
+            animated = animator.animateMove(viewHolder, position.left, position.top, position2.left, position2.top);
         } else {
             animator.l(viewHolder);
-            viewHolder.a.setAlpha(0.0f);
+            viewHolder.itemView.setAlpha(0.0f);
             animator.i.add(viewHolder);
             animated = true;
         }
@@ -325,18 +318,18 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
      * Without a final position the view's current bounds are used. When i() is true or nothing
      * moved, the holder is queued on h instead of animated.
      */
-    public final void animateMove(i0_2 viewHolder, Position position, Position position2) {
+    public final void animateMove(RecyclerView.ViewHolder viewHolder, RecyclerView.ItemAnimator.ItemHolderInfo position, RecyclerView.ItemAnimator.ItemHolderInfo position2) {
         RecyclerView recyclerView = (RecyclerView) this.value;
         recyclerView.c.j(viewHolder);
         recyclerView.f(viewHolder);
-        viewHolder.o(false);
-        l_2 animator = (l_2) recyclerView.getItemAnimator();
+        viewHolder.setIsRecyclable(false);
+        DefaultItemAnimator animator = (DefaultItemAnimator) recyclerView.getItemAnimator();
         animator.getClass();
-        int fromLeft = position.x;
-        int fromTop = position.y;
-        View view = viewHolder.a;
-        int toLeft = position2 == null ? view.getLeft() : position2.x;
-        int toTop = position2 == null ? view.getTop() : position2.y;
+        int fromLeft = position.left;
+        int fromTop = position.top;
+        View view = viewHolder.itemView;
+        int toLeft = position2 == null ? view.getLeft() : position2.left;
+        int toTop = position2 == null ? view.getTop() : position2.top;
         boolean animated;
         if (viewHolder.i() || (fromLeft == toLeft && fromTop == toTop)) {
             animator.l(viewHolder);
@@ -345,7 +338,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
         } else {
             // The view is placed at its final bounds before g animates from the old position.
             view.layout(toLeft, toTop, view.getWidth() + toLeft, view.getHeight() + toTop);
-            animated = animator.g(viewHolder, fromLeft, fromTop, toLeft, toTop);
+            animated = animator.animateMove(viewHolder, fromLeft, fromTop, toLeft, toTop);
         }
         if (animated) {
             recyclerView.T();
@@ -363,7 +356,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
     }
 
     @Override
-    public final void deliverLocation(LocationReceiver locationReceiver) {
+    public final void deliverLocation(LocationCallback locationReceiver) {
         locationReceiver.onLocationResult((LocationResult) this.value);
     }
 
@@ -423,7 +416,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
      */
     @Override
     public final void d(com.journeyapps.barcodescanner.b_2 barcodeResult) {
-        String text = barcodeResult.a.a;
+        String text = barcodeResult.getText();
         if (text == null || text.equals(((QRScannerActivity) this.value).scanResult)) {
             return;
         }
@@ -434,7 +427,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
         QrScanViewModel viewModel = qRScannerActivity.getViewModel();
         NullChecks.checkExpression(text, StringDecoder.decode(23397));
         viewModel.getClass();
-        CoroutineLauncher.launch(e0_2.h(viewModel), null, null, new ScanCoroutine(viewModel, text, null), 3);
+        CoroutineLauncher.launch(e0_2.h(viewModel), null, null, new TextLookupFlow(viewModel, text, null), 3);
         DecoratedBarcodeView decoratedBarcodeView = qRScannerActivity.barcodeView;
         if (decoratedBarcodeView != null) {
             decoratedBarcodeView.pause();
@@ -449,7 +442,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
 
     @Override
     public final void onError(Throwable th) {
-        ((ResultCompleter) this.value).setException(th);
+        ((CallbackToFutureAdapter.Completer) this.value).setException(th);
     }
 
     /**
@@ -479,7 +472,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
     public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 2:
-                ResultCompleter completer = (ResultCompleter) this.value;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.value;
                 try {
                     completer.set(obj);
                 } catch (Throwable th) {
@@ -545,42 +538,40 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
 
     @Override
     public final int b0(View view) {
-        U_2 layoutParams = (U_2) view.getLayoutParams();
-        ((T_2) this.value).getClass();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.value;
         // Bottom edge including the decoration inset and bottom margin; w mirrors this for the
         // top.
-        return view.getBottom() + ((U_2) view.getLayoutParams()).b.bottom + layoutParams.bottomMargin;
+        return view.getBottom() + layoutManager.getBottomDecorationHeight(view) + layoutParams.bottomMargin;
     }
 
     @Override
     public final int V() {
-        return ((T_2) this.value).G();
+        return ((RecyclerView.LayoutManager) this.value).getPaddingLeft();
     }
 
     @Override
     public final View T(int i) {
-        return ((T_2) this.value).u(i);
+        return ((RecyclerView.LayoutManager) this.value).getChildAt(i);
     }
 
     @Override
     public final int w(View view) {
-        U_2 layoutParams = (U_2) view.getLayoutParams();
-        ((T_2) this.value).getClass();
-        return view.getTop() - ((U_2) view.getLayoutParams()).b.top - layoutParams.topMargin;
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.value;
+        return view.getTop() - layoutManager.getTopDecorationHeight(view) - layoutParams.topMargin;
     }
 
     @Override
     public final int n() {
-        T_2 layoutManager = (T_2) this.value;
-        return layoutManager.o - layoutManager.D();
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.value;
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
     @Override
     public final void applyTypeface(Typeface typeface) {
-        com.google.android.material.internal.b_2 textHelper = (com.google.android.material.internal.b_2) this.value;
-        if (textHelper.m(typeface)) {
-            textHelper.i(false);
-        }
+        com.google.android.material.internal.CollapsingTextHelper textHelper = (com.google.android.material.internal.CollapsingTextHelper) this.value;
+        textHelper.setCollapsedTypeface(typeface);
     }
 
     @Override
@@ -626,7 +617,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
             com.google.firebase.crashlytics.internal.settings.c_2 settingsController = (com.google.firebase.crashlytics.internal.settings.c_2) this.value;
             ResponseParser responseParser = settingsController.f;
             com.google.firebase.crashlytics.internal.settings.e_2 requestData = settingsController.b;
-            String url = responseParser.url;
+            String url = responseParser.name;
             String headersPrefix = StringDecoder.decode(23411);
             String urlPrefix = StringDecoder.decode(23412);
             FileWriter fileWriter = null;
@@ -665,13 +656,13 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
                 // settings are still published below.
                 try {
                     jSONObject.put(StringDecoder.decode(23420), expiresAt);
-                    fileWriter = new FileWriter((File) resourceHolder.file);
+                    fileWriter = new FileWriter((File) resourceHolder.target);
                     fileWriter.write(jSONObject.toString());
                     fileWriter.flush();
                 } catch (Exception e) {
                     Log.e(tag, StringDecoder.decode(23421), e);
                 } finally {
-                    com.google.firebase.crashlytics.internal.common.f_2.c(fileWriter, closeMessage);
+                    com.google.firebase.crashlytics.internal.common.CommonUtils.closeOrLog(fileWriter, closeMessage);
                 }
                 com.google.firebase.crashlytics.internal.settings.c_2.d(jSONObject, StringDecoder.decode(23422));
                 String instanceId = requestData.f;
@@ -698,7 +689,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
     }
 
     @Override
-    public final void D(CallbackDispatcher callbackDispatcher) {
+    public final void D(Object callbackDispatcher) {
         c0_2.c(this, callbackDispatcher);
     }
 
@@ -795,7 +786,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
      * the even positions and mode 2 the odd ones, so two interleaved blocks are corrected
      * separately. Only data bytes are written back; error-correction bytes stay as read.
      */
-    public final void decodeReedSolomon(byte[] bArr, int offset, int dataBytes, int ecBytes, int mode) throws DecodeException {
+    public final void decodeReedSolomon(byte[] bArr, int offset, int dataBytes, int ecBytes, int mode) throws ChecksumException {
         int count = dataBytes + ecBytes;
         // Interleaved blocks use every second byte.
         int step = mode == 0 ? 1 : 2;
@@ -809,16 +800,16 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
         }
         // The number of error-correction symbols is divided by step, like the codewords.
         try {
-            ((ErrorCorrector) this.value).decode(ecBytes / step, iArr);
+            ((ReedSolomonDecoder) this.value).decode(iArr, ecBytes / step);
             for (int i8 = 0; i8 < dataBytes; i8++) {
                 if (mode == 0 || i8 % 2 == mode - 1) {
                     bArr[i8 + offset] = (byte) iArr[i8 / step];
                 }
             }
-        } catch (CorrectionException unused) {
-            // An uncorrectable block surfaces as DecodeException, and bArr is untouched because
+        } catch (ReedSolomonException unused) {
+            // An uncorrectable block surfaces as ChecksumException, and bArr is untouched because
             // write-back only follows a successful decode.
-            throw DecodeException.getInstance();
+            throw ChecksumException.getChecksumInstance();
         }
     }
 
@@ -827,27 +818,27 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
      * size; null means the image must be decoded again. The strong cache is tried first, then the
      * weak cache under its lock.
      */
-    public final CacheEntry lookupCachedBitmap(ImageRequest imageRequest, MemoryCache.Key memoryCache$Key, PrecisionSize precisionSize, Scale scale) {
-        if (!imageRequest.memoryCachePolicy.getReadEnabled()) {
+    public final MemoryCache.Value lookupCachedBitmap(ImageRequest imageRequest, MemoryCache.Key memoryCache$Key, Size precisionSize, Scale scale) {
+        if (!imageRequest.getMemoryCachePolicy().getReadEnabled()) {
             return null;
         }
-        CacheValue cacheValue = (CacheValue) ((ImageLoaderHolder) this.value).memoryCacheLazy.getValue();
-        CacheEntry cacheEntry;
+        RealMemoryCache cacheValue = (RealMemoryCache) ((RealImageLoader) this.value).getMemoryCacheLazy().getValue();
+        MemoryCache.Value cacheEntry;
         if (cacheValue != null) {
             cacheEntry = cacheValue.strongCache.get(memoryCache$Key);
             if (cacheEntry == null) {
-                WeakMemoryCache weakCache = cacheValue.weakCache;
+                RealWeakMemoryCache weakCache = (RealWeakMemoryCache) cacheValue.weakCache;
                 synchronized (weakCache) {
-                    List list = (ArrayList) ((LinkedHashMap) weakCache.entries).get(memoryCache$Key);
+                    List list = (ArrayList) ((LinkedHashMap) weakCache.getCache$coil_base_release()).get(memoryCache$Key);
                     cacheEntry = null;
                     if (list != null) {
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
                             // The first entry whose bitmap has not been collected wins; cleared
                             // references are skipped.
-                            WeakEntry weakEntry = (WeakEntry) list.get(i);
-                            Bitmap bitmap = (Bitmap) weakEntry.bitmapReference.get();
-                            CacheEntry candidate = bitmap != null ? new CacheEntry(bitmap, weakEntry.extras) : null;
+                            RealWeakMemoryCache.InternalValue weakEntry = (RealWeakMemoryCache.InternalValue) list.get(i);
+                            Bitmap bitmap = (Bitmap) weakEntry.getBitmap().get();
+                            MemoryCache.Value candidate = bitmap != null ? new MemoryCache.Value(bitmap, weakEntry.getExtras()) : null;
                             if (candidate != null) {
                                 cacheEntry = candidate;
                                 break;
@@ -856,7 +847,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
                         // The counter is compared before it is incremented, so cleanUp runs once
                         // it had already reached 10.
                         if (weakCache.operations++ >= 10) {
-                            weakCache.cleanUp();
+                            weakCache.cleanUp$coil_base_release();
                         }
                     }
                 }
@@ -865,31 +856,31 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
             cacheEntry = null;
         }
         if (cacheEntry != null) {
-            Bitmap bitmap = cacheEntry.bitmap;
+            Bitmap bitmap = cacheEntry.getBitmap();
             Bitmap.Config config = bitmap.getConfig();
             boolean z2;
             // A bitmap with no config is checked as ARGB_8888.
             if (ConfigChecks.isConfigValid(imageRequest, config == null ? Bitmap.Config.ARGB_8888 : config)) {
-                Object obj = cacheEntry.extras.get(StringDecoder.decode(23403));
+                Object obj = cacheEntry.getExtras().get(StringDecoder.decode(23403));
                 Boolean bool = obj instanceof Boolean ? (Boolean) obj : null;
                 boolean booleanValue = bool != null ? bool.booleanValue() : false;
                 // An original-size request accepts only entries not marked as sampled.
-                if (NullChecks.areEqual(precisionSize, PrecisionSize.ORIGINAL)) {
+                if (NullChecks.areEqual(precisionSize, Size.ORIGINAL)) {
                     z2 = !booleanValue;
                 } else {
                     // A size stored in the key must equal the requested size's text exactly; the
                     // pixel comparison below is used only when the key has none.
-                    String str = (String) memoryCache$Key.c.get(StringDecoder.decode(23404));
+                    String str = (String) memoryCache$Key.getExtras().get(StringDecoder.decode(23404));
                     if (str != null) {
                         z2 = str.equals(precisionSize.toString());
                     } else {
                         int width = bitmap.getWidth();
                         int height = bitmap.getHeight();
-                        DimensionValue dimensionValue = precisionSize.width;
+                        Dimension dimensionValue = precisionSize.getWidth();
                         // Non-pixel dimensions count as unbounded, Integer.MAX_VALUE.
-                        int targetWidth = dimensionValue instanceof PixelSize ? ((PixelSize) dimensionValue).px : Integer.MAX_VALUE;
-                        DimensionValue dimensionValue2 = precisionSize.height;
-                        int targetHeight = dimensionValue2 instanceof PixelSize ? ((PixelSize) dimensionValue2).px : Integer.MAX_VALUE;
+                        int targetWidth = dimensionValue instanceof Dimension.Pixels ? ((Dimension.Pixels) dimensionValue).px : Integer.MAX_VALUE;
+                        Dimension dimensionValue2 = precisionSize.getHeight();
+                        int targetHeight = dimensionValue2 instanceof Dimension.Pixels ? ((Dimension.Pixels) dimensionValue2).px : Integer.MAX_VALUE;
                         double computeScaleFactor = ScaleMath.computeScaleFactor(width, height, targetWidth, targetHeight, scale);
                         boolean scalable = RequestFlags.isScalable(imageRequest);
                         boolean sizeMatches;
@@ -929,9 +920,9 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
      * request uncached. Keyers are tried in list order; the first whose type accepts the data and
      * returns non-null wins.
      */
-    public final MemoryCache.Key buildCacheKey(ImageRequest imageRequest, Object obj, DecodeOptions decodeOptions, CacheHints cacheHints) {
+    public final MemoryCache.Key buildCacheKey(ImageRequest imageRequest, Object obj, Options decodeOptions, EventListener cacheHints) {
         imageRequest.getClass();
-        List list = ((ImageLoaderHolder) this.value).components.keyers;
+        List list = ((RealImageLoader) this.value).getComponents().getKeyers();
         int size = list.size();
         int i2 = 0;
         int i3 = 0;
@@ -940,9 +931,9 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
             if (i3 >= size) {
                 break;
             }
-            ValuePair valuePair = (ValuePair) list.get(i3);
-            CacheKeyer keyer = (CacheKeyer) valuePair.first;
-            if (((Class) valuePair.second).isAssignableFrom(obj.getClass())) {
+            Pair valuePair = (Pair) list.get(i3);
+            Keyer keyer = (Keyer) valuePair.getFirst();
+            if (((Class) valuePair.getSecond()).isAssignableFrom(obj.getClass())) {
                 NullChecks.checkNotNull(keyer, StringDecoder.decode(23407));
                 String key2 = keyer.key(obj, decodeOptions);
                 if (key2 != null) {
@@ -955,7 +946,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
         if (key == null) {
             return null;
         }
-        Map map = imageRequest.parameters.entries;
+        Map map = imageRequest.getParameters().values();
         Map immutableMap;
         if (map.isEmpty()) {
             immutableMap = u_2.b;
@@ -968,7 +959,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
                 throw new ClassCastException();
             }
         }
-        List transformations = imageRequest.transformations;
+        List transformations = imageRequest.getTransformations();
         if (transformations.isEmpty() && immutableMap.isEmpty()) {
             // Without transformations or parameters the key carries an empty extras map.
             return new MemoryCache.Key(key, u_2.b);
@@ -979,11 +970,11 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
         if (!transformations.isEmpty()) {
             int size2 = transformations.size();
             while (i2 < size2) {
-                Transform transform = (Transform) transformations.get(i2);
-                map2.put(com.google.android.material.internal.f_2.c(i2, StringDecoder.decode(23408)), transform.cacheKey());
+                Transformation transform = (Transformation) transformations.get(i2);
+                map2.put(com.google.android.material.internal.f_2.c(i2, StringDecoder.decode(23408)), transform.getCacheKey());
                 i2++;
             }
-            String sourceKey = decodeOptions.sourceKey.toString();
+            String sourceKey = decodeOptions.getSize().toString();
             map2.put(StringDecoder.decode(23409), sourceKey);
         }
         return new MemoryCache.Key(key, map2);
@@ -996,10 +987,10 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
     }
 
     public final void requestToken(TokenRequest tokenRequest) {
-        TransportSource transportSource = (TransportSource) ((TransportProvider) this.value).get();
-        EncodingName encoding = new EncodingName(StringDecoder.decode(23405));
+        TransportFactory transportSource = (TransportFactory) ((Provider) this.value).get();
+        Encoding encoding = Encoding.of(StringDecoder.decode(23405));
         TaggedTransformer transformer = new TaggedTransformer(25, this);
-        ((TransportSourceImpl) transportSource).getTransport(StringDecoder.decode(23406), encoding, transformer).schedule(new TransportEvent(tokenRequest, Priority.DEFAULT, null), new O_2(26));
+        transportSource.getTransport(StringDecoder.decode(23406), Object.class, encoding, transformer).schedule(Event.ofData(tokenRequest, null), new O_2(26));
     }
 
     // Rethrows a checked exception without declaring it.

@@ -62,4 +62,36 @@ public final class c0_2 {
     /** DefaultLifecycleObserver.onCreate: does nothing. */
     public static void n(Object owner) {
     }
+    // ReadableConfig's default reads, outlined: each goes to the config the readable holds (u).
+    public static boolean a(androidx.camera.core.impl.n_2 readable, androidx.camera.core.impl.c_2 option) {
+        return readable.u().h(option);
+    }
+
+    public static java.util.Set m(androidx.camera.core.impl.n_2 readable) {
+        return readable.u().J();
+    }
+
+    public static Object p(androidx.camera.core.impl.n_2 readable, androidx.camera.core.impl.c_2 option) {
+        return readable.u().G(option);
+    }
+
+    public static java.util.Set h(androidx.camera.core.impl.n_2 readable, androidx.camera.core.impl.c_2 option) {
+        return readable.u().W(option);
+    }
+
+    public static androidx.camera.core.impl.Config$OptionPriority f(androidx.camera.core.impl.n_2 readable, androidx.camera.core.impl.c_2 option) {
+        return readable.u().l0(option);
+    }
+
+    public static Object r(androidx.camera.core.impl.n_2 readable, androidx.camera.core.impl.c_2 option, androidx.camera.core.impl.Config$OptionPriority priority) {
+        return readable.u().m(option, priority);
+    }
+
+    public static Object q(androidx.camera.core.impl.n_2 readable, androidx.camera.core.impl.c_2 option, Object valueIfMissing) {
+        return readable.u().m0(option, valueIfMissing);
+    }
+
+    public static void c(androidx.camera.core.impl.n_2 readable, Object matcher) {
+        readable.u().D(matcher);
+    }
 }

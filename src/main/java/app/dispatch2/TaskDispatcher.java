@@ -344,7 +344,7 @@ public final class TaskDispatcher implements Runnable {
                         return;
                     }
                 case 6:
-                    ((FontCallback) target).onFontLoaded((Typeface) argument);
+                    ((FontCallback) target).applyTypeface((Typeface) argument);
                     return;
                 case 7:
                     {

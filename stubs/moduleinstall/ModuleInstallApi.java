@@ -1,0 +1,5 @@
+// Stands in for Play services' module install API handle.
+package moduleinstall;
+
+public class ModuleInstallApi {
+}

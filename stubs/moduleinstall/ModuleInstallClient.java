@@ -1,0 +1,5 @@
+// Stands in for Play services' module install client.
+package moduleinstall;
+
+public class ModuleInstallClient extends gmsbase.BaseClient {
+}
