@@ -202,7 +202,7 @@ public final class InboxCallback extends Lambda2 implements UnaryFunction {
                 TabMenuNotification tabMenuNotification2 = notificationIncome != null ? notificationIncome.getTabMenuNotification() : null;
                 // The looked-up value 1 picks adhoc and 2 picks broadcast. Every other value picks
                 // notification.
-                int i2 = tabMenuNotification2 == null ? -1 : MenuNotificationSwitchMap2.$SwitchMap$th$or$dga$citizenportal$data$repository$TabMenuNotification[tabMenuNotification2.ordinal()];
+                int i2 = tabMenuNotification2 == null ? -1 : MenuNotificationSwitchMap.$SwitchMap$th$or$dga$citizenportal$data$repository$TabMenuNotification[tabMenuNotification2.ordinal()];
                 // Unlike kind 6, no TabLayout tab is selected here. Only the view model state and
                 // the count change.
                 if (i2 == 1) {

@@ -37,7 +37,7 @@ public final class InboxNotificationClick extends l_2 implements c_2 {
     public final Object j(Object item, Object position) {
         int adapterPosition;
         NotiLogResponseDto notiLogResponseDto;
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         String contextLabel = StringDecoder.decode(8202);
         InboxFragment inboxFragment = this.fragment;
         String dtoLabel = StringDecoder.decode(8203);

@@ -59,17 +59,17 @@ public final class SelectNotificationCoroutine extends SuspendLambda implements 
             // The string is compared against each tab's getValue(). A null or unknown type selects
             // MENU_NOTIFICATION.
             if (Intrinsics.areEqual(this.$notificationType, TabMenuNotification.MENU_ADHOC.getValue())) {
-                this.$fragment.getInboxViewModel().menuNotification.j(TabMenuNotification.MENU_ADHOC);
+                this.$fragment.getInboxViewModel().selectedTab.setValue(TabMenuNotification.MENU_ADHOC);
             } else if (Intrinsics.areEqual(this.$notificationType, TabMenuNotification.MENU_BROADCAST.getValue())) {
-                this.$fragment.getInboxViewModel().menuNotification.j(TabMenuNotification.MENU_BROADCAST);
+                this.$fragment.getInboxViewModel().selectedTab.setValue(TabMenuNotification.MENU_BROADCAST);
             } else {
-                this.$fragment.getInboxViewModel().menuNotification.j(TabMenuNotification.MENU_NOTIFICATION);
+                this.$fragment.getInboxViewModel().selectedTab.setValue(TabMenuNotification.MENU_NOTIFICATION);
             }
             Flow flow;
             MenuNotificationViewModel viewModel = this.$fragment.getInboxViewModel();
             // Each step below reads the tab back from menuNotification rather than using the
             // matched string.
-            TabMenuNotification tabMenuNotification = (TabMenuNotification) viewModel.menuNotification.d();
+            TabMenuNotification tabMenuNotification = (TabMenuNotification) viewModel.selectedTab.getValue();
             // A null tab gives -1. Index 1 reads adhocFlow, 2 reads broadcastFlow, and anything
             // else reads allFlow.
             switch (tabMenuNotification == null ? -1 : TabMenuNotificationMapping.$SwitchMap$th$or$dga$citizenportal$data$repository$TabMenuNotification[tabMenuNotification.ordinal()]) {
@@ -80,17 +80,17 @@ public final class SelectNotificationCoroutine extends SuspendLambda implements 
                     flow = viewModel.broadcastFlow;
                     break;
                 default:
-                    flow = viewModel.allFlow;
+                    flow = viewModel.defaultFlow;
                     break;
             }
-            TabMenuNotification tabMenuNotification2 = (TabMenuNotification) viewModel.menuNotification.d();
-            int i2 = tabMenuNotification2 == null ? -1 : TabMenuSwitchMapThree.$SwitchMap$th$or$dga$citizenportal$data$repository$TabMenuNotification[tabMenuNotification2.ordinal()];
+            TabMenuNotification tabMenuNotification2 = (TabMenuNotification) viewModel.selectedTab.getValue();
+            int i2 = tabMenuNotification2 == null ? -1 : TabMenuNotificationSwitchMap.$SwitchMap$th$or$dga$citizenportal$data$repository$TabMenuNotification[tabMenuNotification2.ordinal()];
             // Index 1 takes the primary session string, 2 the secondary, and anything else,
             // including -1, the tertiary.
             String tertiaryString = i2 != 1 ? i2 != 2 ? SessionPrefs.getTertiaryString() : SessionPrefs.getSecondaryString() : SessionPrefs.getPrimaryString();
             // A null flow stays null: the slot is written back as null and nothing is collected.
             TransformingFlow transformingFlow = flow != null ? new TransformingFlow(flow, tertiaryString, 0) : null;
-            TabMenuNotification tabMenuNotification3 = (TabMenuNotification) viewModel.menuNotification.d();
+            TabMenuNotification tabMenuNotification3 = (TabMenuNotification) viewModel.selectedTab.getValue();
             // The wrapper replaces the stored flow, so a later call wraps this wrapper again
             // unless onRefresh cleared the slot in between.
             switch (tabMenuNotification3 == null ? -1 : TabMenuNotificationMapping.$SwitchMap$th$or$dga$citizenportal$data$repository$TabMenuNotification[tabMenuNotification3.ordinal()]) {
@@ -101,7 +101,7 @@ public final class SelectNotificationCoroutine extends SuspendLambda implements 
                     viewModel.broadcastFlow = transformingFlow;
                     break;
                 default:
-                    viewModel.allFlow = transformingFlow;
+                    viewModel.defaultFlow = transformingFlow;
                     break;
             }
             if (transformingFlow != null) {
@@ -112,7 +112,7 @@ public final class SelectNotificationCoroutine extends SuspendLambda implements 
                 this.label = 1;
                 // Each emitted item is handled by an InboxNotificationLoader bound to this
                 // fragment.
-                if (FlowBuilders.collect(transformingFlow, inboxNotificationLoader, this) == coroutineSingletons) {
+                if (FlowBuilders.collectLatest(transformingFlow, inboxNotificationLoader::invoke, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }

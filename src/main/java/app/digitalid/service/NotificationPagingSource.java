@@ -22,7 +22,7 @@ import logging.ErrorReporter;
 import app.storage2.HomeVersionStore;
 import app.storage2.SessionPrefs;
 import app.strings.StringTable;
-import inbox.TabMenuSwitchMapThree;
+import inbox.TabMenuNotificationSwitchMap;
 
 import th.or.galrilix.citizenportal.data.repository.TabMenuNotification;
 import th.or.galrilix.citizenportal.model.remote.ListResponseDto;
@@ -237,7 +237,7 @@ public final class NotificationPagingSource extends S0.p1_2 {
                 if (tabMenuNotification == null) {
                     mapped = -1;
                 } else {
-                    mapped = TabMenuSwitchMapThree.$SwitchMap$th$or$dga$citizenportal$data$repository$TabMenuNotification[tabMenuNotification.ordinal()];
+                    mapped = TabMenuNotificationSwitchMap.$SwitchMap$th$or$dga$citizenportal$data$repository$TabMenuNotification[tabMenuNotification.ordinal()];
                 }
                 // mapped 1 reads the primary stored timestamp, 2 the secondary, and anything else
                 // the tertiary.
