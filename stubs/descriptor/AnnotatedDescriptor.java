@@ -16,6 +16,21 @@ public abstract class AnnotatedDescriptor implements o_2 {
         if (value instanceof String) strings.add((String) value);
     }
 
+    public void D0(Object value) {
+        visit(value);
+    }
+
+    // A string array holds no enum, class literal or annotation elements: those are not collected.
+    public void J0(kotlin.reflect.jvm.internal.impl.name.b_2 enumClassId, kotlin.reflect.jvm.internal.impl.name.h enumEntryName) {
+    }
+
+    public void l0(kotlin.reflect.jvm.internal.impl.resolve.constants.f_2 classLiteral) {
+    }
+
+    public kotlin.reflect.jvm.internal.impl.load.kotlin.n_2 U(kotlin.reflect.jvm.internal.impl.name.b_2 classId) {
+        return null;
+    }
+
     public void k() {
         setFieldArray(strings.toArray(new String[0]));
     }

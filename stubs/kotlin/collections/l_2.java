@@ -115,4 +115,9 @@ public final class l_2 {
     public static ArrayList d0(Iterable first, Iterable second) {
         return new ArrayList(CollectionsKt.zip(first, second, D8.i_2::new));
     }
+
+    /** withIndex(iterable): a lazy iterable of IndexedValue */
+    public static IndexingIterable c0(Iterable iterable) {
+        return (IndexingIterable) CollectionsKt.withIndex(iterable);
+    }
 }

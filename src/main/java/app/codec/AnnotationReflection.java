@@ -9,14 +9,16 @@ import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.n_2;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.o_2;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
-import kotlin.reflect.jvm.internal.impl.name.c_2;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.b_2;
 import kotlin.reflect.jvm.internal.impl.name.h;
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.f_2;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
-import app.builtins.StandardClassIds;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 import app.reflect.ConstantTypes;
-import app.reflect.util.ClassIds;
 import app.runtime.Intrinsics;
 import app.strings.StringDecoder;
 
@@ -36,19 +38,17 @@ public abstract class AnnotationReflection {
 			cls = componentType;
 		}
 		if (!cls.isPrimitive()) {
-			ClassId classId = ClassIds.classIdOf(cls);
-			// Reading the static field initializes the class map.
-			String mapField = JavaToKotlinClassMap.a;
-			c_2 fqName = classId.b();
+			ClassId classId = ReflectClassUtilKt.getClassId(cls);
+			FqName fqName = classId.asSingleFqName();
 			// A Java class with an entry in the Kotlin class map is replaced by its mapped id;
 			// otherwise the Java id is kept.
-			ClassId classId2 = (ClassId) JavaToKotlinClassMap.h_2.get(fqName.i());
+			ClassId classId2 = JavaToKotlinClassMap.INSTANCE.mapJavaToKotlin(fqName);
 			if (classId2 != null) {
 				classId = classId2;
 			}
 			return new ClassLiteralValue(classId, arrayDimensionality);
 		} else if (cls.equals(Void.TYPE)) {
-			return new ClassLiteralValue(ClassId.topLevel(StandardClassIds.VOID.toFqName()), arrayDimensionality);
+			return new ClassLiteralValue(ClassId.topLevel(StandardNames.FqNames.unit.toSafe()), arrayDimensionality);
 		} else {
 			PrimitiveType primitiveType = JvmPrimitiveType.get(cls.getName()).getPrimitiveType();
 			Intrinsics.checkNotNullExpressionValue(primitiveType, StringDecoder.decode(44679));
@@ -82,11 +82,10 @@ public abstract class AnnotationReflection {
 				h name = h.e(method.getName());
 				Class<?> valueClass = value.getClass();
 				if (valueClass.equals(Class.class)) {
-					visitor.l(name, toClassLiteralValue((Class<?>) value));
+					visitor.l(name, new f_2(toClassLiteralValue((Class<?>) value)));
 				} else if (ConstantTypes.types.contains(valueClass)) {
 					visitor.n(name, value);
 				} else {
-					List classes = ClassIds.classes;
 					if (Enum.class.isAssignableFrom(valueClass)) {
 						// An enum constant with its own body is a subclass of the enum, so its
 						// enclosing class is the enum type.
@@ -94,7 +93,7 @@ public abstract class AnnotationReflection {
 							valueClass = valueClass.getEnclosingClass();
 						}
 						Intrinsics.checkNotNullExpressionValue(valueClass, StringDecoder.decode(44681));
-						visitor.C(name, ClassIds.classIdOf(valueClass), h.e(((Enum) value).name()));
+						visitor.C(name, new b_2(ReflectClassUtilKt.getClassId(valueClass)), h.e(((Enum) value).name()));
 					} else if (Annotation.class.isAssignableFrom(valueClass)) {
 						// A value of annotation type implements the annotation interface, so its
 						// type is taken from the value class's interfaces.
@@ -102,7 +101,7 @@ public abstract class AnnotationReflection {
 						Intrinsics.checkNotNullExpressionValue(interfaces, StringDecoder.decode(44682));
 						Class<?> annotationType = (Class<?>) kotlin.collections.j_2.v(interfaces);
 						Intrinsics.checkNotNullExpressionValue(annotationType, StringDecoder.decode(44683));
-						n_2 nestedVisitor = visitor.r(ClassIds.classIdOf(annotationType), name);
+						n_2 nestedVisitor = visitor.r(new b_2(ReflectClassUtilKt.getClassId(annotationType)), name);
 						if (nestedVisitor != null) {
 							visitAnnotationArguments(nestedVisitor, (Annotation) value, annotationType);
 						}
@@ -118,7 +117,7 @@ public abstract class AnnotationReflection {
 						if (arrayVisitor != null) {
 							Class<?> componentType = valueClass.getComponentType();
 							if (componentType.isEnum()) {
-								ClassId enumClassId = ClassIds.classIdOf(componentType);
+								b_2 enumClassId = new b_2(ReflectClassUtilKt.getClassId(componentType));
 								for (Object element : (Object[]) value) {
 									Intrinsics.checkNotNullValue(element, StringDecoder.decode(44684));
 									arrayVisitor.J0(enumClassId, h.e(((Enum) element).name()));
@@ -126,12 +125,12 @@ public abstract class AnnotationReflection {
 							} else if (componentType.equals(Class.class)) {
 								for (Object element : (Object[]) value) {
 									Intrinsics.checkNotNullValue(element, StringDecoder.decode(44685));
-									arrayVisitor.l0(toClassLiteralValue((Class<?>) element));
+									arrayVisitor.l0(new f_2(toClassLiteralValue((Class<?>) element)));
 								}
 							} else if (Annotation.class.isAssignableFrom(componentType)) {
 								for (Object element : (Object[]) value) {
 									// A null nested visitor skips that element only.
-									n_2 nestedVisitor = arrayVisitor.U(ClassIds.classIdOf(componentType));
+									n_2 nestedVisitor = arrayVisitor.U(new b_2(ReflectClassUtilKt.getClassId(componentType)));
 									if (nestedVisitor != null) {
 										Intrinsics.checkNotNullValue(element, StringDecoder.decode(44686));
 										visitAnnotationArguments(nestedVisitor, (Annotation) element, componentType);

@@ -1,34 +1,27 @@
 package app.codec;
 
-import app.lambdas.DescriptorUtils;
-import app.transport.CallableDescriptor;
-import app.transport.ClassDescriptor;
-import app.transport.ConstructorDescriptor;
-import app.transport.ContainingDescriptor;
-import app.transport.TypeSubstitutor;
-import builtins.BuiltInNames;
-import builtins.BuiltIns;
-import descriptors.AccessorDescriptor;
-import descriptors.ClassifierDescriptorImpl;
-import descriptors.FunctionDescriptorBase;
-import descriptors.NamedDescriptor;
-import descriptors.ReceiverParameter;
-import descriptors.VariableBase;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
 import intrinsics.Intrinsics;
 import java.util.Iterator;
-import kotlin.reflect.jvm.internal.impl.load.kotlin.l_2;
-import kotlin.reflect.jvm.internal.impl.load.kotlin.t_2;
-import kotlin.reflect.jvm.internal.impl.name.h;
-import kotlin.reflect.jvm.internal.impl.types.X_2;
-import kotlin.reflect.jvm.internal.impl.types.w_2;
-import mapping.MappingMode;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 import strings.StringDecoder;
 
 public abstract class DescriptorRenderer {
     /**
      * Bit 0 of flags adds the return type and bit 1 adds the name, so flags 3 gives both.
      */
-    public static String renderSignature(TypeSubstitutor typeSubstitutor, int flags) {
+    public static String renderSignature(FunctionDescriptor typeSubstitutor, int flags) {
         int withReturnType = (flags & 1) != 0 ? 1 : 0;
         int withName = (flags & 2) == 0 ? 0 : 1;
         Intrinsics.checkParameter(typeSubstitutor, StringDecoder.decode(984));
@@ -39,7 +32,7 @@ public abstract class DescriptorRenderer {
             if (typeSubstitutor instanceof ConstructorDescriptor) {
                 descriptorName = StringDecoder.decode(985);
             } else {
-                descriptorName = ((NamedDescriptor) typeSubstitutor).getName().b();
+                descriptorName = typeSubstitutor.getName().asString();
                 Intrinsics.checkValue(descriptorName, StringDecoder.decode(986));
             }
             sb.append(descriptorName);
@@ -48,18 +41,17 @@ public abstract class DescriptorRenderer {
         // value parameter type in declaration order, then a decoded closer. All types are mapped
         // with the same mode.
         sb.append(StringDecoder.decode(987));
-        ReceiverParameter receiverParameter = typeSubstitutor.getExtensionReceiver();
-        MappingMode mappingMode = MappingMode.standard;
+        ReceiverParameterDescriptor receiverParameter = typeSubstitutor.getExtensionReceiverParameter();
         if (receiverParameter != null) {
-            w_2 type = receiverParameter.getType();
+            KotlinType type = receiverParameter.getType();
             Intrinsics.checkValue(type, StringDecoder.decode(988));
-            sb.append((l_2) TypeSignatureMapper.mapType(type, t_2.k, mappingMode));
+            sb.append(MethodSignatureMappingKt.mapToJvmType(type));
         }
-        Iterator<ClassifierDescriptorImpl> it = typeSubstitutor.getValueParameters().iterator();
+        Iterator<ValueParameterDescriptor> it = typeSubstitutor.getValueParameters().iterator();
         while (it.hasNext()) {
-            w_2 type2 = ((VariableBase) it.next()).getType();
+            KotlinType type2 = it.next().getType();
             Intrinsics.checkValue(type2, StringDecoder.decode(989));
-            sb.append((l_2) TypeSignatureMapper.mapType(type2, t_2.k, mappingMode));
+            sb.append(MethodSignatureMappingKt.mapToJvmType(type2));
         }
         sb.append(StringDecoder.decode(990));
         // A constructor gets the same fixed decoded text as a Unit return that is not mapped as a
@@ -68,25 +60,24 @@ public abstract class DescriptorRenderer {
             if (typeSubstitutor instanceof ConstructorDescriptor) {
                 sb.append(StringDecoder.decode(991));
             } else {
-                w_2 returnType = typeSubstitutor.getReturnType();
+                KotlinType returnType = typeSubstitutor.getReturnType();
                 Intrinsics.checkNotNull(returnType);
-                h name = BuiltIns.packageName;
-                // A Unit return is mapped as a real type only when X_2.e holds or the callable is
+                        // A Unit return is mapped as a real type only when it is nullable or the callable is
                 // an accessor. Every other return type is always mapped.
-                if (BuiltIns.isTypeNamed(returnType, BuiltInNames.unit)) {
-                    w_2 returnType2 = typeSubstitutor.getReturnType();
+                if (KotlinBuiltIns.isUnit(returnType)) {
+                    KotlinType returnType2 = typeSubstitutor.getReturnType();
                     Intrinsics.checkNotNull(returnType2);
-                    if (X_2.e(returnType2) || (typeSubstitutor instanceof AccessorDescriptor)) {
-                        w_2 returnType3 = typeSubstitutor.getReturnType();
+                    if (TypeUtils.isNullableType(returnType2) || (typeSubstitutor instanceof PropertyGetterDescriptor)) {
+                        KotlinType returnType3 = typeSubstitutor.getReturnType();
                         Intrinsics.checkNotNull(returnType3);
-                        sb.append((l_2) TypeSignatureMapper.mapType(returnType3, t_2.k, mappingMode));
+                        sb.append(MethodSignatureMappingKt.mapToJvmType(returnType3));
                     } else {
                         sb.append(StringDecoder.decode(991));
                     }
                 } else {
-                    w_2 returnType4 = typeSubstitutor.getReturnType();
+                    KotlinType returnType4 = typeSubstitutor.getReturnType();
                     Intrinsics.checkNotNull(returnType4);
-                    sb.append((l_2) TypeSignatureMapper.mapType(returnType4, t_2.k, mappingMode));
+                    sb.append(MethodSignatureMappingKt.mapToJvmType(returnType4));
                 }
             }
         }
@@ -97,25 +88,25 @@ public abstract class DescriptorRenderer {
 
     /**
      * Returns null for local callables, for callables not declared directly in a class, for
-     * classes whose name has c set, and when the original is not a FunctionDescriptorBase.
+     * classes whose name is special, and when the original is not a FunctionDescriptor.
      */
     public static final String renderFieldOwner(CallableDescriptor callableDescriptor) {
         ClassDescriptor classDescriptor;
-        FunctionDescriptorBase functionDescriptor;
+        FunctionDescriptor functionDescriptor;
         Intrinsics.checkParameter(callableDescriptor, StringDecoder.decode(993));
         if (DescriptorUtils.isLocal(callableDescriptor)) {
             return null;
         }
-        ContainingDescriptor container = callableDescriptor.getContainingDeclaration();
+        DeclarationDescriptor container = callableDescriptor.getContainingDeclaration();
         if (container instanceof ClassDescriptor) {
             classDescriptor = (ClassDescriptor) container;
         } else {
             classDescriptor = null;
         }
-        if (classDescriptor != null && !classDescriptor.getName().c) {
+        if (classDescriptor != null && !classDescriptor.getName().isSpecial()) {
             CallableDescriptor original = callableDescriptor.getOriginal();
-            if (original instanceof FunctionDescriptorBase) {
-                functionDescriptor = (FunctionDescriptorBase) original;
+            if (original instanceof FunctionDescriptor) {
+                functionDescriptor = (FunctionDescriptor) original;
             } else {
                 functionDescriptor = null;
             }

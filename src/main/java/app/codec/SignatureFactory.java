@@ -1,10 +1,8 @@
 package app.codec;
 
-import app.metadata.decoder.DescriptorData;
-import app.metadata.decoder.MethodDescriptorData;
-import com.google.android.gms.internal.mlkit_vision_barcode.E4_2;
 import intrinsics.Intrinsics;
-import kotlin.reflect.jvm.internal.impl.load.kotlin.q_2;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature;
 import errors.IllegalArgument;
 import strings.StringDecoder;
 
@@ -14,32 +12,32 @@ public abstract class SignatureFactory {
      * "get()I". Other descriptor data puts '#' between them, so "x" and "I" give "x#I". Any other
      * type throws IllegalArgument.
      */
-    public static q_2 toJvmSignature(E4_2 signatureData) {
-        q_2 signature;
+    public static MemberSignature toJvmSignature(JvmMemberSignature signatureData) {
+        MemberSignature signature;
         String desc;
         String name;
-        boolean isMethod = signatureData instanceof MethodDescriptorData;
+        boolean isMethod = signatureData instanceof JvmMemberSignature.Method;
         // Both keys are decoded once, before branching, and are shared by the two branches'
         // checks.
         String secondKey = StringDecoder.decode(3566);
         String firstKey = StringDecoder.decode(3567);
         if (isMethod) {
-            MethodDescriptorData methodData = (MethodDescriptorData) signatureData;
-            name = methodData.name;
+            JvmMemberSignature.Method methodData = (JvmMemberSignature.Method) signatureData;
+            name = methodData.getName();
             Intrinsics.checkParameter(name, firstKey);
-            desc = methodData.desc;
+            desc = methodData.getDesc();
             Intrinsics.checkParameter(desc, secondKey);
-            signature = new q_2(name.concat(desc));
+            signature = MemberSignature.Companion.fromMethodNameAndDesc(name, desc);
         } else {
-            if (!(signatureData instanceof DescriptorData)) {
+            if (!(signatureData instanceof JvmMemberSignature.Field)) {
                 throw new IllegalArgument(1);
             }
-            DescriptorData descriptorData = (DescriptorData) signatureData;
-            name = descriptorData.name;
+            JvmMemberSignature.Field descriptorData = (JvmMemberSignature.Field) signatureData;
+            name = descriptorData.getName();
             Intrinsics.checkParameter(name, firstKey);
-            desc = descriptorData.desc;
+            desc = descriptorData.getDesc();
             Intrinsics.checkParameter(desc, secondKey);
-            signature = new q_2(name + '#' + desc);
+            signature = MemberSignature.Companion.fromFieldNameAndDesc(name, desc);
         }
         return signature;
     }
