@@ -4,13 +4,20 @@ import Q8.j_2;
 
 import strings.StringDecoder;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupTracker;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 public abstract class ReportHelper {
 
     public static final void checkLocation(
-            m9.c_2 kind,
-            m9.b_2 source,
-            e9.e_2 descriptor,
-            kotlin.reflect.jvm.internal.impl.name.h name
+            LookupTracker kind,
+            LookupLocation source,
+            ClassDescriptor descriptor,
+            Name name
     ) {
         // Each argument goes to j_2.f with its own message before any other work.
         j_2.f(kind, StringDecoder.decode(24965));
@@ -18,8 +25,8 @@ public abstract class ReportHelper {
         j_2.f(descriptor, StringDecoder.decode(24967));
         j_2.f(name, StringDecoder.decode(24968));
 
-        // For kind m9.c_2.a nothing more is done, and source.getLocation() is never called.
-        if (kind == m9.c_2.a) {
+        // For the do-nothing tracker nothing more is done, and source.getLocation() is never called.
+        if (kind == LookupTracker.DO_NOTHING.INSTANCE) {
             return;
         }
 
@@ -28,23 +35,23 @@ public abstract class ReportHelper {
     }
 
     public static final void checkPropertyLocation(
-            m9.c_2 kind,
-            m9.b_2 source,
-            app.transport.E_2 descriptor,
-            kotlin.reflect.jvm.internal.impl.name.h name
+            LookupTracker kind,
+            LookupLocation source,
+            PackageFragmentDescriptor descriptor,
+            Name name
     ) {
         j_2.f(kind, StringDecoder.decode(24969));
         j_2.f(source, StringDecoder.decode(24970));
         j_2.f(descriptor, StringDecoder.decode(24971));
         j_2.f(name, StringDecoder.decode(24972));
 
-        ((h9.E_2) descriptor).g.b();
+        ((PackageFragmentDescriptorImpl) descriptor).getFqName().asString();
 
-        // The cast to h9.E_2 above already rejects any other descriptor type with
+        // The cast to PackageFragmentDescriptorImpl above already rejects any other descriptor type with
         // ClassCastException.
-        j_2.e(name.b(), StringDecoder.decode(24973));
+        j_2.e(name.asString(), StringDecoder.decode(24973));
 
-        if (kind == m9.c_2.a) {
+        if (kind == LookupTracker.DO_NOTHING.INSTANCE) {
             return;
         }
 

@@ -6,11 +6,11 @@ import app.kiosk.map.ImageRequest;
 
 import app.vision.ImageUtils;
 
-import app.holder2.HolderKey;
+import holder2.KeyedEntry;
 
-import app.holder2.TaggedHolder;
+import holder2.TaggedHolder;
 
-import app.transport.NamedDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 import com.google.firebase.components.ComponentContainer;
 
@@ -20,11 +20,11 @@ import text.Charsets;
 
 import errors.IllegalArgument;
 
-import descriptors.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 
-import attributes.CitizenIdUpdate;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes;
 
-import typeparameters.TypeParameter;
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser;
 
 import strings.StringDecoder;
 
@@ -52,12 +52,12 @@ import java.util.Set;
 
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility;
 import kotlin.reflect.jvm.internal.impl.protobuf.s_2;
-import kotlin.reflect.jvm.internal.impl.types.A_2;
-import kotlin.reflect.jvm.internal.impl.types.F_2;
-import kotlin.reflect.jvm.internal.impl.types.N_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
-import kotlin.reflect.jvm.internal.impl.types.X_2;
-import kotlin.reflect.jvm.internal.impl.types.w_2;
 
 public final class ImageCodec implements ComponentFactory, s_2 {
     public ImageCodec() {
@@ -67,29 +67,29 @@ public final class ImageCodec implements ComponentFactory, s_2 {
      * Unresolved flexibility is treated as INFLEXIBLE. Lower bounds get an invariant projection of
      * type. Upper bounds and inflexible types get an out projection only when the type parameter
      * allows out position and type has parameters. Otherwise they get an invariant projection of
-     * the class's default type.
+     * the nullable Any type.
      */
-    public static N_2 projectType(NamedDescriptor namedDescriptor, CitizenIdUpdate typeAttributes, TypeParameter typeParameter, w_2 type) {
+    public static TypeProjection projectType(TypeParameterDescriptor namedDescriptor, JavaTypeAttributes typeAttributes, TypeParameterUpperBoundEraser typeParameter, KotlinType type) {
         Intrinsics.checkNotNullParameter(typeAttributes, StringDecoder.b(4780));
         Intrinsics.checkNotNullParameter(typeParameter, StringDecoder.b(4781));
         Intrinsics.checkNotNullParameter(type, StringDecoder.b(4782));
-        CitizenIdUpdate resolvedAttributes = !typeAttributes.flexibilityKnown ? typeAttributes.withFlexibility(JavaTypeFlexibility.INFLEXIBLE) : typeAttributes;
+        JavaTypeAttributes resolvedAttributes = !typeAttributes.isRaw() ? typeAttributes.withFlexibility(JavaTypeFlexibility.INFLEXIBLE) : typeAttributes;
 
-        switch (resolvedAttributes.flexibility) {
+        switch (resolvedAttributes.getFlexibility()) {
             case FLEXIBLE_LOWER_BOUND:
-                return new F_2(type, Variance.INVARIANT);
+                return new TypeProjectionImpl(Variance.INVARIANT, type);
             case FLEXIBLE_UPPER_BOUND:
             case INFLEXIBLE:
-                if (namedDescriptor.getTypeParameter().getAllowsOutPosition()) {
-                    List parameters = type.U().t();
+                if (namedDescriptor.getVariance().getAllowsOutPosition()) {
+                    List parameters = type.getConstructor().getParameters();
                     Intrinsics.checkNotNullExpressionValue(parameters, StringDecoder.b(4783));
                     if (!((Collection) parameters).isEmpty()) {
-                        return new F_2(type, Variance.OUT_VARIANCE);
+                        return new TypeProjectionImpl(Variance.OUT_VARIANCE, type);
                     }
-                    return X_2.k(namedDescriptor, resolvedAttributes);
+                    return TypeUtils.makeStarProjection(namedDescriptor, resolvedAttributes);
                 }
-                A_2 defaultType = DescriptorUtils.getClassDescriptor(namedDescriptor).getDefaultType();
-                return new F_2(defaultType, Variance.INVARIANT);
+                SimpleType defaultType = DescriptorUtilsKt.getBuiltIns(namedDescriptor).getNullableAnyType();
+                return new TypeProjectionImpl(Variance.INVARIANT, defaultType);
             default:
                 // Any flexibility value not listed above is rejected.
                 throw new IllegalArgument(1);
@@ -212,7 +212,7 @@ public final class ImageCodec implements ComponentFactory, s_2 {
 
     @Override
     public Object create(ComponentContainer componentContainer) {
-        Set keys = componentContainer.setOf(HolderKey.class);
+        Set keys = componentContainer.setOf(KeyedEntry.class);
 
         return new TaggedHolder(keys);
     }

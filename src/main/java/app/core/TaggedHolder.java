@@ -21,8 +21,8 @@ import coroutines.CoroutineLauncher;
 
 import defaults.Defaults;
 
-import app.transport.ClassDescriptor;
-import app.transport.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
 import executor.TaskExecutor;
 
@@ -31,8 +31,8 @@ import fetch.FetchContinuation;
 import fetch.Pipeline;
 import fetch.SuspendSignal;
 
-import fragments.ClassDescriptorHolder;
-import fragments.JavaPackageScope;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
 
 import concurrent.futures.AsyncFunction;
 import futures.Futures;
@@ -62,7 +62,7 @@ import app.network.RetryInterceptor;
 
 import intrinsics.Intrinsics;
 
-import javaclasses.JavaClassWrapper;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass;
 
 import layout.InsetsTarget;
 
@@ -89,11 +89,10 @@ import pager.HeaderBinding;
 
 import platform.Platform;
 
-import providers.FragmentProvider;
 
 import reedsolomon.GaloisField;
 import reedsolomon.GaloisPolynomial;
-import reedsolomon.ReedSolomonException;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import reflection.ReflectionUtil;
 
@@ -105,7 +104,7 @@ import inbox.WorkerTaskRunner;
 
 import scan.ScanManager;
 
-import scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import strings.StringDecoder;
 
@@ -820,19 +819,19 @@ public class TaggedHolder implements
     /**
      * Returns null when the class cannot be found.
      */
-    public ClassDescriptor findClassDescriptor(JavaClassWrapper javaClassWrapper) {
+    public ClassDescriptor findClassDescriptor(ReflectJavaClass javaClassWrapper) {
         Intrinsics.checkNotNullParameter(javaClassWrapper, StringDecoder.decode(27890));
-        kotlin.reflect.jvm.internal.impl.name.c_2 fqName = javaClassWrapper.getFqName();
+        kotlin.reflect.jvm.internal.impl.name.FqName fqName = javaClassWrapper.getFqName();
         LightClassOriginKind originKind = LightClassOriginKind.SOURCE;
         ClassDescriptor descriptor = null;
         if (originKind == null) {
             return null;
         }
-        Class klass = javaClassWrapper.klass;
+        Class klass = javaClassWrapper.getElement();
         Class declaringClass = klass.getDeclaringClass();
-        JavaClassWrapper outerClass;
+        ReflectJavaClass outerClass;
         if (declaringClass != null) {
-            outerClass = new JavaClassWrapper(declaringClass);
+            outerClass = new ReflectJavaClass(declaringClass);
         } else {
             outerClass = null;
         }
@@ -842,14 +841,14 @@ public class TaggedHolder implements
             ClassDescriptor outerDescriptor = findClassDescriptor(outerClass);
             MemberScope memberScope;
             if (outerDescriptor != null) {
-                memberScope = outerDescriptor.getInnerScope();
+                memberScope = outerDescriptor.getUnsubstitutedInnerClassesScope();
             } else {
                 memberScope = null;
             }
             ClassifierDescriptor classifier;
             if (memberScope != null) {
                 classifier = memberScope.getContributedClassifier(
-                        kotlin.reflect.jvm.internal.impl.name.h.e(klass.getSimpleName()),
+                        kotlin.reflect.jvm.internal.impl.name.Name.identifier(klass.getSimpleName()),
                         NoLookupLocation.FROM_JAVA_LOADER);
             } else {
                 classifier = null;
@@ -858,14 +857,11 @@ public class TaggedHolder implements
         }
         // A top-level class is looked up in the first package fragment for its parent package
         // name.
-        kotlin.reflect.jvm.internal.impl.name.c_2 parentName = fqName.e();
+        kotlin.reflect.jvm.internal.impl.name.FqName parentName = fqName.parent();
         Intrinsics.checkNotNullExpressionValue(parentName, StringDecoder.decode(27891));
-        ClassDescriptorHolder fragment = (ClassDescriptorHolder) l_2.A(((FragmentProvider) this.target).getPackageFragments(parentName));
+        LazyJavaPackageFragment fragment = (LazyJavaPackageFragment) l_2.A(((LazyJavaPackageFragmentProvider) this.target).getPackageFragments(parentName));
         if (fragment != null) {
-            JavaPackageScope packageScope = fragment.scope.javaScope;
-            packageScope.getClass();
-            descriptor = packageScope.findClassifierByJavaClass(
-                    kotlin.reflect.jvm.internal.impl.name.h.e(klass.getSimpleName()), javaClassWrapper);
+            descriptor = fragment.findClassifierByJavaClass$descriptors_jvm(javaClassWrapper);
         }
         return descriptor;
     }

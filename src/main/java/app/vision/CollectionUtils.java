@@ -1,12 +1,11 @@
 package app.vision;
 
-import collections.CompactCollection;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import runtime.Intrinsics;
-import scopes.DeclarationScope;
-import scopes.DeclarationScopes;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.utils.SmartList;
 import strings.StringDecoder;
 
 public abstract class CollectionUtils {
@@ -33,12 +32,12 @@ public abstract class CollectionUtils {
     }
 
     // Keeps the scopes that are neither null nor the empty scope
-    public static final CompactCollection filterResolved(ArrayList arrayList) {
-        CompactCollection result = new CompactCollection();
+    public static final SmartList filterResolved(ArrayList arrayList) {
+        SmartList result = new SmartList();
         for (Object obj : arrayList) {
             // Every element is cast, so a non-scope element throws ClassCastException.
-            DeclarationScope scope = (DeclarationScope) obj;
-            if (scope != null && scope != DeclarationScopes.EMPTY) {
+            MemberScope scope = (MemberScope) obj;
+            if (scope != null && scope != MemberScope.Empty.INSTANCE) {
                 result.add(obj);
             }
         }
