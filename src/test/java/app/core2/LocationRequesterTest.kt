@@ -6,7 +6,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import app.function.UnaryFunction
 import com.huawei.hms.location.LocationServices
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -21,7 +20,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class LocationRequesterTest {
 
-    private class Receiver : runtime.Lambda2(1), UnaryFunction {
+    private class Receiver : runtime.Lambda2(1), Function1<Any?, Any?> {
         val locations = ArrayList<Any?>()
         override fun invoke(obj: Any?): Any? {
             locations.add(obj)
