@@ -7,8 +7,6 @@ import G8.d_2;
 import Q8.j_2;
 import Q8.u_2;
 
-import Z9.X_2;
-import Z9.g0_2;
 import Z9.w_2;
 import Z9.y_2;
 
@@ -17,7 +15,8 @@ import androidx.lifecycle.Q_2;
 import da.k_2;
 import da.l_2;
 import da.n_2;
-import da.q_2;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -83,7 +82,7 @@ public final class ExchangeCollector implements ca.h {
         Object resumeValue = cont.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = cont.label;
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         A2ATokenResponseDto tokenDto;
         LanvoNoViewModel viewModel;
         if (label != 0) {
@@ -194,16 +193,16 @@ public final class ExchangeCollector implements ca.h {
                 } else {
                     U7.h.b(resumeValue);
                     // cancel the previous job and wait for it before starting a new one
-                    X_2 previousJob = (X_2) ((u_2) this.source).b;
+                    Job previousJob = (Job) ((u_2) this.source).b;
                     if (previousJob != null) {
                         String message = StringDecoder.decode(10965);
-                        previousJob.a(new q_2(message));
+                        previousJob.cancel(new CancellationException(message));
                         // The collector and value are kept so that the resumed call launches with
                         // the same value.
                         cont.e = this;
                         cont.f = value;
                         cont.i = 1;
-                        if (((g0_2) previousJob).N(cont) == suspended) {
+                        if (previousJob.join(cont) == suspended) {
                             return suspended;
                         }
                     }

@@ -16,14 +16,17 @@ import app.slip.ui.SlipViewModel;
 
 import app.webview.WebViewViewModel;
 
-import wa.I_2;
-import wa.r_2;
-import wa.w_2;
-import wa.z_2;
+import okio.BufferedSource;
+import okio.FileHandle;
+import okio.FileSystem;
+import okio.Okio;
+import okio.Path;
+import okio.ZipFileSystem;
+import okio.internal.EocdRecord;
+import okio.internal.ZipEntry;
+import okio.internal.ZipFilesKt;
 
 import suspend.continuation.F_2;
-
-import com.google.android.gms.internal.mlkit_vision_barcode.y0_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -52,9 +55,9 @@ public final class ComponentSupplier extends l_2 implements P8.a_2
 
     public ComponentSupplier(int i, Object obj)
     {
+        super(0);
         this.kind = i;
         this.source = obj;
-        super(0);
     }
 
     @Override
@@ -110,7 +113,7 @@ public final class ComponentSupplier extends l_2 implements P8.a_2
                     j_2.e(iterable, listCheck);
                     ArrayList<D8.i_2> arrayList1 = new ArrayList<>();
                     Iterator<URL> iterator = iterable.iterator();
-                    wa.l_2 fileSystem = resourceFileSystem.c;
+                    FileSystem fileSystem = resourceFileSystem.c;
                     // Roots that live in plain directories.
                     while ( iterator.hasNext() )
                     {
@@ -126,8 +129,8 @@ public final class ComponentSupplier extends l_2 implements P8.a_2
                         }
                         else
                         {
-                            String separator = w_2.c;
-                            pair = new D8.i_2(fileSystem, q5.c_2.d(new File(url.toURI())));
+                            String separator = Path.DIRECTORY_SEPARATOR;
+                            pair = new D8.i_2(fileSystem, Path.get(new File(url.toURI())));
                         }
                         if ( pair != null )
                         {
@@ -152,30 +155,30 @@ public final class ComponentSupplier extends l_2 implements P8.a_2
                             // A URL with no separator is skipped, not rejected.
                             if ( separatorIndex != -1 )
                             {
-                                String separator = w_2.c;
+                                String separator = Path.DIRECTORY_SEPARATOR;
                                 // Keeps the text between the four-character prefix and the
                                 // separator, which is the archive's own URI.
                                 String filePath = urlString.substring(4, separatorIndex);
                                 j_2.e(filePath, grspebks.i_2.b(39535));
                                 URI uri = URI.create(filePath);
-                                w_2 zipPath = q5.c_2.d(new File(uri));
+                                Path zipPath = Path.get(new File(uri));
                                 String sizeMessage = grspebks.i_2.b(39536);
-                                r_2 fileHandle = fileSystem.g(zipPath);
-                                I_2 zipFileSystem;
+                                FileHandle fileHandle = fileSystem.openReadOnly(zipPath);
+                                ZipFileSystem zipFileSystem;
                                 try
                                 {
                                     // The end record is at least 22 bytes, so a shorter file can't
                                     // be a zip. Example: a 100,000-byte file starts the scan at
                                     // offset 99,978.
-                                    long eocdOffset = fileHandle.s() - 22;
+                                    long eocdOffset = fileHandle.size() - 22;
                                     if ( eocdOffset < 0L ) {
-                                        throw new IOException(sizeMessage + fileHandle.s());
+                                        throw new IOException(sizeMessage + fileHandle.size());
                                     }
                                     // The trailing comment can be up to 65,535 bytes, so the
                                     // record can start at most 65,536 bytes before the first
                                     // guess. For 100,000 bytes the scan gives up below 34,442.
                                     long stopOffset = Math.max(eocdOffset - 65536L, 0L);
-                                    z_2 buffer;
+                                    BufferedSource buffer;
                                     int diskNumber;
                                     int diskWithCentralDir;
                                     long entryCount;
@@ -183,21 +186,21 @@ public final class ComponentSupplier extends l_2 implements P8.a_2
                                     // Scan backwards for the end of central directory record.
                                     while ( true )
                                     {
-                                        buffer = y0_2.b(fileHandle.t(eocdOffset));
+                                        buffer = Okio.buffer(fileHandle.source(eocdOffset));
                                         try
                                         {
                                             // 101010256 is 0x06054b50, the end record signature.
                                             // Its fields follow in ZIP order: this disk, the
                                             // central-directory disk, entries on this disk, total
                                             // entries.
-                                            if ( buffer.v() == 101010256 )
+                                            if ( buffer.readIntLe() == 101010256 )
                                             {
                                                 // Masking with 0xffff reads the 16-bit fields as
                                                 // unsigned, so a short of -1 becomes 65535.
-                                                diskNumber = buffer.x() & 0xffff;
-                                                diskWithCentralDir = buffer.x() & 0xffff;
-                                                entryCount = buffer.x() & 0xffff;
-                                                totalEntryCount = buffer.x();
+                                                diskNumber = buffer.readShortLe() & 0xffff;
+                                                diskWithCentralDir = buffer.readShortLe() & 0xffff;
+                                                entryCount = buffer.readShortLe() & 0xffff;
+                                                totalEntryCount = buffer.readShortLe();
                                                 break;
                                             }
                                         }
@@ -218,7 +221,7 @@ public final class ComponentSupplier extends l_2 implements P8.a_2
                                     long totalEntries = totalEntryCount & 0xffff;
                                     String formatMessage = grspebks.i_2.b(39537);
                                     int commentLength;
-                                    A.r_2 result;
+                                    EocdRecord result;
                                     try
                                     {
                                         // Archives split across disks are rejected: both disk
@@ -230,10 +233,10 @@ public final class ComponentSupplier extends l_2 implements P8.a_2
                                         // read as unsigned 32-bit, so values above 2^31 stay
                                         // positive.
                                         buffer.skip(4L);
-                                        long centralDirectoryOffset = buffer.v() & 0xffffffffL;
-                                        commentLength = buffer.x() & 0xffff;
-                                        result = new A.r_2(entryCount, centralDirectoryOffset, commentLength);
-                                        buffer.y(commentLength);
+                                        long centralDirectoryOffset = buffer.readIntLe() & 0xffffffffL;
+                                        commentLength = buffer.readShortLe() & 0xffff;
+                                        result = new EocdRecord(entryCount, centralDirectoryOffset, commentLength);
+                                        buffer.readUtf8(commentLength);
                                     }
                                     catch ( Throwable exception )
                                     {
@@ -249,25 +252,25 @@ public final class ComponentSupplier extends l_2 implements P8.a_2
                                     // A zip64 locator, if present, replaces the record's counts and offset.
                                     if ( zip64Offset > 0L )
                                     {
-                                        z_2 locator = y0_2.b(fileHandle.t(zip64Offset));
+                                        BufferedSource locator = Okio.buffer(fileHandle.source(zip64Offset));
                                         try
                                         {
                                             // 117853008 is 0x07064b50, the locator signature.
                                             // Without it, the classic record's count and offset
                                             // stand.
-                                            if ( locator.v() == 117853008 )
+                                            if ( locator.readIntLe() == 117853008 )
                                             {
-                                                int locatorDisk = locator.v();
-                                                long zip64RecordOffset = locator.w();
+                                                int locatorDisk = locator.readIntLe();
+                                                long zip64RecordOffset = locator.readLongLe();
                                                 // The locator must name disk 0 and a total of
                                                 // exactly one disk.
-                                                if ( locator.v() != 1 || locatorDisk != 0 ) {
+                                                if ( locator.readIntLe() != 1 || locatorDisk != 0 ) {
                                                     throw new IOException(formatMessage);
                                                 }
-                                                z_2 zip64Buffer = y0_2.b(fileHandle.t(zip64RecordOffset));
+                                                BufferedSource zip64Buffer = Okio.buffer(fileHandle.source(zip64RecordOffset));
                                                 try
                                                 {
-                                                    int sig = zip64Buffer.v();
+                                                    int sig = zip64Buffer.readIntLe();
                                                     // 101075792 is 0x06064b50, the zip64 end record
                                                     // signature.
                                                     if ( sig != 101075792 ) {
@@ -276,18 +279,18 @@ public final class ComponentSupplier extends l_2 implements P8.a_2
                                                     // Skips the 8-byte record size and the two 2-byte
                                                     // version fields.
                                                     zip64Buffer.skip(12L);
-                                                    int zip64DiskNumber = zip64Buffer.v();
-                                                    int zip64DiskWithCentralDir = zip64Buffer.v();
-                                                    long numEntries = zip64Buffer.w();
-                                                    if ( numEntries != zip64Buffer.w() || zip64DiskNumber != 0 || zip64DiskWithCentralDir != 0 ) {
+                                                    int zip64DiskNumber = zip64Buffer.readIntLe();
+                                                    int zip64DiskWithCentralDir = zip64Buffer.readIntLe();
+                                                    long numEntries = zip64Buffer.readLongLe();
+                                                    if ( numEntries != zip64Buffer.readLongLe() || zip64DiskNumber != 0 || zip64DiskWithCentralDir != 0 ) {
                                                         throw new IOException(formatMessage);
                                                     }
                                                     // Skips the 8-byte central directory size. The
                                                     // comment length still comes from the classic
                                                     // record.
                                                     zip64Buffer.skip(8L);
-                                                    long centralDirOffset = zip64Buffer.w();
-                                                    result = new A.r_2(numEntries, centralDirOffset, commentLength);
+                                                    long centralDirOffset = zip64Buffer.readLongLe();
+                                                    result = new EocdRecord(numEntries, centralDirOffset, commentLength);
                                                 }
                                                 catch ( Throwable exception )
                                                 {
@@ -304,26 +307,26 @@ public final class ComponentSupplier extends l_2 implements P8.a_2
                                         }
                                         M2_2.a(locator, null);
                                     }
-                                    long centralDirStart = result.c;
+                                    long centralDirStart = result.getCentralDirectoryOffset();
                                     ArrayList entries = new ArrayList<>();
-                                    z_2 directory = y0_2.b(fileHandle.t(centralDirStart));
+                                    BufferedSource directory = Okio.buffer(fileHandle.source(centralDirStart));
                                     try
                                     {
-                                        long entryTotal = result.b;
+                                        long entryTotal = result.getEntryCount();
                                         // Reads one central directory header per step, from 0 up
                                         // to the entry total.
                                         for ( ; index < entryTotal; index += 1L )
                                         {
-                                            xa.f_2 entry = xa.b_2.d(directory);
+                                            ZipEntry entry = ZipFilesKt.readEntry(directory);
                                             // A single entry whose g is at or past the central
                                             // directory start fails the whole archive.
-                                            if ( entry.g >= centralDirStart ) {
+                                            if ( entry.getOffset() >= centralDirStart ) {
                                                 throw new IOException(grspebks.i_2.b(39540));
                                             }
-                                            w_2 rootPath = xa.e_2.e;
+                                            Path rootPath = xa.e_2.e;
                                             // Only entries passing q5.e_2.a on their a field are
                                             // kept; the rest are read past and dropped.
-                                            if ( q5.e_2.a(entry.a) ) {
+                                            if ( q5.e_2.a(entry.getCanonicalPath()) ) {
                                                 entries.add(entry);
                                             }
                                         }
@@ -335,7 +338,7 @@ public final class ComponentSupplier extends l_2 implements P8.a_2
                                     }
                                     M2_2.a(directory, null);
                                     LinkedHashMap map = xa.b_2.b(entries);
-                                    zipFileSystem = new I_2(zipPath, fileSystem, map);
+                                    zipFileSystem = new ZipFileSystem(zipPath, fileSystem, map, null);
                                 }
                                 catch ( Throwable exception )
                                 {
@@ -343,7 +346,7 @@ public final class ComponentSupplier extends l_2 implements P8.a_2
                                     throw exception;
                                 }
                                 M2_2.a(fileHandle, null);
-                                w_2 root = xa.e_2.e;
+                                Path root = xa.e_2.e;
                                 pair = new D8.i_2(zipFileSystem, root);
                             }
                         }

@@ -18,11 +18,12 @@ import app.storage2.SessionPrefs;
 import app.digitalid.service.DigitalIdDeps;
 import app.digitalid.service.ServiceHolder;
 
-import app.transport.L_2;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
 
-import q1.s_2;
+import androidx.work.WorkManager;
 
-import app.db.schema.q_2;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -94,7 +95,7 @@ public final class NdidViewModel extends BaseViewModel {
 
    /**
     * Saves the push token, then builds an NDIDRegisterDeviceTokenWorker request with accessToken
-    * and the token as input data. The request is handed to q_2.c(context).
+    * and the token as input data. The request is enqueued with WorkManager.
     */
    public final void registerDeviceToken(Context context, String token) {
       Object prefs = SessionPrefs.INSTANCE;
@@ -105,7 +106,7 @@ public final class NdidViewModel extends BaseViewModel {
       Set contentUriTriggers = new LinkedHashSet();
       // Requires a connected network. Content-URI triggers are passed only on API 24 and later;
       // otherwise v_2.b is used.
-      q1.d_2 constraints = new q1.d_2(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, (Set)(Build.VERSION.SDK_INT >= 24 ? kotlin.collections.l_2.b0(contentUriTriggers) : kotlin.collections.v_2.b));
+      Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, (Set)(Build.VERSION.SDK_INT >= 24 ? kotlin.collections.l_2.b0(contentUriTriggers) : kotlin.collections.v_2.b));
       String accessToken = this.accessToken;
       // A null accessToken throws before any request is built, but by then the token has already
       // been written to SessionPrefs.
@@ -117,21 +118,20 @@ public final class NdidViewModel extends BaseViewModel {
       D8.i_2 tokenPair = new D8.i_2(StringDecoder.decode(48128), accessToken);
       D8.i_2 devicePair = new D8.i_2(tokenKey, token);
       D8.i_2[] pairs = new D8.i_2[]{tokenPair, devicePair};
-      f6.e_2 dataBuilder = new f6.e_2(8);
+      Data.Builder dataBuilder = new Data.Builder();
 
       // Copy each key/value pair into the worker's input data.
       for (int index = 0; index < 2; index++) {
          D8.i_2 pair = pairs[index];
          String key = (String)pair.b;
-         dataBuilder.j(pair.c, key);
+         dataBuilder.put(key, pair.c);
       }
 
-      q1.g_2 inputData = dataBuilder.b();
-      L_2 requestBuilder = new L_2(NDIDRegisterDeviceTokenWorker.class);
-      z1.m_2 workSpec = (z1.m_2)requestBuilder.d;
-      workSpec.e = inputData;
-      workSpec.j = constraints;
-      s_2 request = requestBuilder.j();
-      q_2.c(context).a(request);
+      Data inputData = dataBuilder.build();
+      OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(NDIDRegisterDeviceTokenWorker.class);
+      requestBuilder.setInputData(inputData);
+      requestBuilder.setConstraints(constraints);
+      OneTimeWorkRequest request = requestBuilder.build();
+      WorkManager.getInstance(context).enqueue(request);
    }
 }

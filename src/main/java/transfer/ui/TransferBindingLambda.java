@@ -52,7 +52,7 @@ public final class TransferBindingLambda extends l_2 implements a_2 {
         // decoded on every call.
         String string = StringDecoder.decode(6897);
         // This is the return value for cases 1 to 3, which have no result of their own.
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         TransferFragment transferFragment = this.fragment;
         switch (this.caseIndex) {
             case 0:

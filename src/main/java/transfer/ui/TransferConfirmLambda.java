@@ -51,7 +51,7 @@ public final class TransferConfirmLambda extends l_2 implements a_2 {
         // call, even for cases that never use it.
         String string = StringDecoder.decode(6233);
         // Cases 1 to 3 return this because they produce no value of their own.
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         TransferConfirmFragment transferConfirmFragment = this.fragment;
         switch (this.caseIndex) {
             case 0:

@@ -51,7 +51,7 @@ public final class TransferStateLambda extends l_2 implements b_2 {
     public final Object k(Object obj) {
         // Cases 0 and 2 check their argument with j_2.f using this string.
         String string = StringDecoder.decode(6810);
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         TransferFragment transferFragment = this.fragment;
         switch (this.caseIndex) {
             case 0:

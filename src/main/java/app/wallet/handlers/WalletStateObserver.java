@@ -62,7 +62,7 @@ public final class WalletStateObserver extends Q8.l_2 implements P8.b_2 {
     @Override
     public final Object k(Object value) {
         String tag = StringDecoder.decodeString(21470);
-        p_2 result = p_2.a;
+        kotlin.Unit result = p_2.a;
         CitizenWalletFragment frag = this.fragment;
         int observerType = this.observerType;
         switch (observerType) {
