@@ -29,6 +29,7 @@ import app.digitalid.service.DigitalIdRequests;
 import app.digitalid.service.MiniAppLoader;
 import app.digitalid.service.MiniAppRepository;
 import app.digitalid.service.NetworkDependencies;
+import app.digitalid.service.NotificationRepository;
 import app.digitalid.service.ResultWrapper;
 import app.digitalid.service.ServiceHolder;
 import app.digitalid.service.WalletRepository;
@@ -95,6 +96,31 @@ public abstract class HomeViewModel extends BaseViewModel {
     public final androidx.lifecycle.Q_2 refreshing;
     public final androidx.lifecycle.Q_2 lastLocation;
     public final androidx.lifecycle.Q_2 forceLocationUpdate;
+    /** The states the home collectors and jobs post, each under the name its writers use. */
+    public final androidx.lifecycle.Q_2 uiState;
+    public final androidx.lifecycle.Q_2 merchantState;
+    public final androidx.lifecycle.Q_2 registrationData;
+    public final androidx.lifecycle.Q_2 termsUpdate;
+    public final androidx.lifecycle.Q_2 termsError;
+    public final androidx.lifecycle.Q_2 contentData;
+    public final androidx.lifecycle.Q_2 sessionData;
+    public final androidx.lifecycle.Q_2 queueData;
+    public final androidx.lifecycle.Q_2 queueError;
+    public final androidx.lifecycle.Q_2 messageData;
+    public final androidx.lifecycle.Q_2 merchantAccessible;
+    public final androidx.lifecycle.Q_2 cardData;
+    public final androidx.lifecycle.Q_2 bundleEvent;
+    public final androidx.lifecycle.Q_2 actionDone;
+    public final androidx.lifecycle.Q_2 profileData;
+    public final androidx.lifecycle.Q_2 settingsData;
+    public final androidx.lifecycle.Q_2 ticketData;
+    public final androidx.lifecycle.Q_2 favoritesData;
+    public final androidx.lifecycle.Q_2 miniAppsData;
+    public final androidx.lifecycle.Q_2 categoriesData;
+    public final androidx.lifecycle.Q_2 walletData;
+    public final androidx.lifecycle.Q_2 syncData;
+    public final androidx.lifecycle.Q_2 dialogData;
+    public final NotificationRepository notificationRepository;
 
     public HomeViewModel(CardRepositoryFlows cardRepositoryFlows, MiniAppRepository miniAppRepository, ServiceHolder serviceHolder, DigitalIdRequests digitalIdRequests, ResultWrapper resultWrapper, MiniAppLoader miniAppLoader, NetworkDependencies networkDependencies, WalletRepository walletRepository, ApiHolder apiHolder) {
         this.cardRepositoryFlows = cardRepositoryFlows;
@@ -131,7 +157,7 @@ public abstract class HomeViewModel extends BaseViewModel {
         this.activeRequests = ca.b0_2.b(0);
         // Loading state derived from the active request counter, shared eagerly in the view model scope.
         PendingCountSource countSource = new PendingCountSource(this.activeRequests, 1);
-        L0.a_2 scope = androidx.lifecycle.e0_2.h(this);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.e0_2.h(this);
         ca.e0_2 started = ca.d0_2.a;
         Boolean initialValue = Boolean.FALSE;
         x2.j_2 sharingConfig = ca.b0_2.i(countSource);
@@ -158,6 +184,31 @@ public abstract class HomeViewModel extends BaseViewModel {
         // This starts as TRUE so that the first location update registers even when it matches
         // lastLocation. Each location update sets it back to FALSE.
         this.forceLocationUpdate = new androidx.lifecycle.Q_2(Boolean.TRUE);
+        this.uiState = new androidx.lifecycle.Q_2();
+        this.merchantState = new androidx.lifecycle.Q_2();
+        this.registrationData = new androidx.lifecycle.Q_2();
+        this.termsUpdate = new androidx.lifecycle.Q_2();
+        this.termsError = new androidx.lifecycle.Q_2();
+        this.contentData = new androidx.lifecycle.Q_2();
+        this.sessionData = new androidx.lifecycle.Q_2();
+        this.queueData = new androidx.lifecycle.Q_2();
+        this.queueError = new androidx.lifecycle.Q_2();
+        this.messageData = new androidx.lifecycle.Q_2();
+        this.merchantAccessible = new androidx.lifecycle.Q_2();
+        this.cardData = new androidx.lifecycle.Q_2();
+        this.bundleEvent = new androidx.lifecycle.Q_2();
+        this.actionDone = new androidx.lifecycle.Q_2();
+        this.profileData = new androidx.lifecycle.Q_2();
+        this.settingsData = new androidx.lifecycle.Q_2();
+        this.ticketData = new androidx.lifecycle.Q_2();
+        this.favoritesData = new androidx.lifecycle.Q_2();
+        this.miniAppsData = new androidx.lifecycle.Q_2();
+        this.categoriesData = new androidx.lifecycle.Q_2();
+        this.walletData = new androidx.lifecycle.Q_2();
+        this.syncData = new androidx.lifecycle.Q_2();
+        this.dialogData = new androidx.lifecycle.Q_2();
+        // The banner list comes through its own repository over the same API client and context.
+        this.notificationRepository = new NotificationRepository(apiHolder.api, apiHolder.context);
     }
 
     public static final void startObserveCache(HomeViewModel viewModel) {
@@ -224,24 +275,22 @@ public abstract class HomeViewModel extends BaseViewModel {
         // Content URI triggers are taken only on API 24 and up. The set was just created and
         // nothing was added, so it is empty on every API level.
         Set triggers = Build.VERSION.SDK_INT >= 24 ? kotlin.collections.l_2.b0(contentUriTriggers) : kotlin.collections.v_2.b;
-        q1.d_2 constraints = new q1.d_2(networkType, false, false, false, false, -1L, -1L, triggers);
+        androidx.work.Constraints constraints = new androidx.work.Constraints(networkType, false, false, false, false, -1L, -1L, triggers);
         D8.i_2[] pairs = {new D8.i_2(StringDecoder.decode(40290), deviceToken), new D8.i_2(StringDecoder.decode(40291), latitude),
                 new D8.i_2(StringDecoder.decode(40292), longitude)};
-        f6.e_2 dataBuilder = new f6.e_2(8);
+        androidx.work.Data.Builder dataBuilder = new androidx.work.Data.Builder();
         // The bound 3 must match the length of pairs. Adding a key means changing both.
         for (; index < 3; index++) {
             D8.i_2 pair = pairs[index];
             String key = (String) pair.b;
-            // Note the argument order: value first, key second.
-            dataBuilder.j(pair.c, key);
+            dataBuilder.put(key, pair.c);
         }
-        q1.g_2 inputData = dataBuilder.b();
-        app.transport.L_2 requestBuilder = new app.transport.L_2(RegisterDeviceTokenWorker.class);
-        z1.m_2 workSpec = (z1.m_2) requestBuilder.d;
-        workSpec.e = inputData;
-        workSpec.j = constraints;
-        q1.s_2 workRequest = requestBuilder.j();
-        r1.q_2.c(context).a(workRequest);
+        androidx.work.Data inputData = dataBuilder.build();
+        androidx.work.OneTimeWorkRequest.Builder requestBuilder = new androidx.work.OneTimeWorkRequest.Builder(RegisterDeviceTokenWorker.class);
+        requestBuilder.setInputData(inputData);
+        requestBuilder.setConstraints(constraints);
+        androidx.work.OneTimeWorkRequest workRequest = requestBuilder.build();
+        androidx.work.WorkManager.getInstance(context).enqueue(workRequest);
     }
 
     public final void getAppListFromCategoryID(String categoryID) {
@@ -258,7 +307,7 @@ public abstract class HomeViewModel extends BaseViewModel {
     }
 
     public final void refreshHome() {
-        Z9.y_2.q(androidx.lifecycle.e0_2.h(this), null, null, new RefreshHomeJob(this, null), 3);
+        Z9.y_2.q(androidx.lifecycle.e0_2.h(this), null, null, new ObserveStatusJob((MainViewModel) this, null), 3);
     }
 
     /**
