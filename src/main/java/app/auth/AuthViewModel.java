@@ -113,9 +113,6 @@ public final class AuthViewModel extends BaseViewModel {
     public String pendingToken;
     public boolean firstRun;
 
-    // Folder holding the liveness model files; the liveness init reads each model from here.
-    public String modelDir;
-
     // What the liveness screen shows: an error text, the face-compare response, the end of the
     // check (true when a card request follows), a retry, the face guide, the status and stage
     // texts, the end of a face compare, the progress and the hiding of the result area.

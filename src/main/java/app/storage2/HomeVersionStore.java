@@ -37,9 +37,11 @@ import th.or.galrilix.citizenportal.model.remote.HomeVersionDto;
 public final class HomeVersionStore implements BindingProvider {
    public static EncryptedSharedPreferences securePrefs;
    public static final Object moshi$delegate;
+   public static final HomeVersionStore instance;
 
    static {
       HomeVersionStore store = new HomeVersionStore();
+      instance = store;
       moshi$delegate = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(store, 6));
    }
 

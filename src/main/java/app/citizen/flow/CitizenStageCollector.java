@@ -12,7 +12,6 @@ import app.citizen.actions.PermissionStateCollector;
 
 import app.api.ApiRequest;
 import app.api.CollectContinuation;
-import app.api.DigitalIdDataSource;
 import app.api.FoldContinuation;
 import app.api.Sentinel;
 
@@ -30,13 +29,13 @@ import app.coroutine.Dispatchers;
 import app.flow2.DistinctUntilChangedContinuation;
 import app.flow2.FlowBuilders;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.flow2.FlowDefaults;
 import app.flow2.PredicateContinuation;
 
 import app.flowimpl.EmitBlock;
-import app.flowimpl.FlowInternals;
+import kotlinx.coroutines.flow.internal.ChannelFlowKt;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
-import app.flowcontext.ThreadContexts;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 import app.account.CallContinuation;
 import app.account.VerifyEmailViewModel;
@@ -70,10 +69,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.ResultUtils;
 import app.util.ValueHolder;
 
-import suspend.continuation.SuspendPredicate;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutine.internal.SuspendLambda;
 
@@ -148,7 +147,7 @@ public final class CitizenStageCollector implements FlowCollector {
         kind = 10;
         this.owner = context;
         // The context elements are counted once here so that each emit does not recount them.
-        data = ThreadContexts.countElements(context);
+        data = ThreadContextKt.threadContextElements(context);
         file = new EmitBlock(downstream, null);
     }
 
@@ -223,7 +222,7 @@ public final class CitizenStageCollector implements FlowCollector {
                                 return unit;
                             }
                             if (entry instanceof ThrowableState) {
-                                Helpers.postException(String.valueOf(((ThrowableState) entry).throwable.getMessage()), userState);
+                                Helpers.postError(String.valueOf(((ThrowableState) entry).throwable.getMessage()), userState);
                             }
                             return unit;
                         }
@@ -240,7 +239,7 @@ public final class CitizenStageCollector implements FlowCollector {
                         // response ends quietly, and userState gets no new value.
                         if (stages == null) {
                             if (response != null) {
-                                AuthViewModel.onUserIncomplete(viewModel, activity, token, response);
+                                AuthViewModel.openPreEkyc(viewModel, activity, token, response);
                             }
                             return unit;
                         }
@@ -250,7 +249,7 @@ public final class CitizenStageCollector implements FlowCollector {
                         if (!stages.contains(stringValue4) || !stages.contains(stringValue3) && !stages.contains(StringDecoder.decode(21780))
                                 && !stages.contains(stringValue) && !stages.contains(stringValue2) && !stages.contains(StringDecoder.decode(21781))
                                 && !stages.contains(StringDecoder.decode(21782))) {
-                            AuthViewModel.onUserIncomplete(viewModel, activity, token, response);
+                            AuthViewModel.openPreEkyc(viewModel, activity, token, response);
                             return unit;
                         }
                         // The JSON form of the response is handed to toUser together with the
@@ -426,7 +425,7 @@ public final class CitizenStageCollector implements FlowCollector {
                                 return unit;
                             }
                             if (entry instanceof ThrowableState) {
-                                Helpers.postException(String.valueOf(((ThrowableState) entry).throwable.getMessage()), state);
+                                Helpers.postError(String.valueOf(((ThrowableState) entry).throwable.getMessage()), state);
                             }
                             return unit;
                         }
@@ -788,7 +787,7 @@ public final class CitizenStageCollector implements FlowCollector {
                         frame.label = 1;
                         // Unlike kind 3, the fold runs for every value, the first included,
                         // starting from whatever the holder held at construction.
-                        result = ((DigitalIdDataSource) data).invoke(previous, value, frame);
+                        result = ((TernaryFunction) data).invoke(previous, value, frame);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -894,12 +893,12 @@ public final class CitizenStageCollector implements FlowCollector {
                         ResultUtils.throwOnFailure(result);
                     } else {
                         ResultUtils.throwOnFailure(result);
-                        // FlowInternals.NULL in the holder means nothing has been emitted yet, so
+                        // NullSurrogateKt.NULL in the holder means nothing has been emitted yet, so
                         // the first value always passes.
                         ValueHolder lastValue = (ValueHolder) data;
                         Object previous = lastValue.value;
                         // Emit only when the value differs from the previous one
-                        if (previous == FlowInternals.NULL || !(Boolean) FlowDefaults.defaultEquivalence.invoke(previous, value)) {
+                        if (previous == NullSurrogateKt.NULL || !Intrinsics.areEqual(previous, value)) {
                             // The value is recorded before the emit, so a suspended emit still
                             // counts as seen for the next comparison.
                             lastValue.value = value;
@@ -966,7 +965,7 @@ public final class CitizenStageCollector implements FlowCollector {
                         // parameter is lost across the suspension.
                         frame.value = value;
                         frame.label = 2;
-                        result = ((SuspendPredicate) file).test(value, frame);
+                        result = ((Function2) file).invoke(value, frame);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -988,7 +987,7 @@ public final class CitizenStageCollector implements FlowCollector {
                 }
             case 10:
                 {
-                    Object result = FlowInternals.withContextUndispatched((CoroutineContext) this.owner, value, data, (EmitBlock) file, continuation);
+                    Object result = ChannelFlowKt.withContextUndispatched((CoroutineContext) this.owner, value, data, (EmitBlock) file, continuation);
                     // Passes the suspended marker through unchanged and maps any other result to
                     // Unit.
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;

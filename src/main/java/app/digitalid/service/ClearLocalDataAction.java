@@ -82,19 +82,19 @@ public final class ClearLocalDataAction extends I8.i_2 implements P8.c_2 {
                     Context context = store.context;
                     // This runs before the database is touched. If it throws, nothing is cleared
                     // and a Failure is emitted.
-                    new b0.C_2(context).b.cancelAll();
+                    androidx.core.app.NotificationManagerCompat.from(context).cancelAll();
                     AppDaoImpl dao = store.dao;
                     Context daoContext = store.context;
-                    Y0.t_2 database = dao.database;
-                    database.c();
-                    // The finally makes j() run even when clearAll throws. o() is reached only
+                    androidx.room.RoomDatabase database = dao.database;
+                    database.beginTransaction();
+                    // The finally ends the transaction even when clearAll throws. It is marked successful only
                     // when clearAll returns normally; otherwise the exception becomes a Failure
                     // below.
                     try {
                         AppDaoImpl.clearAll(dao, daoContext);
-                        database.o();
+                        database.setTransactionSuccessful();
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                     Boolean cleared = Boolean.TRUE;
                     Success success = new Success(cleared);

@@ -22,7 +22,6 @@ import logging.ErrorReporter;
 import app.storage2.HomeVersionStore;
 import app.storage2.SessionPrefs;
 import app.strings.StringTable;
-import inbox.TabMenuSwitchMapThree;
 
 import th.or.galrilix.citizenportal.data.repository.TabMenuNotification;
 import th.or.galrilix.citizenportal.model.remote.ListResponseDto;
@@ -172,14 +171,14 @@ public final class NotificationPagingSource extends S0.p1_2 {
                     Long l = new Long(longValue);
                     Integer pageValue = new Integer(page);
                     Integer sizeValue = new Integer(loadSize);
-                    return api.getAnnouncedNotifications(userId, l, new NotificationBody(pageValue, sizeValue, null, 4, null), continuation);
+                    return api.getAnnouncedNotifications(userId, l, new NotificationBody(pageValue, sizeValue, null), continuation);
                 }
             default:
                 {
                     Long l = new Long(longValue);
                     Integer pageValue = new Integer(page);
                     Integer sizeValue = new Integer(loadSize);
-                    return api.getPersonalNotifications(userId, l, new NotificationBody(pageValue, sizeValue, null, 4, null), continuation);
+                    return api.getPersonalNotifications(userId, l, new NotificationBody(pageValue, sizeValue, null), continuation);
                 }
         }
     }
@@ -237,7 +236,7 @@ public final class NotificationPagingSource extends S0.p1_2 {
                 if (tabMenuNotification == null) {
                     mapped = -1;
                 } else {
-                    mapped = TabMenuSwitchMapThree.$SwitchMap$th$or$dga$citizenportal$data$repository$TabMenuNotification[tabMenuNotification.ordinal()];
+                    mapped = TabMenuNotificationOrdinals.$SwitchMap$th$or$dga$citizenportal$data$repository$TabMenuNotification[tabMenuNotification.ordinal()];
                 }
                 // mapped 1 reads the primary stored timestamp, 2 the secondary, and anything else
                 // the tertiary.
@@ -264,7 +263,7 @@ public final class NotificationPagingSource extends S0.p1_2 {
                         SessionPrefs.setBiometricEnabled(true);
                         String action = StringTable.get(24022);
                         Intent intent = new Intent(action);
-                        N0.c_2.a(this.context).c(intent);
+                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.context).sendBroadcast(intent);
                     }
                     NotificationPrefs.lastPage = requestedPage;
                 }

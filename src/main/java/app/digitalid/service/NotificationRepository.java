@@ -2,7 +2,6 @@ package app.digitalid.service;
 
 import android.content.Context;
 
-import androidx.fragment.app.m_2;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -13,14 +12,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
 import kotlin.Unit;
-import app.callbacks.NotificationSummaryHandler;
 import continuation.ContinuationBase;
 import kotlinx.coroutines.flow.Flow;
 import app.function.UnaryFunction;
-import logging.Logger2;
-import paging.PageConfig;
-import paging.PageSourceFactory;
-import paging.PagedFlow;
+import logtree.Logger2;
+import paging.CashOutPageFetcher;
+import paging.Pager;
+import paging.PagingConfig;
 import logging.ErrorReporter;
 import kotlin.ResultKt;
 import strings.StringTable;
@@ -46,15 +44,16 @@ public final class NotificationRepository {
 
     public final Flow observeNotifications(String menuCode, List menuCodes, TabMenuNotification type) {
         int flags = 62;
-        PageConfig pageConfig = new PageConfig(0, flags);
-        return new PagedFlow(new PageSourceFactory(new m_2(this, menuCode, menuCodes, type, 1), null), null, pageConfig).flow;
+        // flags marks every setting but the page size as left at its default, so the most items kept is unbounded.
+        PagingConfig pageConfig = new PagingConfig(0, androidx.paging.PagingConfig.MAX_SIZE_UNBOUNDED);
+        return new Pager(new CashOutPageFetcher(() -> new NotificationPagingSource(api, context, menuCode, menuCodes, type), null), null, pageConfig).flow;
     }
 
     /**
      * Suspending call that passes the summary, or null, to the handler rather than returning it.
      * It returns Unit or COROUTINE_SUSPENDED.
      */
-    public final Object fetchSummary(String menuCode, List menuCodes, NotificationSummaryHandler notificationSummaryHandler, ContinuationBase continuationBase) {
+    public final Object fetchSummary(String menuCode, List menuCodes, UnaryFunction notificationSummaryHandler, ContinuationBase continuationBase) {
         UnaryFunction callback = notificationSummaryHandler;
         SummaryContinuation repositoryContinuation;
         resume: {

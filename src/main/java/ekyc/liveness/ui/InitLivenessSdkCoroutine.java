@@ -33,7 +33,7 @@ import th.or.galrilix.citizenportal.ui.ekyc.liveness.LivenessFragment;
 
 /**
  * Creates an STLiveness detector and stores it on the fragment. It then configures the detector
- * with the asset license and the model files under modelDir, and initialises it. Nothing here
+ * with the asset license and the model files under the model folder (appKey), and initialises it. Nothing here
  * switches thread, so the caller picks one; ToggleProgressCoroutine runs it on the background
  * dispatcher.
  */
@@ -103,17 +103,17 @@ public final class InitLivenessSdkCoroutine extends SuspendLambda implements Bin
         // unchanged.
         DetectorConfig.Builder licensedBuilder = builder.setLicenseContent(str2);
         ModelsConfig.Builder builder2 = new ModelsConfig.Builder();
-        // Each path is modelDir joined directly to a fixed suffix with no separator added here.
-        // Any separator must already be at the end of modelDir or the start of the suffix. All
+        // Each path is the model folder (appKey) joined directly to a fixed suffix with no separator added here.
+        // Any separator must already be at the end of appKey or the start of the suffix. All
         // eight files must still exist when init runs.
-        ModelsConfig.Builder livenessModelPath = builder2.setAlignModelPath(liveness.getViewModel().modelDir + StringDecoder.decode(45352));
-        livenessModelPath = livenessModelPath.setAugustModelPath(liveness.getViewModel().modelDir + StringDecoder.decode(45353));
-        livenessModelPath = livenessModelPath.setEyeStateModelPath(liveness.getViewModel().modelDir + StringDecoder.decode(45354));
-        livenessModelPath = livenessModelPath.setHeadPoseModelPath(liveness.getViewModel().modelDir + StringDecoder.decode(45355));
-        livenessModelPath = livenessModelPath.setHunterModelPath(liveness.getViewModel().modelDir + StringDecoder.decode(45356));
-        livenessModelPath = livenessModelPath.setPageantModelPath(liveness.getViewModel().modelDir + StringDecoder.decode(45357));
-        livenessModelPath = livenessModelPath.setLivenessModelPath(liveness.getViewModel().modelDir + StringDecoder.decode(45358));
-        livenessModelPath = livenessModelPath.setColorModelPath(liveness.getViewModel().modelDir + StringDecoder.decode(45359));
+        ModelsConfig.Builder livenessModelPath = builder2.setAlignModelPath(liveness.getViewModel().appKey + StringDecoder.decode(45352));
+        livenessModelPath = livenessModelPath.setAugustModelPath(liveness.getViewModel().appKey + StringDecoder.decode(45353));
+        livenessModelPath = livenessModelPath.setEyeStateModelPath(liveness.getViewModel().appKey + StringDecoder.decode(45354));
+        livenessModelPath = livenessModelPath.setHeadPoseModelPath(liveness.getViewModel().appKey + StringDecoder.decode(45355));
+        livenessModelPath = livenessModelPath.setHunterModelPath(liveness.getViewModel().appKey + StringDecoder.decode(45356));
+        livenessModelPath = livenessModelPath.setPageantModelPath(liveness.getViewModel().appKey + StringDecoder.decode(45357));
+        livenessModelPath = livenessModelPath.setLivenessModelPath(liveness.getViewModel().appKey + StringDecoder.decode(45358));
+        livenessModelPath = livenessModelPath.setColorModelPath(liveness.getViewModel().appKey + StringDecoder.decode(45359));
         ModelsConfig modelsConfig = livenessModelPath.build();
         DetectorConfig detectorConfig = licensedBuilder
                 .setModelsConfig(modelsConfig)

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.vision.NavControllers;
 
-import files.FileUtil;
+import kotlin.io.FilesKt;
 
 import strings.StringDecoder;
 
@@ -162,8 +162,8 @@ public final class LivenessViewLambda extends Lambda2 implements Function0 {
             case 3: {
                 // The model directory is deleted before the navigation check, so it is removed
                 // even when no pop follows.
-                String path = f.getViewModel().modelDir;
-                FileUtil.deleteRecursively(new File(path));
+                String path = f.getViewModel().appKey;
+                FilesKt.deleteRecursively(new File(path));
                 // The pop happens only while a LivenessFragment is the first child fragment of the
                 // activity's first fragment; otherwise navigation stays as it is. If either
                 // fragment list is empty, get(0) fails before any pop.

@@ -18,7 +18,7 @@ import coroutines.SuspendLambda;
 
 import inbox.DismissHandler;
 
-import files.FileUtil;
+import kotlin.io.FilesKt;
 
 import jvm.Intrinsics;
 
@@ -73,10 +73,10 @@ public final class ShowResultDialogCoroutine extends SuspendLambda implements Bi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         LivenessFragment liveness = this.fragment;
-        String path = liveness.getViewModel().modelDir;
+        String path = liveness.getViewModel().appKey;
         // The deletion comes first, so the model files are gone even if requireContext throws
         // later. Action 4 on dismiss therefore only has to navigate.
-        FileUtil.deleteRecursively(new File(path));
+        FilesKt.deleteRecursively(new File(path));
         liveness.showStatusMessage(2131951919);
         // The message is resource text, then a fixed piece, then result.code joined by string
         // concatenation, then a closing fixed piece.

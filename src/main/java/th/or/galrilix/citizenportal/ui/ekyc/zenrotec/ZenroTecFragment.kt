@@ -14,10 +14,10 @@ import app.core2.DateFormats
 import app.core2.DialogButtonListener
 import databinding.FragmentPreLivenessBinding
 import dialogs.AlertDialogBuilder
-import files.FileUtil
+
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import logging.CrashReporter
-import streams.StreamUtil
+import stdlib.StreamUtils
 import strings.StringDecoder
 import java.io.File
 import java.io.FileInputStream
@@ -53,7 +53,7 @@ class ZenroTecFragment : BaseFragment(R.layout.fragment_pre_liveness) {
         // Each resume deletes this older cache path before the current directory is prepared.
         val oldModels = File(requireHostActivity().cacheDir.path + StringDecoder.decode(10990))
         if (oldModels.exists()) {
-            FileUtil.delete(oldModels)
+            oldModels.deleteRecursively()
         }
 
         val path = requireHostActivity().cacheDir.path + StringDecoder.decode(10991)
@@ -169,7 +169,7 @@ class ZenroTecFragment : BaseFragment(R.layout.fragment_pre_liveness) {
             val outFile = File(path)
             if (outFile.exists()) {
                 // skip the copy when the cached file already matches the asset
-                val isOld = TextUtils.equals(StreamUtil.readText(assetManager.open(fileName)), StreamUtil.readText(FileInputStream(outFile)))
+                val isOld = TextUtils.equals(StreamUtils.readText(assetManager.open(fileName)), StreamUtils.readText(FileInputStream(outFile)))
                 if (isOld) {
                     return
                 }
