@@ -329,6 +329,11 @@ public final class AuthViewModel extends BaseViewModel {
         this.userResponse = userResponse;
     }
 
+    /** Drops the token held for the next step, so a new sign-in starts without it. */
+    public final void clearToken() {
+        this.pendingToken = null;
+    }
+
     public final void setPendingToken(String pendingToken) {
         this.pendingToken = pendingToken;
     }

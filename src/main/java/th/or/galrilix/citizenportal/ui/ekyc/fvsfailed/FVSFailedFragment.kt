@@ -13,7 +13,10 @@ import kotlin.LazyThreadSafetyMode
 import app.storage2.SessionPrefs
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.AuthenType
-import th.or.galrilix.citizenportal.model.remote.Result
+import app.core2.Empty
+import app.core2.Failure
+import app.core2.Success
+import app.core2.TextState
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 
 class FVSFailedFragment : BaseFragment(R.layout.fragment_fvs_failed) {
@@ -76,12 +79,12 @@ class FVSFailedFragment : BaseFragment(R.layout.fragment_fvs_failed) {
     // with no message.
     viewModel.ndidResult.observe(viewLifecycleOwner) { result ->
       when (result) {
-        is Result.Initialized -> showProgress()
-        is Result.Completed -> {
+        is Empty -> showProgress()
+        is Success -> {
           hideProgress()
           findNavController().navigate(R.id.openSecurity)
         }
-        is Result.Failure -> hideProgress()
+        is Failure, is TextState -> hideProgress()
       }
     }
   }

@@ -21,7 +21,7 @@ import kotlin.LazyThreadSafetyMode
 import l1.a_2
 import logging.CrashReporter
 import strings.StringDecoder
-import text.highlightText
+import app.core2.DialogUtils
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.AuthenType
 import v3.b_2
@@ -70,7 +70,7 @@ class PreEkycActivity : SecureBaseActivity<a_2>() {
     }
     // Reached only when a lookup returned null. `id` still holds the resource that was not found.
     val resourceName = view.resources.getResourceName(id)
-    throw NullPointerException(StringDecoder.decode(8622).concat(resourceName))
+    throw NullPointerException(StringDecoder.decode(8622) + resourceName)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,9 +100,10 @@ class PreEkycActivity : SecureBaseActivity<a_2>() {
 
           // When stages contain this entry, only the wait message is shown, the container is
           // hidden and the wallet texts are skipped.
-          if (user.stages != null && user.stages!!.contains(StringDecoder.decode(8627))) {
+          if (user.Stages != null && user.Stages!!.contains(StringDecoder.decode(8627))) {
             (viewBinding as RelativeButtonBinding).container.visibility = View.GONE
-            (viewBinding as RelativeButtonBinding).labelTwo.text = highlightText(
+            (viewBinding as RelativeButtonBinding).labelTwo.text = DialogUtils.highlightText(
+              this,
               String.format(getString(R.string.msg_wait_30m), StringDecoder.decode(8628)),
               highlight,
               highlightColor,
@@ -113,13 +114,15 @@ class PreEkycActivity : SecureBaseActivity<a_2>() {
           }
 
           (viewBinding as RelativeButtonBinding).container.visibility = View.VISIBLE
-          (viewBinding as RelativeButtonBinding).labelOne.text = highlightText(
+          (viewBinding as RelativeButtonBinding).labelOne.text = DialogUtils.highlightText(
+            this,
             getString(R.string.msg_connect_to_wallet),
             highlight,
             highlightColor,
             true
           )
-          (viewBinding as RelativeButtonBinding).labelTwo.text = highlightText(
+          (viewBinding as RelativeButtonBinding).labelTwo.text = DialogUtils.highlightText(
+            this,
             getString(R.string.msg_verify_to_gov_wallet),
             StringDecoder.decode(8629),
             highlightColor,
