@@ -172,14 +172,14 @@ public final class NotificationPagingSource extends S0.p1_2 {
                     Long l = new Long(longValue);
                     Integer pageValue = new Integer(page);
                     Integer sizeValue = new Integer(loadSize);
-                    return api.getAnnouncedNotifications(userId, l, new NotificationBody(pageValue, sizeValue, null, 4, null), continuation);
+                    return api.getAnnouncedNotifications(userId, l, new NotificationBody(pageValue, sizeValue, null), continuation);
                 }
             default:
                 {
                     Long l = new Long(longValue);
                     Integer pageValue = new Integer(page);
                     Integer sizeValue = new Integer(loadSize);
-                    return api.getPersonalNotifications(userId, l, new NotificationBody(pageValue, sizeValue, null, 4, null), continuation);
+                    return api.getPersonalNotifications(userId, l, new NotificationBody(pageValue, sizeValue, null), continuation);
                 }
         }
     }
@@ -264,7 +264,7 @@ public final class NotificationPagingSource extends S0.p1_2 {
                         SessionPrefs.setBiometricEnabled(true);
                         String action = StringTable.get(24022);
                         Intent intent = new Intent(action);
-                        N0.c_2.a(this.context).c(intent);
+                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.context).sendBroadcast(intent);
                     }
                     NotificationPrefs.lastPage = requestedPage;
                 }
