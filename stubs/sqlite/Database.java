@@ -13,4 +13,16 @@ public final class Database {
     public void execSQL(String sql) {
         delegate.execSQL(sql);
     }
+
+    public void execute(String sql) {
+        delegate.execSQL(sql);
+    }
+
+    public android.database.Cursor rawQuery(String sql) {
+        return delegate.query(sql);
+    }
+
+    public android.database.Cursor query(androidx.sqlite.db.SupportSQLiteQuery query) {
+        return delegate.query(query);
+    }
 }

@@ -4,7 +4,7 @@ import app.camera.CameraAccessError;
 import app.camera.CameraManagerWrapper;
 import app.camera.util.Helpers;
 import app.checks.Conditions;
-import app.db.Database;
+import sqlite.Database;
 import errors.ErrorCode;
 import errors.NetworkException;
 import errors.NetworkException2;
@@ -13,7 +13,7 @@ import app.names.ClassKey;
 import app.proto.ClassData;
 import app.resolve.ClassifierProvider;
 import app.resolve.ResolverComponents;
-import app.schema.SchemaMigration;
+import migrationbase.Migration;
 import app.storage.MigrationRegistry;
 import app.storage.MigrationState;
 import app.storage.SchemaHelper;
@@ -345,7 +345,7 @@ public final class RealInterceptorChain implements ClassifierProvider {
                 // Order matters here: beforeMigrate, then every step in path order, then
                 // validation, then the value write.
                 helper.beforeMigrate(database);
-                for (SchemaMigration migration : (Iterable<SchemaMigration>) path) {
+                for (Migration migration : (Iterable<Migration>) path) {
                     migration.migrate(database);
                 }
 
