@@ -1,6 +1,6 @@
 package holder2;
 
-import annotations.AnnotationSet;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 import api.ApiCall;
 import api.ListenerNotifier;
@@ -19,15 +19,14 @@ import com.google.crypto.tink.util.Bytes;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import core.DescriptorBuilder;
-import core.DescriptorResult;
-import core.OwnerDescriptor;
-import core.TypeParams;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
 
 import coroutines.CoroutineLauncher;
 
 import app.kiosk.map.CallbackDispatcher;
 
-import errors.ErrorState;
 
 import fonts.FontCallback;
 
@@ -67,7 +66,6 @@ import com.google.firebase.inject.Provider;
 import app.qrscan.QrScanViewModel;
 import app.qrscan.TextLookupFlow;
 
-import reflection.DescriptorImpl;
 
 import logging.CrashReporter;
 
@@ -172,9 +170,9 @@ import java.util.concurrent.CountDownLatch;
 
 import kotlin.collections.u_2;
 import kotlin.collections.z_2;
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
-import kotlin.reflect.jvm.internal.impl.types.w_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -450,8 +448,8 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
      * descriptor.
      */
     @Override
-    public final DescriptorResult getResult() {
-        return (DescriptorImpl) this.value;
+    public final FunctionDescriptor getResult() {
+        return (FunctionDescriptor) this.value;
     }
 
     @Override
@@ -731,7 +729,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
     }
 
     @Override
-    public final DescriptorBuilder withKind(CallableMemberDescriptor$Kind kind) {
+    public final DescriptorBuilder withKind(CallableMemberDescriptor.Kind kind) {
         NullChecks.checkParameter(kind, StringDecoder.decode(23393));
         return this;
     }
@@ -748,7 +746,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
     }
 
     @Override
-    public final DescriptorBuilder withParams(TypeParams typeParams) {
+    public final DescriptorBuilder withParams(TypeSubstitution typeParams) {
         NullChecks.checkParameter(typeParams, StringDecoder.decode(23394));
         return this;
     }
@@ -759,24 +757,24 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
     }
 
     @Override
-    public final DescriptorBuilder withType(w_2 kotlinType) {
+    public final DescriptorBuilder withType(KotlinType kotlinType) {
         NullChecks.checkParameter(kotlinType, StringDecoder.decode(23395));
         return this;
     }
 
     @Override
-    public final DescriptorBuilder withSpec(AnnotationSet annotations) {
+    public final DescriptorBuilder withSpec(Annotations annotations) {
         NullChecks.checkParameter(annotations, StringDecoder.decode(23399));
         return this;
     }
 
     @Override
-    public final DescriptorBuilder withValue(ErrorState errorState) {
+    public final DescriptorBuilder withValue(CallableMemberDescriptor errorState) {
         return this;
     }
 
     @Override
-    public final DescriptorBuilder withConfig(OwnerDescriptor ownerDescriptor) {
+    public final DescriptorBuilder withConfig(DeclarationDescriptor ownerDescriptor) {
         NullChecks.checkParameter(ownerDescriptor, StringDecoder.decode(23402));
         return this;
     }

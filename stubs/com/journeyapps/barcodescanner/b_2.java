@@ -2,10 +2,10 @@
 package com.journeyapps.barcodescanner;
 
 public class b_2 extends BarcodeResult {
-    public final SourceData b;
+    public final q_2 b;
 
     public b_2(BarcodeResult result) {
         super(result.mResult, result.sourceData);
-        this.b = result.sourceData;
+        this.b = q_2.of(result.sourceData);
     }
 }

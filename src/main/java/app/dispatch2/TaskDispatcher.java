@@ -49,14 +49,14 @@ import java.util.concurrent.CountDownLatch;
 import th.or.galrilix.citizenportal.ui.ekyc.frontcard.FrontCardCaptureHMSFragment;
 import th.or.galrilix.citizenportal.ui.wallet.searchmerchant.ManageMerchantActivity;
 
-import app.db.schema.StartToken;
+import androidx.work.impl.StartStopToken;
 import app.db.schema.WorkFutureHolder;
-import app.db.schema.WorkListener;
+import androidx.work.impl.ExecutionListener;
 import app.db.schema.WorkRequestHolder;
 
-import barcode.CertChainHasher;
+import com.google.zxing.Result;
 
-import camera.CameraBinder;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import capture.CaptureListener;
 import capture.CaptureQueue;
@@ -85,7 +85,7 @@ import listeners.EventListener;
 import logging.CrashReporter;
 
 import model.CaptureOutput;
-import model.LogEntry;
+import androidx.work.impl.model.WorkGenerationalId;
 import model.WorkLauncher;
 
 import payloads.EventPayload;
@@ -98,9 +98,9 @@ import strings.StringDecoder;
 
 import threading.ThreadChecks;
 
-import transport.DeliveryService;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import transport.EventTransport;
-import transport.TransportDestination;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import v4.KeyRegistrar;
 
@@ -144,9 +144,9 @@ public final class TaskDispatcher implements Runnable {
      */
     private final void notifyListeners() {
         WorkRequestHolder holder = (WorkRequestHolder) target;
-        LogEntry logEntry = (LogEntry) argument;
+        WorkGenerationalId logEntry = (WorkGenerationalId) argument;
         synchronized (holder.lock) {
-            for (WorkListener listener : (ArrayList<WorkListener>) holder.listeners) {
+            for (ExecutionListener listener : (ArrayList<ExecutionListener>) holder.listeners) {
                 listener.onExecuted(logEntry, false);
             }
         }
@@ -166,29 +166,29 @@ public final class TaskDispatcher implements Runnable {
                         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(15826));
                         // The provider must be stored before the use cases are bound, because the
                         // binding below reads it back from the fragment.
-                        fragment.detector = (CameraBinder) ((ForwardingFuture) argument).get();
+                        fragment.setDetector((ProcessCameraProvider) ((ForwardingFuture) argument).get());
                         Preview preview = new Preview.Builder().build();
-                        t_2 binding = fragment.binding;
+                        t_2 binding = fragment.getBinding();
                         Intrinsics.checkNotNull(binding);
                         preview.setSurfaceProvider(((PreviewView) binding.g).getSurfaceProvider());
-                        fragment.imageCapture = new z_2(0).c();
+                        fragment.setImageCapture(new z_2(0).c());
                         CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
                         Intrinsics.checkNotNullExpressionValue(cameraSelector, StringDecoder.decode(15827));
                         try {
-                            CameraBinder provider = fragment.detector;
+                            ProcessCameraProvider provider = fragment.getDetector();
                             // Use cases bound earlier are released before the new preview and
                             // capture are bound. A null provider skips both steps.
                             if (provider != null) {
                                 provider.unbindAll();
                             }
-                            CameraBinder boundProvider = fragment.detector;
+                            ProcessCameraProvider boundProvider = fragment.getDetector();
                             if (boundProvider != null) {
                                 // Binding follows the fragment's view lifecycle, not the
                                 // fragment's own, so the camera follows the view.
-                                D_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                                androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(15828));
                                 boundProvider.bindToLifecycle(viewLifecycleOwner, cameraSelector, preview,
-                                        fragment.imageCapture);
+                                        fragment.getImageCapture());
                             }
                         } catch (Exception e) {
                             // Binding failures are reported and swallowed, so this case still
@@ -298,17 +298,17 @@ public final class TaskDispatcher implements Runnable {
                         }
                         Intent intent = new Intent(StringDecoder.decode(15816));
                         intent.addFlags(524288);
-                        CertChainHasher result = barcodeResult.a;
-                        intent.putExtra(StringDecoder.decode(15817), result.text);
-                        CertChainHasher scanResult = barcodeResult.a;
-                        String format = scanResult.format.toString();
+                        Result result = barcodeResult.getResult();
+                        intent.putExtra(StringDecoder.decode(15817), result.getText());
+                        Result scanResult = barcodeResult.getResult();
+                        String format = scanResult.getBarcodeFormat().toString();
                         intent.putExtra(StringDecoder.decode(15818), format);
-                        byte[] rawBytes = scanResult.rawBytes;
+                        byte[] rawBytes = scanResult.getRawBytes();
                         // An empty or null raw byte array adds no extra.
                         if (rawBytes != null && rawBytes.length > 0) {
                             intent.putExtra(StringDecoder.decode(15819), rawBytes);
                         }
-                        Map metadata = scanResult.metadata;
+                        Map metadata = scanResult.getResultMetadata();
                         if (metadata != null) {
                             ResultMetadataType type = ResultMetadataType.UPC_EAN_EXTENSION;
                             if (metadata.containsKey(type)) {
@@ -382,10 +382,10 @@ public final class TaskDispatcher implements Runnable {
                 case 11:
                     {
                         WorkFutureHolder holder = (WorkFutureHolder) target;
-                        androidx.work.impl.utils.futures.h future = (androidx.work.impl.utils.futures.i_2) argument;
-                        if (holder.resultFuture.b instanceof androidx.work.impl.utils.futures.a_2) {
+                        androidx.work.impl.utils.futures.SettableFuture future = (androidx.work.impl.utils.futures.SettableFuture) argument;
+                        if (holder.resultFuture.isCancelled()) {
                             // true allows the running task to be interrupted. Cancelling happens
-                            // only when the holder's state matches that type.
+                            // only when the holder's result future was cancelled.
                             future.cancel(true);
                         }
                         return;
@@ -396,7 +396,7 @@ public final class TaskDispatcher implements Runnable {
                         N_2 launcherHolder = (N_2) target;
                         Intrinsics.checkNotNullParameter(launcherHolder, launcherName);
                         String tokenName = StringDecoder.decode(15810);
-                        StartToken token = (StartToken) argument;
+                        StartStopToken token = (StartStopToken) argument;
                         Intrinsics.checkNotNullParameter(token, tokenName);
                         ((WorkLauncher) launcherHolder.c).stopWork(token, 3);
                         return;
@@ -407,8 +407,8 @@ public final class TaskDispatcher implements Runnable {
                         try {
                             EventTransport transport = registrar.transport;
                             Priority priority = Priority.HIGHEST;
-                            TransportDestination destination = transport.context.withPriority(priority);
-                            DeliveryService.getInstance().uploader.upload(destination, 1);
+                            TransportContext destination = transport.context.withPriority(priority);
+                            TransportRuntime.getInstance().getUploader().logAndUpdateState(destination, 1);
                         } catch (Exception e) {
                             // Delivery failures are ignored; the latch is released regardless.
                         }

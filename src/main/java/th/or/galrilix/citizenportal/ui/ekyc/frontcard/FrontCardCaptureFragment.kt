@@ -21,7 +21,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
 import compat.ResourceCompat
-import detection.Detector
+import androidx.camera.lifecycle.ProcessCameraProvider as Detector
 import dialogs.AlertDialogBuilder
 import helpers.BundleUtils
 import java.io.File
