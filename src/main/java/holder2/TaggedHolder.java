@@ -302,10 +302,8 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
         if (position != null && (position.left != position2.left || position.top != position2.top)) {
             animated = animator.animateMove(viewHolder, position.left, position.top, position2.left, position2.top);
         } else {
-            animator.l(viewHolder);
-            viewHolder.itemView.setAlpha(0.0f);
-            animator.i.add(viewHolder);
-            animated = true;
+            // animateAdd resets the holder, sets alpha 0 and queues it as a pending addition.
+            animated = animator.animateAdd(viewHolder);
         }
         if (animated) {
             recyclerView.T();
@@ -314,7 +312,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
 
     /**
      * Without a final position the view's current bounds are used. When i() is true or nothing
-     * moved, the holder is queued on h instead of animated.
+     * moved, the holder is queued for removal instead of moved.
      */
     public final void animateMove(RecyclerView.ViewHolder viewHolder, RecyclerView.ItemAnimator.ItemHolderInfo position, RecyclerView.ItemAnimator.ItemHolderInfo position2) {
         RecyclerView recyclerView = (RecyclerView) this.value;
@@ -330,11 +328,10 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
         int toTop = position2 == null ? view.getTop() : position2.top;
         boolean animated;
         if (viewHolder.i() || (fromLeft == toLeft && fromTop == toTop)) {
-            animator.l(viewHolder);
-            animator.h.add(viewHolder);
-            animated = true;
+            // animateRemove resets the holder and queues it as a pending removal.
+            animated = animator.animateRemove(viewHolder);
         } else {
-            // The view is placed at its final bounds before g animates from the old position.
+            // The view is placed at its final bounds before animateMove animates from the old position.
             view.layout(toLeft, toTop, view.getWidth() + toLeft, view.getHeight() + toTop);
             animated = animator.animateMove(viewHolder, fromLeft, fromTop, toLeft, toTop);
         }

@@ -16,7 +16,6 @@ import app.core2.Result;
 import app.core2.Success;
 import app.core2.TextState;
 import app.core2.UserResponseJson;
-import dynamiclinks.LinksUserJob;
 import app.dynamiclinks.LinksViewModel;
 import app.gallery.PermissionViewModel;
 import inbox.MenuNotificationViewModel;
@@ -90,7 +89,7 @@ public final class SuspendDispatcher implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         String errorLabel = StringDecoder.decode(2);
         String badStateMessage = StringDecoder.decode(3);
-        androidx.window.layout.f_2 feature = null;
+        androidx.window.layout.FoldingFeature feature = null;
         // Only stage 27 clears this; every other branch leaves it true.
         boolean matched = true;
         Object arg = this.argument;
@@ -342,12 +341,12 @@ public final class SuspendDispatcher implements FlowCollector {
                 int label = layoutContinuation.f;
                 if (label == 0) {
                     ResultKt.throwOnFailure(resultValue);
-                    androidx.window.layout.B_2 layoutInfo = (androidx.window.layout.B_2) value;
-                    // Finds the first element of layoutInfo.a that is an
-                    // androidx.window.layout.f_2. The loop exits either with null after exhausting
+                    androidx.window.layout.WindowLayoutInfo layoutInfo = (androidx.window.layout.WindowLayoutInfo) value;
+                    // Finds the first element of layoutInfo.getDisplayFeatures() that is an
+                    // androidx.window.layout.FoldingFeature. The loop exits either with null after exhausting
                     // the iterator or with a matching element, and the instanceof check below
                     // tells the two apart.
-                    Iterator iterator = ((Iterable) layoutInfo.a).iterator();
+                    Iterator iterator = ((Iterable) layoutInfo.getDisplayFeatures()).iterator();
                     Object candidate;
                     do {
                         if (!iterator.hasNext()) {
@@ -355,9 +354,9 @@ public final class SuspendDispatcher implements FlowCollector {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!(candidate instanceof androidx.window.layout.f_2));
-                    if (candidate instanceof androidx.window.layout.f_2) {
-                        feature = (androidx.window.layout.f_2) candidate;
+                    } while (!(candidate instanceof androidx.window.layout.FoldingFeature));
+                    if (candidate instanceof androidx.window.layout.FoldingFeature) {
+                        feature = (androidx.window.layout.FoldingFeature) candidate;
                     }
                     // With no matching element nothing is emitted for this value, and the
                     // downstream collector never sees null.
@@ -439,10 +438,10 @@ public final class SuspendDispatcher implements FlowCollector {
                         }
                     } else {
                         // String.valueOf turns a null personal token into the four-character text
-                        // "null" rather than failing. LinksUserJob receives that text together
+                        // "null" rather than failing. CheckUserCoroutine receives that text together
                         // with the LinksLandingActivity captured in argument.
                         String text = String.valueOf(((UserResponseDto) ((Success) value).value).getPersonalToken());
-                        Z9.y_2.q(androidx.lifecycle.e0_2.h(linksViewModel), null, null, new LinksUserJob(linksViewModel, text, (LinksLandingActivity) arg, null), 3);
+                        Z9.y_2.q(androidx.lifecycle.e0_2.h(linksViewModel), null, null, new app.dynamiclinks.CheckUserCoroutine(linksViewModel, text, (LinksLandingActivity) arg, null), 3);
                     }
                 } else {
                     Helpers.postEmpty(errorEvent);
@@ -774,7 +773,7 @@ public final class SuspendDispatcher implements FlowCollector {
                 } else {
                     suspendCallWrapper = new SuspendCallWrapper(this, continuation);
                 }
-                Object outcome = suspendCallWrapper.result;
+                Object outcome = suspendCallWrapper.function;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = suspendCallWrapper.label;
                 SuspendDispatcher owner;

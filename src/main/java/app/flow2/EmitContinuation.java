@@ -3,7 +3,6 @@ package app.flow2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * State of {@link SharingCollector#emit} (case 0) across a suspension: the value being passed on and

@@ -13,7 +13,7 @@ public final class SuspendCallWrapper extends ContinuationBase {
     public int label;
     public final SuspendDispatcher dispatcher;
 
-    public SuspendCallWrapper(SuspendDispatcher suspendDispatcher, Resumable continuation) {
+    public SuspendCallWrapper(SuspendDispatcher suspendDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dispatcher = suspendDispatcher;
     }
