@@ -1,26 +1,25 @@
 package inbox;
 
+import java.time.Instant;
+
 import app.function.BinaryFunction;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
-import lambdas.SuspendLambda;
-
-import org.threeten.bp.Instant;
+import continuations.SuspendLambda;
 
 import results.ResultUtils;
 
 import th.or.galrilix.citizenportal.model.remote.NotiLogResponseDto;
 
 /**
- * Maps each notification log item of a page: an item whose timestamp is later than the last-seen
- * time the check was made with is marked new. Without a last-seen time every timed item is new;
- * an item without a timestamp keeps its flag.
+ * Page-item map applied to each notification of a tab's paging flow: marks the item new when its
+ * timestamp is after the tab's stored last-seen timestamp, as the paging source does.
  */
 public final class NotiLogTimestampCheck extends SuspendLambda implements BinaryFunction {
+    public Object L$0;
     public final String lastSeen;
-    public Object item;
 
     public NotiLogTimestampCheck(String lastSeen, Continuation continuation) {
         super(2, continuation);
@@ -34,19 +33,16 @@ public final class NotiLogTimestampCheck extends SuspendLambda implements Binary
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        NotiLogTimestampCheck check = new NotiLogTimestampCheck(lastSeen, continuation);
-        check.item = obj;
+        NotiLogTimestampCheck check = new NotiLogTimestampCheck(this.lastSeen, continuation);
+        check.L$0 = obj;
         return check;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        NotiLogResponseDto log = (NotiLogResponseDto) item;
-        String timestamp = log.getTimestamp();
-        if (timestamp != null) {
-            log.setNew(Boolean.valueOf(lastSeen == null || Instant.parse(timestamp).isAfter(Instant.parse(lastSeen))));
-        }
-        return log;
+        NotiLogResponseDto item = (NotiLogResponseDto) this.L$0;
+        item.setNew(Instant.parse(item.getTimestamp()).isAfter(Instant.parse(this.lastSeen)));
+        return item;
     }
 }
