@@ -8,8 +8,6 @@ import itembindings.TransactionItemBinding;
 import app.vision.NavControllers;
 import app.ndid.pending.PendingDialogClickListener;
 import app.wallet.handlers.TransactionViewHolder;
-import walletmodel.MerchantInfoRequestBlock;
-import walletmodel.MonthSelectedListener;
 import app.common.WalletViewModel;
 import app.wallet.complete.WorkPathSwitchMap;
 
@@ -350,7 +348,7 @@ public final class ClickHandler implements View.OnClickListener {
                 runtime.Intrinsics.f(monthSelectionDialogFragment, paramCheckMessage);
                 // The dialog is dismissed before the callback runs, so a callback that opens
                 // another dialog does not overlap this one.
-                Dialog dialog = monthSelectionDialogFragment.n;
+                Dialog dialog = monthSelectionDialogFragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -358,7 +356,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // -1 means no month was picked. In that case the dialog closes without notifying
                 // the caller.
                 if (selectedIndex != -1) {
-                    ((MonthSelectedListener) monthSelectionDialogFragment.callerFragment).onMonthSelected((String) monthSelectionDialogFragment.months.get(selectedIndex));
+                    ((app.common.OnValueSelectedListener) monthSelectionDialogFragment.callerFragment).onValueSelected((String) monthSelectionDialogFragment.months.get(selectedIndex));
                     return;
                 }
                 return;
@@ -375,7 +373,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // and detail layout follow the flag.
                 boolean cashOutSelected = !cashOutViewHolder.selected;
                 cashOutViewHolder.selected = cashOutSelected;
-                bindings.CashOutHistoryItemBinding cashOutHistoryItemBinding = cashOutViewHolder.binding;
+                binding.CashOutHistoryItemBinding cashOutHistoryItemBinding = cashOutViewHolder.binding;
                 // When selected, the arrow points up and the detail layout goes to K4_2.b. When
                 // not selected, the arrow reverts and the layout goes to K4_2.a.
                 if (cashOutSelected) {
@@ -427,7 +425,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 WalletViewModel viewModel = walletCompleteFragment.getViewModel();
                                 // The coroutine runs in the view model's scope, so it is tied to
                                 // the view model rather than to this fragment.
-                                launcher.CoroutineLauncher.launch(androidx.lifecycle.e0_2.h(viewModel), null, null, new MerchantInfoRequestBlock(viewModel, merchantInfo, null), 3);
+                                launcher.CoroutineLauncher.launch(androidx.lifecycle.e0_2.h(viewModel), null, null, new app.common.MerchantInfoLookup(viewModel, merchantInfo, null), 3);
                             }
                         }
                     } else {

@@ -67,12 +67,12 @@ import com.google.android.gms.measurement.internal.h1_2;
 import com.google.android.gms.measurement.internal.i1_2;
 import com.google.android.gms.measurement.internal.k0;
 import com.google.android.gms.measurement.internal.x;
-import com.google.android.gms.measurement.internal.zzae;
+import com.google.android.gms.measurement.internal.zzaf;
 import com.google.android.gms.measurement.internal.zzbc;
-import com.google.android.gms.measurement.internal.zzbd;
-import com.google.android.gms.measurement.internal.zzin$zza;
-import com.google.android.gms.measurement.internal.zzno;
-import com.google.android.gms.measurement.internal.zzo;
+import com.google.android.gms.measurement.internal.zzbh;
+import com.google.android.gms.measurement.internal.zzjc.zza;
+import com.google.android.gms.measurement.internal.zzok;
+import com.google.android.gms.measurement.internal.zzp;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.crypto.tink.internal.t_2;
 import com.google.firebase.crashlytics.internal.common.a_2;
@@ -131,7 +131,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import viewcompat.AppLogger;
 import viewcompat.ViewCompatHelper;
 
-import work.Logger;
+import androidx.work.Logger;
 import work.ScheduleInfo;
 
 import app.db.schema.WorkRequestHolder;
@@ -219,12 +219,12 @@ public final class TaskRunnable implements Runnable {
                 // When the ANALYTICS_STORAGE check fails, the stored value is cleared and the
                 // reference is set to null. When the service is null, the reference keeps its old
                 // value.
-                if (((I0_2) this.context).d1().q1().i(zzin$zza.ANALYTICS_STORAGE)) {
+                if (((I0_2) this.context).d1().q1().i(zza.zzb)) {
                     x service = ((I0_2) this.context).f;
                     if (service == null) {
                         ((I0_2) this.context).q().h.d(StringDecoder.decode(32755));
                     } else {
-                        zzo appInfo = (zzo) this.secondary;
+                        zzp appInfo = (zzp) this.secondary;
                         ((AtomicReference) this.primary).set(service.w(appInfo));
                         String str = (String) ((AtomicReference) this.primary).get();
                         if (str != null) {
@@ -276,9 +276,9 @@ public final class TaskRunnable implements Runnable {
         switch (i) {
             case 1:
                 zzd fragment = (zzd) this.context;
-                int state = fragment.d;
+                boolean created = fragment.isCreated();
                 LifecycleCallback lifecycleCallback = (LifecycleCallback) this.primary;
-                if (state > 0) {
+                if (created) {
                     Bundle savedState = fragment.e;
                     if (savedState != null) {
                         bundle = savedState.getBundle((String) this.secondary);
@@ -287,7 +287,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Each later callback re-reads d from the context instead of the local state, so a
                 // change made by an earlier callback decides whether the next one runs.
-                if (((zzd) this.context).d >= 2) {
+                if (((zzd) this.context).isStarted()) {
                     lifecycleCallback.onStart();
                 }
                 if (((zzd) this.context).d >= 3) {
@@ -409,7 +409,7 @@ public final class TaskRunnable implements Runnable {
                 W0_2 eventProtoBuilder = X0_2.D();
                 eventProtoBuilder.c();
                 X0_2.A(0L, (X0_2) eventProtoBuilder.c);
-                BaseBundle params = zzbcVar.b;
+                BaseBundle params = zzbcVar.zzb();
                 for (String str3 : params.keySet()) {
                     Z0_2 paramBuilder = a1_2.E();
                     paramBuilder.f(str3);
@@ -439,49 +439,49 @@ public final class TaskRunnable implements Runnable {
             case 4:
                 d0_2 service = (d0_2) this.context;
                 service.a.a0();
-                zzae property = (zzae) this.primary;
+                zzaf property = (zzaf) this.primary;
                 // A null zza() selects o and any other value selects I. Case 7 splits the same way
                 // between x and u.
-                if (property.d.zza() == null) {
-                    service.a.o(property, (zzo) this.secondary);
+                if (property.zzc.zza() == null) {
+                    service.a.o(property, (zzp) this.secondary);
                     return;
                 } else {
-                    service.a.I(property, (zzo) this.secondary);
+                    service.a.I(property, (zzp) this.secondary);
                     return;
                 }
             case 5:
                 d0_2 service2 = (d0_2) this.context;
                 service2.a.a0();
-                service2.a.r((zzbd) this.primary, (String) this.secondary);
+                service2.a.r((zzbh) this.primary, (String) this.secondary);
                 return;
             case 6:
                 d0_2 service3 = (d0_2) this.context;
                 service3.getClass();
-                zzbd event = (zzbd) this.primary;
-                String str4 = event.b;
+                zzbh event = (zzbh) this.primary;
+                String str4 = event.zza;
                 // An event with this name whose parameter matches either value is replaced by a
                 // copy under a new name. The copy keeps the same parameters and the other fields.
                 if (StringDecoder.decode(32782).equals(str4)) {
-                    zzbc eventParams = event.c;
+                    zzbc eventParams = event.zzb;
                     if (eventParams != null) {
-                        BaseBundle paramBundle = eventParams.b;
+                        BaseBundle paramBundle = eventParams.zzb();
                         if (paramBundle.size() != 0) {
                             String string = paramBundle.getString(StringDecoder.decode(32783));
                             if (StringDecoder.decode(32784).equals(string) || StringDecoder.decode(32785).equals(string)) {
                                 E_2 logger3 = service3.a.q();
                                 String eventText = event.toString();
                                 logger3.n.c(eventText, StringDecoder.decode(32786));
-                                event = new zzbd(StringDecoder.decode(32787), event.c, event.d, event.e);
+                                event = new zzbh(StringDecoder.decode(32787), event.zzb, event.zzc, event.zzd);
                             }
                         }
                     }
                 }
-                String str5 = event.b;
+                String str5 = event.zza;
                 S_2 configStore = service3.a.b;
                 h1_2 serializer2 = service3.a.h;
                 e1_2.t(configStore);
-                zzo appInfo = (zzo) this.secondary;
-                String str6 = appInfo.b;
+                zzp appInfo = (zzp) this.secondary;
+                String str6 = appInfo.zza;
                 // Without an app id, or without settings whose q() is non-zero, the event goes
                 // straight to H unchanged.
                 if (TextUtils.isEmpty(str6)) {
@@ -509,17 +509,17 @@ public final class TaskRunnable implements Runnable {
                     boolean handled = false;
                     try {
                         e1_2.t(serializer2);
-                        HashMap paramMap = h1_2.y1(event.c.W(), true);
+                        HashMap paramMap = h1_2.y1(event.zzb.zzb(), true);
                         // The executor sees the mapped name when k0.c finds one, and the original
                         // name otherwise.
                         String mappedName = k0.c(str5, k0.g, k0.e);
                         if (mappedName == null) {
                             mappedName = str5;
                         }
-                        handled = executor.b(new c_2(mappedName, event.e, paramMap));
+                        handled = executor.b(new c_2(mappedName, event.zzd, paramMap));
                     } catch (H_2 e4) {
                         E_2 logger4 = service3.a.q();
-                        String str7 = appInfo.c;
+                        String str7 = appInfo.zzb;
                         logger4.h.b(str7, str5, StringDecoder.decode(32790));
                     }
                     // A thrown H_2 leaves handled false, so the original event is passed on as if
@@ -556,19 +556,19 @@ public final class TaskRunnable implements Runnable {
             case 7:
                 d0_2 service4 = (d0_2) this.context;
                 service4.a.a0();
-                zzno attribute = (zzno) this.primary;
+                zzok attribute = (zzok) this.primary;
                 if (attribute.zza() == null) {
-                    service4.a.x(attribute.c, (zzo) this.secondary);
+                    service4.a.x(attribute.zza, (zzp) this.secondary);
                     return;
                 } else {
-                    service4.a.u(attribute, (zzo) this.secondary);
+                    service4.a.u(attribute, (zzp) this.secondary);
                     return;
                 }
             case 8:
                 fetch();
                 return;
             case 9:
-                zzo appInfo2 = (zzo) this.primary;
+                zzp appInfo2 = (zzp) this.primary;
                 String failureMessage = StringDecoder.decode(32780);
                 com.google.android.gms.internal.measurement.S_2 resultReceiver = (com.google.android.gms.internal.measurement.S_2) this.secondary;
                 I0_2 client = (I0_2) this.context;
@@ -578,7 +578,7 @@ public final class TaskRunnable implements Runnable {
                 // was caught.
                 try {
                     try {
-                        if (client.d1().q1().i(zzin$zza.ANALYTICS_STORAGE)) {
+                        if (client.d1().q1().i(zza.zzb)) {
                             x remoteService = client.f;
                             if (remoteService == null) {
                                 client.q().h.d(failureMessage);
@@ -608,7 +608,7 @@ public final class TaskRunnable implements Runnable {
                 refreshAppInstanceId();
                 return;
             case 11:
-                zzo appInfo3 = (zzo) this.primary;
+                zzp appInfo3 = (zzp) this.primary;
                 I0_2 client2 = (I0_2) this.context;
                 x remoteService2 = client2.f;
                 String failureMessage2 = StringDecoder.decode(32779);
@@ -688,10 +688,10 @@ public final class TaskRunnable implements Runnable {
                     boolean booleanExtra3 = intent.getBooleanExtra(StringDecoder.decode(32772), false);
                     boolean booleanExtra4 = intent.getBooleanExtra(StringDecoder.decode(32773), false);
                     Logger.get().debug(ConstraintProxyUpdateReceiver.a, StringDecoder.decode(32769) + booleanExtra + StringDecoder.decode(32774) + booleanExtra2 + StringDecoder.decode(32775) + booleanExtra3 + StringDecoder.decode(32776) + booleanExtra4 + StringDecoder.decode(32777));
-                    ComponentStateHelper.setComponentEnabled(appContext, ConstraintProxy.BatteryNotLowProxy.class, booleanExtra);
-                    ComponentStateHelper.setComponentEnabled(appContext, ConstraintProxy.BatteryChargingProxy.class, booleanExtra2);
-                    ComponentStateHelper.setComponentEnabled(appContext, ConstraintProxy.StorageNotLowProxy.class, booleanExtra3);
-                    ComponentStateHelper.setComponentEnabled(appContext, ConstraintProxy.NetworkStateProxy.class, booleanExtra4);
+                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(appContext, ConstraintProxy.BatteryNotLowProxy.class, booleanExtra);
+                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(appContext, ConstraintProxy.BatteryChargingProxy.class, booleanExtra2);
+                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(appContext, ConstraintProxy.StorageNotLowProxy.class, booleanExtra3);
+                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(appContext, ConstraintProxy.NetworkStateProxy.class, booleanExtra4);
                     return;
                 } finally {
                     // The pending broadcast result is finished even if enabling a component

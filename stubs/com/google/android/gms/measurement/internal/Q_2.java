@@ -1,0 +1,6 @@
+// Stands in for Analytics' internal network-fetch listener (shrunk Q_2): told the outcome of one GET.
+package com.google.android.gms.measurement.internal;
+
+public interface Q_2 {
+    void a(int responseCode, Throwable error, byte[] body);
+}

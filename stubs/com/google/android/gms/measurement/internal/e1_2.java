@@ -1,0 +1,59 @@
+// Stands in for Analytics' internal measurement hub (shrunk e1_2): keeps the user properties, conditional properties and events it is given.
+package com.google.android.gms.measurement.internal;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class e1_2 {
+    public final S_2 b = new S_2();
+    public final h1_2 h = new h1_2();
+    public final g_2 d = new g_2(new b0_2(), h);
+    private final E_2 logger = new E_2();
+    private boolean initialized;
+    public final Map<String, Object> userProperties = new HashMap<>();
+    public final Map<String, zzaf> conditionalProperties = new HashMap<>();
+    public final List<zzbh> events = new ArrayList<>();
+
+    /** Fails when a component the caller needs was never made. */
+    public static void t(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+
+    /** Marks the hub ready on its first use. */
+    public void a0() {
+        initialized = true;
+    }
+
+    public E_2 q() {
+        return logger;
+    }
+
+    /** Clears a conditional user property. */
+    public void o(zzaf property, zzp appInfo) {
+        conditionalProperties.remove(property.zzc.zza);
+    }
+
+    /** Sets a conditional user property. */
+    public void I(zzaf property, zzp appInfo) {
+        conditionalProperties.put(property.zzc.zza, property);
+    }
+
+    /** Logs an event sent on behalf of another package. */
+    public void r(zzbh event, String packageName) {
+        events.add(event);
+    }
+
+    /** Clears a user property. */
+    public void x(String name, zzp appInfo) {
+        userProperties.remove(name);
+    }
+
+    /** Sets a user property. */
+    public void u(zzok attribute, zzp appInfo) {
+        userProperties.put(attribute.zza, attribute.zza());
+    }
+}
