@@ -22,8 +22,7 @@ import java.util.ArrayList;
 
 import pinlock.NumberViewHolder;
 import pinlock.PinIndicatorState;
-import pinlock.PinLockListener;
-import pincode.PinResultHandler;
+import th.or.galrilix.citizenportal.ui.pin.lib.PinLockView.PinLockListener;
 import strings.StringDecoder;
 import app.miniapp.MiniAppClickListener;
 import app.gallery.PermissionStateListener;
@@ -243,12 +242,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                             PinLockListener listener = pinLockView.pinListener;
                             Q8.j_2.c(listener);
                             String input = pinLockView.pinInput;
-                            ((PinResultHandler) listener).onPinComplete(input);
+                            listener.onPinComplete(input);
                         } else {
                             PinLockListener listener = pinLockView.pinListener;
                             Q8.j_2.c(listener);
                             int length = pinLockView.pinInput.length();
-                            ((PinResultHandler) listener).onPinChanged(length);
+                            listener.onPinChanged(length);
                         }
                     }
                 } else if (pinLockView.pinInput.length() == pinLockView.getPinLength() - 1) {
@@ -263,13 +262,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                         PinLockListener listener = pinLockView.pinListener;
                         if (listener != null) {
                             int length = pinLockView.pinInput.length();
-                            ((PinResultHandler) listener).onPinChanged(length);
+                            listener.onPinChanged(length);
                         }
                     } else {
                         PinLockListener listener = pinLockView.pinListener;
                         if (listener != null) {
                             String input = pinLockView.pinInput;
-                            ((PinResultHandler) listener).onPinComplete(input);
+                            listener.onPinComplete(input);
                         }
                     }
                 }
@@ -454,7 +453,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Q8.j_2.f(token, StringDecoder.decode(13092));
                 // Token and OTP code go on the shared view model before navigating, so both are
                 // set by the time otpFragment is created.
-                viewModel.token = token;
+                viewModel.idNumber = token;
                 ((ChangePassViewModel) ((D8.f_2) lazyViewModel).getValue()).otpCode = item.getItemDetail();
                 Bundle args = new Bundle();
                 final O0.A_2 controller = j3_2.a(frg);

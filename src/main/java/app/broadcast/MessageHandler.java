@@ -125,11 +125,11 @@ public final class MessageHandler extends Handler {
                     if (code != 0) {
                         // Message 1 is the wifi round and message 0 the cell round. Each
                         // reschedules itself before scanning, and removeMessages first keeps at
-                        // most one pending copy, so wifi repeats every wifiScanInterval and cell
+                        // most one pending copy, so wifi repeats every interval and cell
                         // every 30000 ms.
-                        if (code == 1 && ScanController.isRunning(wifiScan)) {
+                        if (code == 1 && ScanController.isEnabled(wifiScan)) {
                             wifiScan.handler.removeMessages(1);
-                            wifiScan.handler.sendEmptyMessageDelayed(1, wifiScan.wifiScanInterval);
+                            wifiScan.handler.sendEmptyMessageDelayed(1, wifiScan.interval);
                             boolean isWifiAvailable = ConnectivityMonitor.getInstance().isWifiAvailable();
                             Logger.info(tag,
                                     new StringBuilder(StringDecoder.decode(231)).append(wifiScan.skipWifiScan)
@@ -143,7 +143,7 @@ public final class MessageHandler extends Handler {
                                 wifiScan.wifiScanner.startScanRequest(wifiCallback);
                             }
                         }
-                    } else if (ScanController.isRunning(wifiScan)) {
+                    } else if (ScanController.isEnabled(wifiScan)) {
                         wifiScan.handler.removeMessages(0);
                         wifiScan.handler.sendEmptyMessageDelayed(0, 30000L);
                         boolean isMobileAvailable = ConnectivityMonitor.getInstance().isMobileAvailable();

@@ -240,49 +240,25 @@ public final class PermissionCallback implements PermissionListener {
                 return;
             case 3:
                 KioskMapFragment kioskMapFragment = (KioskMapFragment) obj;
-                c7.c_2 googleMap = kioskMapFragment.locationProvider;
+                com.google.android.gms.maps.GoogleMap googleMap = kioskMapFragment.locationProvider;
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    R2.a_2 mapDelegate = (b3.h) googleMap.c;
-                    Parcel enableData = mapDelegate.G();
-                    enableData.writeInt(1);
-                    mapDelegate.K(22, enableData);
+                    googleMap.setMyLocationEnabled(true);
                 } catch (RemoteException e) {
                     // Rethrown unchecked because the listener method declares no checked
                     // exceptions; the two blocks below do the same.
                     throw new D8.c_2(8, e);
                 }
-                c7.c_2 googleMap2 = kioskMapFragment.locationProvider;
-                A1.j_2 mapUiSettings;
+                com.google.android.gms.maps.GoogleMap googleMap2 = kioskMapFragment.locationProvider;
+                com.google.android.gms.maps.UiSettings mapUiSettings;
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    // The map's UI settings are created once and cached on the map.
-                    if ((A1.j_2) googleMap2.d == null) {
-                        R2.a_2 mapDelegate2 = (b3.h) googleMap2.c;
-                        Parcel reply = mapDelegate2.F(25, mapDelegate2.G());
-                        IBinder binder = reply.readStrongBinder();
-                        b3.e_2 uiSettingsDelegate;
-                        // A null binder gives a null delegate, which is still wrapped and cached,
-                        // so later calls reuse it.
-                        if (binder == null) {
-                            uiSettingsDelegate = null;
-                        } else {
-                            String descriptor = StringDecoder.decode(9344);
-                            IInterface localInterface = binder.queryLocalInterface(descriptor);
-                            // queryLocalInterface returns the object itself when it lives in this
-                            // process; otherwise a proxy is built around the binder.
-                            uiSettingsDelegate = localInterface instanceof b3.e_2 ? (b3.e_2) localInterface : new b3.e_2(binder, descriptor, 2);
-                        }
-                        // The reply is recycled only after its binder has been read, because
-                        // reading after recycling would use a released parcel.
-                        reply.recycle();
-                        googleMap2.d = new A1.j_2(15, uiSettingsDelegate);
-                    }
-                    mapUiSettings = (A1.j_2) googleMap2.d;
+                    // The map hands out its one UI settings object.
+                    mapUiSettings = googleMap2.getUiSettings();
                 } catch (RemoteException e) {
                     throw new D8.c_2(8, e);
                 }
@@ -290,27 +266,21 @@ public final class PermissionCallback implements PermissionListener {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    R2.a_2 settingsDelegate = (b3.e_2) mapUiSettings.c;
-                    Parcel buttonData = settingsDelegate.G();
-                    buttonData.writeInt(1);
-                    settingsDelegate.K(3, buttonData);
+                    mapUiSettings.setMyLocationButtonEnabled(true);
                 } catch (RemoteException e) {
                     throw new D8.c_2(8, e);
                 }
                 FragmentActivity requireActivity4 = kioskMapFragment.requireActivity();
-                z2.a_2 noOptions = z2.b_2.Y0;
-                z2.f_2 defaultSettings = z2.f_2.b;
-                z1.b_2 locationApi = com.google.android.gms.internal.location.a_2.i;
                 // The client is rebuilt on every grant, replacing any earlier one, as kind 2 also
                 // does.
-                kioskMapFragment.fusedLocationClient = new com.google.android.gms.internal.location.a_2(requireActivity4, requireActivity4, locationApi, noOptions, defaultSettings);
+                kioskMapFragment.fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(requireActivity4);
                 if (c0.g_2.b(kioskMapFragment.requireActivity(), firstPermission) == 0 || c0.g_2.b(kioskMapFragment.requireActivity(), secondPermission) == 0) {
-                    com.google.android.gms.internal.location.a_2 fusedLocationProviderApi = kioskMapFragment.fusedLocationClient;
+                    com.google.android.gms.location.FusedLocationProviderClient fusedLocationProviderApi = kioskMapFragment.fusedLocationClient;
                     LocationRequest locationRequest = kioskMapFragment.locationRequest;
                     KioskMapLocationCallback locationCallback = kioskMapFragment.locationCallback;
                     // Uses the fragment's own request and callback, and results arrive on the main
                     // looper.
-                    fusedLocationProviderApi.d(locationRequest, locationCallback, Looper.getMainLooper());
+                    fusedLocationProviderApi.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper());
                 }
                 return;
             case 4:

@@ -1,8 +1,7 @@
 package app.callbacks;
 
-import W2.W4_2;
-
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import android.util.Log;
@@ -38,7 +37,7 @@ public final class SyncTask implements j3.c_2<Boolean>, j3.g_2, j3.a_2 {
          U4.c_2 cache = config.d;
          // cache.c is reset under the cache's own lock before cache.b.a() runs.
          synchronized (cache) {
-            cache.c = W4_2.e(null);
+            cache.c = Tasks.forResult(null);
          }
 
          cache.b.a();
@@ -103,8 +102,6 @@ public final class SyncTask implements j3.c_2<Boolean>, j3.g_2, j3.a_2 {
    @Override
    public Task z0(Object result) {
       FirebaseRemoteConfig config = this.repository;
-      Task fetched = config.d.b();
-      Task active = config.e.b();
-      return W4_2.g(fetched, active).g(config.c, new G.g_2(config, fetched, active, 6));
+      return config.activate();
    }
 }

@@ -1,5 +1,6 @@
 package th.or.galrilix.citizenportal.ui.permission;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -60,6 +61,8 @@ public final class PermissionActivity extends SecureBaseActivity<PermissionActiv
 
     public WorkPath workPath;
 
+    public FirebaseAnalytics analytics;
+
     public PermissionConfigAdapter adapter;
 
     public ImageAdapter controller;
@@ -79,6 +82,7 @@ public final class PermissionActivity extends SecureBaseActivity<PermissionActiv
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
+        analytics = FirebaseAnalytics.getInstance(this);
         PermissionViewModel viewModel = getViewModel();
         // The caller's keys are hidden strings; the extras are told apart by their types.
         Bundle extras = getIntent().getExtras();
