@@ -12,8 +12,8 @@ import com.google.firebase.components.ComponentFactory;
 
 import time.Clock;
 
-import io.BinaryString;
-import io.OkioFile;
+import okio.ByteString;
+import okio.Path;
 
 import iointernal.PathRoot;
 import iointernal.PathSymbols;
@@ -26,25 +26,25 @@ public final class ClockRegistrar implements ComponentFactory, Clock, s_2 {
      * Returns false when the segment after the first slash, or after the first backslash if there
      * is no slash, equals the decoded string ignoring case.
      */
-    public static final boolean isValidHost(OkioFile path) {
-        OkioFile dot = PathRoot.DOT;
+    public static final boolean isValidHost(Path path) {
+        Path dot = PathRoot.DOT;
         // Throws NullPointerException early when path is null.
         path.getClass();
-        BinaryString segment = path.path;
-        int indexOf = BinaryString.indexOf(segment, PathSymbols.SLASH);
+        ByteString segment = path.getBytes$okio();
+        int indexOf = segment.indexOf(PathSymbols.SLASH);
         if (indexOf == -1) {
-            indexOf = BinaryString.indexOf(segment, PathSymbols.BACKSLASH);
+            indexOf = segment.indexOf(PathSymbols.BACKSLASH);
         }
         // Take the part after the separator, or nothing for a bare root
         if (indexOf != -1) {
             int start = indexOf + 1;
-            segment = BinaryString.rangeOf(segment, start, 0, 2);
+            segment = segment.substring(start);
         } else if (path.getRoot() != null && segment.size() == 2) {
             // A rooted two-byte path with no separator is just the root, so nothing is left to
             // compare.
-            segment = BinaryString.EMPTY;
+            segment = ByteString.EMPTY;
         }
-        return !StringUtils2.matchesIgnoringCase(segment.utf8String(), StringDecoder.b(5066), true);
+        return !StringUtils2.matchesIgnoringCase(segment.utf8(), StringDecoder.b(5066), true);
     }
 
     @Override

@@ -43,7 +43,7 @@ import androidx.camera.core.Y_2;
 
 import iointernal.HexDigits;
 
-import io.BinaryString;
+import okio.ByteString;
 
 import java.nio.ByteBuffer;
 import java.util.Collection;
@@ -101,7 +101,7 @@ public final class ImageCodec implements ComponentFactory, s_2 {
      * stored as the byte -1. An empty string gives a zero-length result, while an odd length is
      * rejected before any decoding.
      */
-    public static BinaryString hexToByteString(String str) {
+    public static ByteString hexToByteString(String str) {
         if (str.length() % 2 != 0) {
             throw new IllegalArgumentException((StringDecoder.b(4784).concat(str)).toString());
         }
@@ -110,17 +110,17 @@ public final class ImageCodec implements ComponentFactory, s_2 {
             int i2 = i * 2;
             bytes[i] = (byte) ((HexDigits.decode(str.charAt(i2)) << 4) + HexDigits.decode(str.charAt(i2 + 1)));
         }
-        return new BinaryString(bytes);
+        return ByteString.of(bytes);
     }
 
-    public static BinaryString utf8ToByteString(String str) {
+    public static ByteString utf8ToByteString(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.b(4785));
-        Object empty = BinaryString.EMPTY;
+        Object empty = ByteString.EMPTY;
         byte[] bytes = str.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, StringDecoder.b(4786));
-        BinaryString byteString = new BinaryString(bytes);
+        ByteString byteString = ByteString.of(bytes);
         // Keeps the source string next to its UTF-8 bytes.
-        byteString.utf8 = str;
+        byteString.setUtf8$okio(str);
         return byteString;
     }
 

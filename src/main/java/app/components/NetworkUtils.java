@@ -33,9 +33,9 @@ import typeinfo.JsonType;
 
 import okhttp3.Protocol;
 
-import io.ByteWriter;
-import io.BinaryString;
-import io.OkioFile;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Path;
 
 import iointernal.PathSymbols;
 
@@ -78,7 +78,7 @@ public final class NetworkUtils implements ComponentFactory, s_2 {
     public static byte[] encodeProtocols(List list) {
         Intrinsics.checkNotNullParameter(list, StringDecoder.b(4973));
 
-        ByteWriter buffer = new ByteWriter();
+        Buffer buffer = new Buffer();
         Iterator it = protocolNames(list).iterator();
 
         // Each name is written with a one-byte length prefix
@@ -87,22 +87,22 @@ public final class NetworkUtils implements ComponentFactory, s_2 {
             buffer.writeByte(name.length());
             buffer.writeUtf8(name);
         }
-        return buffer.readByteArray(buffer.size);
+        return buffer.readByteArray(buffer.size());
     }
 
-    public static OkioFile resolvePath(String path, boolean normalize) {
+    public static Path resolvePath(String path, boolean normalize) {
         Intrinsics.checkNotNullParameter(path, StringDecoder.b(4974));
 
-        BinaryString slash = PathSymbols.SLASH;
-        ByteWriter buffer = new ByteWriter();
+        ByteString slash = PathSymbols.SLASH;
+        Buffer buffer = new Buffer();
         buffer.writeUtf8(path);
 
         // normalize is passed through unchanged to the parser.
         return PathSymbols.parse(buffer, normalize);
     }
 
-    public static OkioFile fileToPath(File file) {
-        String separator = OkioFile.SEPARATOR;
+    public static Path fileToPath(File file) {
+        String separator = Path.DIRECTORY_SEPARATOR;
         String inputFile = file.toString();
         Intrinsics.checkNotNullExpressionValue(inputFile, StringDecoder.b(4975));
 

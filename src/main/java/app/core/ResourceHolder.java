@@ -4,8 +4,8 @@ import app.callback.FrameListener;
 
 import app.checks.StateChecks;
 
-import app.classdata.ClassRecord;
-import app.classdata.ClassRecordFinder;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder;
 
 import app.codec.Log2;
 
@@ -15,18 +15,18 @@ import app.coroutines.PendingResult;
 
 import app.credential2.TokenSource;
 
-import app.descriptors.ModuleImpl;
-import app.descriptors.impl.ClassImpl;
-import app.descriptors.impl.ConstructorImpl;
-import app.descriptors.impl.GetterImpl;
-import app.descriptors.impl.PackageFragmentImpl;
-import app.descriptors.impl.PackageViewImpl;
-import app.descriptors.impl.PropertyDeclarationImpl;
-import app.descriptors.impl.PropertyImpl;
-import app.descriptors.impl.SetterImpl;
-import app.descriptors.impl.TypeAliasImpl;
-import app.descriptors.impl.TypeParameterImpl;
-import app.descriptors.impl.ValueParameterImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertySetterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 
 import app.dispatch2.TaskDispatcher;
 
@@ -34,7 +34,7 @@ import app.errors3.PortalError;
 
 import app.features.Feature;
 
-import app.graph.NeighborSource;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
 
 import app.holder2.TaggedHolder;
 
@@ -44,23 +44,24 @@ import app.location3.RequestCounters;
 
 import app.logging.Logger2;
 
-import app.lookup.ModuleContext;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment;
 
-import app.mapping.MappedClass;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor;
 
 import app.maps.OnPredicateListener;
 
 import app.menu.MenuCallback;
 import app.menu.MenuModel;
 
-import app.reflection.DeclarationContainer;
-import app.reflection.FunctionRef;
-import app.reflection.MutableProperty0;
-import app.reflection.MutableProperty1;
-import app.reflection.MutableProperty2;
-import app.reflection.Property0;
-import app.reflection.Property1;
-import app.reflection.Property2;
+import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
+import kotlin.reflect.jvm.internal.DescriptorKFunction;
+import kotlin.reflect.jvm.internal.KCallableOverriddenStorage;
+import kotlin.reflect.jvm.internal.DescriptorKMutableProperty0;
+import kotlin.reflect.jvm.internal.DescriptorKMutableProperty1;
+import kotlin.reflect.jvm.internal.DescriptorKMutableProperty2;
+import kotlin.reflect.jvm.internal.DescriptorKProperty0;
+import kotlin.reflect.jvm.internal.DescriptorKProperty1;
+import kotlin.reflect.jvm.internal.DescriptorKProperty2;
 
 import app.results.ResultUtils;
 
@@ -75,13 +76,11 @@ import app.text.StringConcat;
 
 import app.textrecognition.CaptureSettingsHolder;
 
-import app.transport.ClassDecl;
-import app.transport.ClassifierDecl;
-import app.transport.DeclarationVisitor;
-import app.transport.FragmentProvider;
-import app.transport.FragmentProviders;
-import app.transport.FunctionDecl;
-import app.transport.PackagePart;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 
 import app.view.MenuItemHandler;
 
@@ -141,10 +140,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Holds a single target object; what it is depends on the constructor used and on the
  * callback that is invoked.
  */
-public class ResourceHolder implements CompleterBinder, ClassRecordFinder, FrameListener,
-        DeclarationVisitor, d1_2, MenuCallback, FutureCallback<Void>, ProviderPolicy,
+public class ResourceHolder implements CompleterBinder, ClassDataFinder, FrameListener,
+        DeclarationDescriptorVisitor, d1_2, MenuCallback, FutureCallback<Void>, ProviderPolicy,
         com.journeyapps.barcodescanner.a_2, TokenSource, CompleteCallback,
-        OnPredicateListener, NeighborSource {
+        OnPredicateListener, DFS.Neighbors {
     public Object target;
 
     public ResourceHolder() {
@@ -154,7 +153,7 @@ public class ResourceHolder implements CompleterBinder, ClassRecordFinder, Frame
         this.target = target;
     }
 
-    public ResourceHolder(DeclarationContainer v) {
+    public ResourceHolder(KDeclarationContainerImpl v) {
         target = v;
     }
 
@@ -520,7 +519,7 @@ public class ResourceHolder implements CompleterBinder, ClassRecordFinder, Frame
     }
 
     @Override
-    public Object visitPackageFragment(PackageFragmentImpl fragment, Object data) {
+    public Object visitPackageFragmentDescriptor(PackageFragmentDescriptor fragment, Object data) {
         return null;
     }
 
@@ -530,18 +529,18 @@ public class ResourceHolder implements CompleterBinder, ClassRecordFinder, Frame
     }
 
     @Override
-    public Object visitGetter(GetterImpl getter, Object param) {
-        return visitFunction(getter, param);
+    public Object visitPropertyGetterDescriptor(PropertyGetterDescriptor getter, Object param) {
+        return visitFunctionDescriptor(getter, param);
     }
 
     @Override
-    public Object visitVariable(PropertyImpl property, Object v) {
+    public Object visitReceiverParameterDescriptor(ReceiverParameterDescriptor property, Object v) {
         return null;
     }
 
     @Override
-    public Object visitFunction(FunctionDecl function, Object data) {
-        return new FunctionRef((DeclarationContainer) this.target, function);
+    public Object visitFunctionDescriptor(FunctionDescriptor function, Object data) {
+        return new DescriptorKFunction((KDeclarationContainerImpl) this.target, function, KCallableOverriddenStorage.Companion.getEMPTY());
     }
 
     @Override
@@ -553,12 +552,12 @@ public class ResourceHolder implements CompleterBinder, ClassRecordFinder, Frame
     }
 
     @Override
-    public Object visitSetter(SetterImpl major, Object data) {
-        return visitFunction(major, data);
+    public Object visitPropertySetterDescriptor(PropertySetterDescriptor major, Object data) {
+        return visitFunctionDescriptor(major, data);
     }
 
     @Override
-    public Object visitPackageView(PackageViewImpl node, Object data) {
+    public Object visitPackageViewDescriptor(PackageViewDescriptor node, Object data) {
         return null;
     }
 
@@ -566,48 +565,48 @@ public class ResourceHolder implements CompleterBinder, ClassRecordFinder, Frame
      * Creates the property reference matching the number of receivers and mutability.
      */
     @Override
-    public Object visitProperty(PropertyDeclarationImpl d, Object data) {
+    public Object visitPropertyDescriptor(PropertyDescriptor d, Object data) {
         // The number of receivers, 0 to 2, together with mutability selects the reference class.
-        // For example, a mutable property with only an extension receiver gives MutableProperty1.
-        int count = (d.dispatchReceiver != null ? 1 : 0) + (d.extensionReceiver != null ? 1 : 0);
-        DeclarationContainer container = (DeclarationContainer) this.target;
-        if (d.mutable) {
+        // For example, a mutable property with only an extension receiver gives DescriptorKMutableProperty1.
+        int count = (d.getDispatchReceiverParameter() != null ? 1 : 0) + (d.getExtensionReceiverParameter() != null ? 1 : 0);
+        KDeclarationContainerImpl container = (KDeclarationContainerImpl) this.target;
+        if (d.isVar()) {
             if (count == 0) {
-                return new MutableProperty0(container, d);
+                return new DescriptorKMutableProperty0(container, d, KCallableOverriddenStorage.Companion.getEMPTY());
             }
             if (count == 1) {
-                return new MutableProperty1(container, d);
+                return new DescriptorKMutableProperty1(container, d, KCallableOverriddenStorage.Companion.getEMPTY());
             }
             if (count == 2) {
-                return new MutableProperty2(container, d);
+                return new DescriptorKMutableProperty2(container, d, KCallableOverriddenStorage.Companion.getEMPTY());
             }
         } else {
             if (count == 0) {
-                return new Property0(container, d);
+                return new DescriptorKProperty0(container, d, KCallableOverriddenStorage.Companion.getEMPTY());
             }
             if (count == 1) {
-                return new Property1(container, d);
+                return new DescriptorKProperty1(container, d, KCallableOverriddenStorage.Companion.getEMPTY());
             }
             if (count == 2) {
-                return new Property2(container, d);
+                return new DescriptorKProperty2(container, d, KCallableOverriddenStorage.Companion.getEMPTY());
             }
         }
         throw new PortalError(StringDecoder.decode(27965) + d);
     }
 
     @Override
-    public ClassRecord find(kotlin.reflect.jvm.internal.impl.name.b_2 classId) {
-        kotlin.reflect.jvm.internal.impl.name.c_2 packageName = classId.g();
-        Iterator iter = FragmentProviders.fragmentsFor((FragmentProvider) this.target, packageName).iterator();
+    public ClassData findClassData(kotlin.reflect.jvm.internal.impl.name.ClassId classId) {
+        kotlin.reflect.jvm.internal.impl.name.FqName packageName = classId.getPackageFqName();
+        Iterator iter = PackageFragmentProviderKt.packageFragments((PackageFragmentProvider) this.target, packageName).iterator();
         while (true) {
             if (iter.hasNext()) {
-                PackagePart selp = (PackagePart) iter.next();
-                // Only parts that are ModuleContext are searched. The first non-null record wins,
+                PackageFragmentDescriptor selp = (PackageFragmentDescriptor) iter.next();
+                // Only deserialized fragments are searched. The first non-null record wins,
                 // and null is returned when no part has the class.
-                if (!(selp instanceof ModuleContext)) {
+                if (!(selp instanceof DeserializedPackageFragment)) {
                     continue;
                 }
-                ClassRecord e = ((ModuleContext) selp).finder.find(classId);
+                ClassData e = ((DeserializedPackageFragment) selp).getClassDataFinder().findClassData(classId);
                 if (e != null)
                     return e;
             } else {
@@ -679,7 +678,7 @@ public class ResourceHolder implements CompleterBinder, ClassRecordFinder, Frame
     }
 
     @Override
-    public Object visitValueParameter(ValueParameterImpl m, Object data) {
+    public Object visitValueParameterDescriptor(ValueParameterDescriptor m, Object data) {
         return null;
     }
 
@@ -689,17 +688,17 @@ public class ResourceHolder implements CompleterBinder, ClassRecordFinder, Frame
     }
 
     @Override
-    public Object visitClass(ClassImpl n, Object data) {
+    public Object visitClassDescriptor(ClassDescriptor n, Object data) {
         return null;
     }
 
     @Override
-    public Object visitModule(ModuleImpl x, Object i) {
+    public Object visitModuleDeclaration(ModuleDescriptor x, Object i) {
         return null;
     }
 
     @Override
-    public Object visitTypeParameter(TypeParameterImpl x, Object i) {
+    public Object visitTypeParameterDescriptor(TypeParameterDescriptor x, Object i) {
         return null;
     }
 
@@ -713,12 +712,12 @@ public class ResourceHolder implements CompleterBinder, ClassRecordFinder, Frame
     }
 
     @Override
-    public Object visitConstructor(ConstructorImpl k, Object i) {
-        return visitFunction(k, i);
+    public Object visitConstructorDescriptor(ConstructorDescriptor k, Object i) {
+        return visitFunctionDescriptor(k, i);
     }
 
     @Override
-    public Object visitTypeAlias(TypeAliasImpl z, Object i) {
+    public Object visitTypeAliasDescriptor(TypeAliasDescriptor z, Object i) {
         return null;
     }
 
@@ -737,22 +736,22 @@ public class ResourceHolder implements CompleterBinder, ClassRecordFinder, Frame
      */
     @Override
     public Iterable getNeighbors(Object object) {
-        ClassDecl current = (ClassDecl) object;
-        kotlin.reflect.jvm.internal.impl.builtins.jvm.p_2 holder = (kotlin.reflect.jvm.internal.impl.builtins.jvm.p_2) target;
-        Collection supertypes = current.typeConstructor().supertypes();
+        ClassDescriptor current = (ClassDescriptor) object;
+        kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer holder = (kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer) target;
+        Collection supertypes = current.getTypeConstructor().getSupertypes();
         Iterable it = (Iterable) supertypes;
         List superDescriptors = new ArrayList();
         Iterator iter = it.iterator();
         while (iter.hasNext()) {
-            kotlin.reflect.jvm.internal.impl.types.w_2 suptype = (kotlin.reflect.jvm.internal.impl.types.w_2) iter.next();
-            ClassifierDecl classDescriptor = suptype.U().b();
+            kotlin.reflect.jvm.internal.impl.types.KotlinType suptype = (kotlin.reflect.jvm.internal.impl.types.KotlinType) iter.next();
+            ClassifierDescriptor classDescriptor = suptype.getConstructor().getDeclarationDescriptor();
             // Supertypes are looked up by their original declaration. A supertype whose classifier
-            // is not a ClassDecl, or that has no mapped class, is skipped.
+            // is not a ClassDescriptor, or that has no mapped class, is skipped.
             if (classDescriptor != null)
-                classDescriptor = classDescriptor.original();
-            ClassDecl resultDescriptor = (classDescriptor instanceof ClassDecl ?
-                    (ClassDecl) classDescriptor : null);
-            MappedClass oldHolder = null;
+                classDescriptor = classDescriptor.getOriginal();
+            ClassDescriptor resultDescriptor = (classDescriptor instanceof ClassDescriptor ?
+                    (ClassDescriptor) classDescriptor : null);
+            LazyJavaClassDescriptor oldHolder = null;
             if (resultDescriptor != null) {
                 oldHolder = holder.f(resultDescriptor);
             }
