@@ -1,10 +1,13 @@
-// Stands in for the small runnables R8 merged under the shrunk name B.j_2; kind 4 is CameraX's chaining-future output listener.
+// Stands in for the small runnables R8 merged under the shrunk name B.j_2; kind 4 is CameraX's chaining-future output listener, kind 22 runs a callable into a Play services task source.
 package B;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
 import concurrent.futures.ChainingFuture;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
@@ -19,6 +22,10 @@ public final class j_2 implements Runnable {
         this.owner = owner;
         this.target = target;
         this.flag = flag;
+    }
+
+    public j_2(Object owner, int kind, Object target) {
+        this(kind, owner, target, false);
     }
 
     @Override
@@ -41,6 +48,18 @@ public final class j_2 implements Runnable {
                     }
                 } finally {
                     chain.runningDelegate = null;
+                }
+                return;
+            }
+            case 22: {
+                // The callable's value or failure completes the task source.
+                TaskCompletionSource source = (TaskCompletionSource) owner;
+                try {
+                    source.setResult(((Callable) target).call());
+                } catch (Exception e) {
+                    source.setException(e);
+                } catch (Throwable t) {
+                    source.setException(new RuntimeException(t));
                 }
                 return;
             }

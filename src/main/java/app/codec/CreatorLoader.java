@@ -10,6 +10,8 @@ import android.util.Log;
 
 import strings.StringDecoder;
 
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.maps.MapsInitializer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -19,7 +21,7 @@ public abstract class CreatorLoader {
     public static b3.g_2 creator = null;
     public static Context applicationContext = null;
 
-    public static b3.g_2 getCreator(Context context) throws y2.e_2 {
+    public static b3.g_2 getCreator(Context context) throws GooglePlayServicesNotAvailableException {
         // The u_2 check and the debug log run on every call, even when the cached creator is
         // returned.
         C2.u_2.j(context);
@@ -28,10 +30,10 @@ public abstract class CreatorLoader {
         b3.g_2 cached = creator;
         if (cached == null) {
             AtomicBoolean availabilityFlag = y2.g_2.a;
-            // A nonzero result is thrown as y2.e_2, and nothing is cached.
+            // A nonzero result is thrown as GooglePlayServicesNotAvailableException, and nothing is cached.
             int result = y2.g_2.b(context, 13400000);
             if (result != 0) {
-                throw new y2.e_2(result);
+                throw new GooglePlayServicesNotAvailableException(result);
             }
             cached = createCreator(context, null);
             // Stored before the remote calls below. If one of them throws, the next call returns
@@ -96,7 +98,7 @@ public abstract class CreatorLoader {
         try {
             // Fallback order: the requested module, then module 30202 unless it was the one
             // requested, then the package context.
-            Context resultInfo = P2.f_2.c(context, P2.f_2.b, remoteModule).a;
+            Context resultInfo = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, remoteModule).getModuleContext();
             applicationContext = resultInfo;
             return resultInfo;
         } catch (Exception e) {
@@ -104,7 +106,7 @@ public abstract class CreatorLoader {
             if (!remoteModule.equals(StringDecoder.decode(30202))) {
                 try {
                     Log.d(StringDecoder.decode(30205), StringDecoder.decode(30206));
-                    Context resultInfo2 = P2.f_2.c(context, P2.f_2.b, StringDecoder.decode(30202)).a;
+                    Context resultInfo2 = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, StringDecoder.decode(30202)).getModuleContext();
                     applicationContext = resultInfo2;
                     return resultInfo2;
                 } catch (Exception ex) {

@@ -1,11 +1,11 @@
 package app.codec;
 
-import A2.r_2;
 import C2.u_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import j3.i_2;
 import j3.k_2;
 import j3.l_2;
-import j3.q_2;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -34,25 +34,25 @@ public abstract class TaskUtils {
      * @throws InterruptedException co-operative thread cancellation
      * @throws ExecutionException task execution failed
      */
-    public static Object await(q_2 task) throws InterruptedException, ExecutionException {
-        // The u_2 checks run before the completed-task shortcut, so they apply to every call.
+    public static Object await(Task task) throws InterruptedException, ExecutionException {
+        // The precondition checks run before the completed-task shortcut, so they apply to every call.
         u_2.i(StringDecoder.decode(25028));
         u_2.h();
         u_2.k(task, StringDecoder.decode(25029));
 
         // A task that is already complete is read directly, with no listener and no wait.
-        if (task.j()) {
+        if (task.isComplete()) {
             return getResult(task);
         }
 
         k_2 listener = new k_2(0);
-        androidx.camera.core.impl.utils.executor.a_2 executor = i_2.b;
+        Executor executor = i_2.b;
 
-        // The same listener is passed to e, d and a on the same executor. The wait below depends
+        // The same listener is added for success, failure and cancellation on the same executor. The wait below depends
         // on one of them releasing listener.c.
-        task.e(executor, listener);
-        task.d(executor, listener);
-        task.a(executor, listener);
+        task.addOnSuccessListener(executor, listener);
+        task.addOnFailureListener(executor, listener);
+        task.addOnCanceledListener(executor, listener);
 
         // Blocks with no time limit. getResult then chooses between the value, cancellation and
         // failure.
@@ -71,23 +71,23 @@ public abstract class TaskUtils {
      * @throws ExecutionException   underlying execution failure
      * @throws TimeoutException     if timeout elapsed before completion
      */
-    public static Object awaitTimeout(q_2 task, long timeout, TimeUnit unit)
+    public static Object awaitTimeout(Task task, long timeout, TimeUnit unit)
             throws InterruptedException, ExecutionException, TimeoutException {
         u_2.i(StringDecoder.decode(25030));
         u_2.h();
         u_2.k(task, StringDecoder.decode(25031));
         u_2.k(unit, StringDecoder.decode(25032));
 
-        if (task.j()) {
+        if (task.isComplete()) {
             return getResult(task);
         }
 
         k_2 listener = new k_2(0);
-        androidx.camera.core.impl.utils.executor.a_2 executor = i_2.b;
+        Executor executor = i_2.b;
 
-        task.e(executor, listener);
-        task.d(executor, listener);
-        task.a(executor, listener);
+        task.addOnSuccessListener(executor, listener);
+        task.addOnFailureListener(executor, listener);
+        task.addOnCanceledListener(executor, listener);
 
         // A false return means the time ran out. Nothing here removes the listeners or stops the
         // task.
@@ -105,13 +105,13 @@ public abstract class TaskUtils {
      * @param callable task body
      * @return task completed by the callable
      */
-    public static q_2 call(Executor executor, Callable callable) {
+    public static Task call(Executor executor, Callable callable) {
         u_2.k(executor, StringDecoder.decode(25034));
-        // The task is returned before the callable runs, and B.j_2 receives both the task and the
-        // callable.
-        q_2 task = new q_2();
+        // The task is returned before the callable runs, and B.j_2 receives both the task source
+        // and the callable.
+        TaskCompletionSource task = new TaskCompletionSource();
         executor.execute(new B.j_2(task, 22, callable));
-        return task;
+        return task.getTask();
     }
 
     /**
@@ -120,10 +120,10 @@ public abstract class TaskUtils {
      * @param exception failure cause
      * @return failed task
      */
-    public static q_2 failed(Exception exception) {
-        q_2 task = new q_2();
-        task.n(exception);
-        return task;
+    public static Task failed(Exception exception) {
+        TaskCompletionSource task = new TaskCompletionSource();
+        task.setException(exception);
+        return task.getTask();
     }
 
     /**
@@ -132,10 +132,10 @@ public abstract class TaskUtils {
      * @param value task result
      * @return completed task
      */
-    public static q_2 successful(Object value) {
-        q_2 task = new q_2();
-        task.o(value);
-        return task;
+    public static Task successful(Object value) {
+        TaskCompletionSource task = new TaskCompletionSource();
+        task.setResult(value);
+        return task.getTask();
     }
 
     /**
@@ -144,8 +144,8 @@ public abstract class TaskUtils {
      * @param tasks input tasks
      * @return aggregate task
      */
-    public static q_2 whenAll(List tasks) {
-        q_2 task;
+    public static Task whenAll(List tasks) {
+        Task task;
 
         // Null or empty input yields a task already completed with null.
         if (tasks == null || tasks.isEmpty()) {
@@ -157,30 +157,30 @@ public abstract class TaskUtils {
         // before any task has the counter registered.
         Iterator iterator = tasks.iterator();
         while (iterator.hasNext()) {
-            if ((q_2) iterator.next() == null) {
+            if ((Task) iterator.next() == null) {
                 throw new NullPointerException(StringDecoder.decode(25035));
             }
         }
 
-        q_2 result = new q_2();
+        TaskCompletionSource result = new TaskCompletionSource();
         // The counter starts at the list size, so a task listed twice is counted twice.
         l_2 counter = new l_2(tasks.size(), result);
 
-        for (q_2 next : (List<q_2>) tasks) {
-            androidx.camera.core.impl.utils.executor.a_2 executor = i_2.b;
-            next.e(executor, counter);
-            next.d(executor, counter);
-            next.a(executor, counter);
+        for (Task next : (List<Task>) tasks) {
+            Executor executor = i_2.b;
+            next.addOnSuccessListener(executor, counter);
+            next.addOnFailureListener(executor, counter);
+            next.addOnCanceledListener(executor, counter);
         }
 
-        return result;
+        return result.getTask();
     }
 
     /**
      * Varargs variant of {@link #whenAll(List)} whose combined task is continued
      * with a continuation over the input tasks.
      */
-    public static q_2 whenAllArray(q_2... tasks) {
+    public static Task whenAllArray(Task... tasks) {
         // An empty array completes at once with an empty list, whereas whenAll completes with
         // null.
         if (tasks.length == 0) {
@@ -188,31 +188,32 @@ public abstract class TaskUtils {
         }
 
         Collection collection = Arrays.asList(tasks);
-        r_2 scheduler = i_2.a;
-        q_2 task;
+        Executor scheduler = i_2.a;
+        Task task;
 
         if (collection == null || collection.isEmpty()) {
             task = successful(Collections.emptyList());
         } else {
             List list = (List) collection;
-            // The continuation j3.j_2 receives the original list and runs on i_2.a, not on i_2.b.
-            task = whenAll(list).g(scheduler, new j3.j_2(list));
+            // The continuation j3.j_2 receives the original list and runs on the main thread, not on the
+            // calling thread.
+            task = whenAll(list).continueWithTask(scheduler, new j3.j_2(list));
         }
 
         return task;
     }
 
-    public static Object getResult(q_2 task) throws ExecutionException {
-        // Success is tested first, then the d flag for cancellation. Anything else is reported as
-        // a failure wrapping h().
-        if (task.k()) {
-            return task.i();
+    public static Object getResult(Task task) throws ExecutionException {
+        // Success is tested first, then cancellation. Anything else is reported as a failure
+        // wrapping the task's exception.
+        if (task.isSuccessful()) {
+            return task.getResult();
         }
 
-        if (task.d) {
+        if (task.isCanceled()) {
             throw new CancellationException(StringDecoder.decode(25036));
         }
 
-        throw new ExecutionException(task.h());
+        throw new ExecutionException(task.getException());
     }
 }
