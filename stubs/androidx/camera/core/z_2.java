@@ -1,29 +1,24 @@
-// Stands in for CameraX's Camera2 request-options builder under its shrunk name: capture request keys with values and priorities.
+// Stands in for a merged CameraX builder under its shrunk name z_2 (CameraX is not served): d records a capture-request option with its priority; c builds an ImageCapture (E_2).
 package androidx.camera.core;
 
-import android.hardware.camera2.CaptureRequest;
-
-import androidx.camera.core.impl.Config$OptionPriority;
-
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class z_2 {
-    public final Object base;
-    public final Map<CaptureRequest.Key<?>, Object> options = new HashMap<>();
-    public final Map<CaptureRequest.Key<?>, Config$OptionPriority> priorities = new HashMap<>();
+    public final int a;
+    public final Map<Object, Object> b = new LinkedHashMap<>();
+    public final Map<Object, Object> priorities = new LinkedHashMap<>();
 
-    public z_2(Object base) {
-        this.base = base;
+    public z_2(int kind) {
+        this.a = kind;
     }
 
-    /** A value already set at REQUIRED or above is kept against a weaker priority. */
-    public z_2 d(CaptureRequest.Key<?> key, Object value, Config$OptionPriority priority) {
-        Config$OptionPriority existing = priorities.get(key);
-        if (existing == null || priority.ordinal() <= existing.ordinal()) {
-            options.put(key, value);
-            priorities.put(key, priority);
-        }
-        return this;
+    public void d(Object key, Object value, Object priority) {
+        b.put(key, value);
+        priorities.put(key, priority);
+    }
+
+    public E_2 c() {
+        return new E_2();
     }
 }

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import app.ui.binding.ComponentContainer;
+import app.ui.binding.PermissionConfigItemBinding;
 
 import logging.CrashReporter;
 
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b0.C_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -62,7 +62,7 @@ public final class PermissionConfigAdapter extends RecyclerView.Adapter {
             throw null;
         }
         Intrinsics.checkNotNullParameter(config, app.strings.StringDecoder.decode(34415));
-        ComponentContainer binding = permissionConfigViewHolder.binding;
+        PermissionConfigItemBinding binding = permissionConfigViewHolder.binding;
         boolean showSwitch = this.showSwitch;
         if (showSwitch) {
             ((SwitchMaterial) binding.switchButton).setVisibility(0);
@@ -80,8 +80,8 @@ public final class PermissionConfigAdapter extends RecyclerView.Adapter {
         // Only the entry with this one key has its hint updated from the checker result. Rows for
         // other keys leave the hint view untouched.
         if (Intrinsics.areEqual(config.getKey(), app.strings.StringDecoder.decode(34416))) {
-            C_2 checker = new C_2(ctx);
-            if (!checker.a()) {
+            NotificationManagerCompat checker = NotificationManagerCompat.from(ctx);
+            if (!checker.areNotificationsEnabled()) {
                 K4_2.b((MaterialTextView) binding.hintText);
             } else {
                 K4_2.a((MaterialTextView) binding.hintText);
@@ -104,7 +104,7 @@ public final class PermissionConfigAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(ctx, app.strings.StringDecoder.decode(34419));
         this.context = ctx;
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        ComponentContainer iFrom = ComponentContainer.inflate(from, viewGroup);
+        PermissionConfigItemBinding iFrom = PermissionConfigItemBinding.inflate(from, viewGroup);
         return new PermissionConfigViewHolder(iFrom);
     }
 

@@ -1,4 +1,4 @@
-// Stands in for CameraX's Config.OptionPriority: how an option set twice is resolved.
+// Stands in for CameraX's Config.OptionPriority: how strongly a value set for an option holds, strongest first.
 package androidx.camera.core.impl;
 
 public enum Config$OptionPriority {

@@ -13,10 +13,10 @@ import strings.StringDecoder;
 public final class LocationCallback2 extends Q8.l_2 implements P8.b_2 {
     // 0 forwards the location to handleLocation, any other value to updateLocation
     public final int mode;
-    public final androidx.fragment.app.L_2 fragment;
+    public final androidx.fragment.app.FragmentActivity fragment;
     public final MainViewModel viewModel;
 
-    public LocationCallback2(MainViewModel mainViewModel, androidx.fragment.app.L_2 fragment, int mode) {
+    public LocationCallback2(MainViewModel mainViewModel, androidx.fragment.app.FragmentActivity fragment, int mode) {
         super(1);
         this.mode = mode;
         this.viewModel = mainViewModel;
@@ -36,7 +36,7 @@ public final class LocationCallback2 extends Q8.l_2 implements P8.b_2 {
                 MainViewModel mainViewModel = this.viewModel;
                 // The location is passed on only when needsLocationUpdate holds exactly
                 // Boolean.TRUE. A null or false value drops it.
-                if (Q8.j_2.b(mainViewModel.needsLocationUpdate.d(), Boolean.TRUE)) {
+                if (Q8.j_2.b(mainViewModel.forceLocationUpdate.d(), Boolean.TRUE)) {
                     mainViewModel.handleLocation(this.fragment, location);
                 }
                 return D8.p_2.a;
@@ -45,11 +45,11 @@ public final class LocationCallback2 extends Q8.l_2 implements P8.b_2 {
                 Location location = (Location) obj;
                 Q8.j_2.f(location, StringDecoder.decode(18879));
                 MainViewModel mainViewModel = this.viewModel;
-                Objects.toString(mainViewModel.needsLocationUpdate.d());
+                Objects.toString(mainViewModel.forceLocationUpdate.d());
                 Fd.a_2.c();
                 // The same rule as mode 0 applies: a null or false flag means updateLocation is
                 // not called.
-                if (Q8.j_2.b(mainViewModel.needsLocationUpdate.d(), Boolean.TRUE)) {
+                if (Q8.j_2.b(mainViewModel.forceLocationUpdate.d(), Boolean.TRUE)) {
                     mainViewModel.updateLocation(this.fragment, location);
                 }
                 return D8.p_2.a;
