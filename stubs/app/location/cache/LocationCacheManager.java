@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class LocationCacheManager {
     private static final LocationCacheManager INSTANCE = new LocationCacheManager();
 
-    public final ConcurrentHashMap<String, CachedRequestEntry> entries = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap entries = new ConcurrentHashMap();
     public volatile Location lastLocation;
     public volatile Object cachedValue;
 

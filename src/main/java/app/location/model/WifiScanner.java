@@ -22,20 +22,20 @@ import app.vision2.BitmapInputImage;
 
 import app.checks.Checks;
 
-import wrapper.ImageWrapper;
+import remote.ImageWrapper;
 
 import scanning.ScanManager;
 
 import ipc.BinderProxyBase;
 
-import results.ScanResultConverter;
+import com.google.mlkit.vision.barcode.internal.zzp;
 
 import media.util.ImageConverter;
 
 import app.location.cache.CachedRequestEntry;
 import app.location.cache.LocationCacheManager;
 
-import barcode.DetectedBarcode;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import strings.StringDecoder;
 
@@ -54,7 +54,7 @@ import androidx.camera.core.impl.W_2;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.internal.mlkit_vision_barcode.A0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.A7_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.o_2;
+import app.codec.ParcelWriter;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzah;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzan;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzrb;
@@ -157,7 +157,7 @@ public final class WifiScanner implements com.huawei.location.lite.common.chain.
     }
 
     @Override
-    public boolean loadModule() throws ErrorCodeException {
+    public boolean initialize() throws ErrorCodeException {
         Context context = (Context) this.context;
         // The detector is created only once; later calls return without touching the module.
         if (((com.google.android.gms.internal.mlkit_vision_barcode.b_2) this.handle) == null) {
@@ -195,10 +195,10 @@ public final class WifiScanner implements com.huawei.location.lite.common.chain.
                 ArgumentChecker.checkElementsNotNull(1, moduleNames);
                 com.google.mlkit.common.sdkinternal.OptionalModuleUtils.requestDownload(context, (java.util.List) java.util.Arrays.asList(moduleNames));
                 this.ready = true;
-                ResultReporter.report(logger, zzrb.OPTIONAL_MODULE_NOT_AVAILABLE);
+                ResultReporter.report(logger, zzrb.zzB /* OPTIONAL_MODULE_NOT_AVAILABLE */);
                 throw new ErrorCodeException(StringDecoder.decode(44012), 14);
             }
-            ResultReporter.report(logger, zzrb.NO_ERROR);
+            ResultReporter.report(logger, zzrb.zza /* NO_ERROR */);
         }
         // Returns false on every path that does not throw.
         return false;
@@ -214,7 +214,7 @@ public final class WifiScanner implements com.huawei.location.lite.common.chain.
     }
 
     @Override
-    public void unload() {
+    public void release() {
         BinderProxyBase detector = (com.google.android.gms.internal.mlkit_vision_barcode.b_2) this.handle;
         if (detector != null) {
             try {
@@ -223,7 +223,7 @@ public final class WifiScanner implements com.huawei.location.lite.common.chain.
                     throw (RemoteException) null;
                 }
                 // Transaction 3 is sent one-way, so no reply is awaited.
-                detector.transactOneWay(3, detector.obtainRequest());
+                detector.transactOneway(3, detector.obtainParcel());
             } catch (RemoteException e) {
                 Log.e(StringDecoder.decode(44015), StringDecoder.decode(44016), e);
             }
@@ -236,9 +236,9 @@ public final class WifiScanner implements com.huawei.location.lite.common.chain.
     public ArrayList detect(BitmapInputImage image) {
         try {
             String str = StringDecoder.decode(44017);
-            // Loads the detector lazily on the first call or after unload.
+            // Loads the detector lazily on the first call or after release.
             if (((com.google.android.gms.internal.mlkit_vision_barcode.b_2) this.handle) == null) {
-                loadModule();
+                initialize();
             }
             BinderProxyBase detector = (com.google.android.gms.internal.mlkit_vision_barcode.b_2) this.handle;
             if (detector == null) {
@@ -248,16 +248,16 @@ public final class WifiScanner implements com.huawei.location.lite.common.chain.
             int width = image.width;
             int height = image.height;
             // Only width and height are passed; the remaining metadata fields are zero.
-            zzan metadata = new zzan(width, height, 0, 0, 0L);
+            zzan metadata = new zzan(width, height, 0, 0L, 0);
             try {
                 // -1 marks bitmap input; 17, 35 and 842094169 are ImageFormat.NV21, YUV_420_888 and YV12
-                int format = image.format;
+                int format = image.rotationDegrees;
                 zzu[] results = null;
                 if (format == -1) {
                     Bitmap bitmap = image.bitmap;
                     ImageWrapper bitmapWrapper = new ImageWrapper(bitmap);
-                    Parcel request = detector.obtainRequest();
-                    o_2.a(request, bitmapWrapper);
+                    Parcel request = detector.obtainParcel();
+                    ParcelWriter.writeWrapper(request, bitmapWrapper);
                     // The 1 flags the following parcelable as present before it is written.
                     request.writeInt(1);
                     metadata.writeToParcel(request, 0);
@@ -267,8 +267,8 @@ public final class WifiScanner implements com.huawei.location.lite.common.chain.
                     reply.recycle();
                 } else if (format == 17) {
                     ImageWrapper emptyWrapper = new ImageWrapper(null);
-                    Parcel request = detector.obtainRequest();
-                    o_2.a(request, emptyWrapper);
+                    Parcel request = detector.obtainParcel();
+                    ParcelWriter.writeWrapper(request, emptyWrapper);
                     request.writeInt(1);
                     metadata.writeToParcel(request, 0);
                     Parcel reply = detector.transact(1, request);
@@ -276,14 +276,14 @@ public final class WifiScanner implements com.huawei.location.lite.common.chain.
                     reply.recycle();
                 } else if (format != 35) {
                     if (format != 842094169) {
-                        int unsupportedFormat = image.format;
+                        int unsupportedFormat = image.rotationDegrees;
                         String message = str + unsupportedFormat;
                         throw new ErrorCodeException(message, 3);
                     }
                     ByteBuffer buffer = ImageConverter.convertToYuv(image);
                     ImageWrapper bufferWrapper = new ImageWrapper(buffer);
-                    Parcel request = detector.obtainRequest();
-                    o_2.a(request, bufferWrapper);
+                    Parcel request = detector.obtainParcel();
+                    ParcelWriter.writeWrapper(request, bufferWrapper);
                     request.writeInt(1);
                     metadata.writeToParcel(request, 0);
                     Parcel reply = detector.transact(1, request);
@@ -297,8 +297,8 @@ public final class WifiScanner implements com.huawei.location.lite.common.chain.
                 // An empty result array yields an empty list.
                 int length = results.length;
                 for (int i = 0; i < length; i++) {
-                    ScanResultConverter scanResultConverter = new ScanResultConverter(results[i]);
-                    arrayList.add(new DetectedBarcode(scanResultConverter));
+                    zzp scanResultConverter = new zzp(results[i]);
+                    arrayList.add(new Barcode(scanResultConverter));
                 }
                 return arrayList;
             } catch (RemoteException e) {
@@ -319,12 +319,12 @@ public final class WifiScanner implements com.huawei.location.lite.common.chain.
         String startPrefix = StringDecoder.decode(44023);
         try {
             Logger2.info(tag, startPrefix + ((String) request.g));
-            boolean holderFlag = ResourceHolder.uniqueId;
+            boolean holderFlag = ResourceHolder.libraryLoaded;
             List list = (List) this.context;
             ResourceHolder resourceHolder = new ResourceHolder(8, false);
-            resourceHolder.refCount = -1;
-            resourceHolder.downloadType = list;
-            resourceHolder.disposalPath = request;
+            resourceHolder.index = -1;
+            resourceHolder.target = list;
+            resourceHolder.payload = request;
             resourceHolder.continueDownload(false);
             // Waits at most request.b milliseconds for a() or c() to count the latch down.
             if (!((CountDownLatch) this.handle).await(request.b, TimeUnit.MILLISECONDS)) {
