@@ -11,5 +11,5 @@ public interface ScanListener {
 
     ArrayList detect(BitmapInputImage image);
 
-    void release();
+    void unload();
 }

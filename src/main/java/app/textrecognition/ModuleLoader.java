@@ -21,7 +21,7 @@ import app.receiver.ReceiverCallback;
 
 import app.strings.StringDecoder;
 
-import app.wrapper.ImageWrapper;
+import remote.ImageWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -80,7 +80,7 @@ public final class ModuleLoader implements TextDetector3 {
         DetectorStub detectorStub = (DetectorStub) this.detector;
         if (detectorStub != null) {
             try {
-                detectorStub.transactNoResult(2, detectorStub.obtainParcel());
+                detectorStub.transactVoid(2, detectorStub.obtainParcel());
             } catch (RemoteException e) {
                 String moduleName = ((ModuleInfoProvider) this.moduleProvider).getModuleName();
                 String errorMsg = StringDecoder.decode(33396).concat(moduleName);
@@ -223,7 +223,7 @@ public final class ModuleLoader implements TextDetector3 {
             // Transaction 1 is sent once per loaded detector before its first detection.
             if (!this.connected) {
                 try {
-                    detectorStub.transactNoResult(1, detectorStub.obtainParcel());
+                    detectorStub.transactVoid(1, detectorStub.obtainParcel());
                     this.connected = true;
                 } catch (RemoteException e) {
                     String moduleName = ((ModuleInfoProvider) this.moduleProvider).getModuleName();
@@ -271,7 +271,7 @@ public final class ModuleLoader implements TextDetector3 {
                 Parcel parcel = detectorStub.obtainParcel();
                 // The write order must match what the remote side reads: wrapper binder, then
                 // presence flag 1, then metadata.
-                ParcelWriter.writeBinder(parcel, wrapValue);
+                ParcelWriter.writeWrapper(parcel, wrapValue);
                 // Write the ImageMetadata
                 parcel.writeInt(1);
                 metadata.writeToParcel(parcel, 0);

@@ -260,7 +260,7 @@ public final class BarcodeDetectorClient implements ScanListener {
     }
 
     @Override
-    public final void release() {
+    public final void unload() {
         // Without a detector this does nothing. A failed stop call (code 2) is only logged, and
         // the state is reset anyway, so a later detect reloads and restarts.
         BinderProxyBase detector = remoteDetector;

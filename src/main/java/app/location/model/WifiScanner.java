@@ -214,7 +214,7 @@ public final class WifiScanner implements com.huawei.location.lite.common.chain.
     }
 
     @Override
-    public void release() {
+    public void unload() {
         BinderProxyBase detector = (com.google.android.gms.internal.mlkit_vision_barcode.b_2) this.handle;
         if (detector != null) {
             try {
