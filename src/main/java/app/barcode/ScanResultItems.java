@@ -6,7 +6,7 @@ import app.mapping.ItemFactory;
 
 import app.vision.ResultMapper;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzsg;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvf;
 
 import java.util.ArrayList;
 
@@ -16,9 +16,9 @@ public final class ScanResultItems {
     /**
      * items is its own list, filled once. Later changes to the source don't appear here.
      */
-    public ScanResultItems(zzsg source) {
+    public ScanResultItems(zzvf source) {
         ItemFactory factory = new ItemFactory(1);
-        this.items.addAll(ResultMapper.map(source.c, factory));
+        this.items.addAll(ResultMapper.map(source.zzb(), factory));
     }
 
     public ScanResultItems(ImmutableArrayList immutableArrayList) {

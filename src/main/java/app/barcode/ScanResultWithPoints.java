@@ -5,7 +5,7 @@ import app.vision.ResultMapper;
 import android.graphics.Rect;
 
 import com.google.android.gms.internal.mlkit_common.s_2;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzsa;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvd;
 
 import java.util.AbstractList;
 import java.util.List;
@@ -17,10 +17,10 @@ public final class ScanResultWithPoints extends BarcodeResultBase {
      * No matrix is passed, so the element's bounds and points are kept unmapped. Its children
      * become items through the mapper.
      */
-    public ScanResultWithPoints(zzsa textElement) {
-        super(textElement.b, textElement.c, textElement.d, textElement.e, null);
+    public ScanResultWithPoints(zzvd textElement) {
+        super(textElement.zze(), textElement.zzc(), textElement.zzf(), textElement.zzd(), null);
         s_2 mapper = new s_2(1);
-        this.items = ResultMapper.map(textElement.f, mapper);
+        this.items = ResultMapper.map(textElement.zzg(), mapper);
     }
 
     public ScanResultWithPoints(String text, Rect rect, List points, String detail, AbstractList abstractList) {

@@ -38,9 +38,9 @@ import android.util.Log;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzou;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzov;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzrr;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzsg;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzsi;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzuq;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvf;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzvh;
 
 /**
  * Loads the text detector from a dynamic module and drives it over binder with transaction codes
@@ -136,7 +136,7 @@ public final class ModuleLoader implements TextDetector3 {
 
                     ImageWrapper imageWrapper = new ImageWrapper(context);
                     moduleProvider.getClass();
-                    zzsi detectorOptions = new zzsi(StringDecoder.decode(33403), StringDecoder.decode(33402), null, true, 1, StringDecoder.decode(33404));
+                    zzvh detectorOptions = new zzvh(StringDecoder.decode(33403), StringDecoder.decode(33402), null, true, 1, StringDecoder.decode(33404), false);
 
                     loadedDetector = ((DetectorProxy) detectorInterface).createDetectorWithOptions(imageWrapper, detectorOptions);
                 } else {
@@ -231,7 +231,7 @@ public final class ModuleLoader implements TextDetector3 {
                 }
             }
 
-            zzrr metadata = new zzrr(image.rotationDegrees, image.width, image.height, 0, SystemClock.elapsedRealtime());
+            zzuq metadata = new zzuq(image.rotationDegrees, image.width, image.height, 0, SystemClock.elapsedRealtime());
             int rotation = image.rotationDegrees;
             Parcelable obj = null;
             ImageWrapper wrapValue;
@@ -280,9 +280,9 @@ public final class ModuleLoader implements TextDetector3 {
                 Parcel resultParcel = detectorStub.transactForResult(3, parcel);
 
                 // Read the result
-                Parcelable.Creator<zzsg> creator = zzsg.CREATOR;
+                Parcelable.Creator<zzvf> creator = zzvf.CREATOR;
                 // A zero flag means no result follows, and null is passed to ScanResultItems.
-                zzsg result = (zzsg) (resultParcel.readInt() != 0 ? (Parcelable) creator.createFromParcel(resultParcel) : obj);
+                zzvf result = (zzvf) (resultParcel.readInt() != 0 ? (Parcelable) creator.createFromParcel(resultParcel) : obj);
                 resultParcel.recycle();
 
                 return new ScanResultItems(result);
