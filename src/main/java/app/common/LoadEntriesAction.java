@@ -47,7 +47,7 @@ public final class LoadEntriesAction extends I8.i_2 implements P8.c_2 {
         int state = this.label;
         if (state == 0) {
             U7.h.b(result);
-            ca.x sharedFlow = this.viewModel.mainRepository.sharedFlow();
+            ca.x sharedFlow = this.viewModel.mainRepository.observeStatus();
             ErrorEmitter emitter = new ErrorEmitter(this.entries, this.query, 2);
             // Set before collecting so a resume after suspension does not subscribe a second time.
             this.label = 1;

@@ -38,12 +38,12 @@ public final class ReloadAction extends I8.i_2 implements P8.c_2 {
             WalletViewModel viewModel = this.viewModel;
             // Unlike the wallet actions, this flow is collected exactly as the service returns it,
             // without the extra wrapping those apply.
-            S0.s_2 reloadFlow = viewModel.remoteRepository.service.reload();
+            kotlinx.coroutines.flow.Flow reloadFlow = viewModel.remoteRepository.service.observeCurrentUser();
             UiEventCollector collector = new UiEventCollector(viewModel, 12);
             // Set before collecting so a resume goes to the state 1 branch instead of reloading
             // again.
             this.label = 1;
-            if (reloadFlow.a(collector, this) == singletons) {
+            if (reloadFlow.collect(collector, this) == singletons) {
                 return singletons;
             }
         } else if (state != 1) {

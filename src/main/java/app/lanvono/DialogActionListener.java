@@ -124,7 +124,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 NullChecks.checkParameter(spitIndexAPI, included);
 
                 dialogInterface.dismiss();
-                CountDownTimer sourceRedirectToN = pingResponse.countDownTimer;
+                CountDownTimer sourceRedirectToN = pingResponse.lockTimer;
                 // The countdown is cancelled so that its callbacks do not run after the screen is
                 // left.
                 if (sourceRedirectToN != null)

@@ -22,7 +22,6 @@ import okio.FileSystem;
 import okio.Okio;
 import okio.Path;
 import okio.ZipFileSystem;
-import okio.internal.EocdRecord;
 import okio.internal.ZipEntry;
 import okio.internal.ZipFilesKt;
 
@@ -221,7 +220,7 @@ public final class ComponentSupplier extends l_2 implements P8.a_2
                                     long totalEntries = totalEntryCount & 0xffff;
                                     String formatMessage = grspebks.i_2.b(39537);
                                     int commentLength;
-                                    EocdRecord result;
+                                    A.r_2 result;
                                     try
                                     {
                                         // Archives split across disks are rejected: both disk
@@ -235,7 +234,7 @@ public final class ComponentSupplier extends l_2 implements P8.a_2
                                         buffer.skip(4L);
                                         long centralDirectoryOffset = buffer.readIntLe() & 0xffffffffL;
                                         commentLength = buffer.readShortLe() & 0xffff;
-                                        result = new EocdRecord(entryCount, centralDirectoryOffset, commentLength);
+                                        result = new A.r_2(entryCount, centralDirectoryOffset, commentLength);
                                         buffer.readUtf8(commentLength);
                                     }
                                     catch ( Throwable exception )
@@ -290,7 +289,7 @@ public final class ComponentSupplier extends l_2 implements P8.a_2
                                                     // record.
                                                     zip64Buffer.skip(8L);
                                                     long centralDirOffset = zip64Buffer.readLongLe();
-                                                    result = new EocdRecord(numEntries, centralDirOffset, commentLength);
+                                                    result = new A.r_2(numEntries, centralDirOffset, commentLength);
                                                 }
                                                 catch ( Throwable exception )
                                                 {
@@ -307,12 +306,12 @@ public final class ComponentSupplier extends l_2 implements P8.a_2
                                         }
                                         M2_2.a(locator, null);
                                     }
-                                    long centralDirStart = result.getCentralDirectoryOffset();
+                                    long centralDirStart = result.c;
                                     ArrayList entries = new ArrayList<>();
                                     BufferedSource directory = Okio.buffer(fileHandle.source(centralDirStart));
                                     try
                                     {
-                                        long entryTotal = result.getEntryCount();
+                                        long entryTotal = result.b;
                                         // Reads one central directory header per step, from 0 up
                                         // to the entry total.
                                         for ( ; index < entryTotal; index += 1L )

@@ -38,9 +38,9 @@ public final class MerchantWebViewClient extends WebViewClient
 
     public MerchantWebViewClient(ManageMerchantActivity activity, int i)
     {
+        super();
         this.mode = i;
         this.activity = activity;
-        super();
     }
 
     @Override
