@@ -1,6 +1,6 @@
 package app.transport;
 
-import app.ui.binding.ComponentContainer;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 
 import app.vision.AsciiStrings;
 import app.vision.TypeUtils;
@@ -11,10 +11,9 @@ import app.codec.ErrorFactory;
 import app.codec.RootKeyLoader;
 import app.codec.Log2;
 
-import app.annotations.AnnotationDescriptor;
-import app.annotations.Annotations;
-import app.annotations.CompositeAnnotations;
-import app.annotations.NoAnnotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations;
 import app.biometric.AuthCallback;
 import app.biometric.BiometricApi29;
 import app.biometric.BiometricApi30;
@@ -23,44 +22,45 @@ import app.biometric.PackageHelper;
 import app.components.AppComponents;
 import app.components.ClockRegistrar;
 import app.components.ImageCodec;
-import app.config.RootKeyConfig;
 import exceptions.CredentialException;
 import app.credential2.HttpResult;
 import app.credential2.TokenSource;
 import app.delay.ScheduledRegistry;
-import app.descriptors.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 import app.drawable.BubbleDrawable;
-import app.errortypes.ErrorType;
-import app.errortypes.ErrorTypes;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 import app.finder.ClassResolver;
 import app.fingerprint.FingerprintApi;
 import app.fingerprint.FingerprintHelper;
 import app.http.MediaType;
 import app.inputcontent.InputContentInfoImpl;
-import app.javamodel.JavaType;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
 import app.jvmnames.AnnotationNames;
 import app.lang.Intrinsics;
 import app.lazy.LazyValue;
-import app.lazyjava.LazyJavaAnnotations;
-import app.lazyjava.ResolverComponents;
-import app.lazyjava.TypeParameterResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver;
 import app.menu.HostListener;
 import app.menu.ListenerRegistration;
 import app.network2.NetworkBridge;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import prefs.AppPreferences;
-import app.reflect.ReflectArrayType;
-import app.reflect.ReflectClass;
-import app.reflect.ReflectClassifier;
-import app.reflect.ReflectClassifierType;
-import app.reflect.ReflectPrimitiveType;
-import app.reflect.ReflectType;
-import app.reflect.ReflectTypeParameter;
-import app.reflect.ReflectWildcardType;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaArrayType;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifier;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClassifierType;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaPrimitiveType;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaWildcardType;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaTypeParameter;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaWildcardType;
 import app.reflectapi.PropertyReference;
 import app.reflection.ReflectionNames;
-import app.reflection.ReflectionTypes;
-import app.resolve.BuiltInsLookup;
+import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import com.google.android.datatransport.runtime.TransportContext;
 import app.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.scheduling.Scheduler;
@@ -69,22 +69,23 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Schedul
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import app.scopes.MemberScope;
-import app.sequences.IndexedIterable;
-import app.sequences.IndexingIterator;
-import app.sequences.SequenceIterator;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterable;
+import kotlin.collections.IndexingIterator;
 import javax.inject.Provider;
 import app.tasks.OnCompleteListener;
 import app.tasks.Task;
 import app.text.Strings;
 import app.typeattr.DeferredBound;
-import app.typeattr.JavaTypeAttributes;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes;
 import app.typeattr.JavaTypeNames;
-import app.typeattr.RawType;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl;
 import app.ui.tutorial.TutorPagerAdapter;
 import app.work.Constraints;
 import app.work.Data;
 import app.work.WorkRequest;
-import app.work.model.UpperBoundEraser;
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawProjectionComputer;
 import app.work.model.WorkSpec;
 import app.worker.ServiceRegistry;
 
@@ -209,13 +210,14 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
         this.tertiary = new ArrayList<>();
     }
 
-    public TaskHolder(ComponentContainer container, TypeParameterResolver resolver) {
+    public TaskHolder(LazyJavaResolverContext container, TypeParameterResolver resolver) {
         this.kind = 14;
         Intrinsics.checkNotNullParameter(container, grspebks.i_2.b(26182));
         Intrinsics.checkNotNullParameter(resolver, grspebks.i_2.b(26183));
         this.primary = container;
         this.secondary = resolver;
-        UpperBoundEraser eraser = new UpperBoundEraser(new ImageCodec());
+        TypeParameterUpperBoundEraser eraser = new TypeParameterUpperBoundEraser(new RawProjectionComputer(),
+                new kotlin.reflect.jvm.internal.impl.types.TypeParameterErasureOptions(false, false));
         this.tertiary = eraser;
     }
 
@@ -527,9 +529,9 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
             case 5: {
                 ClockRegistrar clockRegistrar = new ClockRegistrar();
                 AppComponents appComponents = new AppComponents();
-                Scheduler scheduler = (Scheduler) ((ComponentContainer) this.primary).get();
+                Scheduler scheduler = (Scheduler) ((Provider) this.primary).get();
                 Uploader uploader = (Uploader) ((l1_2) this.secondary).get();
-                WorkInitializer initializer = (WorkInitializer) ((RootKeyConfig) this.tertiary).get();
+                WorkInitializer initializer = (WorkInitializer) ((Provider) this.tertiary).get();
                 return new TransportRuntime(clockRegistrar, appComponents, scheduler, uploader, initializer);
             }
             default: {
@@ -699,36 +701,36 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
      * parameter could not be resolved. A missing classifier or class throws
      * UnsupportedOperationException.
      */
-    public kotlin.reflect.jvm.internal.impl.types.A_2 substituteClassType(ReflectClassifierType classifierType,
-            JavaTypeAttributes attributes, kotlin.reflect.jvm.internal.impl.types.A_2 lowerBound) {
-        ComponentContainer container = (ComponentContainer) this.primary;
-        kotlin.reflect.jvm.internal.impl.types.H_2 typeAttributes;
+    public kotlin.reflect.jvm.internal.impl.types.SimpleType substituteClassType(ReflectJavaClassifierType classifierType,
+            JavaTypeAttributes attributes, kotlin.reflect.jvm.internal.impl.types.SimpleType lowerBound) {
+        LazyJavaResolverContext container = (LazyJavaResolverContext) this.primary;
+        kotlin.reflect.jvm.internal.impl.types.TypeAttributes typeAttributes;
         // The upper pass reuses the lower bound's attributes, so both bounds carry the same
         // annotations.
-        if (lowerBound == null || (typeAttributes = lowerBound.H()) == null) {
-            typeAttributes = kotlin.reflect.jvm.internal.impl.types.c_2.x(new LazyJavaAnnotations(container, classifierType, false));
+        if (lowerBound == null || (typeAttributes = lowerBound.getAttributes()) == null) {
+            typeAttributes = kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt.toDefaultAttributes(new LazyJavaAnnotations(container, classifierType, false));
         }
-        ReflectClassifier classifier = classifierType.classifier;
+        JavaClassifier classifier = classifierType.getClassifier();
         String errorPrefix = grspebks.i_2.b(26230);
         if (classifier == null) {
-            String message = new StringBuilder(errorPrefix).append(classifierType.reflectType).toString();
+            String message = new StringBuilder(errorPrefix).append(classifierType.getReflectType()).toString();
             throw new UnsupportedOperationException(message);
         }
-        boolean isClass = classifier instanceof ReflectClass;
+        boolean isClass = classifier instanceof ReflectJavaClass;
         String boundsMessage = grspebks.i_2.b(26231);
-        TypeUsage usage = attributes.usage;
-        JavaTypeFlexibility flexibility = attributes.flexibility;
-        boolean forAnnotation = attributes.isForAnnotationParameter;
-        kotlin.reflect.jvm.internal.impl.types.J_2 constructor;
+        TypeUsage usage = attributes.getHowThisTypeIsUsed();
+        JavaTypeFlexibility flexibility = attributes.getFlexibility();
+        boolean forAnnotation = attributes.isForAnnotationParameter();
+        kotlin.reflect.jvm.internal.impl.types.TypeConstructor constructor;
         if (isClass) {
-            ReflectClass javaClass = (ReflectClass) classifier;
-            kotlin.reflect.jvm.internal.impl.name.c_2 fqName = javaClass.getFqName();
+            ReflectJavaClass javaClass = (ReflectJavaClass) classifier;
+            kotlin.reflect.jvm.internal.impl.name.FqName fqName = javaClass.getFqName();
             ClassDescriptor descriptor;
             // Inside an annotation parameter, java.lang.Class maps to the reflection class named
             // after the capitalized first property. If that class is not found, a placeholder with
             // one type parameter is created.
             if (forAnnotation && fqName.equals(JavaTypeNames.CLASS_FQ_NAME)) {
-                ReflectionTypes reflectionTypes = ((ResolverComponents) container.components).reflectionTypes;
+                ReflectionTypes reflectionTypes = container.getComponents().getReflectionTypes();
                 PropertyReference property = ReflectionTypes.properties[0];
                 Intrinsics.checkNotNullParameter(property, grspebks.i_2.b(26232));
                 kotlin.reflect.jvm.internal.impl.name.h className = kotlin.reflect.jvm.internal.impl.name.h
@@ -741,17 +743,17 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
                     descriptor = null;
                 }
                 if (descriptor == null) {
-                    kotlin.reflect.jvm.internal.impl.name.c_2 packageName = ReflectionNames.reflectPackage;
+                    kotlin.reflect.jvm.internal.impl.name.FqName packageName = ReflectionNames.reflectPackage;
                     kotlin.reflect.jvm.internal.impl.name.b_2 classId = new kotlin.reflect.jvm.internal.impl.name.b_2(packageName,
                             className);
                     List parameterCounts = CollectionCopy.listOf(1);
                     descriptor = reflectionTypes.notFoundClasses.findOrCreateClass(classId, parameterCounts);
                 }
             } else {
-                descriptor = kotlin.reflect.jvm.internal.impl.builtins.jvm.e_2.c(fqName,
-                        ((ResolverComponents) container.components).module.builtIns);
+                descriptor = kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMapper.INSTANCE.mapJavaToKotlin(fqName,
+                        container.getComponents().getModule().getBuiltIns(), null);
                 if (descriptor != null) {
-                    kotlin.reflect.jvm.internal.impl.name.e_2 unsafeName = DescriptorUtils.getFqName(descriptor);
+                    kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe unsafeName = DescriptorUtils.getFqName(descriptor);
                     HashMap mutableNames = kotlin.reflect.jvm.internal.impl.builtins.jvm.d_2.k;
                     if (mutableNames.containsKey(unsafeName)) {
                         // For a name found in mutableNames, the lower bound and supertypes always
@@ -759,41 +761,39 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
                         // whose read-only counterpart's first parameter is not declared `out`.
                         if (flexibility != JavaTypeFlexibility.FLEXIBLE_LOWER_BOUND && usage != TypeUsage.SUPERTYPE) {
                             JavaType firstArgument = (JavaType) kotlin.collections.l_2.H(classifierType.getTypeArguments());
-                            ReflectWildcardType wildcard;
-                            if (firstArgument instanceof ReflectWildcardType) {
-                                wildcard = (ReflectWildcardType) firstArgument;
+                            ReflectJavaWildcardType wildcard;
+                            if (firstArgument instanceof ReflectJavaWildcardType) {
+                                wildcard = (ReflectJavaWildcardType) firstArgument;
                             } else {
                                 wildcard = null;
                             }
                             if (wildcard != null && wildcard.getBound() != null) {
-                                Type[] upperBounds = wildcard.reflectType.getUpperBounds();
-                                Intrinsics.checkNotNullExpressionValue(upperBounds, boundsMessage);
                                 // A Java `? super X` wildcard reports Object as its only upper
                                 // bound, so this test picks out `super` wildcards. For example, `?
                                 // super String` passes and `? extends Number` does not.
-                                if (Intrinsics.areEqual(kotlin.collections.j_2.n(upperBounds), Object.class)) {
-                                    kotlin.reflect.jvm.internal.impl.name.e_2 unsafeName2 = DescriptorUtils.getFqName(descriptor);
-                                    kotlin.reflect.jvm.internal.impl.name.c_2 readOnlyName = (kotlin.reflect.jvm.internal.impl.name.c_2) mutableNames
+                                if (!wildcard.isExtends()) {
+                                    kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe unsafeName2 = DescriptorUtils.getFqName(descriptor);
+                                    kotlin.reflect.jvm.internal.impl.name.FqName readOnlyName = (kotlin.reflect.jvm.internal.impl.name.FqName) mutableNames
                                             .get(unsafeName2);
                                     if (readOnlyName == null) {
                                         String message = new StringBuilder(grspebks.i_2.b(26234)).append(descriptor)
                                                 .append(grspebks.i_2.b(26235)).toString();
                                         throw new IllegalArgumentException(message);
                                     }
-                                    List parameters = BuiltInsLookup.getBuiltIns(descriptor).getClassByName(readOnlyName)
-                                            .getTypeConstructor().t();
+                                    List parameters = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getBuiltIns(descriptor).getBuiltInClassByFqName(readOnlyName)
+                                            .getTypeConstructor().getParameters();
                                     Intrinsics.checkNotNullExpressionValue(parameters, grspebks.i_2.b(26233));
                                     TypeParameterDescriptor parameter = (TypeParameterDescriptor) kotlin.collections.l_2.H(parameters);
                                     if (parameter != null) {
                                         Variance variance = parameter.getVariance();
                                         if (variance != null && variance != Variance.OUT_VARIANCE) {
-                                            descriptor = kotlin.reflect.jvm.internal.impl.builtins.jvm.e_2.b(descriptor);
+                                            descriptor = kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMapper.INSTANCE.convertReadOnlyToMutable(descriptor);
                                         }
                                     }
                                 }
                             }
                         } else {
-                            descriptor = kotlin.reflect.jvm.internal.impl.builtins.jvm.e_2.b(descriptor);
+                            descriptor = kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMapper.INSTANCE.convertReadOnlyToMutable(descriptor);
                         }
                     }
                 }
@@ -801,7 +801,7 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
             // This is the last lookup for a class. The finder holder's resolver must be set before
             // any type is mapped.
             if (descriptor == null) {
-                com.google.gson.internal.g_2 finderHolder = ((ResolverComponents) container.components).classFinderHolder;
+                com.google.gson.internal.g_2 finderHolder = container.getComponents().classFinderHolder;
                 ClassResolver resolver = (ClassResolver) finderHolder.c;
                 if (resolver == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(grspebks.i_2.b(26236));
@@ -810,19 +810,19 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
                 descriptor = resolver.findClassDescriptor(javaClass);
             }
             if (descriptor == null || (constructor = descriptor.getTypeConstructor()) == null) {
-                String message = new StringBuilder(errorPrefix).append(classifierType.reflectType).toString();
+                String message = new StringBuilder(errorPrefix).append(classifierType.getReflectType()).toString();
                 throw new UnsupportedOperationException(message);
             }
         } else {
             // Only class and type-parameter classifiers are handled, and anything else throws
             // IllegalStateException.
-            if (!(classifier instanceof ReflectTypeParameter)) {
+            if (!(classifier instanceof ReflectJavaTypeParameter)) {
                 String message = new StringBuilder(grspebks.i_2.b(26243)).append(classifier).toString();
                 throw new IllegalStateException(message);
             }
             // An unresolved type parameter makes the whole method return null. mapJavaType then
             // turns that into an error type.
-            ClassifierDescriptor resolved = ((TypeParameterResolver) this.secondary).resolve((ReflectTypeParameter) classifier);
+            ClassifierDescriptor resolved = ((TypeParameterResolver) this.secondary).resolveTypeParameter((ReflectJavaTypeParameter) classifier);
             if (resolved != null) {
                 constructor = resolved.getTypeConstructor();
             } else {
@@ -843,8 +843,8 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
         // When this upper-bound pass ends up with the same constructor as the lower bound, and the
         // type is nullable and not raw, the lower bound is reused through N0_3(true) instead of
         // rebuilding the arguments.
-        if (Intrinsics.areEqual(lowerBound != null ? lowerBound.U() : null, constructor) && !classifierType.isRaw() && nullable) {
-            return lowerBound.N0_3(true);
+        if (Intrinsics.areEqual(lowerBound != null ? lowerBound.getConstructor() : null, constructor) && !classifierType.isRaw() && nullable) {
+            return lowerBound.makeNullableAsSpecified(true);
         }
         boolean isRaw = classifierType.isRaw();
         String parametersMessage = grspebks.i_2.b(26237);
@@ -854,7 +854,7 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
         // parameter then gets a computed projection.
         if (!isRaw) {
             if (classifierType.getTypeArguments().isEmpty()) {
-                List parameters = constructor.t();
+                List parameters = constructor.getParameters();
                 Intrinsics.checkNotNullExpressionValue(parameters, parametersMessage);
                 eraseArguments = !((Collection) parameters).isEmpty();
             } else {
@@ -863,7 +863,7 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
         } else {
             eraseArguments = true;
         }
-        List parameters = constructor.t();
+        List parameters = constructor.getParameters();
         Intrinsics.checkNotNullExpressionValue(parameters, parametersMessage);
         List arguments;
         if (eraseArguments) {
@@ -871,52 +871,49 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
             ArrayList projections = new ArrayList<>(kotlin.collections.n_2.k(iterable));
             arguments = projections;
             for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) iterable) {
-                kotlin.reflect.jvm.internal.impl.types.N_2 projection;
+                kotlin.reflect.jvm.internal.impl.types.TypeProjection projection;
                 // Parameters whose bounds refer back to themselves, such as `T extends
                 // Comparable<T>`, are tracked through visitedTypeParameters and take X_2.k
                 // directly.
-                if (TypeUtils.hasRecursiveBounds(parameter, null, attributes.visitedTypeParameters)) {
-                    projection = kotlin.reflect.jvm.internal.impl.types.X_2.k(parameter, attributes);
+                if (TypeUtils.isSubtypeOfUpperBound(parameter, null, attributes.getVisitedTypeParameters())) {
+                    projection = kotlin.reflect.jvm.internal.impl.types.TypeUtils.makeStarProjection(parameter, attributes);
                 } else {
-                    kotlin.reflect.jvm.internal.impl.storage.k_2 storageManager = ((ResolverComponents) container.components).storageManager;
+                    kotlin.reflect.jvm.internal.impl.storage.StorageManager storageManager = container.getComponents().getStorageManager();
                     // The bound for every other parameter is computed lazily through the storage
                     // manager.
                     DeferredBound deferredBound = new DeferredBound(this, parameter, attributes, constructor, classifierType, 0);
-                    kotlin.reflect.jvm.internal.impl.types.y_2 lazyType = new kotlin.reflect.jvm.internal.impl.types.y_2(
+                    kotlin.reflect.jvm.internal.impl.types.LazyWrappedType lazyType = new kotlin.reflect.jvm.internal.impl.types.LazyWrappedType(
                             storageManager, deferredBound);
-                    projection = ImageCodec.computeProjection(parameter,
-                            JavaTypeAttributes.copy(attributes, null, classifierType.isRaw(), null, null, 59),
-                            (UpperBoundEraser) this.tertiary, lazyType);
+                    projection = ImageCodec.projectType(parameter,
+                            attributes.markIsRaw(classifierType.isRaw()),
+                            (TypeParameterUpperBoundEraser) this.tertiary, lazyType);
                 }
                 projections.add(projection);
             }
         } else if (parameters.size() == classifierType.getTypeArguments().size()) {
-            IndexedIterable indexed = kotlin.collections.l_2.c0(classifierType.getTypeArguments());
+            IndexingIterable indexed = kotlin.collections.l_2.c0(classifierType.getTypeArguments());
             ArrayList projections = new ArrayList<>(kotlin.collections.n_2.k(indexed));
             Iterator iterator = indexed.iterator();
             while (true) {
                 IndexingIterator indexing = (IndexingIterator) iterator;
-                if (!indexing.source.hasNext()) {
+                if (!indexing.hasNext()) {
                     break;
                 }
-                kotlin.collections.w_2 indexedValue = (kotlin.collections.w_2) indexing.next();
-                JavaType argument = (JavaType) indexedValue.b;
-                TypeParameterDescriptor parameter = (TypeParameterDescriptor) parameters.get(indexedValue.a);
-                JavaTypeAttributes commonAttributes = com.google.android.gms.internal.mlkit_vision_barcode.f0_2
-                        .a(TypeUsage.COMMON, false, false, null, 7);
+                IndexedValue indexedValue = (IndexedValue) indexing.next();
+                JavaType argument = (JavaType) indexedValue.getValue();
+                TypeParameterDescriptor parameter = (TypeParameterDescriptor) parameters.get(indexedValue.getIndex());
+                JavaTypeAttributes commonAttributes = kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributesKt.toAttributes(TypeUsage.COMMON, false, false, null);
                 Intrinsics.checkNotNullExpressionValue(parameter, grspebks.i_2.b(26239));
-                kotlin.reflect.jvm.internal.impl.types.N_2 projection;
-                if (argument instanceof ReflectWildcardType) {
-                    ReflectWildcardType wildcard = (ReflectWildcardType) argument;
-                    ReflectType bound = wildcard.getBound();
-                    Type[] upperBounds = wildcard.reflectType.getUpperBounds();
-                    Intrinsics.checkNotNullExpressionValue(upperBounds, boundsMessage);
+                kotlin.reflect.jvm.internal.impl.types.TypeProjection projection;
+                if (argument instanceof ReflectJavaWildcardType) {
+                    ReflectJavaWildcardType wildcard = (ReflectJavaWildcardType) argument;
+                    JavaType bound = wildcard.getBound();
                     Variance variance;
                     // A bound other than Object means `? extends`, which gives OUT. Otherwise it
                     // is `? super`, which gives IN. For example, `List<? extends Number>` becomes
                     // out Number and `Comparator<? super T>` becomes in T. An unbounded `?` has a
                     // null bound and goes to X_2.k.
-                    if (!Intrinsics.areEqual(kotlin.collections.j_2.n(upperBounds), Object.class)) {
+                    if (wildcard.isExtends()) {
                         variance = Variance.OUT_VARIANCE;
                     } else {
                         variance = Variance.IN_VARIANCE;
@@ -937,21 +934,21 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
                         // inner `break` followed by the outer `break` stops at the first match.
                         // `found` stays null when no annotation matches.
                         search: while (true) {
-                            SequenceIterator sequenceIterator = (SequenceIterator) annotationIterator;
+                            Iterator sequenceIterator = annotationIterator;
                             if (!sequenceIterator.hasNext()) {
                                 found = null;
                                 break;
                             }
                             found = sequenceIterator.next();
                             AnnotationDescriptor annotation = (AnnotationDescriptor) found;
-                            kotlin.reflect.jvm.internal.impl.name.c_2[] names = AnnotationNames.nullabilityNames;
+                            kotlin.reflect.jvm.internal.impl.name.FqName[] names = AnnotationNames.nullabilityNames;
                             int length = names.length;
                             int index = 0;
                             while (true) {
                                 if (index >= length) {
                                     continue search;
                                 }
-                                kotlin.reflect.jvm.internal.impl.name.c_2 name = names[index];
+                                kotlin.reflect.jvm.internal.impl.name.FqName name = names[index];
                                 if (Intrinsics.areEqual(annotation.getFqName(), name)) {
                                     break;
                                 }
@@ -960,24 +957,23 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
                             break;
                         }
                         AnnotationDescriptor nullability = (AnnotationDescriptor) found;
-                        kotlin.reflect.jvm.internal.impl.types.w_2 boundType = mapJavaType(bound,
-                                com.google.android.gms.internal.mlkit_vision_barcode.f0_2.a(TypeUsage.COMMON, false,
-                                false, null, 7));
+                        kotlin.reflect.jvm.internal.impl.types.KotlinType boundType = mapJavaType(bound,
+                                kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributesKt.toAttributes(TypeUsage.COMMON, false, false, null));
                         // The nullability annotation is added to the bound type's own annotations.
                         if (nullability != null) {
                             ArrayList merged = kotlin.collections.l_2.K(boundType.getAnnotations(), nullability);
                             boundType = TypeUtils.replaceAnnotations(boundType,
-                                    merged.isEmpty() ? NoAnnotations.INSTANCE : new CompositeAnnotations(0, merged));
+                                    merged.isEmpty() ? Annotations.Companion.getEMPTY() : new CompositeAnnotations(merged));
                         }
-                        projection = TypeUtils.createProjection(boundType, variance, parameter);
+                        projection = TypeUtils.createTypeProjectionWithVariance(boundType, variance, parameter);
                     } else {
-                        projection = kotlin.reflect.jvm.internal.impl.types.X_2.k(parameter, commonAttributes);
+                        projection = kotlin.reflect.jvm.internal.impl.types.TypeUtils.makeStarProjection(parameter, commonAttributes);
                     }
                 } else {
                     // A plain type argument is always invariant.
                     Variance variance = Variance.INVARIANT;
-                    kotlin.reflect.jvm.internal.impl.types.w_2 argumentType = mapJavaType(argument, commonAttributes);
-                    projection = new kotlin.reflect.jvm.internal.impl.types.F_2(argumentType, variance);
+                    kotlin.reflect.jvm.internal.impl.types.KotlinType argumentType = mapJavaType(argument, commonAttributes);
+                    projection = new kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(variance, argumentType);
                 }
                 projections.add(projection);
             }
@@ -987,17 +983,17 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
             ArrayList projections = new ArrayList<>(kotlin.collections.n_2.k(iterable));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
-                NamedDescriptor named = (TypeParameterDescriptor) iterator.next();
+                TypeParameterDescriptor named = (TypeParameterDescriptor) iterator.next();
                 String[] errorArgs = new String[1];
                 ErrorTypeKind errorKind = ErrorTypeKind.MISSED_TYPE_ARGUMENT_FOR_TYPE_PARAMETER;
-                errorArgs[0] = named.getName().b();
+                errorArgs[0] = named.getName().asString();
                 Intrinsics.checkNotNullExpressionValue(errorArgs[0], grspebks.i_2.b(26238));
-                ErrorType errorType = ErrorTypes.create(errorKind, errorArgs);
-                projections.add(new kotlin.reflect.jvm.internal.impl.types.F_2(errorType));
+                ErrorType errorType = ErrorUtils.createErrorType(errorKind, errorArgs);
+                projections.add(new kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(errorType));
             }
             arguments = kotlin.collections.l_2.X(projections);
         }
-        return kotlin.reflect.jvm.internal.impl.types.e_2.r(arguments, typeAttributes, constructor, nullable);
+        return kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory.simpleType(typeAttributes, constructor, arguments, nullable);
     }
 
     public HttpResult execute() throws IOException {
@@ -1104,55 +1100,50 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
      * This handles arrays of every component type. A primitive component, other than void, gives a
      * primitive array type, and any other component is mapped and wrapped in an array type.
      */
-    public kotlin.reflect.jvm.internal.impl.types.Z_2 createPrimitiveType(ReflectArrayType arrayType,
+    public kotlin.reflect.jvm.internal.impl.types.UnwrappedType createPrimitiveType(ReflectJavaArrayType arrayType,
             JavaTypeAttributes attributes, boolean isVararg) {
         Intrinsics.checkNotNullParameter(arrayType, grspebks.i_2.b(26249));
-        ReflectType componentType = arrayType.componentType;
-        ReflectPrimitiveType primitiveComponent;
-        if (componentType instanceof ReflectPrimitiveType) {
-            primitiveComponent = (ReflectPrimitiveType) componentType;
+        JavaType componentType = arrayType.getComponentType();
+        ReflectJavaPrimitiveType primitiveComponent;
+        if (componentType instanceof ReflectJavaPrimitiveType) {
+            primitiveComponent = (ReflectJavaPrimitiveType) componentType;
         } else {
             primitiveComponent = null;
         }
         PrimitiveType primitive;
         if (primitiveComponent != null) {
-            Class<Void> voidClass = void.class;
-            Class cls = primitiveComponent.type;
-            if (!Intrinsics.areEqual(cls, voidClass)) {
-                primitive = JvmPrimitiveType.get(cls.getName()).getPrimitiveType();
-            } else {
-                primitive = null;
-            }
+            // null for void
+            primitive = primitiveComponent.getType();
         } else {
             primitive = null;
         }
-        ComponentContainer container = (ComponentContainer) this.primary;
+        LazyJavaResolverContext container = (LazyJavaResolverContext) this.primary;
         LazyJavaAnnotations annotations = new LazyJavaAnnotations(container, arrayType, true);
-        ResolverComponents context = (ResolverComponents) container.components;
-        boolean forAnnotation = attributes.isForAnnotationParameter;
+        JavaResolverComponents context = container.getComponents();
+        boolean forAnnotation = attributes.isForAnnotationParameter();
         // Outside annotation parameters, the array type and its N0_3(true) form are passed to
         // e_2.j as lower and upper bound.
         if (primitive != null) {
-            kotlin.reflect.jvm.internal.impl.types.w_2 simpleType = context.module.builtIns.getPrimitiveArrayKotlinType(primitive);
+            kotlin.reflect.jvm.internal.impl.types.KotlinType simpleType = context.getModule().getBuiltIns().getPrimitiveArrayKotlinType(primitive);
             Annotations[] parts = {simpleType.getAnnotations(), annotations};
-            kotlin.reflect.jvm.internal.impl.types.w_2 annotated = TypeUtils.replaceAnnotations(simpleType,
+            kotlin.reflect.jvm.internal.impl.types.KotlinType annotated = TypeUtils.replaceAnnotations(simpleType,
                     new CompositeAnnotations(parts));
             Intrinsics.checkNotNull(annotated, grspebks.i_2.b(26250));
-            kotlin.reflect.jvm.internal.impl.types.A_2 arrayKotlinType = (kotlin.reflect.jvm.internal.impl.types.A_2) annotated;
+            kotlin.reflect.jvm.internal.impl.types.SimpleType arrayKotlinType = (kotlin.reflect.jvm.internal.impl.types.SimpleType) annotated;
             return !forAnnotation
-                    ? kotlin.reflect.jvm.internal.impl.types.e_2.j(arrayKotlinType, arrayKotlinType.N0_3(true))
+                    ? kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory.flexibleType(arrayKotlinType, arrayKotlinType.makeNullableAsSpecified(true))
                     : arrayKotlinType;
         }
-        kotlin.reflect.jvm.internal.impl.types.w_2 type = mapJavaType(componentType,
-                com.google.android.gms.internal.mlkit_vision_barcode.f0_2.a(TypeUsage.COMMON, forAnnotation, false, null, 6));
+        kotlin.reflect.jvm.internal.impl.types.KotlinType type = mapJavaType(componentType,
+                kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributesKt.toAttributes(TypeUsage.COMMON, forAnnotation, false, null));
         if (forAnnotation) {
             // In an annotation parameter, a vararg array uses `out` variance and any other array
             // is invariant.
             Variance variance = isVararg ? Variance.OUT_VARIANCE : Variance.INVARIANT;
-            return context.module.builtIns.getArrayType(variance, type, annotations);
+            return context.getModule().getBuiltIns().getArrayType(variance, type, annotations);
         }
-        return kotlin.reflect.jvm.internal.impl.types.e_2.j(context.module.builtIns.getArrayType(Variance.INVARIANT, type, annotations),
-                context.module.builtIns.getArrayType(Variance.OUT_VARIANCE, type, annotations).N0_3(true));
+        return kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory.flexibleType(context.getModule().getBuiltIns().getArrayType(Variance.INVARIANT, type, annotations),
+                context.getModule().getBuiltIns().getArrayType(Variance.OUT_VARIANCE, type, annotations).makeNullableAsSpecified(true));
     }
 
     /**
@@ -1160,69 +1151,66 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
      * bound, or to nullable Any when unbounded. A null type also gives nullable Any, and any other
      * type throws.
      */
-    public kotlin.reflect.jvm.internal.impl.types.w_2 mapJavaType(JavaType jType, JavaTypeAttributes attributes) {
-        boolean isPrimitive = jType instanceof ReflectPrimitiveType;
+    public kotlin.reflect.jvm.internal.impl.types.KotlinType mapJavaType(JavaType jType, JavaTypeAttributes attributes) {
+        boolean isPrimitive = jType instanceof ReflectJavaPrimitiveType;
         PrimitiveType primitive = null;
-        ComponentContainer container = (ComponentContainer) this.primary;
-        kotlin.reflect.jvm.internal.impl.types.w_2 result;
+        LazyJavaResolverContext container = (LazyJavaResolverContext) this.primary;
+        kotlin.reflect.jvm.internal.impl.types.KotlinType result;
         if (isPrimitive) {
-            ReflectPrimitiveType primitiveType = (ReflectPrimitiveType) jType;
-            Class<Void> voidClass = void.class;
-            Class cls = primitiveType.type;
-            if (!Intrinsics.areEqual(cls, voidClass)) {
-                primitive = JvmPrimitiveType.get(cls.getName()).getPrimitiveType();
-            }
+            ReflectJavaPrimitiveType primitiveType = (ReflectJavaPrimitiveType) jType;
+            // null for void
+            primitive = primitiveType.getType();
             if (primitive != null) {
-                result = ((ResolverComponents) container.components).module.builtIns.getPrimitiveKotlinType(primitive);
+                result = container.getComponents().getModule().getBuiltIns().getPrimitiveKotlinType(primitive);
             } else {
-                result = ((ResolverComponents) container.components).module.builtIns.getUnitType();
+                result = container.getComponents().getModule().getBuiltIns().getUnitType();
             }
         } else {
-            if (jType instanceof ReflectClassifierType) {
-                ReflectClassifierType cls = (ReflectClassifierType) jType;
-                boolean flexible = !attributes.isForAnnotationParameter && attributes.usage != TypeUsage.SUPERTYPE;
+            if (jType instanceof ReflectJavaClassifierType) {
+                ReflectJavaClassifierType cls = (ReflectJavaClassifierType) jType;
+                boolean flexible = !attributes.isForAnnotationParameter() && attributes.getHowThisTypeIsUsed() != TypeUsage.SUPERTYPE;
                 boolean isRaw = cls.isRaw();
-                Type reflectType = cls.reflectType;
+                Type reflectType = cls.getReflectType();
                 // Annotation parameters and supertypes get a single type unless the type is raw.
                 // Every other position gets a lower and an upper bound.
                 if (!isRaw && !flexible) {
                     result = substituteClassType(cls, attributes, null);
                     if (result == null) {
-                        result = ErrorTypes.create(ErrorTypeKind.UNRESOLVED_JAVA_CLASS, reflectType.toString());
+                        result = ErrorUtils.createErrorType(ErrorTypeKind.UNRESOLVED_JAVA_CLASS, reflectType.toString());
                     }
                 } else {
                     // The lower pass must run first, because the upper pass receives `lower`,
                     // reuses its attributes and may return it as is. If either pass returns null,
                     // the whole result becomes an UNRESOLVED_JAVA_CLASS error type.
-                    kotlin.reflect.jvm.internal.impl.types.A_2 lower = substituteClassType(cls,
+                    kotlin.reflect.jvm.internal.impl.types.SimpleType lower = substituteClassType(cls,
                             attributes.withFlexibility(JavaTypeFlexibility.FLEXIBLE_LOWER_BOUND), null);
                     if (lower == null) {
-                        result = ErrorTypes.create(ErrorTypeKind.UNRESOLVED_JAVA_CLASS, reflectType.toString());
+                        result = ErrorUtils.createErrorType(ErrorTypeKind.UNRESOLVED_JAVA_CLASS, reflectType.toString());
                     } else {
-                        kotlin.reflect.jvm.internal.impl.types.A_2 upper = substituteClassType(cls,
+                        kotlin.reflect.jvm.internal.impl.types.SimpleType upper = substituteClassType(cls,
                                 attributes.withFlexibility(JavaTypeFlexibility.FLEXIBLE_UPPER_BOUND), lower);
                         if (upper == null) {
-                            result = ErrorTypes.create(ErrorTypeKind.UNRESOLVED_JAVA_CLASS, reflectType.toString());
+                            result = ErrorUtils.createErrorType(ErrorTypeKind.UNRESOLVED_JAVA_CLASS, reflectType.toString());
                         } else {
-                            result = isRaw ? new RawType(lower, upper) : kotlin.reflect.jvm.internal.impl.types.e_2.j(lower, upper);
+                            result = isRaw ? new RawTypeImpl(lower, upper) : kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory.flexibleType(lower, upper);
                         }
                     }
                 }
-            } else if (jType instanceof ReflectArrayType) {
-                result = createPrimitiveType((ReflectArrayType) jType, attributes, false);
-            } else if (jType instanceof ReflectWildcardType) {
-                ReflectType bound = ((ReflectWildcardType) jType).getBound();
+            } else if (jType instanceof ReflectJavaArrayType) {
+                result = createPrimitiveType((ReflectJavaArrayType) jType, attributes, false);
+            } else if (jType instanceof ReflectJavaWildcardType) {
+                JavaType bound = ((ReflectJavaWildcardType) jType).getBound();
                 if (bound != null) {
                     result = mapJavaType(bound, attributes);
                 } else {
-                    result = ((ResolverComponents) container.components).module.builtIns.getNullableAnyType();
+                    result = container.getComponents().getModule().getBuiltIns().getNullableAnyType();
                 }
             } else {
                 if (jType != null) {
                     throw new UnsupportedOperationException(new StringBuilder(grspebks.i_2.b(26251)).append(jType)
                             .toString());
                 }
-                result = ((ResolverComponents) container.components).module.builtIns.getNullableAnyType();
+                result = container.getComponents().getModule().getBuiltIns().getNullableAnyType();
             }
         }
         return result;
