@@ -113,9 +113,6 @@ public final class AuthViewModel extends BaseViewModel {
     public String pendingToken;
     public boolean firstRun;
 
-    // Folder holding the liveness model files; the liveness init reads each model from here.
-    public String modelDir;
-
     // What the liveness screen shows: an error text, the face-compare response, the end of the
     // check (true when a card request follows), a retry, the face guide, the status and stage
     // texts, the end of a face compare, the progress and the hiding of the result area.
@@ -330,6 +327,11 @@ public final class AuthViewModel extends BaseViewModel {
 
     public final void setUserResponse(UserResponseDto userResponse) {
         this.userResponse = userResponse;
+    }
+
+    /** Drops the token held for the next step, so a new sign-in starts without it. */
+    public final void clearToken() {
+        this.pendingToken = null;
     }
 
     public final void setPendingToken(String pendingToken) {
