@@ -1,6 +1,7 @@
 package app.credential2;
 
-import V2.JavaClassUtils;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 import app.codec.Codec;
 import app.codec.Log2;
@@ -31,9 +32,10 @@ import androidx.camera.core.F_2;
 import androidx.camera.core.I_2;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.g0_2;
-import androidx.fragment.app.h0_2;
-import androidx.lifecycle.m0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.w5_2;
@@ -63,8 +65,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p0.ViewTintHelper;
-import p0.WindowInsetsWrapper;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import view.ViewTintHelper;
 
 import qb.HttpCall;
 
@@ -77,7 +81,7 @@ import strings.StringTable;
  * one made for another kind throws ClassCastException. For example, cancelRequest needs kind 2,
  * removeListener kind 9, and the Bundle helpers kind 20.
  */
-public final class WrappedValue implements app.maps.OnCameraEventListener, p0.InsetsListener, p0.ContentInfoAccess, com.google.android.datatransport.runtime.dagger.internal.b_2, qb.CallConverter, kotlin.reflect.jvm.internal.impl.load.kotlin.n_2, z7_2 {
+public final class WrappedValue implements app.maps.OnCameraEventListener, OnApplyWindowInsetsListener, p0.ContentInfoAccess, com.google.android.datatransport.runtime.dagger.internal.b_2, qb.CallConverter, kotlin.reflect.jvm.internal.impl.load.kotlin.n_2, z7_2 {
     public final int kind;
     public Object value;
 
@@ -96,18 +100,18 @@ public final class WrappedValue implements app.maps.OnCameraEventListener, p0.In
         if (owner == null) {
             throw new IllegalArgumentException(StringTable.get(36415));
         }
-        h0_2 fragmentManager = owner.t();
-        m0_2 viewModelStore = owner.getViewModelStore();
-        androidx.lifecycle.l0_2 factory = owner.r();
-        K0.CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
+        FragmentManager fragmentManager = owner.getSupportFragmentManager();
+        ViewModelStore viewModelStore = owner.getViewModelStore();
+        ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
+        CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
         Q8.Intrinsics.checkNotNullParameter(factory, StringTable.get(36412));
-        z1.SignatureData signatureData = new z1.SignatureData(viewModelStore, factory, defaultViewModelCreationExtras);
-        W8.ClassReference classReference = JavaClassUtils.getKotlinClass(q.PromptViewModel.class);
+        ViewModelProvider signatureData = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
+        KClass classReference = JvmClassMappingKt.getKotlinClass(q.PromptViewModel.class);
         String qualifiedName = classReference.getQualifiedName();
         // A class with no qualified name cannot form the view model key, so that case throws
         // instead.
         if (qualifiedName != null) {
-            q.PromptViewModel viewModel = (q.PromptViewModel) signatureData.getViewModel(classReference, StringTable.get(36413).concat(qualifiedName));
+            q.PromptViewModel viewModel = (q.PromptViewModel) signatureData.get(StringTable.get(36413).concat(qualifiedName), JvmClassMappingKt.getJavaClass(classReference));
             this.value = fragmentManager;
             viewModel.executor = executor;
             viewModel.callback = callback;
@@ -250,11 +254,11 @@ public final class WrappedValue implements app.maps.OnCameraEventListener, p0.In
     }
 
     @Override
-    public WindowInsetsWrapper applyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         AppBarLayout appBarLayout = (AppBarLayout) this.value;
         appBarLayout.getClass();
-        WeakHashMap weakHashMap = ViewTintHelper.VIEW_MAP;
-        WindowInsetsWrapper newInsets = null;
+        WeakHashMap weakHashMap = ViewTintHelper.views;
+        WindowInsetsCompat newInsets = null;
         // Insets are kept only when the bar fits system windows. Otherwise null is stored.
         if (appBarLayout.getFitsSystemWindows()) {
             newInsets = insets;
@@ -512,13 +516,13 @@ public final class WrappedValue implements app.maps.OnCameraEventListener, p0.In
      * Needs kind 11. It only logs when there is no fragment manager or no fragment under the tag.
      */
     public void showMissingFragmentError() {
-        g0_2 fragmentManager = (h0_2) this.value;
+        FragmentManager fragmentManager = (FragmentManager) this.value;
         String tag = StringTable.get(36426);
         if (fragmentManager == null) {
             Log.e(tag, StringTable.get(36427));
             return;
         }
-        BiometricFragment biometricFragment = (BiometricFragment) fragmentManager.E(StringTable.get(36428));
+        BiometricFragment biometricFragment = (BiometricFragment) fragmentManager.findFragmentByTag(StringTable.get(36428));
         if (biometricFragment == null) {
             Log.e(tag, StringTable.get(36429));
         } else {
