@@ -65,11 +65,11 @@ import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.reflect.jvm.internal.impl.types.H_2;
-import kotlin.reflect.jvm.internal.impl.types.J_2;
-import kotlin.reflect.jvm.internal.impl.types.N_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
-import kotlin.reflect.jvm.internal.impl.types.Z_2;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
 import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
@@ -126,45 +126,45 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     /**
-     * An empty list always returns the shared H_2.d instance instead of allocating a new holder.
+     * An empty list always returns the shared empty TypeAttributes instance instead of allocating a new holder.
      */
-    public static H_2 fromList(List list) {
-        return list.isEmpty() ? H_2.d : new H_2(list);
+    public static TypeAttributes fromList(List list) {
+        return list.isEmpty() ? TypeAttributes.Companion.getEmpty() : TypeAttributes.Companion.create(list);
     }
 
     @Override
-    public final boolean A(O9.b_2 typeCollection) {
+    public final boolean A(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker typeCollection) {
         Q8.j_2.f(typeCollection, StringDecoder.decode(36814));
         return typeCollection instanceof C9.a_2;
     }
 
     @Override
-    public kotlin.reflect.jvm.internal.impl.types.checker.a_2 A0(O9.d_2 typeNode) {
+    public kotlin.reflect.jvm.internal.impl.types.checker.a_2 A0(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.U(this, typeNode);
     }
 
     @Override
-    public final kotlin.reflect.jvm.internal.impl.types.A_2 B(O9.c_2 typeRef) {
+    public final kotlin.reflect.jvm.internal.impl.types.SimpleType B(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.h(typeRef);
     }
 
     @Override
-    public final Z_2 B0(O9.d_2 typeNode, O9.d_2 typeNode2) {
+    public final UnwrappedType B0(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode, kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode2) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.m(this, typeNode, typeNode2);
     }
 
     @Override
-    public final boolean C(O9.f_2 typeBase) {
+    public final boolean C(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.A(typeBase);
     }
 
     @Override
-    public final boolean C0(O9.f_2 typeBase) {
+    public final boolean C0(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.E(typeBase);
     }
 
     @Override
-    public final boolean D(Z_2 type) {
+    public final boolean D(UnwrappedType type) {
         Q8.j_2.f(type, StringDecoder.decode(36815));
         // True only when the results of g and Q for the same type give different answers from
         // g_2.F.
@@ -172,12 +172,12 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final boolean D0(O9.f_2 typeBase) {
+    public final boolean D0(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.G(typeBase);
     }
 
     @Override
-    public final Z_2 E(O9.b_2 typeCollection) {
+    public final UnwrappedType E(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker typeCollection) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.O(typeCollection);
     }
 
@@ -202,13 +202,13 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
      * Measures the run in both directions between the points and turns it into a unit size. For
      * example, forward 70 and backward 84 give (70 + 84) / 14 = 11.
      */
-    public final float estimateUnitSize(b6.c_2 point, b6.c_2 point2) {
-        int x1 = (int) point.a;
-        int y1 = (int) point.b;
-        int x2 = (int) point2.a;
-        int y2 = (int) point2.b;
+    public final float estimateUnitSize(com.google.zxing.ResultPoint point, com.google.zxing.ResultPoint point2) {
+        int x1 = (int) point.getX();
+        int y1 = (int) point.getY();
+        int x2 = (int) point2.getX();
+        int y2 = (int) point2.getY();
         float forward = measureRunBothWays(x1, y1, x2, y2);
-        float backward = measureRunBothWays((int) point2.a, (int) point2.b, (int) point.a, (int) point.b);
+        float backward = measureRunBothWays((int) point2.getX(), (int) point2.getY(), (int) point.getX(), (int) point.getY());
         // If one direction is NaN, only the other is used, divided by 7. If both are NaN, the
         // result is NaN.
         if (Float.isNaN(forward)) {
@@ -221,60 +221,60 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final boolean F(O9.d_2 typeNode) {
+    public final boolean F(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.B(typeNode);
     }
 
     @Override
-    public final int G(O9.e_2 typeSized) {
+    public final int G(kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker typeSized) {
         Q8.j_2.f(typeSized, StringDecoder.decode(36816));
         int count;
-        // Only O9.d_2 and O9.a_2 are supported. Any other type throws, with its class named in the
+        // Only kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker and kotlin.reflect.jvm.internal.impl.types.model.ArgumentList are supported. Any other type throws, with its class named in the
         // message.
-        if (typeSized instanceof O9.d_2) {
-            count = kotlin.reflect.jvm.internal.impl.types.checker.g_2.c((O9.c_2) typeSized);
+        if (typeSized instanceof kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker) {
+            count = kotlin.reflect.jvm.internal.impl.types.checker.g_2.c((kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker) typeSized);
         } else {
-            if (!(typeSized instanceof O9.a_2)) {
+            if (!(typeSized instanceof kotlin.reflect.jvm.internal.impl.types.model.ArgumentList)) {
                 StringBuilder sb = new StringBuilder(StringDecoder.decode(36817));
                 sb.append(typeSized);
                 sb.append(StringDecoder.decode(36818));
                 sb.append(v_2.a.b(typeSized.getClass()));
                 throw new IllegalStateException(sb.toString().toString());
             }
-            count = ((O9.a_2) typeSized).size();
+            count = ((kotlin.reflect.jvm.internal.impl.types.model.ArgumentList) typeSized).size();
         }
         return count;
     }
 
     @Override
-    public final boolean H(O9.d_2 typeNode) {
+    public final boolean H(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode) {
         Q8.j_2.f(typeNode, StringDecoder.decode(36819));
-        kotlin.reflect.jvm.internal.impl.types.A_2 simpleType = kotlin.reflect.jvm.internal.impl.types.checker.g_2.h(typeNode);
+        kotlin.reflect.jvm.internal.impl.types.SimpleType simpleType = kotlin.reflect.jvm.internal.impl.types.checker.g_2.h(typeNode);
         return (simpleType != null ? kotlin.reflect.jvm.internal.impl.types.checker.g_2.e(this, simpleType) : null) != null;
     }
 
     /**
-     * first must be the L5.b_2 matrix and second the F5.m_2 passed to the detector.
+     * first must be the com.google.zxing.common.BitMatrix matrix and second the com.google.zxing.ResultPointCallback passed to the detector.
      */
-    public final b6.a_2 findPatternInRegion(float unitSize, float factor, int centerX, int centerY) throws F5.g_2 {
+    public final com.google.zxing.qrcode.detector.AlignmentPattern findPatternInRegion(float unitSize, float factor, int centerX, int centerY) throws com.google.zxing.NotFoundException {
         // The window is center ± factor × unitSize, clipped to the matrix. For example, unitSize
         // 4, factor 5 and centerX 10 give allowance 20, left 0 and right min(b - 1, 30).
         int allowance = (int) (factor * unitSize);
         int left = Math.max(0, centerX - allowance);
-        L5.b_2 matrix = (L5.b_2) this.first;
-        int width = Math.min(matrix.b - 1, centerX + allowance) - left;
+        com.google.zxing.common.BitMatrix matrix = (com.google.zxing.common.BitMatrix) this.first;
+        int width = Math.min(matrix.getWidth() - 1, centerX + allowance) - left;
         float minSize = 3.0f * unitSize;
         // A window narrower or shorter than three units cannot hold a match, so the search fails
-        // with F5.g_2.d before scanning.
+        // with NotFoundException before scanning.
         if (width < minSize) {
-            throw F5.g_2.d;
+            throw com.google.zxing.NotFoundException.getNotFoundInstance();
         }
         int top = Math.max(0, centerY - allowance);
-        int height = Math.min(matrix.c - 1, centerY + allowance) - top;
+        int height = Math.min(matrix.getHeight() - 1, centerY + allowance) - top;
         if (height < minSize) {
-            throw F5.g_2.d;
+            throw com.google.zxing.NotFoundException.getNotFoundInstance();
         }
-        b6.b_2 detector = new b6.b_2((L5.b_2) this.first, left, top, width, height, unitSize, (F5.m_2) this.second);
+        b6.b_2 detector = new b6.b_2((com.google.zxing.common.BitMatrix) this.first, left, top, width, height, unitSize, (com.google.zxing.ResultPointCallback) this.second);
         int searchWidth = detector.e;
         int startX = detector.c;
         int endX = searchWidth + startX;
@@ -290,12 +290,12 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
             counts[1] = 0;
             counts[2] = 0;
             int column = startX;
-            L5.b_2 image;
+            com.google.zxing.common.BitMatrix image;
             // Pixels for which image.b is false at the start of the row are skipped, so a partial
             // leading run is never counted.
             while (true) {
                 image = detector.a;
-                if (column >= endX || image.b(column, row)) {
+                if (column >= endX || image.get(column, row)) {
                     break;
                 }
                 column++;
@@ -304,12 +304,12 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
             // the first b-true run of a row, because leading pixels were skipped.
             int state = 0;
             while (column < endX) {
-                if (image.b(column, row)) {
+                if (image.get(column, row)) {
                     if (state == 1) {
                         counts[1] = counts[1] + 1;
                     } else if (state == 2) {
                         if (detector.a(counts)) {
-                            b6.a_2 found = detector.b(counts, row, column);
+                            com.google.zxing.qrcode.detector.AlignmentPattern found = detector.b(counts, row, column);
                             if (found != null) {
                                 return found;
                             }
@@ -335,23 +335,23 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
             // A run that reaches the window's edge is still checked once, with endX as its end
             // column.
             if (detector.a(counts)) {
-                b6.a_2 found = detector.b(counts, row, endX);
+                com.google.zxing.qrcode.detector.AlignmentPattern found = detector.b(counts, row, endX);
                 if (found != null) {
                     return found;
                 }
             }
         }
         // If no row gave a result directly, the first entry of detector.b is returned. An empty
-        // list ends in F5.g_2.d.
+        // list ends in NotFoundException.
         ArrayList candidates = detector.b;
         if (candidates.isEmpty()) {
-            throw F5.g_2.d;
+            throw com.google.zxing.NotFoundException.getNotFoundInstance();
         }
-        return (b6.a_2) candidates.get(0);
+        return (com.google.zxing.qrcode.detector.AlignmentPattern) candidates.get(0);
     }
 
     @Override
-    public final boolean I(O9.f_2 typeBase) {
+    public final boolean I(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.x(typeBase);
     }
 
@@ -379,7 +379,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final kotlin.reflect.jvm.internal.impl.types.A_2 J(O9.d_2 typeNode, boolean flag) {
+    public final kotlin.reflect.jvm.internal.impl.types.SimpleType J(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode, boolean flag) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.a0(typeNode, flag);
     }
 
@@ -399,7 +399,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final boolean K(O9.d_2 typeNode) {
+    public final boolean K(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode) {
         Q8.j_2.f(typeNode, StringDecoder.decode(36822));
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.y(kotlin.reflect.jvm.internal.impl.types.checker.g_2.W(typeNode));
     }
@@ -443,7 +443,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
             int realY = steep ? primary : secondary;
             // State 0 advances at the first pixel where b is false, state 1 at the next pixel
             // where b is true, and state 2 returns at the next pixel where b is false.
-            if ((state == 1) == ((L5.b_2) this.first).b(realX, realY)) {
+            if ((state == 1) == ((com.google.zxing.common.BitMatrix) this.first).get(realX, realY)) {
                 if (state == 2) {
                     return F2.b(primary, secondary, start, secondaryStart);
                 }
@@ -466,18 +466,18 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final boolean L(O9.d_2 typeNode) {
+    public final boolean L(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.F(typeNode);
     }
 
     /**
-     * first must be the L5.b_2 matrix. A NaN from either direction makes the whole result NaN.
+     * first must be the com.google.zxing.common.BitMatrix matrix. A NaN from either direction makes the whole result NaN.
      */
     public final float measureRunBothWays(int fromX, int fromY, int toX, int toY) {
         float result = measureRun(fromX, fromY, toX, toY);
         // The mirrored end point lies the same distance from the start, in the opposite direction.
         int otherX = fromX - (toX - fromX);
-        L5.b_2 matrix = (L5.b_2) this.first;
+        com.google.zxing.common.BitMatrix matrix = (com.google.zxing.common.BitMatrix) this.first;
         int otherY = 0;
         float scale;
         // Clipping shrinks the vector to stay inside the matrix. For example, from (10, 50)
@@ -487,7 +487,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
             scale = (float) fromX / (fromX - otherX);
             otherX = 0;
         } else {
-            int width = matrix.b;
+            int width = matrix.getWidth();
             if (otherX >= width) {
                 scale = (float) ((width - 1) - fromX) / (otherX - fromX);
                 otherX = width - 1;
@@ -502,7 +502,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
         if (projectedY < 0) {
             scaleY = startY / (fromY - projectedY);
         } else {
-            int height = matrix.c;
+            int height = matrix.getHeight();
             if (projectedY >= height) {
                 scaleY = (float) ((height - 1) - fromY) / (projectedY - fromY);
                 otherY = height - 1;
@@ -589,7 +589,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     /**
-     * The key is always the class H_2, so each call replaces the previous value.
+     * The key is always the class TypeAttributes, so each call replaces the previous value.
      */
     public final void putValue(com.google.android.gms.internal.mlkit_vision_barcode.F_2 value) {
         if (((HashMap) this.first) == null) {
@@ -654,7 +654,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final N_2 P(C9.b_2 marker) {
+    public final TypeProjection P(C9.b_2 marker) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.T(marker);
     }
 
@@ -663,45 +663,45 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
      * non-null. g does the same with the N bound, and D compares the two.
      */
     @Override
-    public final kotlin.reflect.jvm.internal.impl.types.A_2 Q(O9.c_2 typeRef) {
+    public final kotlin.reflect.jvm.internal.impl.types.SimpleType Q(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef) {
         Q8.j_2.f(typeRef, StringDecoder.decode(36833));
-        kotlin.reflect.jvm.internal.impl.types.r_2 flexibleType = kotlin.reflect.jvm.internal.impl.types.checker.g_2.g(typeRef);
+        kotlin.reflect.jvm.internal.impl.types.FlexibleType flexibleType = kotlin.reflect.jvm.internal.impl.types.checker.g_2.g(typeRef);
         if (flexibleType != null) {
-            kotlin.reflect.jvm.internal.impl.types.A_2 bound = kotlin.reflect.jvm.internal.impl.types.checker.g_2.Y(flexibleType);
+            kotlin.reflect.jvm.internal.impl.types.SimpleType bound = kotlin.reflect.jvm.internal.impl.types.checker.g_2.Y(flexibleType);
             if (bound != null) {
                 return bound;
             }
         }
-        kotlin.reflect.jvm.internal.impl.types.A_2 simpleType = kotlin.reflect.jvm.internal.impl.types.checker.g_2.h(typeRef);
+        kotlin.reflect.jvm.internal.impl.types.SimpleType simpleType = kotlin.reflect.jvm.internal.impl.types.checker.g_2.h(typeRef);
         Q8.j_2.c(simpleType);
         return simpleType;
     }
 
     @Override
-    public final kotlin.reflect.jvm.internal.impl.types.A_2 R(O9.d_2 typeNode, CaptureStatus captureStatus) {
+    public final kotlin.reflect.jvm.internal.impl.types.SimpleType R(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode, CaptureStatus captureStatus) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.j(typeNode, captureStatus);
     }
 
     /**
-     * Mirrors G: only O9.d_2 and O9.a_2 are accepted. Here an index out of range is not checked.
+     * Mirrors G: only kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker and kotlin.reflect.jvm.internal.impl.types.model.ArgumentList are accepted. Here an index out of range is not checked.
      */
     @Override
-    public final N_2 S(O9.e_2 typeSized, int index) {
-        N_2 argument;
+    public final TypeProjection S(kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker typeSized, int index) {
+        TypeProjection argument;
         Q8.j_2.f(typeSized, StringDecoder.decode(36834));
-        if (typeSized instanceof O9.d_2) {
-            argument = kotlin.reflect.jvm.internal.impl.types.checker.g_2.p((O9.c_2) typeSized, index);
+        if (typeSized instanceof kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker) {
+            argument = kotlin.reflect.jvm.internal.impl.types.checker.g_2.p((kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker) typeSized, index);
         } else {
-            if (!(typeSized instanceof O9.a_2)) {
+            if (!(typeSized instanceof kotlin.reflect.jvm.internal.impl.types.model.ArgumentList)) {
                 StringBuilder sb = new StringBuilder(StringDecoder.decode(36836));
                 sb.append(typeSized);
                 sb.append(StringDecoder.decode(36837));
                 sb.append(v_2.a.b(typeSized.getClass()));
                 throw new IllegalStateException(sb.toString().toString());
             }
-            Object obj = ((O9.a_2) typeSized).get(index);
+            Object obj = ((kotlin.reflect.jvm.internal.impl.types.model.ArgumentList) typeSized).get(index);
             Q8.j_2.e(obj, StringDecoder.decode(36835));
-            argument = (N_2) obj;
+            argument = (TypeProjection) obj;
         }
         return argument;
     }
@@ -712,12 +712,12 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final Z_2 U(N_2 typeHolder) {
+    public final UnwrappedType U(TypeProjection typeHolder) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.r(typeHolder);
     }
 
     @Override
-    public final boolean V(O9.d_2 typeNode, O9.d_2 typeNode2) {
+    public final boolean V(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode, kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode2) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.w(typeNode, typeNode2);
     }
 
@@ -749,29 +749,29 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final void X(O9.c_2 typeRef) {
+    public final void X(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef) {
         Q8.j_2.f(typeRef, StringDecoder.decode(36838));
         kotlin.reflect.jvm.internal.impl.types.checker.g_2.g(typeRef);
     }
 
     @Override
-    public final J_2 Y(O9.d_2 typeNode) {
+    public final TypeConstructor Y(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.W(typeNode);
     }
 
     @Override
-    public final boolean Z(N_2 typeHolder) {
+    public final boolean Z(TypeProjection typeHolder) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.K(typeHolder);
     }
 
     @Override
-    public final boolean a(O9.c_2 typeRef) {
+    public final boolean a(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef) {
         Q8.j_2.f(typeRef, StringDecoder.decode(36839));
         return typeRef instanceof t9.e_2;
     }
 
     @Override
-    public final Z_2 a0(O9.c_2 typeRef) {
+    public final UnwrappedType a0(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.P(typeRef);
     }
 
@@ -796,7 +796,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final O9.e_2 b0(O9.d_2 typeNode) {
+    public final kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker b0(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.d(typeNode);
     }
 
@@ -806,7 +806,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final boolean c0(O9.d_2 typeNode) {
+    public final boolean c0(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode) {
         Q8.j_2.f(typeNode, StringDecoder.decode(36840));
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.G(s(typeNode)) && !kotlin.reflect.jvm.internal.impl.types.checker.g_2.H(typeNode);
     }
@@ -817,12 +817,12 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final O9.c_2 d0(O9.c_2 typeRef) {
+    public final kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker d0(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.Z(this, typeRef);
     }
 
     @Override
-    public final N_2 e(O9.d_2 typeNode, int index) {
+    public final TypeProjection e(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode, int index) {
         Q8.j_2.f(typeNode, StringDecoder.decode(36841));
         // An index out of range returns null rather than throwing, unlike r.
         if (index < 0 || index >= kotlin.reflect.jvm.internal.impl.types.checker.g_2.c(typeNode)) {
@@ -832,7 +832,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final kotlin.reflect.jvm.internal.impl.types.F_2 e0(O9.c_2 typeRef) {
+    public final kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl e0(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.i(typeRef);
     }
 
@@ -873,16 +873,16 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final kotlin.reflect.jvm.internal.impl.types.A_2 g(O9.c_2 typeRef) {
+    public final kotlin.reflect.jvm.internal.impl.types.SimpleType g(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef) {
         Q8.j_2.f(typeRef, StringDecoder.decode(36842));
-        kotlin.reflect.jvm.internal.impl.types.r_2 flexibleType = kotlin.reflect.jvm.internal.impl.types.checker.g_2.g(typeRef);
+        kotlin.reflect.jvm.internal.impl.types.FlexibleType flexibleType = kotlin.reflect.jvm.internal.impl.types.checker.g_2.g(typeRef);
         if (flexibleType != null) {
-            kotlin.reflect.jvm.internal.impl.types.A_2 bound = kotlin.reflect.jvm.internal.impl.types.checker.g_2.N(flexibleType);
+            kotlin.reflect.jvm.internal.impl.types.SimpleType bound = kotlin.reflect.jvm.internal.impl.types.checker.g_2.N(flexibleType);
             if (bound != null) {
                 return bound;
             }
         }
-        kotlin.reflect.jvm.internal.impl.types.A_2 simpleType = kotlin.reflect.jvm.internal.impl.types.checker.g_2.h(typeRef);
+        kotlin.reflect.jvm.internal.impl.types.SimpleType simpleType = kotlin.reflect.jvm.internal.impl.types.checker.g_2.h(typeRef);
         Q8.j_2.c(simpleType);
         return simpleType;
     }
@@ -891,7 +891,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     public final void g0(List list) {
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            F5.l_2 resultPoint = (F5.l_2) it.next();
+            com.google.zxing.ResultPoint resultPoint = (com.google.zxing.ResultPoint) it.next();
             ViewfinderView viewfinderView = ((DecoratedBarcodeView) this.second).c;
             // At most 20 points are kept in the viewfinder, and extras are dropped. The full list
             // is still forwarded to first.
@@ -903,7 +903,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final Collection h(O9.d_2 typeNode) {
+    public final Collection h(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.S(this, typeNode);
     }
 
@@ -928,32 +928,32 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     /**
-     * Both arguments must be J_2, or an IllegalArgumentException is thrown. They count as equal
+     * Both arguments must be TypeConstructor, or an IllegalArgumentException is thrown. They count as equal
      * when g_2.b or the checker in second says so, or when the map in first pairs one with the
      * other in either direction.
      */
     @Override
-    public final boolean i(O9.f_2 typeBase, O9.f_2 typeBase2) {
+    public final boolean i(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase, kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase2) {
         Q8.j_2.f(typeBase, StringDecoder.decode(36843));
         Q8.j_2.f(typeBase2, StringDecoder.decode(36844));
-        boolean isFirstConstructor = typeBase instanceof J_2;
+        boolean isFirstConstructor = typeBase instanceof TypeConstructor;
         String message = StringDecoder.decode(36845);
         if (!isFirstConstructor) {
             throw new IllegalArgumentException(message);
         }
-        if (!(typeBase2 instanceof J_2)) {
+        if (!(typeBase2 instanceof TypeConstructor)) {
             throw new IllegalArgumentException(message);
         }
         if (!kotlin.reflect.jvm.internal.impl.types.checker.g_2.b(typeBase, typeBase2)) {
-            J_2 constructor = (J_2) typeBase;
-            J_2 constructor2 = (J_2) typeBase2;
+            TypeConstructor constructor = (TypeConstructor) typeBase;
+            TypeConstructor constructor2 = (TypeConstructor) typeBase2;
             if (!((kotlin.reflect.jvm.internal.impl.types.checker.c_2) this.second).a(constructor, constructor2)) {
                 // A null map, as allowed by the kind 2 constructor, leaves only the first two
                 // checks.
                 HashMap hashMap = (HashMap) this.first;
                 if (hashMap != null) {
-                    J_2 mapped = (J_2) hashMap.get(constructor);
-                    J_2 mapped2 = (J_2) hashMap.get(constructor2);
+                    TypeConstructor mapped = (TypeConstructor) hashMap.get(constructor);
+                    TypeConstructor mapped2 = (TypeConstructor) hashMap.get(constructor2);
                     if (mapped != null && mapped.equals(constructor2)) {
                         return true;
                     }
@@ -975,9 +975,9 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final boolean j(O9.c_2 typeRef) {
+    public final boolean j(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef) {
         Q8.j_2.f(typeRef, StringDecoder.decode(36846));
-        kotlin.reflect.jvm.internal.impl.types.A_2 simpleType = kotlin.reflect.jvm.internal.impl.types.checker.g_2.h(typeRef);
+        kotlin.reflect.jvm.internal.impl.types.SimpleType simpleType = kotlin.reflect.jvm.internal.impl.types.checker.g_2.h(typeRef);
         return (simpleType != null ? kotlin.reflect.jvm.internal.impl.types.checker.g_2.f(simpleType) : null) != null;
     }
 
@@ -998,52 +998,52 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final boolean k(T_2 parameter, O9.f_2 typeBase) {
+    public final boolean k(T_2 parameter, kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.v(parameter, typeBase);
     }
 
     @Override
-    public final kotlin.reflect.jvm.internal.impl.types.A_2 k0(kotlin.reflect.jvm.internal.impl.types.r_2 flexibleType) {
+    public final kotlin.reflect.jvm.internal.impl.types.SimpleType k0(kotlin.reflect.jvm.internal.impl.types.FlexibleType flexibleType) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.Y(flexibleType);
     }
 
     @Override
-    public final Collection l(O9.f_2 typeBase) {
+    public final Collection l(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.V(typeBase);
     }
 
     @Override
-    public final O9.b_2 l0(O9.d_2 typeNode) {
+    public final kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker l0(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.e(this, typeNode);
     }
 
     @Override
-    public final kotlin.reflect.jvm.internal.impl.types.A_2 m(kotlin.reflect.jvm.internal.impl.types.n_2 wrapper) {
+    public final kotlin.reflect.jvm.internal.impl.types.SimpleType m(kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType wrapper) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.Q(wrapper);
     }
 
     @Override
-    public final boolean m0(O9.f_2 typeBase) {
+    public final boolean m0(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.D(typeBase);
     }
 
     @Override
-    public final T_2 n(O9.f_2 typeBase, int index) {
+    public final T_2 n(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase, int index) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.q(typeBase, index);
     }
 
     @Override
-    public final kotlin.reflect.jvm.internal.impl.types.checker.i_2 n0(O9.b_2 typeCollection) {
+    public final kotlin.reflect.jvm.internal.impl.types.checker.i_2 n0(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker typeCollection) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.X(typeCollection);
     }
 
     @Override
-    public final boolean o(O9.f_2 typeBase) {
+    public final boolean o(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.y(typeBase);
     }
 
     @Override
-    public final kotlin.reflect.jvm.internal.impl.types.A_2 o0(kotlin.reflect.jvm.internal.impl.types.r_2 flexibleType) {
+    public final kotlin.reflect.jvm.internal.impl.types.SimpleType o0(kotlin.reflect.jvm.internal.impl.types.FlexibleType flexibleType) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.N(flexibleType);
     }
 
@@ -1074,37 +1074,37 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final boolean p(O9.b_2 typeCollection) {
+    public final boolean p(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker typeCollection) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.J(typeCollection);
     }
 
     @Override
-    public final boolean p0(O9.d_2 typeNode) {
+    public final boolean p0(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode) {
         Q8.j_2.f(typeNode, StringDecoder.decode(36849));
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.D(kotlin.reflect.jvm.internal.impl.types.checker.g_2.W(typeNode));
     }
 
     @Override
-    public final void q(O9.d_2 typeNode) {
+    public final void q(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode) {
         kotlin.reflect.jvm.internal.impl.types.checker.g_2.L(typeNode);
     }
 
     @Override
-    public final TypeVariance q0(N_2 typeHolder) {
+    public final TypeVariance q0(TypeProjection typeHolder) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.t(typeHolder);
     }
 
     @Override
-    public final N_2 r(O9.c_2 typeRef, int index) {
+    public final TypeProjection r(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef, int index) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.p(typeRef, index);
     }
 
     @Override
-    public final O9.d_2 r0(O9.d_2 typeNode) {
+    public final kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker r0(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode) {
         Q8.j_2.f(typeNode, StringDecoder.decode(36850));
-        kotlin.reflect.jvm.internal.impl.types.n_2 wrapper = kotlin.reflect.jvm.internal.impl.types.checker.g_2.f(typeNode);
+        kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType wrapper = kotlin.reflect.jvm.internal.impl.types.checker.g_2.f(typeNode);
         if (wrapper != null) {
-            kotlin.reflect.jvm.internal.impl.types.A_2 original = kotlin.reflect.jvm.internal.impl.types.checker.g_2.Q(wrapper);
+            kotlin.reflect.jvm.internal.impl.types.SimpleType original = kotlin.reflect.jvm.internal.impl.types.checker.g_2.Q(wrapper);
             if (original != null) {
                 return original;
             }
@@ -1113,9 +1113,9 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final J_2 s(O9.c_2 typeRef) {
+    public final TypeConstructor s(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef) {
         Q8.j_2.f(typeRef, StringDecoder.decode(36851));
-        kotlin.reflect.jvm.internal.impl.types.A_2 simpleType = kotlin.reflect.jvm.internal.impl.types.checker.g_2.h(typeRef);
+        kotlin.reflect.jvm.internal.impl.types.SimpleType simpleType = kotlin.reflect.jvm.internal.impl.types.checker.g_2.h(typeRef);
         if (simpleType == null) {
             simpleType = g(typeRef);
         }
@@ -1123,12 +1123,12 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final kotlin.reflect.jvm.internal.impl.types.n_2 s0(O9.d_2 typeNode) {
+    public final kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType s0(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.f(typeNode);
     }
 
     @Override
-    public final boolean t(O9.f_2 typeBase) {
+    public final boolean t(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.z(typeBase);
     }
 
@@ -1168,7 +1168,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final CaptureStatus u0(O9.b_2 typeCollection) {
+    public final CaptureStatus u0(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker typeCollection) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.k(typeCollection);
     }
 
@@ -1194,12 +1194,12 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final kotlin.reflect.jvm.internal.impl.types.r_2 w(O9.c_2 typeRef) {
+    public final kotlin.reflect.jvm.internal.impl.types.FlexibleType w(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.g(typeRef);
     }
 
     @Override
-    public void w0(O9.d_2 typeNode, O9.f_2 typeBase) {
+    public void w0(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode, kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase) {
     }
 
     @Override
@@ -1213,12 +1213,12 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final int x0(O9.c_2 typeRef) {
+    public final int x0(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.c(typeRef);
     }
 
     @Override
-    public final Z_2 y(ArrayList types) {
+    public final UnwrappedType y(ArrayList types) {
         // An empty list throws, and a single type is returned as it is.
         int size = types.size();
         if (size == 0) {
@@ -1230,17 +1230,17 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
             boolean hasErrorType = false;
             boolean hasNonSimpleType = false;
             while (it.hasNext()) {
-                Z_2 type = (Z_2) it.next();
+                UnwrappedType type = (UnwrappedType) it.next();
                 hasErrorType = hasErrorType || kotlin.reflect.jvm.internal.impl.types.c_2.j(type);
-                if (type instanceof kotlin.reflect.jvm.internal.impl.types.A_2) {
-                    simpleTypes.add((kotlin.reflect.jvm.internal.impl.types.A_2) type);
+                if (type instanceof kotlin.reflect.jvm.internal.impl.types.SimpleType) {
+                    simpleTypes.add((kotlin.reflect.jvm.internal.impl.types.SimpleType) type);
                 } else {
                     // Only A_2 and r_2 types can be intersected. Anything else throws D8.c_2.
-                    if (!(type instanceof kotlin.reflect.jvm.internal.impl.types.r_2)) {
+                    if (!(type instanceof kotlin.reflect.jvm.internal.impl.types.FlexibleType)) {
                         throw new D8.c_2(1);
                     }
                     Q8.j_2.f(type, StringDecoder.decode(36861));
-                    simpleTypes.add(((kotlin.reflect.jvm.internal.impl.types.r_2) type).c);
+                    simpleTypes.add(((kotlin.reflect.jvm.internal.impl.types.FlexibleType) type).getLowerBound());
                     hasNonSimpleType = true;
                 }
             }
@@ -1257,20 +1257,20 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
             ArrayList converted = new ArrayList(kotlin.collections.n_2.k(types));
             Iterator it2 = types.iterator();
             while (it2.hasNext()) {
-                converted.add(kotlin.reflect.jvm.internal.impl.types.c_2.z((Z_2) it2.next()));
+                converted.add(kotlin.reflect.jvm.internal.impl.types.c_2.z((UnwrappedType) it2.next()));
             }
             return kotlin.reflect.jvm.internal.impl.types.e_2.j(intersector.b(simpleTypes), intersector.b(converted));
         }
-        return (Z_2) kotlin.collections.l_2.P(types);
+        return (UnwrappedType) kotlin.collections.l_2.P(types);
     }
 
     @Override
-    public final int y0(O9.f_2 typeBase) {
+    public final int y0(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.R(typeBase);
     }
 
     @Override
-    public final void z(O9.d_2 typeNode) {
+    public final void z(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode) {
         kotlin.reflect.jvm.internal.impl.types.checker.g_2.M(typeNode);
     }
 
