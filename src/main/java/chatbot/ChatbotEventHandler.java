@@ -23,7 +23,7 @@ import app.crash.CrashlyticsHolder;
 import app.function.UnaryFunction;
 import app.ui.binding.ChatbotBinding;
 
-import errors.AnalyticsEvent;
+import app.error2.ErrorCodeException;
 
 import logging.CrashReporter;
 
@@ -188,7 +188,7 @@ public final class ChatbotEventHandler extends Lambda2 implements UnaryFunction 
                                 // The float is appended in its Java form, so an IAL of 2 appears
                                 // as "2.0", not "2", in the reported text.
                                 String reportText = new StringBuilder(prefix).append(ial).append(strings.StringDecoder.decode(17892)).append(appId).toString();
-                                holder.recordException(new AnalyticsEvent(reportText, 0));
+                                holder.recordException(new ErrorCodeException(reportText, 0));
                                 String string = activity.getString(2131951970);
                                 Intrinsics.checkValueNotNull(string, strings.StringDecoder.decode(17893));
                                 F4_2.d(activity, 2131952672, string);

@@ -55,7 +55,7 @@ public final class FetchUserAppsCoroutine extends SuspendLambda implements Binar
         } else {
             ResultUtils.throwOnFailure(result);
             ChatbotViewModel viewModel = this.viewModel;
-            SharedFlow sharedFlow = viewModel.permissionRepository.observeStatus();
+            flow.FlowWrapper sharedFlow = viewModel.permissionRepository.observeStatus();
             SuspendDispatcher collector = new SuspendDispatcher(viewModel, 11, key);
             // label is set before collecting; when the collect call resumes this coroutine, it
             // finishes with Unit.

@@ -154,12 +154,12 @@ public final class FavoriteStateHandler extends Lambda2 implements UnaryFunction
                         F4_2.d(this.activity, R.string.Error, textState.value);
                     } else if (result instanceof AnyState) {
                         AnyState anyState = (AnyState) result;
-                        // errors.ErrorMessage here is a different class from the
-                        // resultstate.ErrorMessage branch below.
-                        if (anyState.value instanceof errors.ErrorMessage) {
+                        // The MessageEvent payload here is a different class from the
+                        // ErrorMessage branch below.
+                        if (anyState.value instanceof events.MessageEvent) {
                             Intent intUnderConstruction = new Intent(this.activity, UnderConstructionActivity.class);
-                            errors.ErrorMessage errorMessageg = (errors.ErrorMessage) anyState.value;
-                            String sms = String.valueOf(errorMessageg.getMessage());
+                            events.MessageEvent errorMessageg = (events.MessageEvent) anyState.value;
+                            String sms = String.valueOf(errorMessageg.message);
                             intUnderConstruction.putExtra(StringDecoder.decode(3701), sms);
                             // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK
                             // (0x10000000) plus FLAG_ACTIVITY_CLEAR_TASK (0x8000). The new screen

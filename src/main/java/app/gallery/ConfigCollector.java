@@ -9,7 +9,7 @@ import app.camera.util.Helpers;
 import app.core2.Empty;
 import app.core2.ErrorMessage;
 import app.core2.Failure;
-import app.core2.NoData;
+import app.core2.AnyState;
 import app.core2.Result;
 import app.core2.Success;
 import app.core2.TextState;
@@ -101,7 +101,7 @@ public final class ConfigCollector implements FlowCollector {
                 }
                 // Non-success results end with errorLiveData receiving enable. The exception is
                 // ErrorMessage, which goes to handleError. An unmatched result changes nothing.
-                if (result instanceof NoData) {
+                if (result instanceof AnyState) {
                     errorLiveData.j(enable);
                 }
                 return Unit.INSTANCE;

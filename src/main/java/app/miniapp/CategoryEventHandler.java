@@ -45,7 +45,7 @@ import app.core2.Failure;
 import app.core2.Result;
 import app.core2.TextState;
 
-import errors.AnalyticsEvent;
+import app.error2.ErrorCodeException;
 import errors.UnderConstructionError;
 
 import logging.CrashReporter;
@@ -110,7 +110,7 @@ public final class CategoryEventHandler extends Lambda implements UnaryFunction 
                   } else if (value instanceof MiniApp) {
                      // A non-fatal report records the IAL and app ID before the fixed message is
                      // shown.
-                     CrashlyticsHolder.getInstance().recordException(new AnalyticsEvent(StringDecoder.decode(42607) + ((MiniApp)value).getIal() + StringDecoder.decode(42608) + ((MiniApp)value).getAppId(), 0));
+                     CrashlyticsHolder.getInstance().recordException(new ErrorCodeException(StringDecoder.decode(42607) + ((MiniApp)value).getIal() + StringDecoder.decode(42608) + ((MiniApp)value).getAppId(), 0));
                      String text = this.activity.getString(2131951970);
                      Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(42609));
                      this.activity.showMessageDialog(text);

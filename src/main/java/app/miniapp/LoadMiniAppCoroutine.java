@@ -47,7 +47,7 @@ public final class LoadMiniAppCoroutine extends SuspendLambda implements BinaryF
          case 0:
             // A failure delivered on resume is rethrown here instead of being treated as a value.
             ResultUtils.throwOnFailure(result);
-            ApiRequest request = this.viewModel.userRepository.source.getUser();
+            kotlinx.coroutines.flow.Flow request = this.viewModel.serviceHolder.service.observeCurrentUser();
             // The label is set before the suspending call so that resumption enters case 1 with
             // the user as its result.
             this.label = 1;

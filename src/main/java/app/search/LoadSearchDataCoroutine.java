@@ -57,7 +57,7 @@ public final class LoadSearchDataCoroutine extends SuspendLambda implements Bina
             ResultUtils.throwOnFailure(obj);
         } else {
             ResultUtils.throwOnFailure(obj);
-            SharedFlow sharedFlow = this.viewModel.api.getSharedFlow();
+            flow.FlowWrapper sharedFlow = this.viewModel.api.observeStatus();
             SuspendDispatcher suspendDispatcher = new SuspendDispatcher(this.viewModel, 15, this.keyword);
             // The label is set before collecting so a resume ends here and does not start a second
             // collection.

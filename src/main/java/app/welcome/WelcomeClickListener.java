@@ -3,7 +3,7 @@ package app.welcome;
 import app.runtime.Intrinsics;
 
 import app.codec.BundleBuilder;
-import app.navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.vision.NavControllers;
 import app.welcome.RegisterDirections;
 
@@ -70,7 +70,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
                 {
                     KProperty[] properties = WelcomeFragment.delegates;
                     Intrinsics.checkNotNullParameter(fragment, tag);
-                    NavigationAction navigationDirections = new NavigationAction(2131296370);
+                    ActionOnlyNavDirections navigationDirections = new ActionOnlyNavDirections(2131296370);
                     NavControllers.findNavController(fragment).navigate(navigationDirections);
                     return;
                 }

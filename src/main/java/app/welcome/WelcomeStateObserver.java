@@ -53,7 +53,7 @@ import th.or.galrilix.citizenportal.ui.login.welcome.WelcomeFragment;
 import th.or.galrilix.citizenportal.ui.pin.PinActivity;
 import th.or.galrilix.citizenportal.ui.thirdparty.ndid.NDIDActivity;
 
-import app.dialog.AlertDialogBuilder;
+import app.alert.AlertDialogBuilder;
 
 /**
  * Observer for several result streams, with the stream picked by index. Each branch casts p0 to

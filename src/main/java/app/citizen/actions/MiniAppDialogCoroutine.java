@@ -3,7 +3,7 @@ package app.citizen.actions;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.guard.ui.DialogActionListener;
-import app.lambdas2.NegativeButtonListener;
+import app.lambdas2.DialogDismissListener;
 import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.ui.miniapp.MiniAppActivity;
 
@@ -27,7 +27,7 @@ public final class MiniAppDialogCoroutine extends I8.i_2 implements P8.c_2 {
     public final Object j(Object scope, Object completion) {
         Z9.w_2 coroutineScope = (Z9.w_2) scope;
         MiniAppDialogCoroutine miniAppDialogCoroutine = (MiniAppDialogCoroutine) r((G8.d_2) completion, coroutineScope);
-        D8.p_2 unit = D8.p_2.a;
+        Object unit = D8.p_2.a;
         miniAppDialogCoroutine.t(unit);
         return unit;
     }
@@ -52,7 +52,7 @@ public final class MiniAppDialogCoroutine extends I8.i_2 implements P8.c_2 {
         alertDialogBuilder.l(R.string.camera_permission_title);
         alertDialogBuilder.g(R.string.camera_permission_message);
         alertDialogBuilder.j(R.string.Ok, new DialogActionListener(12, miniAppActivity));
-        alertDialogBuilder.h(R.string.cancel, new NegativeButtonListener(26));
+        alertDialogBuilder.h(R.string.cancel, new DialogDismissListener(26));
         alertDialogBuilder.f();
 
         return D8.p_2.a;

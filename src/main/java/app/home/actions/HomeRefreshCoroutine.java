@@ -30,7 +30,7 @@ public final class HomeRefreshCoroutine extends I8.i_2 implements P8.c_2 {
     public final Object j(Object obj, Object obj2) {
         Z9.w_2 coroutineScope = (Z9.w_2) obj;
         HomeRefreshCoroutine coroutineDispatcher = (HomeRefreshCoroutine) r((G8.d_2) obj2, coroutineScope);
-        D8.p_2 coroutineSuspended = D8.p_2.a;
+        Object coroutineSuspended = D8.p_2.a;
         coroutineDispatcher.t(coroutineSuspended);
         return coroutineSuspended;
     }

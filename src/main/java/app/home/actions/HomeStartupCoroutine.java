@@ -33,7 +33,7 @@ public final class HomeStartupCoroutine extends I8.i_2 implements P8.c_2 {
         // Creates a fresh instance bound to the given continuation and runs its body straight
         // away, returning Unit.
         HomeStartupCoroutine coroutineDispatcher = (HomeStartupCoroutine) r((G8.d_2) obj2, coroutineScope);
-        D8.p_2 coroutineSuspended = D8.p_2.a;
+        Object coroutineSuspended = D8.p_2.a;
         coroutineDispatcher.t(coroutineSuspended);
         return coroutineSuspended;
     }

@@ -15,14 +15,14 @@ import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import app.core2.AnyState;
 import app.core2.DialogUtils;
 import app.core2.Empty;
-import common.ErrorMessageState;
 import app.core2.Failure;
 import app.core2.Result;
 import app.core2.Success;
 import app.core2.TextState;
 
-import errors.AnalyticsEvent;
-import errors.ErrorMessage;
+import app.error2.ErrorCodeException;
+import events.MessageEvent;
+import app.core2.ErrorMessage;
 
 import java.util.Objects;
 
@@ -170,7 +170,7 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                 // stopped view.
                 if (serviceFragment3.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     // Empty starts the refresh indicator. Success, TextState, AnyState and Failure
-                    // stop it, and ErrorMessageState leaves it as it is.
+                    // stop it, and ErrorMessage leaves it as it is.
                     if (result instanceof Empty) {
                         serviceFragment3.setRefreshing(true);
                     } else if (result instanceof Success) {
@@ -195,7 +195,7 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                             sb.append(miniApp.getIal());
                             sb.append(StringDecoder.decode(4533));
                             sb.append(miniApp.getAppId());
-                            crashlytics.b(new AnalyticsEvent(sb.toString(), 0));
+                            crashlytics.b(new ErrorCodeException(sb.toString(), 0));
                             String unsupportedMessage = serviceFragment3.getString(2131951970);
                             Q8.j_2.e(unsupportedMessage, StringDecoder.decode(4526));
                             serviceFragment3.showErrorDialog(unsupportedMessage);
@@ -235,10 +235,10 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                             Q8.j_2.f(permissionData, StringDecoder.decode(4523));
                             PermissionDetailAction permissionDetailAction = new PermissionDetailAction(permissionData, czpUserId);
                             V2.j3_2.a(serviceFragment3).l(permissionDetailAction);
-                        } else if (value instanceof ErrorMessage) {
+                        } else if (value instanceof MessageEvent) {
                             FragmentActivity hostActivity2 = serviceFragment3.requireActivity();
                             Intent intent2 = new Intent(hostActivity2, UnderConstructionActivity.class);
-                            intent2.putExtra(StringDecoder.decode(4525), String.valueOf(((ErrorMessage) value).getMessage()));
+                            intent2.putExtra(StringDecoder.decode(4525), String.valueOf(((MessageEvent) value).message));
                             intent2.setFlags(268468224);
                             serviceFragment3.startActivity(intent2);
                         }
@@ -262,12 +262,12 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                                 snackBar.k();
                             }
                         }
-                    } else if (result instanceof ErrorMessageState) {
+                    } else if (result instanceof ErrorMessage) {
                         // Restarts to the main screen with the message and does not touch the
                         // refresh indicator.
                         FragmentActivity requireActivity = serviceFragment3.requireActivity();
                         Q8.j_2.e(requireActivity, StringDecoder.decode(4524));
-                        DialogUtils.restartToMain(requireActivity, ((ErrorMessageState) result).message, null);
+                        DialogUtils.restartToMain(requireActivity, ((ErrorMessage) result).message, null);
                     }
                 }
                 return D8.p_2.a;

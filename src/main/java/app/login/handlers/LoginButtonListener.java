@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import strings.StringDecoder;
 
-import app.navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.model.others.RegChannel;
@@ -106,7 +106,7 @@ public final class LoginButtonListener implements View.OnClickListener {
                     LoginReqBody bodyReq = new LoginReqBody(id, password);
                     // The job runs in the view model's scope rather than the fragment's, so it is
                     // cancelled only when the view model is cleared.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(authViewModel), null, null, new LoginJob(authViewModel, bodyReq, requireHostActivity, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(authViewModel), null, null, new LoginJob(authViewModel, bodyReq, (androidx.appcompat.app.i_2) requireHostActivity, null), 3);
                     return;
                 }
                 return;
@@ -119,7 +119,7 @@ public final class LoginButtonListener implements View.OnClickListener {
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(loginFragment, paramName);
-                NavControllers.findNavController(loginFragment).navigate(new NavigationAction(R.id.action_loginFragment_to_loginLandingFragment));
+                NavControllers.findNavController(loginFragment).navigate(new ActionOnlyNavDirections(R.id.action_loginFragment_to_loginLandingFragment));
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(loginFragment, paramName);

@@ -37,7 +37,7 @@ import snackbar.SnackbarLayout;
 
 import logging.CrashReporter;
 
-import dialog.AlertDialogBuilder;
+import app.alert.AlertDialogBuilder;
 
 import app.coroutine.DialogDismissListener;
 
