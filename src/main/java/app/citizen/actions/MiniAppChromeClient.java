@@ -126,7 +126,7 @@ public final class MiniAppChromeClient extends WebChromeClient {
             LinearProgressIndicator progressIndicator = ((RelativeWebProgressBinding) activity.getBinding()).secondProgress;
             Q8.j_2.e(progressIndicator, checkMessage);
             K4_2.a(progressIndicator);
-            ((RelativeWebProgressBinding) activity.getBinding()).secondProgress.a(0, false);
+            ((RelativeWebProgressBinding) activity.getBinding()).secondProgress.setProgressCompat(0, false);
         }
     }
 

@@ -37,7 +37,7 @@ public final class LocationCallback2 extends Q8.l_2 implements P8.b_2 {
                 // The location is passed on only when needsLocationUpdate holds exactly
                 // Boolean.TRUE. A null or false value drops it.
                 if (Q8.j_2.b(mainViewModel.forceLocationUpdate.d(), Boolean.TRUE)) {
-                    mainViewModel.handleLocation(this.fragment, location);
+                    mainViewModel.updateLocationWithFcmToken(this.fragment, location);
                 }
                 return D8.p_2.a;
             }

@@ -128,7 +128,7 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                 }
                 // The adapter receives the list even when it is null or empty, so the previous
                 // mini apps are replaced in every case.
-                miniAppAdapter.m(it2.getMiniApps());
+                miniAppAdapter.submitList(it2.getMiniApps());
                 return D8.p_2.a;
             case 2:
                 // Same rules as variant 1, applied to the other-app section with its own layout,
@@ -160,7 +160,7 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                     Q8.j_2.l(StringDecoder.decode(4539));
                     throw null;
                 }
-                otherAppAdapter.m(it3.getMiniApps());
+                otherAppAdapter.submitList(it3.getMiniApps());
                 return D8.p_2.a;
             case 3:
                 Result result = (Result) obj;

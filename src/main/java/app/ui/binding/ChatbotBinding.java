@@ -19,11 +19,11 @@ public final class ChatbotBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final E1_2 loadingOverlay;
     public final HeaderBinding header;
-    public final View progressIndicator;
+    public final com.google.android.material.progressindicator.LinearProgressIndicator progressIndicator;
     public final WebView webView;
-    public final LinearLayout rootLayout;
+    public final RelativeLayout rootLayout;
 
-    public ChatbotBinding(RelativeLayout root, E1_2 loadingOverlay, HeaderBinding header, View progressIndicator, WebView webView) {
+    public ChatbotBinding(RelativeLayout root, E1_2 loadingOverlay, HeaderBinding header, com.google.android.material.progressindicator.LinearProgressIndicator progressIndicator, WebView webView) {
         this.root = root;
         this.loadingOverlay = loadingOverlay;
         this.header = header;
@@ -70,6 +70,6 @@ public final class ChatbotBinding implements ViewBinding, a_2 {
         if (v3 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.id_7f0905ba));
         }
-        return new ChatbotBinding((RelativeLayout) view, E1_2.bind(v0), HeaderBinding.bind(v1), (View) v2, (WebView) v3);
+        return new ChatbotBinding((RelativeLayout) view, E1_2.bind(v0), HeaderBinding.bind(v1), (com.google.android.material.progressindicator.LinearProgressIndicator) v2, (WebView) v3);
     }
 }

@@ -23,7 +23,7 @@ class OtherChannelActivity : SecureBaseActivity<ViewBinding>() {
     /**
      * NONE skips locking, which holds only while the view model is read on the main thread.
      */
-    private val viewModel: OtherChannelViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(16, this))
+    private val viewModel: OtherChannelViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(16, this) as () -> OtherChannelViewModel)
 
     override fun createComponent(): ViewBinding {
         // With a null parent the root is not attached; onCreate passes it to setContentView.
