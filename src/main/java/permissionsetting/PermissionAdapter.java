@@ -4,8 +4,8 @@ import app.camera.util.Helpers;
 import androidx.viewbinding.ViewBindings;
 import app.core2.DateFormats;
 import app.ui.binding.PermissionItemBinding;
-import app.vision.ImageViewScales;
-import app.vision.ListUtils;
+import imageutils.SizeResolvers;
+import imageutils.TransformationLists;
 import inbox.SwitchClickListener;
 
 import imaging.ImageLoader;
@@ -93,10 +93,10 @@ public final class PermissionAdapter extends RecyclerView.Adapter {
         request.data = imageUrl;
         request.target(view.imageView);
         // One BasicTransformation is applied. The placeholder shows until the image arrives, and
-        // scale is taken from the ImageView itself.
-        request.transformations = ListUtils.toImmutableList(kotlin.collections.j_2.x(new Transformation[] { new BasicTransformation() }));
+        // the size is taken from the ImageView itself.
+        request.transformations = TransformationLists.copyOf(kotlin.collections.j_2.x(new Transformation[] { new BasicTransformation() }));
         request.placeholder(2131230956);
-        request.scale(ImageViewScales.of(view.imageView));
+        request.size(SizeResolvers.forView(view.imageView));
         imageLoader.enqueue(request.build());
         // The listener is set on every bind, so a recycled row carries the permission it shows
         // now.

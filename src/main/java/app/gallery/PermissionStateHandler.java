@@ -66,8 +66,8 @@ import th.or.galrilix.citizenportal.ui.ekyc.undercontruction.UnderConstructionAc
 import th.or.galrilix.citizenportal.ui.miniapp.MiniAppActivity;
 import th.or.galrilix.citizenportal.ui.permission.PermissionActivity;
 
-import transform.CircleCrop;
-import transform.ImageTransformation;
+import imagetransform.BasicTransformation;
+import imagetransform.Transformation;
 
 import app.core2.DialogUtils;
 import app.core2.Failure;
@@ -194,7 +194,7 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                 // The adapter gets the same flag that chose the layout above, so the rows match
                 // the signed-in or signed-out state.
                 AccessAdapter accessAdapter = new AccessAdapter(permissionActivity, permissionActivity.flag);
-                ((PermissionActivityBinding) permissionActivity.requireComponent()).accessList.setLayoutManager(new LinearLayoutManager(1));
+                ((PermissionActivityBinding) permissionActivity.requireComponent()).accessList.setLayoutManager(new LinearLayoutManager(permissionActivity, 1, false));
                 ((PermissionActivityBinding) permissionActivity.requireComponent()).accessList.setHasFixedSize(true);
                 ((PermissionActivityBinding) permissionActivity.requireComponent()).accessList.setAdapter(accessAdapter);
                 // When signed in, the access map is built from the view model user's personal
@@ -238,7 +238,7 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                 // Every call replaces the adapter field with a new instance, so anything the
                 // previous adapter held is dropped.
                 permissionActivity.adapter = new PermissionConfigAdapter(permissionActivity, permissionActivity.flag);
-                ((PermissionActivityBinding) permissionActivity.requireComponent()).configList.setLayoutManager(new LinearLayoutManager(1));
+                ((PermissionActivityBinding) permissionActivity.requireComponent()).configList.setLayoutManager(new LinearLayoutManager(permissionActivity, 1, false));
                 ((PermissionActivityBinding) permissionActivity.requireComponent()).configList.setHasFixedSize(true);
                 PermissionConfigAdapter configListAdapter = permissionActivity.adapter;
                 if (configListAdapter == null) {
@@ -273,7 +273,7 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                 // Like the config adapter, this is a new instance on every call, and it is
                 // attached before its items are filled.
                 permissionActivity.controller = new ImageAdapter(permissionActivity);
-                ((PermissionActivityBinding) permissionActivity.requireComponent()).thumbnailList.setLayoutManager(new LinearLayoutManager(0));
+                ((PermissionActivityBinding) permissionActivity.requireComponent()).thumbnailList.setLayoutManager(new LinearLayoutManager(permissionActivity, 0, false));
                 ((PermissionActivityBinding) permissionActivity.requireComponent()).thumbnailList.setHasFixedSize(true);
                 RecyclerView recyclerView = ((PermissionActivityBinding) permissionActivity.requireComponent()).thumbnailList;
                 ImageAdapter imageAdapter = permissionActivity.controller;
@@ -291,7 +291,7 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                         // for the view to show the new items.
                         arrayList.clear();
                         arrayList.addAll((Collection) thumbnail);
-                        thumbnailAdapter.refreshItems();
+                        thumbnailAdapter.notifyDataSetChanged();
                         AppCompatImageView appCompatImageView = ((PermissionActivityBinding) permissionActivity.requireComponent()).appIcon;
                         String imageUrl = requirePermission.getImageUrl();
                         ImagePipeline imagePipeline = Images.loaderFor(appCompatImageView.getContext());
@@ -300,7 +300,7 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                         requestBuilder.target(appCompatImageView);
                         // The icon is cropped to a circle, shows the placeholder until the load
                         // ends, and is sized to the view it fills.
-                        requestBuilder.transformations = TransformationLists.copyOf(kotlin.collections.j_2.x(new ImageTransformation[]{new CircleCrop()}));
+                        requestBuilder.transformations = TransformationLists.copyOf(kotlin.collections.j_2.x(new Transformation[]{new BasicTransformation()}));
                         requestBuilder.placeholder(2131230956);
                         requestBuilder.size(SizeResolvers.forView(((PermissionActivityBinding) permissionActivity.requireComponent()).appIcon));
                         // The click listeners after this call are attached only when every earlier
@@ -353,7 +353,7 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                             androidx.appcompat.app.c_2 alertParams = (androidx.appcompat.app.c_2) alertDialogBuilder.params;
                             alertParams.q = (ScrollView) inflate.b;
                             alertParams.k = false;
-                            AlertDialog dialog = alertDialogBuilder.create();
+                            androidx.appcompat.app.f_2 dialog = alertDialogBuilder.create();
                             MaterialButton positiveButton = (MaterialButton) inflate.d;
                             positiveButton.setText(2131952522);
                             MaterialButton negativeButton = (MaterialButton) inflate.c;

@@ -12,11 +12,11 @@ import app.binding.ViewPairBinding;
 import app.checks.NullChecks;
 import inbox.SwitchClickListener;
 import app.codec.ChildViews;
-import app.imageloader.ImageLoaderClient;
-import app.imageloader.ImageLoaders;
+import imaging.ImageLoader;
+import imaging.ImageLoaders;
 import app.imagerequest.ImageRequestBuilder;
 import app.strings.StringDecoder;
-import app.vision.ViewSizes;
+import imageutils.SizeResolvers;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -60,12 +60,12 @@ public final class BannerAdapter extends D_2 {
         ((AppCompatImageView) binding.child).setContentDescription(banner.getImageAltText());
         AppCompatImageView appCompatImageView = (AppCompatImageView) binding.child;
         String imageUrl = banner.getImageUrl();
-        ImageLoaderClient imageLoader = ImageLoaders.get(appCompatImageView.getContext());
+        ImageLoader imageLoader = ImageLoaders.get(appCompatImageView.getContext());
         ImageRequestBuilder request = new ImageRequestBuilder(appCompatImageView.getContext());
         request.data = imageUrl;
         request.target(appCompatImageView);
         request.placeholder(2131689473);
-        request.size(ViewSizes.of(appCompatImageView));
+        request.size(SizeResolvers.forView(appCompatImageView));
         imageLoader.enqueue(request.build());
         // The listener holds the banner object, not the position, so a click acts on the banner
         // bound here.

@@ -11,10 +11,9 @@ import app.core2.Failure;
 import app.core2.Result;
 import app.core2.Success;
 import app.core2.TextState;
-import compat.BundleReader;
 import coroutines.CoroutineLauncher;
-import crash.CrashLogger;
-import errors.ReportedException;
+import app.crash.CrashlyticsHolder;
+import app.error2.ErrorCodeException;
 import errors.UnderConstructionError;
 import app.flow2.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -105,7 +104,7 @@ public final class HomeObserver extends Lambda implements Function1 {
                             // From SDK 33 the typed bundle reader is used. Older versions read an
                             // untyped parcelable, and a value of any other type becomes null.
                             if (Build.VERSION.SDK_INT >= 33) {
-                                ialList = (IALList) BundleReader.readIalList((Bundle) value);
+                                ialList = ((Bundle) value).getParcelable(ialListKey, IALList.class);
                             } else {
                                 Parcelable parcelable = ((Bundle) value).getParcelable(ialListKey);
                                 if (parcelable instanceof IALList) {
@@ -254,7 +253,7 @@ public final class HomeObserver extends Lambda implements Function1 {
                 if (list != null && !list.isEmpty()) {
                     K4_2.b(homeFragment.getBinding().bannerContainer);
                     BannerAdapter bannerAdapter = homeFragment.cardAdapter;
-                    ArrayList items = bannerAdapter.items;
+                    ArrayList items = bannerAdapter.banners;
                     items.clear();
                     items.addAll(list);
                     bannerAdapter.notifyDataSetChanged();
@@ -323,7 +322,7 @@ public final class HomeObserver extends Lambda implements Function1 {
                         do {
                             counter = viewModel.activeRequests;
                         } while (!counter.compareAndSet(current = counter.getValue(), ((Number) current).intValue() + 1));
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UserRequestJob(viewModel, userId, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadPageJob((MainViewModel) viewModel, userId, null), 3);
                     } else {
                         homeFragment.continueHomeFlow();
                     }
@@ -449,7 +448,7 @@ public final class HomeObserver extends Lambda implements Function1 {
                         if (value instanceof ErrorData) {
                             homeFragment.showErrorDialog(String.valueOf(((ErrorData) value).getMessage()));
                         } else if (value instanceof MiniApp) {
-                            CrashLogger crashLogger = CrashLogger.getInstance();
+                            CrashlyticsHolder crashLogger = CrashlyticsHolder.getInstance();
                             MiniApp miniApp = (MiniApp) value;
                             float ial = miniApp.getIal();
                             String appId = miniApp.getAppId();
@@ -458,14 +457,14 @@ public final class HomeObserver extends Lambda implements Function1 {
                                     .append(appId).toString();
                             // A MiniApp value is recorded with its IAL and app id before the
                             // generic error dialog is shown.
-                            crashLogger.record(new ReportedException(report, 0));
+                            crashLogger.recordException(new ErrorCodeException(report, 0));
                             String string = homeFragment.getString(2131951970);
                             homeFragment.showErrorDialog(string);
                         } else if (value instanceof Bundle) {
                             int sdkInt = Build.VERSION.SDK_INT;
                             MiniApp miniApp;
                             if (sdkInt >= 33) {
-                                miniApp = (MiniApp) BundleReader.readMiniApp((Bundle) value);
+                                miniApp = ((Bundle) value).getParcelable(StringDecoder.decode(14276), MiniApp.class);
                             } else {
                                 Parcelable parcelable = ((Bundle) value).getParcelable(StringDecoder.decode(14276));
                                 if (parcelable instanceof MiniApp) {
@@ -476,7 +475,7 @@ public final class HomeObserver extends Lambda implements Function1 {
                             }
                             IALList ialList;
                             if (sdkInt >= 33) {
-                                ialList = (IALList) BundleReader.readIalList((Bundle) value);
+                                ialList = ((Bundle) value).getParcelable(ialListKey, IALList.class);
                             } else {
                                 Parcelable parcelable = ((Bundle) value).getParcelable(ialListKey);
                                 if (parcelable instanceof IALList) {
@@ -540,7 +539,7 @@ public final class HomeObserver extends Lambda implements Function1 {
                         Parcelable parcelable = bundle.getParcelable(permissionKey);
                         AppPermission permission = (AppPermission) parcelable;
                         boolean enabled = bundle.getBoolean(StringDecoder.decode(14273), false);
-                        PermissionPromptDirections permissionPromptDirections = new PermissionPromptDirections(primaryText, secondaryText, permission, enabled);
+                        PermissionDirections permissionPromptDirections = new PermissionDirections(primaryText, secondaryText, permission, enabled);
                         NavControllers.findNavController(homeFragment).navigate(permissionPromptDirections);
                     }
                 }

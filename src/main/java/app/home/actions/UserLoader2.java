@@ -17,9 +17,9 @@ public final class UserLoader2 extends I8.i_2 implements P8.c_2 {
     public final HomeViewModel viewModel;
 
     public UserLoader2(HomeViewModel homeViewModel, String walletId, G8.d_2 continuation) {
+        super(2, continuation);
         this.viewModel = homeViewModel;
         this.walletId = walletId;
-        super(2, continuation);
     }
 
     @Override

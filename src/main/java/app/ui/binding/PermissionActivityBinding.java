@@ -41,6 +41,7 @@ public final class PermissionActivityBinding implements ViewBinding, a_2 {
     public final MaterialButton cancelButton;
     public final MaterialButton reportButton;
     public final RelativeLayout rootLayout;
+    public final MaterialTextView statusText;
     public final LinearLayout rlLoadingContainer;
 
     public PermissionActivityBinding(RelativeLayout root, RelativeLayout overlayLayout, MaterialButton linkButton, MaterialButton primaryButton, View ialNotice, MaterialTextView appName, MaterialTextView shortDescription, View getColor, LinearLayout deviceSection, AppCompatImageView deviceIcon1, AppCompatImageView deviceIcon2, AppCompatImageView deviceIcon3, AppCompatImageView deviceIcon4, RecyclerView accessList, LinearLayout accessGroup, RecyclerView configList, LinearLayout configSection, RecyclerView thumbnailList, AppCompatImageView appIcon, MaterialButton detailButton, MaterialButton helpButton, MaterialButton cancelButton, MaterialButton reportButton, RelativeLayout rootLayout, LinearLayout rlLoadingContainer) {
@@ -68,6 +69,7 @@ public final class PermissionActivityBinding implements ViewBinding, a_2 {
         this.cancelButton = cancelButton;
         this.reportButton = reportButton;
         this.rootLayout = rootLayout;
+        this.statusText = root.findViewById(R.id.status_text);
         this.rlLoadingContainer = rlLoadingContainer;
     }
 
