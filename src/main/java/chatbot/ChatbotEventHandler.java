@@ -87,7 +87,7 @@ public final class ChatbotEventHandler extends Lambda2 implements UnaryFunction 
                     // Every branch acts only while the compared state equals RESUMED. Otherwise
                     // the value is dropped and Unit is returned, so nothing starts from a
                     // background activity.
-                    if (activity.b.d == Lifecycle.State.RESUMED) {
+                    if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                         JSONObject object = new JSONObject();
                         // A null user still sends a script, and the JSON is then just "{}".
                         if (user != null) {
@@ -120,7 +120,7 @@ public final class ChatbotEventHandler extends Lambda2 implements UnaryFunction 
                     // Loading is cleared before the resumed check, so the spinner stops even when
                     // the launch is skipped.
                     activity.setLoading(false);
-                    if (activity.b.d == Lifecycle.State.RESUMED) {
+                    if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                         // Analytics needs both a permission and an app name. The screen below
                         // opens either way, possibly with a null permission extra.
                         if (permission != null) {
@@ -145,7 +145,7 @@ public final class ChatbotEventHandler extends Lambda2 implements UnaryFunction 
                 }
                 case 2: {
                     Result result = (Result) value;
-                    if (activity.b.d == Lifecycle.State.RESUMED) {
+                    if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                         // Empty means work in progress and is the only result that turns loading
                         // on. Every other handled result turns it off.
                         if (result instanceof Empty) {
@@ -235,7 +235,7 @@ public final class ChatbotEventHandler extends Lambda2 implements UnaryFunction 
                 }
                 default: {
                     Bundle bundle = (Bundle) value;
-                    if (activity.b.d == Lifecycle.State.RESUMED) {
+                    if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                         int requestCode = ChatbotActivity.REQUEST_CODE;
                         activity.setLoading(false);
                         // A missing flag reads as false, so the mini app opens directly.

@@ -63,7 +63,7 @@ public final class PermissionEventHandler extends Lambda2 implements UnaryFuncti
                 Result result = (Result) value;
                 // Results are acted on only while the compared state is RESUMED. Results arriving
                 // in any other state are dropped, not replayed.
-                if (originalActivity.b.d == Lifecycle.State.RESUMED) {
+                if (originalActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     result.toString();
                     CrashReporter.log();
                     // Empty turns refreshing on, and every other branch turns it off.
@@ -139,7 +139,7 @@ public final class PermissionEventHandler extends Lambda2 implements UnaryFuncti
             default: {
                 AppPermission permission = (AppPermission) value;
                 // A null permission or a state other than RESUMED starts nothing.
-                if (originalActivity.b.d == Lifecycle.State.RESUMED && permission != null) {
+                if (originalActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && permission != null) {
                     Intent intent = new Intent(originalActivity, PermissionActivity.class);
                     // The target receives the permission and WorkPath.PERMISSION_SETTING as
                     // extras.

@@ -144,7 +144,7 @@ public final class FavoriteStateHandler extends Lambda2 implements UnaryFunction
                 Result result = (Result) obj;
                 // Anything arriving while the compared state is not RESUMED is ignored. No screen
                 // or dialog opens then.
-                if (this.activity.b.d == Lifecycle.State.RESUMED) {
+                if (this.activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result instanceof Empty) {
                         // Empty shows loading. The other branches clear it, except for AnyState.
                         FavoriteManagerActivity.setLoading(this.activity, true);
@@ -239,7 +239,7 @@ public final class FavoriteStateHandler extends Lambda2 implements UnaryFunction
             }
             default: {
                 android.os.Bundle bundle = (android.os.Bundle) obj;
-                if (this.activity.b.d == Lifecycle.State.RESUMED) {
+                if (this.activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     FavoriteManagerActivity.setLoading(this.activity, false);
                     // When this flag is true, a login prompt is shown instead of opening the mini
                     // app. The whole bundle is passed to either path.

@@ -11,7 +11,6 @@ import app.async.CoroutineLauncher;
 import app.digitalid.service.CardRepositoryFlows;
 import app.digitalid.service.MiniAppRepository;
 import app.digitalid.service.ServiceHolder;
-import app.core2.ErrorMessage;
 import app.guard.ui.BaseViewModel;
 import logging.CrashReporter;
 import app.text.StringDecoder;
@@ -59,11 +58,11 @@ public final class PermissionViewModel extends BaseViewModel {
     }
 
     /**
-     * An expired session: the screen state gets the server's message, and the screen restarts
-     * the app with it.
+     * An expired session: the local data is cleared and errorState gets the server's message, with
+     * which the screen restarts the app.
      */
     public static final void handleError(PermissionViewModel viewModel, String message) {
-        viewModel.authResult.j(new ErrorMessage(message));
+        loadAccess(viewModel, message);
     }
 
     /**

@@ -4,7 +4,7 @@ import app.crypto.StringDecoder;
 import kotlinx.coroutines.flow.SharedFlow;
 import app.function.BinaryFunction;
 import kotlin.Unit;
-import app.session.SessionCollector;
+import app.coroutine.SuspendDispatcher;
 import app.util.ResultUtils;
 import kotlin.coroutines.Continuation;
 import coroutine.context.SuspendLambda;
@@ -52,8 +52,8 @@ public final class SessionRefreshAction extends SuspendLambda implements BinaryF
         } else {
             ResultUtils.throwOnFailure(result);
             PermissionViewModel viewModel = this.this$0;
-            SharedFlow events = viewModel.dataSource.events();
-            SessionCollector collector = new SessionCollector(viewModel, 7, this.$value);
+            flow.FlowWrapper events = viewModel.dataSource.observeStatus();
+            SuspendDispatcher collector = new SuspendDispatcher(viewModel, 7, this.$value);
             // With the label set first, resuming after collection returns Unit and does not
             // subscribe again.
             this.label = 1;

@@ -94,7 +94,7 @@ public final class CategoryEventHandler extends Lambda implements UnaryFunction 
             // later.
             Result state = (Result)p1;
             // Events are only handled while the screen is resumed
-            if (this.activity.b.d == Lifecycle.State.RESUMED) {
+            if (this.activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                if (state instanceof Empty) {
                   this.activity.setLoading(true);
                } else if (state instanceof TextState) {
@@ -181,7 +181,7 @@ public final class CategoryEventHandler extends Lambda implements UnaryFunction 
             break;
          default:
             Bundle bundle = (Bundle)p1;
-            if (this.activity.b.d == Lifecycle.State.RESUMED) {
+            if (this.activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                this.activity.setLoading(false);
                // When the login flag is missing it reads as false, so the mini app opens directly.
                boolean requiresLogin = bundle.getBoolean(StringDecoder.decode(42606));

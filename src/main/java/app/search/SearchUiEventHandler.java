@@ -85,7 +85,7 @@ public final class SearchUiEventHandler extends Lambda2 implements UnaryFunction
                 List list = (List) obj;
                 // Updates apply only while the checked state is RESUMED. An update arriving in any
                 // other state is dropped, not queued.
-                if (searchActivity.b.d == Lifecycle.State.RESUMED) {
+                if (searchActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     int i = SearchActivity.DEFAULT_FLAGS;
                     searchActivity.setLoadingVisible(false);
                     // A null or empty list shows the empty layout and leaves the previously
@@ -111,7 +111,7 @@ public final class SearchUiEventHandler extends Lambda2 implements UnaryFunction
                 return unit;
             case 1:
                 Result result = (Result) obj;
-                if (searchActivity.b.d == Lifecycle.State.RESUMED) {
+                if (searchActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     // Empty means a request is running. TextState shows its text in a dialog
                     // without hiding loading.
                     if (result instanceof Empty) {
@@ -194,7 +194,7 @@ public final class SearchUiEventHandler extends Lambda2 implements UnaryFunction
                 return unit;
             default:
                 Bundle bundle2 = (Bundle) obj;
-                if (searchActivity.b.d == Lifecycle.State.RESUMED) {
+                if (searchActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     int i7 = SearchActivity.DEFAULT_FLAGS;
                     searchActivity.setLoadingVisible(false);
                     // This flag picks the path. True shows the login prompt with the bundle. False

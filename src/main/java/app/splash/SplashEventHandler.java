@@ -62,7 +62,7 @@ public final class SplashEventHandler extends Q8.l_2 implements P8.b_2 {
                 CrashReporter.logDebug();
                 SplashScreenActivity splashScreenActivity = this.activity;
                 // The intent is started only while RESUMED; in any other state it is dropped.
-                if (splashScreenActivity.b.d == Lifecycle.State.RESUMED) {
+                if (splashScreenActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     splashScreenActivity.startActivity(intent);
                 }
                 return p_2.a;
@@ -71,7 +71,7 @@ public final class SplashEventHandler extends Q8.l_2 implements P8.b_2 {
                 SplashScreenActivity splashScreenActivity2 = this.activity;
                 // Only a Success that arrives while RESUMED is acted on. A null firebaseAnalytics
                 // ends in an exception and skips restartToMain.
-                if (splashScreenActivity2.b.d == Lifecycle.State.RESUMED && (result instanceof Success)) {
+                if (splashScreenActivity2.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && (result instanceof Success)) {
                     FirebaseAnalytics firebaseAnalytics = splashScreenActivity2.firebaseAnalytics;
                     if (firebaseAnalytics != null) {
                         Bundle bundle = new Bundle();
@@ -121,7 +121,7 @@ public final class SplashEventHandler extends Q8.l_2 implements P8.b_2 {
                 CrashReporter.logDebug();
                 // Status events are handled only while RESUMED. Success and Failure both continue
                 // startup, and an AnyState result other than UPDATE or MAINTENANCE does nothing.
-                if (this_observeStatusFlow.b.d == Lifecycle.State.RESUMED) {
+                if (this_observeStatusFlow.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (status instanceof Success) {
                         CrashReporter.logDebug();
                         this_observeStatusFlow.getViewModel().proceed(this_observeStatusFlow, this_observeStatusFlow.getStartupData());

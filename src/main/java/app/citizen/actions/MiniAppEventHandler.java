@@ -79,7 +79,7 @@ public final class MiniAppEventHandler extends Lambda implements UnaryFunction {
                 // This runs before the RESUMED check, so the progress indicator is hidden even
                 // when the rest of the event is ignored.
                 MiniAppActivity.setProgressVisible(activity, false);
-                if (activity.b.d == Lifecycle.State.RESUMED) {
+                if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (appPermission != null) {
                         String appName = appPermission.getAppName();
                         if (appName != null) {
@@ -113,7 +113,7 @@ public final class MiniAppEventHandler extends Lambda implements UnaryFunction {
                 return unit;
             case 1:
                 User user = (User) p1;
-                if (activity.b.d == Lifecycle.State.RESUMED) {
+                if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (user != null) {
                         // Only ever set to true here. A null user leaves the previous value in
                         // place.
@@ -141,7 +141,7 @@ public final class MiniAppEventHandler extends Lambda implements UnaryFunction {
                 return unit;
             case 2: {
                 Result result = (Result) p1;
-                if (activity.b.d == Lifecycle.State.RESUMED) {
+                if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result instanceof Empty) {
                         int resourceArray = MiniAppActivity.DEFAULT_MODE;
                         ((RelativeWebProgressBinding) activity.requireComponent()).fourthText.setText(StringDecoder.decode(18927));
@@ -183,7 +183,7 @@ public final class MiniAppEventHandler extends Lambda implements UnaryFunction {
             }
             default: {
                 Result result = (Result) p1;
-                if (activity.b.d == Lifecycle.State.RESUMED) {
+                if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result instanceof Empty) {
                         // Empty only shows the progress indicator. The favourite state changes on
                         // Success.

@@ -3,7 +3,7 @@ package app.citizen.actions;
 import app.camera.util.Helpers;
 import app.core2.Empty;
 import app.core2.Failure;
-import app.core2.PermissionData;
+import app.core2.ContentSource;
 import app.core2.Result;
 import app.core2.Success;
 import app.core2.TextState;
@@ -29,9 +29,9 @@ public final class PermissionStateCollector implements ca.h {
     public final Object f(Object value, G8.d_2 continuation) {
         switch (kind) {
             case 0: {
-                PermissionData data = (PermissionData) value;
-                // Wrapped in a new Success before posting to resultState.
-                this.repository.resultState.j(new Success(data));
+                ContentSource data = (ContentSource) value;
+                // Wrapped in a new Success before posting to loadingState.
+                this.repository.loadingState.j(new Success(data));
                 return D8.p_2.a;
             }
             // Errors and Empty go to fileState, and only a Success reaches permissionState. Other

@@ -98,7 +98,7 @@ public final class PermissionActivity extends SecureBaseActivity<PermissionActiv
         viewModel.authResult.observe(this, new PermissionStateHandler(this, 1)::invoke);
         viewModel.revokeResult.observe(this, new PermissionStateHandler(this, 2)::invoke);
         viewModel.accessResult.observe(this, new PermissionStateHandler(this, 3)::invoke);
-        viewModel.errorState.observe(this, new PermissionStateHandler(this, 4)::invoke);
+        viewModel.errorState.observe(this, new PermissionStateHandler(this, 1)::invoke);
         getOnBackPressedDispatcher().addCallback(this, new PermissionBackPressCallback(0, this));
         getBinding().cancelButton.setOnClickListener(new PermissionClickListener(this, 4));
         setupActionButtons();
