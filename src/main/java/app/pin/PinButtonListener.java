@@ -12,7 +12,6 @@ import androidx.camera.camera2.internal.A0_2;
 
 import app.core2.DialogDismissListener;
 import app.core2.DialogHelper;
-import app.coroutine.DialogButtonListener;
 import app.strings.StringDecoder;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
@@ -107,7 +106,7 @@ public final class PinButtonListener implements View.OnClickListener {
                 // The positive button runs PinDialogClickListener kind 0, and the negative one
                 // runs DialogButtonListener 19.
                 alertDialogBuilder.j(2131952376, new PinDialogClickListener(pinActivity, 0));
-                alertDialogBuilder.h(2131952367, new DialogButtonListener(19));
+                alertDialogBuilder.h(2131952367, new app.lambdas2.DialogDismissListener(19));
                 alertDialogBuilder.f();
                 return;
             }

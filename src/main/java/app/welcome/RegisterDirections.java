@@ -1,6 +1,6 @@
 package app.welcome;
 
-import app.navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 
 import app.runtime.Intrinsics;
 
@@ -17,7 +17,7 @@ import th.or.galrilix.citizenportal.model.others.AuthenType;
  * Directions with a fixed action id and one non-null AuthenType.Register argument stored under a
  * single key.
  */
-public final class RegisterDirections implements NavigationDirections {
+public final class RegisterDirections implements NavDirections {
 
     @Override
     public final int getActionId() {

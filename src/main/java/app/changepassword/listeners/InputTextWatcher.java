@@ -18,7 +18,7 @@ import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 
 import strings.StringDecoder;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import fileio.FileUtil;
+import kotlin.io.FilesKt;
 import app.function.BinaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import results.ResultUtils;
@@ -47,7 +47,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Binary
         ResultUtils.throwOnFailure(p1);
         File file = activity.cacheFolder;
         if (file != null) {
-            FileUtil.delete(file);
+            FilesKt.deleteRecursively(file);
             return Unit.INSTANCE;
         }
         // A null cacheFolder is treated as an uninitialized late-init property: it throws and

@@ -40,7 +40,7 @@ public final class FetchUserCoroutine extends I8.i_2 implements P8.c_2 {
         if (i == 0) {
             U7.h.b(obj);
             MiniAppViewModel repository = this.repository;
-            ca.x flow = repository.remoteSource.flow();
+            ca.x flow = repository.remoteSource.observeStatus();
             SuspendDispatcher suspendDispatcher = new SuspendDispatcher(repository, 5, this.key);
             // Set before collecting so that a resumed call only finishes and does not subscribe a
             // second time.

@@ -34,7 +34,7 @@ public final class CheckUserLevelJob extends I8.i_2 implements P8.c_2 {
         switch (label) {
             case 0:
                 U7.h.b(obj);
-                S0.s_2 userFlow = owner.deviceRepository.userDao.getUser();
+                kotlinx.coroutines.flow.Flow userFlow = owner.serviceHolder.service.observeCurrentUser();
                 label = 1;
                 // obj takes the lookup result here, or the resumed value in case 1, so the cast
                 // below reads it on both paths.

@@ -69,7 +69,7 @@ public final class LaunchMiniAppCoroutine extends SuspendLambda implements Funct
             ResultUtils.throwOnFailure(obj);
         } else {
             ResultUtils.throwOnFailure(obj);
-            ApiRequest apiRequest = homeViewModel.deviceRepository.api.apiRequest();
+            kotlinx.coroutines.flow.Flow apiRequest = homeViewModel.serviceHolder.service.observeCurrentUser();
             // The label is set before suspending, so on resume obj holds the user and execution
             // continues below.
             this.label = 1;

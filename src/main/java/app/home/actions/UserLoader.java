@@ -33,7 +33,7 @@ public final class UserLoader extends I8.i_2 implements P8.c_2 {
         MainViewModel mainViewModel = this.viewModel;
         if (i == 0) {
             U7.h.b(obj);
-            S0.s_2 fetchUser = mainViewModel.deviceRepository.userDao.fetchUser();
+            kotlinx.coroutines.flow.Flow fetchUser = mainViewModel.serviceHolder.service.observeCurrentUser();
             // The view model is saved in L$0 so that the resumed branch can restore it.
             this.L$0 = mainViewModel;
             this.label = 1;

@@ -2,7 +2,7 @@ package app.home.actions;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.data.ApiRequest;
+import kotlinx.coroutines.flow.Flow;
 import app.strings.StringDecoder;
 
 import th.or.galrilix.citizenportal.model.local.User;
@@ -50,7 +50,7 @@ public final class UserLoader2 extends I8.i_2 implements P8.c_2 {
             U7.h.b(obj);
         } else {
             U7.h.b(obj);
-            ApiRequest request = homeViewModel.deviceRepository.apiService.buildRequest();
+            kotlinx.coroutines.flow.Flow request = homeViewModel.serviceHolder.service.observeCurrentUser();
             // The label is set before each suspending call so the resume continues at the next
             // step.
             this.label = 1;
