@@ -51,6 +51,8 @@ public final class ChangePassViewModel extends BaseViewModel {
     public String birthDate;
     // The name prefix last picked from the list.
     public String selectedItem;
+    // The user name the forgot-password screen was opened for, from its intent.
+    public String username;
 
     public ChangePassViewModel(final ServiceHolder taskDetails, final RepositoryDeps stateHandle) {
         this.stateHandle = stateHandle;

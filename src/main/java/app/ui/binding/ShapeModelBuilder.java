@@ -4,6 +4,14 @@ import java.util.List;
 
 import decoder.StringDecoder;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Twelve untyped slots. toShapeAppearance() reads them as corner shapes, sizes and edges, while
  * the two build methods reuse the same slots for other value types and cast each one at use.
@@ -26,29 +34,29 @@ public final class ShapeModelBuilder {
     public Object userGroup;
 
     /**
-     * Fills every slot with a fresh instance, sizes at 0.0F and edges at 0, so toShapeAppearance()
+     * Fills every slot with a fresh instance, sizes at 0.0F and plain edges, so toShapeAppearance()
      * works with no further setup.
      */
     public ShapeModelBuilder() {
-        this.topLeftCornerShape = new I3.i_2();
-        this.topRightCornerShape = new I3.i_2();
-        this.bottomRightCornerShape = new I3.i_2();
-        this.bottomLeftCornerShape = new I3.i_2();
-        this.topLeftCornerSize = new I3.a_2(0.0F);
-        this.topRightCornerSize = new I3.a_2(0.0F);
-        this.bottomRightCornerSize = new I3.a_2(0.0F);
-        this.bottomLeftCornerSize = new I3.a_2(0.0F);
-        this.topEdge = new I3.e_2(0);
-        this.rightEdge = new I3.e_2(0);
-        this.bottomEdge = new I3.e_2(0);
-        this.leftEdge = new I3.e_2(0);
+        this.topLeftCornerShape = new RoundedCornerTreatment();
+        this.topRightCornerShape = new RoundedCornerTreatment();
+        this.bottomRightCornerShape = new RoundedCornerTreatment();
+        this.bottomLeftCornerShape = new RoundedCornerTreatment();
+        this.topLeftCornerSize = new AbsoluteCornerSize(0.0F);
+        this.topRightCornerSize = new AbsoluteCornerSize(0.0F);
+        this.bottomRightCornerSize = new AbsoluteCornerSize(0.0F);
+        this.bottomLeftCornerSize = new AbsoluteCornerSize(0.0F);
+        this.topEdge = new EdgeTreatment();
+        this.rightEdge = new EdgeTreatment();
+        this.bottomEdge = new EdgeTreatment();
+        this.leftEdge = new EdgeTreatment();
     }
 
-    public static void unwrapTreatment(V2.D_2 shadow) {
-        if (shadow instanceof I3.i_2) {
-            ((I3.i_2) shadow).getClass();
-        } else if (shadow instanceof I3.d_2) {
-            ((I3.d_2) shadow).getClass();
+    public static void unwrapTreatment(CornerTreatment shadow) {
+        if (shadow instanceof RoundedCornerTreatment) {
+            ((RoundedCornerTreatment) shadow).getClass();
+        } else if (shadow instanceof CutCornerTreatment) {
+            ((CutCornerTreatment) shadow).getClass();
         }
     }
 
@@ -56,21 +64,21 @@ public final class ShapeModelBuilder {
      * Assigns references rather than copies, so the result shares its twelve objects with this
      * builder. Each slot must hold the cast type or a ClassCastException follows.
      */
-    public I3.j_2 toShapeAppearance() {
-        I3.j_2 shapeAppearance = new I3.j_2(0);
-        shapeAppearance.a = (V2.D_2) this.topLeftCornerShape;
-        shapeAppearance.b = (V2.D_2) this.topRightCornerShape;
-        shapeAppearance.c = (V2.D_2) this.bottomRightCornerShape;
-        shapeAppearance.d = (V2.D_2) this.bottomLeftCornerShape;
-        shapeAppearance.e = (I3.c_2) this.topLeftCornerSize;
-        shapeAppearance.f = (I3.c_2) this.topRightCornerSize;
-        shapeAppearance.g = (I3.c_2) this.bottomRightCornerSize;
-        shapeAppearance.h = (I3.c_2) this.bottomLeftCornerSize;
-        shapeAppearance.i = (I3.e_2) this.topEdge;
-        shapeAppearance.j = (I3.e_2) this.rightEdge;
-        shapeAppearance.k = (I3.e_2) this.bottomEdge;
-        shapeAppearance.l = (I3.e_2) this.leftEdge;
-        return shapeAppearance;
+    public ShapeAppearanceModel toShapeAppearance() {
+        ShapeAppearanceModel.Builder shapeAppearance = ShapeAppearanceModel.builder();
+        shapeAppearance.setTopLeftCorner((CornerTreatment) this.topLeftCornerShape);
+        shapeAppearance.setTopRightCorner((CornerTreatment) this.topRightCornerShape);
+        shapeAppearance.setBottomRightCorner((CornerTreatment) this.bottomRightCornerShape);
+        shapeAppearance.setBottomLeftCorner((CornerTreatment) this.bottomLeftCornerShape);
+        shapeAppearance.setTopLeftCornerSize((CornerSize) this.topLeftCornerSize);
+        shapeAppearance.setTopRightCornerSize((CornerSize) this.topRightCornerSize);
+        shapeAppearance.setBottomRightCornerSize((CornerSize) this.bottomRightCornerSize);
+        shapeAppearance.setBottomLeftCornerSize((CornerSize) this.bottomLeftCornerSize);
+        shapeAppearance.setTopEdge((EdgeTreatment) this.topEdge);
+        shapeAppearance.setRightEdge((EdgeTreatment) this.rightEdge);
+        shapeAppearance.setBottomEdge((EdgeTreatment) this.bottomEdge);
+        shapeAppearance.setLeftEdge((EdgeTreatment) this.leftEdge);
+        return shapeAppearance.build();
     }
 
     /**

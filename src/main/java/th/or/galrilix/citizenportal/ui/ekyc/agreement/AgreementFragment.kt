@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.AuthenType
-import th.or.galrilix.citizenportal.model.others.Result
+import app.core2.Success
 import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.model.remote.Terms
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
@@ -58,7 +58,7 @@ class AgreementFragment : BaseFragment(R.layout.fragment_ekyc_agreement) {
         // The options menu, which holds only profile deletion, is shown only on the nav_plx
         // destination.
         val navController = NavControllers.findNavController(this@AgreementFragment)
-        if (navController.currentDestination().id == R.id.nav_plx) {
+        if (navController.controller.currentDestination?.id == R.id.nav_plx) {
             setHasOptionsMenu(true)
         } else {
             setHasOptionsMenu(false)
@@ -98,7 +98,7 @@ class AgreementFragment : BaseFragment(R.layout.fragment_ekyc_agreement) {
         setProgressVisible(false)
 
         // Firebase
-        if (viewModel.getAuthenType() is AuthenType.LoginAndEKYC) {
+        if (viewModel.authenType is AuthenType.LoginAndEKYC) {
             analytics.logEvent(
                 StringDecoder.decode(31887),
                 BundleBuilder.of(
@@ -107,7 +107,7 @@ class AgreementFragment : BaseFragment(R.layout.fragment_ekyc_agreement) {
             )
         } else {
             val navController = NavControllers.findNavController(this@AgreementFragment)
-            when (navController.currentDestination().id) {
+            when (navController.controller.currentDestination?.id) {
                 R.id.add_ekyc_fragment ->
                     analytics.logEvent(
                         StringDecoder.decode(31887),
@@ -140,7 +140,7 @@ class AgreementFragment : BaseFragment(R.layout.fragment_ekyc_agreement) {
 
         val navController = NavControllers.findNavController(this@AgreementFragment)
         // The toolbar back button is disabled when this screen is shown as dupFragment.
-        if (navController.currentDestination().id == R.id.dupFragment) {
+        if (navController.controller.currentDestination?.id == R.id.dupFragment) {
             requireHostActivity().supportActionBar?.setDisplayHomeAsUpEnabled(false)
         } else {
             requireHostActivity().supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -194,7 +194,7 @@ class AgreementFragment : BaseFragment(R.layout.fragment_ekyc_agreement) {
             val path =
                 it.get(pathKey) as WorkPath? ?: throw IllegalArgumentException(StringDecoder.decode(31901))
             val agreementState = AgreementState(terms, path, extraValue)
-            extra = agreementState.extra
+            extra = agreementState.detail
 
             val agreementTerms = agreementState.terms
             link = agreementTerms.link
@@ -230,10 +230,10 @@ class AgreementFragment : BaseFragment(R.layout.fragment_ekyc_agreement) {
         }
 
         // True unless the user's stages already contain the expected stage
-        val userResponse = viewModel.getUserResponse()
+        val userResponse = viewModel.userResponse
         // This is worked out once, at view creation. A null user or null stage list counts as
         // missing, so it yields true.
-        val stageMissing = userResponse?.stages?.contains(StringDecoder.decode(31905)) != true
+        val stageMissing = userResponse?.Stages?.contains(StringDecoder.decode(31905)) != true
 
         viewBinding.btnAccept.setOnClickListener {
             setProgressVisible(true)
@@ -280,7 +280,7 @@ class AgreementFragment : BaseFragment(R.layout.fragment_ekyc_agreement) {
 
         viewModel.citizenCheckResult.e(viewLifecycleOwner) { result ->
             setProgressVisible(false)
-            if (result is Result.Success<*>) {
+            if (result is Success) {
                 // Exit comes directly here only when the stage is already present. Otherwise
                 // cardCheckResult drives navigation.
                 if (stageMissing) {
@@ -293,7 +293,7 @@ class AgreementFragment : BaseFragment(R.layout.fragment_ekyc_agreement) {
 
         viewModel.cardCheckResult.e(viewLifecycleOwner) { result ->
             setProgressVisible(false)
-            if (result is Result.Success<*>) {
+            if (result is Success) {
                 requireView().findNavController().navigate(R.id.agreement_exit)
             }
         }

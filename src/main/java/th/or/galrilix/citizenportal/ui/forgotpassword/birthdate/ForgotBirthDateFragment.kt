@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import changepass.ChangePassViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.F4
+import com.google.android.gms.internal.mlkit_vision_barcode.F4_2
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2 as L4
 import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.ForgotBirthDateBinding
@@ -50,7 +50,7 @@ class ForgotBirthDateFragment : BaseFragment(R.layout.fragment_forgot_birth_date
         requireHostActivity().findViewById<Toolbar>(R.id.toolbar)?.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        F4.c(requireActivity())
+        F4_2.c(requireActivity())
 
         binding.actionButton.setOnClickListener {
             val birthMonth = binding.monthInput.text.toString()

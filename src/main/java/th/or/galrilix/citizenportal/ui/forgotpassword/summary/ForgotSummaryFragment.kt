@@ -77,7 +77,7 @@ class ForgotSummaryFragment() : BaseFragment(R.layout.forgot_summary) {
         val params = BundleBuilder.of(
             Pair<String, String>(StringDecoder.decode(32139), screenName)
         )
-        this.firebaseAnalytics!!.a(params, StringDecoder.decode(32140))
+        this.firebaseAnalytics!!.logEvent(StringDecoder.decode(32140), params)
 
     }
 
@@ -168,12 +168,12 @@ class ForgotSummaryFragment() : BaseFragment(R.layout.forgot_summary) {
             val value = if (bundle.containsKey(key)) bundle.getString(key) else null
             binding.infoText.text = value
         }
-        binding.citizenIdText.text = viewModel.laserCodeRequest.citizenId
-        binding.firstNameText.text = viewModel.laserCodeRequest.firstName
+        binding.citizenIdText.text = viewModel.laserCodeRequest.CitizenId
+        binding.firstNameText.text = viewModel.laserCodeRequest.FirstName
         binding.phoneNumberText.text = viewModel.phoneNumber
-        binding.lastNameText.text = viewModel.laserCodeRequest.lastName
+        binding.lastNameText.text = viewModel.laserCodeRequest.LastName
 
-        binding.optionDropdown.setText(viewModel.forgotPassRequest,/* filter= */ false)
+        binding.optionDropdown.setText(viewModel.selectedItem,/* filter= */ false)
         viewModel.confirmPassword?.let { passKey ->
             val parts = passKey.split(StringDecoder.decode(32150))
             binding.codeInput1.setText(parts[0])
@@ -182,7 +182,7 @@ class ForgotSummaryFragment() : BaseFragment(R.layout.forgot_summary) {
         }
 
         // Date of birth is stored as yyyyMMdd
-        viewModel.laserCodeRequest.dateOfBirth?.let { birthDate ->
+        viewModel.laserCodeRequest.DateOfBirth?.let { birthDate ->
             var birthDateYear = birthDate.substring(0, 4)
             var birthDateMonth = birthDate.substring(4, 6)
             // For 19900215 this gives year "1990", month "02" and day "15".
@@ -216,5 +216,5 @@ class ForgotSummaryFragment() : BaseFragment(R.layout.forgot_summary) {
 
 
     val viewModel: ForgotPasswordViewModel
-        get() = userLazy.value
+        get() = userLazy.value as ForgotPasswordViewModel
 }
