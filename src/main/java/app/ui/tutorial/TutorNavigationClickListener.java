@@ -6,12 +6,12 @@ import android.view.View;
 import com.huawei.hms.api.HuaweiApiAvailability;
 
 import decoder.StringDecoder;
-import app.navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.vision.NavControllers;
 import kotlin.reflect.KProperty;
 import runtime.NullChecks;
-import services.LocationPermission;
-import services.PermissionChecker;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.ui.dipchip.tutorial.TutorDipChipFragment;
@@ -53,8 +53,8 @@ public final class TutorNavigationClickListener implements View.OnClickListener 
                 NullChecks.checkNotNullValue(context, contextMessage);
                 // A result of 0 goes straight to the standard location tutorial. Any other result
                 // tries the Huawei route.
-                if (PermissionChecker.INSTANCE.check(context, LocationPermission.CODE) == 0) {
-                    NavigationAction navigationAction = new NavigationAction(R.id.action_tutorFragment_to_dipchipTutorLocationFragment);
+                if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
+                    ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_tutorFragment_to_dipchipTutorLocationFragment);
                     NavControllers.findNavController(tutorDipChipFragment).l(navigationAction);
                 } else {
                     // Context is fetched again. requireContext throws if the fragment has been
@@ -64,7 +64,7 @@ public final class TutorNavigationClickListener implements View.OnClickListener 
                     // 0 is ConnectionResult.SUCCESS. If HMS is also unavailable, the click does
                     // nothing.
                     if (HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(huaweiContext) == 0) {
-                        NavigationAction navigationAction2 = new NavigationAction(R.id.action_tutorFragment_to_dipchipHuaweiTutorLocationFragment);
+                        ActionOnlyNavDirections navigationAction2 = new ActionOnlyNavDirections(R.id.action_tutorFragment_to_dipchipHuaweiTutorLocationFragment);
                         NavControllers.findNavController(tutorDipChipFragment).l(navigationAction2);
                     }
                 }
@@ -75,14 +75,14 @@ public final class TutorNavigationClickListener implements View.OnClickListener 
                 NullChecks.checkNotNullParameter(tutorDipChipFragment, str);
                 Context context2 = tutorDipChipFragment.requireContext();
                 NullChecks.checkNotNullValue(context2, contextMessage);
-                if (PermissionChecker.INSTANCE.check(context2, LocationPermission.CODE) == 0) {
-                    NavigationAction navigationAction3 = new NavigationAction(R.id.action_tutorFragment_to_dipchipTutorLocationFragment);
+                if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context2, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
+                    ActionOnlyNavDirections navigationAction3 = new ActionOnlyNavDirections(R.id.action_tutorFragment_to_dipchipTutorLocationFragment);
                     NavControllers.findNavController(tutorDipChipFragment).l(navigationAction3);
                 } else {
                     Context huaweiContext2 = tutorDipChipFragment.requireContext();
                     NullChecks.checkNotNullValue(huaweiContext2, contextMessage);
                     if (HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(huaweiContext2) == 0) {
-                        NavigationAction navigationAction4 = new NavigationAction(R.id.action_tutorFragment_to_dipchipHuaweiTutorLocationFragment);
+                        ActionOnlyNavDirections navigationAction4 = new ActionOnlyNavDirections(R.id.action_tutorFragment_to_dipchipHuaweiTutorLocationFragment);
                         NavControllers.findNavController(tutorDipChipFragment).l(navigationAction4);
                     }
                 }
