@@ -41,6 +41,8 @@ public final class EkycViewModel extends BaseViewModel {
     public MiniApp miniApp;
     public String pendingText;
     public String mobileNumber;
+    // Reference code of the OTP last sent, shown beside the code entry and sent back with it.
+    public String otpReference;
     public int step;
 
     public EkycViewModel(CardRepositoryFlows cardRepositoryFlows, DigitalIdRequests digitalIdRequests, ServiceHolder serviceHolder) {

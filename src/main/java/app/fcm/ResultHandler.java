@@ -576,7 +576,7 @@ public final class ResultHandler implements h {
                     // receives Success(TRUE) for every Success, whatever getResult says.
                     if (((VerifyMobileResponseDto) success.value).getResult()) {
                         VerifyMobileResponseDto response = (VerifyMobileResponseDto) success.value;
-                        viewModel.pageName = response.getRefCode();
+                        viewModel.otpReference = response.getRefCode();
                         viewModel.step = response.getDelay();
                         viewModel.otpLiveData.j(Boolean.TRUE);
                     }
@@ -599,7 +599,7 @@ public final class ResultHandler implements h {
                     String sameText = textState.value;
                     Helpers.postErrorWithCheck(sameText, decodedText, sameText, viewModel.verifyLiveData);
                 } else if (result instanceof ErrorMessage) {
-                    EkycViewModel.fetchUser(viewModel, ((ErrorMessage) result).message);
+                    EkycViewModel.loadUser(viewModel, ((ErrorMessage) result).message);
                 }
                 return p_2.a;
             }

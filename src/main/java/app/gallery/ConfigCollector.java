@@ -96,7 +96,7 @@ public final class ConfigCollector implements FlowCollector {
                     return Unit.INSTANCE;
                 }
                 if (result instanceof ErrorMessage) {
-                    EkycViewModel.handleError(viewModel, ((ErrorMessage) result).message);
+                    EkycViewModel.loadUser(viewModel, ((ErrorMessage) result).message);
                     return Unit.INSTANCE;
                 }
                 // Non-success results end with errorLiveData receiving enable. The exception is

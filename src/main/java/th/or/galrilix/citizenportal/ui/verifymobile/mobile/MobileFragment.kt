@@ -17,11 +17,15 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import decoder.StringDecoder
 
 import verification.EkycViewModel
-import verification.Event
+import app.core2.DigitalIdState
+import app.core2.Empty
+import app.core2.ErrorMessage
+import app.core2.Failure
+import app.core2.Success
+import app.core2.TextState
 
 import analytics.Analytics
 
-import observers.ObserverAdapter
 
 import kotlin.LazyThreadSafetyMode
 
@@ -87,34 +91,34 @@ class MobileFragment : BaseFragment(2131493011) {
     }
 
     // The progress overlay is shown only while the latest event is Loading.
-    viewModel.userLiveData.e(viewLifecycleOwner, ObserverAdapter { event ->
-      setProgressVisible(event is Event.Loading)
+    viewModel.userLiveData.observe(viewLifecycleOwner) { event ->
+      setProgressVisible(event is Empty)
       when (event) {
-        is Event.Loading -> {}
-        is Event.Error -> {
+        is Empty -> {}
+        is Failure, is TextState, is DigitalIdState, is ErrorMessage -> {
           // The empty error on the input marks the field without repeating the message shown on
           // the layout.
           binding.layoutInput.error = "เบอร์โทรศัพท์มือถืออาจจะผิด กรุณาตรวจสอบอีกครั้ง"
           binding.binder.inputOne.error = ""
           binding.binder.inputOne.setText(null)
         }
-        is Event.Success -> {
+        is Success, true -> {
           findNavController().navigate(MobileFragmentDirections.actionMobileFragmentToOTPFragment())
         }
       }
-    })
+    }
 
     // A successful user or OTP request both lead to the OTP screen.
-    viewModel.otpLiveData.e(viewLifecycleOwner, ObserverAdapter { event ->
-      setProgressVisible(event is Event.Loading)
+    viewModel.otpLiveData.observe(viewLifecycleOwner) { event ->
+      setProgressVisible(event is Empty)
       when (event) {
-        is Event.Loading -> {}
-        is Event.Error -> {}
-        is Event.Success -> {
+        is Empty -> {}
+        is Failure, is TextState, is DigitalIdState, is ErrorMessage -> {}
+        is Success, true -> {
           findNavController().navigate(MobileFragmentDirections.actionMobileFragmentToOTPFragment())
         }
       }
-    })
+    }
   }
 
   private fun setProgressVisible(visible: Boolean) {

@@ -4,7 +4,7 @@ import app.ui.binding.FormBinding
 import app.codec.BundleBuilder
 import app.codec.ResourceDrawables
 import app.pin.PinCountDownTimer
-import util.formatLegacyId
+import app.core2.DialogUtils
 
 import android.os.Bundle
 import android.text.Editable
@@ -29,10 +29,14 @@ import decoder.StringDecoder
 
 import analytics.Analytics
 
-import observers.ObserverAdapter
 
 import verification.EkycViewModel
-import verification.Event
+import app.core2.DigitalIdState
+import app.core2.Empty
+import app.core2.ErrorMessage
+import app.core2.Failure
+import app.core2.Success
+import app.core2.TextState
 
 import kotlin.LazyThreadSafetyMode
 
@@ -93,8 +97,8 @@ class OTPFragment : BaseFragment(2131493016), View.OnFocusChangeListener, View.O
 
     startTimer()
     // The number line is set only when a mobile number is present.
-    viewModel.mobileNumber?.let { binding.labelTwo.text = formatLegacyId(it) }
-    binding.labelThree.text = viewModel.pageName
+    viewModel.mobileNumber?.let { binding.labelTwo.text = DialogUtils.formatLegacyId(it) }
+    binding.labelThree.text = viewModel.otpReference
     binding.button.setOnClickListener {
       // Without a token the tap does nothing.
       val token = viewModel.token ?: return@setOnClickListener
@@ -129,11 +133,11 @@ class OTPFragment : BaseFragment(2131493016), View.OnFocusChangeListener, View.O
       }
     }
 
-    viewModel.verifyLiveData.e(viewLifecycleOwner, ObserverAdapter { event ->
-      setProgressVisible(event is Event.Loading)
+    viewModel.verifyLiveData.observe(viewLifecycleOwner) { event ->
+      setProgressVisible(event is Empty)
       when (event) {
-        is Event.Loading -> {}
-        is Event.Error -> {
+        is Empty -> {}
+        is Failure, is TextState, is DigitalIdState, is ErrorMessage -> {
           // On error the six boxes are emptied and the message is shown on the layout.
           binding.layoutInput.error = "รหัส OTP อาจจะผิด กรุณาตรวจสอบอีกครั้ง"
           binding.inputOne.setText(null)
@@ -143,22 +147,22 @@ class OTPFragment : BaseFragment(2131493016), View.OnFocusChangeListener, View.O
           binding.inputFive.setText(null)
           binding.inputSix.setText(null)
         }
-        is Event.Success -> {
+        is Success, true -> {
           findNavController().navigate(OTPFragmentDirections.actionOTPFragmentToSuccessFragment())
         }
       }
-    })
+    }
 
-    viewModel.errorLiveData.e(viewLifecycleOwner, ObserverAdapter { event ->
-      setProgressVisible(event is Event.Loading)
+    viewModel.errorLiveData.observe(viewLifecycleOwner) { event ->
+      setProgressVisible(event is Empty)
       when (event) {
-        is Event.Loading -> {}
-        is Event.Error -> {}
-        is Event.Success -> {
+        is Empty -> {}
+        is Failure, is TextState, is DigitalIdState, is ErrorMessage -> {}
+        is Success, true -> {
           findNavController().navigate(OTPFragmentDirections.actionOTPFragmentToErrorFragment())
         }
       }
-    })
+    }
 
     // Only inputSeven gets the text watcher. The six boxes get focus listeners that pass focus to
     // it, and onKey only acts on inputSeven.
@@ -185,7 +189,7 @@ class OTPFragment : BaseFragment(2131493016), View.OnFocusChangeListener, View.O
     K4_2.b(binding.labelFive)
     K4_2.a(binding.labelFour)
     // step is multiplied by 1000, so a step of 60 gives 60000.
-    timer = PinCountDownTimer(viewModel.step.times(1000L), this).also { it.start() }
+    timer = PinCountDownTimer(4, viewModel.step.times(1000L), this).also { it.start() }
   }
 
   private fun setProgressVisible(visible: Boolean) {
