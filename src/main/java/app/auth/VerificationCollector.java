@@ -165,7 +165,7 @@ public final class VerificationCollector implements ca.h {
         // When Q8.j_2.b holds for the response's userId and the stored user's id, authentication
         // completes without a signup step.
         if (Q8.j_2.b(((ProviderOneToOneResponseDto) ((Success) savedEvent).value).getUserId(), user.getUserId())) {
-            AuthViewModel.postAuthenResult(collector.viewModel);
+            AuthViewModel.dispatchAuthenType(collector.viewModel);
             return unit;
         }
         ca.x users = collector.viewModel.userRepository.getUsers();
