@@ -1,7 +1,7 @@
 package th.or.galrilix.citizenportal.ui.iallist
 
 import app.guard.ui.SecureBaseActivity
-import activityscope.ActivityViewModelProducer
+import app.render.ViewModelFactory as ActivityViewModelProducer
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -13,9 +13,9 @@ import binding.IALListBinding
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
-import common.ImageViewSettings
-import common.ImmutableLists
-import helpers.BundleHelper
+import imageutil.ImageTargets
+import imageutil.ImageTransformations
+import app.codec.BundleBuilder
 import helpers.ViewFinder
 import app.coroutine.IalClickListener as IALClickListener
 import app.coroutine.IALListObserver as IALDataHandler
@@ -31,8 +31,8 @@ import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.IALList
 import toolbarbinding.ToolbarBinding
 import analytics.Analytics as AnalyticsProvider
-import transformations.AppIconTransformation
-import transformations.ImageTransformation
+import imagetransform.DefaultTransformation
+import imagetransform.ImageTransformation
 
 /**
  * Shows the IAL options for a mini app passed in the intent, or for a list passed in or loaded.
@@ -50,9 +50,9 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
      * Result launchers have to be registered before the activity is started, so both are created
      * as fields.
      */
-    val firstLauncher = s(b0_2(4), IALResultCallback(this, 0))
+    val firstLauncher = registerForActivityResult(b0_2(4), IALResultCallback(this, 0))
 
-    val secondLauncher = s(b0_2(4), IALResultCallback(this, 1))
+    val secondLauncher = registerForActivityResult(b0_2(4), IALResultCallback(this, 1))
 
     // Looks up every view of the layout; a missing one fails with its resource name.
     override fun createComponent(): IALListBinding {
@@ -170,10 +170,10 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
         list.toString()
         app.toString()
         DebugLog.log()
-        // w() is null when there is no action bar, and these calls are then skipped.
-        w()?.t()
-        w()?.o(true)
-        w()?.r(getString(R.string.IAL_name))
+        // supportActionBar is null when there is no action bar, and these calls are then skipped.
+        supportActionBar?.show()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setTitle(getString(R.string.IAL_name))
 
         (requireComponent().toolbarLayout.toolbar as Toolbar)
             .setNavigationOnClickListener(IALClickListener(this, 4))
@@ -188,11 +188,11 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
             val request = ImageRequestBuilder(appIcon.context)
             request.data = imageUrl
             request.target(appIcon)
-            request.transformations = ImmutableLists.copyOf(
-                arrayOf<ImageTransformation>(AppIconTransformation()).toList())
+            request.transformations = ImageTransformations.create(
+                arrayOf<ImageTransformation>(DefaultTransformation()).toList())
             // The launcher icon is shown while the image loads, and also when no URL is set.
             request.placeholder(R.drawable.ic_launcher)
-            request.applySettings(ImageViewSettings.from(requireComponent().appIcon))
+            request.size(ImageTargets.create(requireComponent().appIcon))
             loader.enqueue(request.build())
         }
 
@@ -228,7 +228,7 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
         // on whether a mini app was passed.
         if(viewModel.miniApp != null) {
 
-            val params = BundleHelper.create(
+            val params = BundleBuilder.of(
                 StringPool.get(
                     39158) to StringPool.get(
                     39159))
@@ -236,7 +236,7 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
                     39156),
                 params)
         } else {
-            val params = BundleHelper.create(
+            val params = BundleBuilder.of(
                 StringPool.get(
                     39158) to StringPool.get(
                     39160))
