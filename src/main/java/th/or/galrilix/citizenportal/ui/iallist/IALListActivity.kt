@@ -3,6 +3,8 @@ package th.or.galrilix.citizenportal.ui.iallist
 import app.guard.ui.SecureBaseActivity
 import app.render.ViewModelFactory as ActivityViewModelProducer
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -42,7 +44,7 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
     /**
      * NONE skips locking. The first access happens in onCreate on the main thread.
      */
-    val viewModel: EkycViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelProducer(1, this))
+    val viewModel: EkycViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelProducer(1, this)) as Lazy<EkycViewModel>
 
     lateinit var analytics: FirebaseAnalytics
     var ialList : IALList? = null
@@ -50,9 +52,9 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
      * Result launchers have to be registered before the activity is started, so both are created
      * as fields.
      */
-    val firstLauncher = registerForActivityResult(b0_2(4), IALResultCallback(this, 0))
+    val firstLauncher = registerForActivityResult(b0_2(4), IALResultCallback(this, 0) as ActivityResultCallback<ActivityResult>)
 
-    val secondLauncher = registerForActivityResult(b0_2(4), IALResultCallback(this, 1))
+    val secondLauncher = registerForActivityResult(b0_2(4), IALResultCallback(this, 1) as ActivityResultCallback<ActivityResult>)
 
     // Looks up every view of the layout; a missing one fails with its resource name.
     override fun createComponent(): IALListBinding {

@@ -69,12 +69,12 @@ class AccountFragment : BaseFragment(R.layout.fragment_ekyc_register_account) {
 
         requireHostActivity().supportActionBar?.apply {
             show()
-            setBackEnabled(false)
-            setTitleText(getString(R.string.nav_ekyc))
+            setDisplayHomeAsUpEnabled(false)
+            setTitle(getString(R.string.nav_ekyc))
         }
 
         // Clearing the flag makes back do nothing in EkycActivity for the rest of the flow.
-        viewModel.setFirstRun(false)
+        viewModel.firstRun = false
 
         requireHostActivity().findViewById<Toolbar>(R.id.toolbar)?.apply {
             // The toolbar navigation button finishes the whole activity rather than popping back
