@@ -10,8 +10,8 @@ import androidx.navigation.ActionOnlyNavDirections;
 import app.vision.NavControllers;
 import kotlin.reflect.KProperty;
 import runtime.NullChecks;
-import services.LocationPermission;
-import services.PermissionChecker;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.ui.dipchip.tutorial.TutorDipChipFragment;
@@ -53,7 +53,7 @@ public final class TutorNavigationClickListener implements View.OnClickListener 
                 NullChecks.checkNotNullValue(context, contextMessage);
                 // A result of 0 goes straight to the standard location tutorial. Any other result
                 // tries the Huawei route.
-                if (PermissionChecker.INSTANCE.check(context, LocationPermission.CODE) == 0) {
+                if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
                     ActionOnlyNavDirections navigationAction = new ActionOnlyNavDirections(R.id.action_tutorFragment_to_dipchipTutorLocationFragment);
                     NavControllers.findNavController(tutorDipChipFragment).l(navigationAction);
                 } else {
@@ -75,7 +75,7 @@ public final class TutorNavigationClickListener implements View.OnClickListener 
                 NullChecks.checkNotNullParameter(tutorDipChipFragment, str);
                 Context context2 = tutorDipChipFragment.requireContext();
                 NullChecks.checkNotNullValue(context2, contextMessage);
-                if (PermissionChecker.INSTANCE.check(context2, LocationPermission.CODE) == 0) {
+                if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context2, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
                     ActionOnlyNavDirections navigationAction3 = new ActionOnlyNavDirections(R.id.action_tutorFragment_to_dipchipTutorLocationFragment);
                     NavControllers.findNavController(tutorDipChipFragment).l(navigationAction3);
                 } else {
