@@ -28,12 +28,20 @@ public class Task {
         return true;
     }
 
-    public synchronized boolean setException(Exception e) {
-        if (done) {
-            return false;
+    public boolean setException(Exception e) {
+        java.util.ArrayList<com.google.android.gms.tasks.OnFailureListener> toNotify;
+        synchronized (this) {
+            if (done) {
+                return false;
+            }
+            exception = e;
+            done = true;
+            toNotify = new java.util.ArrayList<>(failureListeners);
+            failureListeners.clear();
         }
-        exception = e;
-        done = true;
+        for (com.google.android.gms.tasks.OnFailureListener listener : toNotify) {
+            listener.onFailure(e);
+        }
         return true;
     }
 
@@ -46,5 +54,23 @@ public class Task {
 
     public synchronized Exception getException() {
         return exception;
+    }
+
+    private final java.util.ArrayList<com.google.android.gms.tasks.OnFailureListener> failureListeners = new java.util.ArrayList<>();
+
+    /** Calls the listener when the task fails: at once if it already has, else when setException runs. */
+    public Task addOnFailureListener(com.google.android.gms.tasks.OnFailureListener listener) {
+        Exception failure;
+        synchronized (this) {
+            if (!done) {
+                failureListeners.add(listener);
+                return this;
+            }
+            failure = exception;
+        }
+        if (failure != null) {
+            listener.onFailure(failure);
+        }
+        return this;
     }
 }

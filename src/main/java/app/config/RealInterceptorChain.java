@@ -36,7 +36,6 @@ import androidx.camera.camera2.internal.I_2;
 import androidx.camera.core.K_2;
 import androidx.camera.core.impl.s_2;
 
-import com.google.gson.internal.g_2;
 
 import java.io.Closeable;
 import java.io.File;
@@ -70,7 +69,7 @@ public final class RealInterceptorChain implements ClassifierProvider {
      * Interceptor form: index is the position in items of the interceptor that the next proceed
      * call runs.
      */
-    public RealInterceptorChain(com.huawei.location.lite.common.http.a_2 client, UrlRequest request, ArrayList interceptors, int index, g_2 extras) {
+    public RealInterceptorChain(com.huawei.location.lite.common.http.a_2 client, UrlRequest request, ArrayList interceptors, int index, com.huawei.location.lite.common.http.a_2 extras) {
         this.state = client;
         this.parent = request;
         this.items = interceptors;
@@ -390,7 +389,7 @@ public final class RealInterceptorChain implements ClassifierProvider {
         if (current >= count) {
             throw new AssertionError();
         }
-        g_2 chainExtras = (g_2) this.extras;
+        com.huawei.location.lite.common.http.a_2 chainExtras = (com.huawei.location.lite.common.http.a_2) this.extras;
         com.huawei.location.lite.common.http.a_2 client = (com.huawei.location.lite.common.http.a_2) this.state;
         ArrayList interceptors = (ArrayList) this.items;
         // Each call builds a new chain at index+1 and leaves this one unchanged, so calling

@@ -34,6 +34,7 @@ public abstract class DeviceFeatureDetector {
     public static volatile int cachedType = -1;
     public static volatile String cachedBrand = decode(19187);
     public static volatile String cachedModel = decode(19187);
+    public static String deviceModel;
     public static volatile String cachedVersion = decode(19187);
 
     public static int detectType(Context context) {

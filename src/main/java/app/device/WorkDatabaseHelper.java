@@ -1,14 +1,14 @@
 package app.device;
 
 import app.camera.util.Helpers;
-import app.db.dao.WorkSpecDao;
-import app.db.schema.WorkSpecGroup;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.WorkContinuationImpl;
 import app.logging.Logger2;
 import app.runtime.NullChecks;
-import app.sql.SqlDatabase;
-import app.sql.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
-import app.work.WorkItem;
+import androidx.work.WorkRequest;
 import app.work.WorkerConfig;
 
 import android.database.Cursor;
@@ -38,21 +38,21 @@ public abstract class WorkDatabaseHelper {
      * config.maxRunning. Example: maxRunning 8, running 6, new 3 gives 9 > 8, which throws; new 2
      * gives 8, which passes. Below API 24 nothing is checked.
      */
-    public static void enforceRunningLimit(final WorkDatabase workDatabase, final WorkerConfig config, final WorkSpecGroup workSpecGroup) {
+    public static void enforceRunningLimit(final WorkDatabase workDatabase, final WorkerConfig config, final WorkContinuationImpl workSpecGroup) {
         NullChecks.checkNotNullParameter(workDatabase, grspebks.i_2.b(18054));
         NullChecks.checkNotNullParameter(config, grspebks.i_2.b(18055));
         NullChecks.checkNotNullParameter(workSpecGroup, grspebks.i_2.b(18056));
         if (Build.VERSION.SDK_INT < 24) {
             return;
         }
-        final ArrayList listOf = m_2.g(new WorkSpecGroup[]{workSpecGroup});
+        final ArrayList listOf = m_2.g(new WorkContinuationImpl[]{workSpecGroup});
         int n = 0;
         // Nothing is added inside the loop, so it runs once for the single starting group.
         while (!listOf.isEmpty()) {
             if (listOf.isEmpty()) {
                 throw new NoSuchElementException(grspebks.i_2.b(18058));
             }
-            final List items = ((WorkSpecGroup) listOf.remove(m_2.d(listOf))).items;
+            final List items = ((WorkContinuationImpl) listOf.remove(m_2.d(listOf))).getWork();
             NullChecks.checkNotNullExpressionValue(items, grspebks.i_2.b(18057));
             final Iterable iterable = (Iterable) items;
             // Count the items whose constraints use content URI triggers.
@@ -61,9 +61,9 @@ public abstract class WorkDatabaseHelper {
                 n2 = 0;
             } else {
                 n2 = 0;
-                for (WorkItem workItem : (Iterable<WorkItem>) iterable) {
+                for (WorkRequest workItem : (Iterable<WorkRequest>) iterable) {
                     // The < 0 test only trips if the counter wraps past Integer.MAX_VALUE.
-                    if (workItem.workSpec.constraints.hasContentUriTriggers() && ++n2 < 0) {
+                    if (workItem.getWorkSpec().constraints.hasContentUriTriggers() && ++n2 < 0) {
                         m_2.i();
                         throw null;
                     }
@@ -75,10 +75,10 @@ public abstract class WorkDatabaseHelper {
         if (n == 0) {
             return;
         }
-        final WorkSpecDao dao = workDatabase.v();
+        final WorkSpecDao dao = workDatabase.workSpecDao();
         dao.getClass();
-        final SqlQuery query = SqlQuery.acquire(0, grspebks.i_2.b(18059));
-        final SqlDatabase db = (WorkDatabase_Impl) dao.db;
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(grspebks.i_2.b(18059), 0);
+        final RoomDatabase db = (WorkDatabase_Impl) workDatabase;
         db.assertNotSuspendingTransaction();
         final Cursor cursor = DBUtil.query(db, query, false, null);
         int running;

@@ -1,14 +1,12 @@
 package app.network;
 
-import app.codec.MediaTypeHelper;
-import app.config.CacheWithMeta;
+import app.config.ConfigCache;
 import app.config.Interceptor;
 import app.config.RealInterceptorChain;
 import app.config.ResponseInfo2;
 import app.device.DeviceFeatureDetector;
 import app.token.TokenInfo;
 import app.token.TokenManager;
-import app.ui.binding.ComponentContainer;
 import app.url.RequestParams;
 import app.url.UrlRequest;
 import app.logging.Logger2;
@@ -17,24 +15,22 @@ import errors.ApiException2;
 import errors.ErrorCode;
 import errors.NetworkException2;
 
-import net.ErrorState;
-import net.ImmutableSet;
-import net.KeyPairs;
-import net.MediaTypeHolder;
-import net.ParsedUrl;
-import net.ResponseMeta;
-import net.ServerStatusDto;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import binding.MiniAppItemBinding;
 
 import runtime.Intrinsics;
 
 import decoder.StringDecoder;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.A0_2;
-import com.google.gson.internal.g_2;
 
-import bytes.ByteSequence;
+import okio.ByteString;
 
 import android.os.Build;
 import android.text.TextUtils;
@@ -106,12 +102,12 @@ public final class ChainInterceptor implements Interceptor {
                 case 1: {
                     long start = System.currentTimeMillis();
                     Logger2.init();
-                    g_2 http = (g_2) chain.extras;
+                    com.huawei.location.lite.common.http.a_2 http = (com.huawei.location.lite.common.http.a_2) chain.extras;
                     UrlRequest unknownRequest = ((UrlRequest) chain.parent);
                     // 构造请求对象
-                    ComponentContainer builder = new ComponentContainer(19);
-                    ErrorState requestBody = null;
-                    MiniAppItemBinding httpRequest = null;
+                    Request.Builder builder = new Request.Builder();
+                    RequestBody requestBody = null;
+                    Request httpRequest = null;
                     if (unknownRequest != null) {
                         unknownRequest.toString();
                         Logger2.init();
@@ -120,7 +116,7 @@ public final class ChainInterceptor implements Interceptor {
                         // otherwise requestBody stays null.
                         if (TextUtils.equals(StringDecoder.decode(43717), metho)) {
                             String unparsedContentType = unknownRequest.method;
-                            MediaTypeHolder parsedContentType = MediaTypeHelper.parse(
+                            MediaType parsedContentType = MediaType.parse(
                                     TextUtils.isEmpty(unparsedContentType) ? StringDecoder.decode(43718) : unparsedContentType
                             );
                             byte[] content = unknownRequest.body;
@@ -129,15 +125,15 @@ public final class ChainInterceptor implements Interceptor {
                             // not change it.
                             byte[] binaryContent = Arrays.copyOf(content, content.length);
                             Intrinsics.checkNotNullExpressionValue(binaryContent, StringDecoder.decode(43720));
-                            ByteSequence byteStringBody = new ByteSequence(binaryContent);
-                            requestBody = new ErrorState(parsedContentType, byteStringBody);
+                            ByteString byteStringBody = ByteString.of(binaryContent);
+                            requestBody = RequestBody.create(byteStringBody, parsedContentType);
                         }
                         // 构造最终请求
                         {
                             // Only IllegalArgumentException from setUrl or method becomes
                             // ApiException2 with code 10309; other exceptions leave unchanged.
                             try {
-                                builder.setUrl(unknownRequest.toUrlString());
+                                builder.url(unknownRequest.toUrlString());
                                 builder.method(metho, requestBody);
                             } catch (IllegalArgumentException e) {
                                 ErrorCode result = ErrorCode.fromCode(10309);
@@ -155,7 +151,7 @@ public final class ChainInterceptor implements Interceptor {
                                         String value = (String) entry.getValue();
                                         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(43721));
                                         Intrinsics.checkNotNullParameter(value, StringDecoder.decode(43722));
-                                        ((g_2) builder.headers).i(key, value);
+                                        builder.addHeader(key, value);
                                     }
                                 }
                             }
@@ -163,9 +159,9 @@ public final class ChainInterceptor implements Interceptor {
                         httpRequest = builder.build();
                     }
                     // 发送请求拿结果
-                    ResponseMeta _response = ((ImmutableSet) http.c).newCall(httpRequest).execute();
+                    Response _response = ((OkHttpClient) http.c).newCall(httpRequest).execute();
                     // 解析响应
-                    ServerStatusDto responseBody = _response.body;
+                    ResponseBody responseBody = _response.body();
                     // A response without a body fails with NetworkException2 code 10307 before
                     // headers or timing are collected.
                     if (null == responseBody) {
@@ -173,7 +169,7 @@ public final class ChainInterceptor implements Interceptor {
                         throw new NetworkException2(result);
                     }
                     HashMap<String, String> headerMap = new HashMap<>();
-                    KeyPairs headers = _response.headers;
+                    Headers headers = _response.headers();
                     Set names;
                     {
                         String name;
@@ -213,8 +209,8 @@ public final class ChainInterceptor implements Interceptor {
                     }
 
                     // 安全获取内容类型，响应为空时返回默认类型
-                    MediaTypeHolder mediaTypeHolder = responseBody.mediaType();
-                    InputStream error_content_stream = responseBody.body().byteStream();
+                    MediaType mediaTypeHolder = responseBody.contentType();
+                    InputStream error_content_stream = responseBody.byteStream();
                     String catch_message = StringDecoder.decode(43725);
                     String error_stream_close_message = StringDecoder.decode(43726);
                     // 读取流
@@ -240,13 +236,13 @@ public final class ChainInterceptor implements Interceptor {
                         }
                     }
                     // 安全获取内容类型，响应为空时返回默认类型
-                    String contentType = mediaTypeHolder != null ? mediaTypeHolder.value : StringDecoder.decode(43727);
+                    String contentType = mediaTypeHolder != null ? mediaTypeHolder.toString() : StringDecoder.decode(43727);
                     // Taken from the response body, not from mediaData, so it can disagree with
                     // data.length, for example when reading fails and data is empty.
                     long contentLength = responseBody.contentLength();
-                    CacheWithMeta mediaContent = new CacheWithMeta(0);
-                    mediaContent.contentType = contentType;
-                    mediaContent.contentLength = contentLength;
+                    ConfigCache mediaContent = new ConfigCache(0);
+                    mediaContent.delegate = contentType;
+                    mediaContent.timestamp = contentLength;
                     mediaContent.data = mediaData;
                     RequestParams model = new RequestParams(0);
                     model.values.putAll(headerMap);
@@ -255,12 +251,12 @@ public final class ChainInterceptor implements Interceptor {
                     long end = System.currentTimeMillis();
                     ResponseInfo2 responseModel = new ResponseInfo2();
                     responseModel.config = mediaContent;
-                    responseModel.location = model;
-                    responseModel.code = _response.code;
-                    responseModel.message = _response.message;
+                    responseModel.params = model;
+                    responseModel.status = _response.code();
+                    responseModel.message = _response.message();
                     responseModel.startTime = start;
                     responseModel.endTime = end;
-                    responseModel.suffix = ((ParsedUrl) _response.request.url).value;
+                    responseModel.detail = _response.request().url().toString();
                     return responseModel;
                 }
                 default: {

@@ -20,14 +20,14 @@ import app.keystore.KeyManagerBase;
 
 import app.logging.TaggedLogger;
 
-import app.queue.TaskQueue;
+import app.textrecognition.TextDetector2;
 
 import app.vision2.BitmapInputImage;
 
 import app.strings.StringDecoder;
 
 import app.tasks.Task;
-import app.tasks.TaskSource;
+import app.tasks.TaskCompletionSource;
 
 import java.io.Closeable;
 import java.util.concurrent.Executor;
@@ -54,7 +54,7 @@ public abstract class AsyncTaskRunner implements Closeable, LifecycleObserver {
         this.callbackGate = new WrappedValue(2);
         this.executor = executor;
 
-        ((AtomicInteger) this.loader.refCount).incrementAndGet();
+        ((AtomicInteger) this.loader.state).incrementAndGet();
 
         // an empty task is queued first; its failures go to the shared listener
         loader.runAsync(executor, EmptyCallable.INSTANCE, (ResourceHolder) callbackGate.value).addOnFailureListener(ComponentRegistrar.INSTANCE);
@@ -90,9 +90,9 @@ public abstract class AsyncTaskRunner implements Closeable, LifecycleObserver {
         // The gate is cancelled before the release job is queued on the same executor as the
         // requests.
         callbackGate.cancelRequest();
-        Checks.checkState(((AtomicInteger) loader.refCount).get() > 0);
-        TaskSource completion = new TaskSource();
+        Checks.checkState(((AtomicInteger) loader.state).get() > 0);
+        TaskCompletionSource completion = new TaskCompletionSource(null);
         DispatchRunnable release = new DispatchRunnable(loader, 17, completion);
-        ((TaskQueue) loader.taskQueue).submit(release, executor);
+        ((TextDetector2) loader.delegate).executeOrQueue(release, executor);
     }
 }

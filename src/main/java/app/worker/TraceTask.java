@@ -1,10 +1,11 @@
 package app.worker;
 
+import android.os.Build;
 import android.os.Trace;
 
 import com.google.android.gms.internal.measurement.L1_2;
 
-import tracing.TraceConfig;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Kind 0 loads the shared loader inside a trace section, kind 1 increments a counter, and other
@@ -28,15 +29,15 @@ public final class TraceTask implements Runnable {
             case 0:
                 try {
                     String section = strings.StringDecoder.decode(191);
-                    int level = TraceConfig.level;
+                    int level = Build.VERSION.SDK_INT;
                     Trace.beginSection(section);
                     // Load runs only once the instance exists. endSection in finally keeps the
                     // section closed even if load throws.
-                    if (SharedLoader.instance != null) {
-                        SharedLoader.get().load();
+                    if (EmojiCompat.isConfigured()) {
+                        EmojiCompat.get().load();
                     }
                 } finally {
-                    int level = TraceConfig.level;
+                    int level = Build.VERSION.SDK_INT;
                     Trace.endSection();
                 }
                 return;
