@@ -5,7 +5,6 @@ import app.barcode.ScanResultPrimary;
 import app.checks.NullChecks;
 
 import app.codec.CodecHandler;
-import app.codec.MediaTypeHelper;
 import app.codec.StringBuilders;
 
 import app.common.ItemFactory;
@@ -17,32 +16,28 @@ import app.encoder.EncoderContext;
 
 import app.handler.BridgeHandler;
 
-import app.http.HttpClient;
-import app.http.KeyPairs;
-import app.http.MediaTypeHolder;
-import app.http.MultipartPart2;
-import app.http.RequestBodies;
-import app.http.RequestBuilder;
-import app.http.ResponseMeta;
-import app.http.ServerStatusDto;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import app.items.MiniAppItemBinding;
 
-import app.keystore.KeyStoreAccessException;
+import app.crypto.KeyStoreAccessException;
 
 import app.logging.Logger2;
 
 import prefs.AppPreferences;
 
-import app.security.CertChainHasher;
+import com.google.crypto.tink.subtle.EngineWrapper;
 
 import app.settings.SessionLimits;
 
 import app.strings.StringDecoder;
 
-import app.ui.binding.ComponentContainer;
 
-import app.util.ArrayChecks;
 
 import app.viewcompat.ViewCompatApi30;
 
@@ -94,7 +89,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
@@ -102,7 +96,7 @@ import javax.crypto.NoSuchPaddingException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class NetworkBridge implements CodecHandler, TextEncoder, NetworkCapability, ComponentType, CertChainHasher, BridgeHandler, f_2, v_2, d_2, o_2 {
+public final class NetworkBridge implements CodecHandler, TextEncoder, NetworkCapability, ComponentType, EngineWrapper, BridgeHandler, f_2, v_2, d_2, o_2 {
     public static volatile NetworkBridge instance;
     public final int type;
 
@@ -213,20 +207,20 @@ public final class NetworkBridge implements CodecHandler, TextEncoder, NetworkCa
         return hashMap;
     }
 
-    public static NetworkResponse executeRequest(MiniAppItemBinding miniAppItemBinding) throws IOException {
-        RequestBuilder httpClientBuilder = new RequestBuilder();
+    public static NetworkResponse executeRequest(Request miniAppItemBinding) throws IOException {
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         NullChecks.checkParameter(timeUnit, StringDecoder.decode(31536));
-        httpClientBuilder.connectTimeout = ArrayChecks.checkDuration(StringDecoder.decode(31537), 10000L, timeUnit);
-        httpClientBuilder.readTimeout = ArrayChecks.checkDuration(StringDecoder.decode(31537), 10000L, timeUnit);
-        httpClientBuilder.retryOnFailure = false;
-        HttpClient httpClient = new HttpClient(httpClientBuilder);
+        httpClientBuilder.connectTimeout(10000L, timeUnit);
+        httpClientBuilder.readTimeout(10000L, timeUnit);
+        httpClientBuilder.retryOnConnectionFailure(false);
+        OkHttpClient httpClient = httpClientBuilder.build();
         try {
-            ResponseMeta response = httpClient.newCall(miniAppItemBinding).execute();
+            Response response = httpClient.newCall(miniAppItemBinding).execute();
             NetworkResponse httpResponseHelper = new NetworkResponse();
-            httpResponseHelper.setCode(response.code);
-            httpResponseHelper.setHeaders(response.headers.toMap());
-            ServerStatusDto responseBody = response.body;
+            httpResponseHelper.setCode(response.code());
+            httpResponseHelper.setHeaders(response.headers().toMultimap());
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
                 httpResponseHelper.setBody(responseBody.string());
             }
@@ -261,9 +255,9 @@ public final class NetworkBridge implements CodecHandler, TextEncoder, NetworkCa
     public NetworkResponse get(NetworkRequest networkRequest) throws IOException {
         networkRequest.getUrl();
         Logger2.init();
-        ComponentContainer miniAppItemBuilder = new ComponentContainer(19);
+        Request.Builder miniAppItemBuilder = new Request.Builder();
         miniAppItemBuilder.url(networkRequest.getUrl());
-        miniAppItemBuilder.headers = KeyPairs.of(networkRequest.getHeaders()).newBuilder();
+        miniAppItemBuilder.headers(Headers.of(networkRequest.getHeaders()));
         return NetworkBridge.executeRequest(miniAppItemBuilder.build());
     }
 
@@ -288,13 +282,12 @@ public final class NetworkBridge implements CodecHandler, TextEncoder, NetworkCa
     public final NetworkResponse post(NetworkRequest networkRequest) throws IOException {
         networkRequest.getUrl();
         Logger2.init();
-        Pattern pattern = MediaTypeHolder.PATTERN;
-        MediaTypeHolder mediaType = MediaTypeHelper.parse(StringDecoder.decode(31555));
+        MediaType mediaType = MediaType.parse(StringDecoder.decode(31555));
         NullChecks.checkParameter(networkRequest.getBody(), StringDecoder.decode(31556));
-        MultipartPart2 httpRequestHelper = RequestBodies.create(networkRequest.getBody(), mediaType);
-        ComponentContainer miniAppItemBuilder = new ComponentContainer(19);
+        RequestBody httpRequestHelper = RequestBody.create(networkRequest.getBody(), mediaType);
+        Request.Builder miniAppItemBuilder = new Request.Builder();
         miniAppItemBuilder.url(networkRequest.getUrl());
-        miniAppItemBuilder.headers = KeyPairs.of(networkRequest.getHeaders()).newBuilder();
+        miniAppItemBuilder.headers(Headers.of(networkRequest.getHeaders()));
         miniAppItemBuilder.method(StringDecoder.decode(31557), httpRequestHelper);
         return NetworkBridge.executeRequest(miniAppItemBuilder.build());
     }
@@ -307,7 +300,7 @@ public final class NetworkBridge implements CodecHandler, TextEncoder, NetworkCa
         while (context.hasMoreCharacters()) {
             sb.append(context.currentChar());
             int position = ++context.pos;
-            if (BarcodeUtil.lookAhead(context.message, position, 5) == 5) continue;
+            if (BarcodeUtil.selectCodeSet(context.message, position, 5) == 5) continue;
             context.newEncoding = 0;
             break;
         }
@@ -315,7 +308,7 @@ public final class NetworkBridge implements CodecHandler, TextEncoder, NetworkCa
         StringBuilder codewords = context.codewords;
         int currentSize = codewords.length() + dataCount + 1;
         context.updateSymbolInfo(currentSize);
-        boolean mustPad = context.symbolInfo.dataCapacity - currentSize > 0;
+        boolean mustPad = context.symbolInfo.getDataCapacity() - currentSize > 0;
         if (context.hasMoreCharacters() || mustPad) {
             char c2;
             if (dataCount <= 249) {

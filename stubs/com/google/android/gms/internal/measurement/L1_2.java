@@ -20,4 +20,9 @@ public final class L1_2 {
         this.defaultValue = defaultValue;
         this.type = type;
     }
+
+    /** The flag's value: its default, as no flag service overrides it here. */
+    public Object a() {
+        return defaultValue;
+    }
 }

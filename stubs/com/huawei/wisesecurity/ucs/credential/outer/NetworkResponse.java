@@ -16,4 +16,18 @@ public class NetworkResponse {
     public boolean isSuccessful() {
         return code >= 200 && code < 300;
     }
+
+    private java.util.Map<String, java.util.List<String>> headers;
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setHeaders(java.util.Map<String, java.util.List<String>> headers) {
+        this.headers = headers;
+    }
+
+    public void setBody(String body) {
+        this.body = body;
+    }
 }
