@@ -94,4 +94,9 @@ public final class c0_2 {
     public static void c(androidx.camera.core.impl.n_2 readable, Object matcher) {
         readable.u().D(matcher);
     }
+
+    /** CameraCaptureResult's default Exif fill-in: the result's flash state. */
+    public static void o(androidx.camera.core.impl.m_2 result, app.camera.util.MetadataBuilder builder) {
+        builder.setFlashState(result.m());
+    }
 }

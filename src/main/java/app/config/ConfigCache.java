@@ -113,7 +113,7 @@ public final class ConfigCache implements m_2 {
 
         try {
             return (ConfigBaseResponse) new com.google.gson.b_2().c(value, clazz);
-        } catch (com.google.gson.i_2 e) {
+        } catch (com.google.gson.JsonSyntaxException e) {
             Logger2.error(StringDecoder.decode(23472), StringDecoder.decode(23473));
         } catch (Exception e) {
             Logger2.error(StringDecoder.decode(23470), StringDecoder.decode(23471));
@@ -264,7 +264,7 @@ public final class ConfigCache implements m_2 {
                     } else {
                         try {
                             this.data = (HashMap) new com.google.gson.b_2().c(decryptedString, HashMap.class);
-                        } catch (com.google.gson.i_2 e) {
+                        } catch (com.google.gson.JsonSyntaxException e) {
                             message = StringDecoder.decode(23465);
                         } catch (Exception e) {
                             message = StringDecoder.decode(23464);
@@ -336,7 +336,7 @@ public final class ConfigCache implements m_2 {
                     throw new ClassCastException();
                 }
                 throw new NullPointerException();
-            } catch (com.google.gson.i_2 e) {
+            } catch (com.google.gson.JsonSyntaxException e) {
                 message = StringDecoder.decode(23477);
             } catch (Exception e) {
                 message = StringDecoder.decode(23476);
