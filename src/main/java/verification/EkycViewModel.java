@@ -40,6 +40,8 @@ public final class EkycViewModel extends BaseViewModel {
     public WorkPath workPath;
     public MiniApp miniApp;
     public String pendingText;
+    /** The reference code of the OTP sent by the last successful mobile verification. */
+    public String pageName;
     public String mobileNumber;
     public int step;
 

@@ -558,7 +558,7 @@ public final class ResultHandler implements h {
                     String sameText = textState.value;
                     Helpers.postErrorWithCheck(sameText, decodedText, sameText, viewModel.errorMessage);
                 } else if (result instanceof ErrorMessage) {
-                    VerifyEmailViewModel.onErrorMessage(viewModel, ((ErrorMessage) result).message);
+                    VerifyEmailViewModel.loadProfile(viewModel, ((ErrorMessage) result).message);
                 }
                 return p_2.a;
             }
@@ -599,7 +599,7 @@ public final class ResultHandler implements h {
                     String sameText = textState.value;
                     Helpers.postErrorWithCheck(sameText, decodedText, sameText, viewModel.verifyLiveData);
                 } else if (result instanceof ErrorMessage) {
-                    EkycViewModel.fetchUser(viewModel, ((ErrorMessage) result).message);
+                    EkycViewModel.loadUser(viewModel, ((ErrorMessage) result).message);
                 }
                 return p_2.a;
             }

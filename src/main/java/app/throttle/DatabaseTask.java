@@ -103,7 +103,7 @@ public final class DatabaseTask implements Callable {
                 {
                     BitmapInputImage image = (BitmapInputImage) receiver;
                     AsyncTaskRunner runner = (AsyncTaskRunner) argument;
-                    HashMap timers = MetricTimer.instances;
+                    HashMap timers = MetricTimer.registry;
                     TimerSupport.ensureInitialized();
                     int mode = TimerConfig.mode;
                     TimerSupport.ensureInitialized();
@@ -111,9 +111,9 @@ public final class DatabaseTask implements Callable {
                     // A real timer is used only when the decoded flag parses as true, matched
                     // case-insensitively. Otherwise the shared no-op timer is used.
                     if (!Boolean.parseBoolean(StringDecoder.decode(13351))) {
-                        timer = NoOpTimer.INSTANCE;
+                        timer = NoOpTimer.NO_OP;
                     } else {
-                        HashMap namedTimers = MetricTimer.instances;
+                        HashMap namedTimers = MetricTimer.registry;
                         String timerName = StringDecoder.decode(13352);
                         // A named timer is created on first use and reused from the shared map
                         // afterwards.
@@ -125,7 +125,7 @@ public final class DatabaseTask implements Callable {
                     timer.start();
                     Object output;
                     try {
-                        output = runner.loader.run(image);
+                        output = runner.loader.createKey(image);
                     } catch (Throwable failure) {
                         try {
                             timer.close();
