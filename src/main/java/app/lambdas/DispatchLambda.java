@@ -13,7 +13,6 @@ import S0.E1_2;
 import S0.K1_2;
 import S0.y_2;
 
-import V2.b4_2;
 import V2.j3_2;
 
 import android.app.Application;
@@ -420,29 +419,29 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                     W8.d_2 primaryType = reflection.b(Application.class);
                     cb.b_2 rootQualifier = db.a_2.e;
                     Wa.b_2 beanDefinition = new Wa.b_2(rootQualifier, primaryType, definition, kind);
-                    Ya.b_2 factory = Helpers.createSingleFactory(beanDefinition, module);
+                    Ya.c_2 factory = A.g_2.c(beanDefinition, module);
                     // The factory is added to module.c only when module.a is true. The type-key
                     // entries below are written in both cases.
                     if (module.a) {
                         module.c.add(factory);
                     }
                     W8.d_2[] boundTypes = {reflection.b(Context.class), reflection.b(Application.class)};
-                    Collection secondaryTypes = (Collection) beanDefinition.e;
+                    Collection secondaryTypes = (Collection) beanDefinition.definition.getSecondaryTypes();
                     // Context and Application are appended after any existing secondary types, so
                     // a list of size n grows to n + 2.
                     int capacity = secondaryTypes.size() + 2;
                     ArrayList list = new ArrayList<>(capacity);
                     list.addAll(secondaryTypes);
                     kotlin.collections.r_2.o(list, boundTypes);
-                    beanDefinition.e = list;
+                    beanDefinition.definition.setSecondaryTypes(list);
                     // index is 0 from its declaration at the top of k. Both bound types map their
                     // keys to the same factory, so each of them resolves to the one singleton.
                     for (; index < 2; index++) {
                         // Map.put replaces any earlier entry with an equal key, so a later
-                        // registration for the same type and factory.a.a takes over.
-                        String key = b4_2.a(boundTypes[index], null, factory.a.a);
+                        // registration for the same type and scope qualifier takes over.
+                        String key = org.koin.core.definition.BeanDefinitionKt.indexKey(boundTypes[index], null, factory.factory.getBeanDefinition().getScopeQualifier());
                         Q8.j_2.f(key, grspebks.i_2.b(532));
-                        module.d.put(key, factory);
+                        module.module.getMappings().put(key, factory.factory);
                     }
                     return D8.p_2.a;
                 }
