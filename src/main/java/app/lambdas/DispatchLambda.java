@@ -37,8 +37,8 @@ import ca.j0_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 
-import app.transport.E_2;
-import app.transport.P_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 import app.transport.w_2;
 
 import java.util.Objects;
@@ -208,7 +208,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                                             break;
                                         }
                                         candidate = fragments.next();
-                                        E_2 packageFragment = (E_2) candidate;
+                                        PackageFragmentDescriptor packageFragment = (PackageFragmentDescriptor) candidate;
                                         if (!(packageFragment instanceof L9.c_2)) {
                                             break;
                                         }
@@ -217,7 +217,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                                         Q8.j_2.e(shortName, nameLabel);
                                         fragment.getClass();
                                     } while (!((t_2) fragment.B0()).m().contains(shortName));
-                                    E_2 packageFragment = (E_2) candidate;
+                                    PackageFragmentDescriptor packageFragment = (PackageFragmentDescriptor) candidate;
                                     // Without a matching fragment the class cannot be placed, so
                                     // null is returned.
                                     if (packageFragment == null) {
@@ -260,7 +260,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                                     }
                                     context = outerDescriptor.m;
                                 }
-                                P_2 sourceElement = classData.d;
+                                SourceElement sourceElement = classData.d;
                                 result = new M9.l_2(context, classProto, nameResolver, metadataVersion, sourceElement);
                             }
                             return result;
@@ -274,8 +274,8 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                 {
                     Q8.j_2.f((kotlin.reflect.jvm.internal.impl.name.b_2) arg, grspebks.i_2.b(539));
                     ((L9.c_2) captured).getClass();
-                    // Every class id maps to the same P_2.O0, whatever its value.
-                    return P_2.O0;
+                    // Every class id maps to the same SourceElement.NO_SOURCE, whatever its value.
+                    return SourceElement.NO_SOURCE;
                 }
             case 5:
                 {
@@ -843,7 +843,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                     // rejected: a method named b(506) with no parameters, and a method named
                     // b(508) whose only parameter is a String. Every other method is accepted.
                     if (!method.isSynthetic()) {
-                        if (((k9.n_2) captured).a.isEnum()) {
+                        if (((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) captured).getElement().isEnum()) {
                             String name = method.getName();
                             boolean excluded;
                             if (Q8.j_2.b(name, grspebks.i_2.b(506))) {
@@ -872,7 +872,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                 // The identity test renders the captured collection as a fixed string when it
                 // appears among its own elements, so its toString does not recurse into itself.
                 // Any other value, null included, goes through String.valueOf.
-                return arg == (kotlin.collections.e_2) captured ? grspebks.i_2.b(505) : String.valueOf(arg);
+                return arg == (kotlin.collections.AbstractCollection) captured ? grspebks.i_2.b(505) : String.valueOf(arg);
         }
     }
 }

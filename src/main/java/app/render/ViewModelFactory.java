@@ -90,7 +90,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.C_2;
-import kotlin.reflect.jvm.internal.impl.types.N_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.ui.about.AboutActivity;
@@ -203,13 +203,14 @@ public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
                             null);
                 }
                 case 2: {
-                    F1.a_2 builder = new F1.a_2();
+                    coil.disk.DiskCache.Builder builder = new coil.disk.DiskCache.Builder();
                     File cacheDir = ((Context) target).getCacheDir();
                     Q8.j_2.e(cacheDir, grspebks.i_2.b(43285));
-                    File file = N8.j_2.d(cacheDir);
-                    String separator = w_2.c;
-                    builder.a = q5.c_2.d(file);
-                    return builder.a();
+                    // coil's own disk-cache directory under the cache dir.
+                    File file = kotlin.io.FilesKt.resolve(cacheDir, "image_cache");
+                    String separator = okio.Path.DIRECTORY_SEPARATOR;
+                    builder.directory(file);
+                    return builder.build();
                 }
                 case 3: {
                     c.l_2 activity = (InboxDetailActivity) target;
@@ -220,7 +221,7 @@ public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
                             null);
                 }
                 case 4: {
-                    kotlin.reflect.jvm.internal.impl.types.w_2 type = ((N_2) target).b();
+                    kotlin.reflect.jvm.internal.impl.types.KotlinType type = ((TypeProjection) target).getType();
                     Q8.j_2.e(type, grspebks.i_2.b(43284));
                     return type;
                 }
@@ -687,10 +688,10 @@ public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
                     return kotlin.collections.l_2.L(memberCollection, (Iterable) U9.k_2.d(collected));
                 }
                 case 13: {
-                    // An H9.j_2 scope is unwrapped through h(); any other scope is returned
+                    // A LazyScopeAdapter is unwrapped to its actual scope; any other scope is returned
                     // unchanged.
-                    H9.n_2 scope = (H9.n_2) ((P8.a_2) target).c();
-                    return scope instanceof H9.j_2 ? ((H9.j_2) scope).h() : scope;
+                    kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope scope = (kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope) ((P8.a_2) target).c();
+                    return scope instanceof kotlin.reflect.jvm.internal.impl.resolve.scopes.LazyScopeAdapter ? ((kotlin.reflect.jvm.internal.impl.resolve.scopes.LazyScopeAdapter) scope).getActualScope() : scope;
                 }
                 case 14: {
                     s_2 scopeOwner = (s_2) target;
