@@ -60,7 +60,7 @@ implements BinaryFunction {
             ResultUtils.throwOnFailure(object);
             EkycViewModel ekycViewModel = this.viewModel;
             String value = this.channel.getValue();
-            ApiRequest request = ekycViewModel.configRepository.checkChannel(value);
+            ApiRequest request = ekycViewModel.configRepository.observeCardImage(value);
             StateCollector collector = new StateCollector(ekycViewModel, 1);
             // Set before collect, so a resume after suspension ends in the label 1 branch.
             this.label = 1;

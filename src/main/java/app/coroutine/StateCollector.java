@@ -76,7 +76,7 @@ public final class StateCollector implements FlowCollector {
                     String message = ((ErrorMessage) result).message;
                     // An ErrorMessage is handled in a new coroutine on the view model's scope, so
                     // emit returns without waiting for it.
-                    CoroutineLauncher.launch(e0_2.h(viewModel), null, null, new ErrorMessageLoader(viewModel, message, null), 3);
+                    CoroutineLauncher.launch(e0_2.h(viewModel), null, null, new LoadConfigContinuation(viewModel, message, null), 3);
                 }
                 return Unit.INSTANCE;
             }

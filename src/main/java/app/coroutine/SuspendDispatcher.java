@@ -398,12 +398,12 @@ public final class SuspendDispatcher implements FlowCollector {
                     ResultKt.throwOnFailure(resultValue);
                 } else {
                     ResultKt.throwOnFailure(resultValue);
-                    z0.b_2 preferences = (z0.b_2) value;
-                    Y4.u_2 companion = Y4.z_2.e;
-                    // The session id is read from the preferences value under Y4.v_2.a and passed
-                    // to Y4.l_2 as it stands, including null if the key is absent.
-                    String sessionId = (String) preferences.a(Y4.v_2.a);
-                    Y4.l_2 sessionData = new Y4.l_2(sessionId);
+                    androidx.datastore.preferences.core.Preferences preferences = (androidx.datastore.preferences.core.Preferences) value;
+                    com.google.firebase.sessions.SessionDatastoreImpl.FirebaseSessionDataKeys keys = com.google.firebase.sessions.SessionDatastoreImpl.FirebaseSessionDataKeys.INSTANCE;
+                    // The session id is read from the preferences value under the session-id key
+                    // and passed to FirebaseSessionsData as it stands, including null if absent.
+                    String sessionId = (String) preferences.get(keys.getSESSION_ID());
+                    com.google.firebase.sessions.FirebaseSessionsData sessionData = new com.google.firebase.sessions.FirebaseSessionsData(sessionId);
                     sessionContinuation.f = 1;
                     if (((FlowCollector) target).emit(sessionData, sessionContinuation) == suspended) {
                         return suspended;

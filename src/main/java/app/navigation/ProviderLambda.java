@@ -1,7 +1,7 @@
 package app.navigation;
 
 import O0.A_2;
-import O0.B_2;
+import androidx.navigation.NavInflater;
 import O0.N_2;
 import O0.i_2;
 
@@ -104,7 +104,7 @@ public final class ProviderLambda extends Q8.l_2 implements P8.a_2 {
          case 0: {
             A_2 controller = (A_2)this.payload;
             controller.getClass();
-            result = new B_2(controller.a, controller.u);
+            result = new NavInflater(controller.controller.getContext(), controller.controller.getNavigatorProvider());
             break;
          }
          case 1: {
@@ -357,7 +357,7 @@ public final class ProviderLambda extends Q8.l_2 implements P8.a_2 {
             // Graph id precedence: the saved id (no start arguments), then the argument id with
             // its start bundle. If both are 0, no graph is set.
             if (savedId != 0) {
-               controller.s(((B_2)inflater.getValue()).b(savedId), null);
+               controller.s(((NavInflater)inflater.getValue()).inflate(savedId), null);
             } else {
                Bundle arguments = fragment.getArguments();
                int argumentId = 0;
@@ -367,7 +367,7 @@ public final class ProviderLambda extends Q8.l_2 implements P8.a_2 {
 
                Bundle startArguments = arguments != null ? arguments.getBundle(StringDecoder.b(11743)) : null;
                if (argumentId != 0) {
-                  controller.s(((B_2)inflater.getValue()).b(argumentId), startArguments);
+                  controller.s(((NavInflater)inflater.getValue()).inflate(argumentId), startArguments);
                }
             }
 

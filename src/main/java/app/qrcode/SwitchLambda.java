@@ -1,6 +1,6 @@
 package app.qrcode;
 
-import scopes.DeclarationScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import jvmsupport.ArrayIterators;
 import jvmsupport.ClassReferences;
@@ -57,9 +57,8 @@ import descriptors.TypeParameter;
 
 import deserialization.PartScope;
 
-import erasure.ErasureInfo;
 
-import errors.ErrorTypes;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
 
 
@@ -212,7 +211,7 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 							defaultViewModelCreationExtras, null, scope, null);
 				}
 			case 5:
-				return (DeclarationScope) ((UnaryFunction) ((ScopeHolder) captured).scopeFactory)
+				return (MemberScope) ((UnaryFunction) ((ScopeHolder) captured).scopeFactory)
 						.invoke(kotlin.reflect.jvm.internal.impl.types.checker.f_2.a);
 			case 6:
 				{
@@ -309,8 +308,8 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 			case 19:
 				return kotlin.reflect.jvm.internal.impl.types.c_2.s((TypeParameter) ((F_2) captured).b);
 			case 20:
-				return ErrorTypes.createErrorType(ErrorTypeKind.CANNOT_COMPUTE_ERASED_BOUND,
-						((ErasureInfo) captured).toString());
+				return ErrorUtils.createErrorType(ErrorTypeKind.CANNOT_COMPUTE_ERASED_BOUND,
+						String.valueOf(captured));
 			case 21:
 				{
 					NullaryFunction compute = ((kotlin.reflect.jvm.internal.impl.types.checker.i_2) captured).b;
@@ -430,7 +429,7 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 							list.add(partScope);
 						}
 					}
-					return (DeclarationScope[]) CollectionUtils.filterResolved(list).toArray(new DeclarationScope[0]);
+					return (MemberScope[]) CollectionUtils.filterResolved(list).toArray(new MemberScope[0]);
 				}
 			default:
 				// There is one slot per flow source, and every slot is null until filled. An empty
