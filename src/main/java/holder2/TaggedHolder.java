@@ -820,7 +820,9 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
         RealMemoryCache cacheValue = (RealMemoryCache) ((RealImageLoader) this.value).getMemoryCacheLazy().getValue();
         MemoryCache.Value cacheEntry;
         if (cacheValue != null) {
-            cacheEntry = cacheValue.strongCache.get(memoryCache$Key);
+            // The served RealMemoryCache keeps its strong cache private; get reads it (and the weak
+            // cache after it).
+            cacheEntry = cacheValue.get(memoryCache$Key);
             if (cacheEntry == null) {
                 RealWeakMemoryCache weakCache = (RealWeakMemoryCache) cacheValue.weakCache;
                 synchronized (weakCache) {

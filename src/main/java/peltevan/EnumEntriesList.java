@@ -9,6 +9,7 @@ import strings.StringDecoder;
 import java.io.Serializable;
 
 import kotlin.collections.AbstractList;
+import kotlin.enums.EnumEntries;
 
 /**
  * A read-only list over an enum's constants that answers lookups by ordinal instead of scanning.
