@@ -5,12 +5,12 @@ import app.vision.ViewModelProviderHelper;
 
 import reflectimpl.ArgumentJavaTypeLambda;
 import reflectimpl.MemberScope;
-import reflectimpl.ReflectedType;
+import kotlin.reflect.jvm.internal.types.DescriptorKType;
 import reflectimpl.ReflectedTypeLambda;
 import reflectimpl.ScopeLookup;
 import reflectimpl.SignatureMapper;
 import reflectimpl.TypeRenderer;
-import reflecttypes.TypeProjection;
+import kotlin.reflect.KTypeProjection;
 
 import android.util.Log;
 import android.view.ViewGroup;
@@ -55,7 +55,7 @@ import otherchannel.OtherChannelViewModel;
 import ndid.auth.NdidViewModel;
 import app.lambdas2.QrFragmentBindingLambda;
 import kotlin.Lazy;
-import core.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import lazyinit.Lazies;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -307,8 +307,8 @@ public final class ViewModelInitializer extends Lambda2 implements Function0 {
       }
     }
     case 20: {
-      ReflectedType reflectedType = (ReflectedType) target;
-      List arguments = reflectedType.type.E();
+      DescriptorKType reflectedType = (DescriptorKType) target;
+      List arguments = reflectedType.getType().getArguments();
       Object projections;
       if (arguments.isEmpty()) {
         // A type with no arguments returns the shared empty constant instead of allocating a list.
@@ -331,34 +331,34 @@ public final class ViewModelInitializer extends Lambda2 implements Function0 {
             kotlin.collections.m_2.j();
             throw null;
           }
-          kotlin.reflect.jvm.internal.impl.types.N_2 argument = (kotlin.reflect.jvm.internal.impl.types.N_2) o;
-          TypeProjection projection;
-          if (argument.c()) {
+          kotlin.reflect.jvm.internal.impl.types.TypeProjection argument = (kotlin.reflect.jvm.internal.impl.types.TypeProjection) o;
+          KTypeProjection projection;
+          if (argument.isStarProjection()) {
             // A star argument carries no type or variance, so no ReflectedType is built for it.
-            projection = TypeProjection.STAR;
+            projection = KTypeProjection.star;
           } else {
-            kotlin.reflect.jvm.internal.impl.types.w_2 argumentType = argument.b();
+            kotlin.reflect.jvm.internal.impl.types.KotlinType argumentType = argument.getType();
             Intrinsics.checkNotNullExpressionValue(argumentType, StringDecoder.decode(8447));
             // The Java type of an argument is only computed when this type has one itself
             if ((Function0) source != null) {
               javaType = new ArgumentJavaTypeLambda(reflectedType, index, javaTypeArguments);
             }
-            ReflectedType argumentReflectedType = new ReflectedType(argumentType, javaType);
-            Variance variance = argument.a();
+            DescriptorKType argumentReflectedType = new DescriptorKType(argumentType, javaType);
+            Variance variance = argument.getProjectionKind();
             // Each compiler variance maps one to one onto a KVariance. Any other value throws
             // UnmatchedBranchException.
             switch (variance) {
               case INVARIANT:
-                projection = new TypeProjection(KVariance.INVARIANT, argumentReflectedType);
+                projection = new KTypeProjection(KVariance.INVARIANT, argumentReflectedType);
                 break;
               case IN_VARIANCE:
-                projection = new TypeProjection(KVariance.IN, argumentReflectedType);
+                projection = new KTypeProjection(KVariance.IN, argumentReflectedType);
                 break;
               case OUT_VARIANCE:
-                projection = new TypeProjection(KVariance.OUT, argumentReflectedType);
+                projection = new KTypeProjection(KVariance.OUT, argumentReflectedType);
                 break;
               default:
-                throw new UnmatchedBranchException(1);
+                throw new NoWhenBranchMatchedException();
             }
           }
           // The output keeps the argument order and size. Position i in the result always
