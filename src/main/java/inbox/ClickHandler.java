@@ -361,7 +361,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 24:
-                int favoriteFlag = FavoriteManagerActivity.DEFAULT_FLAGS;
+                int favoriteFlag = FavoriteManagerActivity.DEFAULT_VALUE;
                 FavoriteManagerActivity favoriteManagerActivity = (FavoriteManagerActivity) obj;
                 runtime.Intrinsics.f(favoriteManagerActivity, paramCheckMessage);
                 favoriteManagerActivity.finish();
