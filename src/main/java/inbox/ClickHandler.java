@@ -450,7 +450,7 @@ public final class ClickHandler implements View.OnClickListener {
                 dialogs.AlertDialogBuilder alertDialogBuilder2 = new dialogs.AlertDialogBuilder(forgotActivity);
                 alertDialogBuilder2.setTitle(R.string.title_forgot_password_warning);
                 ((androidx.appcompat.app.c_2) alertDialogBuilder2.params).f = forgotActivity.getString(R.string.forgot_password_warning_detail);
-                alertDialogBuilder2.setPositiveButton(2131952376, new actions.ActivityDialogClickListener(forgotActivity, 1));
+                alertDialogBuilder2.setPositiveButton(2131952376, new app.core2.DialogButtonListener(forgotActivity, 1));
                 alertDialogBuilder2.setNegativeButton(R.string.cancel_text, new app.lambdas2.DialogDismissListener(28));
                 ((androidx.appcompat.app.c_2) alertDialogBuilder2.params).k = false;
                 // The dialog is already showing before the analytics check. A missing analytics

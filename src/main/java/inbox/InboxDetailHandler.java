@@ -25,7 +25,7 @@ import th.or.galrilix.citizenportal.ui.inbox.InboxDetailActivity;
 import th.or.galrilix.citizenportal.ui.miniapp.MiniAppActivity;
 import th.or.galrilix.citizenportal.ui.permission.PermissionActivity;
 
-import backpress.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 import app.ui.binding.RelativeButtonImageTextsBinding;
 import app.core2.Result;
 import app.core2.Empty;
@@ -69,7 +69,7 @@ public final class InboxDetailHandler extends Lambda2 implements UnaryFunction {
         InboxDetailActivity inboxDetailActivity = this.activity;
         switch (this.kind) {
             case 0:
-                BackPressCallback backPressCallback = (BackPressCallback) obj;
+                OnBackPressedCallback backPressCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(backPressCallback, StringDecoder.decode(11616));
                 int i = InboxDetailActivity.ZERO_VALUE;
                 // Back press always goes through finishWithResult, so the caller receives a result

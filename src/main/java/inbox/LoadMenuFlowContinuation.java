@@ -12,7 +12,7 @@ public final class LoadMenuFlowContinuation extends ContinuationBase {
    public int label;
    public final MenuNotificationViewModel owner;
 
-   public LoadMenuFlowContinuation(MenuNotificationViewModel owner, ContinuationBase completion) {
+   public LoadMenuFlowContinuation(MenuNotificationViewModel owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

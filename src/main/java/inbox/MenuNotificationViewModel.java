@@ -64,7 +64,7 @@ public final class MenuNotificationViewModel extends BaseViewModel {
    }
 
    /** Suspends until the stored user is read; returns its id paired with its tag alerts. */
-   public final Object getUserTags(ContinuationBase callback) {
+   public final Object getUserTags(kotlin.coroutines.Continuation callback) {
       UserTagsContinuation continuation;
       resume: {
          if (callback instanceof UserTagsContinuation) {
@@ -77,7 +77,7 @@ public final class MenuNotificationViewModel extends BaseViewModel {
                break resume;
             }
          }
-         continuation = new UserTagsContinuation(this, (ContinuationBase) callback);
+         continuation = new UserTagsContinuation(this, callback);
       }
       Object result = continuation.result;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -120,7 +120,7 @@ public final class MenuNotificationViewModel extends BaseViewModel {
    }
 
    /** Returns the cached notification flow for the given tab, creating it on first use. */
-   public final Object loadMenuFlow(TabMenuNotification tab, ContinuationBase callback) {
+   public final Object loadMenuFlow(TabMenuNotification tab, kotlin.coroutines.Continuation callback) {
       LoadMenuFlowContinuation continuation;
       resume: {
          if (callback instanceof LoadMenuFlowContinuation) {

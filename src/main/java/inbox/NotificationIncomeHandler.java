@@ -84,12 +84,12 @@ public final class NotificationIncomeHandler extends SuspendLambda implements Fu
          switch(item) {
          case 1: {
             MenuNotificationViewModel viewModel = fragment.getInboxViewModel();
-            Flow flow = viewModel.getAdhocFlow();
+            Flow flow = viewModel.adhocFlow;
             // If the view model holds no adhoc flow, it stays null and the entry is dropped
             // without collecting anything.
-            viewModel.setAdhocFlow(flow != null ? new NotiLogFlow(flow, dto, 1) : null);
+            viewModel.adhocFlow = flow != null ? new NotiLogFlow(flow, dto, 1) : null;
             // Read back from the view model so collection uses whatever the setter stored.
-            Flow updatedFlow = fragment.getInboxViewModel().getAdhocFlow();
+            Flow updatedFlow = fragment.getInboxViewModel().adhocFlow;
             if (updatedFlow != null) {
                AdhocTabSyncJob syncJob = new AdhocTabSyncJob(fragment, null);
                // Set before the call so that a resume lands in the branch for label 1.
@@ -102,9 +102,9 @@ public final class NotificationIncomeHandler extends SuspendLambda implements Fu
          }
          case 2: {
             MenuNotificationViewModel viewModel = fragment.getInboxViewModel();
-            Flow flow = viewModel.getBroadcastFlow();
-            viewModel.setBroadcastFlow(flow != null ? new NotiLogFlow(flow, dto, 2) : null);
-            Flow updatedFlow = fragment.getInboxViewModel().getBroadcastFlow();
+            Flow flow = viewModel.broadcastFlow;
+            viewModel.broadcastFlow = flow != null ? new NotiLogFlow(flow, dto, 2) : null;
+            Flow updatedFlow = fragment.getInboxViewModel().broadcastFlow;
             if (updatedFlow != null) {
                BroadcastTabSyncJob syncJob = new BroadcastTabSyncJob(fragment, null);
                this.label = 2;
@@ -116,10 +116,10 @@ public final class NotificationIncomeHandler extends SuspendLambda implements Fu
          }
          default: {
             MenuNotificationViewModel viewModel = fragment.getInboxViewModel();
-            Flow flow = viewModel.getAllFlow();
+            Flow flow = viewModel.defaultFlow;
             // Every ordinal other than 1 and 2 lands here, and this flow is built with 0.
-            viewModel.setAllFlow(flow != null ? new NotiLogFlow(flow, dto, 0) : null);
-            Flow updatedFlow = fragment.getInboxViewModel().getAllFlow();
+            viewModel.defaultFlow = flow != null ? new NotiLogFlow(flow, dto, 0) : null;
+            Flow updatedFlow = fragment.getInboxViewModel().defaultFlow;
             if (updatedFlow != null) {
                NotificationTabSyncJob syncJob = new NotificationTabSyncJob(fragment, null);
                this.label = 3;

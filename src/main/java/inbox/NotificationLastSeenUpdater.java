@@ -72,7 +72,7 @@ public final class NotificationLastSeenUpdater extends SuspendLambda implements 
         } else {
             ResultUtils.throwOnFailure(obj);
             this.label = 1;
-            obj = viewModel.loadUserTags(this);
+            obj = viewModel.getUserTags(this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -81,7 +81,7 @@ public final class NotificationLastSeenUpdater extends SuspendLambda implements 
         String str = (String) pair2.first;
         List list = (List) pair2.second;
         try {
-            NotificationRepository notificationRepository = viewModel.repository;
+            NotificationRepository notificationRepository = viewModel.notificationRepository;
             // A null tag string is replaced by a fixed fallback, so updateLastSeen is never called
             // with null.
             if (str == null) {

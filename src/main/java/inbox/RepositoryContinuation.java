@@ -16,7 +16,7 @@ public final class RepositoryContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.viewModel.loadUserTags(this);
+        return this.viewModel.getUserTags(this);
     }
 
     public final MenuNotificationViewModel viewModel;

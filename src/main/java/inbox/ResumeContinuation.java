@@ -1,6 +1,5 @@
 package inbox;
 
-import G8.d_2;
 import I8.c_2;
 
 public final class ResumeContinuation extends c_2 {
@@ -8,7 +7,7 @@ public final class ResumeContinuation extends c_2 {
     public int label;
     public Object result;
 
-    public ResumeContinuation(NotiLogFlowCollector owner, d_2 completion) {
+    public ResumeContinuation(NotiLogFlowCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -16,8 +15,8 @@ public final class ResumeContinuation extends c_2 {
     @Override
     public final Object t(Object obj) {
         this.result = obj;
-        // The sign bit tells `owner.f` this is a resumed call, not a fresh one.
+        // The sign bit tells `owner.emit` this is a resumed call, not a fresh one.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, this);
+        return this.owner.emit(null, this);
     }
 }

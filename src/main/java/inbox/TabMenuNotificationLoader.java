@@ -58,7 +58,7 @@ public final class TabMenuNotificationLoader extends SuspendLambda implements Fu
                this.label = 1;
                // The result is cast to a Pair below, and only its second element, the user tag, is
                // used.
-               value = viewModel.loadUserTags(this);
+               value = viewModel.getUserTags(this);
                if (value == suspended) {
                   return suspended;
                }

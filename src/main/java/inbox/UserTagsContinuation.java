@@ -8,7 +8,7 @@ public final class UserTagsContinuation extends ContinuationBase {
    public int label;
    public final MenuNotificationViewModel owner;
 
-   public UserTagsContinuation(MenuNotificationViewModel owner, ContinuationBase completion) {
+   public UserTagsContinuation(MenuNotificationViewModel owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -210,9 +210,9 @@ public final class WorkerTaskRunner implements Runnable {
                 Q8.j_2.c(binding2);
                 // With no tabs this index is -1. The null check below then skips selection.
                 int lastIndex = ((TabLayout) binding2.bottomEdge).getTabCount() - 1;
-                M3.g_2 tab = ((TabLayout) binding.bottomEdge).f(lastIndex);
+                TabLayout.Tab tab = ((TabLayout) binding.bottomEdge).getTabAt(lastIndex);
                 if (tab != null) {
-                    tab.a();
+                    tab.select();
                 }
                 return;
             }
@@ -287,7 +287,7 @@ public final class WorkerTaskRunner implements Runnable {
                 startConstrainedWork();
                 return;
             case 3:
-                ((Z9.a0_2) this.target).a(null);
+                ((kotlinx.coroutines.Job) this.target).cancel((java.util.concurrent.CancellationException) null);
                 return;
             case 4:
                 ((G.r_2) this.target).close();
@@ -489,11 +489,11 @@ public final class WorkerTaskRunner implements Runnable {
                 notifyLottieListeners();
                 return;
             default: {
-                // Focus is requested now, and o_2 is posted to run after the current message on
-                // the view's queue.
+                // Focus is requested now, and showing the keyboard is posted to run after the
+                // current message on the view's queue.
                 View editText = (EditText) this.target;
                 editText.requestFocus();
-                editText.post(new com.google.android.material.internal.o_2(0, editText));
+                editText.post(() -> com.google.android.material.internal.ViewUtils.showKeyboard(editText));
                 return;
             }
         }
