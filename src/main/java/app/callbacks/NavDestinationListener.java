@@ -26,12 +26,12 @@ public final class NavDestinationListener implements O0.k_2 {
         // Only this destination gets K4_2.b on the toolbar and K4_2.a on both buttons. Every other
         // destination gets the reverse, so each call resets all three views.
         if (destination.i == 2131296457) {
-            K4_2.b((Toolbar) ((MainActivityBinding) baseActivity.requireComponent()).toolbarLayout.toolbar);
+            K4_2.b((Toolbar) ((MainActivityBinding) baseActivity.requireComponent()).toolbarLayout);
             K4_2.a(((MainActivityBinding) baseActivity.requireComponent()).systemCodeButton);
             K4_2.a(((MainActivityBinding) baseActivity.requireComponent()).depositButton);
             return;
         }
-        K4_2.a((Toolbar) ((MainActivityBinding) baseActivity.requireComponent()).toolbarLayout.toolbar);
+        K4_2.a((Toolbar) ((MainActivityBinding) baseActivity.requireComponent()).toolbarLayout);
         K4_2.b(((MainActivityBinding) baseActivity.requireComponent()).systemCodeButton);
         K4_2.b(((MainActivityBinding) baseActivity.requireComponent()).depositButton);
     }

@@ -1,8 +1,8 @@
 package media.util;
 
-import app.render.RenderConfig;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl;
 
-import app.render.RenderContext;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl;
 
 import app.function.UnaryFunction;
 
@@ -11,11 +11,11 @@ public abstract class OptionsFactory {
     /**
      * The callback configures the config, which is then locked before it is wrapped.
      */
-    public static RenderContext createOptions(UnaryFunction unaryFunction) {
-        RenderConfig configWrapper = new RenderConfig();
+    public static DescriptorRendererImpl createOptions(UnaryFunction unaryFunction) {
+        DescriptorRendererOptionsImpl configWrapper = new DescriptorRendererOptionsImpl();
         unaryFunction.invoke(configWrapper);
-        configWrapper.locked = true;
-        return new RenderContext(configWrapper);
+        configWrapper.lock();
+        return new DescriptorRendererImpl(configWrapper);
     }
 
 }

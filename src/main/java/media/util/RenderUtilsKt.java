@@ -1,6 +1,6 @@
 package media.util;
 
-import app.render.Keywords;
+import kotlin.reflect.jvm.internal.impl.renderer.KeywordStringsGenerated;
 
 import app.text.StringUtils2;
 
@@ -21,11 +21,11 @@ public abstract class RenderUtilsKt {
      */
     public static final String renderIdentifier(Name receiver) {
         Intrinsics.checkNotNullParameter(receiver, StringDecoder.decode(9918));
-        String string = receiver.b();
+        String string = receiver.asString();
         String message = StringDecoder.decode(9919);
         Intrinsics.checkNotNullExpressionValue(string, message);
         int index = 0;
-        if (!Keywords.RESERVED.contains(string)) {
+        if (!KeywordStringsGenerated.KEYWORDS.contains(string)) {
             while (index < string.length()) {
                 char charAt = string.charAt(index);
                 if (Character.isLetterOrDigit(charAt) || charAt == '_') {
@@ -36,13 +36,13 @@ public abstract class RenderUtilsKt {
             }
             // Reaching the end means no disallowed character was found.
             if (index >= string.length()) {
-                String plain = receiver.b();
+                String plain = receiver.asString();
                 Intrinsics.checkNotNullExpressionValue(plain, message);
                 return plain;
             }
         }
         // Keywords and names with other characters are quoted in backticks
-        String string2 = receiver.b();
+        String string2 = receiver.asString();
         Intrinsics.checkNotNullExpressionValue(string2, message);
         return StringDecoder.decode(9920) + string2 + '`';
     }
