@@ -338,7 +338,7 @@ public final class WorkerTaskRunner implements Runnable {
                 v0.e_2 dragHelper = sideSheetBehavior.i;
                 if (dragHelper != null && dragHelper.h()) {
                     settleRunnable.c(settleRunnable.b);
-                } else if (sideSheetBehavior.h == 2) {
+                } else if (sideSheetBehavior.getState() == 2) {
                     sideSheetBehavior.x(settleRunnable.b);
                 }
                 return;
