@@ -2,22 +2,16 @@ package app.components;
 
 import com.google.firebase.components.ComponentContainer;
 
-import app.worker.TraceTask;
-
 import android.net.Uri;
 import android.os.SystemClock;
 
 import androidx.camera.core.F_2;
 
-import com.google.mlkit.common.sdkinternal.j_2;
+import com.google.mlkit.common.sdkinternal.Cleaner;
 
 import strings.StringDecoder;
 
-import concurrent.futures.ReferenceCleaner;
-
 import java.io.File;
-import java.lang.ref.ReferenceQueue;
-import java.util.Set;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.s_2;
 
@@ -59,16 +53,9 @@ public final class AppComponents implements ComponentFactory, Clock, s_2, Failur
 
     @Override
     public Object create(ComponentContainer componentContainer) {
-        com.google.mlkit.common.sdkinternal.a_2 _lifecycle = new com.google.mlkit.common.sdkinternal.a_2();
-
-        TraceTask traceTask = new TraceTask(2);
-        ReferenceQueue referenceQueue = _lifecycle.a;
-        Set set = _lifecycle.b;
-        set.add(new j_2(_lifecycle, referenceQueue, set, traceTask));
-        // The cleaner runs on a daemon thread so it does not keep the process alive.
-        Thread thread = new Thread(new ReferenceCleaner(referenceQueue, 16, set), StringDecoder.b(5055));
-        thread.setDaemon(true);
-        thread.start();
+        // The served Cleaner.create() makes the reference queue and set, registers the cleaner's own
+        // entry and starts the cleaning thread as a daemon, so it does not keep the process alive.
+        Cleaner _lifecycle = Cleaner.create();
         return _lifecycle;
     }
 

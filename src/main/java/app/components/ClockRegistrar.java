@@ -56,7 +56,7 @@ public final class ClockRegistrar implements ComponentFactory, Clock, s_2 {
     @Override
     public Object create(ComponentContainer componentContainer) {
         Object staticValue = com.google.mlkit.common.sdkinternal.b_2.c;
-        com.google.mlkit.common.sdkinternal.a_2 cleaner = (com.google.mlkit.common.sdkinternal.a_2) componentContainer.get(com.google.mlkit.common.sdkinternal.a_2.class);
+        com.google.mlkit.common.sdkinternal.Cleaner cleaner = (com.google.mlkit.common.sdkinternal.Cleaner) componentContainer.get(com.google.mlkit.common.sdkinternal.Cleaner.class);
 
         return new com.google.mlkit.common.sdkinternal.b_2(0);
     }

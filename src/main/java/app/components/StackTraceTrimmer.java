@@ -13,11 +13,11 @@ import com.google.firebase.components.ComponentFactory;
 
 import logging.Logger2;
 
-import stacktrace.StackTraceTrimming;
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
 
 import app.barcode.module.BarcodeModule;
 
-public final class StackTraceTrimmer implements ComponentFactory, s_2, StackTraceTrimming {
+public final class StackTraceTrimmer implements ComponentFactory, s_2, StackTraceTrimmingStrategy {
     public final int kind;
 
     public StackTraceTrimmer(int i) {
@@ -25,7 +25,7 @@ public final class StackTraceTrimmer implements ComponentFactory, s_2, StackTrac
     }
 
     @Override
-    public StackTraceElement[] trim(StackTraceElement[] stackTrace) {
+    public StackTraceElement[] getTrimmedStackTrace(StackTraceElement[] stackTrace) {
         // Traces of up to 1024 frames are returned as the same array, not copied.
         if (stackTrace.length <= 1024) {
             return stackTrace;
