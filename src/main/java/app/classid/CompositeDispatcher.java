@@ -4,20 +4,19 @@ import app.ui.binding.ComponentContainer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.rows.RowList;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
-import app.scope.MemberScope;
-
-import app.transport.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 import app.strings.StringDecoder;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.collections.r_2;
 import kotlin.collections.t_2;
-import kotlin.reflect.jvm.internal.impl.name.h;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Each method checks its arguments for null first, then casts every element of t_2.b to
@@ -43,7 +42,7 @@ public final class CompositeDispatcher implements Registry {
      * All delegates share the same result list. The null checks run before iteration, even when
      * there are no delegates.
      */
-    public final void recordFunctions(ComponentContainer deserializationComponentForJava, ClassDescriptor classDescriptor, h name, ArrayList result) {
+    public final void recordFunctions(ComponentContainer deserializationComponentForJava, ClassDescriptor classDescriptor, Name name, ArrayList result) {
         Intrinsics.checkNotNull(deserializationComponentForJava, StringDecoder.decode(43109));
         Intrinsics.checkNotNull(classDescriptor, StringDecoder.decode(43110));
         Intrinsics.checkNotNull(name, StringDecoder.decode(43111));
@@ -54,9 +53,9 @@ public final class CompositeDispatcher implements Registry {
     }
 
     /**
-     * Same pattern, but results go into a RowList rather than an ArrayList.
+     * Same pattern, but results go into any collection rather than an ArrayList.
      */
-    public final void recordProperties(ComponentContainer deserializationComponentForJava, ClassDescriptor classDescriptor, h name, RowList result) {
+    public final void recordProperties(ComponentContainer deserializationComponentForJava, ClassDescriptor classDescriptor, Name name, Collection result) {
         Intrinsics.checkNotNull(deserializationComponentForJava, StringDecoder.decode(43112));
         Intrinsics.checkNotNull(classDescriptor, StringDecoder.decode(43113));
         Intrinsics.checkNotNull(name, StringDecoder.decode(43114));
@@ -70,7 +69,7 @@ public final class CompositeDispatcher implements Registry {
      * Takes a MemberScope instead of a ClassDescriptor. Otherwise it works like the other record
      * methods.
      */
-    public final void recordTypeAliases(ComponentContainer deserializationComponentForJava, MemberScope scope, h name, ArrayList result) {
+    public final void recordTypeAliases(ComponentContainer deserializationComponentForJava, MemberScope scope, Name name, ArrayList result) {
         Intrinsics.checkNotNull(deserializationComponentForJava, StringDecoder.decode(43115));
         Intrinsics.checkNotNull(scope, StringDecoder.decode(43116));
         Intrinsics.checkNotNull(name, StringDecoder.decode(43117));

@@ -1,16 +1,17 @@
 package app.codec;
 
 import broadcast.PendingBroadcast;
-import bytestream.Buffer2;
+import okio.BufferedSource;
 import app.checks.Checks;
 import data.Payload;
-import http.HeaderList;
+import okhttp3.Headers;
 import runtime.NullChecks;
 import strings.StringDecoder;
 import tasks.FailureListener;
 import text.CharSequenceUtils;
 import work.WorkDao;
 
+import java.io.IOException;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -40,10 +41,10 @@ public final class SparseBitSet implements FailureListener {
     }
 
     /**
-     * Kind 4 holds a Buffer2 for readHeaders, and bits starts as a 262144-unit (256 × 1024) budget
+     * Kind 4 holds a buffered source for readHeaders, and bits starts as a 262144-unit (256 × 1024) budget
      * that each line read subtracts from.
      */
-    public SparseBitSet(Buffer2 source) {
+    public SparseBitSet(BufferedSource source) {
         this.kind = 4;
         NullChecks.checkParameterNotNull(source, StringDecoder.decode(41273));
         this.next = source;
@@ -154,15 +155,15 @@ public final class SparseBitSet implements FailureListener {
      * Used with kind 4. Reads lines up to the first empty one, taking each line's length off the
      * bits budget.
      */
-    public final HeaderList readHeaders() {
-        com.google.gson.internal.g_2 builder = new com.google.gson.internal.g_2(9);
+    public final Headers readHeaders() throws IOException {
+        Headers.Builder builder = new Headers.Builder();
         while (true) {
             long limit = this.bits;
             Object source = this.next;
-            String line = ((Buffer2) source).readLine(limit);
+            String line = ((BufferedSource) source).readUtf8LineStrict(limit);
             this.bits -= line.length();
             if (line.length() == 0) {
-                return builder.l();
+                return builder.build();
             }
             // The search starts at index 1, so a leading ':' is not treated as the separator and
             // falls through to the branch below.
@@ -173,13 +174,13 @@ public final class SparseBitSet implements FailureListener {
                 NullChecks.checkExpressionNotNull(name, StringDecoder.decode(41275));
                 String value = line.substring(colon + 1);
                 NullChecks.checkExpressionNotNull(value, valueMessage);
-                builder.j(name, value);
+                builder.addLenient$okhttp(name, value);
             } else if (line.charAt(0) == ':') {
                 String value = line.substring(1);
                 NullChecks.checkExpressionNotNull(value, valueMessage);
-                builder.j(StringDecoder.decode(41276), value);
+                builder.addLenient$okhttp(StringDecoder.decode(41276), value);
             } else {
-                builder.j(StringDecoder.decode(41276), line);
+                builder.addLenient$okhttp(StringDecoder.decode(41276), line);
             }
         }
     }

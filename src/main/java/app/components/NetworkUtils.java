@@ -18,8 +18,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import adapters.ApiLoader;
-import adapters.ApiConfig;
+import json.ReloadServicesCoroutine;
+import json.ApiConfig;
 
 import kotlin.collections.l_2;
 import kotlin.collections.n_2;
@@ -43,8 +43,8 @@ public final class NetworkUtils implements ComponentFactory, s_2 {
     public NetworkUtils() {
         JsonType listType = JsonTypes.parameterized(List.class, String.class);
 
-        ApiConfig registerAdapter = new ApiConfig(new ApiLoader(0));
-        registerAdapter.register(listType, JsonDataExceptions.FACTORY, null);
+        ApiConfig registerAdapter = new ApiConfig(new ReloadServicesCoroutine(0));
+        registerAdapter.adapter(listType, JsonDataExceptions.EMPTY, null);
     }
 
     /**

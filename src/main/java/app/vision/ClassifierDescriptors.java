@@ -3,15 +3,15 @@ package app.vision;
 import app.errors3.PortalError;
 import app.jvm.ClassReferences;
 import kotlin.jvm.internal.Intrinsics;
-import app.jvm.TypeMarker;
+import kotlin.reflect.KType;
 import kotlin.reflect.KClass;
-import app.reflect.KClassifier;
-import app.reflect.KTypeParameter;
-import app.reflect.impl.TypeParameterHolder;
-import app.reflect.impl.TypeProjection;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KTypeParameter;
+import kotlin.reflect.jvm.internal.KTypeParameterImpl;
+import kotlin.reflect.jvm.internal.types.DescriptorKType;
 import app.strings.StringDecoder;
-import app.transport.ClassDescriptor;
-import app.transport.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import java.util.List;
 import kotlin.collections.l_2;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
@@ -21,8 +21,8 @@ public abstract class ClassifierDescriptors {
      * Throws PortalError, with the marker appended to a decoded message, when the projection has
      * no classifier.
      */
-    public static final KClass getClassDescriptor(TypeMarker typeMarker) {
-        KClassifier classifier = ((TypeProjection) typeMarker).getClassifier();
+    public static final KClass getClassDescriptor(KType typeMarker) {
+        KClassifier classifier = ((DescriptorKType) typeMarker).getClassifier();
         if (classifier != null) {
             return toClassDescriptor(classifier);
         }
@@ -39,16 +39,16 @@ public abstract class ClassifierDescriptors {
             if (!(classifier instanceof KTypeParameter)) {
                 throw new PortalError(new StringBuilder(StringDecoder.decode(8840)).append(classifier).toString());
             }
-            TypeParameterHolder typeParameter = (TypeParameterHolder) classifier;
-            Object value = typeParameter.upperBounds.getValue();
+            KTypeParameterImpl typeParameter = (KTypeParameterImpl) classifier;
+            Object value = typeParameter.getUpperBounds();
             Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(8838));
             List bounds = (List) value;
             // The first bound that is a class other than an interface or annotation represents the parameter
             Object found = null;
             for (Object bound : bounds) {
-                TypeMarker boundType = (TypeMarker) bound;
+                KType boundType = (KType) bound;
                 Intrinsics.checkNotNull(boundType, StringDecoder.decode(8839));
-                ClassifierDescriptor descriptor = ((TypeProjection) boundType).type.U().b();
+                ClassifierDescriptor descriptor = ((DescriptorKType) boundType).getType().getConstructor().getDeclarationDescriptor();
                 ClassDescriptor classDescriptor = descriptor instanceof ClassDescriptor ? (ClassDescriptor) descriptor : null;
                 if (classDescriptor != null && classDescriptor.getKind() != ClassKind.INTERFACE
                         && classDescriptor.getKind() != ClassKind.ANNOTATION_CLASS) {
@@ -58,9 +58,9 @@ public abstract class ClassifierDescriptors {
             }
             // With no qualifying class bound, the fallback is l_2.A over the bounds. If that is
             // null too, Object's class is used.
-            TypeMarker representative = (TypeMarker) found;
+            KType representative = (KType) found;
             if (representative == null) {
-                representative = (TypeMarker) l_2.A(bounds);
+                representative = (KType) l_2.A(bounds);
             }
             return representative != null
                     ? getClassDescriptor(representative)

@@ -3,10 +3,12 @@ package app.vision;
 import factory.ViewModelFactory;
 import kotlin.jvm.functions.Function0;
 import app.scope.ScopeInstance;
-import app.signature.SignatureData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import checks.NullChecks;
 import org.koin.core.qualifier.Qualifier;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import strings.StringDecoder;
 
@@ -15,28 +17,28 @@ public abstract class ViewModelProviderHelper {
      * Gets the view model for kClass through owner's store. Only kClass, owner and scopeInstance
      * are null-checked here; the other arguments go straight to the factory and provider.
      */
-    public static androidx.lifecycle.j0_2 createViewModel(KClass kClass, androidx.lifecycle.m0_2 owner, CreationExtras extras, Qualifier savedStateHandle, ScopeInstance scopeInstance, Function0 function0) {
+    public static androidx.lifecycle.j0_2 createViewModel(KClass kClass, ViewModelStoreOwner owner, CreationExtras extras, Qualifier savedStateHandle, ScopeInstance scopeInstance, Function0 function0) {
         KClass is = kClass;
-        androidx.lifecycle.m0_2 storeOwner = owner;
+        ViewModelStoreOwner storeOwner = owner;
         ScopeInstance scopeInstance2 = scopeInstance;
         Function0 parametersProvider = function0;
         NullChecks.checkParameterNotNull(is, StringDecoder.decode(21726));
         NullChecks.checkParameterNotNull(storeOwner, StringDecoder.decode(21727));
         NullChecks.checkParameterNotNull(scopeInstance2, StringDecoder.decode(21728));
-        Class javaClassOf = JavaClassUtils.toJavaClass(is);
+        Class javaClassOf = JvmClassMappingKt.getJavaClass(is);
         ViewModelFactory viewModelFactory = new ViewModelFactory(is, scopeInstance, savedStateHandle, parametersProvider);
-        SignatureData provider = new SignatureData(storeOwner, viewModelFactory, extras);
+        ViewModelProvider provider = new ViewModelProvider(storeOwner.getViewModelStore(), viewModelFactory, extras);
         // With savedStateHandle, its value is the lookup key and must not be null. Otherwise the
         // key is a fixed prefix plus the class's qualified name.
         if (savedStateHandle != null) {
             String value = savedStateHandle.getValue();
             NullChecks.checkParameterNotNull(value, StringDecoder.decode(21729));
-            return provider.get(JavaClassUtils.toKClass(javaClassOf), value);
+            return (androidx.lifecycle.j0_2) provider.get(value, javaClassOf);
         }
-        KClass viewModelClass = JavaClassUtils.toKClass(javaClassOf);
+        KClass viewModelClass = JvmClassMappingKt.getKotlinClass(javaClassOf);
         String qualifiedName = viewModelClass.getQualifiedName();
         if (qualifiedName != null) {
-            return provider.get(viewModelClass, StringDecoder.decode(21730).concat(qualifiedName));
+            return (androidx.lifecycle.j0_2) provider.get(StringDecoder.decode(21730).concat(qualifiedName), javaClassOf);
         }
         // A class without a qualified name cannot form a key and is rejected.
         throw new IllegalArgumentException(StringDecoder.decode(21731));
