@@ -141,7 +141,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * callback that is invoked.
  */
 public class ResourceHolder implements CompleterBinder, ClassDataFinder, FrameListener,
-        DeclarationDescriptorVisitor, d1_2, MenuCallback, FutureCallback<Void>, ProviderPolicy,
+        DeclarationDescriptorVisitor, d1_2, MenuCallback, FutureCallback, ProviderPolicy,
         com.journeyapps.barcodescanner.a_2, TokenSource, CompleteCallback,
         OnPredicateListener, DFS.Neighbors {
     public Object target;
@@ -385,7 +385,7 @@ public class ResourceHolder implements CompleterBinder, ClassDataFinder, FrameLi
                 return null;
             }
             inputStream = new FileInputStream(configFile);
-            String json = com.google.firebase.crashlytics.internal.common.f_2.j(inputStream);
+            String json = com.google.firebase.crashlytics.internal.common.CommonUtils.streamToString(inputStream);
             JSONObject fileConfig = new JSONObject(json);
             return fileConfig;
         } catch (Exception e) {
@@ -394,7 +394,7 @@ public class ResourceHolder implements CompleterBinder, ClassDataFinder, FrameLi
         } finally {
             // The stream is closed on every path. It is still null when the file was missing or
             // could not be opened.
-            com.google.firebase.crashlytics.internal.common.f_2.c(inputStream, StringDecoder.decode(27948));
+            com.google.firebase.crashlytics.internal.common.CommonUtils.closeOrLog(inputStream, StringDecoder.decode(27948));
         }
     }
 
@@ -439,7 +439,7 @@ public class ResourceHolder implements CompleterBinder, ClassDataFinder, FrameLi
     }
 
     @Override
-    public void onFailure(Throwable t) {
+    public void onFailure2(Throwable t) {
     }
 
     public String buildGrsUrl(String checkField) {
@@ -616,7 +616,7 @@ public class ResourceHolder implements CompleterBinder, ClassDataFinder, FrameLi
     }
 
     @Override
-    public void onSuccess(Void result) {
+    public void onSuccess(Object result) {
         ((PendingTask) target).run();
     }
 

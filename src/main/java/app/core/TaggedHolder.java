@@ -2,7 +2,7 @@ package app.core;
 
 import accessibility.LayoutCallback;
 
-import arch.Function;
+import androidx.arch.core.util.Function;
 
 import binder.BinderProxy;
 
@@ -35,11 +35,10 @@ import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentPr
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
 
 import concurrent.futures.AsyncFunction;
-import futures.Futures;
+import com.google.common.util.concurrent.Futures;
 
 import graphics.util.EdgeInsets;
 
-import app.vision.ConfigUtil;
 
 import httpclient.ClientBuilder;
 import httpclient.ConnectionPool;
@@ -77,7 +76,6 @@ import locationlog.LocationLog;
 import logging.AppLogger;
 
 import memory.CacheListener;
-import memory.CacheValue;
 
 import menu.MenuBuilder;
 import menu.MenuPresenter;
@@ -118,7 +116,7 @@ import tls.TrustManagers;
 
 import kotlin.Unit;
 
-import weakcache.WeakCache;
+import coil.memory.WeakMemoryCache;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -147,7 +145,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import coil.memory.MemoryCache;
 
 import com.airbnb.lottie.network.FileExtension;
-import com.airbnb.lottie.w_2;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
 import com.google.android.gms.internal.location.d_2;
 import com.google.android.gms.internal.location.s_2;
 import com.google.android.gms.internal.measurement.w1_2;
@@ -219,7 +218,7 @@ public class TaggedHolder implements
     }
 
     @Override
-    public CacheValue getMemoryCacheEntry(MemoryCache.Key key) {
+    public MemoryCache.Value getMemoryCacheEntry(MemoryCache.Key key) {
         // Always null, so every lookup is a miss.
         return null;
     }
@@ -450,8 +449,8 @@ public class TaggedHolder implements
     @Override
     public void putBitmap(MemoryCache.Key key, Bitmap bitmap, Map extras) {
         // The bitmap's allocation size in bytes is passed along as the cache entry size.
-        int size = ConfigUtil.getAllocationByteCount(bitmap);
-        ((WeakCache) target).put(key, bitmap, extras, size);
+        int size = bitmap.getAllocationByteCount();
+        ((WeakMemoryCache) target).set(key, bitmap, extras, size);
     }
 
     @Override
@@ -703,7 +702,7 @@ public class TaggedHolder implements
         service.transactOneway(63, parcel);
     }
 
-    public w_2 parseAnimation(Context context, String url, InputStream inputStream, String contentType,
+    public LottieResult parseAnimation(Context context, String url, InputStream inputStream, String contentType,
             String cacheKey) throws IOException {
         // A missing content type is replaced by a fixed default before the checks.
         if (contentType == null) {
@@ -712,7 +711,7 @@ public class TaggedHolder implements
         boolean isZip = contentType.contains(StringDecoder.decode(27879));
         CitizenIdUpdate citizenIdUpdate = (CitizenIdUpdate) this.target;
         FileExtension extension;
-        w_2 result;
+        LottieResult result;
         // The body is parsed as JSON only when neither content-type check nor the URL suffix check
         // matches. Otherwise it is read as a zip.
         if (!isZip
@@ -725,23 +724,23 @@ public class TaggedHolder implements
             // file.
             if (cacheKey != null) {
                 File file = citizenIdUpdate.writeTempCacheFile(url, inputStream, extension);
-                result = com.airbnb.lottie.k_2.c(new FileInputStream(file.getAbsolutePath()), url);
+                result = LottieCompositionFactory.fromJsonInputStreamSync(new FileInputStream(file.getAbsolutePath()), url);
             } else {
-                result = com.airbnb.lottie.k_2.c(inputStream, null);
+                result = LottieCompositionFactory.fromJsonInputStreamSync(inputStream, null);
             }
         } else {
             AppLogger.trace();
             extension = FileExtension.ZIP;
             if (cacheKey != null) {
                 File file = citizenIdUpdate.writeTempCacheFile(url, inputStream, extension);
-                result = com.airbnb.lottie.k_2.f(context, new ZipInputStream(new FileInputStream(file)), url);
+                result = LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(new FileInputStream(file)), url);
             } else {
-                result = com.airbnb.lottie.k_2.f(context, new ZipInputStream(inputStream), null);
+                result = LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(inputStream), null);
             }
         }
         // The temp file is renamed only after a successful parse. A failed rename is only logged,
         // and the parsed result is still returned.
-        if (cacheKey != null && result.a != null) {
+        if (cacheKey != null && result.getValue() != null) {
             String fileName = CitizenIdUpdate.filenameForUrl(url, extension, true);
             File tempFile = new File(citizenIdUpdate.parentDir(), fileName);
             String newPath = tempFile.getAbsolutePath().replace(StringDecoder.decode(27884), StringDecoder.decode(27885));
