@@ -13,7 +13,6 @@ import S0.E1_2;
 import S0.K1_2;
 import S0.y_2;
 
-import V2.b4_2;
 import V2.j3_2;
 
 import android.app.Application;
@@ -38,8 +37,8 @@ import ca.j0_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 
-import app.transport.E_2;
-import app.transport.P_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 import app.transport.w_2;
 
 import java.util.Objects;
@@ -209,7 +208,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                                             break;
                                         }
                                         candidate = fragments.next();
-                                        E_2 packageFragment = (E_2) candidate;
+                                        PackageFragmentDescriptor packageFragment = (PackageFragmentDescriptor) candidate;
                                         if (!(packageFragment instanceof L9.c_2)) {
                                             break;
                                         }
@@ -218,7 +217,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                                         Q8.j_2.e(shortName, nameLabel);
                                         fragment.getClass();
                                     } while (!((t_2) fragment.B0()).m().contains(shortName));
-                                    E_2 packageFragment = (E_2) candidate;
+                                    PackageFragmentDescriptor packageFragment = (PackageFragmentDescriptor) candidate;
                                     // Without a matching fragment the class cannot be placed, so
                                     // null is returned.
                                     if (packageFragment == null) {
@@ -261,7 +260,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                                     }
                                     context = outerDescriptor.m;
                                 }
-                                P_2 sourceElement = classData.d;
+                                SourceElement sourceElement = classData.d;
                                 result = new M9.l_2(context, classProto, nameResolver, metadataVersion, sourceElement);
                             }
                             return result;
@@ -275,8 +274,8 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                 {
                     Q8.j_2.f((kotlin.reflect.jvm.internal.impl.name.b_2) arg, grspebks.i_2.b(539));
                     ((L9.c_2) captured).getClass();
-                    // Every class id maps to the same P_2.O0, whatever its value.
-                    return P_2.O0;
+                    // Every class id maps to the same SourceElement.NO_SOURCE, whatever its value.
+                    return SourceElement.NO_SOURCE;
                 }
             case 5:
                 {
@@ -420,29 +419,29 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                     W8.d_2 primaryType = reflection.b(Application.class);
                     cb.b_2 rootQualifier = db.a_2.e;
                     Wa.b_2 beanDefinition = new Wa.b_2(rootQualifier, primaryType, definition, kind);
-                    Ya.b_2 factory = Helpers.createSingleFactory(beanDefinition, module);
+                    Ya.c_2 factory = A.g_2.c(beanDefinition, module);
                     // The factory is added to module.c only when module.a is true. The type-key
                     // entries below are written in both cases.
                     if (module.a) {
                         module.c.add(factory);
                     }
                     W8.d_2[] boundTypes = {reflection.b(Context.class), reflection.b(Application.class)};
-                    Collection secondaryTypes = (Collection) beanDefinition.e;
+                    Collection secondaryTypes = (Collection) beanDefinition.definition.getSecondaryTypes();
                     // Context and Application are appended after any existing secondary types, so
                     // a list of size n grows to n + 2.
                     int capacity = secondaryTypes.size() + 2;
                     ArrayList list = new ArrayList<>(capacity);
                     list.addAll(secondaryTypes);
                     kotlin.collections.r_2.o(list, boundTypes);
-                    beanDefinition.e = list;
+                    beanDefinition.definition.setSecondaryTypes(list);
                     // index is 0 from its declaration at the top of k. Both bound types map their
                     // keys to the same factory, so each of them resolves to the one singleton.
                     for (; index < 2; index++) {
                         // Map.put replaces any earlier entry with an equal key, so a later
-                        // registration for the same type and factory.a.a takes over.
-                        String key = b4_2.a(boundTypes[index], null, factory.a.a);
+                        // registration for the same type and scope qualifier takes over.
+                        String key = org.koin.core.definition.BeanDefinitionKt.indexKey(boundTypes[index], null, factory.factory.getBeanDefinition().getScopeQualifier());
                         Q8.j_2.f(key, grspebks.i_2.b(532));
-                        module.d.put(key, factory);
+                        module.module.getMappings().put(key, factory.factory);
                     }
                     return D8.p_2.a;
                 }
@@ -753,7 +752,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                     // When no checksum-valid number is found, the stored citizen ID is left as it
                     // was. The overlay is hidden and navigation happens either way.
                     if (citizenId != null) {
-                        ((AuthViewModel) ((D8.f_2) ((FrontCardCaptureFragment) captured).viewModel).getValue()).userInfo
+                        ((AuthViewModel) ((D8.f_2) ((FrontCardCaptureFragment) captured).viewModel).getValue()).verifyBody
                                 .setCitizenId(citizenId);
                     }
                     CrashReporter.log();
@@ -844,7 +843,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                     // rejected: a method named b(506) with no parameters, and a method named
                     // b(508) whose only parameter is a String. Every other method is accepted.
                     if (!method.isSynthetic()) {
-                        if (((k9.n_2) captured).a.isEnum()) {
+                        if (((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) captured).getElement().isEnum()) {
                             String name = method.getName();
                             boolean excluded;
                             if (Q8.j_2.b(name, grspebks.i_2.b(506))) {
@@ -873,7 +872,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                 // The identity test renders the captured collection as a fixed string when it
                 // appears among its own elements, so its toString does not recurse into itself.
                 // Any other value, null included, goes through String.valueOf.
-                return arg == (kotlin.collections.e_2) captured ? grspebks.i_2.b(505) : String.valueOf(arg);
+                return arg == (kotlin.collections.AbstractCollection) captured ? grspebks.i_2.b(505) : String.valueOf(arg);
         }
     }
 }
