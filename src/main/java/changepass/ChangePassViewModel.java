@@ -89,4 +89,14 @@ public final class ChangePassViewModel extends BaseViewModel {
         final ChangeViaRegBody changeViaRegBody = new ChangeViaRegBody(s, cname2, this.referenceCode);
         CoroutineLauncher.launch(e0_2.h(this), null, null, new ChangeViaRegFlowRequest(this, changeViaRegBody, null), 3);
     }
+
+    /**
+     * Sends the laser-code check for the chosen birth date: the Buddhist-era year less 543, then
+     * the month and the day as given, with referenceCode as the transaction id.
+     */
+    public final void confirmBirthDate(final String birthYear, final String birthMonth, final String birthDay) {
+        this.laserCodeRequest.setDateOfBirth((Integer.parseInt(birthYear) - 543) + birthMonth + birthDay);
+        this.laserCodeRequest.setTransactionId(this.referenceCode);
+        CoroutineLauncher.launch(e0_2.h(this), null, null, new ChangeViaLaserCodeRequest(this, null), 3);
+    }
 }

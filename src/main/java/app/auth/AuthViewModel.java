@@ -329,6 +329,14 @@ public final class AuthViewModel extends BaseViewModel {
         this.userResponse = userResponse;
     }
 
+    /**
+     * Refreshes the user through RefreshUserJob: a success comes back on cardCheckResult, every
+     * other outcome on citizenCheckResult.
+     */
+    public final void cardCheck() {
+        Z9.y_2.q(e0_2.h(this), null, null, new RefreshUserJob(this, null), 3);
+    }
+
     /** Drops the token held for the next step, so a new sign-in starts without it. */
     public final void clearToken() {
         this.pendingToken = null;

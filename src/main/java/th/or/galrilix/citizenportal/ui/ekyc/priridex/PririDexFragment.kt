@@ -49,7 +49,7 @@ class PririDexFragment : BaseFragment(R.layout.provider_complete) {
     )
 
     val viewModel: AuthViewModel
-        get() = (viewModelLazy as Lazy<*>).getValue() as AuthViewModel
+        get() = (viewModelLazy as Lazy<*>).value as AuthViewModel
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
 

@@ -54,7 +54,7 @@ class VerifyFragment : BaseFragment(R.layout.verify) {
     )
 
     val viewModel: AuthViewModel
-        get() = (viewModelLazy as Lazy<*>).getValue() as AuthViewModel
+        get() = (viewModelLazy as Lazy<*>).value as AuthViewModel
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var optionList: ArrayList<String>

@@ -76,9 +76,9 @@ class ForgotBirthDateFragment : BaseFragment(R.layout.fragment_forgot_birth_date
             // The year is sent in the Buddhist era exactly as listed, the month as "01".."12", and
             // the day as the text shown in the field.
             viewModel.confirmBirthDate(
-                birthYear = binding.yearInput.text.toString(),
-                birthMonth = month,
-                birthDay = binding.dayInput.text.toString()
+                binding.yearInput.text.toString(),
+                month,
+                binding.dayInput.text.toString()
             )
         }
 
