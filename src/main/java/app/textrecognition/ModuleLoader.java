@@ -21,7 +21,7 @@ import app.receiver.ReceiverCallback;
 
 import app.strings.StringDecoder;
 
-import app.wrapper.ImageWrapper;
+import remote.ImageWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,8 +36,8 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import com.google.android.gms.common.Feature;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzmv;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzmw;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzou;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzov;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzrr;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzsg;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzsi;
@@ -80,7 +80,7 @@ public final class ModuleLoader implements TextDetector3 {
         DetectorStub detectorStub = (DetectorStub) this.detector;
         if (detectorStub != null) {
             try {
-                detectorStub.transactNoResult(2, detectorStub.obtainParcel());
+                detectorStub.transactVoid(2, detectorStub.obtainParcel());
             } catch (RemoteException e) {
                 String moduleName = ((ModuleInfoProvider) this.moduleProvider).getModuleName();
                 String errorMsg = StringDecoder.decode(33396).concat(moduleName);
@@ -170,13 +170,13 @@ public final class ModuleLoader implements TextDetector3 {
                 this.detector = loadedDetector;
 
                 boolean optional = moduleProvider.isThick();
-                zzmv noError = zzmv.NO_ERROR;
+                zzou noError = zzou.zza /* NO_ERROR */;
                 CaptureSettingsHolder successEvent = new CaptureSettingsHolder(optional, noError);
-                eventManager.logEvent(successEvent, zzmw.ON_DEVICE_TEXT_LOAD);
+                eventManager.logEvent(successEvent, zzov.zzi /* ON_DEVICE_TEXT_LOAD */);
             } catch (ModuleException e) {
                 boolean isThick = moduleProvider.isThick();
-                CaptureSettingsHolder eventItem = new CaptureSettingsHolder(isThick, zzmv.OPTIONAL_MODULE_NOT_AVAILABLE);
-                zzmw loadEventType = zzmw.ON_DEVICE_TEXT_LOAD;
+                CaptureSettingsHolder eventItem = new CaptureSettingsHolder(isThick, zzou.zzB /* OPTIONAL_MODULE_NOT_AVAILABLE */);
+                zzov loadEventType = zzov.zzi /* ON_DEVICE_TEXT_LOAD */;
                 eventManager.logEvent(eventItem, loadEventType);
 
                 if (moduleProvider.isThick()) {
@@ -198,8 +198,8 @@ public final class ModuleLoader implements TextDetector3 {
                 throw new ErrorCodeException(StringDecoder.decode(33407), 14);
             } catch (RemoteException e) {
                 boolean isThick = moduleProvider.isThick();
-                CaptureSettingsHolder eventItem = new CaptureSettingsHolder(isThick, zzmv.OPTIONAL_MODULE_INIT_ERROR);
-                zzmw loadEventType = zzmw.ON_DEVICE_TEXT_LOAD;
+                CaptureSettingsHolder eventItem = new CaptureSettingsHolder(isThick, zzou.zzC /* OPTIONAL_MODULE_INIT_ERROR */);
+                zzov loadEventType = zzov.zzi /* ON_DEVICE_TEXT_LOAD */;
                 eventManager.logEvent(eventItem, loadEventType);
 
                 String moduleName = moduleProvider.getModuleName();
@@ -223,7 +223,7 @@ public final class ModuleLoader implements TextDetector3 {
             // Transaction 1 is sent once per loaded detector before its first detection.
             if (!this.connected) {
                 try {
-                    detectorStub.transactNoResult(1, detectorStub.obtainParcel());
+                    detectorStub.transactVoid(1, detectorStub.obtainParcel());
                     this.connected = true;
                 } catch (RemoteException e) {
                     String moduleName = ((ModuleInfoProvider) this.moduleProvider).getModuleName();
@@ -271,7 +271,7 @@ public final class ModuleLoader implements TextDetector3 {
                 Parcel parcel = detectorStub.obtainParcel();
                 // The write order must match what the remote side reads: wrapper binder, then
                 // presence flag 1, then metadata.
-                ParcelWriter.writeBinder(parcel, wrapValue);
+                ParcelWriter.writeWrapper(parcel, wrapValue);
                 // Write the ImageMetadata
                 parcel.writeInt(1);
                 metadata.writeToParcel(parcel, 0);
