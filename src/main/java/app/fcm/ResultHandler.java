@@ -576,7 +576,7 @@ public final class ResultHandler implements h {
                     // receives Success(TRUE) for every Success, whatever getResult says.
                     if (((VerifyMobileResponseDto) success.value).getResult()) {
                         VerifyMobileResponseDto response = (VerifyMobileResponseDto) success.value;
-                        viewModel.pageName = response.getRefCode();
+                        viewModel.otpReference = response.getRefCode();
                         viewModel.step = response.getDelay();
                         viewModel.otpLiveData.j(Boolean.TRUE);
                     }

@@ -9,7 +9,7 @@ import app.camera.util.Helpers;
 import app.core2.Empty;
 import app.core2.ErrorMessage;
 import app.core2.Failure;
-import app.core2.NoData;
+import app.core2.AnyState;
 import app.core2.Result;
 import app.core2.Success;
 import app.core2.TextState;
@@ -96,12 +96,12 @@ public final class ConfigCollector implements FlowCollector {
                     return Unit.INSTANCE;
                 }
                 if (result instanceof ErrorMessage) {
-                    EkycViewModel.handleError(viewModel, ((ErrorMessage) result).message);
+                    EkycViewModel.loadUser(viewModel, ((ErrorMessage) result).message);
                     return Unit.INSTANCE;
                 }
                 // Non-success results end with errorLiveData receiving enable. The exception is
                 // ErrorMessage, which goes to handleError. An unmatched result changes nothing.
-                if (result instanceof NoData) {
+                if (result instanceof AnyState) {
                     errorLiveData.j(enable);
                 }
                 return Unit.INSTANCE;
