@@ -2,5 +2,5 @@
 package tasks;
 
 public interface SuccessContinuation {
-    PendingTask updateSettings(Object result) throws Exception;
+    com.google.android.gms.tasks.Task updateSettings(Object result) throws Exception;
 }

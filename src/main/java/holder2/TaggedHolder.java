@@ -606,7 +606,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
      * completes with null.
      */
     @Override
-    public final PendingTask updateSettings(Object obj) throws JSONException {
+    public final com.google.android.gms.tasks.Task updateSettings(Object obj) throws JSONException {
         try {
             String tag = StringDecoder.decode(23410);
             com.google.firebase.crashlytics.internal.settings.c_2 settingsController = (com.google.firebase.crashlytics.internal.settings.c_2) this.value;

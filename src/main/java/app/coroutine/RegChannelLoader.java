@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import suspend.SuspendLambda;
 
-import source.ApiRequest;
+import builders.ApiRequest;
 
 import app.function.BinaryFunction;
 
