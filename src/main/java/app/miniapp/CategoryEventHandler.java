@@ -45,7 +45,7 @@ import app.core2.Failure;
 import app.core2.Result;
 import app.core2.TextState;
 
-import errors.AnalyticsEvent;
+import app.error2.ErrorCodeException;
 import errors.UnderConstructionError;
 
 import logging.CrashReporter;
@@ -94,7 +94,7 @@ public final class CategoryEventHandler extends Lambda implements UnaryFunction 
             // later.
             Result state = (Result)p1;
             // Events are only handled while the screen is resumed
-            if (this.activity.b.d == Lifecycle.State.RESUMED) {
+            if (this.activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                if (state instanceof Empty) {
                   this.activity.setLoading(true);
                } else if (state instanceof TextState) {
@@ -110,7 +110,7 @@ public final class CategoryEventHandler extends Lambda implements UnaryFunction 
                   } else if (value instanceof MiniApp) {
                      // A non-fatal report records the IAL and app ID before the fixed message is
                      // shown.
-                     CrashlyticsHolder.getInstance().recordException(new AnalyticsEvent(StringDecoder.decode(42607) + ((MiniApp)value).getIal() + StringDecoder.decode(42608) + ((MiniApp)value).getAppId(), 0));
+                     CrashlyticsHolder.getInstance().recordException(new ErrorCodeException(StringDecoder.decode(42607) + ((MiniApp)value).getIal() + StringDecoder.decode(42608) + ((MiniApp)value).getAppId(), 0));
                      String text = this.activity.getString(2131951970);
                      Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(42609));
                      this.activity.showMessageDialog(text);
@@ -181,7 +181,7 @@ public final class CategoryEventHandler extends Lambda implements UnaryFunction 
             break;
          default:
             Bundle bundle = (Bundle)p1;
-            if (this.activity.b.d == Lifecycle.State.RESUMED) {
+            if (this.activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                this.activity.setLoading(false);
                // When the login flag is missing it reads as false, so the mini app opens directly.
                boolean requiresLogin = bundle.getBoolean(StringDecoder.decode(42606));
