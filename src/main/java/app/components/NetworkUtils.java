@@ -87,7 +87,7 @@ public final class NetworkUtils implements ComponentFactory, s_2 {
             buffer.writeByte(name.length());
             buffer.writeUtf8(name);
         }
-        return buffer.readByteArray(buffer.size());
+        return buffer.readByteArray();
     }
 
     public static Path resolvePath(String path, boolean normalize) {
