@@ -40,7 +40,11 @@ public final class EkycViewModel extends BaseViewModel {
     public WorkPath workPath;
     public MiniApp miniApp;
     public String pendingText;
+    /** The reference code of the OTP sent by the last successful mobile verification. */
+    public String pageName;
     public String mobileNumber;
+    // Reference code of the OTP last sent, shown beside the code entry and sent back with it.
+    public String otpReference;
     public int step;
 
     public EkycViewModel(CardRepositoryFlows cardRepositoryFlows, DigitalIdRequests digitalIdRequests, ServiceHolder serviceHolder) {

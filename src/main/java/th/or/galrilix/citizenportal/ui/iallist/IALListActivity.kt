@@ -1,8 +1,10 @@
 package th.or.galrilix.citizenportal.ui.iallist
 
 import app.guard.ui.SecureBaseActivity
-import activityscope.ActivityViewModelProducer
+import app.render.ViewModelFactory as ActivityViewModelProducer
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -13,9 +15,9 @@ import binding.IALListBinding
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
-import common.ImageViewSettings
-import common.ImmutableLists
-import helpers.BundleHelper
+import imageutil.ImageTargets
+import imageutil.ImageTransformations
+import app.codec.BundleBuilder
 import helpers.ViewFinder
 import app.coroutine.IalClickListener as IALClickListener
 import app.coroutine.IALListObserver as IALDataHandler
@@ -31,8 +33,8 @@ import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.IALList
 import toolbarbinding.ToolbarBinding
 import analytics.Analytics as AnalyticsProvider
-import transformations.AppIconTransformation
-import transformations.ImageTransformation
+import imagetransform.DefaultTransformation
+import imagetransform.ImageTransformation
 
 /**
  * Shows the IAL options for a mini app passed in the intent, or for a list passed in or loaded.
@@ -42,7 +44,7 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
     /**
      * NONE skips locking. The first access happens in onCreate on the main thread.
      */
-    val viewModel: EkycViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelProducer(1, this))
+    val viewModel: EkycViewModel by lazy(LazyThreadSafetyMode.NONE, ActivityViewModelProducer(1, this)) as Lazy<EkycViewModel>
 
     lateinit var analytics: FirebaseAnalytics
     var ialList : IALList? = null
@@ -50,9 +52,9 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
      * Result launchers have to be registered before the activity is started, so both are created
      * as fields.
      */
-    val firstLauncher = s(b0_2(4), IALResultCallback(this, 0))
+    val firstLauncher = registerForActivityResult(b0_2(4), IALResultCallback(this, 0) as ActivityResultCallback<ActivityResult>)
 
-    val secondLauncher = s(b0_2(4), IALResultCallback(this, 1))
+    val secondLauncher = registerForActivityResult(b0_2(4), IALResultCallback(this, 1) as ActivityResultCallback<ActivityResult>)
 
     // Looks up every view of the layout; a missing one fails with its resource name.
     override fun createComponent(): IALListBinding {
@@ -170,10 +172,10 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
         list.toString()
         app.toString()
         DebugLog.log()
-        // w() is null when there is no action bar, and these calls are then skipped.
-        w()?.t()
-        w()?.o(true)
-        w()?.r(getString(R.string.IAL_name))
+        // supportActionBar is null when there is no action bar, and these calls are then skipped.
+        supportActionBar?.show()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setTitle(getString(R.string.IAL_name))
 
         (requireComponent().toolbarLayout.toolbar as Toolbar)
             .setNavigationOnClickListener(IALClickListener(this, 4))
@@ -188,11 +190,11 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
             val request = ImageRequestBuilder(appIcon.context)
             request.data = imageUrl
             request.target(appIcon)
-            request.transformations = ImmutableLists.copyOf(
-                arrayOf<ImageTransformation>(AppIconTransformation()).toList())
+            request.transformations = ImageTransformations.create(
+                arrayOf<ImageTransformation>(DefaultTransformation()).toList())
             // The launcher icon is shown while the image loads, and also when no URL is set.
             request.placeholder(R.drawable.ic_launcher)
-            request.applySettings(ImageViewSettings.from(requireComponent().appIcon))
+            request.size(ImageTargets.create(requireComponent().appIcon))
             loader.enqueue(request.build())
         }
 
@@ -228,7 +230,7 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
         // on whether a mini app was passed.
         if(viewModel.miniApp != null) {
 
-            val params = BundleHelper.create(
+            val params = BundleBuilder.of(
                 StringPool.get(
                     39158) to StringPool.get(
                     39159))
@@ -236,7 +238,7 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
                     39156),
                 params)
         } else {
-            val params = BundleHelper.create(
+            val params = BundleBuilder.of(
                 StringPool.get(
                     39158) to StringPool.get(
                     39160))
