@@ -2,45 +2,26 @@
 package b3;
 
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class g_2 implements IInterface {
-    public final IBinder remote;
-    public final String descriptor;
+import ipc.BinderProxyBase;
+
+public class g_2 extends BinderProxyBase {
 
     public g_2(IBinder remote, String descriptor, int kind) {
-        this.remote = remote;
-        this.descriptor = descriptor;
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return remote;
+        super(remote, descriptor, kind);
     }
 
     public Parcel G() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(descriptor);
-        return data;
+        return createData();
     }
 
     public Parcel F(int code, Parcel data) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
-            return reply;
-        } catch (RuntimeException e) {
-            reply.recycle();
-            throw e;
-        } finally {
-            data.recycle();
-        }
+        return transact(code, data);
     }
 
     public void K(int code, Parcel data) throws RemoteException {
-        F(code, data).recycle();
+        transactVoid(code, data);
     }
 }

@@ -2,7 +2,6 @@
 package app.module;
 
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -10,40 +9,14 @@ import parcels.ParcelHelper;
 import wrappers.Wrapper;
 import wrappers.WrapperHandle;
 
-public class BinderProxyBase implements IInterface {
-    public final IBinder remote;
-    public final String descriptor;
-    public final int kind;
+public class BinderProxyBase extends ipc.BinderProxyBase {
 
     public BinderProxyBase(IBinder remote, String descriptor, int kind) {
-        this.remote = remote;
-        this.descriptor = descriptor;
-        this.kind = kind;
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return remote;
-    }
-
-    public final Parcel obtainParcel() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(descriptor);
-        return data;
+        super(remote, descriptor, kind);
     }
 
     public final Parcel transactAndRead(int code, Parcel data) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
-            return reply;
-        } catch (RuntimeException e) {
-            reply.recycle();
-            throw e;
-        } finally {
-            data.recycle();
-        }
+        return transact(code, data);
     }
 
     /** Sends the wrapped context, the name, the version and an optional wrapped extra; reads back a wrapped object. */
