@@ -2,8 +2,9 @@ package app.fcm;
 
 import D8.p_2;
 import Q8.j_2;
-import S0.E1_2;
-import S0.h0_2;
+import androidx.paging.SimpleProducerScopeImpl;
+import androidx.paging.PageEvent;
+import kotlinx.coroutines.channels.SendChannel;
 import S0.y0_2;
 import Z9.y_2;
 import app.account.VerifyEmailViewModel;
@@ -11,12 +12,12 @@ import androidx.lifecycle.M_2;
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.e0_2;
-import app.flow.n_2;
-import app.flow2.a0_2;
+import kotlinx.coroutines.channels.ClosedSendChannelException;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import ca.h;
 import app.changepassword.listeners.ChangePasswordViewModel;
 import app.changepassword.listeners.LoadSessionCoroutine;
-import app.ui.binding.ComponentContainer;
+import S0.ComponentContainer;
 import minelor.MineLorViewModel;
 import minelor.ObserveCoroutine;
 import decoder.StringDecoder;
@@ -36,7 +37,7 @@ import app.core2.TextState;
 import app.core2.UserResponseJson;
 import app.digitalid.service.ServiceHolder;
 import app.slip.ui.SlipViewModel;
-import splash.SplashViewModel;
+import app.splash.SplashViewModel;
 import th.or.galrilix.citizenportal.model.local.User;
 import th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDto;
 import th.or.galrilix.citizenportal.model.remote.UserResponseDto;
@@ -69,10 +70,10 @@ public final class ResultHandler implements h {
     }
 
     /**
-     * Suspends until flow.b.n accepts entry. An n_2 thrown by that call, or by the value it
+     * Suspends until the producer's channel accepts entry. A ClosedSendChannelException thrown by that call, or by the value it
      * resumes with, is swallowed, and the call completes with unit.
      */
-    public Object retryWith(h0_2 entry, G8.d_2 continuation) {
+    public Object retryWith(PageEvent entry, G8.d_2 continuation) {
         y0_2 retryCont;
         // The same continuation comes back here on resume with its sign bit set. Only then is it
         // reused; otherwise a fresh y0_2 wraps the caller's continuation.
@@ -91,7 +92,7 @@ public final class ResultHandler implements h {
                     if (label == 1) {
                         try {
                             U7.h.b(result);
-                        } catch (n_2 ex) {
+                        } catch (ClosedSendChannelException ex) {
                             return unit;
                         }
                         return unit;
@@ -101,16 +102,16 @@ public final class ResultHandler implements h {
                     throw new IllegalStateException(StringDecoder.decode(14874));
                 }
                 U7.h.b(result);
-                E1_2 flow = (E1_2) source;
+                SimpleProducerScopeImpl flow = (SimpleProducerScopeImpl) source;
                 try {
                     // The step is advanced before the call, so a resume after suspension lands in
                     // the label 1 branch instead of calling n again. If n completes without
                     // suspending, execution falls straight through to unit.
                     retryCont.g = 1;
-                    if (flow.b.n(retryCont, entry) == singletons) {
+                    if (flow.getChannel().send(entry, retryCont) == singletons) {
                         return singletons;
                     }
-                } catch (n_2 ex) {
+                } catch (ClosedSendChannelException ex) {
                     return unit;
                 }
                 return unit;
@@ -126,7 +127,7 @@ public final class ResultHandler implements h {
             if (label == 1) {
                 try {
                     U7.h.b(result);
-                } catch (n_2 ex) {
+                } catch (ClosedSendChannelException ex) {
                     return unit;
                 }
                 return unit;
@@ -134,13 +135,13 @@ public final class ResultHandler implements h {
             throw new IllegalStateException(StringDecoder.decode(14874));
         }
         U7.h.b(result);
-        E1_2 flow = (E1_2) source;
+        SimpleProducerScopeImpl flow = (SimpleProducerScopeImpl) source;
         try {
             retryCont.g = 1;
-            if (flow.b.n(retryCont, entry) == singletons) {
+            if (flow.getChannel().send(entry, retryCont) == singletons) {
                 return singletons;
             }
-        } catch (n_2 ex) {
+        } catch (ClosedSendChannelException ex) {
             return unit;
         }
         return unit;
@@ -190,13 +191,13 @@ public final class ResultHandler implements h {
                     throw new IllegalStateException(StringDecoder.decode(14875));
                 } else {
                     U7.h.b(result);
-                    a0_2 flow = (a0_2) ((ComponentContainer) source).updates;
+                    MutableSharedFlow flow = (MutableSharedFlow) ((ComponentContainer) source).updates;
                     // this and item are stored before suspending so that step 1 can recover them
                     // after resume.
                     batchCont.e = this;
                     batchCont.f = item;
                     batchCont.i = 1;
-                    if (flow.f(item, batchCont) == singletons) {
+                    if (flow.emit(item, batchCont) == singletons) {
                         return singletons;
                     }
                     // Reached when updates.f finished without suspending. It continues straight to
@@ -240,11 +241,11 @@ public final class ResultHandler implements h {
             throw new IllegalStateException(StringDecoder.decode(14875));
         } else {
             U7.h.b(result);
-            a0_2 flow = (a0_2) ((ComponentContainer) source).updates;
+            MutableSharedFlow flow = (MutableSharedFlow) ((ComponentContainer) source).updates;
             batchCont.e = this;
             batchCont.f = item;
             batchCont.i = 1;
-            if (flow.f(item, batchCont) == singletons) {
+            if (flow.emit(item, batchCont) == singletons) {
                 return singletons;
             }
             handler = this;
@@ -447,12 +448,12 @@ public final class ResultHandler implements h {
             case 6: {
                 // If n suspends, its marker is returned so that collection waits for it. Any other
                 // result becomes unit.
-                Object next = ((ba.u_2) this.source).n(continuation, value);
+                Object next = ((SendChannel) this.source).send(value, continuation);
                 return next == CoroutineSingletons.COROUTINE_SUSPENDED ? next : p_2.a;
             }
 
             case 7:
-                return this.retryWith((h0_2) value, continuation);
+                return this.retryWith((PageEvent) value, continuation);
 
             case 8: {
                 p_2 unit = (p_2) value;
@@ -506,18 +507,18 @@ public final class ResultHandler implements h {
             }
 
             case 12: {
-                androidx.window.layout.f_2 feature = (androidx.window.layout.f_2) value;
-                A1.j_2 holder = ((androidx.slidingpanelayout.widget.c_2) this.source).d;
+                androidx.window.layout.FoldingFeature feature = (androidx.window.layout.FoldingFeature) value;
+                A1.j_2 holder = ((androidx.slidingpanelayout.widget.folding.c_2) this.source).d;
                 Object outcome = null;
                 // With no holder the feature is dropped and nothing is laid out. outcome stays
                 // null, so this case always returns unit.
                 if (holder != null) {
                     androidx.slidingpanelayout.widget.i_2 layout = (androidx.slidingpanelayout.widget.i_2) holder.c;
                     layout.w = feature;
-                    i1.u_2 transition = new i1.e_2();
-                    transition.d = 300L;
-                    transition.e = r0.a_2.b(0.2F, 0.0F, 0.0F, 1.0F);
-                    i1.y_2.a(layout, transition);
+                    androidx.transition.Transition transition = new androidx.transition.ChangeBounds();
+                    transition.setDuration(300L);
+                    transition.setInterpolator(androidx.core.view.animation.PathInterpolatorCompat.create(0.2F, 0.0F, 0.0F, 1.0F));
+                    androidx.transition.TransitionManager.beginDelayedTransition(layout, transition);
                     layout.requestLayout();
                     outcome = p_2.a;
                 }
@@ -624,7 +625,7 @@ public final class ResultHandler implements h {
     /**
      * kind is fixed at 6, so f forwards every value to this channel.
      */
-    public ResultHandler(ba.u_2 channel) {
+    public ResultHandler(SendChannel channel) {
         this.kind = 6;
         j_2.f(channel, StringDecoder.decode(14873));
         this.source = channel;

@@ -23,22 +23,23 @@ import analytics.AnalyticsConnector;
 import app.core.callback.ResultCallback;
 import app.throttle.DatabaseTask;
 import app.vision.ErrorLogger;
-import broadcast.PendingBroadcast;
+import camera.PendingBroadcast;
 import camera.EntryOwner;
 import camera.RunSwitch;
 import camera.SurfaceListener;
 import checks.NullChecks;
 import config.ConfigSnapshot;
 import experiments.ExperimentReporter;
-import http.ApiResponse;
-import http.HttpCall;
-import http.HttpCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import inject.LazyProvider;
 import intents.IntentHandler;
 import locator.ProviderLocator;
 import logging.Logger;
 import model.EntryHandler;
-import model.WorkId;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpecKt;
 import preview.SurfaceHandler;
 import preview.SurfaceHost;
 import session.SessionCallbacks;
@@ -46,12 +47,11 @@ import state.RunCondition;
 import tasks.TaskHandle;
 import tasks.TaskSource;
 import tracking.FutureTracker;
-import work.ExecutionListener;
+import androidx.work.impl.ExecutionListener;
 import work.WorkProcessor;
-import work.WorkerWrapper;
+import androidx.work.impl.WorkerWrapper;
 
-import com.google.android.gms.internal.measurement.E1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.B4;
+import experiments.E1_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public final class DispatchTask implements Runnable {
      */
     private void notifyListeners() {
         WorkProcessor processor = (WorkProcessor) this.target;
-        androidx.work.impl.utils.futures.h future = (androidx.work.impl.utils.futures.i_2) payload;
+        androidx.work.impl.utils.futures.AbstractFuture future = (androidx.work.impl.utils.futures.SettableFuture) payload;
         WorkerWrapper wrapper = (WorkerWrapper) extra;
         // getClass only forces a NullPointerException here when target is null.
         processor.getClass();
@@ -96,8 +96,8 @@ public final class DispatchTask implements Runnable {
         } catch (InterruptedException | ExecutionException ignored) {
         }
         synchronized (processor.lock) {
-            WorkId workId = B4.a(wrapper.spec);
-            String id = workId.id;
+            WorkGenerationalId workId = WorkSpecKt.generationalId(wrapper.getWorkSpec());
+            String id = workId.getWorkSpecId();
             // Removes the entry only if it still maps to this same wrapper, so a newer wrapper
             // under the same id stays registered.
             if (processor.getWorker(id) == wrapper) {
@@ -314,21 +314,21 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 11: {
-                HttpCall call = (HttpCall) ((E1_2) target).c;
-                boolean canceled = call.rawCall.isCanceled();
-                HttpCallback callback = (HttpCallback) payload;
+                Call call = (Call) ((http.E1_2) target).c;
+                boolean canceled = call.isCanceled();
+                Callback callback = (Callback) payload;
                 // A call cancelled by now is reported as failure with an IOException, and the
                 // response is not delivered.
                 if (canceled) {
                     callback.onFailure(call, new IOException(strings.StringDecoder.decode(636)));
                 } else {
-                    callback.onResponse(call, (ApiResponse) extra);
+                    callback.onResponse(call, (Response) extra);
                 }
                 return;
             }
             case 12: {
-                HttpCall call = (HttpCall) ((E1_2) target).c;
-                ((HttpCallback) payload).onFailure(call, (Throwable) extra);
+                Call call = (Call) ((http.E1_2) target).c;
+                ((Callback) payload).onFailure(call, (Throwable) extra);
                 return;
             }
             case 13:
