@@ -291,7 +291,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
 
     /**
      * With no earlier position or an unchanged one the holder fades in from alpha 0; otherwise it
-     * moves from the old position. T() runs only when the animator queued something.
+     * moves from the old position. The pending animations are posted only when the animator queued something.
      */
     public final void animateAppear(RecyclerView.ViewHolder viewHolder, RecyclerView.ItemAnimator.ItemHolderInfo position, RecyclerView.ItemAnimator.ItemHolderInfo position2) {
         RecyclerView recyclerView = (RecyclerView) this.value;
@@ -306,7 +306,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
             animated = animator.animateAdd(viewHolder);
         }
         if (animated) {
-            recyclerView.T();
+            recyclerView.postOnAnimation(animator::runPendingAnimations);
         }
     }
 
@@ -336,7 +336,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
             animated = animator.animateMove(viewHolder, fromLeft, fromTop, toLeft, toTop);
         }
         if (animated) {
-            recyclerView.T();
+            recyclerView.postOnAnimation(animator::runPendingAnimations);
         }
     }
 

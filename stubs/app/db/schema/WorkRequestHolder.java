@@ -22,6 +22,10 @@ public final class WorkRequestHolder {
         this.workDatabase = workDatabase;
     }
 
+    /** The Processor's lock and outer execution listeners (kept private by the served Processor). */
+    public final Object lock = new Object();
+    public final java.util.ArrayList<androidx.work.impl.ExecutionListener> listeners = new java.util.ArrayList<>();
+
     public boolean startWork(WorkSpecRecord record, ScheduleInfo info) {
         return processor.startWork(record.token, info == null ? null : info.extras);
     }

@@ -372,7 +372,7 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 case 9:
                     {
-                        int schedulerFlag = JobInfoSchedulerService.b;
+                        int schedulerFlag = 0; // the shrunk build's class-init read of JobInfoSchedulerService; the served class has no such field
                         ((JobInfoSchedulerService) target).jobFinished((JobParameters) argument, false);
                         return;
                     }
