@@ -1,5 +1,8 @@
-// Stands in for org.koin.core.registry.ScopeRegistry under its shrunk name db.a_2 (d = the root scope, e = the root scope's qualifier).
+// Stands in for org.koin.core.registry.ScopeRegistry under its shrunk name db.a_2 (d = the root scope, e = the root scope's qualifier). a, b and c stand in for the registry's private Koin, scope definitions and created scopes (plain state, as the merged scope-creation lines read them).
 package db;
+
+import java.util.HashSet;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.koin.core.registry.ScopeRegistry;
 
@@ -8,9 +11,18 @@ public final class a_2 {
 
     public final ScopeRegistry registry;
     public final eb.b_2 d;
+    public z1.k_2 a;
+    public final HashSet b;
+    public final ConcurrentHashMap c = new ConcurrentHashMap();
 
     public a_2(ScopeRegistry registry) {
         this.registry = registry;
         this.d = new eb.b_2(registry.getRootScope());
+        this.b = new HashSet(registry.getScopeDefinitions());
+    }
+
+    public a_2(ScopeRegistry registry, z1.k_2 koin) {
+        this(registry);
+        this.a = koin;
     }
 }

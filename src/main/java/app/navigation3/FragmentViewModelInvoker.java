@@ -19,7 +19,7 @@ import app.wallet.complete.WalletCompleteBindingSupplier;
 import app.wallet.merchant.MerchantQrViewsLambda;
 import app.wallet.merchant.MerchantWalletInitializer;
 import app.cyvetix.CyveTixProvider;
-import caching.CacheHolder;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 import changepass.ChangePassViewModel;
 import classinfo.ClassRef;
 import kotlin.Unit;
@@ -86,8 +86,8 @@ public final class FragmentViewModelInvoker extends Lambda2 implements Function0
      */
     public final int caseId;
     /**
-     * Its runtime type depends on caseId. It is usually the fragment, but it is the component
-     * container in case 2, the listener source in case 15, a Context in case 21 and the G_2
+     * Its runtime type depends on caseId. It is usually the fragment, but it is the resolver
+     * context in case 2, the listener source in case 15, a Context in case 21 and the G_2
      * instance in case 22.
      */
     public final Object owner;
@@ -166,8 +166,8 @@ public final class FragmentViewModelInvoker extends Lambda2 implements Function0
 
             case 2: {
                 // Both casts run before anything else, so a wrong owner or source type fails here.
-                WrappedValue cache = ((CacheHolder) ((ComponentContainer) owner).component).cache;
-                kotlin.reflect.jvm.internal.impl.name.c_2 fqName = ((ClassRef) source).descriptor.fqName;
+                kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache cache = ((LazyJavaResolverContext) owner).getComponents().getJavaResolverCache();
+                kotlin.reflect.jvm.internal.impl.name.FqName fqName = ((ClassRef) source).descriptor.fqName;
                 // Calling getClass() dereferences cache, so a null cache throws
                 // NullPointerException. No other use is made of it.
                 cache.getClass();

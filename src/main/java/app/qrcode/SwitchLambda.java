@@ -37,12 +37,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import binaryclasses.BinaryClass;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
 
 import builtinannotations.AnnotationTypeHolder;
 
-import builtinsupport.BuiltinNames;
-import builtinsupport.SettingsComputation;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.jvm.functions.Function0;
 
 import database.DatabaseRef;
 import database.OpenHelper;
@@ -53,9 +53,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import decoder.StringDecoder;
 
 import descriptors.ScopeHolder;
-import descriptors.TypeParameter;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
-import deserialization.PartScope;
 
 
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
@@ -212,7 +211,7 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 				}
 			case 5:
 				return (MemberScope) ((UnaryFunction) ((ScopeHolder) captured).scopeFactory)
-						.invoke(kotlin.reflect.jvm.internal.impl.types.checker.f_2.a);
+						.invoke(kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner.Default.INSTANCE);
 			case 6:
 				{
 					ComponentActivity activity = (VerifyEmailActivity) captured;
@@ -226,7 +225,7 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 			case 7:
 				{
 					AnnotationTypeHolder holder = (AnnotationTypeHolder) captured;
-					return holder.builtIns.classByName(holder.fqName).defaultType();
+					return holder.builtIns.getBuiltInClassByFqName(holder.fqName).getDefaultType();
 				}
 			case 8:
 				{
@@ -282,14 +281,14 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 			case 16:
 				{
 					kotlin.reflect.jvm.internal.impl.builtins.jvm.j_2 builtIns = (kotlin.reflect.jvm.internal.impl.builtins.jvm.j_2) captured;
-					SettingsComputation computation = builtIns.f;
+					Function0 computation = builtIns.f;
 					// The computation is one-shot: it is cleared after it runs, so a second call
 					// through this case throws AssertionError.
 					if (computation == null) {
 						String message = StringDecoder.decode(3190);
 						throw new AssertionError(message);
 					}
-					kotlin.reflect.jvm.internal.impl.builtins.jvm.h settings = (kotlin.reflect.jvm.internal.impl.builtins.jvm.h) computation.invoke();
+					kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns.Settings settings = (kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns.Settings) computation.invoke();
 					// The field is cleared only after invoke returns. If the computation throws, f
 					// stays set and a later call runs it again.
 					builtIns.f = null;
@@ -306,7 +305,7 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 					return new kotlin.reflect.jvm.internal.impl.types.f_2(collection);
 				}
 			case 19:
-				return kotlin.reflect.jvm.internal.impl.types.c_2.s((TypeParameter) ((F_2) captured).b);
+				return kotlin.reflect.jvm.internal.impl.types.StarProjectionImplKt.starProjectionType((TypeParameterDescriptor) ((F_2) captured).b);
 			case 20:
 				return ErrorUtils.createErrorType(ErrorTypeKind.CANNOT_COMPUTE_ERASED_BOUND,
 						String.valueOf(captured));
@@ -367,7 +366,7 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 							.get(kotlin.reflect.jvm.internal.impl.name.h.e(enumArgument.value.name()).b())) != null) {
 						// The value is rebuilt from the mapped retention's own constant name, not
 						// from the name in the original argument.
-						kotlin.reflect.jvm.internal.impl.name.b_2 classId = kotlin.reflect.jvm.internal.impl.name.b_2.j(BuiltinNames.annotationRetention);
+						kotlin.reflect.jvm.internal.impl.name.b_2 classId = new kotlin.reflect.jvm.internal.impl.name.b_2(kotlin.reflect.jvm.internal.impl.name.ClassId.topLevel(StandardNames.FqNames.annotationRetention));
 						kotlin.reflect.jvm.internal.impl.name.h entryName = kotlin.reflect.jvm.internal.impl.name.h.e(retention.name());
 						retentionValue = new kotlin.reflect.jvm.internal.impl.resolve.constants.i_2(classId, entryName);
 					} else {
@@ -416,13 +415,13 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 			case 28:
 				{
 					PackageScope packageScope = (PackageScope) captured;
-					Iterable iterable = (Iterable) ((Map) StorageUtils.getValue(packageScope.packageFragment.binaryClasses,
+					Iterable iterable = (Iterable) ((Map) StorageUtils.computeLazily(packageScope.packageFragment.binaryClasses,
 							LazyPackageFragment.delegatedProperties[0])).values();
 					ArrayList list = new ArrayList<>();
-					for (BinaryClass binaryClass : (Iterable<BinaryClass>) iterable) {
+					for (KotlinJvmBinaryClass binaryClass : (Iterable<KotlinJvmBinaryClass>) iterable) {
 						ResolverComponents components = (ResolverComponents) packageScope.context.components;
 						LazyPackageFragment fragment = packageScope.packageFragment;
-						PartScope partScope = components.descriptorResolver.createPartScope(fragment, binaryClass);
+						MemberScope partScope = components.descriptorResolver.createPartScope(fragment, binaryClass);
 						// Classes whose part scope comes back null are dropped, so the array can
 						// be shorter than the number of binary classes.
 						if (partScope != null) {

@@ -5,15 +5,16 @@ import strings.StringDecoder;
 import runtime.Intrinsics;
 
 import kotlin.reflect.KProperty;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl;
 
 /**
- * Property holder whose value can change only while config.locked is false.
+ * Property holder whose value can change only while config.isLocked() is false.
  */
 public final class FreezableProperty {
     public Object value;
-    public final RenderConfig config;
+    public final DescriptorRendererOptionsImpl config;
 
-    public FreezableProperty(Object value, RenderConfig config) {
+    public FreezableProperty(Object value, DescriptorRendererOptionsImpl config) {
         this.config = config;
         this.value = value;
     }
@@ -29,7 +30,7 @@ public final class FreezableProperty {
     public final void setValue(KProperty property, Object value) {
         Intrinsics.checkNotNullParameter(property, StringDecoder.decode(43467));
         // changes are rejected once the config is locked
-        if (config.locked) {
+        if (config.isLocked()) {
             // Throws IllegalStateException and keeps the previous value.
             throw new IllegalStateException(StringDecoder.decode(43468));
         }

@@ -35,6 +35,22 @@ import otherchannel.OtherChannelViewModel;
 import permissionsetting.PermissionSettingViewModel;
 
 import H9.s_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDeserializer;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragmentImpl;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import M9.y_2;
 
@@ -46,7 +62,6 @@ import V2.K2_2;
 import V2.M2_2;
 import V2.q3_2;
 import V2.u3;
-import V2.y2_2;
 
 import W2.S5_2;
 
@@ -73,10 +88,8 @@ import androidx.lifecycle.ViewModelStore;
 import coil.size.Scale;
 
 import com.google.android.gms.internal.measurement.E1_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.y0_2;
 import com.google.android.material.button.MaterialButton;
 
-import app.transport.t_2;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -91,6 +104,8 @@ import java.util.Set;
 
 import kotlin.collections.C_2;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl;
 
 import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.ui.about.AboutActivity;
@@ -112,8 +127,7 @@ import th.or.galrilix.citizenportal.ui.permission.PermissionActivity;
 import th.or.galrilix.citizenportal.ui.permissionsetting.PermissionSettingActivity;
 import th.or.galrilix.citizenportal.ui.personaldata.PersonalDataActivity;
 
-import wa.w_2;
-import wa.z_2;
+import okio.BufferedSource;
 
 // Single function object whose result depends on kind: view models, binding, decoded images and lazy values.
 public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
@@ -140,14 +154,14 @@ public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
             Object target = this.target;
             switch (kind) {
                 case 0: {
-                    TokenType tokenType = TokenType.RENDER;
-                    // Builds a frozen copy of the context's config. Each non-static
-                    // FreezableProperty field gets a new property holding the same value but owned
-                    // by the copy.
-                    RenderContext renderContext = (RenderContext) target;
-                    RenderConfig sourceConfig = renderContext.config;
-                    RenderConfig copy = new RenderConfig();
-                    Field[] declaredFields = RenderConfig.class.getDeclaredFields();
+                    RenderOptionsPreset tokenType = RenderOptionsPreset.PRESET_10;
+                    // Builds a frozen copy of the renderer's options (the served options class copies
+                    // its own property delegates). Each non-static FreezableProperty field is then
+                    // rebound to a new property holding the same value but owned by the copy.
+                    DescriptorRendererImpl renderContext = (DescriptorRendererImpl) target;
+                    DescriptorRendererOptionsImpl sourceConfig = renderContext.getOptions();
+                    DescriptorRendererOptionsImpl copy = sourceConfig.copy();
+                    Field[] declaredFields = DescriptorRendererOptionsImpl.class.getDeclaredFields();
                     Q8.j_2.e(declaredFields, grspebks.i_2.b(43286));
                     for (Field field : declaredFields) {
                         // skip static fields
@@ -160,9 +174,8 @@ public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
                             if (fieldValue instanceof FreezableProperty) {
                                 property = (FreezableProperty) fieldValue;
                             } else {
-                                // Fields that are null or not a FreezableProperty are not copied.
-                                // They keep whatever value RenderConfig's constructor gives the
-                                // copy.
+                                // Fields that are null or not a FreezableProperty are not rebound.
+                                // They keep the value copy() gave them.
                                 property = null;
                             }
                             if (property != null) {
@@ -170,7 +183,7 @@ public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
                                 String nameLabel = grspebks.i_2.b(43287);
                                 Q8.j_2.e(name, nameLabel);
                                 W9.p_2.n(name, grspebks.i_2.b(43288), false);
-                                W8.d_2 configClass = v_2.a.b(RenderConfig.class);
+                                W8.d_2 configClass = v_2.a.b(DescriptorRendererOptionsImpl.class);
                                 field.getName();
                                 String fieldName = field.getName();
                                 Q8.j_2.e(fieldName, nameLabel);
@@ -186,11 +199,11 @@ public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
                             }
                         }
                     }
-                    // The copy is registered with RENDER and marked frozen only after every
+                    // The options lambda runs on the copy, which is locked only after every
                     // property has been rebound. The source config is only read, never written.
-                    tokenType.register(copy);
-                    copy.frozen = true;
-                    return new RenderContext(copy);
+                    tokenType.invoke(copy);
+                    copy.lock();
+                    return new DescriptorRendererImpl(copy);
                 }
                 case 1: {
                     // Each activity case resolves its view model from that activity's own
@@ -261,15 +274,15 @@ public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
                 case 7: {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     E1.e_2 decoder = (E1.e_2) target;
-                    E1.n_2 imageSource = decoder.a;
-                    wa.i_2 rawSource = imageSource.t();
+                    coil.decode.ImageSource imageSource = decoder.a;
+                    BufferedSource rawSource = imageSource.source();
                     E1.b_2 safeSource = new E1.b_2(rawSource);
-                    z_2 bufferedSource = y0_2.b(safeSource);
+                    BufferedSource bufferedSource = okio.Okio.buffer(safeSource);
                     // The first pass reads only the bounds and MIME type, through a peek. This
                     // leaves bufferedSource unconsumed for the EXIF read and the full decode.
                     options.inJustDecodeBounds = true;
-                    z_2 boundsPeek = bufferedSource.peek();
-                    BitmapFactory.decodeStream(new wa.f_2(boundsPeek, 1), null, options);
+                    BufferedSource boundsPeek = bufferedSource.peek();
+                    BitmapFactory.decodeStream(boundsPeek.inputStream(), null, options);
                     // A read failure recorded in safeSource.d is rethrown after each pass. A
                     // stream error is therefore reported as itself rather than as an empty decode
                     // result.
@@ -301,8 +314,8 @@ public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
                                     throw new D8.c_2(1);
                             }
                             boolean exifFlag = F0.g_2.t;
-                            z_2 exifPeek = bufferedSource.peek();
-                            wa.f_2 exifStream = new wa.f_2(exifPeek, 1);
+                            BufferedSource exifPeek = bufferedSource.peek();
+                            java.io.InputStream exifStream = exifPeek.inputStream();
                             E1.i_2 exifInput = new E1.i_2(exifStream);
                             F0.g_2 exifInterface = new F0.g_2(exifInput);
                             String orientationTag = grspebks.i_2.b(43279);
@@ -369,8 +382,8 @@ public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
                     // bitmap was requested, so its wider range is kept.
                     options.inPreferredConfig = sdkInt >= 26 && options.outConfig == Bitmap.Config.RGBA_F16
                             && config != Bitmap.Config.HARDWARE ? Bitmap.Config.RGBA_F16 : config;
-                    V2.i_2 metadata = imageSource.s();
-                    boolean hasDensity = metadata instanceof E1.o_2;
+                    coil.decode.ImageSource.Metadata metadata = imageSource.getMetadata();
+                    boolean hasDensity = metadata instanceof coil.decode.ResourceMetadata;
                     Context context = requestOptions.a;
                     O1.f_2 size = requestOptions.d;
                     // With density metadata and the original size requested, sampling is skipped.
@@ -378,7 +391,7 @@ public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
                     if (hasDensity && Q8.j_2.b(size, O1.f_2.c)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
-                        options.inDensity = ((E1.o_2) metadata).a;
+                        options.inDensity = ((coil.decode.ResourceMetadata) metadata).getDensity();
                         options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
                     } else {
                         int outWidth = options.outWidth;
@@ -501,7 +514,7 @@ public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
                         // On failure, the throwable is passed to M2_2.a together with
                         // bufferedSource before it propagates. On success the same call runs with
                         // null.
-                        bitmap = BitmapFactory.decodeStream(new wa.f_2(bufferedSource, 1), null, options);
+                        bitmap = BitmapFactory.decodeStream(bufferedSource.inputStream(), null, options);
                     } catch (Throwable e) {
                         try {
                             throw e;
@@ -575,7 +588,7 @@ public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
                     // True when the drawable was subsampled or scaled relative to the source. A
                     // density-driven scale also counts.
                     boolean sampled = options.inSampleSize > 1 || options.inScaled;
-                    return new E1.f_2(drawable, sampled);
+                    return new coil.decode.DecodeResult(drawable, sampled);
                 }
                 case 8: {
                     c.l_2 activity = (AboutActivity) target;
@@ -613,25 +626,25 @@ public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
                 }
                 case 12: {
                     // Merges declared members with members inherited from the supertypes.
-                    // Inherited e9.c_2 callables are grouped by name, then by whether they are
-                    // t_2. Each group goes to the resolver along with the same-named declared
+                    // Inherited callables are grouped by name, then by whether they are
+                    // functions. Each group goes to the resolver along with the same-named declared
                     // members (for function groups) or an empty collection. Results gather in
                     // collected through H9.g_2.
                     H9.h memberScope = (H9.h) target;
                     List members = memberScope.h();
                     Collection memberCollection = (Collection) members;
                     ArrayList collected = new ArrayList<>(3);
-                    h9.b_2 classDescriptor = memberScope.b;
-                    Collection supertypes = classDescriptor.I().c();
+                    ClassDescriptor classDescriptor = memberScope.b;
+                    Collection supertypes = classDescriptor.getTypeConstructor().getSupertypes();
                     Q8.j_2.e(supertypes, grspebks.i_2.b(43278));
                     Iterable supertypeIterable = (Iterable) supertypes;
                     ArrayList supertypeMembers = new ArrayList<>();
-                    for (kotlin.reflect.jvm.internal.impl.types.w_2 supertype : (Iterable<kotlin.reflect.jvm.internal.impl.types.w_2>) supertypeIterable) {
-                        kotlin.collections.r_2.n(supertypeMembers, (Iterable) B_2.a(supertype.B0(), null, 3));
+                    for (KotlinType supertype : (Iterable<KotlinType>) supertypeIterable) {
+                        kotlin.collections.r_2.n(supertypeMembers, (Iterable) B_2.a(supertype.getMemberScope(), null, 3));
                     }
                     ArrayList callables = new ArrayList<>();
                     for (Object member : supertypeMembers) {
-                        if (member instanceof e9.c_2) {
+                        if (member instanceof CallableMemberDescriptor) {
                             callables.add(member);
                         }
                     }
@@ -639,7 +652,7 @@ public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
                     // not depend on hashing.
                     LinkedHashMap byName = new LinkedHashMap<>();
                     for (Object callable : callables) {
-                        kotlin.reflect.jvm.internal.impl.name.h name = ((e9.c_2) callable).getName();
+                        Name name = ((CallableMemberDescriptor) callable).getName();
                         Object group = byName.get(name);
                         if (group == null) {
                             group = new ArrayList<>();
@@ -648,11 +661,11 @@ public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
                         ((List) group).add(callable);
                     }
                     for (Map.Entry entry : (Set<Map.Entry>) byName.entrySet()) {
-                        kotlin.reflect.jvm.internal.impl.name.h key = (kotlin.reflect.jvm.internal.impl.name.h) entry.getKey();
+                        Name key = (Name) entry.getKey();
                         Iterable sameName = (Iterable) (List) entry.getValue();
                         LinkedHashMap byKind = new LinkedHashMap<>();
                         for (Object callable : sameName) {
-                            Boolean isFunction = (e9.c_2) callable instanceof t_2;
+                            Boolean isFunction = (CallableMemberDescriptor) callable instanceof FunctionDescriptor;
                             Object group = byKind.get(isFunction);
                             if (group == null) {
                                 group = new ArrayList<>();
@@ -663,7 +676,7 @@ public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
                         for (Map.Entry kindEntry : (Set<Map.Entry>) byKind.entrySet()) {
                             boolean functions = (Boolean) kindEntry.getKey();
                             List inherited = (List) kindEntry.getValue();
-                            B9.n_2 resolver = B9.n_2.c;
+                            OverridingUtil resolver = OverridingUtil.DEFAULT;
                             Collection inheritedCollection = (Collection) inherited;
                             Object declared;
                             if (functions) {
@@ -671,21 +684,21 @@ public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
                                 ArrayList matching = new ArrayList<>();
                                 declared = matching;
                                 for (Object member : memberIterable) {
-                                    // Every declared member is cast to t_2 here; a member of any
+                                    // Every declared member is cast to FunctionDescriptor here; a member of any
                                     // other type throws ClassCastException.
-                                    if (Q8.j_2.b(((h9.o_2) (t_2) member).getName(), key)) {
+                                    if (Q8.j_2.b(((FunctionDescriptor) member).getName(), key)) {
                                         matching.add(member);
                                     }
                                 }
                             } else {
                                 declared = kotlin.collections.t_2.b;
                             }
-                            resolver.h(key, inheritedCollection, (Collection) declared, classDescriptor, new H9.g_2(collected, memberScope));
+                            resolver.generateOverridesInFunctionGroup(key, inheritedCollection, (Collection) declared, classDescriptor, new H9.g_2(collected, memberScope));
                         }
                     }
                     // The result lists the declared members first, followed by collected after
-                    // U9.k_2.d.
-                    return kotlin.collections.l_2.L(memberCollection, (Iterable) U9.k_2.d(collected));
+                    // compact().
+                    return kotlin.collections.l_2.L(memberCollection, (Iterable) kotlin.reflect.jvm.internal.impl.utils.CollectionsKt.compact(collected));
                 }
                 case 13: {
                     // A LazyScopeAdapter is unwrapped to its actual scope; any other scope is returned
@@ -730,20 +743,20 @@ public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
                             null);
                 }
                 case 19: {
-                    // Keeps the class ids whose b.e().d() holds and that are not in K9.h.c. It
-                    // returns i() for each, in the map's insertion order.
-                    Iterable classIds = (Iterable) (Collection) ((LinkedHashMap) ((L9.c_2) target).k.f).keySet();
+                    // Keeps the top-level class ids that are not in the deserializer's black list.
+                    // It returns the short class name of each, in the finder's order.
+                    Iterable classIds = (Iterable) ((DeserializedPackageFragmentImpl) target).getClassDataFinder().getAllClassIds();
                     ArrayList filtered = new ArrayList<>();
                     for (Object element : classIds) {
-                        kotlin.reflect.jvm.internal.impl.name.b_2 classId = (kotlin.reflect.jvm.internal.impl.name.b_2) element;
-                        if (classId.b.e().d() && !K9.h.c.contains(classId)) {
+                        ClassId classId = (ClassId) element;
+                        if (classId.getRelativeClassName().parent().isRoot() && !ClassDeserializer.Companion.getBLACK_LIST().contains(classId)) {
                             filtered.add(element);
                         }
                     }
                     int capacity = kotlin.collections.n_2.k(filtered);
                     ArrayList names = new ArrayList<>(capacity);
-                    for (kotlin.reflect.jvm.internal.impl.name.b_2 classId : (ArrayList<kotlin.reflect.jvm.internal.impl.name.b_2>) filtered) {
-                        names.add(classId.i());
+                    for (ClassId classId : (ArrayList<ClassId>) filtered) {
+                        names.add(classId.getShortClassName());
                     }
                     return names;
                 }
@@ -780,42 +793,41 @@ public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
                             null);
                 }
                 case 24: {
-                    z1.g_2 holder = (z1.g_2) target;
-                    // Collects names from supertype descriptors of type h9.N_2 or
-                    // app.transport.N_2, plus every function and property name in classProto. The
+                    kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.g_2 holder = (kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.g_2) target;
+                    // Collects names from supertype functions and properties, plus every function and property name in classProto. The
                     // HashSet drops duplicates.
                     HashSet names = new HashSet<>();
-                    M9.l_2 classScope = (M9.l_2) holder.f;
-                    Iterator supertypeIterator = ((Collection) classScope.o.c()).iterator();
+                    DeserializedClassDescriptor classScope = (DeserializedClassDescriptor) holder.f;
+                    Iterator supertypeIterator = ((Collection) classScope.getTypeConstructor().getSupertypes()).iterator();
                     while (supertypeIterator.hasNext()) {
-                        for (e9.j_2 descriptor : (Collection<e9.j_2>) B_2.a(((kotlin.reflect.jvm.internal.impl.types.w_2) supertypeIterator.next())
-                                .B0(), null, 3)) {
-                            if (!(descriptor instanceof h9.N_2) && !(descriptor instanceof app.transport.N_2)) {
+                        for (DeclarationDescriptor descriptor : (Collection<DeclarationDescriptor>) B_2.a(((KotlinType) supertypeIterator.next())
+                                .getMemberScope(), null, 3)) {
+                            if (!(descriptor instanceof SimpleFunctionDescriptor) && !(descriptor instanceof PropertyDescriptor)) {
                                 continue;
                             }
                             names.add(descriptor.getName());
                         }
                     }
-                    v9.h classProto = classScope.f;
-                    List functions = classProto.r;
+                    ProtoBuf.Class classProto = classScope.getClassProto();
+                    List functions = classProto.getFunctionList();
                     Q8.j_2.e(functions, grspebks.i_2.b(43276));
                     Iterator functionIterator = ((Iterable) functions).iterator();
-                    K9.l_2 context;
+                    DeserializationContext context;
                     while (true) {
                         boolean hasNext = functionIterator.hasNext();
                         // context is assigned before the hasNext check, so it is set for the
                         // property loop even when the function list is empty.
-                        context = classScope.m;
+                        context = classScope.getC();
                         if (!hasNext) {
                             break;
                         }
-                        v9.t_2 function = (v9.t_2) functionIterator.next();
-                        names.add(y2_2.b((x9.e_2) context.b, function.g));
+                        ProtoBuf.Function function = (ProtoBuf.Function) functionIterator.next();
+                        names.add(NameResolverUtilKt.getName(context.getNameResolver(), function.getName()));
                     }
-                    List properties = classProto.s;
+                    List properties = classProto.getPropertyList();
                     Q8.j_2.e(properties, grspebks.i_2.b(43277));
-                    for (v9.z_2 property : (List<v9.z_2>) properties) {
-                        names.add(y2_2.b((x9.e_2) context.b, property.g));
+                    for (ProtoBuf.Property property : (List<ProtoBuf.Property>) properties) {
+                        names.add(NameResolverUtilKt.getName(context.getNameResolver(), property.getName()));
                     }
                     return C_2.c(names, names);
                 }
@@ -830,8 +842,8 @@ public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
                 }
                 case 26: {
                     y_2 typeParameter = (y_2) target;
-                    K9.l_2 context = typeParameter.m;
-                    return kotlin.collections.l_2.X(((K9.j_2) context.a).e.e(typeParameter.n, (x9.e_2) context.b));
+                    DeserializationContext context = typeParameter.m;
+                    return kotlin.collections.l_2.X(context.getComponents().getAnnotationAndConstantLoader().loadTypeParameterAnnotations(typeParameter.n, context.getNameResolver()));
                 }
                 case 27: {
                     c.l_2 activity = (ChatbotActivity) target;

@@ -4,6 +4,7 @@ import factory.ViewModelFactory;
 import kotlin.jvm.functions.Function0;
 import app.scope.ScopeInstance;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import checks.NullChecks;
 import org.koin.core.qualifier.Qualifier;
@@ -42,5 +43,11 @@ public abstract class ViewModelProviderHelper {
         }
         // A class without a qualified name cannot form a key and is rejected.
         throw new IllegalArgumentException(StringDecoder.decode(21731));
+    }
+
+    /** The same look-up through a store the caller already holds (Koin's store-based form). */
+    public static androidx.lifecycle.j0_2 createViewModel(KClass kClass, ViewModelStore store, CreationExtras extras, Qualifier savedStateHandle, ScopeInstance scopeInstance, Function0 function0) {
+        ViewModelStoreOwner owner = () -> store;
+        return createViewModel(kClass, owner, extras, savedStateHandle, scopeInstance, function0);
     }
 }
