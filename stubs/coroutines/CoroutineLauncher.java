@@ -27,4 +27,9 @@ public final class CoroutineLauncher {
     public static Object delay(long millis, Continuation continuation) {
         return DelayKt.delay(millis, continuation);
     }
+
+    /** coroutineScope(block): runs the block in a child scope and returns its result, or the suspension marker. */
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

@@ -2,4 +2,14 @@
 package androidx.camera.core;
 
 public class E_2 extends UseCase {
+    // The flash mode locked while a capture runs (null when none), the mode set, and pushing it to the camera control (none here).
+    public final java.util.concurrent.atomic.AtomicReference p = new java.util.concurrent.atomic.AtomicReference();
+    public int flashMode = 2;
+
+    public int C() {
+        return flashMode;
+    }
+
+    public void F() {
+    }
 }

@@ -3,7 +3,7 @@ package app.codec;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import app.holder2.TaggedHolder;
+import holder2.TaggedHolder;
 import app.strings.StringDecoder;
 import app.task.TaskRunnable;
 

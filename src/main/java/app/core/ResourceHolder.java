@@ -36,7 +36,7 @@ import app.features.Feature;
 
 import kotlin.reflect.jvm.internal.impl.utils.DFS;
 
-import app.holder2.TaggedHolder;
+import holder2.TaggedHolder;
 
 import app.location.ScanBase;
 

@@ -11,7 +11,7 @@ import app.config.SerialExecutor;
 import codec.CodecHolder;
 
 import app.checks.Checks;
-import common.GmsClient;
+import gmsbase.BaseClient;
 
 import content.ContextColors;
 
@@ -40,21 +40,14 @@ import com.google.common.util.concurrent.Futures;
 import graphics.util.EdgeInsets;
 
 
-import httpclient.ClientBuilder;
-import httpclient.ConnectionPool;
-import httpclient.HttpClient;
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
 
-import httputil.HttpUtil;
 
-import insets.DigitalIdDataSource;
-import insets.InsetsCompat29;
-import insets.InsetsCompat30;
-import insets.InsetsCompatAbstract;
-import insets.InsetsCompatBase;
-import insets.InsetsHelper;
-import insets.ViewCompatHelper;
-import insets.ViewTintHelper;
-import insets.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import view.ViewTintHelper;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.network.ChainInterceptor;
 import app.network.RetryInterceptor;
@@ -69,7 +62,7 @@ import listeners.ListenerRegistry;
 import listeners.PendingListener;
 import listeners.ResetListener;
 
-import loader.LoaderConfig;
+import com.airbnb.lottie.network.LottieNetworkFetcher;
 
 import locationlog.LocationLog;
 
@@ -77,15 +70,14 @@ import logging.AppLogger;
 
 import memory.CacheListener;
 
-import menu.MenuBuilder;
-import menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import owner.Owner;
 import owner.OwnerState;
 
-import pager.HeaderBinding;
+import support.HeaderBinding;
 
-import platform.Platform;
+import okhttp3.internal.platform.Platform;
 
 
 import reedsolomon.GaloisField;
@@ -106,7 +98,7 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import strings.StringDecoder;
 
-import tasks.CompletionSource;
+import futures.CompletionSource;
 
 import text.TextViewHelper;
 
@@ -135,10 +127,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.G_2;
 import androidx.appcompat.app.z_2;
 import androidx.appcompat.widget.a0_2;
-import androidx.appcompat.widget.o1_2;
+import androidx.appcompat.widget.ViewUtils;
 import androidx.appcompat.widget.p1_2;
 import androidx.camera.core.E_2;
-import androidx.recyclerview.widget.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.t0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -192,9 +184,9 @@ import org.koin.core.logger.Level;
  */
 public class TaggedHolder implements
         AsyncFunction,
-        DigitalIdDataSource,
+        OnApplyWindowInsetsListener,
         CacheListener,
-        MenuPresenter,
+        MenuBuilder.Callback,
         a0_2,
         t0_2,
         LayoutCallback,
@@ -225,12 +217,12 @@ public class TaggedHolder implements
 
     @Override
     public View T(int index) {
-        return ((T_2) target).u(index);
+        return ((RecyclerView.LayoutManager) target).getChildAt(index);
     }
 
     @Override
     public int V() {
-        return ((T_2) target).E();
+        return ((RecyclerView.LayoutManager) target).getPaddingLeft();
     }
 
     @Override
@@ -241,23 +233,23 @@ public class TaggedHolder implements
         switch (kind) {
             case 6:
                 {
-                    int bottom = windowInsetsCompat.getBottom();
+                    int bottom = windowInsetsCompat.getSystemWindowInsetBottom();
                     InsetsTarget insetsTarget = (InsetsTarget) this.target;
                     insetsTarget.bottomInset = bottom;
-                    insetsTarget.leftInset = windowInsetsCompat.getLeft();
-                    insetsTarget.rightInset = windowInsetsCompat.getRight();
+                    insetsTarget.leftInset = windowInsetsCompat.getSystemWindowInsetLeft();
+                    insetsTarget.rightInset = windowInsetsCompat.getSystemWindowInsetRight();
                     insetsTarget.applyInsets();
                     return windowInsetsCompat;
                 }
             default:
                 {
                     // Positions the action mode view and the status bar guard below the system window top inset.
-                    int systemWindowTop = windowInsetsCompat.getTop();
+                    int systemWindowTop = windowInsetsCompat.getSystemWindowInsetTop();
                     z_2 delegate = (z_2) this.target;
                     delegate.getClass();
                     // consumedTop starts equal to the system top inset. It drops to 0 only when
                     // the guard view absorbs the top, and then the insets are rebuilt.
-                    int consumedTop = windowInsetsCompat.getTop();
+                    int consumedTop = windowInsetsCompat.getSystemWindowInsetTop();
                     View actionModeView = delegate.w;
                     int showStatusGuard;
                     if (actionModeView != null && actionModeView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
@@ -272,16 +264,16 @@ public class TaggedHolder implements
                             Rect insetsRect = delegate.k1;
                             Rect localInsets = delegate.l1;
                             insetsRect.set(
-                                    windowInsetsCompat.getLeft(),
-                                    windowInsetsCompat.getTop(),
-                                    windowInsetsCompat.getRight(),
-                                    windowInsetsCompat.getBottom());
+                                    windowInsetsCompat.getSystemWindowInsetLeft(),
+                                    windowInsetsCompat.getSystemWindowInsetTop(),
+                                    windowInsetsCompat.getSystemWindowInsetRight(),
+                                    windowInsetsCompat.getSystemWindowInsetBottom());
                             ViewGroup subDecor = delegate.B;
                             // API 29 and later go through the helper. Older releases look up a
                             // View method by reflection a single time.
                             if (Build.VERSION.SDK_INT >= 29) {
                                 boolean initialized = p1_2.a;
-                                o1_2.a(subDecor, insetsRect, localInsets);
+                                ViewUtils.computeFitSystemWindows(subDecor, insetsRect, localInsets);
                             } else {
                                 boolean initialized = p1_2.a;
                                 String tag = StringDecoder.decode(27868);
@@ -314,21 +306,21 @@ public class TaggedHolder implements
                             int left = insetsRect.left;
                             int right = insetsRect.right;
                             ViewGroup contentRoot = delegate.B;
-                            WeakHashMap viewMap = ViewTintHelper.viewMap;
+                            WeakHashMap viewMap = ViewTintHelper.views;
                             // Root insets are null when no window insets are available. Both sides
                             // then fall back to 0.
-                            WindowInsetsCompat rootInsets = ViewCompatHelper.getRootWindowInsets(contentRoot);
+                            WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(contentRoot);
                             int rootLeft;
                             if (rootInsets == null) {
                                 rootLeft = 0;
                             } else {
-                                rootLeft = rootInsets.getLeft();
+                                rootLeft = rootInsets.getSystemWindowInsetLeft();
                             }
                             int rootRight;
                             if (rootInsets == null) {
                                 rootRight = 0;
                             } else {
-                                rootRight = rootInsets.getRight();
+                                rootRight = rootInsets.getSystemWindowInsetRight();
                             }
                             // Margins are assigned, and the view re-laid out, only when a value
                             // actually differs.
@@ -409,29 +401,29 @@ public class TaggedHolder implements
                     // The insets are rebuilt only when the top changed, using the builder that
                     // matches the SDK level.
                     if (systemWindowTop != consumedTop) {
-                        int left = windowInsetsCompat.getLeft();
-                        int right = windowInsetsCompat.getRight();
-                        int bottom = windowInsetsCompat.getBottom();
+                        int left = windowInsetsCompat.getSystemWindowInsetLeft();
+                        int right = windowInsetsCompat.getSystemWindowInsetRight();
+                        int bottom = windowInsetsCompat.getSystemWindowInsetBottom();
                         int sdk = Build.VERSION.SDK_INT;
-                        InsetsCompatAbstract builder;
+                        WindowInsetsCompat.Builder builder;
                         if (sdk >= 30) {
-                            builder = new InsetsCompat30(windowInsetsCompat);
+                            builder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                         } else if (sdk >= 29) {
-                            builder = new InsetsCompat29(windowInsetsCompat);
+                            builder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                         } else {
-                            builder = new InsetsCompatBase(windowInsetsCompat);
+                            builder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                         }
-                        builder.setSystemWindowInsets(EdgeInsets.of(left, consumedTop, right, bottom));
+                        builder.setSystemWindowInsets(androidx.core.graphics.Insets.of(left, consumedTop, right, bottom));
                         result = builder.build();
                     }
-                    WeakHashMap viewMap = ViewTintHelper.viewMap;
+                    WeakHashMap viewMap = ViewTintHelper.views;
                     WindowInsets platform = result.toWindowInsets();
                     if (platform != null) {
-                        WindowInsets applied = InsetsHelper.onApplyWindowInsets(view, platform);
+                        WindowInsets applied = view.onApplyWindowInsets(platform);
                         // The view's own handling runs last. The result is re-wrapped only when
                         // that handling returned different insets.
                         if (!applied.equals(platform)) {
-                            result = WindowInsetsCompat.toWindowInsetsCompat(view, applied);
+                            result = WindowInsetsCompat.toWindowInsetsCompat(applied, view);
                         }
                     }
                     return result;
@@ -457,9 +449,9 @@ public class TaggedHolder implements
     public int b0(View view) {
         // Right edge including the decoration inset and the right margin. For right 100, inset 4
         // and margin 8 the result is 112.
-        ViewGroup.MarginLayoutParams layoutParams = (androidx.recyclerview.widget.U_2) view.getLayoutParams();
-        ((T_2) this.target).getClass();
-        return view.getRight() + ((androidx.recyclerview.widget.U_2) view.getLayoutParams()).b.right
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        ((RecyclerView.LayoutManager) this.target).getClass();
+        return view.getRight() + ((RecyclerView.LayoutManager) this.target).getRightDecorationWidth(view)
                 + layoutParams.rightMargin;
     }
 
@@ -685,7 +677,7 @@ public class TaggedHolder implements
     @Override
     public void i0(Object client, Object completion) {
         CompletionSource completionSource = (CompletionSource) completion;
-        GmsClient gmsClient = (com.google.android.gms.internal.location.h) client;
+        BaseClient gmsClient = (com.google.android.gms.internal.location.h) client;
         LocationSettingsRequest request = (LocationSettingsRequest) this.target;
         // A null settings request fails the argument check before any transaction is built.
         boolean hasRequest = request != null;
@@ -762,7 +754,7 @@ public class TaggedHolder implements
     }
 
     @Override
-    public void onMenuChanged(MenuBuilder menuBuilder) {
+    public void onMenuModeChange(MenuBuilder menuBuilder) {
         // While the overflow is showing, a menu change closes the panel. Otherwise the panel opens
         // only if preparing it succeeds.
         G_2 actionBar = (G_2) this.target;
@@ -788,8 +780,8 @@ public class TaggedHolder implements
 
     @Override
     public int n() {
-        T_2 layoutManager = (T_2) this.target;
-        return layoutManager.n - layoutManager.F();
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
     public void reset(ResetListener resetListener) {
@@ -973,9 +965,9 @@ public class TaggedHolder implements
     public int w(View view) {
         // Left edge including the decoration inset and the left margin. For left 20, inset 4 and
         // margin 8 the result is 8.
-        ViewGroup.MarginLayoutParams layoutParams = (androidx.recyclerview.widget.U_2) view.getLayoutParams();
-        ((T_2) this.target).getClass();
-        return view.getLeft() - ((androidx.recyclerview.widget.U_2) view.getLayoutParams()).b.left
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        ((RecyclerView.LayoutManager) this.target).getClass();
+        return view.getLeft() - ((RecyclerView.LayoutManager) this.target).getLeftDecorationWidth(view)
                 - layoutParams.leftMargin;
     }
 
@@ -1001,10 +993,10 @@ public class TaggedHolder implements
         this.kind = 27;
         com.huawei.location.lite.common.http.a_2 httpClient = new com.huawei.location.lite.common.http.a_2();
         boolean enabled = serialExecutor.enabled;
-        boolean chainEnabled = serialExecutor.chainEnabled;
-        boolean retryEnabled = serialExecutor.retryEnabled;
+        boolean chainEnabled = serialExecutor.running;
+        boolean retryEnabled = serialExecutor.paused;
         // A null interceptor list from the options is replaced by a new empty list.
-        if ((httpClient.a = (ArrayList) serialExecutor.interceptors) == null) {
+        if ((httpClient.a = (ArrayList) serialExecutor.queue) == null) {
             httpClient.a = new ArrayList<>(8);
         }
         this.target = httpClient;
@@ -1014,7 +1006,7 @@ public class TaggedHolder implements
             if (retryEnabled) {
                 RetryInterceptor retryInterceptor = new RetryInterceptor();
                 // The retry interceptor is added with zero retries.
-                retryInterceptor.maxRetries = 0;
+                retryInterceptor.retryCount = 0;
                 interceptors.add(retryInterceptor);
             }
             if (chainEnabled) {
@@ -1022,12 +1014,12 @@ public class TaggedHolder implements
             }
         }
         LocationLog.init();
-        ClientBuilder builder = new ClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         ConnectionPool connectionPool = com.huawei.location.lite.common.http.a_2.d;
         Intrinsics.checkNotNullParameter(connectionPool, StringDecoder.decode(27852));
-        builder.connectionPool = connectionPool;
+        builder.connectionPool(connectionPool);
         // Connection-failure retries are off, so a failed connection is not retried here.
-        builder.retryOnConnectionFailure = false;
+        builder.retryOnConnectionFailure(false);
         Protocol http11 = Protocol.HTTP_1_1;
         List protocols = Collections.unmodifiableList(Arrays.asList(new Protocol[]{Protocol.HTTP_2, http11}));
         Intrinsics.checkNotNullParameter(protocols, StringDecoder.decode(27853));
@@ -1052,38 +1044,38 @@ public class TaggedHolder implements
             throw new IllegalArgumentException(StringDecoder.decode(27863));
         }
         protocolsCopy.remove(Protocol.SPDY_3);
-        protocolsCopy.equals(builder.protocols);
+        protocolsCopy.equals(builder.getProtocols$okhttp());
         List unmodifiableProtocols = Collections.unmodifiableList(protocolsCopy);
         Intrinsics.checkNotNullExpressionValue(unmodifiableProtocols, StringDecoder.decode(27856));
-        builder.protocols = unmodifiableProtocols;
+        builder.protocols(unmodifiableProtocols);
         // Read, write and connect timeouts are each 10000 ms, that is 10 s.
         long timeout = 10000;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, StringDecoder.decode(27857));
         String timeoutName = StringDecoder.decode(27858);
-        builder.readTimeout = HttpUtil.checkDuration(timeoutName, timeout, timeUnit);
-        builder.writeTimeout = HttpUtil.checkDuration(timeoutName, timeout, timeUnit);
-        builder.connectTimeout = HttpUtil.checkDuration(timeoutName, timeout, timeUnit);
+        builder.readTimeout(timeout, timeUnit);
+        builder.writeTimeout(timeout, timeUnit);
+        builder.connectTimeout(timeout, timeUnit);
         try {
             SecureSocketFactory socketFactory = SecureSocketFactory.create(A0_2.a(), new SecureRandom());
             SecureTrustManager trustManager = TrustManagers.create(A0_2.a());
             Intrinsics.checkNotNullParameter(socketFactory, StringDecoder.decode(27859));
             Intrinsics.checkNotNullParameter(trustManager, StringDecoder.decode(27860));
-            if (socketFactory.equals(builder.sslSocketFactory)) {
-                trustManager.equals(builder.trustManager);
+            if (socketFactory.equals(builder.getSslSocketFactoryOrNull$okhttp())) {
+                trustManager.equals(builder.getX509TrustManagerOrNull$okhttp());
             }
-            builder.sslSocketFactory = socketFactory;
-            Platform platform = Platform.CURRENT;
-            builder.certificateChainCleaner = Platform.CURRENT.buildCertificateChainCleaner(trustManager);
-            builder.trustManager = trustManager;
+            builder.sslSocketFactory(socketFactory, trustManager);
+            Platform platform = Platform.get();
+            builder.setCertificateChainCleaner$okhttp(platform.buildCertificateChainCleaner(trustManager));
+            builder.setX509TrustManagerOrNull$okhttp(trustManager);
         } catch (Exception e) {
             String message = StringDecoder.decode(27861);
             LocationLog.error(StringDecoder.decode(27862), message);
         }
-        httpClient.c = new HttpClient(builder);
+        httpClient.c = builder.build();
     }
 
-    public TaggedHolder(CitizenIdUpdate citizenIdUpdate, LoaderConfig loaderConfig) {
+    public TaggedHolder(CitizenIdUpdate citizenIdUpdate, LottieNetworkFetcher loaderConfig) {
         this.kind = 0;
         this.target = citizenIdUpdate;
     }

@@ -3,7 +3,7 @@ package app.textrecognition;
 import app.codec.DetectionConfig;
 import app.codec.DetectorConfig2;
 import app.codec.EventRateLimiter;
-import app.holder2.TaggedHolder;
+import holder2.TaggedHolder;
 import app.location.model.ResourceHolder;
 import app.throttle.AsyncTaskRunner;
 import app.vision.InitTask;

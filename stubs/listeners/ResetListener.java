@@ -1,0 +1,5 @@
+// Stands in for the listener TaggedHolder.reset installs on a listener registry.
+package listeners;
+
+public interface ResetListener {
+}
