@@ -7,7 +7,6 @@ import Ab.Z0_2;
 import Q8.v_2;
 
 import V2.F2;
-import V2.g3_2;
 import V2.u3;
 
 import W2.P_2;
@@ -48,7 +47,7 @@ import com.journeyapps.barcodescanner.ViewfinderView;
 
 import decoder.StringDecoder;
 
-import app.transport.T_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
@@ -135,11 +134,11 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     @Override
     public final boolean A(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker typeCollection) {
         Q8.j_2.f(typeCollection, StringDecoder.decode(36814));
-        return typeCollection instanceof C9.a_2;
+        return typeCollection instanceof kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedType;
     }
 
     @Override
-    public kotlin.reflect.jvm.internal.impl.types.checker.a_2 A0(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode) {
+    public kotlin.reflect.jvm.internal.impl.types.TypeCheckerState.SupertypesPolicy A0(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.U(this, typeNode);
     }
 
@@ -654,7 +653,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final TypeProjection P(C9.b_2 marker) {
+    public final TypeProjection P(kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor marker) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.T(marker);
     }
 
@@ -767,7 +766,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     @Override
     public final boolean a(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef) {
         Q8.j_2.f(typeRef, StringDecoder.decode(36839));
-        return typeRef instanceof t9.e_2;
+        return typeRef instanceof kotlin.reflect.jvm.internal.impl.types.NotNullTypeParameter;
     }
 
     @Override
@@ -947,7 +946,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
         if (!kotlin.reflect.jvm.internal.impl.types.checker.g_2.b(typeBase, typeBase2)) {
             TypeConstructor constructor = (TypeConstructor) typeBase;
             TypeConstructor constructor2 = (TypeConstructor) typeBase2;
-            if (!((kotlin.reflect.jvm.internal.impl.types.checker.c_2) this.second).a(constructor, constructor2)) {
+            if (!((kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker.TypeConstructorEquality) this.second).equals(constructor, constructor2)) {
                 // A null map, as allowed by the kind 2 constructor, leaves only the first two
                 // checks.
                 HashMap hashMap = (HashMap) this.first;
@@ -998,7 +997,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final boolean k(T_2 parameter, kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase) {
+    public final boolean k(TypeParameterDescriptor parameter, kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.v(parameter, typeBase);
     }
 
@@ -1028,12 +1027,12 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final T_2 n(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase, int index) {
+    public final TypeParameterDescriptor n(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase, int index) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.q(typeBase, index);
     }
 
     @Override
-    public final kotlin.reflect.jvm.internal.impl.types.checker.i_2 n0(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker typeCollection) {
+    public final kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor n0(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker typeCollection) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.X(typeCollection);
     }
 
@@ -1160,11 +1159,11 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final TypeVariance u(T_2 parameter) {
+    public final TypeVariance u(TypeParameterDescriptor parameter) {
         Q8.j_2.f(parameter, StringDecoder.decode(36858));
-        Variance variance = parameter.g0();
+        Variance variance = parameter.getVariance();
         Q8.j_2.e(variance, StringDecoder.decode(36859));
-        return g3_2.a(variance);
+        return kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContextKt.convertVariance(variance);
     }
 
     @Override
@@ -1231,7 +1230,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
             boolean hasNonSimpleType = false;
             while (it.hasNext()) {
                 UnwrappedType type = (UnwrappedType) it.next();
-                hasErrorType = hasErrorType || kotlin.reflect.jvm.internal.impl.types.c_2.j(type);
+                hasErrorType = hasErrorType || kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt.isError(type);
                 if (type instanceof kotlin.reflect.jvm.internal.impl.types.SimpleType) {
                     simpleTypes.add((kotlin.reflect.jvm.internal.impl.types.SimpleType) type);
                 } else {
@@ -1245,21 +1244,21 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
                 }
             }
             if (hasErrorType) {
-                return N9.h.c(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, types.toString());
+                return kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils.createErrorType(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, types.toString());
             }
-            kotlin.reflect.jvm.internal.impl.types.checker.s_2 intersector = kotlin.reflect.jvm.internal.impl.types.checker.s_2.a;
+            kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector intersector = kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector.INSTANCE;
             // If any type is an error type, the error intersection is returned before this point.
             // A flexible member makes the result combine two intersections: one of the c parts and
             // one of the converted types.
             if (!hasNonSimpleType) {
-                return intersector.b(simpleTypes);
+                return intersector.intersectTypes$descriptors(simpleTypes);
             }
             ArrayList converted = new ArrayList(kotlin.collections.n_2.k(types));
             Iterator it2 = types.iterator();
             while (it2.hasNext()) {
-                converted.add(kotlin.reflect.jvm.internal.impl.types.c_2.z((UnwrappedType) it2.next()));
+                converted.add(kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt.upperIfFlexible((UnwrappedType) it2.next()));
             }
-            return kotlin.reflect.jvm.internal.impl.types.e_2.j(intersector.b(simpleTypes), intersector.b(converted));
+            return kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory.flexibleType(intersector.intersectTypes$descriptors(simpleTypes), intersector.intersectTypes$descriptors(converted));
         }
         return (UnwrappedType) kotlin.collections.l_2.P(types);
     }
@@ -1329,7 +1328,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     /**
      * hashMap may be null. i then relies only on the checker.
      */
-    public MultiTypeHolder(HashMap hashMap, kotlin.reflect.jvm.internal.impl.types.checker.c_2 checker) {
+    public MultiTypeHolder(HashMap hashMap, kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker.TypeConstructorEquality checker) {
         this.kind = 2;
         Q8.j_2.f(checker, StringDecoder.decode(36813));
         this.first = hashMap;

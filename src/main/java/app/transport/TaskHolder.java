@@ -2,10 +2,8 @@ package app.transport;
 
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 
-import app.vision.AsciiStrings;
 import app.vision.TypeUtils;
 
-import app.codec.CollectionCopy;
 import app.codec.StringBuilders;
 import app.codec.ErrorFactory;
 import app.codec.RootKeyLoader;
@@ -30,7 +28,6 @@ import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 import app.drawable.BubbleDrawable;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
-import app.finder.ClassResolver;
 import app.fingerprint.FingerprintApi;
 import app.fingerprint.FingerprintHelper;
 import app.http.MediaType;
@@ -38,7 +35,6 @@ import app.inputcontent.InputContentInfoImpl;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
 import app.jvmnames.AnnotationNames;
 import app.lang.Intrinsics;
-import app.lazy.LazyValue;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver;
@@ -55,9 +51,6 @@ import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJav
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaWildcardType;
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaTypeParameter;
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaWildcardType;
-import app.reflectapi.PropertyReference;
-import app.reflection.ReflectionNames;
-import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
@@ -68,7 +61,6 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
-import app.scopes.MemberScope;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.IndexingIterable;
 import kotlin.collections.IndexingIterator;
@@ -78,15 +70,13 @@ import app.tasks.Task;
 import app.text.Strings;
 import app.typeattr.DeferredBound;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes;
-import app.typeattr.JavaTypeNames;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl;
 import app.ui.tutorial.TutorPagerAdapter;
-import app.work.Constraints;
-import app.work.Data;
+import androidx.work.Constraints;
 import app.work.WorkRequest;
 import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawProjectionComputer;
-import app.work.model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 import app.worker.ServiceRegistry;
 
 import android.app.KeyguardManager;
@@ -108,9 +98,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.l1_2;
-import androidx.work.BackoffPolicy;
-import androidx.work.OutOfQuotaPolicy;
-import androidx.work.WorkInfo;
 
 import com.google.android.datatransport.Priority;
 import com.google.maps.android.ui.RotationLayout;
@@ -149,7 +136,6 @@ import java.util.concurrent.ScheduledFuture;
 import javax.net.ssl.HttpsURLConnection;
 
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
-import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
@@ -243,8 +229,7 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
         String idString = id.toString();
         Intrinsics.checkNotNullExpressionValue(idString, grspebks.i_2.b(26187));
         String tags = type.getName();
-        this.secondary = new WorkSpec(idString, null, tags, null, null, null, 0L, 0L, 0L, null, 0, null, 0L, 0L, 0L, 0L,
-                false, null, 0, 0L, 0, 0, 8388602);
+        this.secondary = new WorkSpec(idString, tags);
         String name = type.getName();
         String[] names = {name};
         int capacity = kotlin.collections.z_2.b(1);
@@ -471,7 +456,7 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
         // battery-not-low, charging and device-idle count on every version. Any one of the four
         // rejects an expedited request.
         boolean requiresDeviceIdle = Build.VERSION.SDK_INT >= 24 && constraints.hasContentUriTriggers()
-                || constraints.requiresBatteryNotLow || constraints.requiresCharging || constraints.requiresDeviceIdle;
+                || constraints.requiresBatteryNotLow() || constraints.requiresCharging() || constraints.requiresDeviceIdle();
         WorkSpec req = (WorkSpec) this.secondary;
         if (req.expedited) {
             if (requiresDeviceIdle) {
@@ -490,32 +475,9 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
         Intrinsics.checkNotNullExpressionValue(uuidString, grspebks.i_2.b(26224));
         WorkSpec firstPass = (WorkSpec) this.secondary;
         Intrinsics.checkNotNullParameter(firstPass, grspebks.i_2.b(26225));
-        WorkInfo.State oldState = firstPass.state;
-        Data dataCopy = new Data(firstPass.input);
-        Data progressCopy = new Data(firstPass.output);
-        Constraints constraints2 = new Constraints(firstPass.constraints);
-        long runAfter = firstPass.lastEnqueueTime;
-        boolean expedited = firstPass.expedited;
-        String cls = firstPass.workerClassName;
-        String cls2 = firstPass.inputMergerClassName;
-        long initialDelay = firstPass.initialDelay;
-        long interval = firstPass.intervalDuration;
-        long flex = firstPass.flexDuration;
-        int runLimit = firstPass.runAttemptCount;
-        BackoffPolicy policy = firstPass.backoffPolicy;
-        long backoff = firstPass.backoffDelayDuration;
-        long backoffDelay = firstPass.minimumRetentionDuration;
-        long windowStart = firstPass.scheduleRequestedAt;
-        OutOfQuotaPolicy outPolicy = firstPass.outOfQuotaPolicy;
-        int generation = firstPass.periodCount;
-        long nextScheduleTime = firstPass.nextScheduleTimeOverride;
-        int nextScheduleTimeOverride = firstPass.nextScheduleTimeOverrideGeneration;
-        int packageNameHash = firstPass.stopReason;
-        // The arguments follow the constructor's parameter order. Go by the field each local was
-        // read from rather than by the local's name.
-        this.secondary = new WorkSpec(uuidString, oldState, cls, cls2, dataCopy, progressCopy, initialDelay, interval, flex,
-                constraints2, runLimit, policy, backoff, runAfter, backoffDelay, windowStart, expedited, outPolicy,
-                generation, nextScheduleTime, nextScheduleTimeOverride, packageNameHash, 524288);
+        // The copy takes every field of the old spec under the new id, with fresh copies of its
+        // input, output and constraints.
+        this.secondary = new WorkSpec(uuidString, firstPass);
         return workRequest;
     }
 
@@ -729,33 +691,14 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
             // Inside an annotation parameter, java.lang.Class maps to the reflection class named
             // after the capitalized first property. If that class is not found, a placeholder with
             // one type parameter is created.
-            if (forAnnotation && fqName.equals(JavaTypeNames.CLASS_FQ_NAME)) {
-                ReflectionTypes reflectionTypes = container.getComponents().getReflectionTypes();
-                PropertyReference property = ReflectionTypes.properties[0];
-                Intrinsics.checkNotNullParameter(property, grspebks.i_2.b(26232));
-                kotlin.reflect.jvm.internal.impl.name.h className = kotlin.reflect.jvm.internal.impl.name.h
-                        .e(AsciiStrings.capitalize(property.getName()));
-                ClassifierDescriptor found = ((MemberScope) ((LazyValue) reflectionTypes.scope).getValue())
-                        .getContributedClassifier(className, NoLookupLocation.FROM_REFLECTION);
-                if (found instanceof ClassDescriptor) {
-                    descriptor = (ClassDescriptor) found;
-                } else {
-                    descriptor = null;
-                }
-                if (descriptor == null) {
-                    kotlin.reflect.jvm.internal.impl.name.FqName packageName = ReflectionNames.reflectPackage;
-                    kotlin.reflect.jvm.internal.impl.name.b_2 classId = new kotlin.reflect.jvm.internal.impl.name.b_2(packageName,
-                            className);
-                    List parameterCounts = CollectionCopy.listOf(1);
-                    descriptor = reflectionTypes.notFoundClasses.findOrCreateClass(classId, parameterCounts);
-                }
+            if (forAnnotation && fqName.equals(kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeResolverKt.access$getJAVA_LANG_CLASS_FQ_NAME$p())) {
+                descriptor = container.getComponents().getReflectionTypes().getKClass();
             } else {
                 descriptor = kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMapper.INSTANCE.mapJavaToKotlin(fqName,
                         container.getComponents().getModule().getBuiltIns(), null);
                 if (descriptor != null) {
                     kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe unsafeName = DescriptorUtils.getFqName(descriptor);
-                    HashMap mutableNames = kotlin.reflect.jvm.internal.impl.builtins.jvm.d_2.k;
-                    if (mutableNames.containsKey(unsafeName)) {
+                    if (kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap.INSTANCE.isReadOnly(unsafeName)) {
                         // For a name found in mutableNames, the lower bound and supertypes always
                         // take e_2.b. Other positions take it only for a `? super` first argument
                         // whose read-only counterpart's first parameter is not declared `out`.
@@ -773,8 +716,8 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
                                 // super String` passes and `? extends Number` does not.
                                 if (!wildcard.isExtends()) {
                                     kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe unsafeName2 = DescriptorUtils.getFqName(descriptor);
-                                    kotlin.reflect.jvm.internal.impl.name.FqName readOnlyName = (kotlin.reflect.jvm.internal.impl.name.FqName) mutableNames
-                                            .get(unsafeName2);
+                                    kotlin.reflect.jvm.internal.impl.name.FqName readOnlyName = kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap.INSTANCE
+                                            .readOnlyToMutable(unsafeName2);
                                     if (readOnlyName == null) {
                                         String message = new StringBuilder(grspebks.i_2.b(26234)).append(descriptor)
                                                 .append(grspebks.i_2.b(26235)).toString();
@@ -801,13 +744,7 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
             // This is the last lookup for a class. The finder holder's resolver must be set before
             // any type is mapped.
             if (descriptor == null) {
-                com.google.gson.internal.g_2 finderHolder = container.getComponents().classFinderHolder;
-                ClassResolver resolver = (ClassResolver) finderHolder.c;
-                if (resolver == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(grspebks.i_2.b(26236));
-                    throw null;
-                }
-                descriptor = resolver.findClassDescriptor(javaClass);
+                descriptor = container.getComponents().getModuleClassResolver().resolveClass(javaClass);
             }
             if (descriptor == null || (constructor = descriptor.getTypeConstructor()) == null) {
                 String message = new StringBuilder(errorPrefix).append(classifierType.getReflectType()).toString();

@@ -1,0 +1,78 @@
+// Stand-in for the app's older copy of kotlin-reflect's ClassicTypeSystemContext (before RigidTypeMarker): the members the type-system kind of MultiTypeHolder implements, under the names that copy gave them.
+package kotlin.reflect.jvm.internal.impl.types.checker;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
+
+public interface b_2 {
+    boolean A(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker typeCollection);
+    kotlin.reflect.jvm.internal.impl.types.TypeCheckerState.SupertypesPolicy A0(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode);
+    kotlin.reflect.jvm.internal.impl.types.SimpleType B(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef);
+    UnwrappedType B0(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode, kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode2);
+    boolean C(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase);
+    boolean C0(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase);
+    boolean D(UnwrappedType type);
+    boolean D0(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase);
+    UnwrappedType E(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker typeCollection);
+    boolean F(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode);
+    int G(kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker typeSized);
+    boolean H(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode);
+    boolean I(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase);
+    kotlin.reflect.jvm.internal.impl.types.SimpleType J(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode, boolean flag);
+    boolean K(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode);
+    boolean L(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode);
+    TypeProjection P(kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor marker);
+    kotlin.reflect.jvm.internal.impl.types.SimpleType Q(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef);
+    kotlin.reflect.jvm.internal.impl.types.SimpleType R(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode, CaptureStatus captureStatus);
+    TypeProjection S(kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker typeSized, int index);
+    UnwrappedType U(TypeProjection typeHolder);
+    boolean V(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode, kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode2);
+    void X(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef);
+    TypeConstructor Y(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode);
+    boolean Z(TypeProjection typeHolder);
+    boolean a(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef);
+    UnwrappedType a0(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef);
+    kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker b0(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode);
+    boolean c0(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode);
+    kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker d0(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef);
+    TypeProjection e(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode, int index);
+    kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl e0(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef);
+    kotlin.reflect.jvm.internal.impl.types.SimpleType g(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef);
+    Collection h(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode);
+    boolean i(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase, kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase2);
+    boolean j(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef);
+    boolean k(TypeParameterDescriptor parameter, kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase);
+    kotlin.reflect.jvm.internal.impl.types.SimpleType k0(kotlin.reflect.jvm.internal.impl.types.FlexibleType flexibleType);
+    Collection l(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase);
+    kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker l0(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode);
+    kotlin.reflect.jvm.internal.impl.types.SimpleType m(kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType wrapper);
+    boolean m0(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase);
+    TypeParameterDescriptor n(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase, int index);
+    kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor n0(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker typeCollection);
+    boolean o(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase);
+    kotlin.reflect.jvm.internal.impl.types.SimpleType o0(kotlin.reflect.jvm.internal.impl.types.FlexibleType flexibleType);
+    boolean p(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker typeCollection);
+    boolean p0(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode);
+    void q(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode);
+    TypeVariance q0(TypeProjection typeHolder);
+    TypeProjection r(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef, int index);
+    kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker r0(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode);
+    TypeConstructor s(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef);
+    kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType s0(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode);
+    boolean t(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase);
+    TypeVariance u(TypeParameterDescriptor parameter);
+    CaptureStatus u0(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker typeCollection);
+    kotlin.reflect.jvm.internal.impl.types.FlexibleType w(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef);
+    void w0(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode, kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase);
+    int x0(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef);
+    UnwrappedType y(ArrayList types);
+    int y0(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase);
+    void z(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode);
+}
