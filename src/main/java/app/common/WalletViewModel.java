@@ -84,7 +84,7 @@ public final class WalletViewModel extends BaseViewModel {
      * nothing here synchronizes access.
      */
     public WalletInfoDto walletInfo;
-    public Location location;
+    public Location transferLocation;
     public WalletTransaction walletTransaction;
     public CashOutPrepareResponseDto cashOutPrepareResponse;
     public WorkPath workPath;

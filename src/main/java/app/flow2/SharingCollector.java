@@ -40,7 +40,6 @@ import request.Request;
 import app.storage2.SessionPrefs;
 import strings.StringDecoder;
 import app.camera.util.Helpers;
-import transfer.TransferViewModel;
 import verification.EkycViewModel;
 import verification.UserRequestCoroutine;
 
@@ -99,7 +98,7 @@ import th.or.galrilix.citizenportal.ui.wallet.searchmerchant.ManageMerchantActiv
 		 * Case 7: owner is the wallet whose id is copied into the prepared payer. The text
 		 * argument is not stored.
 		 */
-		public SharingCollector(final TransferViewModel delegate, final String text, final WalletInfoDto walletInfo) {
+		public SharingCollector(final WalletViewModel delegate, final String text, final WalletInfoDto walletInfo) {
 			this.caseId = 7;
 			this.delegate = delegate;
 			this.owner = walletInfo;
@@ -317,14 +316,14 @@ import th.or.galrilix.citizenportal.ui.wallet.searchmerchant.ManageMerchantActiv
 				// Case 6: owner is the wallet id to select from the returned list.
 				case 6: {
 					final Result bankResult = (Result) value;
-					final TransferViewModel viewModel = (TransferViewModel) this.delegate;
+					final WalletViewModel viewModel = (WalletViewModel) this.delegate;
 					if (bankResult instanceof Empty) {
 						Helpers.postEmpty(viewModel.locationLiveData);
 					} else if (bankResult instanceof Success) {
 						Success success = (Success) bankResult;
-						// allWallets is replaced even when the list is null. walletInfo and
+						// walletInfoResponse is replaced even when the list is null. walletInfo and
 						// bankLiveData change only for a non-null list.
-						viewModel.allWallets = new WalletInfoResponseDto((List) success.value);
+						viewModel.walletInfoResponse = new WalletInfoResponseDto((List) success.value);
 						List wallets = (List) success.value;
 						if (wallets != null) {
 							Iterator iterator = ((Iterable) wallets).iterator();
@@ -359,7 +358,7 @@ import th.or.galrilix.citizenportal.ui.wallet.searchmerchant.ManageMerchantActiv
 				}
 				case 7: {
 					final Result apiResult = (Result) value;
-					final TransferViewModel viewModel = (TransferViewModel) this.delegate;
+					final WalletViewModel viewModel = (WalletViewModel) this.delegate;
 					final androidx.lifecycle.Q_2 receiptLiveData = viewModel.receiptLiveData;
 					if (apiResult instanceof Empty) {
 						Helpers.postEmpty(receiptLiveData);
@@ -397,7 +396,7 @@ import th.or.galrilix.citizenportal.ui.wallet.searchmerchant.ManageMerchantActiv
 				// confirm body.
 				case 8: {
 					final Result apiResult = (Result) value;
-					final TransferViewModel viewModel = (TransferViewModel) this.delegate;
+					final WalletViewModel viewModel = (WalletViewModel) this.delegate;
 					final androidx.lifecycle.Q_2 statusLiveData = viewModel.statusLiveData;
 					if (apiResult instanceof Empty) {
 						Helpers.postEmpty(statusLiveData);

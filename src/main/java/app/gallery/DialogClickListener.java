@@ -27,7 +27,7 @@ import imageutils.SizeResolvers;
 import imaging.ImagePipeline;
 import imaging.Images;
 
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.NullChecks;
 
@@ -134,7 +134,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                DelegatedProperty[] properties = CyveTixFragment.propertyDelegates;
+                KProperty[] properties = CyveTixFragment.propertyDelegates;
                 AppCompatDialog alertDialog = (AlertDialog) this.target;
                 CyveTixFragment cyveTixFragment = (CyveTixFragment) this.data;
                 NullChecks.checkParameter(cyveTixFragment, hostParameter);
@@ -153,7 +153,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                DelegatedProperty[] properties = TransferConfirmFragment.propertyDelegates;
+                KProperty[] properties = TransferConfirmFragment.propertyReferences;
                 AppCompatDialog alertDialog = (AlertDialog) this.target;
                 TransferConfirmFragment transferConfirmFragment = (TransferConfirmFragment) this.data;
                 NullChecks.checkParameter(transferConfirmFragment, hostParameter);
@@ -168,7 +168,7 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             // Any index other than 0 to 4 lands here and expects a TransferFragment.
             default: {
-                DelegatedProperty[] properties = TransferFragment.propertyDelegates;
+                KProperty[] properties = TransferFragment.propertyDelegates;
                 AppCompatDialog alertDialog = (AlertDialog) this.target;
                 TransferFragment transferFragment = (TransferFragment) this.data;
                 NullChecks.checkParameter(transferFragment, hostParameter);

@@ -21,7 +21,7 @@ import logging.CrashReporter;
 
 import strings.StringDecoder;
 
-import app.common.CreateTransferViewModel;
+import app.common.WalletViewModel;
 import app.common.VerifyTransferAction;
 
 import app.core2.DialogUtils;
@@ -110,7 +110,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     // cleared below.
                     if (transferPrepareResponse != null) {
                         TransferVerifyReqBody body = new TransferVerifyReqBody(transferInfoReq, new PaymentInfo(transferPrepareResponse.getPayer(), transferPrepareResponse.getPayee()));
-                        CreateTransferViewModel viewModel = transferFragment.getViewModel();
+                        WalletViewModel viewModel = transferFragment.getViewModel();
                         y_2.q(e0_2.h(viewModel), null, null, new VerifyTransferAction(viewModel, body, null), 3);
                     }
                     // The location is cleared after every submit attempt, so the next click needs
@@ -120,12 +120,12 @@ public final class TransferClickListener implements View.OnClickListener {
                 return;
             default:
                 j_2.f(transferFragment, checkName);
-                // The result of this first H() call is discarded.
-                transferFragment.getParentFragmentManager().H();
+                // The result of this first getBackStackEntryCount() call is discarded.
+                transferFragment.getParentFragmentManager().getBackStackEntryCount();
                 CrashReporter.log();
-                // When H() returns 1 the whole activity finishes. Otherwise navigation goes back
+                // When the back stack holds one entry the whole activity finishes. Otherwise navigation goes back
                 // through j3_2.
-                if (transferFragment.getParentFragmentManager().H() == 1) {
+                if (transferFragment.getParentFragmentManager().getBackStackEntryCount() == 1) {
                     CrashReporter.log();
                     transferFragment.requireActivity().finish();
                 } else {

@@ -48,7 +48,7 @@ public final class TransferConfirmClickListener implements View.OnClickListener 
                 TransferConfirmFragment transferConfirmFragment = this.fragment;
                 // The location is read from the view model at click time; the location observers
                 // on this fragment keep it updated.
-                Location lastLocation = transferConfirmFragment.getViewModel().lastLocation;
+                Location lastLocation = transferConfirmFragment.getViewModel().transferLocation;
                 // Without any location fix the transfer cannot go on. Dismissing this dialog hides
                 // progress and calls checkServices(false) through dismiss listener type 0.
                 if (lastLocation == null) {

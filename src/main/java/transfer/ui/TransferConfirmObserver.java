@@ -104,7 +104,7 @@ public final class TransferConfirmObserver extends Lambda2 implements UnaryFunct
                 Intrinsics.checkNotNullParameter(location, StringDecoder.decode(6384));
                 // Type 1 does not store the location it receives; it only reacts to a fix already
                 // on the view model.
-                Location location2 = this.fragment.getViewModel().lastLocation;
+                Location location2 = this.fragment.getViewModel().transferLocation;
                 if (location2 != null) {
                     location2.toString();
                     CrashReporter.log();
@@ -118,8 +118,8 @@ public final class TransferConfirmObserver extends Lambda2 implements UnaryFunct
                 KProperty[] fragmentArrayTypeArr3 = TransferConfirmFragment.propertyReferences;
                 // A null LocationResult clears any earlier fix, so the next confirm click reports
                 // the enable-location error.
-                this.fragment.getViewModel().lastLocation = locationResult != null ? locationResult.getLastLocation() : null;
-                Location location3 = this.fragment.getViewModel().lastLocation;
+                this.fragment.getViewModel().transferLocation = locationResult != null ? locationResult.getLastLocation() : null;
+                Location location3 = this.fragment.getViewModel().transferLocation;
                 if (location3 != null) {
                     location3.toString();
                     CrashReporter.log();
@@ -132,8 +132,8 @@ public final class TransferConfirmObserver extends Lambda2 implements UnaryFunct
                 Intrinsics.checkNotNullParameter(location4, StringDecoder.decode(6384));
                 KProperty[] fragmentArrayTypeArr4 = TransferConfirmFragment.propertyReferences;
                 // Type 3 stores the fix but, unlike types 1 and 2, leaves loading unchanged.
-                this.fragment.getViewModel().lastLocation = location4;
-                Location location5 = this.fragment.getViewModel().lastLocation;
+                this.fragment.getViewModel().transferLocation = location4;
+                Location location5 = this.fragment.getViewModel().transferLocation;
                 if (location5 != null) {
                     location5.toString();
                     CrashReporter.log();
@@ -156,7 +156,7 @@ public final class TransferConfirmObserver extends Lambda2 implements UnaryFunct
                             file.delete();
                         }
                         // The transaction is stored on the view model before navigation.
-                        transferConfirmFragment.getViewModel().transaction = walletTransaction;
+                        transferConfirmFragment.getViewModel().walletTransaction = walletTransaction;
                         NavControllers.findNavController(transferConfirmFragment).navigate(R.id.action_transferConfirmFragment_to_transferSuccessFragment, null, null);
                     }
                 }

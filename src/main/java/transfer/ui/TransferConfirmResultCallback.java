@@ -68,7 +68,7 @@ public final class TransferConfirmResultCallback implements ActivityResultCallba
                     String token = SessionPrefs.getToken();
                     // With no session token nothing is submitted and the screen is left as it is.
                     if (token != null) {
-                        transferConfirmFragment.getViewModel().submitTransfer(bitmap, token);
+                        transferConfirmFragment.getViewModel().confirmTransfer(bitmap, token);
                     }
                 }
                 return;
@@ -94,7 +94,7 @@ public final class TransferConfirmResultCallback implements ActivityResultCallba
                         CrashReporter.log();
                         String token2 = SessionPrefs.getToken();
                         if (token2 != null) {
-                            transferConfirmFragment2.getViewModel().submitTransfer(null, token2);
+                            transferConfirmFragment2.getViewModel().confirmTransfer(null, token2);
                         }
                     }
                 }

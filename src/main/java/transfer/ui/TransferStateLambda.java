@@ -23,6 +23,7 @@ import logging.CrashReporter;
 
 import strings.StringDecoder;
 
+import app.camera.util.Helpers;
 import app.core2.DialogUtils;
 import app.core2.Empty;
 import app.core2.ErrorMessage;
@@ -119,8 +120,8 @@ public final class TransferStateLambda extends l_2 implements b_2 {
                             if (root != null) {
                                 K3.l_2 snackbar = K3.l_2.f(root, message, -2);
                                 K3.i_2 snackbarView = snackbar.i;
-                                int color = A.g_2.b(snackbarView, StringDecoder.decode(6812), 2131100227, root, android.R.color.white);
-                                A.g_2.v(snackbar, color, color, snackbar);
+                                int color = Helpers.styleView(snackbarView, StringDecoder.decode(6812), 2131100227, root, android.R.color.white);
+                                Helpers.configureSlot(snackbar, color, color, snackbar);
                                 ((TextView) snackbarView.findViewById(2131297347)).setMaxLines(5);
                                 snackbar.k();
                             }
@@ -128,7 +129,7 @@ public final class TransferStateLambda extends l_2 implements b_2 {
                             transferFragment.setProgressVisible(false);
                             FragmentActivity requireActivity2 = transferFragment.requireActivity();
                             j_2.e(requireActivity2, activityName);
-                            DialogUtils.showMessageDialog(requireActivity2, ((ErrorMessage) result).message, null);
+                            DialogUtils.restartToMain(requireActivity2, ((ErrorMessage) result).message, null);
                         }
                     }
                 }

@@ -20,16 +20,16 @@ import th.or.galrilix.citizenportal.R;
 
 public final class TransferBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
-    public final MaterialButton materialButton;
-    public final TextInputEditText textInputEditText;
-    public final TextInputEditText textInputEditText2;
+    public final MaterialButton confirmButton;
+    public final TextInputEditText amountInput;
+    public final TextInputEditText receiverInput;
     public final AppCompatImageView appCompatImageView;
     public final E1_2 progressBinding;
     public final LinearLayout linearLayout;
     public final LinearLayout linearLayout2;
     public final LinearLayout linearLayout3;
-    public final TextInputLayout textInputLayout;
-    public final MaterialTextView materialTextView;
+    public final TextInputLayout amountLayout;
+    public final MaterialTextView counterText;
     public final MaterialTextView materialTextView2;
     public final MaterialTextView materialTextView3;
     public final MaterialTextView materialTextView4;
@@ -41,16 +41,16 @@ public final class TransferBinding implements ViewBinding, a_2 {
 
     public TransferBinding(RelativeLayout root, MaterialButton materialButton, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, AppCompatImageView appCompatImageView, E1_2 progressBinding, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, TextInputLayout textInputLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialTextView materialTextView5, MaterialTextView materialTextView6, MaterialTextView materialTextView7, MaterialTextView materialTextView8, MaterialTextView materialTextView9) {
         this.root = root;
-        this.materialButton = materialButton;
-        this.textInputEditText = textInputEditText;
-        this.textInputEditText2 = textInputEditText2;
+        this.confirmButton = materialButton;
+        this.amountInput = textInputEditText;
+        this.receiverInput = textInputEditText2;
         this.appCompatImageView = appCompatImageView;
         this.progressBinding = progressBinding;
         this.linearLayout = linearLayout;
         this.linearLayout2 = linearLayout2;
         this.linearLayout3 = linearLayout3;
-        this.textInputLayout = textInputLayout;
-        this.materialTextView = materialTextView;
+        this.amountLayout = textInputLayout;
+        this.counterText = materialTextView;
         this.materialTextView2 = materialTextView2;
         this.materialTextView3 = materialTextView3;
         this.materialTextView4 = materialTextView4;

@@ -17,8 +17,8 @@ import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
 public final class TransferConfirmBinding implements ViewBinding, a_2 {
-    public final RelativeLayout root;
-    public final MaterialButton materialButton;
+    public final RelativeLayout contentLayout;
+    public final MaterialButton confirmButton;
     public final AppCompatImageView appCompatImageView;
     public final E1_2 progressBinding;
     public final LinearLayout linearLayout;
@@ -28,7 +28,7 @@ public final class TransferConfirmBinding implements ViewBinding, a_2 {
     public final MaterialTextView materialTextView;
     public final MaterialTextView materialTextView2;
     public final MaterialTextView materialTextView3;
-    public final MaterialTextView materialTextView4;
+    public final MaterialTextView nameTextView;
     public final MaterialTextView materialTextView5;
     public final MaterialTextView materialTextView6;
     public final MaterialTextView materialTextView7;
@@ -37,8 +37,8 @@ public final class TransferConfirmBinding implements ViewBinding, a_2 {
     public final MaterialTextView materialTextView10;
 
     public TransferConfirmBinding(RelativeLayout root, MaterialButton materialButton, AppCompatImageView appCompatImageView, E1_2 progressBinding, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialTextView materialTextView5, MaterialTextView materialTextView6, MaterialTextView materialTextView7, MaterialTextView materialTextView8, MaterialTextView materialTextView9, MaterialTextView materialTextView10) {
-        this.root = root;
-        this.materialButton = materialButton;
+        this.contentLayout = root;
+        this.confirmButton = materialButton;
         this.appCompatImageView = appCompatImageView;
         this.progressBinding = progressBinding;
         this.linearLayout = linearLayout;
@@ -48,7 +48,7 @@ public final class TransferConfirmBinding implements ViewBinding, a_2 {
         this.materialTextView = materialTextView;
         this.materialTextView2 = materialTextView2;
         this.materialTextView3 = materialTextView3;
-        this.materialTextView4 = materialTextView4;
+        this.nameTextView = materialTextView4;
         this.materialTextView5 = materialTextView5;
         this.materialTextView6 = materialTextView6;
         this.materialTextView7 = materialTextView7;
@@ -59,7 +59,7 @@ public final class TransferConfirmBinding implements ViewBinding, a_2 {
 
     @Override
     public RelativeLayout getRoot() {
-        return root;
+        return contentLayout;
     }
 
     public static TransferConfirmBinding inflate(LayoutInflater inflater) {
