@@ -3,24 +3,24 @@ package app.config;
 import app.camera.CameraAccessError;
 import app.camera.CameraManagerWrapper;
 import app.camera.util.Helpers;
-import app.checks.Conditions;
+import app.checks.Checks;
 import sqlite.Database;
 import errors.ErrorCode;
 import errors.NetworkException;
 import errors.NetworkException2;
-import app.model.ResolvedClass;
-import app.names.ClassKey;
-import app.proto.ClassData;
-import app.resolve.ClassifierProvider;
-import app.resolve.ResolverComponents;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaTypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameterListOwner;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
 import migrationbase.Migration;
 import app.storage.MigrationRegistry;
 import app.storage.MigrationState;
 import app.storage.SchemaHelper;
 import app.strings.StringDecoder;
-import app.transport.NameLookup;
-import app.transport.NamedDescriptor;
-import app.ui.binding.ComponentContainer;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 import app.url.UrlRequest;
 import app.validation.SchemaCheck;
 import app.vision.Closeables;
@@ -52,13 +52,13 @@ import java.util.TreeMap;
 
 import kotlin.collections.t_2;
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.o_2;
-import kotlin.reflect.jvm.internal.impl.storage.j_2;
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNullable;
 
 /**
  * Field meaning depends on the constructor used: an interceptor chain, a class resolver, a schema
  * open and migrate callback, or a camera pairing table.
  */
-public final class RealInterceptorChain implements ClassifierProvider {
+public final class RealInterceptorChain implements TypeParameterResolver {
     public final Object parent;
     public Object state;
     public int index;
@@ -77,11 +77,11 @@ public final class RealInterceptorChain implements ClassifierProvider {
         this.extras = extras;
     }
 
-    public RealInterceptorChain(ComponentContainer componentContainer, NameLookup nameLookup, ClassData classData, int index) {
+    public RealInterceptorChain(LazyJavaResolverContext componentContainer, DeclarationDescriptor nameLookup, JavaTypeParameterListOwner classData, int index) {
         this.state = componentContainer;
         this.extras = nameLookup;
         this.index = index;
-        Iterable entries = classData.getEntries();
+        Iterable entries = classData.getTypeParameters();
 
         // Maps each entry to its position.
         LinkedHashMap positions = new LinkedHashMap<>();
@@ -92,7 +92,7 @@ public final class RealInterceptorChain implements ClassifierProvider {
         }
 
         this.items = positions;
-        this.parent = ((ResolverComponents) ((ComponentContainer) this.state).components).storage.c(new o_2(11, this));
+        this.parent = ((JavaResolverComponents) ((LazyJavaResolverContext) this.state).getComponents()).getStorageManager().createMemoizedFunctionWithNullableValues(new o_2(11, this));
     }
 
     /**
@@ -155,12 +155,12 @@ public final class RealInterceptorChain implements ClassifierProvider {
     }
 
     @Override
-    public NamedDescriptor resolveClassDescriptor(ClassKey key) {
+    public TypeParameterDescriptor resolveTypeParameter(JavaTypeParameter key) {
         // Looks in the local store first and falls back to the container's resolver only when that
         // lookup yields null.
-        NamedDescriptor descriptor = (ResolvedClass) ((j_2) this.parent).k(key);
+        TypeParameterDescriptor descriptor = (LazyJavaTypeParameterDescriptor) ((MemoizedFunctionToNullable) this.parent).invoke(key);
         return descriptor == null
-                ? ((ClassifierProvider) ((ComponentContainer) this.state).resolver).resolveClassDescriptor(key)
+                ? ((TypeParameterResolver) ((LazyJavaResolverContext) this.state).getTypeParameterResolver()).resolveTypeParameter(key)
                 : descriptor;
     }
 
@@ -178,7 +178,7 @@ public final class RealInterceptorChain implements ClassifierProvider {
             for (s_2 info : (ArrayList<s_2>) this.extras) {
                 s_2 implementation = ((s_2) info).h();
                 boolean isExpectedType = implementation instanceof I_2;
-                Conditions.check(StringDecoder.decode(24554), isExpectedType);
+                Checks.checkArgument(StringDecoder.decode(24554), isExpectedType);
                 if (candidate.equals(((I_2) ((I_2) implementation).c.c).a)) {
                     return candidate;
                 }

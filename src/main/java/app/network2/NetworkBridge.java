@@ -64,7 +64,7 @@ import com.google.android.gms.internal.measurement.e4_2;
 import com.google.android.gms.internal.measurement.g4_2;
 import com.google.android.gms.internal.measurement.j4_2;
 import com.google.android.gms.internal.measurement.l4_2;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzsc;
+import com.google.android.gms.internal.mlkit_vision_text_common.line.zzsc;
 import com.google.android.gms.measurement.internal.f_2;
 import com.google.android.gms.measurement.internal.v_2;
 import com.google.firebase.crashlytics.internal.settings.d_2;

@@ -4,7 +4,7 @@ import concurrent.futures.DispatchRunnable;
 
 import app.checks.Checks;
 
-import app.codec.TaskUtils;
+import app.tasks.TaskUtils;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;

@@ -25,8 +25,6 @@ import app.collection.DataCollectionGate;
 
 import app.error2.ErrorCodeException;
 
-import app.filelog.LogFileFilter;
-
 import app.filestore.FileStore;
 import app.filestore.ReportStorage;
 
@@ -34,14 +32,14 @@ import android.database.Cursor;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import com.google.firebase.crashlytics.internal.common.E1_2;
 import com.google.android.gms.measurement.internal.E_2;
 import com.google.android.gms.measurement.internal.d0_2;
 import com.google.android.gms.measurement.internal.e1_2;
 import com.google.android.gms.measurement.internal.j0_2;
 import com.google.android.gms.measurement.internal.zzaj;
-import com.google.android.gms.measurement.internal.zzin;
-import com.google.android.gms.measurement.internal.zzo;
+import com.google.android.gms.measurement.internal.zzjc.zza;
+import com.google.android.gms.measurement.internal.zzp;
 import com.google.firebase.crashlytics.internal.common.l_2;
 import com.google.firebase.crashlytics.internal.common.o_2;
 import com.squareup.moshi.JsonAdapter;
@@ -52,8 +50,8 @@ import converter.ScanResultConverter;
 
 import app.strings.StringDecoder;
 
-import app.tasks.Task;
-import app.tasks.TaskSource;
+import com.google.android.gms.tasks.Task;
+import tasks.TaskSource;
 
 import java.io.File;
 import java.io.IOException;
@@ -145,7 +143,7 @@ public final class DatabaseTask implements Callable {
                 {
                     d0_2 service = (d0_2) receiver;
                     service.a.a0();
-                    return new zzaj(service.a.b(((zzo) argument).b));
+                    return new zzaj(service.a.b(((zzp) argument).zza));
                 }
             case 2:
                 {
@@ -157,17 +155,17 @@ public final class DatabaseTask implements Callable {
                 }
             case 3:
                 {
-                    zzo appInfo = (zzo) argument;
-                    String id = appInfo.b;
+                    zzp appInfo = (zzp) argument;
+                    String id = appInfo.zza;
                     // An app id is required before the stored settings lookup.
                     Checks.checkNotNull(id);
                     e1_2 measurement = (e1_2) receiver;
                     j0_2 settings = measurement.H(id);
-                    zzin.zza storage = zzin.zza.ANALYTICS_STORAGE;
+                    zza storage = zza.zzb;
                     // A result is produced only when both the stored settings for this id and
-                    // settings built from 100 and appInfo.w grant ANALYTICS_STORAGE. Otherwise a
+                    // settings built from 100 and appInfo.zzv grant analytics storage. Otherwise a
                     // message is logged and null is returned.
-                    if (settings.i(storage) && j0_2.e(100, appInfo.w).i(storage)) {
+                    if (settings.i(storage) && j0_2.e(100, appInfo.zzv).i(storage)) {
                         result = measurement.f(appInfo).g();
                     } else {
                         E_2 log = measurement.q();
@@ -193,7 +191,7 @@ public final class DatabaseTask implements Callable {
                             Log.v(tag, StringDecoder.decode(13347), null);
                         }
                         l_2 controller = (l_2) gate.controller;
-                        LogFileFilter filter = l_2.r;
+                        java.io.FilenameFilter filter = l_2.r;
                         for (File file : (List<File>) FileStore.toList(((File) controller.g.d).listFiles(filter))) {
                             file.delete();
                         }
@@ -214,7 +212,7 @@ public final class DatabaseTask implements Callable {
                             throw new IllegalStateException(StringDecoder.decode(13349));
                         }
                         ((TaskSource) collectionGate.approvalSource).setResult(null);
-                        ExecutorService executor = (ExecutorService) ((l_2) gate.controller).e.c;
+                        ExecutorService executor = (ExecutorService) ((l_2) gate.controller).e;
                         E1_2 continuation = new E1_2(this, executor, false);
                         next = ((Task) gate.pendingTask).onSuccessTask(executor, continuation);
                     }

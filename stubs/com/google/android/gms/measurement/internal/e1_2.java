@@ -1,4 +1,4 @@
-// Stands in for Analytics' internal measurement hub (shrunk e1_2): keeps the user properties, conditional properties and events it is given.
+// Stands in for Analytics' internal measurement hub (shrunk e1_2): keeps the user properties, conditional properties and events it is given; H = the consent stored for an app, f = the app's record (g = its app instance id).
 package com.google.android.gms.measurement.internal;
 
 import java.util.ArrayList;
@@ -20,6 +20,42 @@ public final class e1_2 {
     public static void t(Object component) {
         if (component == null) {
             throw new IllegalStateException("Component not created");
+        }
+    }
+
+    private final Map<String, j0_2> consentByApp = new HashMap<>();
+    private final Map<String, AppRecord> apps = new HashMap<>();
+
+    /** The consent stored for the app; every type is granted until the app stores its own. */
+    public synchronized j0_2 H(String appId) {
+        j0_2 consent = consentByApp.get(appId);
+        if (consent == null) {
+            consent = j0_2.e(100, null);
+            consentByApp.put(appId, consent);
+        }
+        return consent;
+    }
+
+    /** The app's record, made on first use. */
+    public synchronized AppRecord f(zzp appInfo) {
+        AppRecord record = apps.get(appInfo.zza);
+        if (record == null) {
+            record = new AppRecord(java.util.UUID.randomUUID().toString());
+            apps.put(appInfo.zza, record);
+        }
+        return record;
+    }
+
+    /** An app's record: g = its app instance id. */
+    public static final class AppRecord {
+        private final String appInstanceId;
+
+        public AppRecord(String appInstanceId) {
+            this.appInstanceId = appInstanceId;
+        }
+
+        public String g() {
+            return appInstanceId;
         }
     }
 

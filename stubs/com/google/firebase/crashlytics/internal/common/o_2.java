@@ -1,4 +1,4 @@
-// Stands in for the Crashlytics core under its shrunk name o_2 (c = setCustomKey); the served Crashlytics does the work.
+// Stands in for the Crashlytics core under its shrunk name o_2 (c = setCustomKey, a = the background start); the served Crashlytics does the work.
 package com.google.firebase.crashlytics.internal.common;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -12,6 +12,11 @@ public final class o_2 {
 
     public final void c(String key, String value) {
         crashlytics.setCustomKey(key, value);
+    }
+
+    /** The core's background start with the fetched settings: the served Crashlytics starts itself, so this step only completes. */
+    public static com.google.android.gms.tasks.Task<Void> a(o_2 core, Object settings) {
+        return com.google.android.gms.tasks.Tasks.forResult(null);
     }
 
     // The controller CrashlyticsHolder writes non-fatal events through.
