@@ -512,7 +512,7 @@ public final class SuspendDispatcher implements FlowCollector {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = transformContinuation.f;
                 FlowCollector collector;
-                // Two suspension points: label 1 resumes after S0.x1_2.a computes the value, and
+                // Two suspension points: label 1 resumes after the StateHolder computes the value, and
                 // label 2 resumes after the downstream emit. The collector is kept in g only
                 // across the first and cleared before the second.
                 if (label != 0) {
@@ -527,11 +527,11 @@ public final class SuspendDispatcher implements FlowCollector {
                     ResultKt.throwOnFailure(resultValue);
                 } else {
                     ResultKt.throwOnFailure(resultValue);
-                    S0.h0_2 event = (S0.h0_2) value;
+                    androidx.paging.PageEvent event = (androidx.paging.PageEvent) value;
                     collector = transformContinuation.g = (FlowCollector) target;
                     transformContinuation.f = 1;
                     // The result of this call, not the original event, is what goes downstream.
-                    resultValue = ((S0.x1_2) arg).a(event, transformContinuation);
+                    resultValue = ((source.StateHolder) arg).invoke(event, transformContinuation);
                     if (resultValue == suspended) {
                         return suspended;
                     }
@@ -572,12 +572,12 @@ public final class SuspendDispatcher implements FlowCollector {
                     ResultKt.throwOnFailure(resultValue);
                 } else {
                     ResultKt.throwOnFailure(resultValue);
-                    S0.h0_2 event = (S0.h0_2) value;
+                    androidx.paging.PageEvent event = (androidx.paging.PageEvent) value;
                     collector = mapContinuation.g = (FlowCollector) target;
                     mapContinuation.f = 1;
-                    // Same two-step pattern as stage 19. The computation here is the event's own a
+                    // Same two-step pattern as stage 19. The computation here is the event's own map
                     // method, applied to the captured NotiLogTimestampCheck.
-                    resultValue = event.a((NotiLogTimestampCheck) arg, mapContinuation);
+                    resultValue = event.map((kotlin.jvm.functions.Function2) ((NotiLogTimestampCheck) arg)::invoke, mapContinuation);
                     if (resultValue == suspended) {
                         return suspended;
                     }
@@ -590,7 +590,7 @@ public final class SuspendDispatcher implements FlowCollector {
                 return unit;
             }
             case 17: {
-                S0.h0_2 event = (S0.h0_2) value;
+                androidx.paging.PageEvent event = (androidx.paging.PageEvent) value;
                 String tag = StringDecoder.decode(7);
                 // Priority 2 is Log.VERBOSE. The message is only built when verbose logging is
                 // enabled for the tag.

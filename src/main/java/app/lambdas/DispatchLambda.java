@@ -5,12 +5,12 @@ import app.ui.binding.PasswordFormBinding;
 import app.ui.binding.RelativeTextCardBinding;
 import app.ui.binding.UserSummaryBinding;
 
-import M9.t_2;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberScope;
 
 import Q8.v_2;
 
 import S0.E1_2;
-import S0.K1_2;
+import androidx.paging.TransformablePage;
 import S0.y_2;
 
 import V2.j3_2;
@@ -39,7 +39,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
-import app.transport.w_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderKt;
 
 import java.util.Objects;
 
@@ -77,8 +77,7 @@ import th.or.galrilix.citizenportal.ui.thirdparty.ndid.frontcard.NDIDFrontCardFr
 import th.or.galrilix.citizenportal.ui.thirdparty.ndid.pending.PendingFragment;
 import th.or.galrilix.citizenportal.ui.thirdparty.qrcode.fragment.Show3rdPartyQrCodeFragment;
 
-import v9.M_2;
-import v9.S_2;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import app.core2.Empty;
 import app.core2.Failure;
@@ -127,7 +126,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
             case 0:
                 {
                     Q8.j_2.e(arg, grspebks.i_2.b(548));
-                    ((U9.h) captured).add(arg);
+                    ((java.util.Collection) captured).add(arg);
                     return D8.p_2.a;
                 }
             case 1:
@@ -138,21 +137,21 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                 }
             case 2:
                 {
-                    kotlin.reflect.jvm.internal.impl.name.c_2 fqName = (kotlin.reflect.jvm.internal.impl.name.c_2) arg;
+                    kotlin.reflect.jvm.internal.impl.name.FqName fqName = (kotlin.reflect.jvm.internal.impl.name.FqName) arg;
                     Q8.j_2.f(fqName, grspebks.i_2.b(546));
                     q_2 customizer = (q_2) captured;
-                    L9.c_2 descriptor = customizer.d(fqName);
+                    kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment descriptor = customizer.d(fqName);
                     // A null from d passes straight through as null. Components are attached only
                     // to a descriptor that was found.
                     if (descriptor != null) {
-                        K9.j_2 components = customizer.c;
+                        kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents components = customizer.c;
                         if (components == null) {
                             // c must be set before this runs. When it is null, the throw null
                             // guarantees an exception even if l returns.
                             Q8.j_2.l(grspebks.i_2.b(547));
                             throw null;
                         }
-                        descriptor.j1(components);
+                        descriptor.initialize(components);
                         result = descriptor;
                     }
                     return result;
@@ -163,11 +162,11 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                     Q8.j_2.f(classKey, grspebks.i_2.b(540));
                     K9.h deserializer = (K9.h) captured;
                     deserializer.getClass();
-                    K9.j_2 components = deserializer.a;
+                    kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents components = deserializer.a;
                     // Each entry of k gets the first try, in order. The first non-null result is
                     // returned and nothing is deserialized.
-                    Iterator iterator = components.k.iterator();
-                    e9.e_2 created;
+                    Iterator iterator = components.getFictitiousClassDescriptorFactories().iterator();
+                    kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor created;
                     do {
                         boolean hasNext = iterator.hasNext();
                         kotlin.reflect.jvm.internal.impl.name.b_2 classId = classKey.a;
@@ -175,32 +174,32 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                             // Ids in the static set K9.h.c are never deserialized here and resolve
                             // to null.
                             if (!K9.h.c.contains(classId)) {
-                                K9.e_2 classData = classKey.b;
+                                kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData classData = classKey.b;
                                 // Class data carried in the key takes precedence over a lookup
                                 // through d. When both are null, the result is null.
                                 if (classData == null) {
-                                    classData = components.d.o(classId);
+                                    classData = components.getClassDataFinder().findClassData(classId.classId);
                                     if (classData == null) {
                                         return result;
                                     }
                                 }
-                                kotlin.reflect.jvm.internal.impl.name.b_2 outerClassId = classId.f();
-                                x9.a_2 metadataVersion = classData.c;
+                                kotlin.reflect.jvm.internal.impl.name.ClassId outerClassId = classId.classId.getOuterClassId();
+                                kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion metadataVersion = classData.component3();
                                 String nameLabel = grspebks.i_2.b(541);
-                                x9.e_2 nameResolver = classData.a;
-                                v9.h classProto = classData.b;
-                                K9.l_2 context;
+                                kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver nameResolver = classData.component1();
+                                ProtoBuf.Class classProto = classData.component2();
+                                kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext context;
                                 // A top-level class needs a package fragment for its context. A
                                 // nested class takes its context from the outer class, which is
                                 // resolved recursively through a and must declare this class by
                                 // name.
                                 if (outerClassId == null) {
-                                    kotlin.reflect.jvm.internal.impl.name.c_2 packageName = classId.g();
+                                    kotlin.reflect.jvm.internal.impl.name.FqName packageName = classId.classId.getPackageFqName();
                                     Q8.j_2.e(packageName, grspebks.i_2.b(542));
-                                    Iterator fragments = w_2.i(components.f, packageName).iterator();
+                                    Iterator fragments = PackageFragmentProviderKt.packageFragments(components.getPackageFragmentProvider(), packageName).iterator();
                                     Object candidate;
-                                    L9.c_2 fragment;
-                                    kotlin.reflect.jvm.internal.impl.name.h shortName;
+                                    kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment fragment;
+                                    kotlin.reflect.jvm.internal.impl.name.Name shortName;
                                     // First fragment that is not a deserialized one or that declares the class name.
                                     do {
                                         if (!fragments.hasNext()) {
@@ -209,63 +208,63 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                                         }
                                         candidate = fragments.next();
                                         PackageFragmentDescriptor packageFragment = (PackageFragmentDescriptor) candidate;
-                                        if (!(packageFragment instanceof L9.c_2)) {
+                                        if (!(packageFragment instanceof kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment)) {
                                             break;
                                         }
-                                        fragment = (L9.c_2) packageFragment;
-                                        shortName = classId.i();
+                                        fragment = (kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment) packageFragment;
+                                        shortName = classId.classId.getShortClassName();
                                         Q8.j_2.e(shortName, nameLabel);
                                         fragment.getClass();
-                                    } while (!((t_2) fragment.B0()).m().contains(shortName));
+                                    } while (!((DeserializedMemberScope) fragment.getMemberScope()).getClassNames$deserialization().contains(shortName));
                                     PackageFragmentDescriptor packageFragment = (PackageFragmentDescriptor) candidate;
                                     // Without a matching fragment the class cannot be placed, so
                                     // null is returned.
                                     if (packageFragment == null) {
                                         return result;
                                     }
-                                    Object emptyTable = com.google.gson.internal.f_2.f;
-                                    M_2 typeTableProto = classProto.F;
+                                    Object emptyTable = kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable.class; // the shrunk build's class-init read
+                                    ProtoBuf.TypeTable typeTableProto = classProto.getTypeTable();
                                     Q8.j_2.e(typeTableProto, grspebks.i_2.b(543));
-                                    com.google.gson.internal.f_2 typeTable = new com.google.gson.internal.f_2(typeTableProto);
-                                    S_2 requirementTableProto = classProto.H;
+                                    kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable typeTable = new kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable(typeTableProto);
+                                    ProtoBuf.VersionRequirementTable requirementTableProto = classProto.getVersionRequirementTable();
                                     Q8.j_2.e(requirementTableProto, grspebks.i_2.b(544));
-                                    x9.g_2 requirementTable;
-                                    // An empty requirement list reuses the single x9.g_2.a
+                                    kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable requirementTable;
+                                    // An empty requirement list reuses the single EMPTY table
                                     // instance instead of building a new table.
-                                    if (requirementTableProto.c.size() == 0) {
-                                        requirementTable = x9.g_2.a;
+                                    if (requirementTableProto.getRequirementList().size() == 0) {
+                                        requirementTable = kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable.Companion.getEMPTY();
                                     } else {
-                                        Q8.j_2.e(requirementTableProto.c, grspebks.i_2.b(545));
-                                        requirementTable = new x9.g_2();
+                                        Q8.j_2.e(requirementTableProto.getRequirementList(), grspebks.i_2.b(545));
+                                        requirementTable = kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable.Companion.create(requirementTableProto);
                                     }
-                                    context = deserializer.a.a(packageFragment, nameResolver, typeTable, requirementTable,
+                                    context = deserializer.a.createContext(packageFragment, nameResolver, typeTable, requirementTable,
                                             metadataVersion, null);
                                 } else {
-                                    e9.e_2 outerClass = deserializer.a(outerClassId, null);
-                                    M9.l_2 outerDescriptor;
-                                    if (outerClass instanceof M9.l_2) {
-                                        outerDescriptor = (M9.l_2) outerClass;
+                                    kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor outerClass = deserializer.a(outerClassId, null);
+                                    kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor outerDescriptor;
+                                    if (outerClass instanceof kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor) {
+                                        outerDescriptor = (kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor) outerClass;
                                     } else {
                                         outerDescriptor = null;
                                     }
                                     if (outerDescriptor == null) {
                                         return result;
                                     }
-                                    kotlin.reflect.jvm.internal.impl.name.h shortName = classId.i();
+                                    kotlin.reflect.jvm.internal.impl.name.Name shortName = classId.classId.getShortClassName();
                                     Q8.j_2.e(shortName, nameLabel);
                                     // The outer class must list this short name. Otherwise the
                                     // result is null, even though class data was found.
-                                    if (!outerDescriptor.E().m().contains(shortName)) {
+                                    if (!outerDescriptor.hasNestedClass$deserialization(shortName)) {
                                         return result;
                                     }
-                                    context = outerDescriptor.m;
+                                    context = outerDescriptor.getC();
                                 }
-                                SourceElement sourceElement = classData.d;
-                                result = new M9.l_2(context, classProto, nameResolver, metadataVersion, sourceElement);
+                                SourceElement sourceElement = classData.component4();
+                                result = new kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor(context, classProto, nameResolver, metadataVersion, sourceElement);
                             }
                             return result;
                         }
-                        created = ((g9.c_2) iterator.next()).c(classId);
+                        created = ((kotlin.reflect.jvm.internal.impl.descriptors.deserialization.ClassDescriptorFactory) iterator.next()).createClass(classId.classId);
                     } while (created == null);
                     result = created;
                     return result;
@@ -273,7 +272,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
             case 4:
                 {
                     Q8.j_2.f((kotlin.reflect.jvm.internal.impl.name.b_2) arg, grspebks.i_2.b(539));
-                    ((L9.c_2) captured).getClass();
+                    ((kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment) captured).getClass();
                     // Every class id maps to the same SourceElement.NO_SOURCE, whatever its value.
                     return SourceElement.NO_SOURCE;
                 }
@@ -285,7 +284,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                     // g is one shared instance changed in place. Each call overwrites d and e, and
                     // every holder of g sees the latest values.
                     provider.d = core;
-                    Context context = A5.c_2.a((FragmentActivity) captured);
+                    Context context = ((FragmentActivity) captured).getApplicationContext();
                     Q8.j_2.e(context, grspebks.i_2.b(538));
                     provider.e = context;
                     return provider;
@@ -479,9 +478,9 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                 }
             case 12:
                 {
-                    O0.h entry = (O0.h) arg;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) arg;
                     Q8.j_2.f(entry, grspebks.i_2.b(528));
-                    Q0.g_2 owner = (Q0.g_2) captured;
+                    androidx.navigation.fragment.FragmentNavigator owner = (androidx.navigation.fragment.FragmentNavigator) captured;
                     return new Q0.k_2(owner, 0, entry);
                 }
             case 13:
@@ -498,7 +497,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                         }
                     } else {
                         // Deliver on the handler instead, replacing any pending delivery.
-                        Handler handler = (Handler) ((D8.m_2) dispatcher.j).getValue();
+                        Handler handler = (Handler) ((kotlin.Lazy) dispatcher.j).getValue();
                         com.google.common.util.concurrent.d_2 pending = (com.google.common.util.concurrent.d_2) dispatcher.k;
                         // The queued runnable is removed before the new state is stored and
                         // reposted. A burst of updates therefore collapses into one delivery of
@@ -518,22 +517,22 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
             case 15:
                 {
                     Throwable cause = (Throwable) arg;
-                    ((E1_2) captured).b.j(null, false);
+                    ((E1_2) captured).b.close(null);
                     return D8.p_2.a;
                 }
             case 16:
                 {
-                    K1_2 page = (K1_2) arg;
+                    TransformablePage page = (TransformablePage) arg;
                     Q8.j_2.f(page, grspebks.i_2.b(526));
                     // Returns true at the first offset for which c returns true. It returns false
                     // when no offset qualifies, including when offsets is empty.
-                    int[] offsets = page.a;
+                    int[] offsets = page.getOriginalPageOffsets();
                     int length = offsets.length;
                     int position = 0;
                     while (true) {
                         if (position < length) {
                             int offset = offsets[position];
-                            if (!((V8.c_2) captured).c(offset)) {
+                            if (!((kotlin.ranges.IntRange) captured).contains(offset)) {
                                 position++;
                                 continue;
                             }
@@ -681,7 +680,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
             case 21:
                 {
                     Throwable cause = (Throwable) arg;
-                    D8.p_2 unit = D8.p_2.a;
+                    kotlin.Unit unit = D8.p_2.a;
                     ((Z9.g_2) captured).g(unit);
                     return unit;
                 }
@@ -816,19 +815,19 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                 }
             case 25:
                 {
-                    e9.z_2 module = (e9.z_2) arg;
+                    kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor module = (kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor) arg;
                     Q8.j_2.f(module, grspebks.i_2.b(511));
-                    return module.p().h(Variance.INVARIANT, ((c9.g_2) captured).u());
+                    return module.getBuiltIns().getArrayType(Variance.INVARIANT, ((kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns) captured).getStringType());
                 }
             case 26:
                 {
-                    kotlin.reflect.jvm.internal.impl.name.c_2 fqName = (kotlin.reflect.jvm.internal.impl.name.c_2) arg;
+                    kotlin.reflect.jvm.internal.impl.name.FqName fqName = (kotlin.reflect.jvm.internal.impl.name.FqName) arg;
                     Q8.j_2.f(fqName, grspebks.i_2.b(509));
-                    h9.C_2 moduleDescriptor = (h9.C_2) captured;
-                    ((h9.G_2) moduleDescriptor.h).getClass();
-                    kotlin.reflect.jvm.internal.impl.storage.k_2 storageManager = moduleDescriptor.e;
+                    kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl moduleDescriptor = (kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl) captured;
+                    ((kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageViewDescriptorFactory) moduleDescriptor.h).getClass();
+                    kotlin.reflect.jvm.internal.impl.storage.StorageManager storageManager = moduleDescriptor.e;
                     Q8.j_2.f(storageManager, grspebks.i_2.b(510));
-                    return new h9.z_2(moduleDescriptor, fqName, storageManager);
+                    return new kotlin.reflect.jvm.internal.impl.descriptors.impl.LazyPackageViewDescriptorImpl(moduleDescriptor, fqName, storageManager);
                 }
             case 27:
                 {

@@ -1,11 +1,10 @@
 package app.lambdas2;
 
 import app.account.VerifyEmailViewModel;
-import app.analysis.AnnotationAnalyzer;
 import app.auth.AuthViewModel;
 import app.codec.CollectionCopy;
 import app.common.WalletViewModel;
-import app.config.RootKeyConfig;
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
 import kotlin.Lazy;
 import kotlin.Unit;
 import app.credential2.WrappedValue;
@@ -17,48 +16,48 @@ import kotlin.jvm.functions.Function0;
 import app.function.UnaryFunction;
 import app.qrcode.SwitchLambda;
 import app.qrcode.ThirdPartyQrViewModel;
-import app.reflect.aliases.AliasDescriptor;
-import app.reflect.annotated.AnnotatedElement;
-import app.reflect.annotations.AnnotationSet;
-import app.reflect.builtins.BuiltInsBase;
-import app.reflect.builtins.LookupRecorder;
-import app.reflect.cache.NullabilityCache;
-import app.reflect.components.ModuleContext;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupTracker;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.SignatureEnhancement;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
 import app.reflect.components.ModuleLazy;
-import app.reflect.components.ModuleMembers;
-import app.reflect.components.ModuleRoot;
-import app.reflect.finder.ClassDataLookup;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverSettings;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter;
+import kotlin.reflect.jvm.internal.impl.resolve.sam.SamConversionResolver;
 import app.reflect.impl.AliasConstructorDescriptor;
 import app.reflect.impl.FunctionDescriptorBase;
-import app.reflect.impl.ModuleInstance;
-import app.reflect.impl.ReceiverParameter;
-import app.reflect.impl.SyntheticClassDescriptor;
-import app.reflect.impl.UnderlyingConstructor;
-import app.reflect.javastructure.JavaClassElement;
-import app.reflect.javastructure.JavaPackageElement;
-import app.reflect.lazyjava.ClassFileAccess;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
 import app.reflect.lazyjava.ClassResolver;
-import app.reflect.model.TypeModel;
-import app.reflect.signatures.AnnotationResolver;
-import app.reflect.signatures.SignatureDescriptor;
-import app.reflect.signatures.SignatureLoader;
-import app.reflect.signatures.SignatureValue;
-import app.reflect.sources.SourceElements;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.load.java.AnnotationTypeQualifierResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeEnhancementState;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaClassesTracker;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType;
+import kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker;
 import app.reflect.typing.ClassKeyValue;
-import app.reflect.typing.TypeResolution;
+import kotlin.reflect.jvm.internal.impl.load.java.components.SignaturePropagator;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache;
 import app.runtime.ClassReferences;
 import app.runtime.Lambda2;
 import app.runtime.NullChecks;
 import app.scope.ScopeInstance;
 import app.search2.ListFinder;
 import app.strings.StringDecoder;
-import app.transport.AnnotatedContainer;
-import app.transport.ClassModel;
-import app.transport.ContainingDescriptor;
-import app.transport.DescriptorFactory;
-import app.transport.DescriptorRegistry;
-import app.transport.SourceInfo;
-import app.ui.binding.ComponentContainer;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.PackagePartProvider;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.vision.KoinLazyResolver;
 import app.vision.ViewModelProviderHelper;
@@ -87,7 +86,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
@@ -233,41 +232,41 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 // constructor in source. It carries over that constructor's annotations and kind,
                 // together with the alias's source info.
                 AliasConstructorDescriptor aliasConstructor = (AliasConstructorDescriptor) owner;
-                kotlin.reflect.jvm.internal.impl.storage.n_2 storage7 = aliasConstructor.storageManager;
-                UnderlyingConstructor underlying;
+                kotlin.reflect.jvm.internal.impl.storage.StorageManager storage7 = aliasConstructor.storageManager;
+                ClassConstructorDescriptor underlying;
                 // constructor and underlying name the same object. source is also read as a
                 // FunctionDescriptorBase below, so it must be both types at once.
-                UnderlyingConstructor constructor = underlying = (UnderlyingConstructor) source;
-                AnnotationSet annotations7 = ((AnnotatedElement) underlying).getAnnotations();
-                FunctionDescriptorBase function = (FunctionDescriptorBase) (UnderlyingConstructor) source;
-                CallableMemberDescriptor$Kind kind = function.kind();
+                ClassConstructorDescriptor constructor = underlying = (ClassConstructorDescriptor) source;
+                Annotations annotations7 = ((Annotated) underlying).getAnnotations();
+                FunctionDescriptorBase function = (FunctionDescriptorBase) (ClassConstructorDescriptor) source;
+                CallableMemberDescriptor.Kind kind = function.kind();
                 NullChecks.checkExpressionValue(kind, StringDecoder.decode(13655));
-                AliasDescriptor typeAlias = aliasConstructor.typeAlias;
-                SourceInfo sourceInfo = typeAlias.source();
+                TypeAliasDescriptor typeAlias = aliasConstructor.typeAlias;
+                SourceElement sourceInfo = typeAlias.getSource();
                 NullChecks.checkExpressionValue(sourceInfo, StringDecoder.decode(13656));
-                AliasDescriptor typeAlias2 = aliasConstructor.typeAlias;
+                TypeAliasDescriptor typeAlias2 = aliasConstructor.typeAlias;
                 // The descriptor is created before it is known whether substitution can happen,
                 // and it is dropped when it cannot.
                 FunctionDescriptorBase substituted = new AliasConstructorDescriptor(storage7, typeAlias2, constructor, aliasConstructor, annotations7, kind, sourceInfo);
                 AliasConstructorDescriptor.Companion.getClass();
-                ClassModel aliasedClass = typeAlias.classDescriptor();
-                ReceiverParameter noReceiver = null;
-                kotlin.reflect.jvm.internal.impl.types.V_2 substitutor;
+                ClassDescriptor aliasedClass = typeAlias.getClassDescriptor();
+                ReceiverParameterDescriptor noReceiver = null;
+                kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor substitutor;
                 // Without a class behind the alias there is no expanded type to build a
                 // substitutor from, so the result becomes null.
                 if (aliasedClass == null) {
                     substitutor = null;
                 } else {
-                    substitutor = kotlin.reflect.jvm.internal.impl.types.V_2.d(typeAlias.expandedType());
+                    substitutor = kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor.create(typeAlias.getExpandedType());
                 }
                 // This check also catches a null substitutor returned by the factory. Callers of
                 // case 7 must therefore handle a null return.
                 if (substitutor == null) {
                     substituted = null;
                 } else {
-                    ReceiverParameter dispatchReceiver = function.dispatchReceiver;
+                    ReceiverParameterDescriptor dispatchReceiver = function.dispatchReceiver;
                     // A missing dispatch receiver stays null instead of being substituted.
-                    ReceiverParameter substitutedReceiver = dispatchReceiver != null ? dispatchReceiver.substitute(substitutor) : noReceiver;
+                    ReceiverParameterDescriptor substitutedReceiver = dispatchReceiver != null ? dispatchReceiver.substitute(substitutor) : noReceiver;
                     List contextReceivers = function.contextReceivers();
                     NullChecks.checkExpressionValue(contextReceivers, StringDecoder.decode(13657));
                     Iterable receiverIterable = (Iterable) contextReceivers;
@@ -275,19 +274,19 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                     // The list is presized to the receiver count, and the substituted receivers
                     // keep their original order.
                     ArrayList substitutedReceivers = new ArrayList<>(receiverCount);
-                    for (ReceiverParameter receiver : (Iterable<ReceiverParameter>) receiverIterable) {
+                    for (ReceiverParameterDescriptor receiver : (Iterable<ReceiverParameterDescriptor>) receiverIterable) {
                         substitutedReceivers.add(receiver.substitute(substitutor));
                     }
-                    List typeParameters = typeAlias.declaredTypeParameters();
+                    List typeParameters = typeAlias.getDeclaredTypeParameters();
                     List valueParameters = aliasConstructor.valueParameters();
-                    kotlin.reflect.jvm.internal.impl.types.w_2 returnType = aliasConstructor.returnType;
+                    KotlinType returnType = aliasConstructor.returnType;
                     // The alias descriptor's return type must already be set when initialize runs.
                     // A null here fails at this point rather than producing a descriptor without a
                     // return type.
                     NullChecks.checkNotNull(returnType);
                     // The result is always FINAL and takes the alias's visibility, not the
                     // underlying constructor's.
-                    substituted.initialize(null, substitutedReceiver, substitutedReceivers, typeParameters, valueParameters, returnType, Modality.FINAL, typeAlias.visibility);
+                    substituted.initialize(null, substitutedReceiver, substitutedReceivers, typeParameters, valueParameters, returnType, Modality.FINAL, typeAlias.getVisibility());
                 }
                 return substituted;
             case 8:
@@ -358,28 +357,28 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
             case 13:
                 kotlin.reflect.jvm.internal.impl.builtins.jvm.g_2 obj13 = (kotlin.reflect.jvm.internal.impl.builtins.jvm.g_2) owner;
                 UnaryFunction resolver = obj13.b;
-                ModuleInstance module = obj13.a;
+                ModuleDescriptor module = obj13.a;
                 // The containing descriptor is computed from the module by the stored resolver
                 // each time this case runs.
-                ContainingDescriptor ownerDescriptor = (ContainingDescriptor) resolver.invoke(module);
+                DeclarationDescriptor ownerDescriptor = (DeclarationDescriptor) resolver.invoke(module);
                 kotlin.reflect.jvm.internal.impl.name.h name = kotlin.reflect.jvm.internal.impl.builtins.jvm.g_2.g;
                 Modality modality = Modality.ABSTRACT;
                 ClassKind classKind = ClassKind.INTERFACE;
                 // The module's anyType() is the only supertype given to the new class.
-                Collection supertypes = (Collection) CollectionCopy.copy(module.builtIns.anyType());
-                kotlin.reflect.jvm.internal.impl.storage.k_2 storageManager = (kotlin.reflect.jvm.internal.impl.storage.k_2) source;
+                Collection supertypes = (Collection) CollectionCopy.copy(module.getBuiltIns().getAnyType());
+                kotlin.reflect.jvm.internal.impl.storage.StorageManager storageManager = (kotlin.reflect.jvm.internal.impl.storage.StorageManager) source;
                 // Class kind INTERFACE with modality ABSTRACT makes the new descriptor an abstract
                 // interface.
-                SyntheticClassDescriptor result = new SyntheticClassDescriptor(ownerDescriptor, name, modality, classKind, supertypes, storageManager);
-                kotlin.reflect.jvm.internal.impl.builtins.jvm.a_2 initializer = new kotlin.reflect.jvm.internal.impl.builtins.jvm.a_2(storageManager, result);
+                ClassDescriptorImpl result = new ClassDescriptorImpl(ownerDescriptor, name.name, modality, classKind, supertypes, SourceElement.NO_SOURCE, false, storageManager);
+                kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope initializer = new kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope(storageManager, result);
                 // The descriptor is initialized before it is returned, using an initializer bound
                 // to the same storage manager and descriptor.
                 result.initialize(initializer, kotlin.collections.v_2.b, null);
                 return result;
             case 14:
-                Object holderCompanion = kotlin.reflect.jvm.internal.impl.builtins.jvm.p_2.g;
-                BuiltInsBase result2 = (kotlin.reflect.jvm.internal.impl.builtins.jvm.j_2) owner;
-                ModuleInstance module2 = result2.module();
+                Object holderCompanion = kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer.class; // the shrunk build's class-init read
+                kotlin.reflect.jvm.internal.impl.builtins.jvm.j_2 result2 = (kotlin.reflect.jvm.internal.impl.builtins.jvm.j_2) owner;
+                ModuleDescriptor module2 = result2.module();
                 String message23 = StringDecoder.decode(13649);
                 String message24 = message23;
 
@@ -389,67 +388,67 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 // The resolver handed to the holder is a SwitchLambda with index 16 over the same
                 // built-ins object.
                 SwitchLambda resolver2 = new SwitchLambda(16, result2);
-                kotlin.reflect.jvm.internal.impl.storage.k_2 builtInsCache = (kotlin.reflect.jvm.internal.impl.storage.k_2) source;
-                kotlin.reflect.jvm.internal.impl.builtins.jvm.p_2 holder = new kotlin.reflect.jvm.internal.impl.builtins.jvm.p_2(module2, builtInsCache, resolver2);
+                kotlin.reflect.jvm.internal.impl.storage.StorageManager builtInsCache = (kotlin.reflect.jvm.internal.impl.storage.StorageManager) source;
+                kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer holder = new kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer(module2, builtInsCache, resolver2);
                 return holder;
             case 15:
-                kotlin.reflect.jvm.internal.impl.builtins.jvm.p_2 h = (kotlin.reflect.jvm.internal.impl.builtins.jvm.p_2) owner;
+                kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer h = (kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer) owner;
                 // Both reads of h.g().a supply one module, used once for the lookup and once for
                 // the config.
-                ModuleInstance value = h.g().a;
+                ModuleDescriptor value = h.g().a;
 
                 kotlin.reflect.jvm.internal.impl.builtins.jvm.g_2.d.getClass();
 
                 kotlin.reflect.jvm.internal.impl.name.b_2 classId = kotlin.reflect.jvm.internal.impl.builtins.jvm.g_2.h;
-                ModuleInstance packageModule = h.g().a;
+                ModuleDescriptor packageModule = h.g().a;
 
-                kotlin.reflect.jvm.internal.impl.storage.k_2 sm2 = (kotlin.reflect.jvm.internal.impl.storage.k_2) source;
-                RootKeyConfig switchLambda = new RootKeyConfig(sm2, packageModule);
+                kotlin.reflect.jvm.internal.impl.storage.StorageManager sm2 = (kotlin.reflect.jvm.internal.impl.storage.StorageManager) source;
+                NotFoundClasses switchLambda = new NotFoundClasses(sm2, packageModule);
 
                 // Only the default type of the descriptor created for classId is returned; the
                 // descriptor itself is not kept.
-                return DescriptorFactory.create(value, classId, switchLambda).defaultType();
+                return FindClassInModuleKt.findNonGenericClassAcrossDependencies(value, classId.classId, switchLambda).getDefaultType();
             case 16:
                 ClassResolver container = (ClassResolver) owner;
-                ComponentContainer container2 = container.container;
-                Object obj16 = container2.context;
-                ModuleContext ctx = (ModuleContext) obj16;
+                LazyJavaResolverContext container2 = container.container;
+                Object obj16 = container2.getComponents();
+                JavaResolverComponents ctx = (JavaResolverComponents) obj16;
 
                 // Every field of the context is copied into a fresh ModuleContext, and the
                 // constructor arguments must stay in this exact order. Several share a type (two
                 // TypeResolution, two ClassDataLookup, two load.kotlin.g_2 loaders), so swapping a
                 // pair would still compile but wire the wrong object.
-                kotlin.reflect.jvm.internal.impl.storage.k_2 storageManager2 = ctx.storage;
-                WrappedValue wrappedValue = ctx.wrappedValue;
-                com.google.gson.internal.f_2 jsonContext = ctx.jsonContext;
-                kotlin.reflect.jvm.internal.impl.load.kotlin.f_2 kotlinLoader = ctx.kotlinLoader;
-                TypeResolution typeTable = ctx.typeTable;
-                ClassDataLookup classDataFinder = ctx.classDataFinder;
-                TypeResolution typeResolver = ctx.typeResolver;
-                AnnotationAnalyzer annotationAnalyzer = ctx.annotationAnalyzer;
-                ClassDataLookup classDataSource = ctx.classDataSource;
-                com.google.gson.internal.g_2 jsonCache = ctx.jsonCache;
-                kotlin.reflect.jvm.internal.impl.load.kotlin.g_2 loader = ctx.loader;
-                DescriptorRegistry moduleDescriptor = ctx.moduleDescriptor;
-                SourceElements sourceElements = ctx.sourceElements;
-                ModuleInstance moduleInstance = ctx.module;
-                LookupRecorder lookupTracker = ctx.lookupTracker;
-                AnnotationResolver annotationResolver = ctx.annotationResolver;
-                NullabilityCache nullabilityCache = ctx.nullabilityCache;
-                SignatureLoader signatureLoader = ctx.signatureLoader;
-                ModuleMembers constantResolver = ctx.constantResolver;
-                kotlin.reflect.jvm.internal.impl.types.checker.l_2 typeChecker = ctx.typeChecker;
-                SignatureDescriptor signatureDescriptor = ctx.signatureDescriptor;
-                kotlin.reflect.jvm.internal.impl.load.kotlin.g_2 contextLoader = ctx.contextLoader;
+                kotlin.reflect.jvm.internal.impl.storage.StorageManager storageManager2 = ctx.getStorageManager();
+                kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder wrappedValue = ctx.getFinder();
+                kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder jsonContext = ctx.getKotlinClassFinder();
+                kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver kotlinLoader = ctx.getDeserializedDescriptorResolver();
+                SignaturePropagator typeTable = ctx.getSignaturePropagator();
+                ErrorReporter classDataFinder = ctx.getErrorReporter();
+                JavaResolverCache typeResolver = ctx.getJavaResolverCache();
+                kotlin.reflect.jvm.internal.impl.load.java.components.JavaPropertyInitializerEvaluator annotationAnalyzer = ctx.getJavaPropertyInitializerEvaluator();
+                SamConversionResolver classDataSource = ctx.getSamConversionResolver();
+                kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElementFactory jsonCache = ctx.getSourceElementFactory();
+                kotlin.reflect.jvm.internal.impl.load.java.lazy.ModuleClassResolver loader = ctx.getModuleClassResolver();
+                PackagePartProvider moduleDescriptor = ctx.getPackagePartProvider();
+                SupertypeLoopChecker sourceElements = ctx.getSupertypeLoopChecker();
+                ModuleDescriptor moduleInstance = ctx.getModule();
+                LookupTracker lookupTracker = ctx.getLookupTracker();
+                AnnotationTypeQualifierResolver annotationResolver = ctx.getAnnotationTypeQualifierResolver();
+                SignatureEnhancement nullabilityCache = ctx.getSignatureEnhancement();
+                JavaClassesTracker signatureLoader = ctx.getJavaClassesTracker();
+                JavaResolverSettings constantResolver = ctx.getSettings();
+                kotlin.reflect.jvm.internal.impl.types.checker.NewKotlinTypeChecker typeChecker = ctx.getKotlinTypeChecker();
+                JavaTypeEnhancementState signatureDescriptor = ctx.getJavaTypeEnhancementState();
+                kotlin.reflect.jvm.internal.impl.load.java.JavaModuleAnnotationsProvider contextLoader = ctx.getJavaModuleResolver();
 
-                ModuleContext ctx2 = new ModuleContext(storageManager2, wrappedValue, jsonContext, kotlinLoader, typeTable, classDataFinder, typeResolver, annotationAnalyzer, classDataSource, jsonCache, loader, moduleDescriptor, sourceElements, moduleInstance, lookupTracker, annotationResolver, nullabilityCache, signatureLoader, constantResolver, typeChecker, signatureDescriptor, contextLoader);
-                Object obj17 = container2.lazyCache;
-                ModuleRoot root = (ModuleRoot) container2.root;
+                JavaResolverComponents ctx2 = new JavaResolverComponents(storageManager2, wrappedValue, jsonContext, kotlinLoader, typeTable, classDataFinder, typeResolver, annotationAnalyzer, classDataSource, jsonCache, loader, moduleDescriptor, sourceElements, lookupTracker, moduleInstance, ctx.getReflectionTypes(), annotationResolver, nullabilityCache, signatureLoader, constantResolver, typeChecker, signatureDescriptor, contextLoader, ctx.getSyntheticPartsProvider());
+                Object obj17 = container2.getDelegateForDefaultTypeQualifiers$descriptors_jvm();
+                TypeParameterResolver root = (TypeParameterResolver) container2.getTypeParameterResolver();
 
                 // The new container reuses the old lazy cache and root, so only the context object
                 // is new.
-                ComponentContainer container3 = new ComponentContainer(ctx2, root, (Lazy) obj17);
-                ContainingDescriptor descriptor3 = container.getOwnerDescriptor();
+                LazyJavaResolverContext container3 = new LazyJavaResolverContext(ctx2, root, (Lazy) obj17);
+                DeclarationDescriptor descriptor3 = container.getOwnerDescriptor();
 
                 String message25 = StringDecoder.decode(13648);
                 String message26 = message25;
@@ -457,19 +456,19 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 // The owner descriptor is checked for null before the new ClassResolver is built
                 // around it.
                 NullChecks.checkExpressionValue(descriptor3, (String) message26);
-                ClassModel source2 = (ClassModel) source;
-                JavaClassElement pfp = container.packageFragmentProvider;
+                ClassDescriptor source2 = (ClassDescriptor) source;
+                JavaClass pfp = container.packageFragmentProvider;
                 // The new resolver keeps the existing package fragment provider and takes source
                 // as its class model.
                 ClassResolver cr = new ClassResolver(container3, descriptor3, pfp, source2);
                 return cr;
             case 17:
-                kotlin.reflect.jvm.internal.impl.types.y_2 holder2 = (kotlin.reflect.jvm.internal.impl.types.y_2) source;
+                kotlin.reflect.jvm.internal.impl.types.LazyWrappedType holder2 = (kotlin.reflect.jvm.internal.impl.types.LazyWrappedType) source;
                 Function0 f = (Function0) holder2.d;
                 // The stored function runs again on every call; its result is not cached here.
-                TypeModel result3 = (TypeModel) f.invoke();
+                KotlinType result3 = (KotlinType) f.invoke();
 
-                ((kotlin.reflect.jvm.internal.impl.types.checker.f_2) owner).getClass();
+                ((kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner) owner).getClass();
 
                 String message27 = StringDecoder.decode(13647);
                 String message28 = message27;
@@ -477,7 +476,7 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 // A null result fails the parameter check. A non-null result of another type fails
                 // the cast on return.
                 NullChecks.checkParameter(result3, (String) message28);
-                return (kotlin.reflect.jvm.internal.impl.types.w_2) result3;
+                return (KotlinType) result3;
             case 18:
                 kotlin.reflect.jvm.internal.impl.types.checker.i_2 descriptor4 = (kotlin.reflect.jvm.internal.impl.types.checker.i_2) owner;
                 // Reading the lazy value computes the argument list on first use.
@@ -491,10 +490,10 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 // in order. For example, three arguments give a three-element list.
                 ArrayList destination = new ArrayList<>(collectionSize);
 
-                for (kotlin.reflect.jvm.internal.impl.types.Z_2 appendArg : (Iterable<kotlin.reflect.jvm.internal.impl.types.Z_2>) collection2) {
-                    kotlin.reflect.jvm.internal.impl.types.checker.f_2 v = (kotlin.reflect.jvm.internal.impl.types.checker.f_2) source;
+                for (kotlin.reflect.jvm.internal.impl.types.UnwrappedType appendArg : (Iterable<kotlin.reflect.jvm.internal.impl.types.UnwrappedType>) collection2) {
+                    kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner v = (kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner) source;
                     // Each argument is mapped with the f_2 object held in source.
-                    destination.add(appendArg.J0(v));
+                    destination.add(appendArg.refine(v));
                 }
 
                 return destination;
@@ -564,11 +563,11 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store22, (CreationExtras) viewModelCreationExtras22, null, scopeFragment22, null);
             case 24:
-                ModuleContext ctx3 = (ModuleContext) ((ComponentContainer) owner).context;
+                JavaResolverComponents ctx3 = (JavaResolverComponents) ((LazyJavaResolverContext) owner).getComponents();
                 ClassKeyValue obj23 = (ClassKeyValue) source;
                 // The key selects a built-in type whose default type is returned after a null
                 // check.
-                kotlin.reflect.jvm.internal.impl.types.A_2 res4 = ctx3.module.builtIns.typeFor(obj23.key).defaultType();
+                kotlin.reflect.jvm.internal.impl.types.SimpleType res4 = ctx3.getModule().getBuiltIns().getBuiltInClassByFqName(obj23.key).getDefaultType();
                 String key39 = StringDecoder.decode(13641);
                 String message39 = key39;
 
@@ -601,15 +600,15 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store25, (CreationExtras) viewModelCreationExtras25, null, scopeFragment25, null);
             case 27:
-                AnnotatedContainer container4 = (AnnotatedContainer) source;
+                Annotated container4 = (Annotated) source;
                 // Here the annotations come from the container in source, whereas case 28 receives
                 // them directly.
-                AnnotationSet collection5 = container4.getAnnotations();
+                Annotations collection5 = container4.getAnnotations();
 
                 String key45 = StringDecoder.decode(13637);
                 String message45 = key45;
 
-                ComponentContainer context4 = (ComponentContainer) owner;
+                LazyJavaResolverContext context4 = (LazyJavaResolverContext) owner;
                 // The context and the annotations are both checked before resolution, so a null
                 // input fails with its own message.
                 NullChecks.checkParameter(context4, (String) message45);
@@ -619,12 +618,12 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
 
                 NullChecks.checkParameter(collection5, (String) message46);
 
-                ModuleContext ctx4 = (ModuleContext) context4.context;
+                JavaResolverComponents ctx4 = (JavaResolverComponents) context4.getComponents();
                 // The lazy value is forced first, then passed to the resolver together with the
                 // annotations.
-                SignatureValue obj26 = (SignatureValue) ((Lazy) context4.lazyValue).getValue();
-                AnnotationResolver annotationResolver2 = ctx4.annotationResolver;
-                Object resolution = annotationResolver2.resolve(obj26, collection5);
+                JavaTypeQualifiersByElementType obj26 = (JavaTypeQualifiersByElementType) ((Lazy) context4.getDelegateForDefaultTypeQualifiers$descriptors_jvm()).getValue();
+                AnnotationTypeQualifierResolver annotationResolver2 = ctx4.getAnnotationTypeQualifierResolver();
+                Object resolution = annotationResolver2.extractAndMergeDefaultQualifiers(obj26, collection5, false);
                 return resolution;
             case 28:
                 String key47 = StringDecoder.decode(13635);
@@ -632,29 +631,29 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
 
                 // This is the same resolution as case 27, except that the annotation set arrives
                 // directly as source.
-                ComponentContainer context5 = (ComponentContainer) owner;
+                LazyJavaResolverContext context5 = (LazyJavaResolverContext) owner;
                 NullChecks.checkParameter(context5, (String) message47);
 
                 String key48 = StringDecoder.decode(13636);
                 String message48 = key48;
 
-                AnnotationSet annotations5 = (AnnotationSet) source;
+                Annotations annotations5 = (Annotations) source;
                 NullChecks.checkParameter(annotations5, (String) message48);
 
-                ModuleContext modCtx = (ModuleContext) context5.context;
-                SignatureValue value5 = (SignatureValue) ((Lazy) context5.lazyValue).getValue();
+                JavaResolverComponents modCtx = (JavaResolverComponents) context5.getComponents();
+                JavaTypeQualifiersByElementType value5 = (JavaTypeQualifiersByElementType) ((Lazy) context5.getDelegateForDefaultTypeQualifiers$descriptors_jvm()).getValue();
 
-                AnnotationResolver annotationResolver3 = modCtx.annotationResolver;
-                Object resolution2 = annotationResolver3.resolve(value5, annotations5);
+                AnnotationTypeQualifierResolver annotationResolver3 = modCtx.getAnnotationTypeQualifierResolver();
+                Object resolution2 = annotationResolver3.extractAndMergeDefaultQualifiers(value5, annotations5, false);
                 return resolution2;
             default:
                 // Any index outside 0 to 28 builds a ClassFileAccess from the owner's container
                 // and the package element in source.
-                Object fileAccessCompanion = ClassFileAccess.Companion;
+                Object fileAccessCompanion = LazyJavaPackageFragment.class; // the shrunk build's class-init read
                 ModuleLazy desc2 = (ModuleLazy) owner;
-                ComponentContainer container5 = desc2.container;
-                JavaPackageElement source3 = (JavaPackageElement) source;
-                Object obj28 = new ClassFileAccess(container5, source3);
+                LazyJavaResolverContext container5 = desc2.container;
+                JavaPackage source3 = (JavaPackage) source;
+                Object obj28 = new LazyJavaPackageFragment(container5, source3);
                 return obj28;
         }
     }

@@ -22,4 +22,7 @@ public final class d_2 implements Runnable {
             ((TextDetector3) owner).release();
         }
     }
+
+    /** The value a posted delivery hands over (paging's load-state runnable, lambdas.DispatchLambda kind 13). */
+    public final java.util.concurrent.atomic.AtomicReference c = new java.util.concurrent.atomic.AtomicReference();
 }
