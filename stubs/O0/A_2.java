@@ -1,7 +1,16 @@
-// Stands in for androidx.navigation.NavController under its shrunk name O0.A_2 (j = navigate(id, args, options), l = navigate(directions), m = popBackStack, g = currentDestination); the real controller does the work.
+// Stands in for androidx.navigation.NavController under its shrunk name O0.A_2 (j = navigate(id, args, options), l = navigate(directions), m = popBackStack, g = currentDestination, s = setGraph); the real controller does the work. n, r, o, g, d, e, m, l, f stand in for the controller's private host state (plain fields, as the merged NavHostFragment lines read them); u and B hand on to the real navigator provider and inflater.
 package O0;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.util.ArrayDeque;
+import java.util.LinkedHashMap;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -11,8 +20,30 @@ import androidx.navigation.NavOptions;
 public class A_2 implements navigation.NavController, app.navigation.NavController {
     public final NavController controller;
 
+    public LifecycleOwner n;
+    public final i_2 r = new i_2(this);
+    public Object o;
+    public final ArrayDeque g = new ArrayDeque();
+    public final N_2 u;
+    public Bundle d;
+    public Parcelable[] e;
+    public final LinkedHashMap m = new LinkedHashMap();
+    public final LinkedHashMap l = new LinkedHashMap();
+    public boolean f;
+    public final D8.m_2 B;
+
     public A_2(NavController controller) {
         this.controller = controller;
+        this.u = new N_2(controller.getNavigatorProvider());
+        this.B = D8.m_2.of(kotlin.LazyKt.lazy(controller::getNavInflater));
+    }
+
+    public A_2(Context context) {
+        this(new NavHostController(context));
+    }
+
+    public final void s(NavGraph graph, Bundle startDestinationArgs) {
+        controller.setGraph(graph, startDestinationArgs);
     }
 
     public final void j(int resId, Bundle args, NavOptions options) {

@@ -61,4 +61,10 @@ public final class e0_2 {
             throw (LinkageError) error;
         }
     }
+
+    /** The owner's holder of saved-state handles (a view model in its store, one per owner), as the lazy in the merged provider asks for it. */
+    public static SavedStateHandlesHolder g(ViewModelStoreOwner owner) {
+        return new ViewModelProvider(owner, new ViewModelProvider.NewInstanceFactory())
+                .get(SavedStateHandlesHolder.class.getName(), SavedStateHandlesHolder.class);
+    }
 }

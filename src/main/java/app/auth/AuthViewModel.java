@@ -308,7 +308,7 @@ public final class AuthViewModel extends BaseViewModel {
         ga.e_2 defaultDispatcher = Z9.F_2.a;
         aa.c_2 mainDispatcher = ea.o_2.a.g;
         ea.e_2 scope = Z9.y_2.b(V2.x.c(mainDispatcher, emptyContext).d(job));
-        liveData.m = new androidx.lifecycle.d_2(liveData, block, 5000L, scope, new O0.n_2(28, liveData));
+        liveData.m = new androidx.lifecycle.d_2(liveData, block, 5000L, scope, new app.navigation.ProviderLambda(28, liveData));
         // If the flow is an h0_2, its current value is posted at once, so observers need not wait
         // for the first emission. n.a_2.a().b() decides whether j or k is used.
         if ((Object) userFlow instanceof h0_2) {

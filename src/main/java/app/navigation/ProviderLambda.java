@@ -6,8 +6,7 @@ import O0.N_2;
 import O0.i_2;
 
 import S0.Y_2;
-import S0.e0_2;
-import S0.h0_2;
+import androidx.paging.PageEvent;
 
 import V2.K2_2;
 import V2.L2_2;
@@ -15,8 +14,6 @@ import V2.M3_2;
 import V2.R2_2;
 import V2.q3_2;
 
-import Z8.o0_2;
-import Z8.q0_2;
 import Z8.s0_2;
 
 import android.content.Context;
@@ -29,7 +26,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntryState;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.paging.LoadType;
@@ -97,7 +94,7 @@ public final class ProviderLambda extends Q8.l_2 implements P8.a_2 {
    @Override
    public final Object c() {
       try {
-         D8.p_2 unit = D8.p_2.a;
+         kotlin.Unit unit = D8.p_2.a;
          Object result;
          // Each type value selects a separate provider body.
          switch(this.type) {
@@ -161,7 +158,7 @@ public final class ProviderLambda extends Q8.l_2 implements P8.a_2 {
                if (scopes.containsKey(fragmentScopeId)) {
                   String error = (new StringBuilder(StringDecoder.b(11751))).append(fragmentScopeId).append(StringDecoder.b(11752)).toString();
                   Q8.j_2.f(error, StringDecoder.b(11753));
-                  throw new Bd.b_2(error);
+                  throw new org.koin.core.error.ScopeAlreadyCreatedException(error);
                }
 
                scope = new eb.b_2(qualifier, fragmentScopeId, false, registryKoin);
@@ -172,7 +169,7 @@ public final class ProviderLambda extends Q8.l_2 implements P8.a_2 {
                kotlin.collections.r_2.o(scope.e, links);
                scopes.put(fragmentScopeId, scope);
                scope.g.add(new Pa.a_2());
-               fragment.getLifecycle().a(new Pa.b_2(0, scope));
+               fragment.getLifecycle().addObserver(new Pa.b_2(0, scope));
             }
 
             // requireActivity throws if the fragment is not attached, so this case needs an
@@ -232,12 +229,12 @@ public final class ProviderLambda extends Q8.l_2 implements P8.a_2 {
                if (previousOwner != null) {
                   Lifecycle lifecycle = previousOwner.getLifecycle();
                   if (lifecycle != null) {
-                     lifecycle.c(observer);
+                     lifecycle.removeObserver(observer);
                   }
                }
 
                controller.n = fragment;
-               fragment.getLifecycle().a(observer);
+               fragment.getLifecycle().addObserver(observer);
             }
 
             ViewModelStore viewModelStore = fragment.getViewModelStore();
@@ -271,11 +268,11 @@ public final class ProviderLambda extends Q8.l_2 implements P8.a_2 {
             // Falls back to the default container id when the fragment has none.
             int containerId = id == 0 || id == -1 ? 2131297164 : id;
             navigators.a(new Q0.g_2(containerContext, containerFragmentManager, containerId));
-            b1.d_2 savedStateRegistry = fragment.getSavedStateRegistry();
+            androidx.savedstate.SavedStateRegistry savedStateRegistry = fragment.getSavedStateRegistry();
             String controllerStateKey = StringDecoder.b(11731);
             // Saved state is read before the provider for the same key is registered below, so the
             // restore sees the previous save.
-            Bundle state = savedStateRegistry.a(controllerStateKey);
+            Bundle state = savedStateRegistry.consumeRestoredStateForKey(controllerStateKey);
             if (state != null) {
                // The class loader is set first so parcelables in the bundle can be unmarshalled
                // with app classes.
@@ -342,16 +339,16 @@ public final class ProviderLambda extends Q8.l_2 implements P8.a_2 {
 
             // This registers the save side for the key just read, so the state is written again on
             // the next save.
-            fragment.getSavedStateRegistry().c(controllerStateKey, new Q0.n_2(0, controller));
-            b1.d_2 idRegistry = fragment.getSavedStateRegistry();
+            fragment.getSavedStateRegistry().registerSavedStateProvider(controllerStateKey, new Q0.n_2(0, controller));
+            androidx.savedstate.SavedStateRegistry idRegistry = fragment.getSavedStateRegistry();
             String idKey = StringDecoder.b(11742);
-            BaseBundle idState = idRegistry.a(idKey);
+            BaseBundle idState = idRegistry.consumeRestoredStateForKey(idKey);
             // An id restored from saved state overrides the one read below.
             if (idState != null) {
                fragment.e = idState.getInt(idKey);
             }
 
-            fragment.getSavedStateRegistry().c(idKey, new Q0.n_2(1, fragment));
+            fragment.getSavedStateRegistry().registerSavedStateProvider(idKey, new Q0.n_2(1, fragment));
             int savedId = fragment.e;
             D8.m_2 inflater = controller.B;
             // Graph id precedence: the saved id (no start arguments), then the argument id with
@@ -386,7 +383,7 @@ public final class ProviderLambda extends Q8.l_2 implements P8.a_2 {
          }
          case 8:
             // The payload is returned as is after the cast.
-            result = (Sa.a_2)this.payload;
+            result = (app.search2.ListFinder)this.payload;
             break;
          case 9: {
             c.l_2 activity = (SearchActivity)this.payload;
@@ -394,13 +391,13 @@ public final class ProviderLambda extends Q8.l_2 implements P8.a_2 {
             break;
          }
          case 10: {
-            // The result is the first list item only if it is an e0_2 with load type REFRESH;
+            // The result is the first list item only if it is an insert event with load type REFRESH;
             // anything else, including null, yields null.
-            h0_2 last = (h0_2)kotlin.collections.l_2.A(((S0.E_2)((P6.i_2)((Y_2)this.payload).b.c).c).b());
-            e0_2 refresh = null;
-            if (last != null && last instanceof e0_2) {
-               e0_2 candidate = (e0_2)last;
-               if (candidate.a == LoadType.REFRESH) {
+            PageEvent last = (PageEvent)kotlin.collections.l_2.A(((S0.E_2)((P6.i_2)((Y_2)this.payload).b.c).c).b());
+            PageEvent.Insert refresh = null;
+            if (last != null && last instanceof PageEvent.Insert) {
+               PageEvent.Insert candidate = (PageEvent.Insert)last;
+               if (candidate.getLoadType() == LoadType.REFRESH) {
                   refresh = candidate;
                }
             }
@@ -409,7 +406,7 @@ public final class ProviderLambda extends Q8.l_2 implements P8.a_2 {
             break;
          }
          case 11:
-            ((S0.e_2)this.payload).k.o(unit);
+            ((S0.e_2)this.payload).k.tryEmit(unit);
             result = unit;
             break;
          case 12: {
@@ -447,7 +444,7 @@ public final class ProviderLambda extends Q8.l_2 implements P8.a_2 {
             break;
          }
          case 19:
-            result = ((C7.a_2)this.payload).c();
+            result = ((app.keystore.KeyManagerBase)this.payload).createPrimitive();
             break;
          case 20:
             result = s0_2.a(((Z8.D_2)this.payload).a());
@@ -462,15 +459,15 @@ public final class ProviderLambda extends Q8.l_2 implements P8.a_2 {
             result = new Z8.K_2((Z8.L_2)this.payload);
             break;
          case 24: {
-            // One o0_2 per upper bound, in bound order, with null as the second argument; the list
+            // One type per upper bound, in bound order, with no Java type computation; the list
             // is presized to the bound count.
-            List upperBounds = ((q0_2)this.payload).b.getUpperBounds();
+            List upperBounds = ((kotlin.reflect.jvm.internal.KTypeParameterImpl)this.payload).getDescriptor().getUpperBounds();
             Q8.j_2.e(upperBounds, StringDecoder.b(11727));
             Iterable bounds = (Iterable)upperBounds;
             int capacity = kotlin.collections.n_2.k(bounds);
             ArrayList projections = new ArrayList(capacity);
-            for (kotlin.reflect.jvm.internal.impl.types.w_2 bound : (Iterable<kotlin.reflect.jvm.internal.impl.types.w_2>)bounds) {
-               projections.add(new o0_2(bound, null));
+            for (kotlin.reflect.jvm.internal.impl.types.KotlinType bound : (Iterable<kotlin.reflect.jvm.internal.impl.types.KotlinType>)bounds) {
+               projections.add(new kotlin.reflect.jvm.internal.types.DescriptorKType(bound, null));
             }
 
             result = projections;
@@ -530,8 +527,8 @@ public final class ProviderLambda extends Q8.l_2 implements P8.a_2 {
             break;
          default:
             // Every type not listed above, including values of 29 and over, lands here, so the
-            // payload must be an n0_2.
-            result = androidx.lifecycle.e0_2.g((n0_2)this.payload);
+            // payload must be a ViewModelStoreOwner.
+            result = androidx.lifecycle.e0_2.g((ViewModelStoreOwner)this.payload);
          }
 
          return result;
