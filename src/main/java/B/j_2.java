@@ -1,4 +1,4 @@
-// Stands in for the small runnables R8 merged under the shrunk name B.j_2; kind 4 is CameraX's chaining-future output listener, kind 22 runs a callable into a Play services task source.
+// Stands in for the small runnables R8 merged under the shrunk name B.j_2; kind 4 is CameraX's chaining-future output listener, kind 6 hands androidx.core's activity recreator its token, kind 22 runs a callable into a Play services task source.
 package B;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -51,6 +51,10 @@ public final class j_2 implements Runnable {
                 }
                 return;
             }
+            case 6:
+                // androidx.core's activity recreator: the callbacks learn which token is being recreated.
+                ((b0.f_2) owner).a = target;
+                return;
             case 22: {
                 // The callable's value or failure completes the task source.
                 TaskCompletionSource source = (TaskCompletionSource) owner;

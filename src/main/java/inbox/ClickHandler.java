@@ -4,7 +4,7 @@ import app.gallery.AccessViewHolder;
 import app.auth.AuthViewModel;
 import app.wallet.ui.CashOutViewHolder;
 import app.task.FrameBinding;
-import itembindings.TransactionItemBinding;
+import app.ui.binding.ItemTransactionBinding;
 import app.vision.NavControllers;
 import app.ndid.pending.PendingDialogClickListener;
 import app.wallet.handlers.TransactionViewHolder;
@@ -108,7 +108,7 @@ public final class ClickHandler implements View.OnClickListener {
                 runtime.Intrinsics.f(mainActivity, paramCheckMessage);
                 // The listeners get the activity, so the grant and error results are handled on
                 // MainActivity. onSameThread keeps the callbacks on the calling thread.
-                Dexter.withContext(mainActivity).withPermission(strings.StringDecoder.decode(13150)).withListener(new permissions.PermissionResultListener(0, mainActivity)).withErrorListener(new PermissionErrorListener(3, mainActivity)).onSameThread().check();
+                Dexter.withContext(mainActivity).withPermission(strings.StringDecoder.decode(13150)).withListener(new app.callbacks.PermissionCallback(0, mainActivity)).withErrorListener(new TaggedCallback(3, mainActivity)).onSameThread().check();
                 return;
             case 4:
                 int categoryFlag = CategoryActivity.DEFAULT_FLAGS;
@@ -178,14 +178,14 @@ public final class ClickHandler implements View.OnClickListener {
                         // An empty PIN is replaced with a decoded value and returns without
                         // telling the listener. Only a non-empty PIN reports its new length.
                         if (pinLockView.pinInput.length() == 0) {
-                            pinpad.PinListener pinListener = pinLockView.pinListener;
+                            PinLockView.PinLockListener pinListener = pinLockView.pinListener;
                             runtime.Intrinsics.c(pinListener);
                             pinLockView.pinInput = strings.StringDecoder.decode(13149);
                             return;
                         } else {
-                            pinpad.PinListener lengthListener = pinLockView.pinListener;
+                            PinLockView.PinLockListener lengthListener = pinLockView.pinListener;
                             runtime.Intrinsics.c(lengthListener);
-                            ((config.LogConfig) lengthListener).onPinLengthChanged(pinLockView.pinInput.length());
+                            lengthListener.onPinChanged(pinLockView.pinInput.length());
                             return;
                         }
                     }
@@ -377,14 +377,14 @@ public final class ClickHandler implements View.OnClickListener {
                 // When selected, the arrow points up and the detail layout goes to K4_2.b. When
                 // not selected, the arrow reverts and the layout goes to K4_2.a.
                 if (cashOutSelected) {
-                    ((AppCompatImageView) cashOutHistoryItemBinding.arrowIcon).setImageResource(R.drawable.ic_arrow_up_white);
-                    LinearLayout linearLayout = (LinearLayout) cashOutHistoryItemBinding.detailLayout;
+                    ((AppCompatImageView) cashOutHistoryItemBinding.imageView).setImageResource(R.drawable.ic_arrow_up_white);
+                    android.widget.RelativeLayout linearLayout = cashOutHistoryItemBinding.detailLayout;
                     runtime.Intrinsics.e(linearLayout, viewCheckMessage);
                     K4_2.b(linearLayout);
                     return;
                 }
-                ((AppCompatImageView) cashOutHistoryItemBinding.arrowIcon).setImageResource(R.drawable.ic_arrow_button);
-                LinearLayout linearLayout2 = (LinearLayout) cashOutHistoryItemBinding.detailLayout;
+                ((AppCompatImageView) cashOutHistoryItemBinding.imageView).setImageResource(R.drawable.ic_arrow_button);
+                android.widget.RelativeLayout linearLayout2 = cashOutHistoryItemBinding.detailLayout;
                 runtime.Intrinsics.e(linearLayout2, viewCheckMessage);
                 K4_2.a(linearLayout2);
                 return;
@@ -394,16 +394,16 @@ public final class ClickHandler implements View.OnClickListener {
                 // This mirrors case 25, but with a typed binding, so the views need no casts.
                 boolean transactionSelected = !transactionViewHolder.selected;
                 transactionViewHolder.selected = transactionSelected;
-                TransactionItemBinding transactionBinding = transactionViewHolder.binding;
+                ItemTransactionBinding transactionBinding = transactionViewHolder.binding;
                 if (transactionSelected) {
-                    transactionBinding.arrowIcon.setImageResource(R.drawable.ic_arrow_up_white);
-                    LinearLayout linearLayout3 = transactionBinding.detailLayout;
+                    transactionBinding.icon.setImageResource(R.drawable.ic_arrow_up_white);
+                    android.widget.RelativeLayout linearLayout3 = transactionBinding.container;
                     runtime.Intrinsics.e(linearLayout3, viewCheckMessage);
                     K4_2.b(linearLayout3);
                     return;
                 }
-                transactionBinding.arrowIcon.setImageResource(R.drawable.ic_arrow_button);
-                LinearLayout linearLayout4 = transactionBinding.detailLayout;
+                transactionBinding.icon.setImageResource(R.drawable.ic_arrow_button);
+                android.widget.RelativeLayout linearLayout4 = transactionBinding.container;
                 runtime.Intrinsics.e(linearLayout4, viewCheckMessage);
                 K4_2.a(linearLayout4);
                 return;

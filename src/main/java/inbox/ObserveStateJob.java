@@ -3,7 +3,6 @@ package inbox;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutine.SuspendDispatcher;
-import kotlinx.coroutines.flow.SharedFlow;
 import app.function.BinaryFunction;
 
 import kotlin.coroutines.Continuation;
@@ -55,7 +54,7 @@ public final class ObserveStateJob extends SuspendLambda implements BinaryFuncti
         } else {
             ResultUtils.throwOnFailure(obj);
             MenuNotificationViewModel viewModel = this.viewModel;
-            SharedFlow stateFlow = viewModel.userSource.getState();
+            kotlinx.coroutines.flow.Flow stateFlow = viewModel.cardRepositoryFlows.observeStatus();
             SuspendDispatcher suspendDispatcher = new SuspendDispatcher(viewModel, 1, this.key);
             // label must be set before collect, since a suspended collect resumes here with label
             // 1.

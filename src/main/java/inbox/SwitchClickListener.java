@@ -206,9 +206,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ResourceHolder holder = (ResourceHolder) parent;
                 Q8.j_2.f(holder, StringDecoder.decode(13108));
                 i0_2 item = (NumberViewHolder) element;
-                RecyclerView recyclerView = item.r;
                 // The position comes from the recycler. It is -1 when the holder is not attached.
-                int appIndex = recyclerView == null ? -1 : recyclerView.G(item);
+                int appIndex = item.getAbsoluteAdapterPosition();
                 PinLockView pinLockView = (PinLockView) holder.target;
                 pinLockView.getClass();
                 // Worked values: positions 0–8 give "1"–"9", position 9 gives "0", and position 10

@@ -4,11 +4,11 @@ import app.vision.KoinLazyResolver;
 import app.vision.ViewModelProviderHelper;
 
 import reflectimpl.ArgumentJavaTypeLambda;
-import reflectimpl.MemberScope;
+import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
 import kotlin.reflect.jvm.internal.types.DescriptorKType;
 import reflectimpl.ReflectedTypeLambda;
 import reflectimpl.ScopeLookup;
-import reflectimpl.SignatureMapper;
+import kotlin.reflect.jvm.internal.RuntimeTypeMapper;
 import reflectimpl.TypeRenderer;
 import kotlin.reflect.KTypeProjection;
 
@@ -31,8 +31,8 @@ import app.kiosk.map2.KioskHueweiViewBinder;
 import app.kiosk.map2.KioskMapViewBinder;
 import app.login.handlers.LoginBindingProvider;
 import app.login.handlers.LoginLandingBindingProvider;
-import app.navigation.ApplicationHolder;
-import app.navigation.NavigationStack;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavigatorState;
 import app.ndid.pending.PendingBindingProvider;
 import app.ui.tutorial.TutorPageBinder;
 import app.ui.tutorial.TutorTabBinder;
@@ -41,7 +41,7 @@ import app.ui.usedapps.ContextProvider;
 import app.qrcode.SwitchLambda;
 import app.qrcode.ThirdPartyQrViewModel;
 import app.scope.ScopeInstance;
-import app.transport.TypeSubstitutor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 import app.welcome.WelcomeBindingProvider;
 import app.ekyc.agreement.BindingLambda;
 import app.descriptors.LazyPackageData;
@@ -64,15 +64,12 @@ import deserialization.MemberResolver;
 import deserialization.ResolverHolder;
 import metadata.ResolutionContext;
 import metadata.TypeContext;
-import nameresolver.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 import runtime.ClassReferences;
 import runtime.Intrinsics;
 import runtime.Lambda2;
 import kotlin.jvm.functions.Function0;
-import ndidagreement.NDIDAgreementBindingProvider;
-import ndididp.IdpBindingProvider;
 import ndidfrontcard.NDIDFrontCardBindingProvider;
-import ekycaccount.AccountBindingProvider;
 import strings.StringDecoder;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KVariance;
@@ -116,10 +113,10 @@ public final class ViewModelInitializer extends Lambda2 implements Function0 {
 	  
 	  /**
 	   * This constructor always produces kind 8, the back-stack clearing branch. The target must
-	   * be the NavigationStack to clear, and the source is the fragment that appears in its log
+	   * be the NavigatorState to clear, and the source is the fragment that appears in its log
 	   * message.
 	   */
-	  public ViewModelInitializer(ApplicationHolder holder, NavigationStack target, Fragment source) {
+	  public ViewModelInitializer(NavBackStackEntry holder, NavigatorState target, Fragment source) {
 	    super(0);
 	    kind = 8;
 	    this.target = target;
@@ -214,8 +211,8 @@ public final class ViewModelInitializer extends Lambda2 implements Function0 {
       return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(ProfileViewModel.class), store, extras, null, scope, null);
     }
     case 8: {
-      NavigationStack stack = (NavigationStack) target;
-      for (ApplicationHolder entry : (Iterable<ApplicationHolder>) ((MutableState) stack.state.backStack).getValue()) {
+      NavigatorState stack = (NavigatorState) target;
+      for (NavBackStackEntry entry : stack.getTransitionsInProgress().getValue()) {
         // Level 2 is Log.VERBOSE. The message is only built when verbose logging is enabled for
         // the tag, so the string concatenation costs nothing otherwise.
         if (Log.isLoggable(StringDecoder.decode(8466), 2)) {
@@ -226,7 +223,7 @@ public final class ViewModelInitializer extends Lambda2 implements Function0 {
         }
         // Each entry read from the back stack state is removed through the stack itself, one at a
         // time. An empty back stack does nothing and still returns Unit.
-        stack.removeEntry(entry);
+        stack.markTransitionComplete(entry);
       }
       return Unit.INSTANCE;
     }
@@ -251,15 +248,15 @@ public final class ViewModelInitializer extends Lambda2 implements Function0 {
     case 14:
       return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(CitizenViewModel.class), ((ViewModelStoreOwner) ((TutorPageBinder) source).invoke()).getViewModelStore(), ((TutorDipChipFragment) target).getDefaultViewModelCreationExtras(), null, KoinLazyResolver.scopeOf((Fragment) target), null);
     case 15:
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(NdidViewModel.class), ((ViewModelStoreOwner) ((NDIDAgreementBindingProvider) source).invoke()).getViewModelStore(), ((NDIDAgreementFragment) target).getDefaultViewModelCreationExtras(), null, KoinLazyResolver.scopeOf((Fragment) target), null);
+      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(NdidViewModel.class), ((ViewModelStoreOwner) ((Function0) source).invoke()).getViewModelStore(), ((NDIDAgreementFragment) target).getDefaultViewModelCreationExtras(), null, KoinLazyResolver.scopeOf((Fragment) target), null);
     case 16:
       return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(NdidViewModel.class), ((ViewModelStoreOwner) ((DuplicateUserFragmentProvider) source).invoke()).getViewModelStore(), ((DuplicateUserFragment) target).getDefaultViewModelCreationExtras(), null, KoinLazyResolver.scopeOf((Fragment) target), null);
     case 17:
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(app.auth.AuthViewModel.class), ((ViewModelStoreOwner) ((AccountBindingProvider) source).invoke()).getViewModelStore(), ((AccountFragment) target).getDefaultViewModelCreationExtras(), null, KoinLazyResolver.scopeOf((Fragment) target), null);
+      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(app.auth.AuthViewModel.class), ((ViewModelStoreOwner) ((Function0) source).invoke()).getViewModelStore(), ((AccountFragment) target).getDefaultViewModelCreationExtras(), null, KoinLazyResolver.scopeOf((Fragment) target), null);
     case 18:
       return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(NdidViewModel.class), ((ViewModelStoreOwner) ((NDIDFrontCardBindingProvider) source).invoke()).getViewModelStore(), ((NDIDFrontCardFragment) target).getDefaultViewModelCreationExtras(), null, KoinLazyResolver.scopeOf((Fragment) target), null);
     case 19: {
-      ScopeLookup lookup = (ScopeLookup) target; MemberScope memberScope = lookup.memberScope;
+      ScopeLookup lookup = (ScopeLookup) target; KDeclarationContainerImpl memberScope = lookup.memberScope;
       // This throws a NullPointerException here if the lookup has no member scope, before the name
       // is examined.
       memberScope.getClass();
@@ -270,21 +267,21 @@ public final class ViewModelInitializer extends Lambda2 implements Function0 {
       // One reserved name value switches from a by-name lookup to scanning every member of the
       // scope. Both paths are then filtered by the same signature name.
       if (name.equals(StringDecoder.decode(8449))) {
-          membersByName = (Collection) kotlin.collections.l_2.X((Iterable) memberScope.allMembers());
+          membersByName = (Collection) kotlin.collections.l_2.X((Iterable) memberScope.getConstructorDescriptors());
       } else {
-          membersByName = (Iterable) memberScope.membersByName(kotlin.reflect.jvm.internal.impl.name.h.e(name));
+          membersByName = (Iterable) memberScope.getFunctions(kotlin.reflect.jvm.internal.impl.name.Name.identifier(name));
       }
       Collection m = new ArrayList();
       for (Object o : membersByName) {
           // A member matches when its mapped signature name equals the lookup's name exactly.
-          if (Intrinsics.areEqual(SignatureMapper.of((TypeSubstitutor) o).getName(), rendered)) {
+          if (Intrinsics.areEqual(RuntimeTypeMapper.INSTANCE.mapSignature((FunctionDescriptor) o).asString(), rendered)) {
               m.add(o);
           }
       }
       // Exactly one match is required. Zero matches or several matches both throw a PortalError
       // naming the requested name, the signature, the scope and the candidates.
       if (((Collection)m).size() == 1) {
-          return (TypeSubstitutor) kotlin.collections.l_2.P((List)m);
+          return (FunctionDescriptor) kotlin.collections.l_2.P((List)m);
       } else {
           TypeRenderer renderer = TypeRenderer.RENDER_DESCRIPTOR;
           // All candidates from the scanned set are listed, not just the filtered matches, each
@@ -379,7 +376,7 @@ public final class ViewModelInitializer extends Lambda2 implements Function0 {
       return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(app.auth.AuthViewModel.class), store, extras, null, scope, null);
     }
     case 22:
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(NdidViewModel.class), ((ViewModelStoreOwner) ((IdpBindingProvider) source).invoke()).getViewModelStore(), ((IdpFragment) target).getDefaultViewModelCreationExtras(), null, KoinLazyResolver.scopeOf((Fragment) target), null);
+      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(NdidViewModel.class), ((ViewModelStoreOwner) ((Function0) source).invoke()).getViewModelStore(), ((IdpFragment) target).getDefaultViewModelCreationExtras(), null, KoinLazyResolver.scopeOf((Fragment) target), null);
     case 23: {
 	        Class clz = (Class) target;
 	        StringBuilder sb = new StringBuilder();

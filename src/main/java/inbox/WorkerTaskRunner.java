@@ -3,7 +3,6 @@ package inbox;
 import Ab.Z0_2;
 import app.ui.binding.ShapeModelBuilder;
 
-import W2.y4_2;
 
 import android.app.Activity;
 import android.app.Application;
@@ -178,23 +177,23 @@ public final class WorkerTaskRunner implements Runnable {
      */
     private final void notifyLottieListeners() {
         com.airbnb.lottie.y_2 task = (com.airbnb.lottie.y_2) this.target;
-        com.airbnb.lottie.w_2 result = task.d;
+        com.airbnb.lottie.LottieResult result = task.d;
         if (result == null) {
             return;
         }
-        Object value = result.a;
+        Object value = result.getValue();
         if (value != null) {
             synchronized (task) {
                 // Iterating over a copy lets a listener add or remove listeners without breaking
                 // the loop.
                 for (Iterator iterator = new ArrayList<>(task.a).iterator(); iterator.hasNext();) {
-                    com.airbnb.lottie.u_2 listener = (com.airbnb.lottie.u_2) iterator.next();
+                    com.airbnb.lottie.LottieListener listener = (com.airbnb.lottie.LottieListener) iterator.next();
                     listener.onResult(value);
                 }
             }
             return;
         }
-        task.c(result.b);
+        task.c(result.getException());
     }
 
     @Override
@@ -227,8 +226,8 @@ public final class WorkerTaskRunner implements Runnable {
                     }
                 }
                 try {
-                    m0.g_2 font = loader.d();
-                    int status = font.e;
+                    androidx.core.provider.FontsContractCompat.FontInfo font = loader.d();
+                    int status = font.getResultCode();
                     if (status == 2) {
                         synchronized (loader.d) {
                         }
@@ -238,17 +237,17 @@ public final class WorkerTaskRunner implements Runnable {
                     if (status != 0) {
                         throw new RuntimeException(new StringBuilder(statusPrefix).append(status).append(StringDecoder.decode(12992)).toString());
                     }
-                    z1.g_2 metadata;
+                    androidx.emoji2.text.MetadataRepo metadata;
                     try {
                         // The trace sections are nested, and each endSection sits in a finally.
                         // Begin and end stay balanced even when loading throws.
                         Trace.beginSection(StringDecoder.decode(12989));
-                        t5.a_2 fontHelper = loader.c;
+                        androidx.emoji2.text.FontRequestEmojiCompatConfig.FontProviderHelper fontHelper = loader.c;
                         Context context = loader.a;
                         fontHelper.getClass();
-                        m0.g_2[] fonts = {font};
-                        Typeface typeface = f0.j_2.a.b(context, fonts, 0);
-                        MappedByteBuffer buffer = y4_2.e(loader.a, font.a);
+                        androidx.core.provider.FontsContractCompat.FontInfo[] fonts = {font};
+                        Typeface typeface = androidx.core.graphics.TypefaceCompat.createFromFontInfo(context, null, fonts, 0);
+                        java.nio.ByteBuffer buffer = androidx.core.graphics.TypefaceCompatUtil.mmap(loader.a, null, font.getUri());
                         // Both the typeface and the mapped buffer are needed to build the
                         // metadata. Either one missing is an error.
                         if (buffer == null || typeface == null) {
@@ -256,7 +255,7 @@ public final class WorkerTaskRunner implements Runnable {
                         }
                         try {
                             Trace.beginSection(StringDecoder.decode(12990));
-                            metadata = new z1.g_2(typeface, T7.c_2.a(buffer));
+                            metadata = androidx.emoji2.text.MetadataRepo.create(typeface, buffer);
                         } finally {
                             Trace.endSection();
                         }
@@ -266,17 +265,17 @@ public final class WorkerTaskRunner implements Runnable {
                     // The callback is read again under the lock, because it may have been cleared
                     // while the font was loading.
                     synchronized (loader.d) {
-                        T7.a_2 callback = loader.h;
+                        androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback = loader.h;
                         if (callback != null) {
-                            callback.b(metadata);
+                            callback.onLoaded(metadata);
                         }
                     }
                     loader.b();
                 } catch (Throwable throwable) {
                     synchronized (loader.d) {
-                        T7.a_2 callback = loader.h;
+                        androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback = loader.h;
                         if (callback != null) {
-                            callback.a(throwable);
+                            callback.onFailed(throwable);
                         }
                     }
                     loader.b();
@@ -335,8 +334,8 @@ public final class WorkerTaskRunner implements Runnable {
                 // c(b). Otherwise state 2 is resolved once with x(b).
                 settleRunnable.c = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleRunnable.e;
-                v0.e_2 dragHelper = sideSheetBehavior.i;
-                if (dragHelper != null && dragHelper.h()) {
+                androidx.customview.widget.ViewDragHelper dragHelper = sideSheetBehavior.i;
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     settleRunnable.c(settleRunnable.b);
                 } else if (sideSheetBehavior.getState() == 2) {
                     sideSheetBehavior.x(settleRunnable.b);
@@ -365,7 +364,7 @@ public final class WorkerTaskRunner implements Runnable {
                 String message = builder.append(pending.a.getAction()).append(StringDecoder.decode(12985)).toString();
                 Log.w(StringDecoder.decode(12986), message);
                 // After the warning is logged, the pending result is completed with null.
-                pending.b.d(null);
+                pending.b.trySetResult(null);
                 return;
             }
             case 17:
@@ -381,21 +380,21 @@ public final class WorkerTaskRunner implements Runnable {
                 ((androidx.camera.camera2.internal.A_2) this.target).a();
                 return;
             case 21:
-                ((T.k_2) this.target).cancel(true);
+                ((java.util.concurrent.Future) this.target).cancel(true);
                 return;
             case 22: {
                 androidx.lifecycle.Y_2 lifecycleOwner = (androidx.lifecycle.Y_2) this.target;
                 Q8.j_2.f(lifecycleOwner, StringDecoder.decode(12983));
                 int resumedCount = lifecycleOwner.c;
-                androidx.lifecycle.F_2 registry = lifecycleOwner.g;
+                androidx.lifecycle.LifecycleRegistry registry = lifecycleOwner.g;
                 // A pause is sent only when c is 0. d is set here, so a stop requires that a pause
                 // was sent earlier and that b is also 0.
                 if (resumedCount == 0) {
                     lifecycleOwner.d = true;
-                    registry.f(Lifecycle.Event.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (lifecycleOwner.b == 0 && lifecycleOwner.d) {
-                    registry.f(Lifecycle.Event.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     lifecycleOwner.e = true;
                 }
                 return;
@@ -471,13 +470,13 @@ public final class WorkerTaskRunner implements Runnable {
             case 27: {
                 com.airbnb.lottie.s_2 drawable = (com.airbnb.lottie.s_2) this.target;
                 Semaphore semaphore = drawable.L;
-                a2.e_2 compositionLayer = drawable.q;
+                com.airbnb.lottie.model.layer.CompositionLayer compositionLayer = drawable.q;
                 if (compositionLayer != null) {
                     try {
                         // s() runs only while holding drawable.L. An interrupt while waiting skips
                         // this frame's update without an error.
                         semaphore.acquire();
-                        compositionLayer.s(drawable.c.a());
+                        compositionLayer.setProgress(drawable.c.getAnimatedValueAbsolute());
                     } catch (InterruptedException ignored) {
                     } finally {
                         semaphore.release();

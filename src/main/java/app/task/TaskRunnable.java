@@ -31,11 +31,7 @@ import android.widget.OverScroller;
 
 import androidx.camera.camera2.internal.A0_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.work.impl.background.systemalarm.ConstraintProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
+import androidx.work.impl.background.systemalarm.ConstraintProxyBridge;
 
 import com.google.android.gms.cloudmessaging.CloudMessage;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
@@ -400,10 +396,10 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
                     }
-                    zzbcVar = new zzbc(bundle4);
+                    zzbcVar = com.google.android.gms.measurement.internal.EventParamsBridge.of(bundle4);
                 } else {
                     Bundle emptyBundle = new Bundle();
-                    zzbcVar = new zzbc(emptyBundle);
+                    zzbcVar = com.google.android.gms.measurement.internal.EventParamsBridge.of(emptyBundle);
                 }
                 h1_2 serializer = store.g1();
                 W0_2 eventProtoBuilder = X0_2.D();
@@ -687,11 +683,11 @@ public final class TaskRunnable implements Runnable {
                     boolean booleanExtra2 = intent.getBooleanExtra(StringDecoder.decode(32771), false);
                     boolean booleanExtra3 = intent.getBooleanExtra(StringDecoder.decode(32772), false);
                     boolean booleanExtra4 = intent.getBooleanExtra(StringDecoder.decode(32773), false);
-                    Logger.get().debug(ConstraintProxyUpdateReceiver.a, StringDecoder.decode(32769) + booleanExtra + StringDecoder.decode(32774) + booleanExtra2 + StringDecoder.decode(32775) + booleanExtra3 + StringDecoder.decode(32776) + booleanExtra4 + StringDecoder.decode(32777));
-                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(appContext, ConstraintProxy.BatteryNotLowProxy.class, booleanExtra);
-                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(appContext, ConstraintProxy.BatteryChargingProxy.class, booleanExtra2);
-                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(appContext, ConstraintProxy.StorageNotLowProxy.class, booleanExtra3);
-                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(appContext, ConstraintProxy.NetworkStateProxy.class, booleanExtra4);
+                    Logger.get().debug(ConstraintProxyBridge.TAG, StringDecoder.decode(32769) + booleanExtra + StringDecoder.decode(32774) + booleanExtra2 + StringDecoder.decode(32775) + booleanExtra3 + StringDecoder.decode(32776) + booleanExtra4 + StringDecoder.decode(32777));
+                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(appContext, ConstraintProxyBridge.BATTERY_NOT_LOW, booleanExtra);
+                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(appContext, ConstraintProxyBridge.BATTERY_CHARGING, booleanExtra2);
+                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(appContext, ConstraintProxyBridge.STORAGE_NOT_LOW, booleanExtra3);
+                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(appContext, ConstraintProxyBridge.NETWORK_STATE, booleanExtra4);
                     return;
                 } finally {
                     // The pending broadcast result is finished even if enabling a component

@@ -14,8 +14,19 @@ public final class d_2 implements Runnable {
         this.task = task;
     }
 
+    /** Kind 6 (androidx.core's activity recreator): unregisters the target lifecycle callbacks from the owner application. */
+    public d_2(android.app.Application owner, int kind, android.app.Application.ActivityLifecycleCallbacks target) {
+        this.owner = owner;
+        this.kind = kind;
+        this.task = () -> owner.unregisterActivityLifecycleCallbacks(target);
+    }
+
     @Override
     public void run() {
+        if (kind == 6) {
+            task.run();
+            return;
+        }
         try {
             task.run();
         } finally {

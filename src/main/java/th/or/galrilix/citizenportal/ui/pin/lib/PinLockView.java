@@ -31,6 +31,15 @@ public class PinLockView extends LinearLayout {
 
     public PinLockListener pinListener;
 
+    /** The typed length the keys are drawn for; the delete key works only above 0. */
+    public pinpad.PinAdapter pinAdapter = new pinpad.PinAdapter();
+
+    /** How many dots are shown filled. */
+    public pinlock.PinIndicatorState indicatorState = new pinlock.PinIndicatorState();
+
+    /** True while a second entry confirms the first. */
+    public boolean confirming;
+
     private final Button[] keys = new Button[11];
 
     public PinLockView(Context context) {
@@ -115,6 +124,16 @@ public class PinLockView extends LinearLayout {
         if (pinListener != null) {
             pinListener.onPinChanged(pinInput.length());
         }
+    }
+
+    /** Redraws the keys for the adapter's length: the delete key is enabled only with digits typed. */
+    public void refreshAdapter() {
+        keys[10].setEnabled(isEnabled() && pinAdapter.pinLength > 0);
+    }
+
+    /** Shows the indicator state's filled count on the dots. */
+    public void updateIndicators() {
+        indicatorDots.setFilledCount(indicatorState.filledCount);
     }
 
     public void clearPin() {
