@@ -1,12 +1,14 @@
-// Stand-in for fragment's internal transition effect (shrunk n_2), whose state the served library keeps private: its transition implementation, the merged transition, whether it is a pop and whether it has ended.
+// Stand-in for the fragment transition effect, which the served library keeps internal, under its shrunk name n_2: its transition implementation f, the merged transition q, whether it is a pop (o) and whether it has ended.
 package androidx.fragment.app;
 
-public final class n_2 {
-    public final x0 f;
-    public final Object q;
-    public boolean ended;
-    /** Whether the effect runs for a pop (its fragments swap roles). */
+public class n_2 {
     public boolean o;
+    public x0 f;
+    public Object q;
+    public boolean ended;
+
+    public n_2() {
+    }
 
     public n_2(x0 transitionImpl, Object transition) {
         this.f = transitionImpl;
