@@ -5,6 +5,7 @@ public class Task {
     private boolean done;
     private Object result;
     private Exception exception;
+    private boolean canceled;
 
     public synchronized boolean isDone() {
         return done;
@@ -16,6 +17,7 @@ public class Task {
             return false;
         }
         done = true;
+        canceled = true;
         return true;
     }
 
@@ -72,5 +74,9 @@ public class Task {
             listener.onFailure(failure);
         }
         return this;
+    }
+
+    public synchronized boolean isCanceled() {
+        return canceled;
     }
 }

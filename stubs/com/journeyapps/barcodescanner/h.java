@@ -10,10 +10,16 @@ import com.google.zxing.client.android.Intents;
 public class h extends CaptureManager {
     public final Activity a;
     public boolean d;
+    // CaptureManager keeps its inactivity timer, beep settings and handler private; these are the
+    // copies the merged result callback reads (b: timer, i: beep settings, j: main-thread handler).
+    public final com.google.zxing.client.android.InactivityTimer b;
+    public Object i;
+    public final android.os.Handler j = new android.os.Handler(android.os.Looper.getMainLooper());
 
     public h(Activity activity, DecoratedBarcodeView barcodeView) {
         super(activity, barcodeView);
         this.a = activity;
+        this.b = new com.google.zxing.client.android.InactivityTimer(activity, this::a);
     }
 
     @Override

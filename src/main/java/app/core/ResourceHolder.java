@@ -2,7 +2,7 @@ package app.core;
 
 import app.callback.FrameListener;
 
-import app.checks.StateChecks;
+import app.checks.Checks;
 
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder;
@@ -11,7 +11,7 @@ import app.codec.Log2;
 
 import app.compat.ResourceCompat;
 
-import app.coroutines.PendingResult;
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.credential2.TokenSource;
 
@@ -32,7 +32,7 @@ import app.dispatch2.TaskDispatcher;
 
 import app.errors3.PortalError;
 
-import app.features.Feature;
+import model.ComponentType;
 
 import kotlin.reflect.jvm.internal.impl.utils.DFS;
 
@@ -50,8 +50,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClass
 
 import app.maps.OnPredicateListener;
 
-import app.menu.MenuCallback;
-import app.menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
 import kotlin.reflect.jvm.internal.DescriptorKFunction;
@@ -69,8 +68,8 @@ import app.scancache.ScanResultGroupCache;
 
 import app.strings.StringDecoder;
 
-import app.tasks.CompleteCallback;
-import app.tasks.TaskState;
+import app.tasks.OnCompleteListener;
+import app.tasks.Task;
 
 import app.text.StringConcat;
 
@@ -82,18 +81,15 @@ import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider;
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 
-import app.view.MenuItemHandler;
+import androidx.core.view.MenuProvider;
 
 import app.wifi.WifiScanController;
 
-import app.work.PendingTask;
 
-import concurrent.completer.CompleterBinder;
-import concurrent.completer.ResultCompleter;
 import concurrent.futures.ForwardingFuture;
 import concurrent.futures.FutureCallback;
 
-import crypto.provider.CryptoEngine;
+import com.google.crypto.tink.subtle.EngineWrapper;
 import crypto.provider.ProviderPolicy;
 import crypto.rng.SeededSecureRandom;
 
@@ -140,9 +136,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Holds a single target object; what it is depends on the constructor used and on the
  * callback that is invoked.
  */
-public class ResourceHolder implements CompleterBinder, ClassDataFinder, FrameListener,
-        DeclarationDescriptorVisitor, d1_2, MenuCallback, FutureCallback, ProviderPolicy,
-        com.journeyapps.barcodescanner.a_2, TokenSource, CompleteCallback,
+public class ResourceHolder implements T.i_2, ClassDataFinder, FrameListener,
+        DeclarationDescriptorVisitor, d1_2, MenuBuilder.Callback, FutureCallback, ProviderPolicy,
+        com.journeyapps.barcodescanner.a_2, TokenSource, OnCompleteListener,
         OnPredicateListener, DFS.Neighbors {
     public Object target;
 
@@ -278,7 +274,7 @@ public class ResourceHolder implements CompleterBinder, ClassDataFinder, FrameLi
     }
 
     public static int readIntProperty() {
-        String str = RequestCounters.counter.get(StringDecoder.decode(27941));
+        String str = RequestCounters.counter.getValueFor(StringDecoder.decode(27941));
         Logger2.info(StringDecoder.decode(27943), StringDecoder.decode(27942) + str);
         // A missing, empty or unparseable value yields 0.
         int v = 0;
@@ -427,7 +423,7 @@ public class ResourceHolder implements CompleterBinder, ClassDataFinder, FrameLi
     public void reportError(String errorMessage) {
         ReportBuilder bean = (ReportBuilder) target;
         // Both fields are set before the same bean is handed on by the two calls below.
-        bean.setErrorCode(errorMessage);
+        bean.setErrorMessage(errorMessage);
         bean.setCostTime();
         com.huawei.location.lite.common.report.b_2.c().e(bean);
         com.huawei.location.lite.common.report.b_2.c().f(bean);
@@ -456,8 +452,8 @@ public class ResourceHolder implements CompleterBinder, ClassDataFinder, FrameLi
     @Override
     public void d(com.journeyapps.barcodescanner.b_2 result) {
         com.journeyapps.barcodescanner.h scanner = (com.journeyapps.barcodescanner.h) target;
-        scanner.b.c();
-        CaptureSettingsHolder beepManager = scanner.i;
+        scanner.b.activity();
+        CaptureSettingsHolder beepManager = (CaptureSettingsHolder) scanner.i;
         synchronized (beepManager) {
             if (beepManager.enabled) {
                 beepManager.playSound();
@@ -468,13 +464,13 @@ public class ResourceHolder implements CompleterBinder, ClassDataFinder, FrameLi
     }
 
     @Override
-    public void onComplete(TaskState task) {
-        PendingResult mTaskCompletionSource = (PendingResult) target;
-        Exception e = task.getError();
+    public void onComplete(Task task) {
+        CancellableContinuation mTaskCompletionSource = (CancellableContinuation) target;
+        Exception e = task.getException();
         // An error takes precedence over cancellation. Only an error-free task is checked for
         // cancellation before its result is resumed.
         if (e == null) {
-            if (task.cancelled) {
+            if (task.isCanceled()) {
                 mTaskCompletionSource.cancel(null);
             } else {
                 mTaskCompletionSource.resumeWith(task.getResult());
@@ -485,7 +481,7 @@ public class ResourceHolder implements CompleterBinder, ClassDataFinder, FrameLi
     }
 
     @Override
-    public boolean onItemSelected(MenuModel menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         androidx.appcompat.widget.q_2 clickListener = ((ActionMenuView) this.target).B;
         boolean handled = true;
         // Without a click listener the item counts as not handled.
@@ -498,7 +494,7 @@ public class ResourceHolder implements CompleterBinder, ClassDataFinder, FrameLi
             Iterator it = ((CopyOnWriteArrayList) toolbar.H.d).iterator();
             while (true) {
                 if (it.hasNext()) {
-                    if (((MenuItemHandler) it.next()).handleItem(item)) {
+                    if (((MenuProvider) it.next()).onMenuItemSelected(item)) {
                         providerHandled = true;
                         break;
                     }
@@ -544,10 +540,10 @@ public class ResourceHolder implements CompleterBinder, ClassDataFinder, FrameLi
     }
 
     @Override
-    public void onModeChange(MenuModel menu) {
-        MenuCallback scaleDetector = ((ActionMenuView) target).w;
+    public void onMenuModeChange(MenuBuilder menu) {
+        MenuBuilder.Callback scaleDetector = ((ActionMenuView) target).w;
         if (scaleDetector != null) {
-            scaleDetector.onModeChange(menu);
+            scaleDetector.onMenuModeChange(menu);
         }
     }
 
@@ -617,7 +613,7 @@ public class ResourceHolder implements CompleterBinder, ClassDataFinder, FrameLi
 
     @Override
     public void onSuccess(Object result) {
-        ((PendingTask) target).run();
+        ((Runnable) target).run();
     }
 
     @Override
@@ -636,7 +632,7 @@ public class ResourceHolder implements CompleterBinder, ClassDataFinder, FrameLi
         while (iterator.hasNext()) {
             try {
                 // The first provider whose create succeeds supplies the result.
-                return ((CryptoEngine) target).create(algorithmName, (Provider) iterator.next());
+                return ((EngineWrapper) target).getInstance(algorithmName, (Provider) iterator.next());
             } catch (Exception e) {
                 if (exception == null) {
                     // Only the first failure is kept as the cause. If no provider is installed,
@@ -683,7 +679,7 @@ public class ResourceHolder implements CompleterBinder, ClassDataFinder, FrameLi
     }
 
     @Override
-    public boolean test(Feature feature) {
+    public boolean test(ComponentType feature) {
         return false;
     }
 
@@ -703,10 +699,10 @@ public class ResourceHolder implements CompleterBinder, ClassDataFinder, FrameLi
     }
 
     @Override
-    public Object bind(ResultCompleter completer) {
+    public Object w(T.h completer) {
         ForwardingFuture forwardingFuture = (ForwardingFuture) target;
         // A future can be bound to only one completer. A second bind fails this state check.
-        StateChecks.checkState(StringDecoder.decode(27976), forwardingFuture.completer == null);
+        Checks.checkState(StringDecoder.decode(27976), forwardingFuture.completer == null);
         forwardingFuture.completer = completer;
         return StringDecoder.decode(27977) + forwardingFuture + StringDecoder.decode(27978);
     }

@@ -17,4 +17,12 @@ public final class A7_2 {
     public synchronized void log(Object event, Object eventType) {
         logged.add(new Object[]{event, eventType});
     }
+
+    // When each event key last sent its summary (i), and whether one is due now (d): at most one every 30 seconds.
+    public final HashMap i = new HashMap();
+
+    public boolean d(Object eventKey, long now) {
+        Long last = (Long) i.get(eventKey);
+        return last == null || now - last > 30_000L;
+    }
 }

@@ -56,4 +56,16 @@ public final class e1_2 {
     public void u(zzok attribute, zzp appInfo) {
         userProperties.put(attribute.zza, attribute.zza());
     }
+
+    // The current screen's tag (G) and its screen record (F), as the screen-change task sets them.
+    public String G;
+    public F0_2 F;
+
+    /** The hub's worker; f1() checks the caller runs on it (this stand-in has no worker thread). */
+    public e1_2 E() {
+        return this;
+    }
+
+    public void f1() {
+    }
 }
