@@ -26,14 +26,13 @@ import app.credential2.TokenSource;
 import app.delay.ScheduledRegistry;
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 import app.drawable.BubbleDrawable;
+import holder2.TaggedHolder;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 import app.fingerprint.FingerprintApi;
 import app.fingerprint.FingerprintHelper;
-import app.http.MediaType;
 import app.inputcontent.InputContentInfoImpl;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
-import app.jvmnames.AnnotationNames;
 import app.lang.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
@@ -166,7 +165,7 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
         this.kind = kind;
     }
 
-    public TaskHolder(kotlin.reflect.jvm.internal.impl.load.kotlin.f_2 context, com.google.gson.internal.f_2 js) {
+    public TaskHolder(kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver context, kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClassFinder js) {
         this.kind = 2;
         this.primary = context;
         this.secondary = js;
@@ -192,7 +191,7 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
         String uuid = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(uuid, grspebks.i_2.b(26181));
         this.primary = ImageCodec.utf8ToByteString(uuid);
-        this.secondary = MediaType.DEFAULT_TYPE;
+        this.secondary = okhttp3.MultipartBody.MIXED;
         this.tertiary = new ArrayList<>();
     }
 
@@ -283,7 +282,7 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
         this.tertiary = helper;
     }
 
-    public TaskHolder(TutorPagerAdapter adapter, androidx.fragment.app.G_2 man, FrameLayout layout) {
+    public TaskHolder(TutorPagerAdapter adapter, androidx.fragment.app.Fragment man, FrameLayout layout) {
         this.kind = 6;
         this.tertiary = adapter;
         this.primary = man;
@@ -294,7 +293,7 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
      * The view is inflated without a parent and is never attached. captureBitmap measures and lays
      * it out itself.
      */
-    public TaskHolder(androidx.fragment.app.L_2 activity) {
+    public TaskHolder(androidx.fragment.app.FragmentActivity activity) {
         this.kind = 8;
         BubbleDrawable background = new BubbleDrawable(activity);
         ViewGroup group = (ViewGroup) LayoutInflater.from(activity).inflate(2131492940, null);
@@ -691,7 +690,7 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
             // Inside an annotation parameter, java.lang.Class maps to the reflection class named
             // after the capitalized first property. If that class is not found, a placeholder with
             // one type parameter is created.
-            if (forAnnotation && fqName.equals(kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeResolverKt.access$getJAVA_LANG_CLASS_FQ_NAME$p())) {
+            if (forAnnotation && fqName.equals(new kotlin.reflect.jvm.internal.impl.name.FqName(Class.class.getName()))) {
                 descriptor = container.getComponents().getReflectionTypes().getKClass();
             } else {
                 descriptor = kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMapper.INSTANCE.mapJavaToKotlin(fqName,
@@ -878,7 +877,7 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
                             }
                             found = sequenceIterator.next();
                             AnnotationDescriptor annotation = (AnnotationDescriptor) found;
-                            kotlin.reflect.jvm.internal.impl.name.FqName[] names = AnnotationNames.nullabilityNames;
+                            kotlin.reflect.jvm.internal.impl.name.FqName[] names = kotlin.collections.SetsKt.plus(kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNamesKt.getNULLABLE_ANNOTATIONS(), kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNamesKt.getNOT_NULL_ANNOTATIONS()).toArray(new kotlin.reflect.jvm.internal.impl.name.FqName[0]);
                             int length = names.length;
                             int index = 0;
                             while (true) {
@@ -898,7 +897,7 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
                                 kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributesKt.toAttributes(TypeUsage.COMMON, false, false, null));
                         // The nullability annotation is added to the bound type's own annotations.
                         if (nullability != null) {
-                            ArrayList merged = kotlin.collections.l_2.K(boundType.getAnnotations(), nullability);
+                            ArrayList merged = new ArrayList(kotlin.collections.CollectionsKt.plus(boundType.getAnnotations(), nullability));
                             boundType = TypeUtils.replaceAnnotations(boundType,
                                     merged.isEmpty() ? Annotations.Companion.getEMPTY() : new CompositeAnnotations(merged));
                         }

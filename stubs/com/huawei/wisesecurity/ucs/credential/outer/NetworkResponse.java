@@ -30,4 +30,8 @@ public class NetworkResponse {
     public void setBody(String body) {
         this.body = body;
     }
+
+    public java.util.Map<String, java.util.List<String>> getHeaders() {
+        return headers;
+    }
 }
