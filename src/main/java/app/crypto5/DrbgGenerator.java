@@ -4,9 +4,9 @@ import app.core.ResourceHolder;
 
 import app.crypto2.CryptoUtils;
 
-import app.task.FrameBinding;
+import org.bouncycastle.crypto.params.KeyParameter;
 
-import org.bouncycastle.crypto.engines.a_2;
+import org.bouncycastle.crypto.BlockCipher;
 
 import strings.StringDecoder;
 
@@ -27,7 +27,7 @@ public final class DrbgGenerator {
     public int keyBits;
     public int tagBits;
     public int counterBits;
-    public a_2 engine;
+    public BlockCipher engine;
     public byte[] buffer;
     public byte[] tag;
     public ResourceHolder params;
@@ -67,13 +67,13 @@ public final class DrbgGenerator {
             int m = engineOrKey.length / 16;
             byte[] bInput = new byte[16];
 
-            engine.a(new FrameBinding(expandKey(key)));
-            engine.b(bkey, 0, abkey, 0);
+            engine.init(true, new KeyParameter(expandKey(key)));
+            engine.processBlock(bkey, 0, abkey, 0);
             for (int j = 0; j < m; j++) {
                 for (int k = 0; k < 16; k++) {
                     bInput[k] = (byte) (abkey[k] ^ engineOrKey[j * 16 + k]);
                 }
-                engine.b(bInput, 0, abkey, 0);
+                engine.processBlock(bInput, 0, abkey, 0);
             }
 
             System.arraycopy(abkey, 0, block, 0, 16);
@@ -89,12 +89,12 @@ public final class DrbgGenerator {
 
         keyStream = new byte[size / 8];
 
-        engine.a(new FrameBinding(expandKey(key)));
+        engine.init(true, new KeyParameter(expandKey(key)));
 
         // Each pass transforms keyStreamN in place and copies it out. For size 200, the 25 bytes
         // come from two passes of 16 and 9.
         for (int i = 0; i * 16 < keyStream.length; i++) {
-            engine.b(keyStreamN, 0, keyStreamN, 0);
+            engine.processBlock(keyStreamN, 0, keyStreamN, 0);
             System.arraycopy(keyStreamN, 0, keyStream, 16 * i,
                     Math.min(16, keyStream.length - 16 * i));
         }
@@ -111,13 +111,13 @@ public final class DrbgGenerator {
         byte[] result = new byte[textSize];
         byte[] stream = new byte[16];
 
-        engine.a(new FrameBinding(expandKey(key)));
+        engine.init(true, new KeyParameter(expandKey(key)));
 
         for (int i = 0; i * 16 < data.length; i++) {
             // counter block is advanced before each encryption
             increment(nonce);
 
-            engine.b(nonce, 0, stream, 0);
+            engine.processBlock(nonce, 0, stream, 0);
 
             int s = Math.min(textSize - 16 * i, 16);
 
@@ -247,7 +247,7 @@ public final class DrbgGenerator {
         byte[] keyByte = expandKey(tag);
         _output = new byte[m];
 
-        engine.a(new FrameBinding(keyByte));
+        engine.init(true, new KeyParameter(keyByte));
 
         // With m = 16 and 40 bytes, i runs 0..2 with lengths 16, 16 and 8. With 32 bytes the third
         // pass has length 0 and is skipped.
@@ -265,7 +265,7 @@ public final class DrbgGenerator {
             // Advanced before each block, and only for blocks that produce output.
             increment(buffer);
 
-            engine.b(buffer, 0, _output, 0);
+            engine.processBlock(buffer, 0, _output, 0);
 
             System.arraycopy(_output, 0, bytes, i * m, pLength);
         }

@@ -1,8 +1,8 @@
 package crypto.rng;
 
-import V2.H_2;
+import app.core.ResourceHolder;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import app.crypto5.DrbgGenerator;
 
 import java.security.SecureRandom;
 
@@ -14,12 +14,12 @@ import strings.StringDecoder;
  */
 public final class SeededSecureRandom extends SecureRandom {
 
-    public Ia.a_2 generator;
+    public DrbgGenerator generator;
     public final SecureRandom seedRandom;
-    public final b2.a_2 entropySource;
-    public final E1_2 config;
+    public final ResourceHolder entropySource;
+    public final DrbgProvider config;
 
-    public SeededSecureRandom(SecureRandom seedRandom, b2.a_2 entropySource, E1_2 config) {
+    public SeededSecureRandom(SecureRandom seedRandom, ResourceHolder entropySource, DrbgProvider config) {
         this.seedRandom = seedRandom;
         this.entropySource = entropySource;
         this.config = config;
@@ -28,15 +28,15 @@ public final class SeededSecureRandom extends SecureRandom {
     @Override
     public final byte[] generateSeed(int numBytes) {
         byte[] seed = new byte[numBytes];
-        b2.a_2 source = this.entropySource;
+        ResourceHolder source = this.entropySource;
         // Fails with a NullPointerException here when entropySource is null, before any copying.
         source.getClass();
         if (numBytes * 8 <= 384) {
-            System.arraycopy(source.E(), 0, seed, 0, numBytes);
+            System.arraycopy(source.generateSeed(), 0, seed, 0, numBytes);
         } else {
             int offset = 0;
             while (offset < numBytes) {
-                byte[] entropy = source.E();
+                byte[] entropy = source.generateSeed();
                 if (entropy.length <= numBytes - offset) {
                     System.arraycopy(entropy, 0, seed, offset, entropy.length);
                 } else {
@@ -63,19 +63,19 @@ public final class SeededSecureRandom extends SecureRandom {
                 this.generator = this.config.q(this.entropySource);
             }
             // A negative result means the generator needs a reseed before it can produce output.
-            if (this.generator.f(output) < 0) {
-                Ia.a_2 current = this.generator;
-                byte[] entropy = current.a.E();
-                // The entropy must cover e bits rounded up to whole bytes: e = 256 needs at least
+            if (this.generator.encryptAndTag(output) < 0) {
+                DrbgGenerator current = this.generator;
+                byte[] entropy = current.params.generateSeed();
+                // The entropy must cover counterBits bits rounded up to whole bytes: 256 needs at least
                 // 32 bytes. Less stops output with an exception.
-                if (entropy.length < (current.e + 7) / 8) {
+                if (entropy.length < (current.counterBits + 7) / 8) {
                     throw new IllegalStateException(StringDecoder.decode(23293));
                 }
-                byte[] seedMaterial = H_2.a(entropy);
-                byte[] derived = current.a(current.d, seedMaterial);
-                current.b(derived, current.f, current.g);
-                current.h = 1L;
-                this.generator.f(output);
+                byte[] seedMaterial = entropy.clone();
+                byte[] derived = current.keystream(current.tagBits, seedMaterial);
+                current.ctrCrypt(derived, current.tag, current.buffer);
+                current.counter = 1L;
+                this.generator.encryptAndTag(output);
             }
         }
     }

@@ -22,12 +22,10 @@ import app.function.UnaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.coroutine.DialogDismissListener;
-import maindispatch.MainDispatchers;
 import notices.Snackbar;
 import notices.SnackbarLayout;
 import app.camera.util.Helpers;
 import app.storage2.FavoriteStore;
-import scheduling.DefaultDispatcher;
 import kotlin.Unit;
 import strings.StringDecoder;
 import app.core2.AnyState;
@@ -152,8 +150,8 @@ public final class MiniAppEventHandler extends Lambda implements UnaryFunction {
                         // instead of being handled inline.
                         y_2 lifecycleCoroutineScope =
                                 e0_2.f(activity);
-                        DefaultDispatcher dispatchers = Dispatchers.DEFAULT;
-                        CoroutineLauncher.launch(lifecycleCoroutineScope, MainDispatchers.main, null, new HandleSuccessCoroutine(
+                        kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
+                        CoroutineLauncher.launch(lifecycleCoroutineScope, kotlinx.coroutines.Dispatchers.getMain(), null, new HandleSuccessCoroutine(
                                 result,
                                 activity,
                                 null

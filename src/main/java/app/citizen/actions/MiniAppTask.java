@@ -1,6 +1,6 @@
 package app.citizen.actions;
 
-import app.vision.PreferencesProvider;
+import app.vision.PrefsUtil;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -17,12 +17,11 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.HashSet;
 
-import compat.NotificationDelegates;
 import analytics.AnalyticsEvent;
-import futures.FutureCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import logging.CrashReporter;
 import runtime.Intrinsics;
-import tasks.TaskCompleter;
+import tasks.TaskSource;
 
 import th.or.galrilix.citizenportal.ui.miniapp.MiniAppActivity;
 
@@ -84,7 +83,7 @@ public final class MiniAppTask implements Runnable {
                 break;
             case 1:
                 Context context = (Context) this.first;
-                TaskCompleter completer = (TaskCompleter) this.second;
+                TaskSource completer = (TaskSource) this.second;
                 String str = grspebks.i_2.b(18245);
                 // The completer is completed once whether the block returns or throws; on a throw
                 // it completes before rethrowing.
@@ -95,7 +94,7 @@ public final class MiniAppTask implements Runnable {
                         // changed, but the completer still completes.
                         Log.e(grspebks.i_2.b(18246), str + context.getPackageName());
                     } else {
-                        SharedPreferences.Editor editor = PreferencesProvider.getPreferences(context).edit();
+                        SharedPreferences.Editor editor = PrefsUtil.getAppPreferences(context).edit();
                         // The preference flag is set to true before the delegate changes, whatever
                         // enable is.
                         editor.putBoolean(grspebks.i_2.b(18247), true);
@@ -104,9 +103,9 @@ public final class MiniAppTask implements Runnable {
                         String str2 = grspebks.i_2.b(18248);
                         boolean enable = this.flag;
                         if (enable) {
-                            NotificationDelegates.setDelegate(notificationManager);
+                            notificationManager.setNotificationDelegate(str2);
                         } else if (str2.equals(notificationManager.getNotificationDelegate())) {
-                            NotificationDelegates.clearDelegate(notificationManager);
+                            notificationManager.setNotificationDelegate(null);
                         }
                     }
                 } catch (Throwable throwable) {
@@ -118,7 +117,7 @@ public final class MiniAppTask implements Runnable {
             default:
                 v0_2 target = (v0_2) this.first;
                 boolean value = this.flag;
-                FutureCompleter futureCompleter = (FutureCompleter) this.second;
+                CallbackToFutureAdapter.Completer futureCompleter = (CallbackToFutureAdapter.Completer) this.second;
                 p_2 control = target.a;
                 t0_2 previousListener = target.i;
                 ((HashSet) control.b.b).remove(previousListener);
@@ -126,7 +125,7 @@ public final class MiniAppTask implements Runnable {
                 // When target.c is false the future fails and no listener is added, but target.h
                 // already holds the new value.
                 if (!target.c) {
-                    futureCompleter.fail(new AnalyticsEvent(grspebks.i_2.b(18244)));
+                    futureCompleter.setException(new AnalyticsEvent(grspebks.i_2.b(18244)));
                     break;
                 } else {
                     // The new listener captures the counter value read at the time it is made.
