@@ -2,7 +2,7 @@ package app.gallery;
 
 import app.guard.ui.DialogActionListener;
 
-import buttons.ButtonClickListener;
+import app.lambdas2.DialogDismissListener;
 
 import continuation.Completion;
 
@@ -59,7 +59,7 @@ public final class PermissionDialogSuspend extends SuspendBlock implements Binar
         alertDialogBuilder.setTitle(2131952587);
         alertDialogBuilder.setMessage(2131951808);
         alertDialogBuilder.setPositiveButton(2131952133, new DialogActionListener(12, permissionActivity));
-        alertDialogBuilder.setNegativeButton(2131952367, new ButtonClickListener(26));
+        alertDialogBuilder.setNegativeButton(2131952367, new DialogDismissListener(26));
         alertDialogBuilder.show();
         return UnitValue.INSTANCE;
     }
