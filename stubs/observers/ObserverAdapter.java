@@ -18,8 +18,6 @@ public final class ObserverAdapter implements Observer<Object> {
     public void onChanged(Object value) {
         if (function instanceof Function1) {
             ((Function1) function).invoke(value);
-        } else if (function instanceof app.function.UnaryFunction) {
-            ((app.function.UnaryFunction) function).invoke(value);
         } else {
             ((Observer) function).onChanged(value);
         }

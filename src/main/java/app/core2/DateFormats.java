@@ -77,6 +77,11 @@ public abstract class DateFormats {
         return output;
     }
 
+    /** The slip's date and time, in the long Buddhist-calendar form. */
+    public static String formatSlipDate(LocalDateTime dateTime) {
+        return dateTime.format(buddhistLongFormat);
+    }
+
     public static String formatBuddhistShort(LocalDateTime dateTime) {
         Intrinsics.checkNotNullParameter(dateTime, decode(24864));
         String output = dateTime.format(buddhistShortFormat);

@@ -169,7 +169,7 @@ public final class CyveTixStateHandler extends Lambda2 implements UnaryFunction 
                             CyveTixFragment.setProgressVisible(fragment, false);
                             String errorText = F4_2.a(fragment.requireHostActivity(), ((Failure) result).cause);
                             KProperty property = CyveTixFragment.propertyDelegates[0];
-                            View root = ((ConstraintPairBinding) fragment.viewBindingDelegate.getValue(property, fragment)).root;
+                            View root = fragment.getBinding().root;
                             // With a null root, the error is not shown at all.
                             if (root != null) {
                                 Snackbar snackbar = Snackbar.make(root, errorText, -2);

@@ -16,7 +16,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.e0_2;
 
-import app.dynamiclinks2.DynamicLinkParams;
 import app.function.UnaryFunction;
 import app.guard.ui.DialogActionListener;
 import app.core2.DialogUtils;
@@ -30,7 +29,8 @@ import app.core2.TextState;
 import navigation.TaskStack;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
-import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 import strings.StringDecoder;
 
@@ -50,9 +50,14 @@ import th.or.galrilix.citizenportal.ui.splash.SplashScreenActivity;
  * Handles several activity callbacks, choosing the branch by handlerType; every branch returns
  * Unit.
  */
-public final class LinkLandingHandler extends Lambda2 implements UnaryFunction, Observer {
+public final class LinkLandingHandler extends Lambda2 implements UnaryFunction, Observer, OnSuccessListener {
     @Override
     public final void onChanged(Object o) {
+        invoke(o);
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
         invoke(o);
     }
 
@@ -75,23 +80,23 @@ public final class LinkLandingHandler extends Lambda2 implements UnaryFunction, 
         // activity is RESUMED, and values arriving in other states are dropped.
         switch (this.handlerType) {
             case 0: {
-                DynamicLinkParams dynamicLinkParams = (DynamicLinkParams) o;
+                PendingDynamicLinkData dynamicLinkParams = (PendingDynamicLinkData) o;
                 // A null argument means no link parameters arrived, so the splash screen is
                 // started instead.
                 if (dynamicLinkParams != null) {
-                    DynamicLinkData dynamicLinkData = dynamicLinkParams.data;
+                    Uri dynamicLinkData = dynamicLinkParams.getLink();
                     Uri uri1;
                     String link;
                     // The link data and its link string may each be null; in that case handleUri
                     // receives a null Uri and must accept it.
-                    if (dynamicLinkData != null && (link = dynamicLinkData.zzd()) != null) {
+                    if (dynamicLinkData != null && (link = dynamicLinkData.toString()) != null) {
                         uri1 = Uri.parse(link);
                     } else {
                         uri1 = null;
                     }
                     Uri uri2;
                     String link1;
-                    if (dynamicLinkData != null && (link1 = dynamicLinkData.zzd()) != null) {
+                    if (dynamicLinkData != null && (link1 = dynamicLinkData.toString()) != null) {
                         uri2 = Uri.parse(link1);
                     } else {
                         uri2 = null;
@@ -102,7 +107,7 @@ public final class LinkLandingHandler extends Lambda2 implements UnaryFunction, 
                     Objects.toString(uri1);
                     CrashReporter.record();
                     if (dynamicLinkData != null) {
-                        String link2 = dynamicLinkData.zzd();
+                        String link2 = dynamicLinkData.toString();
                         if (link2 != null) {
                             uri = Uri.parse(link2);
                         }

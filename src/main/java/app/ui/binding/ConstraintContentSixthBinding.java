@@ -1,6 +1,11 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import th.or.galrilix.citizenportal.R;
 
 /**
  * ConstraintLayout root holding a nested HeaderBinding, fixed after construction.
@@ -17,5 +22,10 @@ public final class ConstraintContentSixthBinding implements l1.a_2 {
     @Override
     public ConstraintLayout getRoot() {
         return root;
+    }
+
+    public static ConstraintContentSixthBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_ndid, null, false);
+        return new ConstraintContentSixthBinding((ConstraintLayout) view, common.HeaderBinding.bind(view.findViewById(R.id.content)));
     }
 }

@@ -1,10 +1,12 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
 import l1.a_2;
+import th.or.galrilix.citizenportal.R;
 
 /**
  * Binding whose only reference is the relative-layout root. No children are exposed.
@@ -20,5 +22,9 @@ public final class RelativeRootBinding implements a_2 {
     @Override
     public RelativeLayout getRoot() {
         return root;
+    }
+
+    public static RelativeRootBinding inflate(LayoutInflater inflater) {
+        return new RelativeRootBinding((RelativeLayout) inflater.inflate(R.layout.activity_links_landing, null, false));
     }
 }

@@ -19,7 +19,7 @@ import app.dynamiclinks.FetchFullLinkCoroutine
 import app.dynamiclinks.LinkLandingHandler
 import app.dynamiclinks.LinksViewModel
 import app.dynamiclinks.LoginRedirectCoroutine
-import links.UriLinkCheckCoroutine
+import app.dynamiclinks.TokenRequestCoroutine as UriLinkCheckCoroutine
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 import app.storage2.SessionPrefs
@@ -87,7 +87,7 @@ class LinksLandingActivity : SecureBaseActivity<ViewBinding>() {
             handleUri(uri)
         } else {
             FirebaseDynamicLinks.getInstance()
-                .getDynamicLink(intent)
+                .getDynamicLink(intent ?: Intent())
                 .addOnSuccessListener(this, LinkLandingHandler(this, 0))
                 .addOnFailureListener(this) {
                     CrashReporter.log()
@@ -111,7 +111,7 @@ class LinksLandingActivity : SecureBaseActivity<ViewBinding>() {
                 Z9.y_2.q(lifecycleScope, null, null, LoginRedirectCoroutine(this, uri, null), 3)
             }
             channel == StringDecoder.b(1430) -> {
-                viewModel.viewModelScope.launch(block = UriLinkCheckCoroutine(viewModel, ref, this, null))
+                Z9.y_2.q(viewModel.viewModelScope, null, null, UriLinkCheckCoroutine(viewModel, ref, this, null), 3)
             } channel == StringDecoder.b(1431) -> {
                 DialogUtils.restartToMain(this, source, null)
             } channel == StringDecoder.b(1432) -> {

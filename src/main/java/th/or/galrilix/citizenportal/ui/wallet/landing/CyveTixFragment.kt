@@ -7,8 +7,9 @@ import app.callbacks.PermissionCallback as WalletPermissionListener
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import com.google.firebase.crashlytics.internal.common.w_2
 import com.karumi.dexter.Dexter
-import databinding.WalletLandingBinding
+import app.ui.binding.ConstraintPairBinding
 import kotlin.LazyThreadSafetyMode
+import kotlin.reflect.KProperty
 import observers.ObserverAdapter as FunctionObserver
 import app.storage2.SessionPrefs
 import stringpool.StringDecoder
@@ -28,24 +29,25 @@ import app.cyvetix.CyveTixStateHandler as CyveTixObservers
  */
 class CyveTixFragment : BaseFragment(R.layout.fragment_wallet_landing) {
 
-    private val binding: WalletLandingBinding by L4_2.a(this, CyveTixFactories(this, 0))
+    val binding: ConstraintPairBinding by L4_2.a(this, CyveTixFactories(this, 0))
     private val viewModelLazy =
         lazy(LazyThreadSafetyMode.NONE, ActivityViewModelLoader(this, 6, CyveTixFactories(this, 1)))
     val viewModel: WalletViewModel get() = viewModelLazy.value as WalletViewModel
 
     /**
-     * Set when the camera request has to wait for the fragment to come back to the foreground.
-     * onResume consumes it.
+     * Set when the user left for the app settings to grant the camera permission; onResume
+     * consumes it.
      */
-    var permissionPending = false
+    @JvmField
+    var openedSettings = false
 
     override fun onResume() {
         super.onResume()
         // Runs the deferred request at most once, because the flag is cleared right after the
         // request.
-        if (permissionPending) {
+        if (openedSettings) {
             requestCameraPermission()
-            permissionPending = false
+            openedSettings = false
         }
     }
 
@@ -123,6 +125,9 @@ class CyveTixFragment : BaseFragment(R.layout.fragment_wallet_landing) {
     }
 
     companion object {
+        @JvmField
+        val propertyDelegates: Array<KProperty<*>> = arrayOf(CyveTixFragment::binding)
+
         @JvmStatic
         fun setProgressVisible(fragment: CyveTixFragment, visible: Boolean) {
             // GONE also removes the layout's space, unlike INVISIBLE.

@@ -128,10 +128,7 @@ class TransferConfirmFragment : BaseFragment(R.layout.transfer_confirm) {
     fun requestLocation(activity: FragmentActivity) {
         setProgressVisible(true)
         // Each fix goes to the location observer (kind 3), which stores it on the view model.
-        val observer = TransferConfirmObserver(this, 3)
-        val onLocation = object : Q8.l_2(1), P8.b_2 {
-            override fun k(value: Any?): Any? = observer.invoke(value)
-        }
+        val onLocation = TransferConfirmObserver(this, 3)
         if (y2.c_2.d.c(activity, y2.d_2.a) == 0) {
             GmsLocationClient(activity, onLocation, null, TransferConfirmLambda(this, 2), TransferConfirmLambda(this, 3), 16)
         } else if (HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(activity) == 0) {

@@ -36,7 +36,8 @@ import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.AuthenType
 import th.or.galrilix.citizenportal.model.others.RegChannel
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
-import utils.FirebaseUtils
+import app.core2.DateFormats
+import app.core2.DialogHelper
 import app.qrcode.ThirdPartyQrViewModel
 import java.util.Locale
 
@@ -147,15 +148,15 @@ class Show3rdPartyQrCodeFragment : BaseFragment(R.layout.fragment_third_party_sh
         }
 
         val duration = ChronoUnit.MILLIS.between(now, expiryDate)
-        now.atZone(ZoneId.systemDefault()).format(FirebaseUtils.firebaseDateTimeFormat)
-        expiryDate?.atZone(ZoneId.systemDefault())?.format(FirebaseUtils.firebaseDateTimeFormat)
+        now.atZone(ZoneId.systemDefault()).format(DateFormats.dateTimeFormat)
+        expiryDate?.atZone(ZoneId.systemDefault())?.format(DateFormats.dateTimeFormat)
         DebugLog.log()
 
         if (duration < 0) {
             // The instruction dialog is closed first so that the expiry message is the only one
             // showing. Confirming that message finishes the activity.
             if (dialog.isShowing) dialog.dismiss()
-            dependency.showMessageDialog(
+            DialogHelper.showMessageDialog(
                 requireActivity(),
                 resources.getString(R.string.qrcode_expiration_message)
             ) {
@@ -247,10 +248,10 @@ class Show3rdPartyQrCodeFragment : BaseFragment(R.layout.fragment_third_party_sh
                     F4_2.d(requireActivity(), R.string.error_qrcode, StringDecoder.decode(22523))
                 }
             }
-            // FirebaseUtils.zoneId affects only the displayed text. The expiry check compares
+            // DateFormats.zone affects only the displayed text. The expiry check compares
             // instants directly.
-            val expiryText = LocalDateTime.ofInstant(Instant.ofEpochSecond(qrCode.expiryDate), FirebaseUtils.zoneId)
-                .format(FirebaseUtils.expiryDateFormat)
+            val expiryText = LocalDateTime.ofInstant(Instant.ofEpochSecond(qrCode.expiryDate), DateFormats.zone)
+                .format(DateFormats.dateTimeFormat)
             binding.expireDateTxt.text = String.format(
                 getString(R.string.expire_date_format),
                 String.format(Locale.getDefault(), StringDecoder.decode(22527), expiryText)
