@@ -11,7 +11,8 @@ import th.or.galrilix.citizenportal.ui.splash.AppState
  * The launcher's state: what the intent brought (work path, link, push message) and where the
  * app goes once the splash is done. Each route is a one-time event the splash screen acts on.
  */
-class SplashScreenViewModel : ViewModel() {
+open class SplashScreenViewModel : ViewModel() {
+    @JvmField
     var workPath: WorkPath? = null
     var link: String? = null
     var message: String? = null

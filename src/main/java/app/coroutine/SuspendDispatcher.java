@@ -31,7 +31,7 @@ import app.profile.ProfileViewModel;
 import app.qrscan.QrScanViewModel;
 import app.search.SearchViewModel;
 import splash.SplashContinuation;
-import splash.SplashViewModel;
+import app.splash.SplashViewModel;
 import app.storage2.SessionPrefs;
 import strings.StringDecoder;
 import app.camera.util.Helpers;
@@ -855,7 +855,7 @@ public final class SuspendDispatcher implements FlowCollector {
                             // Navigation happens only after the insert finishes. It runs here when
                             // the insert completes without suspending, or on the label-1 path when
                             // it resumes.
-                            if (splashViewModel.serviceHolder.userDao.insert(user, splashContinuation) == suspended) {
+                            if (splashViewModel.serviceHolder.service.saveUser(user, splashContinuation) == suspended) {
                                 return suspended;
                             }
                             SplashViewModel.navigate((SplashViewModel) this.host, (Context) this.argument);

@@ -45,7 +45,7 @@ import app.search.SearchViewModel;
 import parameters.InjectionParameters;
 import securitysetting.SecuritySettingPage;
 import app.settings.SettingsViewModel;
-import splash.SplashScreenViewModel;
+import app.splash.SplashViewModel;
 import app.strings.StringDecoder;
 import app.ui.listeners.CitizenCardViewModel;
 import app.vision.ContextResolver;
@@ -60,7 +60,7 @@ import verification.VerificationViewModel;
 public final class ComponentFactory extends Lambda2 implements BinaryFunction {
     /**
      * One shared instance per index, each built with arity 2 to match invoke(p0, p1). Index 29 has
-     * no case of its own and falls to the default branch, so INSTANCE_29 builds a SplashScreenViewModel.
+     * no case of its own and falls to the default branch, so INSTANCE_29 builds a SplashViewModel.
      */
     public static final ComponentFactory INSTANCE_0 = new ComponentFactory(2, 0);
     public static final ComponentFactory INSTANCE_1 = new ComponentFactory(2, 1);
@@ -107,7 +107,7 @@ public final class ComponentFactory extends Lambda2 implements BinaryFunction {
     @Override
     public final Object invoke(final Object p0, final Object p1) {
         // Any index without a case lands in default, including 29 and anything outside 0 to 28. A
-        // new index needs its own case, or it will quietly build a SplashScreenViewModel instead of
+        // new index needs its own case, or it will quietly build a SplashViewModel instead of
         // failing.
         switch (this.index) {
             default: {
@@ -122,7 +122,7 @@ public final class ComponentFactory extends Lambda2 implements BinaryFunction {
                 NullChecks.checkNotNullParameter(listFinder3, StringDecoder.decode(14956));
                 // The default component takes no dependencies, but both arguments are still
                 // checked first.
-                return new SplashScreenViewModel();
+                return new SplashViewModel();
             }
             case 28: {
                 final InstanceScope factory2 = (InstanceScope)p0;

@@ -120,7 +120,7 @@ import app.dynamiclinks.LinksViewModel;
 
 import app.settings.SettingsViewModel;
 
-import splash.SplashScreenViewModel;
+import app.splash.SplashViewModel;
 
 import app.gallery.PermissionViewModel;
 
@@ -358,7 +358,7 @@ public final class ModuleDefinitions extends l_2 implements P8.b_2 {
                 w_2 reflection4 = v_2.a;
                 // The result of A.g_2.w is not used, unlike the Ya.c_2 that A.g_2.c returns in the
                 // singleton branches.
-                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SplashScreenViewModel.class), componentFactory2, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SplashViewModel.class), componentFactory2, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(HomeViewModel.class), ComponentFactory.INSTANCE_25, kind4), module4);
                 // Creators are split between ComponentFactory and ComponentFactoryB. Check which
                 // holder owns an entry before moving or renaming it.

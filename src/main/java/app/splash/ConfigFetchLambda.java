@@ -46,7 +46,7 @@ public final class ConfigFetchLambda extends I8.i_2 implements P8.c_2 {
         } else {
             U7.h.b(obj);
             SplashViewModel viewModel = this.owner;
-            x flow = viewModel.dataSource.getStatusFlow();
+            x flow = viewModel.dataSource.observeStatus();
             // Kind 21 receives argument, so each status emission is handled with the value this
             // coroutine was started with.
             SuspendDispatcher suspendDispatcher = new SuspendDispatcher(viewModel, 21, this.argument);

@@ -7,7 +7,7 @@ import Z9.w_2;
 import android.content.Context;
 
 import app.digitalid.service.AppStatusChecker;
-import app.data.DigitalIdDataSource;
+import app.digitalid.service.CardRepositoryFlows;
 import app.fcm.ResultHandler;
 import app.strings.StringDecoder;
 
@@ -43,7 +43,7 @@ public final class SplashInitLambda extends I8.i_2 implements P8.c_2 {
         if (i == 0) {
             U7.h.b(obj);
             SplashViewModel viewModel = this.owner;
-            DigitalIdDataSource dataSource = viewModel.dataSource;
+            CardRepositoryFlows dataSource = viewModel.dataSource;
             Context appContext2 = this.appContext;
             Q8.j_2.f(appContext2, StringDecoder.decode(39191));
             S0.s_2 request = new S0.s_2(new AppStatusChecker(appContext2, dataSource, null));

@@ -45,7 +45,7 @@ public final class UserIdRequestLambda extends I8.i_2 implements P8.c_2 {
         if (i == 0) {
             U7.h.b(obj);
             SplashViewModel viewModel = this.owner;
-            ca.g_2 flow = viewModel.userRepository.fetchUser(new UserReqBody(this.userId));
+            ca.g_2 flow = viewModel.userRepository.requestDigitalId(new UserReqBody(this.userId));
             // Kind 20 pairs the view model with the context so that fetchUser results are handled
             // against both.
             SuspendDispatcher suspendDispatcher = new SuspendDispatcher(viewModel, 20, this.appContext);

@@ -56,7 +56,7 @@ public final class UserRouteLambda extends I8.i_2 implements P8.c_2 {
             }
         } else {
             U7.h.b(obj);
-            S0.s_2 userFlow = viewModel.userStore.userDao.getUser();
+            kotlinx.coroutines.flow.Flow userFlow = viewModel.userStore.service.observeCurrentUser();
             this.label = 1;
             obj = b0_2.o(userFlow, this);
             if (obj == coroutineSingletons) {

@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.citizen.actions.MultiPermissionListener
 import rootcheck.RootCheckLists
 import app.storage2.SessionPrefs
-import splash.SplashScreenViewModel
+import app.splash.SplashViewModel
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.WorkPath
@@ -42,7 +42,7 @@ import java.io.InputStreamReader
 import java.util.Scanner
 
 class SplashScreenActivity : SecureBaseActivity<ViewBinding>() {
-    private val vm by viewModel<SplashScreenViewModel>()
+    private val vm by viewModel<SplashViewModel>()
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
     override fun createComponent(): ViewBinding {
