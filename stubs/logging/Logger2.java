@@ -2,6 +2,9 @@
 package logging;
 
 public final class Logger2 {
+    // The default policy (the component registrar reads it to load the class).
+    public static final Logger2 DEFAULT = new Logger2(0);
+
     public final int kind;
 
     public Logger2(int kind) {

@@ -10,7 +10,7 @@ import app.strings.StringDecoder;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import app.rootkey.JwsHeader;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -43,7 +43,7 @@ public abstract class CertificateVerifier {
       }
     }
 
-    String[] certs = (String[]) ((E1_2) rootKey.header).c;
+    String[] certs = (String[]) ((JwsHeader) rootKey.header).c;
     // An absent or empty chain is rejected before any parsing.
     if (certs == null || certs.length == 0) {
       throw new CredentialException(1012L, StringDecoder.decode(37347));
@@ -111,7 +111,7 @@ public abstract class CertificateVerifier {
       String alg = StringDecoder.decode(37340);
       // The header's algorithm field picks the signature algorithm. Any other value keeps the
       // default.
-      if (StringDecoder.decode(37338).equals((String) ((E1_2) rootKey.header).b)) {
+      if (StringDecoder.decode(37338).equals((String) ((JwsHeader) rootKey.header).b)) {
         alg = StringDecoder.decode(37339);
       }
       Signature sig = Signature.getInstance(alg);

@@ -2,7 +2,7 @@ package app.vision;
 
 import android.content.Context;
 
-import modules.ModuleVersions;
+import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.tasks.Task;
 
 import java.util.HashMap;
@@ -13,10 +13,10 @@ public final class MlKitClientInfo {
     public final String packageName;
     public final String pluginKey;
     public final String appVersion;
-    public final com.google.mlkit.common.sdkinternal.i_2 sdkContext;
+    public final com.google.mlkit.common.sdkinternal.SharedPrefManager sdkContext;
     public final Task task1;
     public final Task task2;
-    public final ClientOptions options;
+    public final NoneValue options;
     public final int versionCode;
     public final HashMap cache;
 
@@ -30,11 +30,11 @@ public final class MlKitClientInfo {
         keyMap = new ImmutableMap(0, pairs);
     }
 
-    public MlKitClientInfo(Context context, com.google.mlkit.common.sdkinternal.i_2 sdkContext, ClientOptions options) {
+    public MlKitClientInfo(Context context, com.google.mlkit.common.sdkinternal.SharedPrefManager sdkContext, NoneValue options) {
         HashMap hashMap = new HashMap();
         cache = hashMap;
         packageName = context.getPackageName();
-        appVersion = com.google.mlkit.common.sdkinternal.c_2.a(context);
+        appVersion = com.google.mlkit.common.sdkinternal.CommonUtils.getAppVersion(context);
         this.sdkContext = sdkContext;
         this.options = options;
         // Encodings are initialized before either task is started.
@@ -56,7 +56,7 @@ public final class MlKitClientInfo {
         // versionCode is -1 when pluginKey has no entry in keyMap. Otherwise it is the module
         // version for the mapped name.
         versionCode = keyMap.containsKey(pluginKey)
-                ? ModuleVersions.getVersion(context, (String) keyMap.get(pluginKey), false)
+                ? DynamiteModule.getRemoteVersion(context, (String) keyMap.get(pluginKey))
                 : -1;
     }
 }

@@ -1,6 +1,6 @@
 package app.vision2;
 
-import common.LibraryVersion;
+import com.google.android.gms.common.internal.LibraryVersion;
 
 import model.ModelConfig;
 
@@ -8,6 +8,7 @@ import app.vision.NoneValue;
 import app.vision.InitTask;
 import app.vision.MlKitClientInfo;
 import app.vision.ErrorLogger;
+import app.vision.ClientInstance;
 import telemetry.EventData;
 
 import android.graphics.Bitmap;
@@ -20,7 +21,7 @@ import com.google.android.gms.internal.mlkit_vision_common.zzio;
 import com.google.android.gms.internal.mlkit_vision_common.zziv;
 import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -74,11 +75,11 @@ public final class BitmapInputImage {
                         strings.StringDecoder.decode(39644) + sb);
             }
 
-            logger = ErrorLogger.getInstance(new NoneValue());
+            logger = ClientInstance.getInstance(new NoneValue());
         }
 
         long constructionFinishTime = SystemClock.elapsedRealtime() - constructionStartTime;
-        final zziv eventType = zziv.INPUT_IMAGE_CONSTRUCTION;
+        final zziv eventType = zziv.zzbA;
 
         logger.getClass();
         long currentTime = SystemClock.elapsedRealtime();
@@ -94,10 +95,10 @@ public final class BitmapInputImage {
 
         l1_2 eventBuilder = new l1_2(7);
 
-        zziv constructionEvent = zziv.INPUT_IMAGE_CONSTRUCTION;
-        eventBuilder.e = zzii.BITMAP;
+        zziv constructionEvent = zziv.zzbA;
+        eventBuilder.e = zzii.zzg;
 
-        zzio imageFormat = zzio.BITMAP;
+        zzio imageFormat = zzio.zzb;
         eventBuilder.d = imageFormat;
 
         // Clearing the sign bit keeps every field non-negative: -1 would become 0x7FFFFFFF.
@@ -122,12 +123,12 @@ public final class BitmapInputImage {
         modelConfig.eventData = eventData;
 
         final LogEvent loggingEvent = new LogEvent(modelConfig);
-        final Task getInitTask = logger.initTask;
+        final Task getInitTask = logger.task1;
 
         // Uses the init task's result only if it has already succeeded; otherwise it falls back to
         // LibraryVersion for pluginKey, without waiting.
         String version = getInitTask.isSuccessful() ? (String) getInitTask.getResult()
-                : LibraryVersion.INSTANCE
+                : LibraryVersion.getInstance()
                         .getVersion(
                                 logger.pluginKey
                         );
