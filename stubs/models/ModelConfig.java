@@ -14,4 +14,8 @@ public final class ModelConfig {
         this.second = second;
         this.third = third;
     }
+
+    // As the instance registry: the eager instances still to create (entries) and the Koin object it belongs to (owner).
+    public final java.util.HashMap entries = new java.util.HashMap();
+    public Object owner;
 }

@@ -13,4 +13,7 @@ public final class InstanceRegistry {
     public InstanceRegistry(SignatureData holder) {
         this.holder = holder;
     }
+
+    // The root scope (current) the registry's eager instances are created in.
+    public Object current;
 }

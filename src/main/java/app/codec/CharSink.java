@@ -1,8 +1,8 @@
 package app.codec;
 
-import com.google.common.hash.j_2;
+import com.google.common.hash.PrimitiveSink;
 
-public abstract class CharSink implements j_2 {
+public abstract class CharSink implements PrimitiveSink {
 
     /**
      * Returns a CharSink, so single-character appends can be chained.

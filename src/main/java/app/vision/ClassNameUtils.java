@@ -6,10 +6,10 @@ public abstract class ClassNameUtils {
     /**
      * Null when descriptor skips parameterDescriptor, otherwise descriptor's name.
      */
-    public static String getNameUnlessSkipped(Descriptor descriptor, kotlin.reflect.jvm.internal.impl.load.java.descriptors.e_2 parameterDescriptor) {
-        if (descriptor.isSkipped(parameterDescriptor)) {
+    public static String getNameUnlessSkipped(Descriptor descriptor, kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor parameterDescriptor) {
+        if (descriptor.checkDescriptor(parameterDescriptor)) {
             return null;
         }
-        return descriptor.getName();
+        return descriptor.getDescription();
     }
 }

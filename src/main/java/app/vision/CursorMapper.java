@@ -2,11 +2,10 @@ package app.vision;
 
 import Q8.j_2;
 import app.codec.CollectionCopy;
-import db.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.collections.l_2;
-import lists.RowList;
-import schema.RowRecord;
-import schema.TableInfo;
+import java.util.ArrayList;
+import androidx.room.util.TableInfo;
 import strings.StringDecoder;
 
 import android.database.Cursor;
@@ -23,7 +22,7 @@ public abstract class CursorMapper {
         int indexOf2 = cursor.getColumnIndex(StringDecoder.decode(20034));
         int indexOf3 = cursor.getColumnIndex(StringDecoder.decode(20035));
         int indexOf4 = cursor.getColumnIndex(StringDecoder.decode(20036));
-        RowList rowList = new RowList();
+        ArrayList rowList = new ArrayList();
         while (cursor.moveToNext()) {
             int i = cursor.getInt(indexOf);
             int i2 = cursor.getInt(indexOf2);
@@ -31,15 +30,14 @@ public abstract class CursorMapper {
             j_2.e(string, StringDecoder.decode(20037));
             String string2 = cursor.getString(indexOf4);
             j_2.e(string2, StringDecoder.decode(20038));
-            // The second int read is passed third, after the first string.
-            rowList.add(new RowRecord(i, string, i2, string2));
+            rowList.add(new TableInfo.ForeignKeyWithSequence(i, i2, string, string2));
         }
         return l_2.S(CollectionCopy.copy(rowList));
     }
 
-    public static final TableInfo readTableSchema(final Database database, final String table, boolean unique) {
+    public static final TableInfo.Index readTableSchema(final SupportSQLiteDatabase database, final String table, boolean unique) {
         Closeable closeable = (Closeable) database.query(StringDecoder.decode(20039) + table + StringDecoder.decode(20040));
-        TableInfo tableInfo;
+        TableInfo.Index tableInfo;
         try {
             Cursor cursor = (Cursor) closeable;
             int indexOf = cursor.getColumnIndex(StringDecoder.decode(20041));
@@ -73,7 +71,7 @@ public abstract class CursorMapper {
                 List list = l_2.X((Iterable) values);
                 Collection values2 = treeMap2.values();
                 j_2.e(values2, StringDecoder.decode(20049));
-                tableInfo = new TableInfo(table, unique, list, l_2.X((Iterable) values2));
+                tableInfo = new TableInfo.Index(table, unique, list, l_2.X((Iterable) values2));
             }
         } catch (Throwable th) {
             // Close the cursor, keeping the original failure as the thrown one.

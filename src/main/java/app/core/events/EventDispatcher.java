@@ -4,13 +4,13 @@ import analytics.AnalyticsEvent;
 
 import Q8.j_2;
 
-import config.ModelConfig;
+import models.ModelConfig;
 
 import listeners.EventListener;
 
 import app.core.TaggedHolder;
 
-import registry.Registry;
+import registry.InstanceRegistry;
 
 import strings.StringDecoder;
 
@@ -54,7 +54,7 @@ public final class EventDispatcher {
             ModelConfig pkgConfig =
                     new ModelConfig(
                             (TaggedHolder) ((SignatureData) snapshot.owner).third,
-                            ((Registry)
+                            ((InstanceRegistry)
                                     ((SignatureData) snapshot.owner).first).current,
                             null
                     );
