@@ -18,7 +18,7 @@ import changepass.ForgotOtpRegRequest;
 
 import launcher.CoroutineLauncher;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import ndid.auth.NdidViewModel;
 import ndid.auth.RequestNdidCoroutine;
@@ -157,8 +157,8 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 NullChecks.checkParameter(sendPageRequest, contractErrorMsg);
                 Idp setNotProgramDataInterval = (Idp) data;
                 dialogInterface.dismiss();
-                ((NdidViewModel) ((LazyValue) sendPageRequest.viewModel).getValue()).selectedIdp = setNotProgramDataInterval;
-                NdidViewModel ofFactoriesGet = (NdidViewModel) ((LazyValue) sendPageRequest.viewModel).getValue();
+                ((NdidViewModel) ((Lazy) sendPageRequest.viewModel).getValue()).selectedIdp = setNotProgramDataInterval;
+                NdidViewModel ofFactoriesGet = (NdidViewModel) ((Lazy) sendPageRequest.viewModel).getValue();
                 Context constraintViewEnded = sendPageRequest.requireContext();
                 NullChecks.checkExpression(constraintViewEnded, StringDecoder.decode(11183));
                 ofFactoriesGet.getClass();

@@ -130,8 +130,8 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
                         val errorMessage = ex.message.toString()
                         // K4_2.a hides a view, K4_2.b shows it
                         K4_2.a(binding.listView)
-                        K4_2.a(binding.emptyTitle)
-                        K4_2.b(binding.pendingChange)
+                        K4_2.a(binding.labelOne)
+                        K4_2.b(binding.containerSecond)
                         showErrorState(errorMessage)
                     }
 
@@ -142,8 +142,8 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
                         val dynamicString =
                             getString(R.string.general_fail_caption) + StringDecoder.decode(51744)
 
-                        K4_2.b(binding.containerDropdown)
-                        binding.emptyDescription.text = dynamicString
+                        K4_2.b(binding.containerThird)
+                        binding.labelTen.text = dynamicString
                         pendingRetry = false
                     } else {
                         F4_2.d(

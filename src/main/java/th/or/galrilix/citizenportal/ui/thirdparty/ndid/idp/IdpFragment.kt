@@ -35,7 +35,8 @@ class IdpFragment :
 
     private val viewBinding: RelativeRecyclerListBinding by L4_2.a(this, IdpFragmentProvider(this, 0))
 
-    private val viewModel: NdidViewModel by lazy(
+    @JvmField
+    val viewModel: Lazy<NdidViewModel> = lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelInitializer(this, 22, IdpFragmentProvider(this, 1))
     ) as Lazy<NdidViewModel>
@@ -67,7 +68,7 @@ class IdpFragment :
             adapter = idpListAdapter
         }
 
-        val idpList = viewModel.idpList
+        val idpList = viewModel.value.idpList
         // The list is cleared before adding, so a recreated view does not show each IdP twice.
         idpListAdapter.items.apply {
             clear()
@@ -77,11 +78,11 @@ class IdpFragment :
         // reflects them.
         idpListAdapter.refreshIdps()
 
-        val detailState = viewModel.detailState
+        val detailState = viewModel.value.detailState
         // Both observers follow the view lifecycle and are dropped when the view is destroyed.
         detailState.observe(viewLifecycleOwner, DelegatingObserver(29, IdpStateObserver(this, 0)))
 
-        val pendingEvents = viewModel.pendingEvents
+        val pendingEvents = viewModel.value.pendingEvents
         pendingEvents.observe(viewLifecycleOwner, DelegatingObserver(29, IdpStateObserver(this, 1)))
     }
 }
