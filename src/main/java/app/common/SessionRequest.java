@@ -4,7 +4,7 @@ import Z9.F_2;
 
 import api.ApiRequest;
 
-import app.flow2.P_2;
+import app.flow2.SharingCollector;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import app.digitalid.service.WalletRepository;
 import text.StringDecoder;
 
 /**
- * Suspend lambda that loads a list through PaymentListFlow and hands each result to a P_2
+ * Suspend lambda that loads a list through PaymentListFlow and hands each result to a SharingCollector
  * collector along with value.
  */
 public final class SessionRequest extends I8.i_2 implements Function2 {
@@ -76,7 +76,7 @@ public final class SessionRequest extends I8.i_2 implements Function2 {
             // The request takes no body. value goes only to the collector, never into the request.
             PaymentListFlow listFlow = new PaymentListFlow(repository, null);
             Flow listFlow2 = FlowKt.flowOn(new ApiRequest(listFlow), F_2.b);
-            P_2 collector = new P_2(viewModel, 6, this.value);
+            SharingCollector collector = new SharingCollector(viewModel, 6, this.value);
             // Set before collect so a resume returns Unit instead of reloading.
             this.label = 1;
             if (listFlow2.collect(collector, this) == coroutine_suspended) {

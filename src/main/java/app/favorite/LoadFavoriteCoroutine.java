@@ -1,6 +1,6 @@
 package app.favorite;
 
-import app.flow2.P_2;
+import app.flow2.SharingCollector;
 import ca.x;
 
 import kotlin.ResultKt;
@@ -65,7 +65,7 @@ public final class LoadFavoriteCoroutine extends I8.i_2 implements P8.c_2 {
             
             x sharedFlow = favoriteViewModel.sharedFlow.get();
             
-            P_2 sharingCollector = new P_2(favoriteViewModel, 9, favoriteId);
+            SharingCollector sharingCollector = new SharingCollector(favoriteViewModel, 9, favoriteId);
             // The label is set before the call so that a resume takes the label-1 branch and does
             // not start a second collection.
             label = 1;

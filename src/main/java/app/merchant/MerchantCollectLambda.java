@@ -7,7 +7,7 @@ import S0.s_2;
 import Z9.F_2;
 import Z9.w_2;
 
-import app.flow2.P_2;
+import app.flow2.SharingCollector;
 import ca.b0_2;
 import ca.g_2;
 
@@ -70,7 +70,7 @@ public final class MerchantCollectLambda extends i_2 implements c_2 {
             FetchUserPaymentAction action = new FetchUserPaymentAction(walletRepository, null);
 
             g_2 flow = b0_2.q(new s_2(action), F_2.b);
-            P_2 collector = new P_2(viewModel, 11, this.activity);
+            SharingCollector collector = new SharingCollector(viewModel, 11, this.activity);
             // Set before collecting so that, after a suspension, the resume takes the label-1
             // branch instead of starting a second fetch.
             this.label = 1;

@@ -7,7 +7,7 @@ import S0.s_2;
 import Z9.F_2;
 import Z9.w_2;
 
-import app.flow2.P_2;
+import app.flow2.SharingCollector;
 import ca.b0_2;
 import ca.g_2;
 
@@ -74,7 +74,7 @@ public final class MerchantRequestLambda extends i_2 implements c_2 {
             // either is visible to the other.
             FetchWalletInfoFlow coroutine = new FetchWalletInfoFlow(walletRepository, merchantReq, null);
             g_2 flow = b0_2.q(new s_2(coroutine), F_2.b);
-            P_2 collector = new P_2(viewModel, 13, merchantReq);
+            SharingCollector collector = new SharingCollector(viewModel, 13, merchantReq);
             // Set before collecting so the resume after suspension returns p_2.a instead of
             // fetching again.
             this.label = 1;

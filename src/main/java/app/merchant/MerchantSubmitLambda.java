@@ -7,7 +7,7 @@ import S0.s_2;
 import Z9.F_2;
 import Z9.w_2;
 
-import app.flow2.P_2;
+import app.flow2.SharingCollector;
 import ca.b0_2;
 import ca.g_2;
 
@@ -79,7 +79,7 @@ public final class MerchantSubmitLambda extends i_2 implements c_2 {
             g_2 flow = b0_2.q(new s_2(coroutine), F_2.b);
             // Keep the 12 paired with walletDto here; the sibling blocks pass 11 and 13 with their
             // own extra argument.
-            P_2 collector = new P_2(viewModel, 12, this.walletDto);
+            SharingCollector collector = new SharingCollector(viewModel, 12, this.walletDto);
             // Set before collecting so a suspended collect resumes into the label-1 branch rather
             // than repeating the mutation and fetch.
             this.label = 1;

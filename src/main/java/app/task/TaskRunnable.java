@@ -70,7 +70,7 @@ import com.google.android.gms.measurement.internal.zzjc.zza;
 import com.google.android.gms.measurement.internal.zzok;
 import com.google.android.gms.measurement.internal.zzp;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.crypto.tink.internal.t_2;
+import com.google.android.gms.internal.mlkit_vision_text_common.t_2;
 import com.google.firebase.crashlytics.internal.common.a_2;
 
 import animation.ViewAnimationState;

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzou;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzsb;
 import com.google.android.gms.measurement.internal.zzbc;
 import com.google.android.gms.measurement.internal.zzbd;
-import com.google.crypto.tink.internal.t_2;
+import com.google.android.gms.internal.mlkit_vision_text_common.t_2;
 
 import data.WorkDao;
 

@@ -368,7 +368,7 @@ public final class CaptureSettingsHolder implements DelegateProvider, MenuPresen
 
     @Override
     public ResourceHolder build() {
-        com.google.crypto.tink.internal.t_2 event = new com.google.crypto.tink.internal.t_2();
+        com.google.android.gms.internal.mlkit_vision_text_common.t_2 event = new com.google.android.gms.internal.mlkit_vision_text_common.t_2();
         event.d = enabled ? zzot.zzc /* TYPE_THICK */ : zzot.zzb /* TYPE_THIN */;
         TaggedHolder holder = new TaggedHolder(12);
         holder.target = (zzou) target;

@@ -17,7 +17,7 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzot;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzov;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzsb;
-import com.google.crypto.tink.internal.t_2;
+import com.google.android.gms.internal.mlkit_vision_text_common.t_2;
 
 import java.util.concurrent.Executor;
 

@@ -70,7 +70,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.I_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.K_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.Z6_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.n5_2;
-import com.google.crypto.tink.internal.t_2;
+import com.google.android.gms.internal.mlkit_vision_text_common.t_2;
 import com.huawei.hms.location.HwLocationResult;
 import com.huawei.location.activity.RiemannSoftArService;
 import com.huawei.location.activity.util.JniUtils;
