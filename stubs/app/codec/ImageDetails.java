@@ -5,7 +5,7 @@ public final class ImageDetails {
     public final Object format;
     public final Integer byteCount;
 
-    public ImageDetails(data.WorkDao builder) {
+    public ImageDetails(com.google.android.gms.internal.mlkit_vision_text_common.WorkDao builder) {
         this.format = builder.format;
         this.byteCount = builder.byteCount;
     }

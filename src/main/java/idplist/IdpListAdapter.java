@@ -21,7 +21,7 @@ import th.or.galrilix.citizenportal.ui.thirdparty.ndid.idp.IdpFragment;
 /** The IdP grid. A tap on a tile asks the user to confirm that IdP (DialogClickListener case 2). */
 public final class IdpListAdapter extends RecyclerView.Adapter<IdpItemHolder> {
     public final IdpFragment fragment;
-    public final List<Idp> items = new ArrayList<>();
+    public final List items = new ArrayList();
 
     public IdpListAdapter(IdpFragment fragment) {
         this.fragment = fragment;
@@ -39,7 +39,7 @@ public final class IdpListAdapter extends RecyclerView.Adapter<IdpItemHolder> {
 
     @Override
     public void onBindViewHolder(IdpItemHolder holder, int position) {
-        Idp idp = this.items.get(position);
+        Idp idp = (Idp) this.items.get(position);
         holder.binding.name.setText(idp.getNameTH());
         RequestBuilder requestBuilder = new RequestBuilder(holder.binding.image.getContext());
         requestBuilder.data = idp.getImageUrl();

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutine.SuspendDispatcher;
 
-import flowops.StatusStream;
+import flow.FlowWrapper;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -53,7 +53,7 @@ public final class ObserveCoroutine extends SuspendLambda implements Function2 {
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             MineLorViewModel mineLorViewModel = this.viewModel;
-            StatusStream statusStream = mineLorViewModel.store.observeStatus();
+            FlowWrapper statusStream = mineLorViewModel.store.observeStatus();
             SuspendDispatcher suspendDispatcher = new SuspendDispatcher(mineLorViewModel, 12, this.token);
             this.label = 1;
             // If collection suspends, the coroutine resumes in label 1 and throwOnFailure rethrows

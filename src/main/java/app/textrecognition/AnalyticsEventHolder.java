@@ -1,6 +1,6 @@
 package app.textrecognition;
 
-import app.ui.binding.ComponentContainer;
+import com.google.android.gms.internal.mlkit_vision_text_common.ComponentContainer;
 
 import validation.Checks;
 
@@ -25,7 +25,7 @@ import com.google.android.gms.measurement.internal.zzbc;
 import com.google.android.gms.measurement.internal.zzbd;
 import com.google.android.gms.internal.mlkit_vision_text_common.t_2;
 
-import data.WorkDao;
+import com.google.android.gms.internal.mlkit_vision_text_common.WorkDao;
 
 import app.location.model.ResourceHolder;
 
