@@ -4,28 +4,29 @@ import jvm.Intrinsics;
 
 import strings.StringDecoder;
 
-import kotlin.reflect.jvm.internal.impl.protobuf.h;
-import kotlin.reflect.jvm.internal.impl.protobuf.p_2;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
- * Holds one parser per descriptor part, all of the same type p_2.
+ * Holds one parser per descriptor part, all of the same type GeneratedExtension.
  */
 public abstract class DescriptorHolder {
-   public final h registry;
-   public final p_2 typeParser;
-   public final p_2 nameParser;
-   public final p_2 optionsParser;
-   public final p_2 valueParser;
-   public final p_2 defaultParser;
-   public final p_2 rangeParser;
-   public final p_2 flagParser;
-   public final p_2 enumParser;
-   public final p_2 mapParser;
-   public final p_2 groupParser;
-   public final p_2 listParser;
+   public final ExtensionRegistryLite registry;
+   public final GeneratedExtension typeParser;
+   public final GeneratedExtension nameParser;
+   public final GeneratedExtension optionsParser;
+   public final GeneratedExtension valueParser;
+   public final GeneratedExtension defaultParser;
+   public final GeneratedExtension rangeParser;
+   public final GeneratedExtension flagParser;
+   public final GeneratedExtension enumParser;
+   public final GeneratedExtension mapParser;
+   public final GeneratedExtension groupParser;
+   public final GeneratedExtension listParser;
 
    // requiredParser is only checked for null, it is not kept
-   public DescriptorHolder(h registry, p_2 requiredParser, p_2 typeParser, p_2 nameParser, p_2 optionsParser, p_2 valueParser, p_2 defaultParser, p_2 rangeParser, p_2 flagParser, p_2 enumParser, p_2 mapParser, p_2 groupParser, p_2 listParser) {
+   public DescriptorHolder(ExtensionRegistryLite registry, GeneratedExtension requiredParser, GeneratedExtension typeParser, GeneratedExtension nameParser, GeneratedExtension optionsParser, GeneratedExtension valueParser, GeneratedExtension defaultParser, GeneratedExtension rangeParser, GeneratedExtension flagParser, GeneratedExtension enumParser, GeneratedExtension mapParser, GeneratedExtension groupParser, GeneratedExtension listParser) {
+      super();
       // Every parser is checked before any field is assigned, so a null argument throws with no
       // fields set. The registry is never checked and may be null.
       Intrinsics.checkNotNullParameter(requiredParser, StringDecoder.decode(29659));
@@ -42,7 +43,6 @@ public abstract class DescriptorHolder {
       Intrinsics.checkNotNullParameter(listParser, StringDecoder.decode(29670));
       // All twelve stored parsers share one type. Swapping two arguments at a call site compiles
       // without complaint and silently misassigns them.
-      super();
       this.registry = registry;
       this.typeParser = typeParser;
       this.nameParser = nameParser;

@@ -5,7 +5,7 @@ import app.reflect.ClassNameCache;
 import ekyc.value.EmptyValue;
 import kotlin.reflect.KClass;
 import runtime.Intrinsics;
-import scopes.ScopeDefaults;
+import org.koin.core.registry.ScopeRegistry;
 import strings.StringDecoder;
 
 import java.util.Collection;
@@ -68,7 +68,7 @@ public final class InstanceHolder {
         EmptyValue qualifierValue = this.qualifier;
         // The root qualifier is left out of the text, and any other qualifier is appended after a
         // prefix.
-        boolean isEmptyQualifier = Intrinsics.areEqual(qualifierValue, ScopeDefaults.rootQualifier);
+        boolean isEmptyQualifier = Intrinsics.areEqual(qualifierValue, ScopeRegistry.Companion.getRootScopeQualifier());
         String empty = StringDecoder.decode(16153);
         String qualifierText = isEmptyQualifier ? empty : new StringBuilder(StringDecoder.decode(16154)).append(qualifierValue).toString();
         String instancesText;

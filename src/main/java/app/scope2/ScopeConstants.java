@@ -10,7 +10,7 @@ import strings.StringDecoder;
 public abstract class ScopeConstants {
     public static final builders.ApiBuilder OPTIONS = new builders.ApiBuilder(4);
     static {
-        new Scope(1, StringDecoder.decode(16898));
-        new Scope(1, StringDecoder.decode(16899));
+        new Scope(StringDecoder.decode(16898));
+        new Scope(StringDecoder.decode(16899));
     }
 }

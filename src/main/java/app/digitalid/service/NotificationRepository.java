@@ -42,6 +42,11 @@ public final class NotificationRepository {
         this.context = context;
     }
 
+    /** The notification device-token registration as a flow: Loading, then the call's Success, ErrorMessage or Failure. */
+    public final Flow registerDeviceToken(String deviceToken, String latitude, String longitude) {
+        return new S0.s_2(new DeviceTokenRegistration(this, deviceToken, latitude, longitude, null)).flow;
+    }
+
     public final Flow observeNotifications(String menuCode, List menuCodes, TabMenuNotification type) {
         int flags = 62;
         // flags marks every setting but the page size as left at its default, so the most items kept is unbounded.
