@@ -7,4 +7,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 public final class ComponentContainer {
     public final MutableSharedFlow<Object> updates = SharedFlowKt.MutableSharedFlow(0, 64, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     public final P6.i_2 sink = new P6.i_2();
+
+    /** The same shared source under the name lambdas.DispatchLambda kind 14 reads (a null marks the end). */
+    public final MutableSharedFlow<Object> deferred = updates;
 }

@@ -3,4 +3,4 @@ package tiles;
 /**
  * Its getType() supplies the target type for the parses in this package.
  */
-public final class TileInfoListType extends reflect.TypeToken {}
+public final class TileInfoListType extends com.google.gson.reflect.TypeToken {}

@@ -31,7 +31,7 @@ import app.profile.ProfileViewModel;
 import app.qrscan.QrScanViewModel;
 import app.search.SearchViewModel;
 import splash.SplashContinuation;
-import splash.SplashViewModel;
+import app.splash.SplashViewModel;
 import app.storage2.SessionPrefs;
 import strings.StringDecoder;
 import app.camera.util.Helpers;

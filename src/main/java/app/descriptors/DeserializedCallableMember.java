@@ -1,9 +1,10 @@
 package app.descriptors;
 
-import app.transport.CallableMember;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberDescriptor;
 
 /**
- * Combines CallableMember and DeserializedMember; it declares nothing of its own.
+ * Combines CallableMemberDescriptor and DeserializedMemberDescriptor; it declares nothing of its own.
  */
-public interface DeserializedCallableMember extends CallableMember, DeserializedMember {
+public interface DeserializedCallableMember extends CallableMemberDescriptor, DeserializedMemberDescriptor {
 }

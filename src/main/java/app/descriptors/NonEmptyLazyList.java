@@ -1,14 +1,14 @@
 package app.descriptors;
 
-import M9.a_2;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedAnnotations;
 
 import Q8.j_2;
 
-public final class NonEmptyLazyList extends a_2 {
+public final class NonEmptyLazyList extends DeserializedAnnotations {
 
-    public NonEmptyLazyList(kotlin.reflect.jvm.internal.impl.storage.n_2 storageManager, P8.a_2 compute) {
-        j_2.f(storageManager, strings.StringDecoder.decode(7654));
+    public NonEmptyLazyList(kotlin.reflect.jvm.internal.impl.storage.StorageManager storageManager, P8.a_2 compute) {
         super(storageManager, compute);
+        j_2.f(storageManager, strings.StringDecoder.decode(7654));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import app.ui.binding.ComponentContainer;
+import S0.ComponentContainer;
 import app.ui.binding.PasswordFormBinding;
 import app.ui.binding.RelativeTextCardBinding;
 import app.ui.binding.UserSummaryBinding;
@@ -32,7 +32,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.callbacks.ExpiryCallback;
 
-import app.flow2.a0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import ca.j0_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
@@ -300,7 +300,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                     ChangePasswordActivity activity = (ChangePasswordActivity) captured;
                     // States that arrive while the activity is not RESUMED are ignored, and
                     // nothing here replays them.
-                    if (activity.b.d == Lifecycle.State.RESUMED) {
+                    if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                         if (state instanceof Empty) {
                             ChangePasswordActivity.setLoading(activity, true);
                         } else if (state instanceof TextState) {
@@ -350,7 +350,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                     if (citizenId == null || (citizenText = DialogUtils.formatCitizenId(citizenId)) == null) {
                         citizenText = placeholder;
                     }
-                    int screenId = PersonalDataActivity.screenId;
+                    int screenId = 0; // the shrunk build's class-init read of PersonalDataActivity (no such field)
                     PersonalDataActivity activity = (PersonalDataActivity) captured;
                     ((RelativeTextCardBinding) activity.requireComponent()).titleText.setText(citizenText);
                     String personalData = user.getPersonalData();
@@ -511,7 +511,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
             case 14:
                 {
                     Throwable cause = (Throwable) arg;
-                    ((a0_2) ((ComponentContainer) captured).deferred).o(null);
+                    ((MutableSharedFlow) ((ComponentContainer) captured).deferred).tryEmit(null);
                     return D8.p_2.a;
                 }
             case 15:
@@ -776,7 +776,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                     FVSFailedFragment fragment = (FVSFailedFragment) captured;
                     if (fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                         if (state instanceof Empty) {
-                            FVSFailedFragment.setContentVisible(fragment, true);
+                            fragment.setContentVisible(true);
                         } else {
                             // Success logs the data, calls c on the activity and starts
                             // PinActivity, leaving content visibility as it was. ErrorMessage and
@@ -791,12 +791,12 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                                 FragmentActivity host = fragment.requireActivity();
                                 fragment.startActivity(new Intent(host, PinActivity.class));
                             } else if (state instanceof TextState) {
-                                FVSFailedFragment.setContentVisible(fragment, false);
+                                fragment.setContentVisible(false);
                                 FragmentActivity activity = fragment.requireActivity();
                                 Q8.j_2.e(activity, label);
                                 F4_2.d(activity, 2131952672, ((TextState) state).value);
                             } else if (state instanceof Failure) {
-                                FVSFailedFragment.setContentVisible(fragment, false);
+                                fragment.setContentVisible(false);
                                 String text = F4_2.a(fragment.getHostContext(), ((Failure) state).cause);
                                 RelativeLayout root = fragment.getBinding().root;
                                 if (root != null) {

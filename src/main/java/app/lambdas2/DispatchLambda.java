@@ -414,10 +414,8 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 Object obj16 = container2.getComponents();
                 JavaResolverComponents ctx = (JavaResolverComponents) obj16;
 
-                // Every field of the context is copied into a fresh ModuleContext, and the
-                // constructor arguments must stay in this exact order. Several share a type (two
-                // TypeResolution, two ClassDataLookup, two load.kotlin.g_2 loaders), so swapping a
-                // pair would still compile but wire the wrong object.
+                // Every component of the context is copied into a fresh JavaResolverComponents, in
+                // the order of its constructor's parameters.
                 kotlin.reflect.jvm.internal.impl.storage.StorageManager storageManager2 = ctx.getStorageManager();
                 kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder wrappedValue = ctx.getFinder();
                 kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder jsonContext = ctx.getKotlinClassFinder();

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.types.captured.CapturedTypeConstructor;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
-import kotlin.reflect.jvm.internal.impl.types.Z_2;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,9 +25,9 @@ public final class CapturedTypePredicate extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a Z_2 or the cast throws. A null fails the check that follows.
-        KotlinType kotlinType = (Z_2) obj;
+        KotlinType kotlinType = (UnwrappedType) obj;
         Intrinsics.checkNotNullExpressionValue(kotlinType, StringDecoder.decode(40978));
-        return kotlinType.U() instanceof CapturedTypeConstructor;
+        return kotlinType.getConstructor() instanceof CapturedTypeConstructor;
     }
 
     public CapturedTypePredicate(int arity) {

@@ -1,6 +1,6 @@
 package app.pairs;
 
-import app.transport.NamedDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
@@ -13,11 +13,11 @@ import strings.StringDecoder;
  * after construction.
  */
 public final class TypeParameterInfo {
-    public final NamedDescriptor descriptor;
+    public final TypeParameterDescriptor descriptor;
     public final KotlinType lowerBound;
     public final KotlinType upperBound;
 
-    public TypeParameterInfo(NamedDescriptor descriptor, KotlinType lowerBound, KotlinType upperBound) {
+    public TypeParameterInfo(TypeParameterDescriptor descriptor, KotlinType lowerBound, KotlinType upperBound) {
         // A null argument throws here, before any field is assigned.
         Intrinsics.checkNotNullParameter(descriptor, StringDecoder.decode(41246));
         Intrinsics.checkNotNullParameter(lowerBound, StringDecoder.decode(41247));

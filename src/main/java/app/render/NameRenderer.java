@@ -1,10 +1,11 @@
 package app.render;
 
-import app.transport.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl;
 
 /**
  * Strategy for turning a classifier into display text using the given rendering context.
  */
 public interface NameRenderer {
-    String render(ClassifierDescriptor classifierDescriptor, RenderContext renderContext);
+    String render(ClassifierDescriptor classifierDescriptor, DescriptorRendererImpl renderContext);
 }

@@ -1,16 +1,16 @@
 package app.render;
 
-import app.lambdas.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 
-import app.transport.ClassDescriptor;
-import app.transport.ClassifierDescriptor;
-import app.transport.ContainingDescriptor;
-import app.transport.NamedDescriptor;
-import app.transport.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl;
 
 import strings.StringDecoder;
 
-import impl.PropertyImpl;
 
 import java.util.ArrayList;
 
@@ -38,40 +38,40 @@ public final class QualifiedNameRenderer implements NameRenderer {
     }
 
     @Override
-    public final String render(ClassifierDescriptor classifier, RenderContext renderer) {
+    public final String render(ClassifierDescriptor classifier, DescriptorRendererImpl renderer) {
         // Any mode other than 0 or 1 takes the fully qualified path below.
         switch (mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(renderer, StringDecoder.decode(44052));
-                // In modes 0 and 1 a NamedDescriptor renders as its own name only, with no
+                // In modes 0 and 1 a TypeParameterDescriptor renders as its own name only, with no
                 // qualifier.
-                if (classifier instanceof NamedDescriptor) {
-                    Name name = ((NamedDescriptor) classifier).getName();
+                if (classifier instanceof TypeParameterDescriptor) {
+                    Name name = ((TypeParameterDescriptor) classifier).getName();
                     Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decode(44053));
                     return renderer.renderName(name, false);
                 }
                 // Otherwise the full qualified name is rendered and passed through the context's
                 // formatter.
-                kotlin.reflect.jvm.internal.impl.name.e_2 qualifiedName = DescriptorUtils.getQualifiedName(classifier);
+                kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe qualifiedName = DescriptorUtils.getFqName(classifier);
                 Intrinsics.checkNotNullExpressionValue(qualifiedName, StringDecoder.decode(44054));
-                return renderer.formatQualifiedName(RenderUtilsKt.renderNames(qualifiedName.e()));
+                return renderer.renderFqName(qualifiedName);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(renderer, StringDecoder.decode(44050));
-                if (classifier instanceof NamedDescriptor) {
-                    Name name = ((NamedDescriptor) classifier).getName();
+                if (classifier instanceof TypeParameterDescriptor) {
+                    Name name = ((TypeParameterDescriptor) classifier).getName();
                     Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decode(44051));
                     return renderer.renderName(name, false);
                 }
                 // collect the names of the enclosing classes, innermost first
                 ArrayList parts = new ArrayList();
-                ContainingDescriptor current = classifier;
+                DeclarationDescriptor current = classifier;
                 // The classifier's own name is always added first. The loop stops at the first
                 // container that is not a ClassDescriptor. Example: Inner nested in Outer gives
                 // [Inner, Outer].
                 while (true) {
                     parts.add(current.getName());
-                    current = current.getContainingDescriptor();
+                    current = current.getContainingDeclaration();
                     if (!(current instanceof ClassDescriptor)) {
                         break;
                     }
@@ -93,19 +93,19 @@ public final class QualifiedNameRenderer implements NameRenderer {
         Name name = descriptor.getName();
         Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decode(44045));
         String simpleName = RenderUtilsKt.renderName(name);
-        // A NamedDescriptor renders as the bare simple name, with no container lookup.
-        if (descriptor instanceof NamedDescriptor) return simpleName;
+        // A TypeParameterDescriptor renders as the bare simple name, with no container lookup.
+        if (descriptor instanceof TypeParameterDescriptor) return simpleName;
 
-        ContainingDescriptor containing = descriptor.getContainingDescriptor();
+        DeclarationDescriptor containing = descriptor.getContainingDeclaration();
         Intrinsics.checkNotNullExpressionValue(containing, StringDecoder.decode(44046));
 
         String qualifier;
         if (containing instanceof ClassDescriptor) {
             qualifier = renderQualifiedName((ClassifierDescriptor) containing);
-        } else if (containing instanceof PropertyDescriptor) {
-            kotlin.reflect.jvm.internal.impl.name.e_2 qualifiedName = ((PropertyImpl) (PropertyDescriptor) containing).qualifiedName.toPathName();
+        } else if (containing instanceof PackageFragmentDescriptor) {
+            kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe qualifiedName = ((PackageFragmentDescriptor) containing).getFqName().toUnsafe();
             Intrinsics.checkNotNullExpressionValue(qualifiedName, StringDecoder.decode(44047));
-            qualifier = RenderUtilsKt.renderNames(qualifiedName.e());
+            qualifier = RenderUtilsKt.renderNames(qualifiedName.pathSegments());
         } else {
             // Any other kind of container contributes no qualifier.
             qualifier = null;

@@ -2,9 +2,10 @@ package app.render;
 
 import strings.StringDecoder;
 
-import kotlin.reflect.jvm.internal.impl.types.N_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
-import kotlin.reflect.jvm.internal.impl.types.w_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import app.function.UnaryFunction;
 
@@ -17,9 +18,9 @@ import runtime.Lambda2;
  */
 public final class TypeArgumentRenderer extends Lambda2 implements UnaryFunction {
     public final int kind;
-    public final RenderContext renderer;
+    public final DescriptorRendererImpl renderer;
 
-    public TypeArgumentRenderer(RenderContext renderer, int kind) {
+    public TypeArgumentRenderer(DescriptorRendererImpl renderer, int kind) {
         super(1);
         this.kind = kind;
         this.renderer = renderer;
@@ -29,28 +30,28 @@ public final class TypeArgumentRenderer extends Lambda2 implements UnaryFunction
     public final Object invoke(Object input) {
         switch (kind) {
             case 0: {
-                N_2 typeHolder = (N_2) input;
+                TypeProjection typeHolder = (TypeProjection) input;
                 Intrinsics.checkNotNullParameter(typeHolder, StringDecoder.decode(43189));
                 // When c() is true, the decoded fixed text stands for the whole argument and b()
                 // is never read.
-                if (typeHolder.c()) {
+                if (typeHolder.isStarProjection()) {
                     return StringDecoder.decode(43190);
                 }
-                w_2 type = typeHolder.b();
+                KotlinType type = typeHolder.getType();
                 Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(43191));
                 String rendered = renderer.renderType(type);
                 // Invariant variance adds no prefix. Otherwise the output is the variance's string
                 // form, a space, then the rendered type.
-                if (typeHolder.a() == Variance.INVARIANT) return rendered;
-                return typeHolder.a() + " " + rendered;
+                if (typeHolder.getProjectionKind() == Variance.INVARIANT) return rendered;
+                return typeHolder.getProjectionKind() + " " + rendered;
             }
             case 1: {
-                kotlin.reflect.jvm.internal.impl.resolve.constants.g_2 constant = (kotlin.reflect.jvm.internal.impl.resolve.constants.g_2) input;
+                kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue constant = (kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue) input;
                 Intrinsics.checkNotNullParameter(constant, StringDecoder.decode(43188));
                 return renderer.renderConstant(constant);
             }
             default: {
-                w_2 type = (w_2) input;
+                KotlinType type = (KotlinType) input;
                 Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(43187));
                 return renderer.renderType(type);
             }

@@ -7,7 +7,7 @@ import java.util.Set;
 import kotlin.collections.C_2;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
-import runtime.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * Static field initializers run in textual order before the static block, so the four Names set at
@@ -30,7 +30,7 @@ public abstract class JvmNames {
     public static final Name STANDALONE_FOURTH;
     public static final Name STANDALONE_FIFTH;
     public static final Name STANDALONE_SIXTH;
-    public static final ClassId CLASS_ID;
+    public static final FqName CLASS_ID;
     public static final Name WIDER_FIRST;
     public static final Name WIDER_SECOND;
     public static final Name PRIMARY_SEVENTH;
@@ -54,8 +54,8 @@ public abstract class JvmNames {
         STANDALONE_FIFTH = Name.identifier(StringDecoder.decode(49162));
         STANDALONE_SIXTH = Name.identifier(StringDecoder.decode(49163));
         Name.identifier(StringDecoder.decode(49164));
-        // CLASS_ID is the only value here built as a ClassId rather than a Name.
-        CLASS_ID = new ClassId(StringDecoder.decode(49165));
+        // CLASS_ID is the only value here built as an FqName rather than a Name.
+        CLASS_ID = new FqName(StringDecoder.decode(49165));
         Name unionFirst = Name.identifier(StringDecoder.decode(49166));
         Name unionSecond = Name.identifier(StringDecoder.decode(49167));
         Name unionThird = Name.identifier(StringDecoder.decode(49168));

@@ -34,7 +34,7 @@ import app.citizen.model.CitizenViewModel
 class KioskHueweiMapFragment : BaseFragment(R.layout.kiosk_fragment_huewei_map), OnMapReadyCallback, HuaweiMap.OnMapClickListener {
 
     private val viewModel: CitizenViewModel by activityViewModel()
-    private val binding: KioskHueweiMapBinding by L4_2.a(this) { KioskHueweiMapBinding.bind(requireView()) }
+    val binding: KioskHueweiMapBinding by L4_2.a(this) { KioskHueweiMapBinding.bind(requireView()) }
     private var map: HuaweiMap? = null
 
     private var locationClient: FusedLocationProviderClient? = null
@@ -119,6 +119,7 @@ class KioskHueweiMapFragment : BaseFragment(R.layout.kiosk_fragment_huewei_map),
         /**
          * This throws ClassCastException if progress.c is not a FrameLayout.
          */
+        @JvmStatic
         fun setProgressVisible(fragment: KioskHueweiMapFragment, isVisible: Boolean) {
             (fragment.binding.progress.c as FrameLayout).isVisible = isVisible
         }

@@ -33,7 +33,7 @@ class KioskMapFragment : BaseFragment(R.layout.kiosk_fragment_map),
     a3.f_2, a3.c_2, h5.c_2 {
 
     private val viewModel: CitizenViewModel by activityViewModel()
-    private val binding: KioskMapBinding by L4_2.a(this) { KioskMapBinding.bind(requireView()) }
+    val binding: KioskMapBinding by L4_2.a(this) { KioskMapBinding.bind(requireView()) }
 
     var mapHelper: d_2? = null
     var locationProvider: c7.c_2? = null
@@ -153,6 +153,7 @@ class KioskMapFragment : BaseFragment(R.layout.kiosk_fragment_map),
         /**
          * This throws ClassCastException if progress.c is not a FrameLayout.
          */
+        @JvmStatic
         fun setProgressVisible(fragment: KioskMapFragment, isVisible: Boolean) {
             (fragment.binding.progress.c as FrameLayout).isVisible = isVisible
         }

@@ -28,7 +28,7 @@ class FVSFailedFragment : BaseFragment(R.layout.fragment_fvs_failed) {
   private val viewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {
     ViewModelProvider(requireActivity())[AuthViewModel::class.java]
   }
-  private val binding by L4_2.a(this) { FvsFailedBinding.bind(requireView()) }
+  val binding by L4_2.a(this) { FvsFailedBinding.bind(requireView()) }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -106,7 +106,7 @@ class FVSFailedFragment : BaseFragment(R.layout.fragment_fvs_failed) {
         requireHostActivity().isShowProgress(false)
     }
 
-  private fun setContentVisible(isVisible: Boolean) {
+  fun setContentVisible(isVisible: Boolean) {
     (binding.content.c as FrameLayout).visibility = if (isVisible) View.VISIBLE else View.GONE
   }
 }

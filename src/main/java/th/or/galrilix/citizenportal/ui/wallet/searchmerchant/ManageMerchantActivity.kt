@@ -55,7 +55,7 @@ class ManageMerchantActivity :
         LazyThreadSafetyMode.NONE,
         ComponentSupplier(0, this)
     ) as Lazy<MerchantViewModel>
-    private lateinit var webView: WebView
+    lateinit var webView: WebView
     private lateinit var analytics: FirebaseAnalytics
     private var closeOnBack = false
     private var showBackButton = true

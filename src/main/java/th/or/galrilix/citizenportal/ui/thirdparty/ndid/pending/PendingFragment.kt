@@ -33,7 +33,7 @@ import app.pin.PinCountDownTimer
 class PendingFragment :
     BaseFragment(R.layout.pending) {
 
-    private var countDownTimer: PinCountDownTimer? = null
+    @JvmField var countDownTimer: PinCountDownTimer? = null
 
     private var reloadOnResume = false
 
