@@ -10,4 +10,7 @@ public final class ComponentContainer {
 
     /** The same shared source under the name lambdas.DispatchLambda kind 14 reads (a null marks the end). */
     public final MutableSharedFlow<Object> deferred = updates;
+
+    /** The page controller under the name the cached-event lambda reads (ProviderLambda kind 10): the same controller as sink. */
+    public final P6.i_2 c = sink;
 }

@@ -855,7 +855,7 @@ public final class SuspendDispatcher implements FlowCollector {
                             // Navigation happens only after the insert finishes. It runs here when
                             // the insert completes without suspending, or on the label-1 path when
                             // it resumes.
-                            if (splashViewModel.serviceHolder.userDao.insert(user, splashContinuation) == suspended) {
+                            if (splashViewModel.serviceHolder.service.saveUser(user, splashContinuation) == suspended) {
                                 return suspended;
                             }
                             SplashViewModel.navigate((SplashViewModel) this.host, (Context) this.argument);
