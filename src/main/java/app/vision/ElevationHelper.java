@@ -7,26 +7,25 @@ import android.view.ViewParent;
 
 import java.util.WeakHashMap;
 
-import overlay.ElevationOverlay;
-import shapes.CutShadowStrategy;
-import shapes.RoundedShadowStrategy;
-import shapes.ShadowDrawableBase;
-import shapes.ShadowDrawableState;
-import views.ViewMetrics;
-import views.ViewTintHelper;
+import androidx.core.view.ViewCompat;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import view.ViewTintHelper;
 
 public abstract class ElevationHelper {
     /**
      * Type 1 gives the cut strategy. Type 0 and every other value fall back to the rounded one.
      */
-    public static ShadowStrategy create(int shadowType) {
+    public static CornerTreatment create(int shadowType) {
         if (shadowType == 0) {
-            return new RoundedShadowStrategy();
+            return new RoundedCornerTreatment();
         }
         if (shadowType != 1) {
-            return new RoundedShadowStrategy();
+            return new RoundedCornerTreatment();
         }
-        return new CutShadowStrategy();
+        return new CutCornerTreatment();
     }
 
     /**
@@ -34,17 +33,17 @@ public abstract class ElevationHelper {
      */
     public static void setElevation(ViewGroup viewGroup, float elevation) {
         Drawable background = viewGroup.getBackground();
-        if (background instanceof ShadowDrawableBase) {
-            ((ShadowDrawableBase) background).setElevation(elevation);
+        if (background instanceof MaterialShapeDrawable) {
+            ((MaterialShapeDrawable) background).setElevation(elevation);
         }
     }
 
     /**
      * Does nothing when the overlay is missing or disabled.
      */
-    public static void updateShadowOffset(View view, ShadowDrawableBase shadowDrawableBase) {
-        ElevationOverlay overlay = shadowDrawableBase.state.overlay;
-        if (overlay == null || !overlay.enabled) {
+    public static void updateShadowOffset(View view, MaterialShapeDrawable shadowDrawableBase) {
+        boolean overlay = shadowDrawableBase.isElevationOverlayEnabled();
+        if (!overlay) {
             return;
         }
         // Sum of the elevations of all ancestor views
@@ -52,15 +51,15 @@ public abstract class ElevationHelper {
         // The walk stops at the first parent that is not a View, such as the view hierarchy root.
         for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
             View view2 = (View) parent;
-            WeakHashMap weakHashMap = ViewTintHelper.viewMap;
-            elevation += ViewMetrics.getElevation(view2);
+            WeakHashMap weakHashMap = ViewTintHelper.views;
+            elevation += ViewCompat.getElevation(view2);
         }
-        ShadowDrawableState shadowDrawableState = shadowDrawableBase.state;
+        MaterialShapeDrawable shadowDrawableState = shadowDrawableBase;
         // The shadow is invalidated only when the summed elevation changes, which avoids redundant
         // redraws.
-        if (shadowDrawableState.parentElevation != elevation) {
-            shadowDrawableState.parentElevation = elevation;
-            shadowDrawableBase.invalidateShadow();
+        if (shadowDrawableState.getParentAbsoluteElevation() != elevation) {
+            shadowDrawableState.setParentAbsoluteElevation(elevation);
+            shadowDrawableBase.invalidateSelf();
         }
     }
 
@@ -70,8 +69,8 @@ public abstract class ElevationHelper {
      */
     public static void refreshShadow(ViewGroup viewGroup) {
         Drawable background = viewGroup.getBackground();
-        if (background instanceof ShadowDrawableBase) {
-            updateShadowOffset(viewGroup, (ShadowDrawableBase) background);
+        if (background instanceof MaterialShapeDrawable) {
+            updateShadowOffset(viewGroup, (MaterialShapeDrawable) background);
         }
     }
 }

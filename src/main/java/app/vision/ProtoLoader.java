@@ -1,15 +1,13 @@
 package app.vision;
 
-import builtins.BuiltInsExtensions;
-import builtins.BuiltInsVersion;
-import descriptors.ModuleHandle;
-import failures.MessageException;
+import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import fragments.ModuleContext;
 import java.io.InputStream;
-import proto.PackageFragmentProto;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import runtime.Intrinsics;
 import strings.StringDecoder;
-import versions.BinaryVersionInfo;
 
 public abstract class ProtoLoader {
 
@@ -18,52 +16,52 @@ public abstract class ProtoLoader {
      * compatible. The stream is closed on every path, and a version mismatch ends in
      * UnsupportedOperationException.
      */
-    public static ModuleContext parse(kotlin.reflect.jvm.internal.impl.name.c_2 moduleName, kotlin.reflect.jvm.internal.impl.storage.n_2 storageManager, ModuleHandle module, InputStream packageTable) {
+    public static ModuleContext parse(kotlin.reflect.jvm.internal.impl.name.FqName moduleName, kotlin.reflect.jvm.internal.impl.storage.StorageManager storageManager, ModuleDescriptor module, InputStream packageTable) {
         try {
             Intrinsics.checkNotNullParameter(moduleName, StringDecoder.decode(13427));
             Intrinsics.checkNotNullParameter(storageManager, StringDecoder.decode(13428));
             Intrinsics.checkNotNullParameter(module, StringDecoder.decode(13429));
-            BuiltInsVersion currentVersion;
-            BinaryVersionInfo expectedVersion;
-            PackageFragmentProto fragment;
+            BuiltInsBinaryVersion currentVersion;
+            BuiltInsBinaryVersion expectedVersion;
+            ProtoBuf.PackageFragment fragment;
             try {
                 // The version is read first, from the same stream that the fragment is then parsed
                 // from.
-                currentVersion = com.google.android.gms.internal.mlkit_vision_barcode.w0_2.a(packageTable);
+                currentVersion = BuiltInsBinaryVersion.Companion.readFrom(packageTable);
                 String paramName = StringDecoder.decode(13430);
-                expectedVersion = BuiltInsVersion.INSTANCE;
+                expectedVersion = BuiltInsBinaryVersion.INSTANCE;
                 Intrinsics.checkNotNullParameter(expectedVersion, paramName);
                 // A major version of 0 needs the exact minor version; otherwise the majors must match and the minor may not be newer
-                boolean compatible = currentVersion.major == 0
-                        ? expectedVersion.major == 0 && currentVersion.minor == expectedVersion.minor
-                        : currentVersion.major == expectedVersion.major && currentVersion.minor <= expectedVersion.minor;
+                boolean compatible = currentVersion.getMajor() == 0
+                        ? expectedVersion.getMajor() == 0 && currentVersion.getMinor() == expectedVersion.getMinor()
+                        : currentVersion.getMajor() == expectedVersion.getMajor() && currentVersion.getMinor() <= expectedVersion.getMinor();
                 // For example, a stream at 1.4 loads against an expected 1.5, but 1.6 and 2.0 do
                 // not. A stream at 0.3 loads only against exactly 0.3.
                 if (compatible) {
                     // Extensions must be registered before parsing, or their fields would not be
                     // recognized.
-                    kotlin.reflect.jvm.internal.impl.protobuf.h registry = new kotlin.reflect.jvm.internal.impl.protobuf.h();
-                    BuiltInsExtensions.registerAll(registry);
-                    kotlin.reflect.jvm.internal.impl.protobuf.z_2 parser = PackageFragmentProto.PARSER;
-                    kotlin.reflect.jvm.internal.impl.protobuf.f_2 input = new kotlin.reflect.jvm.internal.impl.protobuf.f_2(packageTable);
-                    kotlin.reflect.jvm.internal.impl.protobuf.b_2 message = (kotlin.reflect.jvm.internal.impl.protobuf.b_2) parser.a(input, registry);
+                    kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite registry = kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite.newInstance();
+                    BuiltInsProtoBuf.registerAllExtensions(registry);
+                    kotlin.reflect.jvm.internal.impl.protobuf.Parser parser = ProtoBuf.PackageFragment.PARSER;
+                    kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream input = kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream.newInstance(packageTable);
+                    kotlin.reflect.jvm.internal.impl.protobuf.MessageLite message = (kotlin.reflect.jvm.internal.impl.protobuf.MessageLite) parser.parsePartialFrom(input, registry);
                     try {
                         // If this call fails, the partly parsed message is attached to the
                         // exception before it is rethrown.
-                        input.a(0);
-                    } catch (kotlin.reflect.jvm.internal.impl.protobuf.u_2 e) {
-                        e.b = message;
+                        input.checkLastTagWas(0);
+                    } catch (kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(message);
                         throw e;
                     }
                     // When this check fails, the same exception type is thrown, carrying the
                     // message.
-                    if (!message.c()) {
-                        Throwable cause = new MessageException(16, false);
-                        kotlin.reflect.jvm.internal.impl.protobuf.u_2 e = new kotlin.reflect.jvm.internal.impl.protobuf.u_2(cause.getMessage());
-                        e.b = message;
+                    if (!message.isInitialized()) {
+                        Throwable cause = new kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException(message);
+                        kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException e = new kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException(cause.getMessage());
+                        e.setUnfinishedMessage(message);
                         throw e;
                     }
-                    fragment = (PackageFragmentProto) message;
+                    fragment = (ProtoBuf.PackageFragment) message;
                 } else {
                     fragment = null;
                 }
