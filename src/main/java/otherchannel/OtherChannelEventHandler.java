@@ -34,6 +34,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import decoder.StringDecoder;
 
 import app.coroutine.DialogDismissListener;
+import app.camera.util.Helpers;
 
 import app.core2.AnyState;
 import app.core2.DialogUtils;

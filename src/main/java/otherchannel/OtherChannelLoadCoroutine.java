@@ -62,7 +62,7 @@ public final class OtherChannelLoadCoroutine extends SuspendLambda implements Fu
         } else {
             h.b(obj);
             OtherChannelViewModel viewModel = this.this$0;
-            s_2 flow = viewModel.repository.checkChannel(this.$channel.getValue());
+            s_2 flow = viewModel.repository.observeCardImage(this.$channel.getValue());
             OtherChannelStateCollector otherChannelStateCollector = new OtherChannelStateCollector(viewModel, 0);
             // Label is set before collecting, so a resume after suspension takes the label 1
             // branch and returns Unit instead of starting a second collection.

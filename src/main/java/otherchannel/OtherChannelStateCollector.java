@@ -2,7 +2,7 @@ package otherchannel;
 
 import kotlin.Unit;
 
-import G8.Continuation;
+import kotlin.coroutines.Continuation;
 
 import androidx.lifecycle.Q_2;
 

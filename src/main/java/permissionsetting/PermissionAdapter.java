@@ -74,7 +74,7 @@ public final class PermissionAdapter extends RecyclerView.Adapter {
         // The date line is written only when a creation time exists.
         if (dateTime != null) {
             String label = context.getString(2131952552);
-            String formattedDate = DateFormats.format(dateTime);
+            String formattedDate = DateFormats.formatDateTime(dateTime);
             // The line is the label, then the decoded separator, then the formatted date.
             String dateLine = Helpers.concat(label, StringDecoder.decode(44530), formattedDate);
             view.dateText.setText(dateLine);

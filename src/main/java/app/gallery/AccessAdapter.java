@@ -118,7 +118,7 @@ public final class AccessAdapter extends D_2 {
                 }
             } else if (Objects.equals(type, StringDecoder.decode(38700))) {
                 if (label != null) {
-                    value.setText(DateFormats.formatText(label));
+                    value.setText(DateFormats.formatCompactDate(label));
                 }
             } else {
                 value.setText(label);

@@ -78,12 +78,12 @@ public final class ChangePasswordCoroutine extends SuspendLambda implements Bina
 
             ChangePasswordViewModel vm = viewModel;
             CardRepositoryFlows repository = vm.repository;
-            String sessionId = SessionPrefs.getSessionId();
+            String sessionId = SessionPrefs.getPendingSession();
             // Throws, and sends nothing, when no session id is stored.
             Intrinsics.checkNotNull(sessionId);
             String oldPassword2 = oldPassword;
             String newPassword2 = newPassword;
-            ChangePasswordCall call = new ChangePasswordCall(repository, new ChangePassReqBody(sessionId, oldPassword2, newPassword2, 0, 8, null), null);
+            ChangePasswordCall call = new ChangePasswordCall(repository, new ChangePassReqBody(sessionId, oldPassword2, newPassword2, 0), null);
             ApiRequest request = new ApiRequest(call);
             // flowOn moves the request's upstream work to Dispatchers.b, while collection stays in
             // the caller's context.
