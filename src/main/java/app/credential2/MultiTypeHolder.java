@@ -6,8 +6,6 @@ import Ab.Z0_2;
 
 import Q8.v_2;
 
-import V2.F2;
-import V2.u3;
 
 import W2.P_2;
 import W2.l0_2;
@@ -355,11 +353,11 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     // Hands out sequential ids per class name, assigned at most once.
-    public final int getTypeId(W8.d_2 type) {
+    public final int getTypeId(kotlin.reflect.KClass type) {
         // Only valid for kind 17, which holds the ConcurrentHashMap and AtomicInteger.
         Q8.j_2.f(type, StringDecoder.decode(36820));
         ConcurrentHashMap ids = (ConcurrentHashMap) this.first;
-        String name = type.p();
+        String name = type.getQualifiedName();
         Q8.j_2.c(name);
         Q8.j_2.f(ids, StringDecoder.decode(36821));
         Integer id = (Integer) ids.get(name);
@@ -444,7 +442,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
             // where b is true, and state 2 returns at the next pixel where b is false.
             if ((state == 1) == ((com.google.zxing.common.BitMatrix) this.first).get(realX, realY)) {
                 if (state == 2) {
-                    return F2.b(primary, secondary, start, secondaryStart);
+                    return com.google.zxing.common.detector.MathUtils.distance(primary, secondary, start, secondaryStart);
                 }
                 state++;
             }
@@ -461,7 +459,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
         }
         // Ending inside the third run counts up to the limit. Ending in an earlier state gives
         // NaN.
-        return state == 2 ? F2.b(limit, secondaryEnd, start, secondaryStart) : Float.NaN;
+        return state == 2 ? com.google.zxing.common.detector.MathUtils.distance(limit, secondaryEnd, start, secondaryStart) : Float.NaN;
     }
 
     @Override
@@ -778,7 +776,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     public void b(MemoryCache.Key key, Bitmap bitmap, Map map) {
         // The entry size is taken from the bitmap, and the cache limit is read under the cache's
         // lock.
-        int size = u3.a(bitmap);
+        int size = bitmap.getAllocationByteCount();
         S.j_2 cache = (L1.d_2) this.second;
         int maxSize;
         synchronized (cache) {

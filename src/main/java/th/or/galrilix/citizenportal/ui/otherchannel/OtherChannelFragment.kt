@@ -29,7 +29,7 @@ class OtherChannelFragment : BaseFragment(R.layout.otherchannel_fragment_other_c
     /**
      * NONE skips locking, which holds only while the view model is read on the main thread.
      */
-    val viewModel: OtherChannelViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, 4, OtherChannelBindingFactory(this, 1)))
+    val viewModel: OtherChannelViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelInitializer(this, 4, OtherChannelBindingFactory(this, 1)).invoke() as OtherChannelViewModel }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +52,7 @@ class OtherChannelFragment : BaseFragment(R.layout.otherchannel_fragment_other_c
             }
         }
         (viewModel.workPath)?.let {
-            if (it == WorkPath.OTHER_CHANNEL) {
+            if (it == WorkPath.LOGIN_OTHER_CHANNEL) {
                 val bundle = BundleBuilder.of(Pair(StringDecoder.decode(42135), StringDecoder.decode(42138)))
                 analytics.logEvent(StringDecoder.decode(42133), bundle)
             }
@@ -109,6 +109,6 @@ class OtherChannelFragment : BaseFragment(R.layout.otherchannel_fragment_other_c
     fun setProgressVisible(isVisible: Boolean) {
         // GONE rather than INVISIBLE, so the hidden progress container takes no layout space.
         val visibility = if (isVisible) View.VISIBLE else View.GONE
-        (binding.progress.progressContainer as FrameLayout).visibility = visibility
+        (binding.includedBinding.c as FrameLayout).visibility = visibility
     }
 }
