@@ -1334,9 +1334,8 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     public MultiTypeHolder(androidx.camera.core.impl.r_2 control, Bc.c_2 taggedCallback) {
-        // Delegating to this(4, control) puts control in first, the slot that every forwarding
-        // call casts.
-        this(4, control);
+        // control goes in first, the slot that every forwarding call casts.
+        this.first = control;
         this.kind = 4;
         this.second = taggedCallback;
     }
