@@ -60,7 +60,7 @@ public final class CheckedChangeListener
         WalletAgreementFragment walletFragment = (WalletAgreementFragment)object;
         Intrinsics.checkNotNullParameter(walletFragment, str);
         // The OK button is enabled only while the box is checked.
-        walletFragment.getBinding().okButton.setEnabled(checked);
+        walletFragment.getBinding().acceptButton.setEnabled(checked);
         return;
       case 2:
         propertyRefs = AgreementFragment.propertyRefs;

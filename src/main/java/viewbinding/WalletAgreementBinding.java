@@ -3,6 +3,7 @@ package viewbinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
@@ -22,6 +23,9 @@ public final class WalletAgreementBinding implements ViewBinding, a_2 {
     public final MaterialCheckBox cancelCheckBox;
     public final E1_2 progressLayout;
     public final WebView webView;
+    /** The load-error panel and its message; null in the bare wallet_agreement layout. */
+    public final View errorLayout;
+    public final TextView errorText;
 
     public WalletAgreementBinding(RelativeLayout root, WebView webViewLayout, MaterialButton acceptButton, MaterialCheckBox cancelCheckBox, E1_2 progressLayout, WebView webView) {
         this.root = root;
@@ -30,6 +34,8 @@ public final class WalletAgreementBinding implements ViewBinding, a_2 {
         this.cancelCheckBox = cancelCheckBox;
         this.progressLayout = progressLayout;
         this.webView = webView;
+        this.errorLayout = root.findViewById(R.id.error_layout);
+        this.errorText = root.findViewById(R.id.error_text);
     }
 
     @Override

@@ -309,7 +309,7 @@ public final class AgreementWebViewClient extends WebViewClient {
                         alertDialogBuilder.f();
                     }
                 } else if (p_2.n(uri, StringDecoder.decode(2453), false)) {
-                    WalletAgreementFragment.openUrl(walletAgreementFragment, uri);
+                    walletAgreementFragment.openUrl(uri);
                 } else {
                     if (!p_2.n(uri, StringDecoder.decode(2454), false)) {
                         // A link that passes none of the three checks returns false, so the
@@ -411,7 +411,7 @@ public final class AgreementWebViewClient extends WebViewClient {
                         alertDialogBuilder.f();
                     }
                 } else if (p_2.n(str, StringDecoder.decode(2473), false)) {
-                    WalletAgreementFragment.openUrl(walletAgreementFragment, str);
+                    walletAgreementFragment.openUrl(str);
                 } else {
                     if (!p_2.n(str, StringDecoder.decode(2474), false)) {
                         return z;

@@ -21,6 +21,7 @@ import com.google.firebase.crashlytics.internal.common.w_2
 import logging.CrashReporter
 import java.io.Serializable
 import kotlin.LazyThreadSafetyMode
+import kotlin.reflect.KProperty
 import observers.ObserverAdapter
 import strings.StringDecoder
 import text.StringUtils2
@@ -44,12 +45,12 @@ import chatbot.ChatbotWebChromeClient
 class WalletAgreementFragment: BaseFragment(R.layout.fragment_wallet_agreement) {
   lateinit var firebaseAnalytics: FirebaseAnalytics
   lateinit var webView: WebView
-  val binding_: WalletAgreementBinding by L4_2.a(this, WalletAgreementBindingFactory(this, 0))
+  val binding: WalletAgreementBinding by L4_2.a(this, WalletAgreementBindingFactory(this, 0))
   /**
    * NONE skips locking, so this property must only be read on the main thread, as the lifecycle
    * callbacks here do.
    */
-  val viewModel_: WalletViewModel by lazy(
+  val viewModel: WalletViewModel by lazy(
     LazyThreadSafetyMode.NONE,
     ViewModelInitializer(this, 20, WalletAgreementBindingFactory(this, 1))
   ) as Lazy<WalletViewModel>
@@ -118,7 +119,7 @@ class WalletAgreementFragment: BaseFragment(R.layout.fragment_wallet_agreement) 
         throw IllegalArgumentException(StringDecoder.decode(18604))
       }
       val args = WalletAgreementArgs(terms)
-      K4_2.b(binding_.webViewLayout)
+      K4_2.b(binding.webViewLayout)
       val walletTerms = args.terms
       // webView is assigned only inside loadTermsUrl, so it stays uninitialised when the URL is
       // null or blank.
@@ -127,25 +128,25 @@ class WalletAgreementFragment: BaseFragment(R.layout.fragment_wallet_agreement) 
       }
     }
 
-    binding_.acceptButton.setOnClickListener(WalletAgreementClickListener(this, 0))
+    binding.acceptButton.setOnClickListener(WalletAgreementClickListener(this, 0))
 
-    binding_.cancelCheckBox.setOnCheckedChangeListener(CheckedChangeListener(3, this))
+    binding.cancelCheckBox.setOnCheckedChangeListener(CheckedChangeListener(3, this))
 
     // Bound to the view lifecycle so observers are removed with the view and not added twice when
     // it is recreated.
-    viewModel_.pathLiveData.e(viewLifecycleOwner, ObserverAdapter(12, WalletAgreementObserver(this, 0)))
+    viewModel.pathLiveData.e(viewLifecycleOwner, ObserverAdapter(12, WalletAgreementObserver(this, 0)))
 
-    viewModel_.walletLiveData.e(viewLifecycleOwner, ObserverAdapter(12, WalletAgreementObserver(this, 1)))
+    viewModel.walletLiveData.e(viewLifecycleOwner, ObserverAdapter(12, WalletAgreementObserver(this, 1)))
 
     requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, PermissionBackPressCallback(4, this))
   }
 
   fun setProgressVisible(visible: Boolean) {
-    (binding_.progressLayout.c as FrameLayout).visibility = if (visible) View.VISIBLE else View.GONE
+    (binding.progressLayout.c as FrameLayout).visibility = if (visible) View.VISIBLE else View.GONE
   }
 
   private fun loadTermsUrl(url: String) {
-    webView = binding_.webView
+    webView = binding.webView
     // Script and DOM storage stay off, so the terms page renders as static content.
     webView.settings.javaScriptEnabled = false
     webView.settings.domStorageEnabled = false
@@ -157,5 +158,10 @@ class WalletAgreementFragment: BaseFragment(R.layout.fragment_wallet_agreement) 
     webView.webViewClient = AgreementWebViewClient(0, url, this)
     CrashReporter.report()
     webView.loadUrl(url)
+  }
+
+  companion object {
+    @JvmField
+    val propertyRefs: Array<KProperty<*>> = arrayOf(WalletAgreementFragment::binding)
   }
 }
