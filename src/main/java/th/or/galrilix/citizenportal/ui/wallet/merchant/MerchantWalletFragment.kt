@@ -3,6 +3,7 @@ package th.or.galrilix.citizenportal.ui.wallet.merchant
 import analytics.Analytics as AnalyticsProvider
 import android.content.Intent
 import android.os.Bundle
+import androidx.paging.CombinedLoadStates
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -27,6 +28,7 @@ import logging.DebugLog
 import app.wallet.merchant.MerchantWalletClickListener
 import app.wallet.merchant.MerchantWalletInitializer as MerchantWalletFactories
 import app.wallet.merchant.MerchantWalletObserver as MerchantWalletObservers
+import app.wallet.merchant.MerchantWalletLoader
 import app.wallet.merchant.MerchantWalletRefreshListener as MerchantWalletSwipeListener
 import errors.PageLoadException as HttpException
 import errors.ApiMessageException as NetworkException
@@ -71,7 +73,7 @@ class MerchantWalletFragment : BaseFragment(R.layout.fragment_merchant_wallet),
     /**
      * walletTypes must hold at least one entry, because onViewCreated reads index 0.
      */
-    private val walletTypes: List<String> by lazy(MerchantWalletFactories(this, 1))
+    private val walletTypes: List<String> by lazy(MerchantWalletFactories(this, 1) as () -> List<String>)
     lateinit var walletDropdown: MaterialAutoCompleteTextView
     lateinit var firebaseAnalytics: FirebaseAnalytics
     var balanceHidden: Boolean = false
@@ -89,9 +91,7 @@ class MerchantWalletFragment : BaseFragment(R.layout.fragment_merchant_wallet),
         // reloaded.
         if (walletInfo != null) {
             val campaignCode = walletInfo.campaignCode
-            lifecycleScope.launch {
-                viewModel.loadTransactions(campaignCode, year, month)
-            }
+            Z9.y_2.q(lifecycleScope, null, null, MerchantWalletLoader(year, month, this@MerchantWalletFragment, campaignCode, null), 3)
         }
     }
 
@@ -137,7 +137,7 @@ class MerchantWalletFragment : BaseFragment(R.layout.fragment_merchant_wallet),
             layoutManager = LinearLayoutManager(context)
             adapter = transactionAdapter
         }
-        transactionAdapter.addLoadStateListener(MerchantWalletObservers(this, 0))
+        transactionAdapter.addLoadStateListener(MerchantWalletObservers(this, 0) as (CombinedLoadStates) -> Unit)
         transactionAdapter.l(MerchantWalletRefreshListener(5, this))
         // Swipe refresh controller.
         binding.refreshLayout.setOnRefreshListener(MerchantWalletSwipeListener(this))
@@ -167,11 +167,9 @@ class MerchantWalletFragment : BaseFragment(R.layout.fragment_merchant_wallet),
             binding.balanceToggle.setOnClickListener(MerchantWalletToggleListener(this, 11, wallet))
 
             val campaignCode = wallet.campaignCode
-            lifecycleScope.launch {
-                // The first load passes null year and month. The dropdown later reloads with an
-                // explicit month and year.
-                viewModel.loadTransactions(campaignCode, null, null)
-            }
+            // The first load passes null year and month. The dropdown later reloads with an
+            // explicit month and year.
+            Z9.y_2.q(lifecycleScope, null, null, MerchantWalletLoader(null, null, this@MerchantWalletFragment, campaignCode, null), 3)
 
             // Scan button.
             binding.scanButton.setOnClickListener(MerchantWalletClickListener(this, 0))

@@ -37,7 +37,7 @@ class NDIDAgreementFragment : BaseFragment(2131493012),
         // value decides visibility.
         fun setFrameVisible(f: NDIDAgreementFragment, isVisible: Boolean) {
 
-            f.component.loadingLayout.loadingFrame.visibility =
+            f.component.loadingLayout.visibility =
                 if (isVisible)
                     View.VISIBLE
                 else
