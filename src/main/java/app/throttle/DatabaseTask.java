@@ -37,7 +37,7 @@ import com.google.android.gms.measurement.internal.E_2;
 import com.google.android.gms.measurement.internal.d0_2;
 import com.google.android.gms.measurement.internal.e1_2;
 import com.google.android.gms.measurement.internal.j0_2;
-import com.google.android.gms.measurement.internal.zzaj;
+import com.google.android.gms.measurement.internal.consent.zzaj;
 import com.google.android.gms.measurement.internal.zzjc.zza;
 import com.google.android.gms.measurement.internal.zzp;
 import com.google.firebase.crashlytics.internal.common.l_2;

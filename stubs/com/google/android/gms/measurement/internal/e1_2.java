@@ -1,4 +1,4 @@
-// Stands in for Analytics' internal measurement hub (shrunk e1_2): keeps the user properties, conditional properties and events it is given; H = the consent stored for an app, f = the app's record (g = its app instance id).
+// Stands in for Analytics' internal measurement hub (shrunk e1_2): keeps the user properties, conditional properties and events it is given; H = the consent stored for an app, b = that consent as a bundle, f = the app's record (g = its app instance id).
 package com.google.android.gms.measurement.internal;
 
 import java.util.ArrayList;
@@ -34,6 +34,16 @@ public final class e1_2 {
             consentByApp.put(appId, consent);
         }
         return consent;
+    }
+
+    /** The consent stored for the app as a bundle: each consent type's name, granted or denied. */
+    public android.os.Bundle b(String appId) {
+        j0_2 consent = H(appId);
+        android.os.Bundle bundle = new android.os.Bundle();
+        for (zzjc.zza type : java.util.EnumSet.allOf(zzjc.zza.class)) {
+            bundle.putString(type.zze, consent.i(type) ? "granted" : "denied");
+        }
+        return bundle;
     }
 
     /** The app's record, made on first use. */
