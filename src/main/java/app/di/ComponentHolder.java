@@ -1,15 +1,16 @@
 package app.di;
 
-import app.config.ModuleConfig;
-
+/**
+ * Holds the module filled by the variant 2 definitions: the UI helper components.
+ */
 public abstract class ComponentHolder {
-    public static final ModuleConfig config;
+    public static final ab.a_2 config;
     
     static {
         // Registers the module once, when this class is first initialised.
-        final ModuleDefinitions definitions = ModuleDefinitions.INSTANCE;
-        final ModuleConfig module = new ModuleConfig(false);
-        definitions.register(module);
+        final ModuleDefinitions definitions = ModuleDefinitions.networkModule;
+        final ab.a_2 module = new ab.a_2(false);
+        definitions.k(module);
         config = module;
     }
 }
