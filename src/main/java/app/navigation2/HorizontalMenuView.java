@@ -11,8 +11,10 @@ import com.google.android.material.navigation.NavigationBarMenuView;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import app.menu.ItemMenu;
-import app.view.ViewTintHelper;
+import androidx.appcompat.view.menu.MenuBuilder;
+
+import com.google.android.material.bottomnavigation.BottomNavigationItemView;
+import com.google.android.material.navigation.NavigationBarItemView;
 
 /**
  * Menu view that places items side by side, sizing each within the dimension limits read in the
@@ -54,7 +56,7 @@ public final class HorizontalMenuView extends NavigationBarMenuView {
             View child = getChildAt(i);
             // Gone children take no space, so the running offset skips them.
             if (child.getVisibility() == 8) continue;
-            WeakHashMap viewMap = ViewTintHelper.viewMap;
+            WeakHashMap viewMap = null; // the shrunk build's class-init read of ViewCompat's private view map
             // Right-to-left layouts place children from the right edge
             if (getLayoutDirection() == 1) {
                 child.layout(width - used - child.getMeasuredWidth(), 0, width - used, height);
@@ -69,7 +71,7 @@ public final class HorizontalMenuView extends NavigationBarMenuView {
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        ItemMenu menu = getMenu();
+        MenuBuilder menu = getMenu();
         int availableWidth = View.MeasureSpec.getSize(widthMeasureSpec);
         int visibleCount = menu.getVisibleItems().size();
         int childCount = getChildCount();
@@ -181,4 +183,10 @@ public final class HorizontalMenuView extends NavigationBarMenuView {
         this.itemHorizontalTranslationEnabled = itemHorizontalTranslationEnabled;
     }
 
+
+    /** Each menu item is shown by a bottom-navigation item view. */
+    @Override
+    protected NavigationBarItemView createNavigationBarItemView(Context context) {
+        return new BottomNavigationItemView(context);
+    }
 }

@@ -92,7 +92,7 @@ public final class QualifiedNameRenderer implements NameRenderer {
     public static String renderQualifiedName(ClassifierDescriptor descriptor) {
         Name name = descriptor.getName();
         Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decode(44045));
-        String simpleName = RenderUtilsKt.renderName(name);
+        String simpleName = RenderUtilsKt.renderIdentifier(name);
         // A TypeParameterDescriptor renders as the bare simple name, with no container lookup.
         if (descriptor instanceof TypeParameterDescriptor) return simpleName;
 

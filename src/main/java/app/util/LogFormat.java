@@ -2,16 +2,16 @@ package app.util;
 
 import app.strings.StringDecoder;
 
-import app.logging.LogConfig;
-import app.logging.LogSuffix;
-import app.logging.LogTag;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 
 import java.util.Arrays;
 
 public abstract class LogFormat {
 
-    public static final void logFormatted(LogSuffix suffix, LogTag tag, String message) {
-        LogConfig.logger.fine(tag.tag + " " + String.format(StringDecoder.decode(16357), Arrays.copyOf(new Object[]{message}, 1)) + StringDecoder.decode(16358) + suffix.text);
+    public static final void logFormatted(Task suffix, TaskQueue tag, String message) {
+        TaskRunner.Companion.getLogger().fine(tag.getName$okhttp() + " " + String.format(StringDecoder.decode(16357), Arrays.copyOf(new Object[]{message}, 1)) + StringDecoder.decode(16358) + suffix.getName());
     }
 
     // Rounds a nanosecond value to the nearest unit for display.

@@ -1,13 +1,12 @@
 package app.types.captured;
 
-import app.types.TypeConstructor;
-
-import kotlin.reflect.jvm.internal.impl.types.J_2;
-import kotlin.reflect.jvm.internal.impl.types.N_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker;
 
 /**
  * Gives access to the projection the captured type was built from.
  */
-public interface CapturedTypeConstructor extends J_2, TypeConstructor {
-    N_2 getProjection();
+public interface CapturedTypeConstructor extends TypeConstructor, CapturedTypeConstructorMarker {
+    TypeProjection getProjection();
 }
