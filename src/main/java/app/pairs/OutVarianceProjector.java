@@ -2,7 +2,7 @@ package app.pairs;
 
 import app.types.captured.CapturedTypeConstructor;
 
-import kotlin.reflect.jvm.internal.impl.types.L_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
@@ -15,9 +15,9 @@ import strings.StringDecoder;
 /**
  * Substitution that acts only on captured type constructors.
  */
-public final class OutVarianceProjector extends L_2 {
+public final class OutVarianceProjector extends TypeConstructorSubstitution {
     @Override
-    public final TypeProjection g(TypeConstructor typeConstructor) {
+    public final TypeProjection get(TypeConstructor typeConstructor) {
         Intrinsics.checkNotNullParameter(typeConstructor, StringDecoder.decode(41010));
         CapturedTypeConstructor capturedTypeConstructor = null;
         if (typeConstructor instanceof CapturedTypeConstructor) {
@@ -29,8 +29,8 @@ public final class OutVarianceProjector extends L_2 {
             return null;
         }
         // The captured projection's type is re-projected with out-variance.
-        if (capturedTypeConstructor.getProjection().c()) {
-            return new TypeProjectionImpl(capturedTypeConstructor.getProjection().b(), Variance.OUT_VARIANCE);
+        if (capturedTypeConstructor.getProjection().isStarProjection()) {
+            return new TypeProjectionImpl(Variance.OUT_VARIANCE, capturedTypeConstructor.getProjection().getType());
         }
         // When c() is false, the captured projection is returned unchanged, with its own variance.
         return capturedTypeConstructor.getProjection();

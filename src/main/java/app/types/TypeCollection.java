@@ -1,7 +1,7 @@
 package app.types;
 
 /**
- * Declares nothing of its own. All members come from TypeCollectionBase.
+ * Declares nothing of its own. All members come from CapturedTypeMarker.
  */
-public interface TypeCollection extends TypeCollectionBase {
+public interface TypeCollection extends kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker {
 }

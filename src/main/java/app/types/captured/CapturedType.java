@@ -1,8 +1,8 @@
 package app.types.captured;
 
-import app.scopes.DeclarationScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
-import error.scope.ErrorScopes;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
 import app.runtime.Intrinsics;
 
@@ -11,13 +11,13 @@ import app.strings.StringDecoder;
 import java.util.List;
 
 import kotlin.collections.t_2;
-import kotlin.reflect.jvm.internal.impl.types.A_2;
-import kotlin.reflect.jvm.internal.impl.types.H_2;
-import kotlin.reflect.jvm.internal.impl.types.J_2;
-import kotlin.reflect.jvm.internal.impl.types.N_2;
-import kotlin.reflect.jvm.internal.impl.types.Z_2;
-import kotlin.reflect.jvm.internal.impl.types.w_2;
-import kotlin.reflect.jvm.internal.impl.types.checker.f_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorScopeKind;
 
 import app.types.TypeCollection;
@@ -26,16 +26,16 @@ import app.types.TypeCollection;
  * Immutable: every variant returns either this or a new instance, and the constructor object is
  * never replaced.
  */
-public final class CapturedType extends A_2 implements TypeCollection {
-    public final H_2 attributes;
+public final class CapturedType extends SimpleType implements TypeCollection {
+    public final TypeAttributes attributes;
     public final CapturedTypeConstructor constructor;
     public final boolean nullable;
-    public final N_2 projection;
+    public final TypeProjection projection;
 
     /**
      * Projection, constructor and attributes must be non-null; otherwise the checks throw.
      */
-    public CapturedType(N_2 typeHolder, CapturedTypeConstructor capturedTypeConstructor, boolean markedNullable, H_2 verificationViewModel) {
+    public CapturedType(TypeProjection typeHolder, CapturedTypeConstructor capturedTypeConstructor, boolean markedNullable, TypeAttributes verificationViewModel) {
         Intrinsics.checkNotNullParameter(typeHolder, StringDecoder.decode(13371));
         Intrinsics.checkNotNullParameter(capturedTypeConstructor, StringDecoder.decode(13372));
         Intrinsics.checkNotNullParameter(verificationViewModel, StringDecoder.decode(13373));
@@ -46,51 +46,50 @@ public final class CapturedType extends A_2 implements TypeCollection {
     }
 
     @Override
-    public final DeclarationScope B0() {
+    public final MemberScope getMemberScope() {
         // Member lookups on a captured type resolve against an error scope of kind
         // CAPTURED_TYPE_SCOPE.
-        return ErrorScopes.create(ErrorScopeKind.CAPTURED_TYPE_SCOPE, true);
+        return ErrorUtils.createErrorScope(ErrorScopeKind.CAPTURED_TYPE_SCOPE, true);
     }
 
     @Override
-    public final List E() {
+    public final List getArguments() {
         return t_2.b;
     }
 
     @Override
-    public final H_2 H() {
+    public final TypeAttributes getAttributes() {
         return this.attributes;
     }
 
     @Override
-    public final J_2 U() {
+    public final TypeConstructor getConstructor() {
         return this.constructor;
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean isMarkedNullable() {
         return this.nullable;
     }
 
-    @Override
-    public final Z_2 G0(boolean markedNullable) {
+    public final UnwrappedType G0(boolean markedNullable) {
         // Returns this when the nullability already matches, so unchanged requests allocate
         // nothing.
         return markedNullable == this.nullable ? this : new CapturedType(this.projection, this.constructor, markedNullable, this.attributes);
     }
 
     @Override
-    public final A_2 O0_3(H_2 verificationViewModel) {
+    public final SimpleType replaceAttributes(TypeAttributes verificationViewModel) {
         Intrinsics.checkNotNullParameter(verificationViewModel, StringDecoder.decode(13375));
         return new CapturedType(this.projection, this.constructor, this.nullable, verificationViewModel);
     }
 
     @Override
-    public final Z_2 J0(f_2 kotlinTypeRefiner) {
+    public final UnwrappedType refine(KotlinTypeRefiner kotlinTypeRefiner) {
         Intrinsics.checkNotNullParameter(kotlinTypeRefiner, StringDecoder.decode(13374));
         // Only the projection is refined; constructor, nullability and attributes carry over
         // unchanged. w0 does the same.
-        return new CapturedType(this.projection.d(kotlinTypeRefiner), this.constructor, this.nullable, this.attributes);
+        return new CapturedType(this.projection.refine(kotlinTypeRefiner), this.constructor, this.nullable, this.attributes);
     }
 
     @Override
@@ -104,14 +103,13 @@ public final class CapturedType extends A_2 implements TypeCollection {
         return sb.toString();
     }
 
-    @Override
-    public final w_2 w0(f_2 kotlinTypeRefiner) {
+    public final KotlinType w0(KotlinTypeRefiner kotlinTypeRefiner) {
         Intrinsics.checkNotNullParameter(kotlinTypeRefiner, StringDecoder.decode(13379));
-        return new CapturedType(this.projection.d(kotlinTypeRefiner), this.constructor, this.nullable, this.attributes);
+        return new CapturedType(this.projection.refine(kotlinTypeRefiner), this.constructor, this.nullable, this.attributes);
     }
 
     @Override
-    public final A_2 N0_3(boolean markedNullable) {
+    public final SimpleType makeNullableAsSpecified(boolean markedNullable) {
         return markedNullable == this.nullable ? this : new CapturedType(this.projection, this.constructor, markedNullable, this.attributes);
     }
 }

@@ -4,9 +4,9 @@ import app.runtime.Intrinsics;
 
 import app.codec.CollectionCopy;
 
-import app.transport.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
-import app.builtins.BuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 
 import app.strings.StringDecoder;
 
@@ -14,32 +14,33 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.t_2;
-import kotlin.reflect.jvm.internal.impl.types.N_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.reflect.jvm.internal.impl.types.checker.i_2;
-import kotlin.reflect.jvm.internal.impl.types.w_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Has no classifier descriptor; its supertypes and built-ins all come from the wrapped projection.
  */
 public final class CapturedTypeConstructorImpl implements CapturedTypeConstructor {
     public i_2 typeParameter;
-    public final N_2 projection;
+    public final TypeProjection projection;
 
-    public CapturedTypeConstructorImpl(N_2 typeHolder) {
+    public CapturedTypeConstructorImpl(TypeProjection typeHolder) {
         Intrinsics.checkNotNullParameter(typeHolder, StringDecoder.decode(13260));
         this.projection = typeHolder;
-        typeHolder.a();
+        typeHolder.getProjectionKind();
         Variance variance = Variance.INVARIANT;
     }
 
     @Override
-    public final ClassifierDescriptor b() {
+    public final ClassifierDescriptor getDeclarationDescriptor() {
         return null;
     }
 
     @Override
-    public final List t() {
+    public final List getParameters() {
         return t_2.b;
     }
 
@@ -48,36 +49,42 @@ public final class CapturedTypeConstructorImpl implements CapturedTypeConstructo
      * supertypes.
      */
     @Override
-    public final Collection c() {
-        w_2 type;
-        N_2 typeHolder = this.projection;
+    public final Collection getSupertypes() {
+        KotlinType type;
+        TypeProjection typeHolder = this.projection;
         // Out-projections use their own type; everything else falls back to the nullable Any type.
-        if (typeHolder.a() == Variance.OUT_VARIANCE) {
-            type = typeHolder.b();
+        if (typeHolder.getProjectionKind() == Variance.OUT_VARIANCE) {
+            type = typeHolder.getType();
         } else {
-            type = p().getNullableAnyType();
+            type = getBuiltIns().getNullableAnyType();
         }
         Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(13261));
         return (Collection) CollectionCopy.copyOf(type);
     }
 
     @Override
-    public final boolean a() {
+    public final boolean isDenotable() {
         return false;
     }
 
     @Override
-    public final N_2 getProjection() {
+    public final TypeProjection getProjection() {
         return this.projection;
     }
 
     @Override
-    public final BuiltIns p() {
+    public final KotlinBuiltIns getBuiltIns() {
         // Built-ins come from the projection type's constructor. A null result fails the
         // expression check rather than being returned.
-        BuiltIns builtIns = this.projection.b().U().p();
+        KotlinBuiltIns builtIns = this.projection.getType().getConstructor().getBuiltIns();
         Intrinsics.checkNotNullExpressionValue(builtIns, StringDecoder.decode(13262));
         return builtIns;
+    }
+
+    /** The same constructor over the projection refined for the given module. */
+    @Override
+    public final CapturedTypeConstructorImpl refine(KotlinTypeRefiner kotlinTypeRefiner) {
+        return new CapturedTypeConstructorImpl(this.projection.refine(kotlinTypeRefiner));
     }
 
     @Override
