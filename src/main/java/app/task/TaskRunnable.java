@@ -91,7 +91,7 @@ import app.checks.Checks;
 
 import holder2.TaggedHolder;
 
-import recognitionconfig.RecognizerConfig;
+import app.textrecognition.TextDetector;
 
 import reporting.RetryPolicy;
 
@@ -340,7 +340,7 @@ public final class TaskRunnable implements Runnable {
                         t_2 eventBuilder = new t_2();
                         // Whether the event is marked thick or thin follows moduleInfo.isThick()
                         // of the recognizer config.
-                        eventBuilder.d = ((RecognizerConfig) taggedHolder.value).moduleInfo.isThick() ? zzot.zzc /* TYPE_THICK */ : zzot.zzb /* TYPE_THIN */;
+                        eventBuilder.d = ((TextDetector) taggedHolder.value).moduleInfo.isThick() ? zzot.zzc /* TYPE_THICK */ : zzot.zzb /* TYPE_THIN */;
                         ModelConfig statsConfig = new ModelConfig(2);
                         // The sample count is never negative, so the mask leaves it unchanged.
                         statsConfig.second = size & Integer.MAX_VALUE;
@@ -652,13 +652,12 @@ public final class TaskRunnable implements Runnable {
                             view.postOnAnimation(this);
                             return;
                         }
-                        // These casts require that this type is only ever built with an
-                        // AppBarLayout and its BaseBehavior.
-                        AppBarLayout.BaseBehavior baseBehavior = (AppBarLayout.BaseBehavior) headerBehavior;
+                        // The cast requires that this kind is only ever built with an AppBarLayout.
+                        HeaderScrollBehavior baseBehavior = headerBehavior;
                         AppBarLayout appBarLayout = (AppBarLayout) view;
                         baseBehavior.G(coordinatorLayout, appBarLayout);
-                        if (appBarLayout.m) {
-                            appBarLayout.g(appBarLayout.h(AppBarLayout.BaseBehavior.D(coordinatorLayout)));
+                        if (appBarLayout.isLiftOnScroll()) {
+                            appBarLayout.setLifted(HeaderScrollBehavior.h(appBarLayout, HeaderScrollBehavior.D(coordinatorLayout)));
                             return;
                         }
                     }
