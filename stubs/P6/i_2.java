@@ -13,4 +13,7 @@ public final class i_2 {
         events.add(item);
         return Unit.INSTANCE;
     }
+
+    /** The controller's page-event storage as the cached-event lambda reads it (ProviderLambda kind 10): the same recorded events. */
+    public final S0.E_2 c = new S0.E_2(events);
 }

@@ -9,4 +9,11 @@ public class j_2 {
     public j_2(Function0 settingsComputation) {
         this.f = settingsComputation;
     }
+
+    /** The built-ins module, set when the built-ins are initialised (lambdas2.DispatchLambda kind 14). */
+    public kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor builtInsModule;
+
+    public kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor module() {
+        return builtInsModule;
+    }
 }
