@@ -32,7 +32,7 @@ public final class LocationWatcher {
     public final LocationRequest locationRequest;
     public final KioskMapLocationCallback resultCallback;
     public final Handler handler;
-    public final com.google.android.material.internal.o_2 retryAction;
+    public final o_2 retryAction;
 
     /**
      * Builds the location client and request, then starts a settings check right away. Its outcome
@@ -72,6 +72,6 @@ public final class LocationWatcher {
         Looper mainLooper = Looper.getMainLooper();
         // Bound to the main looper, so anything posted to handler runs on the main thread.
         this.handler = new Handler(mainLooper);
-        this.retryAction = new com.google.android.material.internal.o_2(20, this);
+        this.retryAction = new o_2(20, this);
     }
 }

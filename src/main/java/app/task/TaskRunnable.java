@@ -341,7 +341,7 @@ public final class TaskRunnable implements Runnable {
                         // Whether the event is marked thick or thin follows moduleInfo.isThick()
                         // of the recognizer config.
                         eventBuilder.d = ((TextDetector) taggedHolder.value).moduleInfo.isThick() ? zzot.zzc /* TYPE_THICK */ : zzot.zzb /* TYPE_THIN */;
-                        ModelConfig statsConfig = new ModelConfig(2);
+                        mlkitstats.ModelConfig statsConfig = new mlkitstats.ModelConfig(2);
                         // The sample count is never negative, so the mask leaves it unchanged.
                         statsConfig.second = size & Integer.MAX_VALUE;
                         statsConfig.first = statsKey;
