@@ -4,49 +4,49 @@ import android.content.Context;
 
 import com.google.android.datatransport.Priority;
 
-import destinations.BackendDestination;
-import events.EventEncoding;
-import events.TransportEvent;
-import lazy.LazyValue;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.firebase.components.Lazy;
 import app.location.model.ResourceHolder;
 import strings.StringDecoder;
 import app.vision.TransportSupplier;
-import transport.EventTransport;
-import transport.TransportHost;
-import transport.TransportProvider;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 /**
  * Sends each ResourceHolder as an encoded byte event over a transport created on first use.
  */
 public final class TransportMessageSender implements MessageSender {
     public final PoolKey delegate;
-    public final LazyValue transport;
+    public final Lazy transport;
 
     public TransportMessageSender(Context context, PoolKey poolKey) {
         this.delegate = poolKey;
-        BackendDestination destination = BackendDestination.DEFAULT;
+        CCTDestination destination = CCTDestination.INSTANCE;
         // The host must be initialized before getInstance is called.
-        TransportHost.initialize(context);
-        TransportProvider transportFactory = TransportHost.getInstance().newFactory(destination);
-        EventEncoding newEncoding = new EventEncoding(StringDecoder.decode(40335));
-        if (BackendDestination.SUPPORTED_ENCODINGS.contains(newEncoding)) {
-            new LazyValue(new TransportSupplier(transportFactory, 2));
+        TransportRuntime.initialize(context);
+        TransportFactory transportFactory = TransportRuntime.getInstance().newFactory(destination);
+        Encoding newEncoding = Encoding.of(StringDecoder.decode(40335));
+        if (destination.getSupportedEncodings().contains(newEncoding)) {
+            new Lazy(new TransportSupplier(transportFactory, 2));
         }
         // The transport is built on the first send, not in the constructor.
-        this.transport = new LazyValue(new TransportSupplier(transportFactory, 3));
+        this.transport = new Lazy(new TransportSupplier(transportFactory, 3));
     }
 
     @Override
     public final void send(ResourceHolder resourceHolder) {
         // Throws NullPointerException at send time if the constructor was given a null PoolKey.
         this.delegate.getClass();
-        EventTransport transport = (EventTransport) this.transport.get();
-        TransportEvent transportEvent;
+        Transport transport = (Transport) this.transport.get();
+        Event transportEvent;
         // Level 0 is sent at VERY_LOW priority, and any other level at DEFAULT.
         if (resourceHolder.level != 0) {
-            transportEvent = new TransportEvent(resourceHolder.encodeToBytes(), Priority.DEFAULT, null);
+            transportEvent = Event.ofData(resourceHolder.encodeToBytes());
         } else {
-            transportEvent = new TransportEvent(resourceHolder.encodeToBytes(), Priority.VERY_LOW, null);
+            transportEvent = Event.ofTelemetry(resourceHolder.encodeToBytes());
         }
         androidx.camera.camera2.internal.O_2 callback = new androidx.camera.camera2.internal.O_2(26);
         transport.schedule(transportEvent, callback);

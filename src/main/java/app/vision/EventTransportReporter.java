@@ -5,15 +5,15 @@ import android.content.Context;
 import com.google.android.datatransport.Priority;
 
 import app.config.ConfigBuilder;
-import destinations.Destination;
-import details.EventDetails;
-import kotlin.Lazy;
-import payload.Encoding;
-import payload.Event;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.cct.CCTDestination;
+import app.builder.ComponentsBuilder;
+import com.google.firebase.components.Lazy;
 import records.EventRecord;
-import transport.Transport;
-import transport.TransportFactory;
-import transport.TransportRuntime;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
@@ -27,11 +27,11 @@ public final class EventTransportReporter implements EventReporter {
 
     public EventTransportReporter(Context context, ReportListener listener) {
         this.listener = listener;
-        Destination options = Destination.DEFAULT;
+        CCTDestination options = CCTDestination.INSTANCE;
         // The runtime is initialized before getInstance() is used.
         TransportRuntime.initialize(context);
         TransportFactory provider = TransportRuntime.getInstance().newFactory(options);
-        if (Destination.SUPPORTED_ENCODINGS.contains(new Encoding(strings.StringDecoder.decode(31117)))) {
+        if (options.getSupportedEncodings().contains(Encoding.of(strings.StringDecoder.decode(31117)))) {
             new Lazy(new TransportSupplier(provider, 0));
         }
         // Reporting always uses the case-1 transport of TransportSupplier.
@@ -53,8 +53,8 @@ public final class EventTransportReporter implements EventReporter {
         ConfigBuilder downloadConfig2 = (ConfigBuilder) event.options;
         downloadConfig2.enabledOverride = Boolean.FALSE;
         ModelConfig modelConfig = new ModelConfig(downloadConfig2);
-        EventDetails model = (EventDetails) event.details;
-        model.modelConfig = modelConfig;
+        ComponentsBuilder model = (ComponentsBuilder) event.details;
+        model.config = modelConfig;
         try {
             ClientEncodings.ensureInitialized();
             ClientEncodings encoder = ClientEncodings.MESSAGE_ENCODER;
@@ -66,7 +66,7 @@ public final class EventTransportReporter implements EventReporter {
             byte[] data = new MessageEncoder(new HashMap(builder.objectEncoders), new HashMap(builder.valueEncoders), builder.fallbackEncoder).encode(components);
 
             // Every report is scheduled at VERY_LOW priority.
-            Event payloadEvent = new Event(data, Priority.VERY_LOW, null);
+            Event payloadEvent = Event.ofTelemetry(data);
             androidx.camera.camera2.internal.O_2 consumer = new androidx.camera.camera2.internal.O_2(26);
             transport.schedule(payloadEvent, consumer);
         } catch (UnsupportedEncodingException e) {

@@ -114,6 +114,8 @@ public final class ResourceHolder {
     public Object target;
     public Object payload;
     public int index;
+    // 1 when the record was made with its flag set (sent at default priority), else 0.
+    public int level;
 
     static {
         // registers this class with the string decoder
@@ -122,6 +124,7 @@ public final class ResourceHolder {
 
     public ResourceHolder(int kind, boolean flag) {
         this.kind = kind;
+        this.level = flag ? 1 : 0;
     }
 
     public ResourceHolder(holders.HeaderBinding binding) {
