@@ -46,6 +46,10 @@ class MainApplication : BaseApplication() {
         init {
             AppGuard.init()
         }
+
+        /** Check run when the profile's version row is tapped; none is set unless a screen sets one. */
+        @JvmStatic
+        var onEasterEggCheck: (() -> Unit)? = null
     }
 
     override fun onCreate() {

@@ -1,6 +1,10 @@
 package th.or.galrilix.citizenportal.ui.base
 
 import android.content.Context
+import android.content.DialogInterface
+import androidx.core.content.ContextCompat
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.shape.MaterialShapeDrawable
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
@@ -45,6 +49,34 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
         // instead.
         if (!findNavController().popBackStack()) {
             hostActivity.finish()
+        }
+    }
+
+    /**
+     * The app's alert with an icon on top: description text, an optional left (cancel) and right
+     * (confirm) button, each handing the dialog and button to its callback, a dismiss callback,
+     * and the dialog's outline drawn in borderColor.
+     */
+    fun commonFullMetalAlertDialog(
+        title: Int? = null,
+        description: String? = null,
+        leftButtonText: String? = null,
+        rightButtonText: String? = null,
+        borderColor: Int? = null,
+        onClickConfirmButton: ((DialogInterface, Int) -> Unit)? = null,
+        onClickCancelButton: ((DialogInterface, Int) -> Unit)? = null,
+        onDismiss: (() -> Unit)? = null,
+    ) {
+        val builder = MaterialAlertDialogBuilder(requireContext())
+        title?.let { builder.setIcon(it) }
+        description?.let { builder.setMessage(it) }
+        leftButtonText?.let { builder.setNegativeButton(it) { dialog, which -> onClickCancelButton?.invoke(dialog, which) } }
+        rightButtonText?.let { builder.setPositiveButton(it) { dialog, which -> onClickConfirmButton?.invoke(dialog, which) } }
+        onDismiss?.let { callback -> builder.setOnDismissListener { callback() } }
+        val dialog = builder.show()
+        borderColor?.let { color ->
+            (dialog.window?.decorView?.background as? MaterialShapeDrawable)
+                ?.setStroke(2f, ContextCompat.getColor(requireContext(), color))
         }
     }
 }

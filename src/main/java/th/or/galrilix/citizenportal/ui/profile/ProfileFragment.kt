@@ -18,7 +18,9 @@ import th.or.galrilix.citizenportal.BuildConfig
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import analytics.Analytics
-import util.ViewHelpers
+import app.camera.util.Helpers as ViewHelpers
+import app.error.SessionExpiredException as ExpiredTokenException
+import th.or.galrilix.citizenportal.MainApplication
 
 /**
  * Profile screen. It shows the user id, opens the profile-related destinations, and runs logout
@@ -75,7 +77,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
         }
 
         binding.btnVersion.setOnClickListener {
-            CitizenApplication.onEasterEggCheck?.invoke()
+            MainApplication.onEasterEggCheck?.invoke()
         }
 
         binding.btnLogout.setOnClickListener {
@@ -147,7 +149,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
                 if (container != null) {
                     val messageBar = MessageBar.make(container, message, -2)
                     val barView = messageBar.view
-                    val color = ViewHelpers.resolveColor(
+                    val color = ViewHelpers.styleView(
                         barView,
                         StringDecoder.decode(40903),
                         2131100227,
