@@ -18,4 +18,12 @@ public final class CoroutineLauncher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
         return Z9.y_2.q(scope, context, start, FunctionAdapters.function2(block), mask);
     }
+
+    // The state a scope coroutine reports while it still waits for children (kotlinx keeps its own private).
+    public static final Object pendingMarker = new Object();
+
+    /** The final value of a completed state (a boxed incomplete state is not used here). */
+    public static Object unboxState(Object state) {
+        return state;
+    }
 }
