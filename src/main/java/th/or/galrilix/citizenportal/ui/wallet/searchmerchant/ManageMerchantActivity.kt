@@ -23,7 +23,7 @@ import navigation.NavigationClickListener
 import observers.ObserverAdapter
 import strings.StringDecoder
 import analytics.Analytics
-import vision.KeyPairs
+import app.vision.ConfigHolder
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.o_2
 import android.content.Intent
 import android.net.Uri
@@ -126,7 +126,7 @@ class ManageMerchantActivity :
 
     @JavascriptInterface
     fun ntGetJwtToken(param: String) {
-        val jwtToken = KeyPairs.jwtToken
+        val jwtToken = ConfigHolder.cachedValue
         webView.post(
             TaskDispatcher(jwtToken, 14, this)
         )
