@@ -19,7 +19,7 @@ public final class Duration implements Comparable {
 
     static {
         ZERO = 0;
-        int i = DurationConstants.value;
+        int i = 0; // the shrunk build's class-init read of the duration unit constants
         INFINITE = Long.MAX_VALUE;
         NEG_INFINITE = -9223372036854775805L;
     }
@@ -51,9 +51,9 @@ public final class Duration implements Comparable {
             } else {
                 // left-pad with zeros up to fractionDigits
                 StringBuilder builder = new StringBuilder(fractionDigits);
-                V8.b_2 iterator = new V8.c_2(1, fractionDigits - numStr.length(), 1).iterator();
-                while (iterator.d) {
-                    iterator.a();
+                kotlin.collections.IntIterator iterator = kotlin.ranges.IntProgression.Companion.fromClosedRange(1, fractionDigits - numStr.length(), 1).iterator();
+                while (iterator.hasNext()) {
+                    iterator.nextInt();
                     builder.append('0');
                 }
                 builder.append((CharSequence) numStr);
@@ -165,7 +165,7 @@ public final class Duration implements Comparable {
             // This negates the magnitude and keeps the unit bit. For example, raw -5 (-3 with bit
             // 1) becomes 3<<1 | 1 = 7.
             absolute = ((int) value & 1) + (-(value >> 1) << 1);
-            int i = DurationConstants.value;
+            int i = 0; // the shrunk build's class-init read of the duration unit constants
         } else {
             absolute = value;
         }

@@ -9,10 +9,10 @@ import java.util.Comparator;
 
 import app.function.UnaryFunction;
 import app.text.StringDecoder;
-import app.vision.ImmutableCollection;
+import kotlin.comparisons.ComparisonsKt;
 import Q8.j_2;
 
-import kotlin.reflect.jvm.internal.impl.types.w_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * mode chooses the ordering and fixes the type of reference. Mode 0 uses a Rational, mode 1 a
@@ -53,15 +53,15 @@ public final class SortComparator implements Comparator {
                 }
                 return compare;
             default:
-                w_2 kotlinType = (w_2) a;
+                KotlinType kotlinType = (KotlinType) a;
                 j_2.e(kotlinType, StringDecoder.decode(31519));
                 final String aFormatted = ((UnaryFunction) this.reference).invoke(kotlinType).toString();
-                w_2 kotlinType2 = (w_2) b;
+                KotlinType kotlinType2 = (KotlinType) b;
                 j_2.e(kotlinType2, StringDecoder.decode(31519));
                 final String bFormatted = ((UnaryFunction) this.reference).invoke(kotlinType2).toString();
                 // Orders by the text the reference function produces for each type, not by the
                 // types themselves.
-                i = ImmutableCollection.compare(aFormatted, bFormatted);
+                i = ComparisonsKt.compareValues(aFormatted, bFormatted);
                 break;
         }
         return i;

@@ -4,7 +4,7 @@ import app.camera.util.Helpers;
 
 import runtime.Intrinsics;
 
-import support.IpAddressCodec;
+import okhttp3.internal.HostnamesKt;
 
 import text.CharSequenceUtils;
 import text.StringUtils2;
@@ -23,7 +23,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 
-import util.Util;
+import okhttp3.internal.Util;
 
 import kotlin.collections.EmptyList;
 
@@ -112,13 +112,13 @@ public final class HostnameMatcher implements HostnameVerifier {
 
     public static boolean matchesHostname(String str, X509Certificate x509Certificate) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(46378));
-        byte[] bytes = Util.bytes;
+        byte[] bytes = Util.EMPTY_BYTE_ARRAY;
         // An IP literal is compared in canonical form against IP entries only, so DNS entries
         // never match it.
-        if (Util.ipMatcher.matches(str)) {
-            String concat = IpAddressCodec.canonicalize(str);
+        if (Util.canParseAsIpAddress(str)) {
+            String concat = HostnamesKt.toCanonicalHost(str);
             for (Object altName : getSubjectAltNames(x509Certificate, 7)) {
-                if (Intrinsics.areEqual(concat, IpAddressCodec.canonicalize((String) altName))) {
+                if (Intrinsics.areEqual(concat, HostnamesKt.toCanonicalHost((String) altName))) {
                     return true;
                 }
             }
