@@ -35,12 +35,12 @@ public final class GpsTime {
         switch (this.mode) {
             case 0: {
                 Locale locale = Locale.ENGLISH;
-                return Helpers.newBuilder(StringDecoder.decode(4262), this.rollover, StringDecoder.decode(4263),
+                return Helpers.newBuilderWithInts(StringDecoder.decode(4262), this.rollover, StringDecoder.decode(4263),
                         this.weekInRollover, StringDecoder.decode(4264)).append(this.timeOfWeek).toString();
             }
             default: {
                 Locale locale = Locale.ENGLISH;
-                return Helpers.newBuilder(StringDecoder.decode(4259), this.rollover, StringDecoder.decode(4260),
+                return Helpers.newBuilderWithInts(StringDecoder.decode(4259), this.rollover, StringDecoder.decode(4260),
                         this.weekInRollover, StringDecoder.decode(4261)).append(this.timeOfWeek).toString();
             }
         }
