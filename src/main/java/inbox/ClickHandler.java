@@ -103,7 +103,7 @@ public final class ClickHandler implements View.OnClickListener {
                 aboutAppActivity.finish();
                 return;
             case 3:
-                int mainFlag = MainActivity.DEFAULT_FLAGS;
+                int mainFlag = MainActivity.INITIAL_COUNT;
                 MainActivity mainActivity = (MainActivity) obj;
                 runtime.Intrinsics.f(mainActivity, paramCheckMessage);
                 // The listeners get the activity, so the grant and error results are handled on
@@ -234,7 +234,7 @@ public final class ClickHandler implements View.OnClickListener {
                 NavControllers.findNavController(idpFragment).popBackStack();
                 return;
             case 14:
-                int ekycCompleteFlag = EkycCompleteActivity.DEFAULT_FLAGS;
+                int ekycCompleteFlag = EkycCompleteActivity.DEFAULT_FLAG;
                 EkycCompleteActivity ekycCompleteActivity = (EkycCompleteActivity) obj;
                 runtime.Intrinsics.f(ekycCompleteActivity, paramCheckMessage);
                 // A known source means the flow returns to the citizen check. Without one, the
