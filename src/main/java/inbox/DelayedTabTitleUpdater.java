@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import notification.NotificationViewModel;
+import app.callbacks.NotificationViewModel;
 
 import th.or.galrilix.citizenportal.ui.inbox.InboxFragment;
 

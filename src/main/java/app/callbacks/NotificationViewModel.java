@@ -56,4 +56,9 @@ public final class NotificationViewModel extends BaseViewModel {
     public final Q_2 getMenuNotification() {
         return this.menuNotification;
     }
+
+    /** A tab count as the tab title shows it; a missing count shows as 0. */
+    public static String formatBadge(Integer count) {
+        return String.valueOf(count == null ? 0 : count.intValue());
+    }
 }
