@@ -28,6 +28,7 @@ import th.or.galrilix.citizenportal.model.remote.EmployeeAccess;
 import th.or.galrilix.citizenportal.model.remote.MerchantInfoReqBody;
 import th.or.galrilix.citizenportal.model.remote.WalletCampaignReqBody;
 import th.or.galrilix.citizenportal.model.remote.TransferConfirmReqBody;
+import th.or.galrilix.citizenportal.model.remote.TransferPrepareReqBody;
 import th.or.galrilix.citizenportal.model.remote.TransferPrepareResponseDto;
 import th.or.galrilix.citizenportal.model.remote.TransferResponseDto;
 import th.or.galrilix.citizenportal.model.remote.WalletInfoDto;
@@ -202,5 +203,19 @@ public final class WalletViewModel extends BaseViewModel {
         Fd.a_2.c();
         // Overwrites any earlier prepare response; a null argument is stored as given.
         this.transferPrepareResponse = prepareTransferResponseDto;
+    }
+
+    /** Prepares a transfer from the current wallet to the scanned QR; the result goes to receiptLiveData, success to loadingLiveData. */
+    public final void prepareTransfer(String qrData) {
+        WalletInfoDto walletInfoDto = this.walletInfo;
+        if (walletInfoDto != null) {
+            TransferPrepareReqBody body = new TransferPrepareReqBody(walletInfoDto.getCampaignCode(), walletInfoDto.getWalletId(), qrData);
+            Z9.y_2.q(e0_2.h(this), null, null, new PrepareTransferAction(this, body, qrData, walletInfoDto, null), 3);
+        }
+    }
+
+    /** Fetches the transaction a scanned slip QR names; it arrives in feeLiveData, other states in receiptLiveData. */
+    public final void verifySlip(String miniQr) {
+        Z9.y_2.q(e0_2.h(this), null, null, new FetchSlipAction(null, miniQr, this), 3);
     }
 }

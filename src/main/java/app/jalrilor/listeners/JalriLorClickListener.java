@@ -48,7 +48,7 @@ public final class JalriLorClickListener implements View.OnClickListener {
         }
         default: {
             String input = StringDecoder.decode(22023);
-            jalriLorFragment.navigator.a(input);
+            jalriLorFragment.navigator.launch(input);
             return;
         }
         }

@@ -90,7 +90,7 @@ public final class JalriLorEventHandler extends l_2 implements P8.b_2 {
             if (jalriLorFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                 CrashReporter.log();
                 // Navigation happens only when the view model holds a pending transaction.
-                if (jalriLorFragment.getViewModel().pendingTransaction != null) {
+                if (jalriLorFragment.getViewModel().transferPrepareResponse != null) {
                     j3_2.a(jalriLorFragment).j(2131296420, null, null);
                 }
             }

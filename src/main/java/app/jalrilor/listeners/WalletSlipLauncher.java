@@ -41,7 +41,7 @@ public final class WalletSlipLauncher extends l_2 implements P8.b_2 {
                     requireActivity,
                     WalletSlipActivity.class).putExtra(StringDecoder.decode(22240),
                                                        verifySlip);
-            jalriLorFragment.slipLauncher.a(putExtra);
+            jalriLorFragment.slipLauncher.launch(putExtra);
         }
         return p_2.a;
     }
