@@ -93,13 +93,13 @@ public final class MineLorEventHandler extends Lambda implements Function1 {
                 Result result = (Result) obj;
                 // Results are acted on only in the RESUMED state. Otherwise the result is dropped
                 // and not queued, and the loading dialog is left as it is.
-                if (mineLorActivity.b.d == Lifecycle.State.RESUMED) {
+                if (mineLorActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     // Empty shows the loading dialog, and every other handled branch hides it
                     // first.
                     if (result instanceof Empty) {
-                        mineLorActivity.getLoadingDialog().show(mineLorActivity);
+                        mineLorActivity.getOverlayHolder().showOverlay(mineLorActivity);
                     } else if (result instanceof TextState) {
-                        mineLorActivity.getLoadingDialog().hide(mineLorActivity);
+                        mineLorActivity.getOverlayHolder().hideOverlay(mineLorActivity);
                         DialogHelper dialogHelper = mineLorActivity.getDialogHelper();
                         String msg = ((TextState) result).value;
                         FlagCallback flag = FlagCallback.ONE_ZERO;
@@ -108,7 +108,7 @@ public final class MineLorEventHandler extends Lambda implements Function1 {
                         dialogHelper.getClass();
                         DialogHelper.showMessageDialog(mineLorActivity, msg, flag);
                     } else if (result instanceof Failure) {
-                        mineLorActivity.getLoadingDialog().hide(mineLorActivity);
+                        mineLorActivity.getOverlayHolder().hideOverlay(mineLorActivity);
                         DialogHelper dialogHelper = mineLorActivity.getDialogHelper();
                         Exception exception = ((Failure) result).cause;
                         ConstraintLayout rootLayout = ((MineLorBinding) mineLorActivity.requireComponent()).rootLayout;
@@ -127,7 +127,7 @@ public final class MineLorEventHandler extends Lambda implements Function1 {
                         ((TextView) snackbarView.findViewById(2131297347)).setMaxLines(5);
                         snackbar.k();
                     } else if (result instanceof AnyState) {
-                        mineLorActivity.getLoadingDialog().hide(mineLorActivity);
+                        mineLorActivity.getOverlayHolder().hideOverlay(mineLorActivity);
                         Object payload = ((AnyState) result).value;
                         Intrinsics.checkNotNullParameter(payload, StringDecoder.decode(30167));
                         // A Bundle payload opens IALListActivity and a PermissionResponseDto opens
@@ -158,7 +158,7 @@ public final class MineLorEventHandler extends Lambda implements Function1 {
                             mineLorActivity.startActivity(permissionIntent);
                         }
                     } else if (result instanceof DigitalIdState) {
-                        mineLorActivity.getLoadingDialog().hide(mineLorActivity);
+                        mineLorActivity.getOverlayHolder().hideOverlay(mineLorActivity);
                         DialogHelper dialogHelper = mineLorActivity.getDialogHelper();
                         // String.valueOf turns a null message into the text "null" instead of
                         // throwing.
@@ -167,7 +167,7 @@ public final class MineLorEventHandler extends Lambda implements Function1 {
                         dialogHelper.getClass();
                         DialogHelper.showMessageDialog(mineLorActivity, message, dialogCallback);
                     } else if (result instanceof ErrorMessage) {
-                        mineLorActivity.getLoadingDialog().hide(mineLorActivity);
+                        mineLorActivity.getOverlayHolder().hideOverlay(mineLorActivity);
                         // An ErrorMessage restarts to the main screen instead of showing a dialog.
                         DialogUtils.restartToMain(mineLorActivity, ((ErrorMessage) result).message, null);
                     }

@@ -4,21 +4,31 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.viewbinding.ViewBinding;
-import android.widget.LinearLayout;
+import android.widget.Button;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
 public final class MineLorBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
-    public final LinearLayout rootLayout;
+    public final ConstraintLayout rootLayout;
+    public final Button btnBack;
+    public final TextView message;
+    public final Button btnConfirm;
+    public final Button btnCancel;
 
-    public MineLorBinding(RelativeLayout root, LinearLayout rootLayout) {
+    public MineLorBinding(RelativeLayout root, ConstraintLayout rootLayout, Button btnBack, TextView message, Button btnConfirm, Button btnCancel) {
         this.root = root;
         this.rootLayout = rootLayout;
+        this.btnBack = btnBack;
+        this.message = message;
+        this.btnConfirm = btnConfirm;
+        this.btnCancel = btnCancel;
     }
 
     @Override
@@ -43,10 +53,15 @@ public final class MineLorBinding implements ViewBinding, a_2 {
     }
 
     public static MineLorBinding bind(View view) {
-        View v0 = view.findViewById(R.id.root_layout);
-        if (v0 == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.root_layout));
+        int[] ids = {R.id.root_layout, R.id.btn_back, R.id.message, R.id.btn_confirm, R.id.btn_cancel};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = view.findViewById(ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(ids[i]));
+            }
         }
-        return new MineLorBinding((RelativeLayout) view, (LinearLayout) v0);
+        return new MineLorBinding((RelativeLayout) view, (ConstraintLayout) views[0], (Button) views[1], (TextView) views[2],
+                (Button) views[3], (Button) views[4]);
     }
 }
