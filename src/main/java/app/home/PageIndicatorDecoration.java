@@ -52,7 +52,7 @@ public final class PageIndicatorDecoration extends Q_2 {
         if (pageCount > 1) {
             int currentPage = ((Number) this.currentPageSource.invoke()).intValue();
             int lastIndex = pageCount - 1;
-            int selected = RangeUtils.clamp(currentPage, lastIndex);
+            int selected = RangeUtils.clampInt(currentPage, lastIndex);
             // Sizes are in dp and are scaled by display density on each draw.
             float radius = ((float) this.dotRadiusDp) * this.context.getResources().getDisplayMetrics().density;
             float spacing = ((float) this.dotSpacingDp) * this.context.getResources().getDisplayMetrics().density;

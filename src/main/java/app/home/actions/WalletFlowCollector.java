@@ -16,8 +16,8 @@ public final class WalletFlowCollector extends I8.i_2 implements P8.c_2 {
     public final HomeFragment fragment;
 
     public WalletFlowCollector(HomeFragment homeFragment, G8.d_2 continuation) {
-        this.fragment = homeFragment;
         super(2, continuation);
+        this.fragment = homeFragment;
     }
 
     @Override

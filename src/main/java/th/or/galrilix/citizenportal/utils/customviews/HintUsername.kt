@@ -9,6 +9,9 @@ import th.or.galrilix.citizenportal.R
 
 class HintUsername(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
+    private lateinit var lengthHint: IconAndTextView
+    private lateinit var charsetHint: IconAndTextView
+
     init {
         inflate(context, R.layout.username_hint_view, this)
         lengthHint = findViewById(R.id.length_hint)
@@ -26,7 +29,4 @@ class HintUsername(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         // The pattern must match the entire input.
         charsetHint.setPassed(Pattern.matches(StringDecoder.b(1671), password))
     }
-
-    private lateinit var lengthHint: IconAndTextView
-    private lateinit var charsetHint: IconAndTextView
 }
