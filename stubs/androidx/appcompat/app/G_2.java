@@ -3,7 +3,7 @@ package androidx.appcompat.app;
 
 import android.view.Menu;
 
-import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.ActionMenuViewInternals;
 
 public class G_2 {
     public Decor a;
@@ -21,10 +21,10 @@ public class G_2 {
 
     // The toolbar as the action bar reads it: b is its menu view; r() tells whether its overflow menu shows.
     public static class Bar {
-        public ActionMenuView b;
+        public ActionMenuViewInternals b;
 
         public boolean r() {
-            return b != null && b.isOverflowMenuShowing();
+            return b != null && b.u != null && b.u.overflow != null && b.u.overflow.isShowing();
         }
     }
 }

@@ -21,8 +21,8 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzob;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzot;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzou;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzsb;
-import com.google.android.gms.measurement.internal.zzbc;
-import com.google.android.gms.measurement.internal.zzbd;
+import com.google.android.gms.measurement.internal.zzbcInternals;
+import com.google.android.gms.measurement.internal.zzbdInternals;
 import com.google.android.gms.internal.mlkit_vision_text_common.t_2;
 
 import com.google.android.gms.internal.mlkit_vision_text_common.WorkDao;
@@ -57,7 +57,7 @@ public final class AnalyticsEventHolder implements DelegateProvider {
         kind = 1;
     }
 
-    public static AnalyticsEventHolder fromEvent(zzbd zzbdVar) {
+    public static AnalyticsEventHolder fromEvent(zzbdInternals zzbdVar) {
         String str = zzbdVar.b;
         Bundle bundleW = zzbdVar.c.W();
         AnalyticsEventHolder convert = new AnalyticsEventHolder();
@@ -72,9 +72,9 @@ public final class AnalyticsEventHolder implements DelegateProvider {
      * params is copied into a new Bundle, so later additions to this holder's bundle don't reach
      * the event.
      */
-    public zzbd toEvent() {
+    public zzbdInternals toEvent() {
         Bundle paramsBundle = new Bundle((Bundle) this.params);
-        return new zzbd((String) this.name, new zzbc(paramsBundle), (String) this.origin, this.timestamp);
+        return new zzbdInternals((String) this.name, new zzbcInternals(paramsBundle), (String) this.origin, this.timestamp);
     }
 
     @Override

@@ -22,7 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.G_2;
-import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.ActionMenuViewInternals;
 import androidx.appcompat.widget.m_2;
 import androidx.camera.camera2.internal.L0_2;
 import androidx.camera.camera2.internal.n0_2;
@@ -41,7 +41,7 @@ import checks.NullChecks;
 
 import com.google.android.gms.internal.mlkit_vision_text_common.zzot;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzou;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehaviorInternals;
 import com.google.android.material.internal.ViewUtils;
 
 import app.location.model.ResourceHolder;
@@ -414,7 +414,7 @@ public final class CaptureSettingsHolder implements DelegateProvider, MenuPresen
         if (!enabled) {
             enabled = true;
             G_2 owner = (G_2) target;
-            ActionMenuView actionMenuView = owner.a.a.b;
+            ActionMenuViewInternals actionMenuView = owner.a.a.b;
             if (actionMenuView != null) {
                 m_2 presenter = actionMenuView.u;
                 if (presenter != null) {
@@ -440,7 +440,7 @@ public final class CaptureSettingsHolder implements DelegateProvider, MenuPresen
         WindowInsetsCompat impl = windowInsets;
         Insets barInsets = impl.getInsets(7);
         Insets gestureInsets = impl.getInsets(32);
-        BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) target;
+        BottomSheetBehaviorInternals bottomSheetBehavior = (BottomSheetBehaviorInternals) target;
         bottomSheetBehavior.w = barInsets.top;
         boolean isRtl = ViewUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
