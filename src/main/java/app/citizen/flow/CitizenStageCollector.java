@@ -22,7 +22,7 @@ import app.dynamiclinks.LinksViewModel;
 import app.dynamiclinks.ResumeContinuation;
 import app.dynamiclinks.RequestCollectCoroutine;
 
-import app.coroutine.AppScope;
+import kotlinx.coroutines.GlobalScope;
 import app.coroutine.CoroutineLauncher;
 import app.coroutine.Dispatchers;
 
@@ -59,7 +59,7 @@ import app.storage2.SessionPrefs;
 
 import app.qrcode.ThirdPartyQrViewModel;
 
-import app.server.DownloadBody;
+import okhttp3.ResponseBody;
 
 
 import app.camera.util.Helpers;
@@ -374,7 +374,7 @@ public final class CitizenStageCollector implements FlowCollector {
                     String token = (String) collector.data;
                     // The request runs in the application-wide scope, so it outlives this
                     // collector and emit returns without waiting for it.
-                    CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new RequestCollectCoroutine(linksViewModel, userId, token, null), 3);
+                    CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new RequestCollectCoroutine(linksViewModel, userId, token, null), 3);
                     return unit;
                 }
             case 11:
@@ -658,7 +658,7 @@ public final class CitizenStageCollector implements FlowCollector {
                     if (isEmpty) {
                         Helpers.postEmpty(liveState);
                     } else if (state instanceof Success) {
-                        DownloadBody body = (DownloadBody) ((Success) state).value;
+                        ResponseBody body = (ResponseBody) ((Success) state).value;
                         Intrinsics.checkNotNullParameter(body, StringDecoder.decode(21790));
                         File outputFile = (File) file;
                         Intrinsics.checkNotNullParameter(outputFile, StringDecoder.decode(21791));
@@ -816,7 +816,7 @@ public final class CitizenStageCollector implements FlowCollector {
                         String token = (String) data;
                         Intrinsics.checkNotNullParameter(termsId, StringDecoder.decode(21787));
                         String reference = (String) file;
-                        CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new AcceptTermsCoroutine(viewModel, token, termsId, reference, null), 3);
+                        CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new AcceptTermsCoroutine(viewModel, token, termsId, reference, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
