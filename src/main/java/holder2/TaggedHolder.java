@@ -316,8 +316,8 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
      */
     public final void animateMove(RecyclerView.ViewHolder viewHolder, RecyclerView.ItemAnimator.ItemHolderInfo position, RecyclerView.ItemAnimator.ItemHolderInfo position2) {
         RecyclerView recyclerView = (RecyclerView) this.value;
-        recyclerView.c.j(viewHolder);
-        recyclerView.f(viewHolder);
+        ((androidx.recyclerview.widget.RecyclerViewInternals) (Object) recyclerView).c.j(viewHolder);
+        ((androidx.recyclerview.widget.RecyclerViewInternals) (Object) recyclerView).f(viewHolder);
         viewHolder.setIsRecyclable(false);
         DefaultItemAnimator animator = (DefaultItemAnimator) recyclerView.getItemAnimator();
         animator.getClass();
@@ -327,7 +327,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
         int toLeft = position2 == null ? view.getLeft() : position2.left;
         int toTop = position2 == null ? view.getTop() : position2.top;
         boolean animated;
-        if (viewHolder.i() || (fromLeft == toLeft && fromTop == toTop)) {
+        if (((androidx.recyclerview.widget.ViewHolderInternals) (Object) viewHolder).i() || (fromLeft == toLeft && fromTop == toTop)) {
             // animateRemove resets the holder and queues it as a pending removal.
             animated = animator.animateRemove(viewHolder);
         } else {
@@ -824,7 +824,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
             // cache after it).
             cacheEntry = cacheValue.get(memoryCache$Key);
             if (cacheEntry == null) {
-                RealWeakMemoryCache weakCache = (RealWeakMemoryCache) cacheValue.weakCache;
+                RealWeakMemoryCache weakCache = (RealWeakMemoryCache) ((coil.memory.RealMemoryCacheInternals) (Object) cacheValue).weakCache;
                 synchronized (weakCache) {
                     List list = (ArrayList) ((LinkedHashMap) weakCache.getCache$coil_base_release()).get(memoryCache$Key);
                     cacheEntry = null;
@@ -843,7 +843,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
                         }
                         // The counter is compared before it is incremented, so cleanUp runs once
                         // it had already reached 10.
-                        if (weakCache.operations++ >= 10) {
+                        if (((coil.memory.RealWeakMemoryCacheInternals) (Object) weakCache).operations++ >= 10) {
                             weakCache.cleanUp$coil_base_release();
                         }
                     }

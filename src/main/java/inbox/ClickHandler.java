@@ -26,7 +26,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.camera.camera2.internal.A0_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
-import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialDatePickerInternals;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.karumi.dexter.Dexter;
@@ -272,8 +272,8 @@ public final class ClickHandler implements View.OnClickListener {
                 alertDialogBuilder.show();
                 return;
             case 16:
-                MaterialDatePicker materialDatePicker = (MaterialDatePicker) obj;
-                materialDatePicker.Z0.setEnabled(materialDatePicker.s().w());
+                MaterialDatePickerInternals materialDatePicker = (MaterialDatePickerInternals) obj;
+                materialDatePicker.Z0.setEnabled(materialDatePicker.s().isSelectionComplete());
                 materialDatePicker.Y.toggle();
                 int inputMode = materialDatePicker.F;
                 // Only input mode 1 switches to 0. Any other value, 0 included, becomes 1.

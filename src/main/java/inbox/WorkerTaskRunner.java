@@ -21,7 +21,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetBehaviorInternals;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.ByteArrayInputStream;
@@ -333,7 +333,7 @@ public final class WorkerTaskRunner implements Runnable {
                 // c is cleared first. If the drag helper reports h(), the settle continues through
                 // c(b). Otherwise state 2 is resolved once with x(b).
                 settleRunnable.c = false;
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleRunnable.e;
+                SideSheetBehaviorInternals sideSheetBehavior = (SideSheetBehaviorInternals) settleRunnable.e;
                 androidx.customview.widget.ViewDragHelper dragHelper = sideSheetBehavior.i;
                 if (dragHelper != null && dragHelper.continueSettling(true)) {
                     settleRunnable.c(settleRunnable.b);

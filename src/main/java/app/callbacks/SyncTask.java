@@ -3,6 +3,7 @@ package app.callbacks;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigInternals;
 
 import android.util.Log;
 
@@ -30,7 +31,7 @@ public final class SyncTask implements j3.c_2<Boolean>, j3.g_2, j3.a_2 {
 
    @Override
    public Object H(Task task) {
-      FirebaseRemoteConfig config = this.repository;
+      FirebaseRemoteConfigInternals config = (FirebaseRemoteConfigInternals) (Object) this.repository;
       boolean applied;
       // When k() is false, nothing is applied and false is returned.
       if (task.isSuccessful()) {
@@ -41,23 +42,23 @@ public final class SyncTask implements j3.c_2<Boolean>, j3.g_2, j3.a_2 {
          }
 
          cache.b.a();
-         U4.e_2 container = (U4.e_2) task.getResult();
+         com.google.firebase.remoteconfig.internal.ConfigContainer container = (com.google.firebase.remoteconfig.internal.ConfigContainer) task.getResult();
          if (container != null) {
-            JSONArray experiments = container.d;
+            JSONArray experiments = container.getAbtExperiments();
             String tag = StringDecoder.decode(9471);
-            e4.c_2 abTesting = config.b;
+            com.google.firebase.abt.FirebaseABTesting abTesting = config.b;
             if (abTesting != null) {
                // Experiment errors are only logged, so the subscribers below are still notified.
                try {
-                  abTesting.c(T4.a_2.c(experiments));
+                  abTesting.replaceAllExperiments(T4.a_2.c(experiments));
                } catch (JSONException e) {
                   Log.e(tag, StringDecoder.decode(9473), e);
-               } catch (e4.a_2 e) {
+               } catch (com.google.firebase.abt.AbtException e) {
                   Log.w(tag, StringDecoder.decode(9472), e);
                }
             }
 
-            Q4.s_2 subscriptions = config.k;
+            com.google.firebase.remoteconfig.internal.rollouts.RolloutsStateSubscriptionsHandlerInternals subscriptions = config.k;
 
             try {
                X4.d_2 state = ((z1.d_2) subscriptions.d).r(container);
@@ -66,7 +67,7 @@ public final class SyncTask implements j3.c_2<Boolean>, j3.g_2, j3.a_2 {
                for (n4.b_2 subscriber : (Set<n4.b_2>) subscriptions.f) {
                   ((Executor) subscriptions.e).execute(new V4.a_2(subscriber, state, 1));
                }
-            } catch (T4.c_2 e) {
+            } catch (com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException e) {
                Log.w(StringDecoder.decode(9474), StringDecoder.decode(9475), e);
             }
          } else {

@@ -94,8 +94,8 @@ import crypto.provider.ProviderPolicy;
 import crypto.rng.SeededSecureRandom;
 
 import androidx.appcompat.app.G_2;
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.ActionMenuViewInternals;
+import androidx.appcompat.widget.ToolbarInternals;
 import androidx.appcompat.widget.d1_2;
 import androidx.camera.core.impl.c0_2;
 
@@ -482,12 +482,12 @@ public class ResourceHolder implements T.i_2, ClassDataFinder, FrameListener,
 
     @Override
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
-        androidx.appcompat.widget.q_2 clickListener = ((ActionMenuView) this.target).B;
+        androidx.appcompat.widget.q_2 clickListener = ((ActionMenuViewInternals) this.target).B;
         boolean handled = true;
         // Without a click listener the item counts as not handled.
         if (clickListener != null) {
             boolean providerHandled = false;
-            Toolbar toolbar = (Toolbar) ((TaggedHolder) clickListener).value;
+            ToolbarInternals toolbar = (ToolbarInternals) ((TaggedHolder) clickListener).value;
             // Providers are asked in order, and the first one that handles the item stops the
             // loop. Only if none does is toolbar.J consulted. If J is missing or declines, the
             // item is reported as not handled.
@@ -541,7 +541,7 @@ public class ResourceHolder implements T.i_2, ClassDataFinder, FrameListener,
 
     @Override
     public void onMenuModeChange(MenuBuilder menu) {
-        MenuBuilder.Callback scaleDetector = ((ActionMenuView) target).w;
+        MenuBuilder.Callback scaleDetector = ((ActionMenuViewInternals) target).w;
         if (scaleDetector != null) {
             scaleDetector.onMenuModeChange(menu);
         }
@@ -733,7 +733,7 @@ public class ResourceHolder implements T.i_2, ClassDataFinder, FrameListener,
     @Override
     public Iterable getNeighbors(Object object) {
         ClassDescriptor current = (ClassDescriptor) object;
-        kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer holder = (kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer) target;
+        kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizerInternals holder = (kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizerInternals) target;
         Collection supertypes = current.getTypeConstructor().getSupertypes();
         Iterable it = (Iterable) supertypes;
         List superDescriptors = new ArrayList();

@@ -399,7 +399,7 @@ public final class SuspendDispatcher implements FlowCollector {
                 } else {
                     ResultKt.throwOnFailure(resultValue);
                     androidx.datastore.preferences.core.Preferences preferences = (androidx.datastore.preferences.core.Preferences) value;
-                    com.google.firebase.sessions.SessionDatastoreImpl.FirebaseSessionDataKeys keys = com.google.firebase.sessions.SessionDatastoreImpl.FirebaseSessionDataKeys.INSTANCE;
+                    com.google.firebase.sessions.FirebaseSessionDataKeysInternals keys = com.google.firebase.sessions.FirebaseSessionDataKeysInternals.INSTANCE;
                     // The session id is read from the preferences value under the session-id key
                     // and passed to FirebaseSessionsData as it stands, including null if absent.
                     String sessionId = (String) preferences.get(keys.getSESSION_ID());

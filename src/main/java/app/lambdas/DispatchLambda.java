@@ -824,8 +824,8 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                     kotlin.reflect.jvm.internal.impl.name.FqName fqName = (kotlin.reflect.jvm.internal.impl.name.FqName) arg;
                     Q8.j_2.f(fqName, grspebks.i_2.b(509));
                     kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl moduleDescriptor = (kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl) captured;
-                    ((kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageViewDescriptorFactory) moduleDescriptor.h).getClass();
-                    kotlin.reflect.jvm.internal.impl.storage.StorageManager storageManager = moduleDescriptor.e;
+                    ((kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageViewDescriptorFactory) ((kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImplInternals) (Object) moduleDescriptor).h).getClass();
+                    kotlin.reflect.jvm.internal.impl.storage.StorageManager storageManager = ((kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImplInternals) (Object) moduleDescriptor).e;
                     Q8.j_2.f(storageManager, grspebks.i_2.b(510));
                     return new kotlin.reflect.jvm.internal.impl.descriptors.impl.LazyPackageViewDescriptorImpl(moduleDescriptor, fqName, storageManager);
                 }

@@ -392,15 +392,15 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer holder = new kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer(module2, builtInsCache, resolver2);
                 return holder;
             case 15:
-                kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer h = (kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer) owner;
-                // Both reads of h.g().a supply one module, used once for the lookup and once for
+                kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizerInternals h = (kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizerInternals) owner;
+                // Both reads of h.g().getOwnerModuleDescriptor() supply one module, used once for the lookup and once for
                 // the config.
-                ModuleDescriptor value = h.g().a;
+                ModuleDescriptor value = h.g().getOwnerModuleDescriptor();
 
                 kotlin.reflect.jvm.internal.impl.builtins.jvm.g_2.d.getClass();
 
                 kotlin.reflect.jvm.internal.impl.name.b_2 classId = kotlin.reflect.jvm.internal.impl.builtins.jvm.g_2.h;
-                ModuleDescriptor packageModule = h.g().a;
+                ModuleDescriptor packageModule = h.g().getOwnerModuleDescriptor();
 
                 kotlin.reflect.jvm.internal.impl.storage.StorageManager sm2 = (kotlin.reflect.jvm.internal.impl.storage.StorageManager) source;
                 NotFoundClasses switchLambda = new NotFoundClasses(sm2, packageModule);
@@ -424,7 +424,7 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 ErrorReporter classDataFinder = ctx.getErrorReporter();
                 JavaResolverCache typeResolver = ctx.getJavaResolverCache();
                 kotlin.reflect.jvm.internal.impl.load.java.components.JavaPropertyInitializerEvaluator annotationAnalyzer = ctx.getJavaPropertyInitializerEvaluator();
-                SamConversionResolver classDataSource = ctx.getSamConversionResolver();
+                SamConversionResolver classDataSource = ((kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponentsInternals) (Object) ctx).getSamConversionResolver();
                 kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElementFactory jsonCache = ctx.getSourceElementFactory();
                 kotlin.reflect.jvm.internal.impl.load.java.lazy.ModuleClassResolver loader = ctx.getModuleClassResolver();
                 PackagePartProvider moduleDescriptor = ctx.getPackagePartProvider();
@@ -461,7 +461,7 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 ClassResolver cr = new ClassResolver(container3, descriptor3, pfp, source2);
                 return cr;
             case 17:
-                kotlin.reflect.jvm.internal.impl.types.LazyWrappedType holder2 = (kotlin.reflect.jvm.internal.impl.types.LazyWrappedType) source;
+                kotlin.reflect.jvm.internal.impl.types.LazyWrappedTypeInternals holder2 = (kotlin.reflect.jvm.internal.impl.types.LazyWrappedTypeInternals) source;
                 Function0 f = (Function0) holder2.d;
                 // The stored function runs again on every call; its result is not cached here.
                 KotlinType result3 = (KotlinType) f.invoke();

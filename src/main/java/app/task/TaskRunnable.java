@@ -35,7 +35,7 @@ import androidx.work.impl.background.systemalarm.ConstraintProxyBridge;
 
 import com.google.android.gms.cloudmessaging.CloudMessage;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.common.api.internal.zzd;
+import com.google.android.gms.common.api.internal.zzdInternals;
 import com.google.android.gms.internal.measurement.H0_2;
 import com.google.android.gms.internal.measurement.H_2;
 import com.google.android.gms.internal.measurement.M_2;
@@ -271,7 +271,7 @@ public final class TaskRunnable implements Runnable {
         }
         switch (i) {
             case 1:
-                zzd fragment = (zzd) this.context;
+                zzdInternals fragment = (zzdInternals) this.context;
                 boolean created = fragment.isCreated();
                 LifecycleCallback lifecycleCallback = (LifecycleCallback) this.primary;
                 if (created) {
@@ -283,13 +283,13 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Each later callback re-reads d from the context instead of the local state, so a
                 // change made by an earlier callback decides whether the next one runs.
-                if (((zzd) this.context).isStarted()) {
+                if (((zzdInternals) this.context).isStarted()) {
                     lifecycleCallback.onStart();
                 }
-                if (((zzd) this.context).d >= 3) {
+                if (((zzdInternals) this.context).d >= 3) {
                     lifecycleCallback.onResume();
                 }
-                if (((zzd) this.context).d >= 4) {
+                if (((zzdInternals) this.context).d >= 4) {
                     lifecycleCallback.onStop();
                     return;
                 }

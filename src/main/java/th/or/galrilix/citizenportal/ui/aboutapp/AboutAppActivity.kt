@@ -68,5 +68,7 @@ class AboutAppActivity : SecureBaseActivity<ViewBinding>(){
         firebaseAnalytics.logEvent(grspebks.i_2.b(50488), bundle)
     }
 
-
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
 } //end class

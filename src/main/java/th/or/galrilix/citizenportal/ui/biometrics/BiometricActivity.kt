@@ -126,7 +126,7 @@ class BiometricActivity : SecureBaseActivity<ViewBinding>() {
          * Together these start MainActivity in a fresh task and drop this activity and its back
          * stack, so Back cannot return here.
          */
-        private const val DEFAULT_FLAGS =
+        const val DEFAULT_FLAGS =
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
     }
 }

@@ -157,4 +157,8 @@ class CategoryActivity : SecureBaseActivity<ViewBinding>(), MiniAppClickListener
         selectedApp = miniApp
         viewModel.viewModelScope.launch { viewModel.loadMiniApp(miniApp, false) }
     }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
 }

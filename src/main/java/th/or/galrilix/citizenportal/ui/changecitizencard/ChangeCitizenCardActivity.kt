@@ -324,6 +324,7 @@ class ChangeCitizenCardActivity : SecureBaseActivity<ScreenBinding>() {
     }
 
     companion object {
+        const val INITIAL_STATE = 0
         @JvmStatic
         fun setProgressVisible(activity: ChangeCitizenCardActivity, show: Boolean) {
             val progress = activity.viewBinding.progress

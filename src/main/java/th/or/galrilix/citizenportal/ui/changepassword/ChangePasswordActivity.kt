@@ -38,6 +38,7 @@ class ChangePasswordActivity : SecureBaseActivity<PasswordFormBinding>() {
      * view for true and sets it to GONE for false.
      */
     companion object {
+        const val REQUEST_CODE = 0
         @JvmStatic
         fun setLoading(activity: ChangePasswordActivity, isLoading: Boolean) {
             activity.requireComponent().headerView.run {

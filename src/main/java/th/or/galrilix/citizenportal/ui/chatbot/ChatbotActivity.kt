@@ -298,4 +298,9 @@ class ChatbotActivity : SecureBaseActivity<ChatbotBinding>(),
             }
         }
     }
+
+    companion object {
+        const val CLASS_MARKER = 0
+        const val REQUEST_CODE = 0
+    }
 }

@@ -198,6 +198,8 @@ class LinksLandingActivity : SecureBaseActivity<ViewBinding>() {
     }
 
     companion object {
+        const val DEFAULT_FLAGS = 0
+        const val defaultFlag = 0
 
         fun showErrorDialog(activity: LinksLandingActivity, errorMsg: String) {
             val title = activity.getString(R.string.title_action_dialog_error_generic)

@@ -171,4 +171,7 @@ class EkycActivity : SecureBaseActivity<LayoutBinding>() {
         viewModel.isLoading = isLoading
     }
 
+    companion object {
+        const val NO_FLAG = 0
+    }
 }

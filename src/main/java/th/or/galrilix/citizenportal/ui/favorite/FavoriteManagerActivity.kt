@@ -211,6 +211,7 @@ class FavoriteManagerActivity : SecureBaseActivity<ViewBinding>() {
     }
 
     companion object {
+        const val DEFAULT_STATE = 0
         const val DEFAULT_VALUE : Int = 0
     }
 }

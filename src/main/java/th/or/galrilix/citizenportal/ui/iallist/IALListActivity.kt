@@ -249,6 +249,7 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
     }
 
     companion object {
+        const val INITIAL_POSITION = 0
         const val DEFAULT_INDEX = 0
     }
 }

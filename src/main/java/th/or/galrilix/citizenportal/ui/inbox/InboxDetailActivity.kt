@@ -250,4 +250,9 @@ class InboxDetailActivity : SecureBaseActivity<RelativeButtonImageTextsBinding>(
         setResult(RESULT_OK, result)
         finish()
     }
+
+    companion object {
+        const val REQUEST_CODE = 0
+        const val ZERO_VALUE = 0
+    }
 }

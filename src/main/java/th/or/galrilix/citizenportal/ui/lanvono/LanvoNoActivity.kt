@@ -344,4 +344,7 @@ class LanvoNoActivity : SecureBaseActivity<ViewBinding>() {
         startActivities(launchIntents, null)
     }
 
+    companion object {
+        const val defaultZero = 0
+    }
 } //end class

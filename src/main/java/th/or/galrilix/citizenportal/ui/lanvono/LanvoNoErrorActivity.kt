@@ -85,4 +85,7 @@ class LanvoNoErrorActivity : SecureBaseActivity<ViewBinding>() {
         }
     }
 
+    companion object {
+        const val defaultZero = 0
+    }
 } //end class

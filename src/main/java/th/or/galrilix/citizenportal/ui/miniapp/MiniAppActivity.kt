@@ -1015,4 +1015,8 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 
         return objectValue
 	}
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
 }

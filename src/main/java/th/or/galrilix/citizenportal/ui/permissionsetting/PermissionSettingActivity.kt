@@ -153,4 +153,8 @@ class PermissionSettingActivity : SecureBaseActivity<LayoutBinding>() {
     fun setRefreshing(isRefreshing: Boolean) {
         (requireComponent() as ActivityPermissionSettingBinding).swipeRefresh.isRefreshing = isRefreshing
     }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 }

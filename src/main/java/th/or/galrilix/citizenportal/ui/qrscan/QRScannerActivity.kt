@@ -180,6 +180,7 @@ class QRScannerActivity : SecureBaseActivity<ActivityScannerBinding>() {
     }
 
     companion object {
+        const val DEFAULT_FLAGS = 0
         @JvmStatic
         fun setLoadingVisible(activity: QRScannerActivity, isVisible: Boolean) {
             (activity.binding.includedToolbar.c as FrameLayout).visibility =

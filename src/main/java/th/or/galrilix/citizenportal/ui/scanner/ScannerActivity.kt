@@ -61,4 +61,8 @@ class ScannerActivity : SecureBaseActivity<ActivityScannerBinding>() {
         // Written only when a scanner exists.
         scanner?.onSaveInstanceState(outState)
     }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
 }

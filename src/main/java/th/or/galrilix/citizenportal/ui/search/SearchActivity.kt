@@ -214,4 +214,7 @@ class SearchActivity : SecureBaseActivity<ActivitySearchBinding>(), MiniAppClick
         (binding.loaderLayout.c as FrameLayout).visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
 }

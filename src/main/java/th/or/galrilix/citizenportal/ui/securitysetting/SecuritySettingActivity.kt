@@ -135,4 +135,9 @@ class SecuritySettingActivity : SecureBaseActivity<LayoutBinding>() {
         )
         analytics.logEvent(StringDecoder.decode(10375), bundle)
     }
+
+    companion object {
+        const val initialState = 0
+        const val stableFlag = 0
+    }
 }

@@ -487,6 +487,7 @@ class SplashScreenActivity : SecureBaseActivity<ViewBinding>() {
     }
 
     companion object {
+        const val INITIAL_FLAG = 0
         /**
          * Exposed as a static field to Java callers.
          */

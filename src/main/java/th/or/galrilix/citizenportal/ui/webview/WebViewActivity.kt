@@ -161,6 +161,7 @@ class WebViewActivity : SecureBaseActivity<WebViewBinding>() {
     }
 
     companion object {
+        const val stable = 0
         const val DEFAULT_FLAGS = 0
     }
 

@@ -62,6 +62,7 @@ class ManageMerchantActivity :
     private lateinit var walletType: String
 
     companion object {
+        const val NO_FLAGS = 0
 
         /** Opens the given URI in another app; shows a message when that fails. */
         @JvmStatic
