@@ -24,7 +24,7 @@ import app.location.ScanController;
 import app.receiver.ThreadedReceiver;
 import app.token.TokenManager;
 
-import cell.CellScanCallback;
+import app.callback.FrameListener;
 
 import checks.NullChecks;
 
@@ -139,8 +139,8 @@ public final class MessageHandler extends Handler {
                             if (wifiScan.skipWifiScan && isWifiAvailable) {
                                 wifiScan.skipWifiScan = false;
                             } else {
-                                WifiScanCallback wifiCallback = wifiScan.wifiScanCallback;
-                                wifiScan.wifiScanner.startScanRequest(wifiCallback);
+                                FrameListener wifiCallback = wifiScan.wifiScanCallback;
+                                wifiScan.receiver.startWifiScan(wifiCallback);
                             }
                         }
                     } else if (ScanController.isEnabled(wifiScan)) {
@@ -153,8 +153,8 @@ public final class MessageHandler extends Handler {
                         if (wifiScan.skipCellScan && isMobileAvailable) {
                             wifiScan.skipCellScan = false;
                         } else {
-                            CellScanCallback cellCallback = wifiScan.cellScanCallback;
-                            wifiScan.cellScanner.requestScan(cellCallback);
+                            z1.j_2 cellCallback = wifiScan.cellScanCallback;
+                            wifiScan.listener.requestCellInfo(cellCallback);
                         }
                     }
                 } else {

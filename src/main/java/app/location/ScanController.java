@@ -2,6 +2,7 @@ package app.location;
 
 import app.core.TaggedHolder;
 import app.broadcast.MessageHandler;
+import app.callback.FrameListener;
 import app.credential2.MultiTypeHolder;
 import app.device.EnvironmentUtils;
 import app.device.NetworkUtils;
@@ -31,6 +32,11 @@ public final class ScanController extends ScanBase implements ScanControl {
     public MessageHandler handler;
     public LogConfig dataSink;
     public FrameBinding config;
+    // Told the wifi scan results (receiver) and the cell info (listener); a set skip flag drops one round.
+    public FrameListener wifiScanCallback;
+    public z1.j_2 cellScanCallback;
+    public boolean skipWifiScan;
+    public boolean skipCellScan;
 
     /**
      * Returns the running flag only when the network is connected and development is enabled;
