@@ -343,13 +343,15 @@ public final class ProviderLambda extends Q8.l_2 implements P8.a_2 {
             androidx.savedstate.SavedStateRegistry idRegistry = fragment.getSavedStateRegistry();
             String idKey = StringDecoder.b(11742);
             BaseBundle idState = idRegistry.consumeRestoredStateForKey(idKey);
+            // NavHostFragment keeps its graph id private: the restored id is kept here instead.
+            int restoredGraphId = 0;
             // An id restored from saved state overrides the one read below.
             if (idState != null) {
-               fragment.e = idState.getInt(idKey);
+               restoredGraphId = idState.getInt(idKey);
             }
 
             fragment.getSavedStateRegistry().registerSavedStateProvider(idKey, new Q0.n_2(1, fragment));
-            int savedId = fragment.e;
+            int savedId = restoredGraphId;
             D8.m_2 inflater = controller.B;
             // Graph id precedence: the saved id (no start arguments), then the argument id with
             // its start bundle. If both are 0, no graph is set.
