@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.findNavController
 import android.os.Bundle
 import app.guard.ui.SecureBaseActivity
 import androidx.viewbinding.ViewBinding as LayoutBinding
@@ -22,7 +23,7 @@ import utils.ViewFinder
 import v3.AlertDialogBuilder
 import app.auth.AuthViewModel
 
-class EkycActivity : SecureBaseActivity<LayoutBinding>() {
+class EkycActivity : AuthenActivity() {
 
     private val viewModel: AuthViewModel by viewModel()
 
@@ -171,4 +172,11 @@ class EkycActivity : SecureBaseActivity<LayoutBinding>() {
         viewModel.isLoading = isLoading
     }
 
+    override fun dismiss() {
+        onBackPressed()
+    }
+
+    override fun doTakePhoto() {
+        findNavController(R.id.nav_host_fragment).navigate(R.id.frontCardCaptureFragment)
+    }
 }

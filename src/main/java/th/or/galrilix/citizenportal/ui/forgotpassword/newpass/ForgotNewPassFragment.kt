@@ -127,7 +127,8 @@ class ForgotNewPassFragment : BaseFragment(R.layout.fragment_forgot_new_pass) {
 
     private fun setTextChangedListeners() {
         mBinding.etPassword.addTextChangedListener(
-            onTextChanged = { _, _, _, _ ->
+            onTextChanged = { text, _, _, _ ->
+                viewModel.password.value = text?.toString()
                 viewModel.setIsValidationPass()
             }
         )
@@ -152,7 +153,7 @@ class ForgotNewPassFragment : BaseFragment(R.layout.fragment_forgot_new_pass) {
                 mBinding.apply {
                     btnSeeOrHidePassword.contentDescription =
                             eventShowHidePassword.contentDescription
-                    btnSeeOrHidePassword.setImageResource(
+                    btnSeeOrHidePassword.setIconResource(
                         eventShowHidePassword.showOrHideIcon
                     )
                     when (eventShowHidePassword.isShowPassword) {
