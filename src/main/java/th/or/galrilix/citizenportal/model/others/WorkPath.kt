@@ -34,6 +34,13 @@ enum class WorkPath(val value: Int) {
     EMPLOYEE_VERIFY(27),
     VERIFY_SLIP(28),
     VERIFY_QR_LOGIN(29),
-    VERIFY_CITIZEN_CARD(30)
+    VERIFY_CITIZEN_CARD(30),
+    // Named by the mobile-verification and dip-chip screens: revoking the registered mobile, the
+    // two activation paths, and the near-by (kiosk) account update and registration.
+    REVOKE(31),
+    ACTIVATION_PID(32),
+    ACTIVATION_WITHOUT_ID(33),
+    NEAR_ACCOUNT_UPDATE(34),
+    NEAR_REGISTER_USER(35)
 
 };
