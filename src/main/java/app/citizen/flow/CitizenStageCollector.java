@@ -22,7 +22,7 @@ import app.dynamiclinks.LinksViewModel;
 import app.dynamiclinks.ResumeContinuation;
 import app.dynamiclinks.RequestCollectCoroutine;
 
-import app.coroutine.AppScope;
+import kotlinx.coroutines.GlobalScope;
 import app.coroutine.CoroutineLauncher;
 import app.coroutine.Dispatchers;
 
@@ -374,7 +374,7 @@ public final class CitizenStageCollector implements FlowCollector {
                     String token = (String) collector.data;
                     // The request runs in the application-wide scope, so it outlives this
                     // collector and emit returns without waiting for it.
-                    CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new RequestCollectCoroutine(linksViewModel, userId, token, null), 3);
+                    CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new RequestCollectCoroutine(linksViewModel, userId, token, null), 3);
                     return unit;
                 }
             case 11:
@@ -816,7 +816,7 @@ public final class CitizenStageCollector implements FlowCollector {
                         String token = (String) data;
                         Intrinsics.checkNotNullParameter(termsId, StringDecoder.decode(21787));
                         String reference = (String) file;
-                        CoroutineLauncher.launch(AppScope.INSTANCE, null, null, new AcceptTermsCoroutine(viewModel, token, termsId, reference, null), 3);
+                        CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new AcceptTermsCoroutine(viewModel, token, termsId, reference, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
