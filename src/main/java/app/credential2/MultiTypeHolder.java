@@ -6,9 +6,6 @@ import Ab.Z0_2;
 
 import Q8.v_2;
 
-import V2.F2;
-import V2.g3_2;
-import V2.u3;
 
 import W2.P_2;
 import W2.l0_2;
@@ -48,7 +45,7 @@ import com.journeyapps.barcodescanner.ViewfinderView;
 
 import decoder.StringDecoder;
 
-import app.transport.T_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
@@ -135,11 +132,11 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     @Override
     public final boolean A(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker typeCollection) {
         Q8.j_2.f(typeCollection, StringDecoder.decode(36814));
-        return typeCollection instanceof C9.a_2;
+        return typeCollection instanceof kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedType;
     }
 
     @Override
-    public kotlin.reflect.jvm.internal.impl.types.checker.a_2 A0(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode) {
+    public kotlin.reflect.jvm.internal.impl.types.TypeCheckerState.SupertypesPolicy A0(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker typeNode) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.U(this, typeNode);
     }
 
@@ -356,11 +353,11 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     // Hands out sequential ids per class name, assigned at most once.
-    public final int getTypeId(W8.d_2 type) {
+    public final int getTypeId(kotlin.reflect.KClass type) {
         // Only valid for kind 17, which holds the ConcurrentHashMap and AtomicInteger.
         Q8.j_2.f(type, StringDecoder.decode(36820));
         ConcurrentHashMap ids = (ConcurrentHashMap) this.first;
-        String name = type.p();
+        String name = type.getQualifiedName();
         Q8.j_2.c(name);
         Q8.j_2.f(ids, StringDecoder.decode(36821));
         Integer id = (Integer) ids.get(name);
@@ -445,7 +442,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
             // where b is true, and state 2 returns at the next pixel where b is false.
             if ((state == 1) == ((com.google.zxing.common.BitMatrix) this.first).get(realX, realY)) {
                 if (state == 2) {
-                    return F2.b(primary, secondary, start, secondaryStart);
+                    return com.google.zxing.common.detector.MathUtils.distance(primary, secondary, start, secondaryStart);
                 }
                 state++;
             }
@@ -462,7 +459,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
         }
         // Ending inside the third run counts up to the limit. Ending in an earlier state gives
         // NaN.
-        return state == 2 ? F2.b(limit, secondaryEnd, start, secondaryStart) : Float.NaN;
+        return state == 2 ? com.google.zxing.common.detector.MathUtils.distance(limit, secondaryEnd, start, secondaryStart) : Float.NaN;
     }
 
     @Override
@@ -654,7 +651,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final TypeProjection P(C9.b_2 marker) {
+    public final TypeProjection P(kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor marker) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.T(marker);
     }
 
@@ -767,7 +764,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     @Override
     public final boolean a(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker typeRef) {
         Q8.j_2.f(typeRef, StringDecoder.decode(36839));
-        return typeRef instanceof t9.e_2;
+        return typeRef instanceof kotlin.reflect.jvm.internal.impl.types.NotNullTypeParameter;
     }
 
     @Override
@@ -779,7 +776,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     public void b(MemoryCache.Key key, Bitmap bitmap, Map map) {
         // The entry size is taken from the bitmap, and the cache limit is read under the cache's
         // lock.
-        int size = u3.a(bitmap);
+        int size = bitmap.getAllocationByteCount();
         S.j_2 cache = (L1.d_2) this.second;
         int maxSize;
         synchronized (cache) {
@@ -947,7 +944,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
         if (!kotlin.reflect.jvm.internal.impl.types.checker.g_2.b(typeBase, typeBase2)) {
             TypeConstructor constructor = (TypeConstructor) typeBase;
             TypeConstructor constructor2 = (TypeConstructor) typeBase2;
-            if (!((kotlin.reflect.jvm.internal.impl.types.checker.c_2) this.second).a(constructor, constructor2)) {
+            if (!((kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker.TypeConstructorEquality) this.second).equals(constructor, constructor2)) {
                 // A null map, as allowed by the kind 2 constructor, leaves only the first two
                 // checks.
                 HashMap hashMap = (HashMap) this.first;
@@ -998,7 +995,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final boolean k(T_2 parameter, kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase) {
+    public final boolean k(TypeParameterDescriptor parameter, kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.v(parameter, typeBase);
     }
 
@@ -1028,12 +1025,12 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final T_2 n(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase, int index) {
+    public final TypeParameterDescriptor n(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeBase, int index) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.q(typeBase, index);
     }
 
     @Override
-    public final kotlin.reflect.jvm.internal.impl.types.checker.i_2 n0(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker typeCollection) {
+    public final kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor n0(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker typeCollection) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.X(typeCollection);
     }
 
@@ -1160,11 +1157,11 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final TypeVariance u(T_2 parameter) {
+    public final TypeVariance u(TypeParameterDescriptor parameter) {
         Q8.j_2.f(parameter, StringDecoder.decode(36858));
-        Variance variance = parameter.g0();
+        Variance variance = parameter.getVariance();
         Q8.j_2.e(variance, StringDecoder.decode(36859));
-        return g3_2.a(variance);
+        return kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContextKt.convertVariance(variance);
     }
 
     @Override
@@ -1231,7 +1228,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
             boolean hasNonSimpleType = false;
             while (it.hasNext()) {
                 UnwrappedType type = (UnwrappedType) it.next();
-                hasErrorType = hasErrorType || kotlin.reflect.jvm.internal.impl.types.c_2.j(type);
+                hasErrorType = hasErrorType || kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt.isError(type);
                 if (type instanceof kotlin.reflect.jvm.internal.impl.types.SimpleType) {
                     simpleTypes.add((kotlin.reflect.jvm.internal.impl.types.SimpleType) type);
                 } else {
@@ -1245,21 +1242,21 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
                 }
             }
             if (hasErrorType) {
-                return N9.h.c(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, types.toString());
+                return kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils.createErrorType(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, types.toString());
             }
-            kotlin.reflect.jvm.internal.impl.types.checker.s_2 intersector = kotlin.reflect.jvm.internal.impl.types.checker.s_2.a;
+            kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector intersector = kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector.INSTANCE;
             // If any type is an error type, the error intersection is returned before this point.
             // A flexible member makes the result combine two intersections: one of the c parts and
             // one of the converted types.
             if (!hasNonSimpleType) {
-                return intersector.b(simpleTypes);
+                return intersector.intersectTypes$descriptors(simpleTypes);
             }
             ArrayList converted = new ArrayList(kotlin.collections.n_2.k(types));
             Iterator it2 = types.iterator();
             while (it2.hasNext()) {
-                converted.add(kotlin.reflect.jvm.internal.impl.types.c_2.z((UnwrappedType) it2.next()));
+                converted.add(kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt.upperIfFlexible((UnwrappedType) it2.next()));
             }
-            return kotlin.reflect.jvm.internal.impl.types.e_2.j(intersector.b(simpleTypes), intersector.b(converted));
+            return kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory.flexibleType(intersector.intersectTypes$descriptors(simpleTypes), intersector.intersectTypes$descriptors(converted));
         }
         return (UnwrappedType) kotlin.collections.l_2.P(types);
     }
@@ -1329,7 +1326,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     /**
      * hashMap may be null. i then relies only on the checker.
      */
-    public MultiTypeHolder(HashMap hashMap, kotlin.reflect.jvm.internal.impl.types.checker.c_2 checker) {
+    public MultiTypeHolder(HashMap hashMap, kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker.TypeConstructorEquality checker) {
         this.kind = 2;
         Q8.j_2.f(checker, StringDecoder.decode(36813));
         this.first = hashMap;
@@ -1337,9 +1334,8 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     public MultiTypeHolder(androidx.camera.core.impl.r_2 control, Bc.c_2 taggedCallback) {
-        // Delegating to this(4, control) puts control in first, the slot that every forwarding
-        // call casts.
-        this(4, control);
+        // control goes in first, the slot that every forwarding call casts.
+        this.first = control;
         this.kind = 4;
         this.second = taggedCallback;
     }

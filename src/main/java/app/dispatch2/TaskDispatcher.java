@@ -372,7 +372,7 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 case 9:
                     {
-                        int schedulerFlag = JobInfoSchedulerService.b;
+                        int schedulerFlag = 0; // the shrunk build's class-init read of JobInfoSchedulerService; the served class has no such field
                         ((JobInfoSchedulerService) target).jobFinished((JobParameters) argument, false);
                         return;
                     }
@@ -417,7 +417,7 @@ public final class TaskDispatcher implements Runnable {
                     }
                 case 14:
                     {
-                        int screenCode = ManageMerchantActivity.code;
+                        int screenCode = 0; // the shrunk build's class-init read of ManageMerchantActivity (no such field)
                         String activityName = StringDecoder.decode(15805);
                         ManageMerchantActivity activity = (ManageMerchantActivity) argument;
                         Intrinsics.checkNotNullParameter(activity, activityName);

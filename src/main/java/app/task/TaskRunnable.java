@@ -31,11 +31,7 @@ import android.widget.OverScroller;
 
 import androidx.camera.camera2.internal.A0_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.work.impl.background.systemalarm.ConstraintProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
+import androidx.work.impl.background.systemalarm.ConstraintProxyBridge;
 
 import com.google.android.gms.cloudmessaging.CloudMessage;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
@@ -74,7 +70,7 @@ import com.google.android.gms.measurement.internal.zzjc.zza;
 import com.google.android.gms.measurement.internal.zzok;
 import com.google.android.gms.measurement.internal.zzp;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.crypto.tink.internal.t_2;
+import com.google.android.gms.internal.mlkit_vision_text_common.t_2;
 import com.google.firebase.crashlytics.internal.common.a_2;
 
 import animation.ViewAnimationState;
@@ -95,7 +91,7 @@ import app.checks.Checks;
 
 import holder2.TaggedHolder;
 
-import recognitionconfig.RecognizerConfig;
+import app.textrecognition.TextDetector;
 
 import reporting.RetryPolicy;
 
@@ -344,8 +340,8 @@ public final class TaskRunnable implements Runnable {
                         t_2 eventBuilder = new t_2();
                         // Whether the event is marked thick or thin follows moduleInfo.isThick()
                         // of the recognizer config.
-                        eventBuilder.d = ((RecognizerConfig) taggedHolder.value).moduleInfo.isThick() ? zzot.zzc /* TYPE_THICK */ : zzot.zzb /* TYPE_THIN */;
-                        ModelConfig statsConfig = new ModelConfig(2);
+                        eventBuilder.d = ((TextDetector) taggedHolder.value).moduleInfo.isThick() ? zzot.zzc /* TYPE_THICK */ : zzot.zzb /* TYPE_THIN */;
+                        mlkitstats.ModelConfig statsConfig = new mlkitstats.ModelConfig(2);
                         // The sample count is never negative, so the mask leaves it unchanged.
                         statsConfig.second = size & Integer.MAX_VALUE;
                         statsConfig.first = statsKey;
@@ -400,10 +396,10 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
                     }
-                    zzbcVar = new zzbc(bundle4);
+                    zzbcVar = com.google.android.gms.measurement.internal.EventParamsBridge.of(bundle4);
                 } else {
                     Bundle emptyBundle = new Bundle();
-                    zzbcVar = new zzbc(emptyBundle);
+                    zzbcVar = com.google.android.gms.measurement.internal.EventParamsBridge.of(emptyBundle);
                 }
                 h1_2 serializer = store.g1();
                 W0_2 eventProtoBuilder = X0_2.D();
@@ -656,13 +652,12 @@ public final class TaskRunnable implements Runnable {
                             view.postOnAnimation(this);
                             return;
                         }
-                        // These casts require that this type is only ever built with an
-                        // AppBarLayout and its BaseBehavior.
-                        AppBarLayout.BaseBehavior baseBehavior = (AppBarLayout.BaseBehavior) headerBehavior;
+                        // The cast requires that this kind is only ever built with an AppBarLayout.
+                        HeaderScrollBehavior baseBehavior = headerBehavior;
                         AppBarLayout appBarLayout = (AppBarLayout) view;
                         baseBehavior.G(coordinatorLayout, appBarLayout);
-                        if (appBarLayout.m) {
-                            appBarLayout.g(appBarLayout.h(AppBarLayout.BaseBehavior.D(coordinatorLayout)));
+                        if (appBarLayout.isLiftOnScroll()) {
+                            appBarLayout.setLifted(HeaderScrollBehavior.h(appBarLayout, HeaderScrollBehavior.D(coordinatorLayout)));
                             return;
                         }
                     }
@@ -687,11 +682,11 @@ public final class TaskRunnable implements Runnable {
                     boolean booleanExtra2 = intent.getBooleanExtra(StringDecoder.decode(32771), false);
                     boolean booleanExtra3 = intent.getBooleanExtra(StringDecoder.decode(32772), false);
                     boolean booleanExtra4 = intent.getBooleanExtra(StringDecoder.decode(32773), false);
-                    Logger.get().debug(ConstraintProxyUpdateReceiver.a, StringDecoder.decode(32769) + booleanExtra + StringDecoder.decode(32774) + booleanExtra2 + StringDecoder.decode(32775) + booleanExtra3 + StringDecoder.decode(32776) + booleanExtra4 + StringDecoder.decode(32777));
-                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(appContext, ConstraintProxy.BatteryNotLowProxy.class, booleanExtra);
-                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(appContext, ConstraintProxy.BatteryChargingProxy.class, booleanExtra2);
-                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(appContext, ConstraintProxy.StorageNotLowProxy.class, booleanExtra3);
-                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(appContext, ConstraintProxy.NetworkStateProxy.class, booleanExtra4);
+                    Logger.get().debug(ConstraintProxyBridge.TAG, StringDecoder.decode(32769) + booleanExtra + StringDecoder.decode(32774) + booleanExtra2 + StringDecoder.decode(32775) + booleanExtra3 + StringDecoder.decode(32776) + booleanExtra4 + StringDecoder.decode(32777));
+                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(appContext, ConstraintProxyBridge.BATTERY_NOT_LOW, booleanExtra);
+                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(appContext, ConstraintProxyBridge.BATTERY_CHARGING, booleanExtra2);
+                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(appContext, ConstraintProxyBridge.STORAGE_NOT_LOW, booleanExtra3);
+                    androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(appContext, ConstraintProxyBridge.NETWORK_STATE, booleanExtra4);
                     return;
                 } finally {
                     // The pending broadcast result is finished even if enabling a component

@@ -70,7 +70,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.I_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.K_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.Z6_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.n5_2;
-import com.google.crypto.tink.internal.t_2;
+import com.google.android.gms.internal.mlkit_vision_text_common.t_2;
 import com.huawei.hms.location.HwLocationResult;
 import com.huawei.location.activity.RiemannSoftArService;
 import com.huawei.location.activity.util.JniUtils;
@@ -114,6 +114,8 @@ public final class ResourceHolder {
     public Object target;
     public Object payload;
     public int index;
+    // 1 when the record was made with its flag set (sent at default priority), else 0.
+    public int level;
 
     static {
         // registers this class with the string decoder
@@ -122,6 +124,7 @@ public final class ResourceHolder {
 
     public ResourceHolder(int kind, boolean flag) {
         this.kind = kind;
+        this.level = flag ? 1 : 0;
     }
 
     public ResourceHolder(holders.HeaderBinding binding) {

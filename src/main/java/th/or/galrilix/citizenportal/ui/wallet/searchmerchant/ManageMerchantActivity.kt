@@ -23,7 +23,7 @@ import navigation.NavigationClickListener
 import observers.ObserverAdapter
 import strings.StringDecoder
 import analytics.Analytics
-import vision.KeyPairs
+import app.vision.ConfigHolder
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.o_2
 import android.content.Intent
 import android.net.Uri
@@ -55,7 +55,7 @@ class ManageMerchantActivity :
         LazyThreadSafetyMode.NONE,
         ComponentSupplier(0, this)
     ) as Lazy<MerchantViewModel>
-    private lateinit var webView: WebView
+    lateinit var webView: WebView
     private lateinit var analytics: FirebaseAnalytics
     private var closeOnBack = false
     private var showBackButton = true
@@ -126,7 +126,7 @@ class ManageMerchantActivity :
 
     @JavascriptInterface
     fun ntGetJwtToken(param: String) {
-        val jwtToken = KeyPairs.jwtToken
+        val jwtToken = ConfigHolder.cachedValue
         webView.post(
             TaskDispatcher(jwtToken, 14, this)
         )
