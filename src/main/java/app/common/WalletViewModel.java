@@ -10,6 +10,10 @@ import android.location.Location;
 
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import app.core2.Empty;
+import app.core2.ErrorMessage;
 
 import app.flow2.U_2;
 
@@ -79,6 +83,10 @@ public final class WalletViewModel extends BaseViewModel {
     public final Q_2 otpLiveData = new Q_2();
     public final Q_2 feeLiveData = new Q_2();
     public final Q_2 balanceLiveData = new Q_2();
+    /** True while the wallet request posts its in-progress state to walletLiveData, false once a result arrives. */
+    public final LiveData<Boolean> loading = Transformations.map(walletLiveData, value -> value instanceof Empty);
+    /** The message of an ErrorMessage result in walletLiveData; null for any other result. */
+    public final LiveData<String> errorMessage = Transformations.map(walletLiveData, value -> value instanceof ErrorMessage ? ((ErrorMessage) value).message : null);
 
     /**
      * Step state shared by the methods below. Each field is null until something assigns it, and
