@@ -17,7 +17,7 @@ import app.api.Sentinel;
 
 import app.codec.BundleBuilder;
 
-import app.dynamiclinks.AcceptTermsCoroutine;
+import app.dynamiclinks.LoadUserCoroutine;
 import app.dynamiclinks.LinksViewModel;
 import app.dynamiclinks.ResumeContinuation;
 import app.dynamiclinks.RequestCollectCoroutine;
@@ -297,7 +297,7 @@ public final class CitizenStageCollector implements FlowCollector {
                         ResultUtils.throwOnFailure(result);
                         boolean isEmpty = entry instanceof Empty;
                         LinksViewModel viewModel = (LinksViewModel) ownerRef;
-                        Q_2 userState = viewModel.userState;
+                        Q_2 userState = viewModel.errorEvent;
                         if (isEmpty) {
                             Helpers.postEmpty(userState);
                             return unit;
@@ -368,13 +368,13 @@ public final class CitizenStageCollector implements FlowCollector {
                     Object tokenStore = SessionPrefs.INSTANCE;
                     SessionPrefs.setAccessToken((String) collector.data);
                     LinksViewModel linksViewModel = (LinksViewModel) collector.owner;
-                    linksViewModel.userState.j(new Success(user));
+                    linksViewModel.errorEvent.j(new Success(user));
                     String userId = user.getUserId();
                     Intrinsics.checkNotNullParameter(userId, StringDecoder.decode(21779));
                     String token = (String) collector.data;
                     // The request runs in the application-wide scope, so it outlives this
                     // collector and emit returns without waiting for it.
-                    CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new RequestCollectCoroutine(linksViewModel, userId, token, null), 3);
+                    CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new LoadUserCoroutine(linksViewModel, userId, token, null), 3);
                     return unit;
                 }
             case 11:
@@ -407,7 +407,7 @@ public final class CitizenStageCollector implements FlowCollector {
                         VerifyEmailViewModel viewModel = (VerifyEmailViewModel) ownerRef;
                         if (!isSuccess) {
                             boolean isErrorMessage = entry instanceof ErrorMessage;
-                            Q_2 state = viewModel.state;
+                            Q_2 state = viewModel.loadingState;
                             // ErrorMessage and Failure both post the fallback result held in file,
                             // not the incoming entry, so their reason and message are dropped
                             // here.
@@ -421,7 +421,7 @@ public final class CitizenStageCollector implements FlowCollector {
                                 return unit;
                             }
                             if (entry instanceof TextState) {
-                                VerifyEmailViewModel.onMessage(viewModel, ((TextState) entry).value);
+                                Helpers.postError(((TextState) entry).value, state);
                                 return unit;
                             }
                             if (entry instanceof ThrowableState) {
@@ -434,7 +434,7 @@ public final class CitizenStageCollector implements FlowCollector {
                         // and the preference reset below.
                         if (response == null) {
                             collector = this;
-                            ((VerifyEmailViewModel) collector.owner).state.j((Result) collector.file);
+                            ((VerifyEmailViewModel) collector.owner).loadingState.j((Result) collector.file);
                             return unit;
                         }
                         User user = response.toUser(UserResponseJson.toJson(response));
@@ -452,7 +452,7 @@ public final class CitizenStageCollector implements FlowCollector {
                     SharedPreferences.Editor editor = context.getSharedPreferences(StringDecoder.decode(21777), 0).edit();
                     editor.putString(StringDecoder.decode(21778), SessionPrefs.current);
                     editor.apply();
-                    ((VerifyEmailViewModel) collector.owner).state.j((Result) collector.file);
+                    ((VerifyEmailViewModel) collector.owner).loadingState.j((Result) collector.file);
                     return unit;
                 }
             default:
@@ -593,24 +593,24 @@ public final class CitizenStageCollector implements FlowCollector {
                         }
                         WalletRepository walletRepository = (WalletRepository) collector.file;
                         IALList list = WalletRepository.toIalList(stages);
-                        boolean empty = list.required.isEmpty();
+                        boolean empty = list.getItems().isEmpty();
                         FlowCollector downstream = (FlowCollector) collector.owner;
                         // With no required and no optional IAL items, enrollment either starts or
                         // finishes, depending on whether w4_2.b returns null for the repository
                         // source. Otherwise the remaining items go downstream inside Incomplete.
-                        if (empty && list.optional.isEmpty()) {
-                            if (w4_2.b(walletRepository.source) == null) {
+                        if (empty && list.getTags().isEmpty()) {
+                            if (w4_2.b(walletRepository.context) == null) {
                                 // The frame drops its collector before the last suspending call,
                                 // since nothing after it reads the collector.
                                 frame.pending = null;
                                 frame.labelBits = 3;
-                                if (WalletRepository.requestEnrollment(walletRepository, downstream, frame) != suspended) {
+                                if (WalletRepository.fetchSettings(walletRepository, ca.h.of(downstream), frame) != suspended) {
                                     return unit;
                                 }
                             } else {
                                 frame.pending = null;
                                 frame.labelBits = 4;
-                                if (WalletRepository.finishEnrollment(walletRepository, downstream, frame) != suspended) {
+                                if (WalletRepository.fetchUserInfo(walletRepository, ca.h.of(downstream), frame) != suspended) {
                                     return unit;
                                 }
                             }
@@ -645,7 +645,7 @@ public final class CitizenStageCollector implements FlowCollector {
                     String string = ((LanvoNoActivity) this.owner).getString(2131952594);
                     Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(21793));
                     String deeplink = Helpers.joinStrings(((A2ATokenResponseDto) data).getCallBackDeeplink(), StringDecoder.decode(21794), string);
-                    ((LanvoNoViewModel) file).deeplink.j(deeplink);
+                    ((LanvoNoViewModel) file).userLiveData.j(deeplink);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -816,7 +816,7 @@ public final class CitizenStageCollector implements FlowCollector {
                         String token = (String) data;
                         Intrinsics.checkNotNullParameter(termsId, StringDecoder.decode(21787));
                         String reference = (String) file;
-                        CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new AcceptTermsCoroutine(viewModel, token, termsId, reference, null), 3);
+                        CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new RequestCollectCoroutine(viewModel, token, termsId, reference, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
