@@ -11,4 +11,20 @@ public class i_2 extends MediatorLiveData {
     public final void k(Object value) {
         postValue(value);
     }
+
+    @Override
+    protected void onActive() {
+        super.onActive();
+        if (m instanceof d_2) {
+            ((d_2) m).maybeRun();
+        }
+    }
+
+    @Override
+    protected void onInactive() {
+        super.onInactive();
+        if (m instanceof d_2) {
+            ((d_2) m).cancel();
+        }
+    }
 }

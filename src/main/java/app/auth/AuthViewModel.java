@@ -307,12 +307,12 @@ public final class AuthViewModel extends BaseViewModel {
         n0_2 job = new n0_2(null);
         ga.e_2 defaultDispatcher = Z9.F_2.a;
         aa.c_2 mainDispatcher = ea.o_2.a.g;
-        ea.e_2 scope = Z9.y_2.b(V2.x.c(mainDispatcher, emptyContext).d(job));
+        ea.e_2 scope = Z9.y_2.b(G8.i_2.of(mainDispatcher.plus(emptyContext)).d(job));
         liveData.m = new androidx.lifecycle.d_2(liveData, block, 5000L, scope, new app.navigation.ProviderLambda(28, liveData));
         // If the flow is an h0_2, its current value is posted at once, so observers need not wait
-        // for the first emission. n.a_2.a().b() decides whether j or k is used.
+        // for the first emission. On the main thread j (setValue) is used, else k (postValue).
         if ((Object) userFlow instanceof h0_2) {
-            if (n.a_2.a().b()) {
+            if (androidx.arch.core.executor.ArchTaskExecutor.getInstance().isMainThread()) {
                 liveData.j(((h0_2) (Object) userFlow).b());
             } else {
                 liveData.k(((h0_2) (Object) userFlow).b());
