@@ -16,4 +16,9 @@ public final class g_2 {
         module.a(factory);
         return factory;
     }
+
+    /** Joins three strings in order. */
+    public static String D(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -19,7 +19,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.work.WorkerParameters;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.work.impl.workers.ConstraintTrackingWorkerInternals;
 
 import com.google.android.material.sidesheet.SideSheetBehaviorInternals;
 import com.google.android.material.tabs.TabLayout;
@@ -55,62 +55,62 @@ public final class WorkerTaskRunner implements Runnable {
     }
 
     /**
-     * Does nothing if worker.i.b is already an a_2. Otherwise the future ends with q1.l_2 when
-     * there is no class name, no delegate or no work spec. It ends with q1.m_2 when constraints
+     * Does nothing if worker.i is already cancelled. Otherwise the future ends with Failure when
+     * there is no class name, no delegate or no work spec. It ends with Retry when constraints
      * are unmet. If starting the delegate throws, worker.h picks which result is used.
      */
     private final void startConstrainedWork() {
-        ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
+        ConstraintTrackingWorkerInternals worker = (ConstraintTrackingWorkerInternals) this.target;
         Q8.j_2.f(worker, StringDecoder.decode(12961));
-        if (!(worker.i.b instanceof androidx.work.impl.utils.futures.a_2)) {
-            String className = worker.c.b.b(StringDecoder.decode(12962));
-            q1.q_2 logger = q1.q_2.d();
+        if (!worker.i.isCancelled()) {
+            String className = worker.c.getInputData().getString(StringDecoder.decode(12962));
+            androidx.work.Logger logger = androidx.work.Logger.get();
             Q8.j_2.e(logger, StringDecoder.decode(12963));
             // Both a null name and an empty name count as missing. Either one completes the future
-            // with q1.l_2.
+            // with Failure.
             if (className != null && className.length() != 0) {
-                q1.z_2 workerFactory = worker.c.e;
+                androidx.work.WorkerFactory workerFactory = worker.c.getWorkerFactory();
                 Context context = worker.b;
                 WorkerParameters parameters = worker.f;
                 workerFactory.getClass();
-                worker.j = q1.z_2.a(context, className, parameters);
+                worker.j = workerFactory.createWorkerWithDefaultFallback(context, className, parameters);
                 if (worker.j == null) {
-                    logger.a(C1.a_2.a, StringDecoder.decode(12964));
-                    androidx.work.impl.utils.futures.i_2 future = worker.i;
+                    logger.debug(C1.a_2.a, StringDecoder.decode(12964));
+                    androidx.work.impl.utils.futures.SettableFuture future = worker.i;
                     Q8.j_2.e(future, StringDecoder.decode(12965));
-                    future.j(new q1.l_2());
+                    future.set(new androidx.work.ListenableWorker.Result.Failure());
                 } else {
-                    r1.q_2 workManager = r1.q_2.c(worker.b);
-                    z1.n_2 workSpecDao = workManager.c.v();
-                    String id = worker.c.a.toString();
+                    androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.getInstance(worker.b);
+                    androidx.work.impl.model.WorkSpecDao workSpecDao = workManager.getWorkDatabase().workSpecDao();
+                    String id = worker.c.getId().toString();
                     Q8.j_2.e(id, StringDecoder.decode(12966));
-                    z1.m_2 workSpec = workSpecDao.o(id);
+                    androidx.work.impl.model.WorkSpec workSpec = workSpecDao.getWorkSpec(id);
                     if (workSpec == null) {
-                        androidx.work.impl.utils.futures.i_2 future = worker.i;
+                        androidx.work.impl.utils.futures.SettableFuture future = worker.i;
                         Q8.j_2.e(future, StringDecoder.decode(12967));
-                        future.j(new q1.l_2());
+                        future.set(new androidx.work.ListenableWorker.Result.Failure());
                     } else {
-                        Q4.s_2 trackers = workManager.j;
+                        androidx.work.impl.constraints.trackers.Trackers trackers = workManager.getTrackers();
                         Q8.j_2.e(trackers, StringDecoder.decode(12968));
                         j3.j_2 constraintsTracker = new j3.j_2(trackers);
-                        Z9.O_2 dispatcher = (Z9.O_2) workManager.d.d;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.ExecutorsKt.from(workManager.getWorkTaskExecutor().getSerialTaskExecutor());
                         Q8.j_2.e(dispatcher, StringDecoder.decode(12969));
-                        Z9.a0_2 job = v1.h.a(constraintsTracker, workSpec, dispatcher, worker);
+                        kotlinx.coroutines.Job job = v1.h.a(constraintsTracker, workSpec, dispatcher, worker);
                         // The listener is registered before the constraint check. However the
                         // future ends, a kind 3 runner then calls a(null) on the tracking job.
-                        worker.i.a(new WorkerTaskRunner(3, job), new androidx.camera.core.impl.utils.executor.a_2(1));
+                        worker.i.addListener(new WorkerTaskRunner(3, job), new androidx.work.impl.utils.SynchronousExecutor());
                         // The delegate starts only if the constraints hold right now. Otherwise
-                        // the worker finishes with q1.m_2 and never starts it.
+                        // the worker finishes with Retry and never starts it.
                         if (constraintsTracker.a(workSpec)) {
-                            logger.a(C1.a_2.a, StringDecoder.decode(12970).concat(className));
+                            logger.debug(C1.a_2.a, StringDecoder.decode(12970).concat(className));
                             try {
-                                q1.p_2 delegate = worker.j;
+                                androidx.work.ListenableWorker delegate = worker.j;
                                 Q8.j_2.c(delegate);
-                                androidx.work.impl.utils.futures.h startFuture = delegate.e();
+                                com.google.common.util.concurrent.ListenableFuture startFuture = delegate.startWork();
                                 Q8.j_2.e(startFuture, StringDecoder.decode(12971));
                                 // The delegate's outcome is forwarded to the worker by A1.v_2 on
                                 // the worker.c.c executor.
-                                startFuture.a(new A1.v_2(worker, 2, startFuture), worker.c.c);
+                                startFuture.addListener(new A1.v_2(worker, 2, startFuture), worker.c.getBackgroundExecutor());
                             } catch (Throwable throwable) {
                                 String tag = C1.a_2.a;
                                 String message = A.g_2.D(StringDecoder.decode(12972), className, StringDecoder.decode(12973));
@@ -120,33 +120,33 @@ public final class WorkerTaskRunner implements Runnable {
                                     Log.d(tag, message, throwable);
                                 }
                                 // worker.h is read under the worker.g lock, so the choice between
-                                // m_2 and l_2 sees a consistent value.
+                                // Retry and Failure sees a consistent value.
                                 synchronized (worker.g) {
                                     if (worker.h) {
-                                        logger.a(tag, StringDecoder.decode(12974));
-                                        androidx.work.impl.utils.futures.i_2 future = worker.i;
+                                        logger.debug(tag, StringDecoder.decode(12974));
+                                        androidx.work.impl.utils.futures.SettableFuture future = worker.i;
                                         Q8.j_2.e(future, StringDecoder.decode(12975));
-                                        future.j(new q1.m_2());
+                                        future.set(new androidx.work.ListenableWorker.Result.Retry());
                                     } else {
-                                        androidx.work.impl.utils.futures.i_2 future = worker.i;
+                                        androidx.work.impl.utils.futures.SettableFuture future = worker.i;
                                         Q8.j_2.e(future, StringDecoder.decode(12976));
-                                        future.j(new q1.l_2());
+                                        future.set(new androidx.work.ListenableWorker.Result.Failure());
                                     }
                                 }
                             }
                         } else {
-                            logger.a(C1.a_2.a, new StringBuilder(StringDecoder.decode(12977)).append(className).append(StringDecoder.decode(12978)).toString());
-                            androidx.work.impl.utils.futures.i_2 future = worker.i;
+                            logger.debug(C1.a_2.a, new StringBuilder(StringDecoder.decode(12977)).append(className).append(StringDecoder.decode(12978)).toString());
+                            androidx.work.impl.utils.futures.SettableFuture future = worker.i;
                             Q8.j_2.e(future, StringDecoder.decode(12979));
-                            future.j(new q1.m_2());
+                            future.set(new androidx.work.ListenableWorker.Result.Retry());
                         }
                     }
                 }
             } else {
-                logger.b(C1.a_2.a, StringDecoder.decode(12980));
-                androidx.work.impl.utils.futures.i_2 future = worker.i;
+                logger.error(C1.a_2.a, StringDecoder.decode(12980));
+                androidx.work.impl.utils.futures.SettableFuture future = worker.i;
                 Q8.j_2.e(future, StringDecoder.decode(12981));
-                future.j(new q1.l_2());
+                future.set(new androidx.work.ListenableWorker.Result.Failure());
             }
         }
     }
