@@ -8,4 +8,6 @@ public class ActionMenuViewInternals {
     public q_2 B;
     /** The menu builder's mode-change callback. */
     public MenuBuilder.Callback w;
+    /** The presenter that shows the overflow and submenu popups. */
+    public m_2 u;
 }
