@@ -114,11 +114,8 @@ public final class WorkerTaskRunner implements Runnable {
                             } catch (Throwable throwable) {
                                 String tag = C1.a_2.a;
                                 String message = A.g_2.D(StringDecoder.decode(12972), className, StringDecoder.decode(12973));
-                                // A value of 3 is Log.DEBUG, so the stack trace is logged only at
-                                // debug verbosity or finer.
-                                if (logger.a <= 3) {
-                                    Log.d(tag, message, throwable);
-                                }
+                                // The stack trace is logged only at debug verbosity or finer.
+                                logger.debug(tag, message, throwable);
                                 // worker.h is read under the worker.g lock, so the choice between
                                 // Retry and Failure sees a consistent value.
                                 synchronized (worker.g) {
