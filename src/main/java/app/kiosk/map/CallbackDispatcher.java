@@ -1,8 +1,7 @@
 package app.kiosk.map;
 
-import app.ui.binding.ComponentContainer;
+import com.google.firebase.components.ComponentContainer;
 
-import app.vision.TaskRunner;
 import app.vision.VisionLog;
 
 import app.codec.ExecutorProvider;
@@ -24,7 +23,6 @@ import android.view.Surface;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.camera2.internal.A0_2;
 import androidx.camera.core.W_2;
 import androidx.camera.core.f0_2;
 import androidx.camera.core.g0_2;
@@ -37,7 +35,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.gms.internal.measurement.E1_2;
-import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.FirebaseCommonRegistrarInternals;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.huawei.hms.maps.CameraUpdate;
 import com.huawei.hms.maps.CameraUpdateFactory;
@@ -74,16 +72,16 @@ import app.strings.StringDecoder;
 import app.adapters.CallbackAdapter;
 import app.capture.SnapshotRequester;
 import kotlin.jvm.internal.Intrinsics;
-import app.collection.IndexedMap;
-import app.components.ComponentCreator;
-import app.components.ComponentEntry;
-import app.config.ConfigCache;
-import app.config.ConfigContainer;
+import androidx.collection.ArrayMap;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Component;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClientInternals;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import app.config.FetchHandler;
 import app.config.FetchMetadata;
 import app.config.RealtimeClient;
-import app.errors.ServerException;
-import app.errors.ThrottledException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
 import app.events.Event;
 import app.events.EventCallback;
 import app.functions.FunctionAdapter;
@@ -98,20 +96,20 @@ import app.persistence.DatabaseFunction;
 import app.persistence.EventMetadata;
 import app.persistence.EventStore;
 import app.persistence.StoreConfig;
-import app.persistence.StoredEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import app.platform.VersionEntry;
 import app.processing.ProcessorNode;
-import app.resolver.Completer;
-import app.resolver.FutureResolver;
-import app.runtime.EventContext;
-import app.runtime.EventPayload;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
 import app.scheduling.UploadWorker;
 import app.surface.SurfaceOutput;
-import app.sync.GuardedWork;
-import app.tasks.PendingTask;
-import app.tasks.TaskCompleteListener;
-import app.tasks.TaskContinuation;
-import app.tasks.TaskSuccessContinuation;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
 import app.text.StringUtils2;
 import app.core2.DialogUtils;
 
@@ -120,7 +118,7 @@ import app.core2.DialogUtils;
  * of target and payload depend on that kind, so every cast below is valid only for the kinds that
  * reach it.
  */
-public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureResolver, TaskCompleteListener, TaskContinuation, ComponentCreator, TaskSuccessContinuation, HuaweiMap.OnMarkerClickListener, O_2, EventCallback, GuardedWork, DatabaseFunction {
+public final class CallbackDispatcher implements f0_2, AsyncFunction, CallbackToFutureAdapter.Resolver, OnCompleteListener, Continuation, ComponentFactory, SuccessContinuation, HuaweiMap.OnMarkerClickListener, O_2, EventCallback, SynchronizationGuard.CriticalSection, DatabaseFunction {
     // Selects which of the callback roles this instance plays.
     public final int kind;
     public final Object target;
@@ -266,7 +264,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
         // than null.
         if (captureSession != null) {
             SurfaceProcessor camera2CameraImpl = (SurfaceProcessor) captureSession.processor;
-            capturingFuture = FutureHelpers.detach(TaskRunner.getFuture(new SnapshotResolver(camera2CameraImpl, max, min)));
+            capturingFuture = FutureHelpers.detach(CallbackToFutureAdapter.getFuture(new SnapshotResolver(camera2CameraImpl, max, min)));
         } else {
             Exception e = new Exception(StringDecoder.decode(49493));
             capturingFuture = new ReadyFuture(1, e);
@@ -274,20 +272,20 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
         return capturingFuture;
     }
 
-    private Object removePendingRequest(PendingTask task) {
+    private Object removePendingRequest(Task task) {
         RequestTracker tracker = (RequestTracker) target;
         String key = (String) payload;
         // The removal runs under the tracker's monitor. The task is passed through unchanged.
         synchronized (tracker) {
-            IndexedMap storage = (IndexedMap) tracker.pendingRequests;
+            ArrayMap storage = (ArrayMap) tracker.pendingRequests;
             storage.remove(key);
             return task;
         }
     }
 
     @Override
-    public PendingTask continueOnSuccess(Object ignored) {
-        ConfigCache parentTask = (ConfigCache) target;
+    public Task then(Object ignored) {
+        ConfigCacheClientInternals parentTask = (ConfigCacheClientInternals) target;
         ConfigContainer loadedConfig = (ConfigContainer) payload;
         // The cached field gets its own completed task holding the loaded config, so later reads
         // reuse it without loading again. The caller gets a separate completed task with the same
@@ -298,7 +296,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
         return TaskUtils.successful(loadedConfig);
     }
 
-    private Object recordFetchResult(PendingTask task) {
+    private Object recordFetchResult(Task task) {
         FetchHandler confProvider = (FetchHandler) target;
         Date fetchTime = (Date) payload;
         confProvider.getClass();
@@ -313,7 +311,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
         } else {
             Exception exception = task.getException();
             if (exception != null) {
-                if (exception instanceof ThrottledException) {
+                if (exception instanceof FirebaseRemoteConfigFetchThrottledException) {
                     confProvider.metadata.markThrottled();
                 } else {
                     confProvider.metadata.markFailed();
@@ -328,7 +326,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
      * the fetch outcome, and all other kinds open the realtime stream.
      */
     @Override
-    public Object continueWith(PendingTask task) {
+    public Object then(Task task) {
         switch (this.kind) {
             case 5:
                 this.removePendingRequest(task);
@@ -348,9 +346,9 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
      * Every path closes the connection, clears the running flag and returns a completed task with
      * a null result. Failures are reported through the client, not through the returned task.
      */
-    private PendingTask openRealtimeStream() {
+    private Task openRealtimeStream() {
         RealtimeClient client = (RealtimeClient) this.target;
-        PendingTask task = (PendingTask) this.payload;
+        Task task = (Task) this.payload;
         client.getClass();
 
         HttpURLConnection urlConnection = null;
@@ -398,7 +396,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
                     format = RealtimeClient.readErrorStream(urlConnection.getErrorStream());
                 }
                 FirebaseRemoteConfigException.Code fetch = FirebaseRemoteConfigException.Code.UNKNOWN;
-                new ServerException(responseCode.intValue(), 0, format);
+                new FirebaseRemoteConfigServerException(responseCode.intValue(), format, fetch);
                 client.reportError();
             }
             throw th2;
@@ -426,7 +424,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
             }
             int intValue = responseCode.intValue();
             FirebaseRemoteConfigException.Code fetch = FirebaseRemoteConfigException.Code.UNKNOWN;
-            new ServerException(intValue, 0, format);
+            new FirebaseRemoteConfigServerException(intValue, format, fetch);
             client.reportError();
             return TaskUtils.successful(null);
         }
@@ -447,7 +445,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
             }
             int intValue = responseCode.intValue();
             FirebaseRemoteConfigException.Code fetch = FirebaseRemoteConfigException.Code.UNKNOWN;
-            new ServerException(intValue, 0, format);
+            new FirebaseRemoteConfigServerException(intValue, format, fetch);
             client.reportError();
             return TaskUtils.successful(null);
         }
@@ -466,10 +464,10 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
         EventStore helper = (EventStore) target;
         StoreConfig config = helper.config;
         int totalLimit = config.maxBatchSize;
-        EventContext request = (EventContext) payload;
+        TransportContext request = (TransportContext) payload;
         ArrayList list = helper.loadEvents(db, request, totalLimit);
         for (Priority priority : Priority.values()) {
-            if (priority != request.priority) {
+            if (priority != request.getPriority()) {
                 int remaining = config.maxBatchSize - list.size();
                 if (remaining <= 0) {
                     break;
@@ -482,7 +480,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
         // 3 and 7 the appended part is "3,7)".
         StringBuilder builder = new StringBuilder(StringDecoder.decode(49494));
         for (int i = 0; i < list.size(); i++) {
-            builder.append(((StoredEvent) list.get(i)).id);
+            builder.append(((PersistedEvent) list.get(i)).getId());
             if (i < list.size() - 1) {
                 builder.append(',');
             }
@@ -513,17 +511,17 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
         // list order is kept. Events without metadata stay unchanged.
         ListIterator iterator = list.listIterator();
         while (iterator.hasNext()) {
-            StoredEvent stored = (StoredEvent) iterator.next();
-            if (!map.containsKey(stored.id)) {
+            PersistedEvent stored = (PersistedEvent) iterator.next();
+            if (!map.containsKey(stored.getId())) {
                 continue;
             }
-            A0_2 eventBuilder = stored.event.toBuilder();
-            long id = stored.id;
+            EventInternal.Builder eventBuilder = stored.getEvent().toBuilder();
+            long id = stored.getId();
             for (EventMetadata metadata : (Set<EventMetadata>) map.get(id)) {
-                eventBuilder.a(metadata.name, metadata.value);
+                eventBuilder.addMetadata(metadata.name, metadata.value);
             }
-            EventPayload rebuilt = eventBuilder.b();
-            iterator.set(new StoredEvent(id, stored.context, rebuilt));
+            EventInternal rebuilt = eventBuilder.build();
+            iterator.set(PersistedEvent.create(id, stored.getTransportContext(), rebuilt));
         }
         return list;
     }
@@ -548,7 +546,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
     }
 
     @Override
-    public void onComplete(PendingTask task) {
+    public void onComplete(Task task) {
         ((IntentCompleter) target).complete((Intent) payload);
     }
 
@@ -651,9 +649,9 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
                     default:
 
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-                        // Installer names are passed through FirebaseCommonRegistrar.a. A missing
+                        // Installer names are passed through FirebaseCommonRegistrarInternals.a. A missing
                         // installer gives the fallback value.
-                        value = installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : StringDecoder.decode(49500);
+                        value = installerPackageName != null ? FirebaseCommonRegistrarInternals.a(installerPackageName) : StringDecoder.decode(49500);
 
                         break;
 
@@ -662,12 +660,12 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, FutureReso
             }
             default: {
                 String string = (String) this.target;
-                ComponentEntry entry = (ComponentEntry) this.payload;
+                Component entry = (Component) this.payload;
                 try {
                     // The finally block ends the trace section even when the factory throws, which
                     // keeps begin and end calls paired.
                     Trace.beginSection(string);
-                    return entry.factory.create(componentContainer);
+                    return entry.getFactory().create(componentContainer);
                 } finally {
                     Trace.endSection();
                 }
