@@ -7,8 +7,8 @@ import app.vision.VisionLog;
 import app.codec.ExecutorProvider;
 import app.codec.TaskUtils;
 
-import app.source.EventSource;
-import app.source.EventSourceBase;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.content.Intent;
@@ -179,7 +179,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, CallbackTo
                         StringDecoder.decode(49524);
             }
             case 7: {
-                EventSourceBase source = (EventSource) target;
+                Job source = (Deferred) target;
                 source.invokeOnCompletion(new CompletionHandler(completer, 4, source));
                 return payload;
             }
