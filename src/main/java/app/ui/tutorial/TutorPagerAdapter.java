@@ -7,12 +7,12 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManagerInternals;
 import androidx.fragment.app.M_2;
 import androidx.fragment.app.T_2;
-import androidx.fragment.app.g0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.l_2;
-import androidx.lifecycle.u_2;
 import androidx.recyclerview.widget.K_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.i0_2;
@@ -20,20 +20,20 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import callbacks.LifecycleCallback;
 import app.checks.Checks;
-import collection.ArraySearch;
-import collection.CompactSet;
-import collection.LongMap;
-import collection.SetIterator;
+import androidx.collection.ArraySet;
+import androidx.collection.LongSparseArray;
 import decoder.StringDecoder;
-import enforcer.MaxLifecycleEnforcer;
+import androidx.viewpager2.adapter.FragmentMaxLifecycleEnforcerInternals;
 import observers.AdapterChangeObserver;
+import pager.PageBinder;
 import pager.PageLayoutListener;
 import pager.PageViewHolder;
 import kotlin.reflect.KProperty;
 import app.transport.TaskHolder;
-import viewcompat.ViewTintHelper;
+import view.ViewTintHelper;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -44,57 +44,57 @@ import th.or.galrilix.citizenportal.ui.dipchip.tutorial.TutorDipChipFragment;
  * One fragment per tutorial page. The fragments, their saved states and container bindings are all
  * keyed by item id, which equals position.
  */
-public final class TutorPagerAdapter extends K_2 {
+public final class TutorPagerAdapter extends K_2 implements PageBinder {
 
     /**
      * Item id to page Fragment.
      */
-    public final LongMap fragments;
+    public final LongSparseArray fragments;
 
     /**
      * Item id to Fragment.SavedState, kept after a page is removed so it can be restored on
      * rebind.
      */
-    public final LongMap savedStates;
+    public final LongSparseArray savedStates;
 
     /**
      * Item id to the generated view id of the container it is bound to.
      */
-    public final LongMap itemIds;
+    public final LongSparseArray itemIds;
 
     public final TutorDipChipFragment fragment;
 
-    public final g0_2 fragmentManager;
+    public final FragmentManager fragmentManager;
 
-    public final u_2 lifecycle;
+    public final Lifecycle lifecycle;
 
-    public MaxLifecycleEnforcer mediator;
+    public FragmentMaxLifecycleEnforcerInternals mediator;
 
     public boolean isRestoring;
 
     /**
-     * Set when a removal had to wait because the manager's P() check was true.
+     * Set when a removal had to wait because the manager's isStateSaved() check was true.
      * removeStaleFragments does nothing unless this is true.
      */
     public boolean hasPendingCommit;
 
     public TutorPagerAdapter(TutorDipChipFragment tutorDipChipFragment) {
-        this.fragments = new LongMap();
-        this.savedStates = new LongMap();
-        this.itemIds = new LongMap();
+        this.fragments = new LongSparseArray();
+        this.savedStates = new LongSparseArray();
+        this.itemIds = new LongSparseArray();
         this.isRestoring = false;
         this.hasPendingCommit = false;
         this.fragment = tutorDipChipFragment;
-        g0_2 childFragmentManager = tutorDipChipFragment.getChildFragmentManager();
-        u_2 fragmentLifecycle = tutorDipChipFragment.getLifecycle();
+        FragmentManager childFragmentManager = tutorDipChipFragment.getChildFragmentManager();
+        Lifecycle fragmentLifecycle = tutorDipChipFragment.getLifecycle();
         this.fragmentManager = childFragmentManager;
         this.lifecycle = fragmentLifecycle;
         // stable ids cannot be switched on once observers are registered
-        if (a.a()) {
+        if (hasObservers()) {
             throw new IllegalStateException(StringDecoder.decode(50527));
         }
         // Stable ids are switched on because every map here is keyed by item id.
-        super.b = true;
+        setHasStableIds(true);
     }
 
     @Override
@@ -114,12 +114,12 @@ public final class TutorPagerAdapter extends K_2 {
     public final void e(final RecyclerView view) {
         // Only one enforcer at a time. Attaching again without h() first fails this check.
         Checks.checkArgument(mediator == null);
-        MaxLifecycleEnforcer enforcer = new MaxLifecycleEnforcer();
+        FragmentMaxLifecycleEnforcerInternals enforcer = new FragmentMaxLifecycleEnforcerInternals();
         enforcer.adapter = this;
         enforcer.primaryItemId = -1L;
         mediator = enforcer;
         // The enforcer hooks page changes, data changes and lifecycle; h() must undo all three.
-        ViewPager2 viewPager = MaxLifecycleEnforcer.findViewPager(view);
+        ViewPager2 viewPager = FragmentMaxLifecycleEnforcerInternals.findViewPager(view);
         enforcer.viewPager = viewPager;
         TutorPageChangeDispatcher pageCallback = new TutorPageChangeDispatcher(2, enforcer);
         enforcer.pageChangeCallback = pageCallback;
@@ -129,42 +129,38 @@ public final class TutorPagerAdapter extends K_2 {
         l(dataObserver);
         LifecycleCallback lifecycleCallback = new LifecycleCallback(5, enforcer);
         enforcer.lifecycleObserver = lifecycleCallback;
-        lifecycle.a(lifecycleCallback);
+        lifecycle.addObserver(lifecycleCallback);
     }
 
     @Override
     public final void f(final i0_2 viewHolder, final int position) {
         PageViewHolder holder = (PageViewHolder) viewHolder;
-        long itemId = holder.e;
-        FrameLayout container = (FrameLayout) holder.a;
+        long itemId = holder.getItemId();
+        FrameLayout container = (FrameLayout) holder.itemView;
         int viewId = container.getId();
         // The container was bound to another item. Drop that item's fragment first so one view id
         // never maps to two items.
         Long boundItemId = getItemIdForViewId(viewId);
-        LongMap itemIds = this.itemIds;
+        LongSparseArray itemIds = this.itemIds;
         if (boundItemId != null && boundItemId.longValue() != itemId) {
             removeFragment(boundItemId);
             itemIds.remove(boundItemId);
         }
         itemIds.put(itemId, viewId);
         long key = position;
-        LongMap fragments = this.fragments;
-        // Compact deleted slots before keys and count are read directly.
-        if (fragments.garbage) {
-            fragments.gc();
-        }
+        LongSparseArray fragments = this.fragments;
         // The fragment is created only once per item. State saved by an earlier removal is
         // restored; for example, page 2 removed and rebound keeps its state.
-        if (ArraySearch.binarySearch(fragments.keys, fragments.count, key) < 0) {
+        if (fragments.indexOfKey(key) < 0) {
             PlaceholderFragment.Companion.getClass();
             Fragment page = new PlaceholderFragment();
             Bundle bundle = new Bundle();
             bundle.putInt(StringDecoder.decode(50529), position);
             page.setArguments(bundle);
-            page.setInitialSavedState((Fragment.SavedState) savedStates.get(null, key));
+            page.setInitialSavedState((Fragment.SavedState) savedStates.get(key));
             fragments.put(key, page);
         }
-        WeakHashMap viewMap = ViewTintHelper.cache;
+        WeakHashMap viewMap = ViewTintHelper.views;
         // For an attached container, binding waits for its next layout change.
         if (container.isAttachedToWindow()) {
             if (container.getParent() != null) {
@@ -183,7 +179,7 @@ public final class TutorPagerAdapter extends K_2 {
         FrameLayout frameLayout = new FrameLayout(parent.getContext());
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
         frameLayout.setLayoutParams(layoutParams);
-        WeakHashMap viewMap = ViewTintHelper.cache;
+        WeakHashMap viewMap = ViewTintHelper.views;
         // The generated id links the container to its item through itemIds. Saving is disabled, so
         // the container keeps no view state of its own.
         frameLayout.setId(View.generateViewId());
@@ -193,16 +189,16 @@ public final class TutorPagerAdapter extends K_2 {
 
     @Override
     public final void h(final RecyclerView view) {
-        final MaxLifecycleEnforcer enforcer = mediator;
+        final FragmentMaxLifecycleEnforcerInternals enforcer = mediator;
         enforcer.getClass();
-        ViewPager2 viewPager = MaxLifecycleEnforcer.findViewPager(view);
+        ViewPager2 viewPager = FragmentMaxLifecycleEnforcerInternals.findViewPager(view);
         TutorPageChangeDispatcher pageCallback = (TutorPageChangeDispatcher) enforcer.pageChangeCallback;
         viewPager.unregisterOnPageChangeCallback(pageCallback);
         AdapterChangeObserver dataObserver = (AdapterChangeObserver) enforcer.dataObserver;
         TutorPagerAdapter adapter = (TutorPagerAdapter) enforcer.adapter;
-        adapter.a.unregisterObserver(dataObserver);
+        adapter.unregisterAdapterDataObserver(dataObserver);
         LifecycleCallback lifecycleCallback = (LifecycleCallback) enforcer.lifecycleObserver;
-        adapter.lifecycle.c(lifecycleCallback);
+        adapter.lifecycle.removeObserver(lifecycleCallback);
         enforcer.viewPager = null;
         mediator = null;
     }
@@ -223,7 +219,7 @@ public final class TutorPagerAdapter extends K_2 {
     @Override
     public final void k(final i0_2 view) {
         // Frees the fragment bound to this holder's container and forgets the id mapping.
-        Long idForViewId = getItemIdForViewId(((FrameLayout) ((PageViewHolder) view).a).getId());
+        Long idForViewId = getItemIdForViewId(((FrameLayout) ((PageViewHolder) view).itemView).getId());
         if (idForViewId != null) {
             long l = idForViewId.longValue();
             removeFragment(l);
@@ -237,13 +233,13 @@ public final class TutorPagerAdapter extends K_2 {
     }
 
     public final void removeStaleFragments() {
-        // Mirrors removeFragment: while P() is true nothing is removed and the flag stays set.
-        if (this.hasPendingCommit && !this.fragmentManager.P()) {
+        // Mirrors removeFragment: while isStateSaved() is true nothing is removed and the flag stays set.
+        if (this.hasPendingCommit && !this.fragmentManager.isStateSaved()) {
             int i = 0;
-            CompactSet toRemove = new CompactSet(0);
+            ArraySet toRemove = new ArraySet(0);
             int j = 0;
-            LongMap fragments;
-            LongMap itemIds;
+            LongSparseArray fragments;
+            LongSparseArray itemIds;
             while (true) {
                 fragments = this.fragments;
                 int size = fragments.size();
@@ -265,11 +261,8 @@ public final class TutorPagerAdapter extends K_2 {
                 this.hasPendingCommit = false;
                 for (; i < fragments.size(); i++) {
                     long itemId = fragments.keyAt(i);
-                    if (itemIds.garbage) {
-                        itemIds.gc();
-                    }
-                    if (ArraySearch.binarySearch(itemIds.keys, itemIds.count, itemId) < 0) {
-                        Fragment candidate = (Fragment) fragments.get(null, itemId);
+                    if (itemIds.indexOfKey(itemId) < 0) {
+                        Fragment candidate = (Fragment) fragments.get(itemId);
                         if (candidate != null) {
                             View view = candidate.getView();
                             // A view that still has a parent is still shown, so it is kept.
@@ -283,7 +276,7 @@ public final class TutorPagerAdapter extends K_2 {
             }
             // Removal happens after both scans so that fragments is not shrunk while being walked
             // by index.
-            SetIterator iterator = new SetIterator(toRemove);
+            Iterator iterator = toRemove.iterator();
             while (iterator.hasNext()) {
                 removeFragment((Long) iterator.next());
             }
@@ -297,7 +290,7 @@ public final class TutorPagerAdapter extends K_2 {
         Long itemId = null;
         int i = 0;
         while (true) {
-            LongMap itemIds = this.itemIds;
+            LongSparseArray itemIds = this.itemIds;
             if (i >= itemIds.size()) {
                 return itemId;
             }
@@ -312,26 +305,26 @@ public final class TutorPagerAdapter extends K_2 {
     }
 
     public final void bindFragment(final PageViewHolder holder) {
-        long itemId = holder.e;
-        Fragment boundFragment = (Fragment) this.fragments.get(null, itemId);
+        long itemId = holder.getItemId();
+        Fragment boundFragment = (Fragment) this.fragments.get(itemId);
         String message = StringDecoder.decode(50532);
         // f() must have created the fragment before this runs.
         if (boundFragment == null) {
             throw new IllegalStateException(message);
         }
-        FrameLayout container = (FrameLayout) holder.a;
+        FrameLayout container = (FrameLayout) holder.itemView;
         View view = boundFragment.getView();
         // A fragment with a view but not added is an inconsistent state.
         if (!boundFragment.isAdded() && view != null) {
             throw new IllegalStateException(message);
         }
         boolean added = boundFragment.isAdded();
-        g0_2 manager = this.fragmentManager;
+        FragmentManager manager = this.fragmentManager;
         // The fragment is added but its view is not created yet. The task attaches the view once
         // it is.
         if (added && view == null) {
             TaskHolder taskHolder = new TaskHolder(this, boundFragment, container);
-            M_2 dispatcher = manager.n;
+            M_2 dispatcher = ((FragmentManagerInternals) (Object) manager).n;
             dispatcher.getClass();
             ((CopyOnWriteArrayList) dispatcher.b).add(new T_2(taskHolder));
             return;
@@ -350,35 +343,35 @@ public final class TutorPagerAdapter extends K_2 {
         // The fragment is not added yet. It is added with a tag built from the prefix and item id,
         // for example prefix + "2", capped at STARTED, and committed at once, then the enforcer is
         // refreshed.
-        if (!manager.P()) {
+        if (!manager.isStateSaved()) {
             TaskHolder taskHolder = new TaskHolder(this, boundFragment, container);
-            M_2 dispatcher = manager.n;
+            M_2 dispatcher = ((FragmentManagerInternals) (Object) manager).n;
             dispatcher.getClass();
             ((CopyOnWriteArrayList) dispatcher.b).add(new T_2(taskHolder));
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-            transaction.f(0, boundFragment, new StringBuilder(StringDecoder.decode(50533)).append(holder.e).toString(), 1);
+            transaction.f(0, boundFragment, new StringBuilder(StringDecoder.decode(50533)).append(holder.getItemId()).toString(), 1);
             transaction.i(boundFragment, Lifecycle.State.STARTED);
             transaction.e();
             transaction.q.A(transaction, false);
             this.mediator.update(false);
         } else {
-            // While P() is true, adding is deferred to a lifecycle observer unless manager.I is
-            // set.
-            if (manager.I) {
+            // While state is saved, adding is deferred to a lifecycle observer unless the manager is
+            // destroyed.
+            if (manager.isDestroyed()) {
                 return;
             }
             l_2 observer = new l_2(this, holder);
-            this.lifecycle.a(observer);
+            this.lifecycle.addObserver(observer);
         }
     }
 
     /**
      * Detaches the view, keeps saved state only for valid ids, and removes the fragment through a
-     * committed transaction. While P() is true it only sets hasPendingCommit.
+     * committed transaction. While isStateSaved() is true it only sets hasPendingCommit.
      */
     public final void removeFragment(final long l) {
-        LongMap fragments = this.fragments;
-        Fragment target = (Fragment) fragments.get(null, l);
+        LongSparseArray fragments = this.fragments;
+        Fragment target = (Fragment) fragments.get(l);
         if (target == null) {
             return;
         }
@@ -389,7 +382,7 @@ public final class TutorPagerAdapter extends K_2 {
             }
         }
         boolean valid = isValidItemId(l);
-        LongMap savedStates = this.savedStates;
+        LongSparseArray savedStates = this.savedStates;
         if (!valid) {
             savedStates.remove(l);
         }
@@ -398,14 +391,14 @@ public final class TutorPagerAdapter extends K_2 {
             fragments.remove(l);
             return;
         }
-        g0_2 manager = this.fragmentManager;
-        if (manager.P()) {
+        FragmentManager manager = this.fragmentManager;
+        if (manager.isStateSaved()) {
             this.hasPendingCommit = true;
             return;
         }
         if (target.isAdded() && isValidItemId(l)) {
             // State is saved before removal so a rebind of the same id restores it.
-            savedStates.put(l, manager.a0(target));
+            savedStates.put(l, manager.saveFragmentInstanceState(target));
         }
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
         transaction.h(target);
