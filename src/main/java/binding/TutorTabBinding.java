@@ -22,6 +22,7 @@ public final class TutorTabBinding implements ViewBinding, a_2 {
     public final TabLayout tabLayout;
     public final MaterialTextView titleTextView;
     public final ViewPager2 viewPager;
+    public final MaterialTextView tutorRemarkLink;
 
     public TutorTabBinding(RelativeLayout root, MaterialButton tutorSkipBtn, MaterialButton tutorStartBtn, TabLayout tabLayout, MaterialTextView titleTextView, ViewPager2 viewPager) {
         this.root = root;
@@ -30,6 +31,7 @@ public final class TutorTabBinding implements ViewBinding, a_2 {
         this.tabLayout = tabLayout;
         this.titleTextView = titleTextView;
         this.viewPager = viewPager;
+        this.tutorRemarkLink = root.findViewById(R.id.tutor_remark_link);
     }
 
     @Override

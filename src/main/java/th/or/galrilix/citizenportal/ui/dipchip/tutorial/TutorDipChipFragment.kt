@@ -15,10 +15,11 @@ import app.ui.tutorial.TutorNavigationClickListener
 import app.ui.tutorial.TutorPageChangeDispatcher
 import app.ui.tutorial.TutorPagerAdapter
 import app.ui.tutorial.TutorTabBinder
+import binding.TutorTabBinding
 
 class TutorDipChipFragment : BaseFragment(R.layout.fragment_tabs_tutorials) {
 
-    val binding by viewBinding(TutorTabBinder(this, 0))
+    val binding: TutorTabBinding by viewBinding(TutorTabBinder(this, 0))
     /**
      * Activity-scoped, so it reads the authType and workPath already chosen before this screen
      * opened.
@@ -64,15 +65,15 @@ class TutorDipChipFragment : BaseFragment(R.layout.fragment_tabs_tutorials) {
         }
         // The adapter must be set before TabLayoutMediator.attach, which throws if the ViewPager2
         // has no adapter. The empty configure lambda leaves the tabs without text or icons.
-        binding.tutorPager.adapter = TutorPagerAdapter(this)
-        binding.tutorPager.registerOnPageChangeCallback(
+        binding.viewPager.adapter = TutorPagerAdapter(this)
+        binding.viewPager.registerOnPageChangeCallback(
             TutorPageChangeDispatcher(0, this)
         )
         TabLayoutMediator(
-            binding.tutorTabs, binding.tutorPager
+            binding.tabLayout, binding.viewPager
         ) { _, _ -> }.attach()
-        binding.tutorPrev.setOnClickListener(TutorNavigationClickListener(this, 0))
-        binding.tutorNext.setOnClickListener(TutorNavigationClickListener(this, 1))
+        binding.tutorSkipBtn.setOnClickListener(TutorNavigationClickListener(this, 0))
+        binding.tutorStartBtn.setOnClickListener(TutorNavigationClickListener(this, 1))
         // The OR adds underlining and keeps the flags already set.
         binding.tutorRemarkLink.paintFlags = binding.tutorRemarkLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.tutorRemarkLink.setOnClickListener(TutorNavigationClickListener(this, 2))

@@ -21,6 +21,7 @@ import app.ui.usedapps.CitizenDetailKey
 import app.ui.usedapps.UsedAppAdapter
 import utils.nationalIdToStar
 import app.auth.AuthViewModel
+import v3.AlertDialogBuilder
 
 /**
  * Lists the apps recorded for one citizen id and shows that id masked in the title.
@@ -101,7 +102,7 @@ class DuplicateFragment : BaseFragment(R.layout.recycler_buttons_title_layout) {
         }
 
         binding.secondButton.setOnClickListener {
-            DialogUtils.createDialog(parentFragmentManager, context)
+            AlertDialogBuilder(requireContext())
                 .setTitle(R.string.dialog_duplicate_stop_ekyc)
                 .setMessage(R.string.dialog_duplicate_message)
                 .setNegativeButton(R.string.back) { d, _ ->
@@ -109,11 +110,11 @@ class DuplicateFragment : BaseFragment(R.layout.recycler_buttons_title_layout) {
                 }
                 .setPositiveButton(R.string.stop) { _, _ ->
                 }
-                .showDialog()
+                .show()
         }
 
         binding.firstButton.setOnClickListener {
-            DialogUtils.createDialog(parentFragmentManager, context)
+            AlertDialogBuilder(requireContext())
                 .setTitle(R.string.dialog_duplicate_cancel_login)
                 .setMessage(R.string.dialog_duplicate_cancel_message)
                 .setNegativeButton(R.string.no_close) { d, _ ->
@@ -121,7 +122,7 @@ class DuplicateFragment : BaseFragment(R.layout.recycler_buttons_title_layout) {
                 }
                 .setPositiveButton(R.string.yes) { _, _ ->
                 }
-                .showDialog()
+                .show()
         }
     }
 }
