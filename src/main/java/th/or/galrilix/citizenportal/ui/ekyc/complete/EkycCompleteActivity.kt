@@ -77,7 +77,7 @@ class EkycCompleteActivity : SecureBaseActivity<LayoutBinding>() {
             }
         }
 
-        viewModel.userStateLiveData().e(this) { isLoading ->
+        viewModel.loading.observe(this) { isLoading ->
             setProgressVisible(this, isLoading)
         }
 

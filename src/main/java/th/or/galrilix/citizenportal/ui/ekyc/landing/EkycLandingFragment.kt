@@ -14,9 +14,11 @@ import logging.CrashReporter
 import app.storage2.SessionPrefs
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.AuthenType
-import th.or.galrilix.citizenportal.model.remote.DigitalIdResponse
-import th.or.galrilix.citizenportal.model.remote.RegisterResponse
-import th.or.galrilix.citizenportal.model.remote.Result
+import th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDto
+import app.core2.Empty
+import app.core2.Failure
+import app.core2.Result
+import app.core2.Success
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import v3.b_2
 
@@ -58,29 +60,29 @@ class EkycLandingFragment : BaseFragment(R.layout.fragment_ekyc_landing) {
 
         // The request starts before the observers attach. LiveData delivers its latest value to a
         // newly active observer, so an early result is still handled.
-        viewModel.requestDigitalId(viewModel.userResponse?.userId)
-        viewModel.passwordResult.observe(viewLifecycleOwner) { onDigitalIdResult(it) }
-        viewModel.registerResult.observe(viewLifecycleOwner) { onRegisterResult(it) }
+        viewModel.requestDigitalId(viewModel.userResponse?.UserId)
+        viewModel.passwordResult.observe(viewLifecycleOwner) { onDigitalIdResult(it as? Result) }
+        viewModel.registerResult.observe(viewLifecycleOwner) { onRegisterResult(it as? Result) }
       }
     }
 
     requireHostActivity().supportActionBar?.hide()
   }
 
-  private fun onDigitalIdResult(result: Result<DigitalIdResponse>?) {
+  private fun onDigitalIdResult(result: Result?) {
     when (result) {
-      is Result.Initialized -> setProgressVisible(true)
-      is Result.Completed -> {
+      is Empty -> setProgressVisible(true)
+      is Success -> {
         setProgressVisible(false)
 
         // A completed response without a digital ID is treated the same as a failure.
-        if (result.data?.digitalId == null) {
+        if ((result.value as? DigitalIdResponseDto<*>)?.result == null) {
           showErrorDialog(getString(R.string.message_please_try_again))
         } else {
           findNavController().navigate(R.id.open_check_eligible)
         }
       }
-      is Result.Failure -> {
+      is Failure -> {
         setProgressVisible(false)
         showErrorDialog(getString(R.string.message_please_try_again))
       }
@@ -91,13 +93,13 @@ class EkycLandingFragment : BaseFragment(R.layout.fragment_ekyc_landing) {
   /**
    * Register results only toggle the layout. No navigation or error dialog follows from them.
    */
-  private fun onRegisterResult(result: Result<RegisterResponse>?) {
+  private fun onRegisterResult(result: Result?) {
     when (result) {
-      is Result.Initialized -> setProgressVisible(true)
-      is Result.Completed -> {
+      is Empty -> setProgressVisible(true)
+      is Success -> {
         setProgressVisible(false)
       }
-      is Result.Failure -> {
+      is Failure -> {
         setProgressVisible(false)
       }
       else -> Unit
