@@ -32,4 +32,9 @@ public final class CoroutineLauncher {
     public static Object runScoped(kotlin.jvm.functions.Function2 block, Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** MainScope(): a new scope on the main dispatcher with a supervisor job. */
+    public static CoroutineScope newScope() {
+        return kotlinx.coroutines.CoroutineScopeKt.MainScope();
+    }
 }

@@ -19,13 +19,13 @@ public final class ActivityPersonalDataBinding implements ViewBinding, a_2 {
     public final RelativeLayout firstContainer;
     public final RelativeLayout secondContainer;
     public final HeaderBinding includedHeader;
-    public final View cidText;
-    public final View fullNameText;
-    public final View phoneText;
-    public final View addressNameText;
-    public final View emailText;
+    public final MaterialTextView cidText;
+    public final MaterialTextView fullNameText;
+    public final MaterialTextView phoneText;
+    public final MaterialTextView addressNameText;
+    public final MaterialTextView emailText;
 
-    public ActivityPersonalDataBinding(RelativeLayout root, MaterialTextView titleText, RelativeLayout firstContainer, RelativeLayout secondContainer, HeaderBinding includedHeader, View cidText, View fullNameText, View phoneText, View addressNameText, View emailText) {
+    public ActivityPersonalDataBinding(RelativeLayout root, MaterialTextView titleText, RelativeLayout firstContainer, RelativeLayout secondContainer, HeaderBinding includedHeader, MaterialTextView cidText, MaterialTextView fullNameText, MaterialTextView phoneText, MaterialTextView addressNameText, MaterialTextView emailText) {
         this.root = root;
         this.titleText = titleText;
         this.firstContainer = firstContainer;
@@ -96,6 +96,6 @@ public final class ActivityPersonalDataBinding implements ViewBinding, a_2 {
         if (v8 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.email_text));
         }
-        return new ActivityPersonalDataBinding((RelativeLayout) view, (MaterialTextView) v0, (RelativeLayout) v1, (RelativeLayout) v2, HeaderBinding.bind(v3), (View) v4, (View) v5, (View) v6, (View) v7, (View) v8);
+        return new ActivityPersonalDataBinding((RelativeLayout) view, (MaterialTextView) v0, (RelativeLayout) v1, (RelativeLayout) v2, HeaderBinding.bind(v3), (MaterialTextView) v4, (MaterialTextView) v5, (MaterialTextView) v6, (MaterialTextView) v7, (MaterialTextView) v8);
     }
 }

@@ -28,6 +28,7 @@ import th.or.galrilix.citizenportal.data.repository.TabMenuNotification;
 import th.or.galrilix.citizenportal.model.local.MiniApp;
 import th.or.galrilix.citizenportal.model.local.User;
 import th.or.galrilix.citizenportal.model.remote.NotiLogResponseDto;
+import th.or.galrilix.citizenportal.model.remote.NotificationLastSeenUpdateBody;
 import th.or.galrilix.citizenportal.model.remote.UserResponseDto;
 
 public final class MenuNotificationViewModel extends BaseViewModel {
@@ -117,6 +118,11 @@ public final class MenuNotificationViewModel extends BaseViewModel {
       app.toString();
       CrashReporter.logEvent();
       CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new MiniAppLauncher(this, app, reload, null), 3);
+   }
+
+   /** Sends the last-seen body for the stored user in the view model's scope; a failed send is dropped. */
+   public final void updateLastSeen(NotificationLastSeenUpdateBody body) {
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new NotificationLastSeenUpdater(this, body, null), 3);
    }
 
    /** Returns the cached notification flow for the given tab, creating it on first use. */

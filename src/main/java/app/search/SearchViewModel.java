@@ -1,12 +1,15 @@
 package app.search;
 
 import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.digitalid.service.CardRepositoryFlows;
 import app.digitalid.service.MiniAppRepository;
 import app.digitalid.service.ServiceHolder;
 
 import app.guard.ui.BaseViewModel;
+import coroutines.CoroutineLauncher;
+import th.or.galrilix.citizenportal.model.local.MiniApp;
 
 /**
  * Exposes three streams: results carries search lists, messages carries loading and error states,
@@ -24,5 +27,15 @@ public final class SearchViewModel extends BaseViewModel {
         this.repository = repository;
         this.preferences = prefs;
         this.api = apiService;
+    }
+
+    /** Opens the tapped mini app for the stored user, in the view model's scope. */
+    public final void fetchUserMiniApp(MiniApp app) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchUserMiniAppCoroutine(this, app, false, null), 3);
+    }
+
+    /** Logs the searched keyword with the tapped app's id, in the view model's scope. */
+    public final void sendKeywordLog(String keyword, String appId) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SendKeywordLogCoroutine(this, keyword, appId, null), 3);
     }
 }

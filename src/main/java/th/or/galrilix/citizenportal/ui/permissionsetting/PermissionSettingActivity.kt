@@ -21,6 +21,7 @@ import app.ui.binding.ActivityPermissionSettingBinding
 import common.HeaderBinding
 import kotlinx.coroutines.launch
 import permissionsetting.PermissionAdapter
+import permissionsetting.PermissionEventHandler
 import permissionsetting.PermissionSettingViewModel
 import strings.StringDecoder
 import app.codec.BundleBuilder
@@ -121,13 +122,10 @@ class PermissionSettingActivity : SecureBaseActivity<LayoutBinding>() {
 
         // Null emissions are ignored and leave the spinner and list as they were.
         viewModel.permissions.observe(this) { permissions ->
-            permissions?.let {
-                adapter.submitList(it)
-                setRefreshing(false)
-            }
+            permissions?.let { PermissionEventHandler(this, 0).invoke(it) }
         }
         viewModel.messages.observe(this) { message ->
-            message?.let {
+            (message as String?)?.let {
                 // Null and blank messages show no toast.
                 if (it.isNotBlank()) {
                     Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
