@@ -1,4 +1,4 @@
-// Stands in for Play services' Preconditions under its shrunk name C2.u_2, handing on to the served class (j/k = checkNotNull, i = checkNotMainThread, h = not on the Google API handler thread).
+// Stands in for Play services' Preconditions under its shrunk name C2.u_2, handing on to the served class (j/k = checkNotNull, i = checkNotMainThread, g = checkNotEmpty, h = not on the Google API handler thread).
 package C2;
 
 import android.os.Looper;
@@ -26,5 +26,9 @@ public final class u_2 {
         if (looper != null && "GoogleApiHandler".equals(looper.getThread().getName())) {
             throw new IllegalStateException("Must not be called on GoogleApiHandler thread.");
         }
+    }
+
+    public static String g(String string, Object message) {
+        return Preconditions.checkNotEmpty(string, message);
     }
 }

@@ -6,8 +6,10 @@ import V2.p4_2;
 
 import android.location.Location;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Objects;
@@ -40,18 +42,18 @@ public final class KioskMapLocationCallback extends LocationCallback {
                 KioskMapFragment kioskMapFragment = (KioskMapFragment) this.owner;
                 Objects.requireNonNull(kioskMapFragment);
 
-                // A result without a last location is ignored, and client.b is not called on this
+                // A result without a last location is ignored, and updates are not removed on this
                 // path.
                 if (location == null) {
                     return;
                 }
-                c7.c_2 map = kioskMapFragment.locationProvider;
+                GoogleMap map = kioskMapFragment.locationProvider;
                 // The fix is passed on at zoom 11 only when locationProvider is set. A null
                 // provider skips it silently.
                 if (map != null) {
-                    map.n(p4_2.a(new LatLng(location.getLatitude(), location.getLongitude()), 11F));
+                    map.animateCamera(p4_2.a(new LatLng(location.getLatitude(), location.getLongitude()), 11F));
                 }
-                z2.g_2 client = kioskMapFragment.fusedLocationClient;
+                FusedLocationProviderClient client = kioskMapFragment.fusedLocationClient;
                 // Throws UninitializedPropertyAccessException when the lateinit client was never
                 // assigned.
                 if (client == null) {
@@ -63,11 +65,10 @@ public final class KioskMapLocationCallback extends LocationCallback {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(40691));
                     throw null;
                 }
-                // Both branches end with the same client.b call on the registered callback, keyed
-                // by the LocationCallback class's simple name.
+                // Both branches end by removing the registered callback's location updates.
                 String simpleName = LocationCallback.class.getSimpleName();
                 u_2.g(simpleName, StringDecoder.decode(40690));
-                client.b(new A2.i_2(locationCallback, simpleName), 2418).f(androidx.camera.core.impl.utils.executor.a_2.d, r5.a_2.c);
+                client.removeLocationUpdates(locationCallback);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(result, StringDecoder.decode(40686));
@@ -79,8 +80,9 @@ public final class KioskMapLocationCallback extends LocationCallback {
                 Location second;
                 LatLng latLng = new LatLng((first = result.getLastLocation()) != null ? first.getLatitude() : 0, (second = result.getLastLocation()) != null ? second.getLongitude() : 0);
 
-                // context receives every result, including one with no last location.
-                locationWatcher.context.invoke(result);
+                // The watcher's second callback (onFailure) receives every result, including one
+                // with no last location.
+                locationWatcher.onFailure.invoke(result);
                 Location lastLocation = result.getLastLocation();
                 Unit unit = null;
                 // Exactly one of the two handlers runs: onResult gets the fix when there is one,
@@ -95,14 +97,14 @@ public final class KioskMapLocationCallback extends LocationCallback {
                     ((Function0) locationWatcher.onSuccess).invoke();
                 }
 
-                z2.g_2 client2 = locationWatcher.locationClient;
+                FusedLocationProviderClient client2 = locationWatcher.locationClient;
                 KioskMapLocationCallback resultCallback = locationWatcher.resultCallback;
-                // Throws NullPointerException before client.b when locationClient is null.
+                // Throws NullPointerException before the removal when locationClient is null.
                 Objects.requireNonNull(client2);
                 String simpleName2 = LocationCallback.class.getSimpleName();
                 u_2.k(resultCallback, StringDecoder.decode(40687));
                 u_2.g(simpleName2, StringDecoder.decode(40688));
-                client2.b(new A2.i_2(resultCallback, simpleName2), 2418).f(androidx.camera.core.impl.utils.executor.a_2.d, r5.a_2.c);
+                client2.removeLocationUpdates(resultCallback);
                 return;
         }
     }

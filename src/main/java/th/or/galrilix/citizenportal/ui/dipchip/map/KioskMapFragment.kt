@@ -7,10 +7,14 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import W2.O5_2
-import com.google.android.gms.internal.location.a_2
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.KioskMapBinding
 import h5.d_2
@@ -23,25 +27,24 @@ import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.model.remote.DipChipLocation
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import app.citizen.model.CitizenViewModel
-import z2.b_2
 
 /**
  * Map screen on Google Play services with the same selection flow as the Huawei variant. It also
  * logs one analytics event each time it resumes.
  */
 class KioskMapFragment : BaseFragment(R.layout.kiosk_fragment_map),
-    a3.f_2, a3.c_2, h5.c_2 {
+    OnMapReadyCallback, GoogleMap.OnMapClickListener, h5.c_2 {
 
-    private val viewModel: CitizenViewModel by activityViewModel()
+    val viewModel: CitizenViewModel by activityViewModel()
     val binding: KioskMapBinding by L4_2.a(this) { KioskMapBinding.bind(requireView()) }
 
-    var mapHelper: d_2? = null
-    var locationProvider: c7.c_2? = null
-    private var locationCallback: KioskMapLocationCallback? = null
+    @JvmField var mapHelper: d_2? = null
+    @JvmField var locationProvider: GoogleMap? = null
+    @JvmField var locationCallback: KioskMapLocationCallback? = null
     var locationRequest: LocationRequest? = null
-    private var fusedLocationClient: a_2? = null
+    @JvmField var fusedLocationClient: FusedLocationProviderClient? = null
 
-    var dipChipLocation: DipChipLocation? = null
+    @JvmField var dipChipLocation: DipChipLocation? = null
 
     private lateinit var analytics: FirebaseAnalytics
 
@@ -110,17 +113,15 @@ class KioskMapFragment : BaseFragment(R.layout.kiosk_fragment_map),
         mapFragment.getMapAsync(this)
 
         val hostActivity = requireActivity()
-        fusedLocationClient = a_2(
-            hostActivity, hostActivity, a_2.i, b_2.Y0, z2.f_2.b
-        )
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(hostActivity)
 
-        // 10 * 1000L gives 10000 ms. 5000 ms is passed to b and high accuracy to c.
-        locationRequest = Z2.b_2(10 * 1000L)
+        // 10 * 1000L gives 10000 ms. 5000 ms is the shortest update interval, with high accuracy.
+        locationRequest = LocationRequest.Builder(10 * 1000L)
             .apply {
-                b(5000L)
-                c(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                setMinUpdateIntervalMillis(5000L)
+                setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
             }
-            .a()
+            .build()
 
         // The callback keeps a reference to this fragment.
         locationCallback = KioskMapLocationCallback(0, this)
@@ -137,7 +138,7 @@ class KioskMapFragment : BaseFragment(R.layout.kiosk_fragment_map),
         // Observing with viewLifecycleOwner removes the observer on view destruction, so binding
         // is never read after the view is gone.
         viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer {
-            setProgressVisible(this, it)
+            setProgressVisible(this, it as Boolean)
         })
 
         viewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
@@ -147,6 +148,13 @@ class KioskMapFragment : BaseFragment(R.layout.kiosk_fragment_map),
             activity?.onBackPressed()
         }
 
+    }
+
+    /**
+     * The map is kept once: a second ready map does not replace the first.
+     */
+    override fun onMapReady(map: GoogleMap) {
+        if (locationProvider == null) locationProvider = map
     }
 
     companion object {
