@@ -92,7 +92,7 @@ public final class WorkerTaskRunner implements Runnable {
                     } else {
                         androidx.work.impl.constraints.trackers.Trackers trackers = workManager.getTrackers();
                         Q8.j_2.e(trackers, StringDecoder.decode(12968));
-                        j3.j_2 constraintsTracker = new j3.j_2(trackers);
+                        androidx.work.impl.constraints.j_2 constraintsTracker = new androidx.work.impl.constraints.j_2(trackers);
                         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.ExecutorsKt.from(workManager.getWorkTaskExecutor().getSerialTaskExecutor());
                         Q8.j_2.e(dispatcher, StringDecoder.decode(12969));
                         kotlinx.coroutines.Job job = v1.h.a(constraintsTracker, workSpec, dispatcher, worker);
@@ -365,7 +365,7 @@ public final class WorkerTaskRunner implements Runnable {
                 return;
             }
             case 17:
-                Q6.a_2.f((Q6.a_2) ((b2.b_2) this.target).c, false);
+                Q6.a_2.f((Q6.a_2) ((b2.merged.b_2) this.target).c, false);
                 return;
             case 18:
                 ((androidx.camera.core.S_2) this.target).n();
