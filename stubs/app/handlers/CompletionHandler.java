@@ -8,13 +8,14 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 public final class CompletionHandler implements Function1<Throwable, Unit> {
     private final CallbackToFutureAdapter.Completer completer;
     private final int kind;
-    private final Deferred source;
+    private final Job source;
 
-    public CompletionHandler(CallbackToFutureAdapter.Completer completer, int kind, Deferred source) {
+    public CompletionHandler(CallbackToFutureAdapter.Completer completer, int kind, Job source) {
         this.completer = completer;
         this.kind = kind;
         this.source = source;
@@ -23,7 +24,7 @@ public final class CompletionHandler implements Function1<Throwable, Unit> {
     @Override
     public Unit invoke(Throwable cause) {
         if (cause == null) {
-            completer.set(source.getCompleted());
+            completer.set(((Deferred) source).getCompleted());
         } else if (cause instanceof CancellationException) {
             completer.setCancelled();
         } else {
