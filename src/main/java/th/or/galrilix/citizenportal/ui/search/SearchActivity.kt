@@ -18,6 +18,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import coroutines.CoroutineLauncher
@@ -58,7 +59,7 @@ class SearchActivity : SecureBaseActivity<ActivitySearchBinding>(), MiniAppClick
         var keyword: String? = result.data?.getStringExtra("SCAN_RESULT_KEY")
         when (result.resultCode) {
             RESULT_OK -> { if (keyword != null) binding.txtSearchKeyword.setText(keyword) }
-            RESULT_CANCELED -> { showSnackbar(this, ResourceUtils.getString(this, R.string.media_camera_open_failed)) }
+            RESULT_CANCELED -> { showSnackbar(this, getString(R.string.media_camera_open_failed)) }
             else -> { showSnackbar(this, "Invalid QR code: $keyword") }
         }
     }
@@ -165,13 +166,14 @@ class SearchActivity : SecureBaseActivity<ActivitySearchBinding>(), MiniAppClick
             setLoadingVisible(it)
         }
 
-        viewModel.onDataSearch.observe(this) {
+        viewModel.results.observe(this) { results ->
+            val it = (results as List<*>?).orEmpty()
             // An empty result only shows the empty-state view and leaves the adapter's previous
             // data in place. A non-empty result replaces the data and hides that view.
             binding.txtSearchResultEmpty.visibility = if (it.isEmpty()) {
                 View.VISIBLE
             } else {
-                adapter.setData(it)
+                adapter.submitList(it)
                 View.GONE
             }
         }
@@ -216,5 +218,10 @@ class SearchActivity : SecureBaseActivity<ActivitySearchBinding>(), MiniAppClick
 
     companion object {
         const val DEFAULT_FLAGS = 0
+
+        @JvmStatic
+        fun showSnackbar(activity: SearchActivity, message: String?) {
+            Snackbar.make(activity.binding.root, message.orEmpty(), Snackbar.LENGTH_LONG).show()
+        }
     }
 }
