@@ -13,7 +13,8 @@ import databinding.FragmentEkycRegisterAccountBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
-import th.or.galrilix.citizenportal.model.others.Result
+import app.core2.Failure
+import app.core2.Success
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import analytics.Analytics
 import app.codec.BundleBuilder
@@ -109,7 +110,7 @@ class AccountFragment : BaseFragment(R.layout.fragment_ekyc_register_account) {
 
         viewModel.updateResult.e(viewLifecycleOwner) { result ->
             setLoading(false)
-            if (result is Result.Success) {
+            if (result is Success) {
                 // The new token is stored before navigating, so the next screen can use it.
                 viewModel.setPendingToken(result.data.token)
                 requireView().findNavController().navigate(R.id.account_to_id_card)
@@ -118,11 +119,11 @@ class AccountFragment : BaseFragment(R.layout.fragment_ekyc_register_account) {
 
         viewModel.loginResult.e(viewLifecycleOwner) { result ->
             setLoading(false)
-            if (result is Result.Success) {
+            if (result is Success) {
                 requireView().findNavController()
                     .navigate(R.id.account_to_id_card)
-            } else if (result is Result.Error) {
-                viewBinding.passwordRules.showError(result.exception.message)
+            } else if (result is Failure) {
+                viewBinding.passwordRules.showError(result.cause.message)
             }
         }
 
