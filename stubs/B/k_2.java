@@ -1,7 +1,11 @@
-// Stands in for CameraX's Futures helper under the shrunk name B.k_2 (b = getUninterruptibly).
+// Stands in for CameraX's Futures helper under the shrunk name B.k_2 (b = getUninterruptibly, f = transformAsync).
 package B;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import concurrent.futures.AsyncFunction;
+import concurrent.futures.ChainingFuture;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 public final class k_2 {
@@ -24,5 +28,12 @@ public final class k_2 {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Runs function on input's value once input completes, on executor; the result follows the future function returns. */
+    public static ListenableFuture f(ListenableFuture input, AsyncFunction function, Executor executor) {
+        ChainingFuture output = new ChainingFuture(function, input);
+        input.addListener(output, executor);
+        return output;
     }
 }

@@ -596,10 +596,10 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public final L1.a_2 N(MemoryCache.Key key) {
+    public final MemoryCache.Value N(MemoryCache.Key key) {
         L1.c_2 entry = (L1.c_2) ((L1.d_2) this.second).c(key);
         if (entry != null) {
-            return new L1.a_2(entry.a, entry.b);
+            return new MemoryCache.Value(entry.a, entry.b);
         }
         return null;
     }
@@ -777,10 +777,10 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
         // The entry size is taken from the bitmap, and the cache limit is read under the cache's
         // lock.
         int size = bitmap.getAllocationByteCount();
-        S.j_2 cache = (L1.d_2) this.second;
+        androidx.collection.LruCache cache = (L1.d_2) this.second;
         int maxSize;
         synchronized (cache) {
-            maxSize = cache.c;
+            maxSize = cache.maxSize();
         }
         // A bitmap larger than the whole cache is never stored. Any old entry under the key is
         // removed, and the bitmap goes to the F4.b_2 in first instead.
@@ -889,12 +889,10 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
         Iterator it = list.iterator();
         while (it.hasNext()) {
             com.google.zxing.ResultPoint resultPoint = (com.google.zxing.ResultPoint) it.next();
-            ViewfinderView viewfinderView = ((DecoratedBarcodeView) this.second).c;
+            ViewfinderView viewfinderView = ((DecoratedBarcodeView) this.second).getViewFinder();
             // At most 20 points are kept in the viewfinder, and extras are dropped. The full list
             // is still forwarded to first.
-            if (viewfinderView.h_2.size() < 20) {
-                viewfinderView.h_2.add(resultPoint);
-            }
+            viewfinderView.addPossibleResultPoint(resultPoint);
         }
         ((com.journeyapps.barcodescanner.a_2) this.first).g0(list);
     }
@@ -985,12 +983,12 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
         if (level >= 40) {
             ((L1.d_2) this.second).h(-1);
         } else if (10 <= level && level < 20) {
-            S.j_2 cache = (L1.d_2) this.second;
+            androidx.collection.LruCache cache = (L1.d_2) this.second;
             int size;
             synchronized (cache) {
-                size = cache.b;
+                size = cache.size();
             }
-            cache.h(size / 2);
+            cache.trimToSize(size / 2);
         }
     }
 
@@ -1176,17 +1174,17 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
 
     @Override
     public com.google.common.util.concurrent.ListenableFuture v0(ArrayList requests, int mode, int option) {
-        // Expects exactly one request and passes the check result to Y7.i_2.a. The three chained
+        // Expects exactly one request and passes the check result to Checks.checkArgument. The three chained
         // steps all run on the P_2.a() executor.
         boolean singleRequest = requests.size() == 1;
-        Y7.i_2.a(StringDecoder.decode(36860), singleRequest);
+        app.checks.Checks.checkArgument(StringDecoder.decode(36860), singleRequest);
         com.google.common.util.concurrent.ListenableFuture future = ((androidx.camera.core.impl.r_2) this.first).c(mode, option);
-        B.d_2 chain = B.d_2.b(future);
-        B.h firstStep = new B.h(future, 2);
+        concurrent.futures.ForwardingFuture chain = concurrent.futures.ForwardingFuture.wrap(future);
+        concurrent.futures.FutureChainer firstStep = new concurrent.futures.FutureChainer(future, 2);
         androidx.camera.core.impl.utils.executor.a_2 executor = P_2.a();
         chain.getClass();
         List results = (List) Collections.singletonList(B.k_2.f(B.k_2.f(B.k_2.f(chain, firstStep, executor),
-                new G.d_2(this, 1, requests), P_2.a()), new B.h(future, 3), P_2.a()));
+                new G.d_2(this, 1, requests), P_2.a()), new concurrent.futures.FutureChainer(future, 3), P_2.a()));
         return new B.o_2(new ArrayList<>(results), true, P_2.a());
     }
 
@@ -1200,7 +1198,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public void x(na.h call, IOException exception) {
+    public void x(okhttp3.Call call, IOException exception) {
         try {
             ((qb.g_2) this.first).Q((x) this.second, exception);
         } catch (Throwable error) {
@@ -1343,8 +1341,8 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     public MultiTypeHolder(int size, F4.b_2 writer) {
         this.kind = 5;
         this.first = writer;
-        // The cache is handed this instance, whose b and j0 methods store into it and trim it.
-        this.second = new L1.d_2(size, this);
+        // The cache is handed the writer, which takes the entries it drops; b and j0 store into it and trim it.
+        this.second = new L1.d_2(size, writer);
     }
 
     public MultiTypeHolder(Q5.b_2 encoder) {

@@ -24,7 +24,7 @@ import android.util.Size;
 import android.view.ContentInfo;
 import android.view.View;
 
-import androidx.biometric.BiometricFragment;
+import androidx.biometric.BiometricFragmentInternals;
 import androidx.camera.camera2.internal.A0_2;
 import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
 import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
@@ -42,7 +42,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.w5_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.z7_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzra;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzrb;
-import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.AppBarLayoutInternals;
 
 import java.util.Objects;
 
@@ -70,7 +70,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import view.ViewTintHelper;
 
-import qb.HttpCall;
+import retrofit2.Call;
 
 import app.vision.ErrorLogger;
 
@@ -106,12 +106,12 @@ public final class WrappedValue implements app.maps.OnCameraEventListener, OnApp
         CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
         Q8.Intrinsics.checkNotNullParameter(factory, StringTable.get(36412));
         ViewModelProvider signatureData = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
-        KClass classReference = JvmClassMappingKt.getKotlinClass(q.PromptViewModel.class);
+        KClass classReference = JvmClassMappingKt.getKotlinClass(androidx.biometric.BiometricViewModelInternals.class);
         String qualifiedName = classReference.getQualifiedName();
         // A class with no qualified name cannot form the view model key, so that case throws
         // instead.
         if (qualifiedName != null) {
-            q.PromptViewModel viewModel = (q.PromptViewModel) signatureData.get(StringTable.get(36413).concat(qualifiedName), JvmClassMappingKt.getJavaClass(classReference));
+            androidx.biometric.BiometricViewModelInternals viewModel = (androidx.biometric.BiometricViewModelInternals) signatureData.get(StringTable.get(36413).concat(qualifiedName), JvmClassMappingKt.getJavaClass(classReference));
             this.value = fragmentManager;
             viewModel.executor = executor;
             viewModel.callback = callback;
@@ -120,7 +120,7 @@ public final class WrappedValue implements app.maps.OnCameraEventListener, OnApp
         throw new IllegalArgumentException(StringTable.get(36414));
     }
 
-    public WrappedValue(app.core.InstanceHolder instanceHolder, int i) {
+    public WrappedValue(app.core.ResourceHolder instanceHolder, int i) {
         this.kind = i;
         switch (i) {
             case 22:
@@ -142,7 +142,7 @@ public final class WrappedValue implements app.maps.OnCameraEventListener, OnApp
         this.kind = i;
         switch (i) {
             case 2: {
-                app.core.InstanceHolder instanceHolder = new app.core.InstanceHolder();
+                app.core.ResourceHolder instanceHolder = new app.core.ResourceHolder();
                 instanceHolder.target = new app.transport.TaskHolder();
                 this.value = instanceHolder;
                 return;
@@ -154,7 +154,7 @@ public final class WrappedValue implements app.maps.OnCameraEventListener, OnApp
                 this.value = LooperHandlers.create(Looper.getMainLooper());
                 return;
             case 19: {
-                ExtraCroppingQuirk extraCroppingQuirk = (ExtraCroppingQuirk) v.DeviceQuirks.ALL.findInstanceOf(ExtraCroppingQuirk.class);
+                ExtraCroppingQuirk extraCroppingQuirk = (ExtraCroppingQuirk) quirks.QuirkRegistry.INSTANCE.get(ExtraCroppingQuirk.class);
                 this.value = extraCroppingQuirk;
                 return;
             }
@@ -209,7 +209,7 @@ public final class WrappedValue implements app.maps.OnCameraEventListener, OnApp
                 if (Build.VERSION.SDK_INT < 33) {
                     supported = false;
                 }
-                Y7.Checks.require(StringTable.get(36416), supported);
+                app.checks.Checks.checkState(StringTable.get(36416), supported);
                 wrappedValue = new WrappedValue(16, new u.DynamicRangeProfilesHolder(dynamicRangeProfiles));
             } else {
                 wrappedValue = null;
@@ -255,7 +255,7 @@ public final class WrappedValue implements app.maps.OnCameraEventListener, OnApp
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        AppBarLayout appBarLayout = (AppBarLayout) this.value;
+        AppBarLayoutInternals appBarLayout = (AppBarLayoutInternals) this.value;
         appBarLayout.getClass();
         WeakHashMap weakHashMap = ViewTintHelper.views;
         WindowInsetsCompat newInsets = null;
@@ -305,7 +305,7 @@ public final class WrappedValue implements app.maps.OnCameraEventListener, OnApp
      * Completes the held task with a null result. Requires kind 2.
      */
     public void cancelRequest() {
-        ((app.transport.TaskHolder) ((app.core.InstanceHolder) this.value).target).setResult(null);
+        ((app.transport.TaskHolder) ((app.core.ResourceHolder) this.value).target).setResult(null);
     }
 
     @Override
@@ -368,7 +368,7 @@ public final class WrappedValue implements app.maps.OnCameraEventListener, OnApp
      * Returns the future at once. The call completes it later through the enqueued callback.
      */
     @Override
-    public Object createContinuation(HttpCall call) {
+    public Object createContinuation(Call call) {
         qb.CancellableFuture future = new qb.CancellableFuture(call);
         call.enqueue(new m0.CompletionCallback(future));
         return future;
@@ -522,7 +522,7 @@ public final class WrappedValue implements app.maps.OnCameraEventListener, OnApp
             Log.e(tag, StringTable.get(36427));
             return;
         }
-        BiometricFragment biometricFragment = (BiometricFragment) fragmentManager.findFragmentByTag(StringTable.get(36428));
+        BiometricFragmentInternals biometricFragment = (BiometricFragmentInternals) fragmentManager.findFragmentByTag(StringTable.get(36428));
         if (biometricFragment == null) {
             Log.e(tag, StringTable.get(36429));
         } else {
