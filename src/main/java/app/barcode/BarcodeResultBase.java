@@ -25,7 +25,7 @@ import app.network2.NetworkBridge;
 
 import app.receiver.ReceiverCallback;
 
-import app.results.ResultCallback;
+import app.core.callback.ResultCallback;
 import app.results.ResultItem;
 
 import com.google.zxing.FormatException;

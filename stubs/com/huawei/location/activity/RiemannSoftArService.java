@@ -16,6 +16,8 @@ public final class RiemannSoftArService {
   private final Map<ATCallback, ActivityTransitionRequest> transitionCallbacks =
       new ConcurrentHashMap<>();
 
+  public volatile boolean modelLoaded;
+
   private RiemannSoftArService() {
   }
 
@@ -34,6 +36,10 @@ public final class RiemannSoftArService {
   public void requestActivityTransitionUpdates(ActivityTransitionRequest request,
       ATCallback callback, ClientInfo client) {
     transitionCallbacks.put(callback, request);
+  }
+
+  public void modelFileLoadSuccess() {
+    modelLoaded = true;
   }
 
   public void removeActivityTransitionUpdates(ATCallback callback, ClientInfo client) {

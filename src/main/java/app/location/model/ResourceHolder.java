@@ -804,7 +804,7 @@ public final class ResourceHolder {
 
                 for (Location loc : (ArrayList<Location>) request.extras) {
                     // A missing message for code 0 falls back to a fixed text.
-                    String message = (String) locationcodes.ErrorMessages.messages.get(0);
+                    String message = (String) app.errors4.ErrorMessages.MESSAGES.get(0);
                     if (message == null) {
                         message = stringcrypt.StringDecoder.decode(48773);
                     }

@@ -1,0 +1,6 @@
+// Stand-in for the shrunk no-argument producer the supplier's file kinds hold: c() makes the value.
+package pc;
+
+public interface d_2 {
+    Object c();
+}
