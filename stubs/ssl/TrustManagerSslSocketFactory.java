@@ -13,7 +13,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-public final class TrustManagerSslSocketFactory extends SSLSocketFactory {
+public class TrustManagerSslSocketFactory extends SSLSocketFactory {
 
     private final SSLSocketFactory delegate;
 
