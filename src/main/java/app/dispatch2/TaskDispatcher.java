@@ -417,7 +417,7 @@ public final class TaskDispatcher implements Runnable {
                     }
                 case 14:
                     {
-                        int screenCode = 0; // the shrunk build's class-init read of ManageMerchantActivity (no such field)
+                        int screenCode = ManageMerchantActivity.code;
                         String activityName = StringDecoder.decode(15805);
                         ManageMerchantActivity activity = (ManageMerchantActivity) argument;
                         Intrinsics.checkNotNullParameter(activity, activityName);

@@ -350,7 +350,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                     if (citizenId == null || (citizenText = DialogUtils.formatCitizenId(citizenId)) == null) {
                         citizenText = placeholder;
                     }
-                    int screenId = 0; // the shrunk build's class-init read of PersonalDataActivity (no such field)
+                    int screenId = PersonalDataActivity.screenId;
                     PersonalDataActivity activity = (PersonalDataActivity) captured;
                     ((RelativeTextCardBinding) activity.requireComponent()).titleText.setText(citizenText);
                     String personalData = user.getPersonalData();

@@ -178,4 +178,8 @@ class PersonalDataActivity : SecureBaseActivity<LayoutBinding>() {
         // firebaseAnalytics is already set.
         firebaseAnalytics.logEvent(StringDecoder.decode(20246), param)
     }
+
+    companion object {
+        const val screenId = 0
+    }
 }

@@ -63,6 +63,7 @@ class ManageMerchantActivity :
 
     companion object {
         const val NO_FLAGS = 0
+        const val code = 0
 
         /** Opens the given URI in another app; shows a message when that fails. */
         @JvmStatic
