@@ -4,7 +4,10 @@ package ipc;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
+
+import app.codec.ParcelWriter;
 
 public class BinderProxyBase implements IInterface {
     public final IBinder remote;
@@ -40,6 +43,28 @@ public class BinderProxyBase implements IInterface {
         } finally {
             data.recycle();
         }
+    }
+
+    /** Sends the context wrapper; the binder the remote side answers with, or null. */
+    public final IBinder transactForBinder(int code, IInterface contextWrapper) throws RemoteException {
+        Parcel data = createData();
+        ParcelWriter.writeWrapper(data, contextWrapper);
+        return binderFrom(transact(code, data));
+    }
+
+    /** Sends the context wrapper and the options (a present flag, then the parcelable); the binder answered, or null. */
+    public final IBinder transactForBinder(int code, IInterface contextWrapper, Parcelable options) throws RemoteException {
+        Parcel data = createData();
+        ParcelWriter.writeWrapper(data, contextWrapper);
+        data.writeInt(1);
+        options.writeToParcel(data, 0);
+        return binderFrom(transact(code, data));
+    }
+
+    private static IBinder binderFrom(Parcel reply) {
+        IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        return binder;
     }
 
     public final void transactOneway(int code, Parcel data) throws RemoteException {

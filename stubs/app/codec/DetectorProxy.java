@@ -3,7 +3,6 @@ package app.codec;
 
 import android.os.IBinder;
 import android.os.IInterface;
-import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
@@ -15,22 +14,14 @@ public final class DetectorProxy extends BinderProxyBase implements DetectorInte
     }
 
     public DetectorStub createDetector(IInterface contextWrapper) throws RemoteException {
-        Parcel data = createData();
-        ParcelWriter.writeWrapper(data, contextWrapper);
-        return detectorFrom(transact(1, data));
+        return detectorFrom(transactForBinder(1, contextWrapper));
     }
 
     public DetectorStub createDetectorWithOptions(IInterface contextWrapper, Parcelable options) throws RemoteException {
-        Parcel data = createData();
-        ParcelWriter.writeWrapper(data, contextWrapper);
-        data.writeInt(1);
-        options.writeToParcel(data, 0);
-        return detectorFrom(transact(2, data));
+        return detectorFrom(transactForBinder(2, contextWrapper, options));
     }
 
-    private DetectorStub detectorFrom(Parcel reply) throws RemoteException {
-        IBinder binder = reply.readStrongBinder();
-        reply.recycle();
+    private DetectorStub detectorFrom(IBinder binder) throws RemoteException {
         return binder == null ? null : new DetectorStub(binder, binder.getInterfaceDescriptor(), kind);
     }
 }

@@ -3,7 +3,6 @@ package app.codec;
 
 import android.os.IBinder;
 import android.os.IInterface;
-import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
@@ -16,13 +15,7 @@ public final class RemoteCreatorProxy extends BinderProxyBase implements RemoteC
 
     /** Sends the context wrapper and options; null when the remote side made no recognizer. */
     public RemoteServiceProxy createRecognizer(IInterface contextWrapper, Parcelable options) throws RemoteException {
-        Parcel data = createData();
-        ParcelWriter.writeWrapper(data, contextWrapper);
-        data.writeInt(1);
-        options.writeToParcel(data, 0);
-        Parcel reply = transact(1, data);
-        IBinder binder = reply.readStrongBinder();
-        reply.recycle();
+        IBinder binder = transactForBinder(1, contextWrapper, options);
         return binder == null ? null : new RemoteServiceProxy(binder, binder.getInterfaceDescriptor(), kind);
     }
 }

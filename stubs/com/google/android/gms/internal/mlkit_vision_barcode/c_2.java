@@ -3,11 +3,9 @@ package com.google.android.gms.internal.mlkit_vision_barcode;
 
 import android.os.IBinder;
 import android.os.IInterface;
-import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import app.codec.ParcelWriter;
 import ipc.BinderProxyBase;
 
 public final class c_2 extends BinderProxyBase implements e_2 {
@@ -17,13 +15,7 @@ public final class c_2 extends BinderProxyBase implements e_2 {
 
     /** Sends the context wrapper and options; null when the remote side made no detector. */
     public b_2 L(IInterface contextWrapper, Parcelable options) throws RemoteException {
-        Parcel data = createData();
-        ParcelWriter.writeWrapper(data, contextWrapper);
-        data.writeInt(1);
-        options.writeToParcel(data, 0);
-        Parcel reply = transact(1, data);
-        IBinder binder = reply.readStrongBinder();
-        reply.recycle();
+        IBinder binder = transactForBinder(1, contextWrapper, options);
         return binder == null ? null : new b_2(binder, binder.getInterfaceDescriptor(), kind);
     }
 }
