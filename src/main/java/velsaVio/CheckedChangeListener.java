@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 import compat.ContextHelper;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.G4_2;
-import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipInternals;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.credential2.WrappedValue;
@@ -20,7 +20,7 @@ import strings.StringDecoder;
 
 import java.util.concurrent.Executor;
 
-import callbacks.ActivityCallback;
+import app.biometrics.BiometricAuthCallback;
 
 import th.or.galrilix.citizenportal.ui.deleteuser.consent.VelsaVioFragment;
 import th.or.galrilix.citizenportal.ui.ekyc.agreement.AgreementFragment;
@@ -51,7 +51,7 @@ public final class CheckedChangeListener
     switch (this.mode) {
       default:
         // Any unlisted mode forwards the change to the chip's own listener in j, if one is set.
-        CompoundButton.OnCheckedChangeListener listener = ((Chip)object).j;
+        CompoundButton.OnCheckedChangeListener listener = ((ChipInternals)object).j;
         if (listener != null)
           listener.onCheckedChanged(button, checked); 
         return;
@@ -76,11 +76,11 @@ public final class CheckedChangeListener
         // runs next.
         SessionPrefs.setPinEnabled(checked);
         // Switching on, when G4_2.a allows it for this activity, builds a WrappedValue on the main
-        // executor with ActivityCallback mode 2 and hands it to G4_2.b.
+        // executor with BiometricAuthCallback mode 2 and hands it to G4_2.b.
         if (checked && G4_2.a(activity)) {
           Executor executor = ContextHelper.getMainExecutor(activity);
           Intrinsics.checkNotNullExpressionValue(executor, StringDecoder.decode(19672));
-          activity.securityPrefs = new WrappedValue(activity, executor, new ActivityCallback(activity, 2));
+          activity.securityPrefs = new WrappedValue(activity, executor, new BiometricAuthCallback(activity, 2));
           G4_2.b(activity, activity.securityPrefs);
           return;
         } 

@@ -1,11 +1,20 @@
-// Stands in for CameraX's SurfaceRequest under its shrunk name g0_2 (b = the requested resolution, c = willNotProvideSurface, i = the completer told the outcome).
+// Stands in for CameraX's SurfaceRequest under its shrunk name g0_2 (b = the requested resolution, c = willNotProvideSurface, field c = the dynamic range, a = provideSurface, i = the completer told the outcome).
 package androidx.camera.core;
 
 import android.util.Size;
+import android.view.Surface;
+
+import androidx.core.util.Consumer;
+
+import java.util.concurrent.Executor;
 
 public final class g0_2 {
     public final Size b;
     public final Completer i = new Completer();
+    public final u_2 c = u_2.SDR;
+    /** Told, on its executor, once the surface provided is no longer used. */
+    public Consumer resultListener;
+    public Executor resultExecutor;
     private boolean closed;
 
     public g0_2(Size resolution) {
@@ -19,6 +28,15 @@ public final class g0_2 {
         }
         closed = true;
         return true;
+    }
+
+    /** provideSurface: hands the surface to the request; the listener is kept to be told when it is released. */
+    public synchronized void a(Surface surface, Executor executor, Consumer listener) {
+        if (i.a(surface)) {
+            closed = true;
+            resultExecutor = executor;
+            resultListener = listener;
+        }
     }
 
     /** The request's completer: a = set the outcome once. */

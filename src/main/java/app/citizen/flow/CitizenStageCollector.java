@@ -56,6 +56,7 @@ import app.core2.ThrowableState;
 import app.core2.UserResponseJson;
 
 import app.storage2.SessionPrefs;
+import app.vision.ConfigHolder;
 
 import app.qrcode.ThirdPartyQrViewModel;
 
@@ -446,11 +447,11 @@ public final class CitizenStageCollector implements FlowCollector {
                         collector = this;
                     }
                     Context context = (Context) collector.data;
-                    // SessionPrefs.current is cleared first, so the string written next is null.
+                    // ConfigHolder.cachedValue is cleared first, so the string written next is null.
                     // SharedPreferences treats putString with null as removal of the key.
-                    SessionPrefs.current = null;
+                    ConfigHolder.cachedValue = null;
                     SharedPreferences.Editor editor = context.getSharedPreferences(StringDecoder.decode(21777), 0).edit();
-                    editor.putString(StringDecoder.decode(21778), SessionPrefs.current);
+                    editor.putString(StringDecoder.decode(21778), ConfigHolder.cachedValue);
                     editor.apply();
                     ((VerifyEmailViewModel) collector.owner).loadingState.j((Result) collector.file);
                     return unit;

@@ -23,7 +23,7 @@ import android.view.Surface;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.camera.core.W_2;
+import androidx.camera.core.merged.W_2;
 import androidx.camera.core.f0_2;
 import androidx.camera.core.g0_2;
 import androidx.camera.core.impl.O_2;
@@ -34,7 +34,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
-import com.google.android.gms.internal.measurement.E1_2;
+import com.google.android.gms.internal.measurement.merged.E1_2;
 import com.google.firebase.FirebaseCommonRegistrarInternals;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.huawei.hms.maps.CameraUpdate;
