@@ -15,7 +15,7 @@ import app.storage2.SessionPrefs;
 
 import app.credential2.WrappedValue;
 
-import biometric.AuthResult;
+import androidx.biometric.BiometricPrompt.AuthenticationResult;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.U_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -184,7 +184,7 @@ public final class BiometricAuthCallback extends U_2 {
     }
 
     @Override
-    public final void c(AuthResult result) {
+    public final void c(AuthenticationResult result) {
         String str = StringDecoder.decode(31230);
         String bundleValue = StringDecoder.decode(31231);
         String bundleKey = StringDecoder.decode(31232);
