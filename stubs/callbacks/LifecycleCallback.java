@@ -4,13 +4,13 @@ package callbacks;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.viewpager2.adapter.FragmentMaxLifecycleEnforcerInternals;
+import enforcer.MaxLifecycleEnforcer;
 
 public final class LifecycleCallback implements LifecycleEventObserver {
 
-    private final FragmentMaxLifecycleEnforcerInternals enforcer;
+    private final MaxLifecycleEnforcer enforcer;
 
-    public LifecycleCallback(int kind, FragmentMaxLifecycleEnforcerInternals enforcer) {
+    public LifecycleCallback(int kind, MaxLifecycleEnforcer enforcer) {
         this.enforcer = enforcer;
     }
 

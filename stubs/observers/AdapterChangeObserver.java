@@ -2,13 +2,13 @@
 package observers;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.adapter.FragmentMaxLifecycleEnforcerInternals;
+import enforcer.MaxLifecycleEnforcer;
 
 public final class AdapterChangeObserver extends RecyclerView.AdapterDataObserver {
 
-    private final FragmentMaxLifecycleEnforcerInternals enforcer;
+    private final MaxLifecycleEnforcer enforcer;
 
-    public AdapterChangeObserver(int kind, FragmentMaxLifecycleEnforcerInternals enforcer) {
+    public AdapterChangeObserver(int kind, MaxLifecycleEnforcer enforcer) {
         this.enforcer = enforcer;
     }
 

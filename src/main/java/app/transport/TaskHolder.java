@@ -1191,4 +1191,15 @@ public final class TaskHolder implements com.google.android.datatransport.runtim
         }
         ((Runnable) this.primary).run();
     }
+
+    /**
+     * Kind 6: once the page fragment's view is created, the callbacks are unregistered and the
+     * view is put into the page container. Views of other fragments are ignored.
+     */
+    public void onFragmentViewCreated(androidx.fragment.app.FragmentManager manager, androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks callbacks, androidx.fragment.app.Fragment fragment, View view) {
+        if (fragment == this.primary) {
+            manager.unregisterFragmentLifecycleCallbacks(callbacks);
+            TutorPagerAdapter.attachViewToLayout(view, (FrameLayout) this.secondary);
+        }
+    }
 }

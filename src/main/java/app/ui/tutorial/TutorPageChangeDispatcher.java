@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.i_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
 
 import decoder.StringDecoder;
-import androidx.viewpager2.adapter.FragmentMaxLifecycleEnforcerInternals;
+import enforcer.MaxLifecycleEnforcer;
 import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class TutorPageChangeDispatcher extends i_2 {
             }
             // Any scroll state change refreshes the lifecycle enforcer.
             case 2 -> {
-                ((FragmentMaxLifecycleEnforcerInternals) this.callbacks).update(false);
+                ((MaxLifecycleEnforcer) this.callbacks).update(false);
             }
             default -> {
             }
@@ -112,7 +112,7 @@ public final class TutorPageChangeDispatcher extends i_2 {
             }
             // Covers kind 2 and any unknown kind: every page selection refreshes the enforcer.
             default -> {
-                ((FragmentMaxLifecycleEnforcerInternals) this.callbacks).update(false);
+                ((MaxLifecycleEnforcer) this.callbacks).update(false);
             }
         }
     }

@@ -8,8 +8,6 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentManagerInternals;
-import androidx.fragment.app.M_2;
 import androidx.fragment.app.T_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.l_2;
@@ -23,7 +21,7 @@ import app.checks.Checks;
 import androidx.collection.ArraySet;
 import androidx.collection.LongSparseArray;
 import decoder.StringDecoder;
-import androidx.viewpager2.adapter.FragmentMaxLifecycleEnforcerInternals;
+import enforcer.MaxLifecycleEnforcer;
 import observers.AdapterChangeObserver;
 import pager.PageBinder;
 import pager.PageLayoutListener;
@@ -35,7 +33,6 @@ import view.ViewTintHelper;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import th.or.galrilix.citizenportal.ui.dipchip.tutorial.PlaceholderFragment;
 import th.or.galrilix.citizenportal.ui.dipchip.tutorial.TutorDipChipFragment;
@@ -68,7 +65,7 @@ public final class TutorPagerAdapter extends K_2 implements PageBinder {
 
     public final Lifecycle lifecycle;
 
-    public FragmentMaxLifecycleEnforcerInternals mediator;
+    public MaxLifecycleEnforcer mediator;
 
     public boolean isRestoring;
 
@@ -114,12 +111,12 @@ public final class TutorPagerAdapter extends K_2 implements PageBinder {
     public final void e(final RecyclerView view) {
         // Only one enforcer at a time. Attaching again without h() first fails this check.
         Checks.checkArgument(mediator == null);
-        FragmentMaxLifecycleEnforcerInternals enforcer = new FragmentMaxLifecycleEnforcerInternals();
+        MaxLifecycleEnforcer enforcer = new MaxLifecycleEnforcer();
         enforcer.adapter = this;
         enforcer.primaryItemId = -1L;
         mediator = enforcer;
         // The enforcer hooks page changes, data changes and lifecycle; h() must undo all three.
-        ViewPager2 viewPager = FragmentMaxLifecycleEnforcerInternals.findViewPager(view);
+        ViewPager2 viewPager = MaxLifecycleEnforcer.findViewPager(view);
         enforcer.viewPager = viewPager;
         TutorPageChangeDispatcher pageCallback = new TutorPageChangeDispatcher(2, enforcer);
         enforcer.pageChangeCallback = pageCallback;
@@ -189,9 +186,9 @@ public final class TutorPagerAdapter extends K_2 implements PageBinder {
 
     @Override
     public final void h(final RecyclerView view) {
-        final FragmentMaxLifecycleEnforcerInternals enforcer = mediator;
+        final MaxLifecycleEnforcer enforcer = mediator;
         enforcer.getClass();
-        ViewPager2 viewPager = FragmentMaxLifecycleEnforcerInternals.findViewPager(view);
+        ViewPager2 viewPager = MaxLifecycleEnforcer.findViewPager(view);
         TutorPageChangeDispatcher pageCallback = (TutorPageChangeDispatcher) enforcer.pageChangeCallback;
         viewPager.unregisterOnPageChangeCallback(pageCallback);
         AdapterChangeObserver dataObserver = (AdapterChangeObserver) enforcer.dataObserver;
@@ -324,9 +321,7 @@ public final class TutorPagerAdapter extends K_2 implements PageBinder {
         // it is.
         if (added && view == null) {
             TaskHolder taskHolder = new TaskHolder(this, boundFragment, container);
-            M_2 dispatcher = ((FragmentManagerInternals) (Object) manager).n;
-            dispatcher.getClass();
-            ((CopyOnWriteArrayList) dispatcher.b).add(new T_2(taskHolder));
+            manager.registerFragmentLifecycleCallbacks(new T_2(taskHolder), false);
             return;
         }
         // The view is already placed. It is moved only if it sits in another container.
@@ -345,9 +340,7 @@ public final class TutorPagerAdapter extends K_2 implements PageBinder {
         // refreshed.
         if (!manager.isStateSaved()) {
             TaskHolder taskHolder = new TaskHolder(this, boundFragment, container);
-            M_2 dispatcher = ((FragmentManagerInternals) (Object) manager).n;
-            dispatcher.getClass();
-            ((CopyOnWriteArrayList) dispatcher.b).add(new T_2(taskHolder));
+            manager.registerFragmentLifecycleCallbacks(new T_2(taskHolder), false);
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
             transaction.f(0, boundFragment, new StringBuilder(StringDecoder.decode(50533)).append(holder.getItemId()).toString(), 1);
             transaction.i(boundFragment, Lifecycle.State.STARTED);
