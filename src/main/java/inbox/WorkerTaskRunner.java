@@ -301,7 +301,7 @@ public final class WorkerTaskRunner implements Runnable {
                 ((androidx.camera.core.impl.H_2) this.target).b();
                 return;
             case 8: {
-                AbstractMap entries = (G.t_2) ((z1.k_2) this.target).e;
+                AbstractMap entries = (G.t_2) ((z1.merged.k_2) this.target).e;
                 if (entries != null) {
                     // A null map is skipped, and each entry gets b().
                     for (G.q_2 entry : (Collection<G.q_2>) entries.values()) {
