@@ -19,7 +19,7 @@ public final class Duration implements Comparable {
 
     static {
         ZERO = 0;
-        int i = 0; // the shrunk build's class-init read of the duration unit constants
+        int i = DurationConstants.value;
         INFINITE = Long.MAX_VALUE;
         NEG_INFINITE = -9223372036854775805L;
     }
@@ -165,7 +165,7 @@ public final class Duration implements Comparable {
             // This negates the magnitude and keeps the unit bit. For example, raw -5 (-3 with bit
             // 1) becomes 3<<1 | 1 = 7.
             absolute = ((int) value & 1) + (-(value >> 1) << 1);
-            int i = 0; // the shrunk build's class-init read of the duration unit constants
+            int i = DurationConstants.value;
         } else {
             absolute = value;
         }

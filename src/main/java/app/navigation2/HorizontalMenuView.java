@@ -11,6 +11,8 @@ import com.google.android.material.navigation.NavigationBarMenuView;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
+import view.ViewTintHelper;
+
 import androidx.appcompat.view.menu.MenuBuilder;
 
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
@@ -56,7 +58,7 @@ public final class HorizontalMenuView extends NavigationBarMenuView {
             View child = getChildAt(i);
             // Gone children take no space, so the running offset skips them.
             if (child.getVisibility() == 8) continue;
-            WeakHashMap viewMap = null; // the shrunk build's class-init read of ViewCompat's private view map
+            WeakHashMap viewMap = ViewTintHelper.views;
             // Right-to-left layouts place children from the right edge
             if (getLayoutDirection() == 1) {
                 child.layout(width - used - child.getMeasuredWidth(), 0, width - used, height);
