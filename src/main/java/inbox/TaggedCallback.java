@@ -308,7 +308,9 @@ public final class TaggedCallback implements ResultCallback, FutureResolver, Per
             NullChecks.checkParameter(activityResult, resultName);
             // Unlike the sibling branches, this one does not log the result before checking it.
             if (activityResult.getResultCode() == -1) {
-               activity.getServiceF().refresh(activity);
+               // The result comes before the screen is RESUMED, when the event handler drops the
+               // view model's loading state, so the loading overlay is shown here.
+               activity.getOverlayHolder().showOverlay(activity);
                MineLorViewModel viewModel = (MineLorViewModel) ((Lazy) activity.viewModel).getValue();
                QrLoginStatusUpdateResponseDto response = activity.qrLoginResponse;
                String ott;
