@@ -22,6 +22,10 @@ object BackendSettings {
         return address.trimEnd('/') + "/" + lastSegment
     }
 
+    /** A page of the app's site: under the set address, else under this machine (the site's own address is not in the first commit). */
+    @JvmStatic
+    fun page(path: String): String = (address() ?: "http://localhost/").trimEnd('/') + "/" + path
+
     /** Sends every call, also those naming a full address of their own, to the set address. */
     @JvmField
     val redirect = Interceptor { chain ->
