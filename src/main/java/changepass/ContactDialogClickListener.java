@@ -41,9 +41,9 @@ public final class ContactDialogClickListener implements View.OnClickListener {
                 String label = StringDecoder.decode(14575);
                 ContactBottomSheetDialog dialog = this.dialog;
                 NullChecks.checkParameter(dialog, label);
-                dialog.l();
+                dialog.dismiss();
                 // requireContext() throws IllegalStateException when the fragment is not attached.
-                // So this branch relies on the sheet still being attached after l().
+                // So this branch relies on the sheet still being attached after dismiss().
                 Context context = dialog.requireContext();
                 NullChecks.checkExpression(
                         context, StringDecoder.decode(14576));

@@ -70,9 +70,9 @@ public final class PririDexStateHandler extends Lambda implements Function1 {
                     // it first. A Result of any unlisted subtype changes nothing, including the
                     // progress indicator.
                     if (result instanceof Empty) {
-                        PririDexFragment.access$setProgressVisible(pririDexFragment, true);
+                        PririDexFragment.showLoading(pririDexFragment, true);
                     } else if (result instanceof Success) {
-                        PririDexFragment.access$setProgressVisible(pririDexFragment, false);
+                        PririDexFragment.showLoading(pririDexFragment, false);
                         // providerAdapter must be assigned before the first Success arrives. A
                         // null adapter throws through Intrinsics.l instead of dropping the list.
                         UsedAppAdapter usedAppAdapter = this.fragment.providerAdapter;
@@ -85,14 +85,14 @@ public final class PririDexStateHandler extends Lambda implements Function1 {
                             throw null;
                         }
                     } else if (result instanceof TextState) {
-                        PririDexFragment.access$setProgressVisible(pririDexFragment, false);
+                        PririDexFragment.showLoading(pririDexFragment, false);
                         FragmentActivity requireActivity = pririDexFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(26749));
                         // TextState already carries display text, which is shown under the generic
                         // try-again title.
                         F4_2.d(requireActivity, R.string.something_went_wrong_try_again, ((TextState) result).value);
                     } else if (result instanceof Failure) {
-                        PririDexFragment.access$setProgressVisible(pririDexFragment, false);
+                        PririDexFragment.showLoading(pririDexFragment, false);
                         String errorMessage = F4_2.a(pririDexFragment.requireHostActivity(), ((Failure) result).cause);
                         RelativeLayout relativeLayout = pririDexFragment.getBinding().rootLayout;
                         // If rootLayout is null, the failure is shown nowhere, although progress
@@ -114,7 +114,7 @@ public final class PririDexStateHandler extends Lambda implements Function1 {
                 Boolean bool = (Boolean) obj;
                 PririDexFragment pririDexFragment2 = this.fragment;
                 if (pririDexFragment2.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
-                    PririDexFragment.access$setProgressVisible(pririDexFragment2, false);
+                    PririDexFragment.showLoading(pririDexFragment2, false);
                     // A null flag throws here instead of being read as false.
                     Intrinsics.checkNotNull(bool);
                     if (bool) {
@@ -135,20 +135,20 @@ public final class PririDexStateHandler extends Lambda implements Function1 {
                 PririDexFragment pririDexFragment3 = this.fragment;
                 if (pririDexFragment3.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result3 instanceof Empty) {
-                        PririDexFragment.access$setProgressVisible(pririDexFragment3, true);
+                        PririDexFragment.showLoading(pririDexFragment3, true);
                     } else if (result3 instanceof Success) {
-                        PririDexFragment.access$setProgressVisible(pririDexFragment3, false);
+                        PririDexFragment.showLoading(pririDexFragment3, false);
                     } else {
                         boolean isTextState = result3 instanceof TextState;
                         // Decoded once and shared by both non-null checks on the activity below.
                         String str = StringDecoder.decode(26744);
                         if (isTextState) {
-                            PririDexFragment.access$setProgressVisible(pririDexFragment3, false);
+                            PririDexFragment.showLoading(pririDexFragment3, false);
                             FragmentActivity requireActivity4 = pririDexFragment3.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(requireActivity4, str);
                             F4_2.d(requireActivity4, R.string.something_went_wrong_try_again, ((TextState) result3).value);
                         } else if (result3 instanceof Failure) {
-                            PririDexFragment.access$setProgressVisible(pririDexFragment3, false);
+                            PririDexFragment.showLoading(pririDexFragment3, false);
                             String errorMessage3 = F4_2.a(pririDexFragment3.requireHostActivity(), ((Failure) result3).cause);
                             RelativeLayout relativeLayout3 = pririDexFragment3.getBinding().rootLayout;
                             if (relativeLayout3 != null) {
@@ -160,7 +160,7 @@ public final class PririDexStateHandler extends Lambda implements Function1 {
                                 snackbar3.k();
                             }
                         } else if (result3 instanceof ErrorMessage) {
-                            PririDexFragment.access$setProgressVisible(pririDexFragment3, false);
+                            PririDexFragment.showLoading(pririDexFragment3, false);
                             FragmentActivity requireActivity5 = pririDexFragment3.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(requireActivity5, str);
                             // Passes the ErrorMessage text on, unlike the click listener, which
@@ -176,19 +176,19 @@ public final class PririDexStateHandler extends Lambda implements Function1 {
                 PririDexFragment pririDexFragment4 = this.fragment;
                 if (pririDexFragment4.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result3 instanceof Empty) {
-                        PririDexFragment.access$setProgressVisible(pririDexFragment4, true);
+                        PririDexFragment.showLoading(pririDexFragment4, true);
                     } else if (result3 instanceof Success) {
-                        PririDexFragment.access$setProgressVisible(pririDexFragment4, false);
+                        PririDexFragment.showLoading(pririDexFragment4, false);
                     } else {
                         boolean isTextState2 = result3 instanceof TextState;
                         String str2 = StringDecoder.decode(26742);
                         if (isTextState2) {
-                            PririDexFragment.access$setProgressVisible(pririDexFragment4, false);
+                            PririDexFragment.showLoading(pririDexFragment4, false);
                             FragmentActivity requireActivity6 = pririDexFragment4.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(requireActivity6, str2);
                             F4_2.d(requireActivity6, R.string.something_went_wrong_try_again, ((TextState) result3).value);
                         } else if (result3 instanceof Failure) {
-                            PririDexFragment.access$setProgressVisible(pririDexFragment4, false);
+                            PririDexFragment.showLoading(pririDexFragment4, false);
                             String errorMessage4 = F4_2.a(pririDexFragment4.requireHostActivity(), ((Failure) result3).cause);
                             RelativeLayout relativeLayout4 = pririDexFragment4.getBinding().rootLayout;
                             if (relativeLayout4 != null) {
@@ -200,7 +200,7 @@ public final class PririDexStateHandler extends Lambda implements Function1 {
                                 snackbar4.k();
                             }
                         } else if (result3 instanceof ErrorMessage) {
-                            PririDexFragment.access$setProgressVisible(pririDexFragment4, false);
+                            PririDexFragment.showLoading(pririDexFragment4, false);
                             FragmentActivity requireActivity7 = pririDexFragment4.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(requireActivity7, str2);
                             DialogUtils.restartToMain(requireActivity7, ((ErrorMessage) result3).message, null);

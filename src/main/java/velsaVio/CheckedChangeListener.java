@@ -66,7 +66,7 @@ public final class CheckedChangeListener
         propertyRefs = AgreementFragment.propertyRefs;
         AgreementFragment agreementFragment = (AgreementFragment)object;
         Intrinsics.checkNotNullParameter(agreementFragment, str);
-        agreementFragment.getBinding().okButton.setEnabled(checked);
+        agreementFragment.getViewBinding().btnAccept.setEnabled(checked);
         return;
       case 1:
         int stableFlag = SecuritySettingActivity.stableFlag;
@@ -105,7 +105,7 @@ public final class CheckedChangeListener
     propertyRefs = VelsaVioFragment.propertyRefs;
     VelsaVioFragment consentFragment = (VelsaVioFragment)object;
     Intrinsics.checkNotNullParameter(consentFragment, str);
-    consentFragment.getBinding().okButton.setEnabled(checked);
+    consentFragment.getBinding().confirmButton.setEnabled(checked);
   }
     
 }

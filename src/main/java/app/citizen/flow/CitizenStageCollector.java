@@ -318,10 +318,10 @@ public final class CitizenStageCollector implements FlowCollector {
                         List list = response != null ? response.getStages() : null;
                         LinksLandingActivity activity = (LinksLandingActivity) fileRef;
                         String token = (String) dataRef;
-                        // Unlike kind 0, a null response also reaches onUserIncomplete here, so
+                        // Unlike kind 0, a null response also reaches onUserResponse here, so
                         // that call receives null.
                         if (list == null) {
-                            LinksViewModel.onUserIncomplete(viewModel, activity, token, response);
+                            LinksViewModel.onUserResponse(viewModel, activity, token, response);
                             return unit;
                         }
                         List<String> stages = response.getStages();
@@ -330,7 +330,7 @@ public final class CitizenStageCollector implements FlowCollector {
                         // stringValue3, stringValue2 or stringValue. The three other stage values
                         // kind 0 accepts do not count here.
                         if (!stages.contains(stringValue4)) {
-                            LinksViewModel.onUserIncomplete(viewModel, activity, token, response);
+                            LinksViewModel.onUserResponse(viewModel, activity, token, response);
                             return unit;
                         }
                         List<String> stages1 = response.getStages();
@@ -342,7 +342,7 @@ public final class CitizenStageCollector implements FlowCollector {
                                 List<String> stages3 = response.getStages();
                                 Intrinsics.checkNotNull(stages3);
                                 if (!stages3.contains(stringValue)) {
-                                    LinksViewModel.onUserIncomplete(viewModel, activity, token, response);
+                                    LinksViewModel.onUserResponse(viewModel, activity, token, response);
                                     return unit;
                                 }
                             }

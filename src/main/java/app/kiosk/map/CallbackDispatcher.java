@@ -686,7 +686,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, CallbackTo
         // has been assigned.
         CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(marker.getPosition().latitude, marker.getPosition().longitude), 7.0f);
         Intrinsics.checkNotNullExpressionValue(cameraUpdate, StringDecoder.decode(49513));
-        HuaweiMap huaweiMap = this_.huaweiMap;
+        HuaweiMap huaweiMap = this_.map;
         if (huaweiMap != null) {
             huaweiMap.animateCamera(cameraUpdate);
         }
@@ -714,7 +714,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, CallbackTo
 
         if (requiredItem != null) {
             DipChipLocation selectedLocation = requiredItem;
-            this_ .selectedLocation = selectedLocation;
+            this_.setDipChipLocation(selectedLocation);
             this_.getBinding().infoPanel.setVisibility(View.VISIBLE);
             this_.getBinding().nameText.setText(requiredItem.getName());
             // The address and remark rows are hidden when their text is null or blank. Otherwise

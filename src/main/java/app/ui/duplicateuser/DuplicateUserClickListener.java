@@ -44,7 +44,7 @@ public final class DuplicateUserClickListener implements View.OnClickListener {
             j_2.f(fragment, parameterName);
             FragmentActivity activity = fragment.requireActivity();
             j_2.e(activity, StringDecoder.b(16118));
-            String citizenId = ((NdidViewModel) ((f_2) fragment.viewModel).getValue()).citizenId;
+            String citizenId = fragment.getViewModel().citizenId;
             // With no citizen ID this branch ends in a thrown exception, and nothing is opened.
             if (citizenId == null) {
                j_2.l(propertyName);
@@ -58,7 +58,7 @@ public final class DuplicateUserClickListener implements View.OnClickListener {
          default: {
             j_2.f(fragment, parameterName);
             Intent intent = new Intent(fragment.requireActivity(), ForgotPasswordActivity.class);
-            String citizenId = ((NdidViewModel) ((f_2) fragment.viewModel).getValue()).citizenId;
+            String citizenId = fragment.getViewModel().citizenId;
             // With no citizen ID this branch throws before the intent is started.
             if (citizenId == null) {
                j_2.l(propertyName);

@@ -54,21 +54,21 @@ public final class CardResultHandler extends Lambda2 implements UnaryFunction {
             case 0:
                 Result result = (Result) t;
                 // Results are only shown while the screen is in the foreground.
-                if (activity.b.d == Lifecycle.State.RESUMED) {
+                if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     // Empty marks a request in flight and turns loading on. Every other result
                     // turns loading off before it is shown.
                     if (result instanceof Empty) {
-                        ChangeCitizenCardActivity.setLoading(activity, true);
+                        ChangeCitizenCardActivity.setProgressVisible(activity, true);
                     } else {
                         if (result instanceof TextState) {
-                            ChangeCitizenCardActivity.setLoading(activity, false);
+                            ChangeCitizenCardActivity.setProgressVisible(activity, false);
                             F4_2.d(activity, 2131952001, ((TextState) result).value);
                         } else {
                             // A Failure becomes a bar message on the root layout with room for up
                             // to five lines. If the root layout is null, loading is cleared and
                             // nothing is shown.
                             if (result instanceof Failure) {
-                                ChangeCitizenCardActivity.setLoading(activity, false);
+                                ChangeCitizenCardActivity.setProgressVisible(activity, false);
                                 String message = F4_2.a(activity, ((Failure) result).cause);
                                 RelativeLayout anchor = activity.requireComponent().rootLayout;
                                 if (anchor != null) {
@@ -80,11 +80,11 @@ public final class CardResultHandler extends Lambda2 implements UnaryFunction {
                                     bar.show();
                                 }
                             } else if (result instanceof ErrorMessage) {
-                                ChangeCitizenCardActivity.setLoading(activity, false);
+                                ChangeCitizenCardActivity.setProgressVisible(activity, false);
                                 DialogUtils.restartToMain(activity, ((ErrorMessage) result).message, null);
                             } else {
                                 // Result types not matched above only clear loading.
-                                ChangeCitizenCardActivity.setLoading(activity, false);
+                                ChangeCitizenCardActivity.setProgressVisible(activity, false);
                             }
                         }
                     }
@@ -107,7 +107,7 @@ public final class CardResultHandler extends Lambda2 implements UnaryFunction {
                 // true is delivered.
                 NullChecks.checkNotNull(bool);
                 if (bool.booleanValue()) {
-                    ChangeCitizenCardActivity.setLoading(activity, false);
+                    ChangeCitizenCardActivity.setProgressVisible(activity, false);
                     String string = activity.getString(2131952564);
                     NullChecks.checkValue(string, expressionLabel);
                     String string2 = activity.getString(2131952000);
@@ -122,7 +122,7 @@ public final class CardResultHandler extends Lambda2 implements UnaryFunction {
                 Boolean bool2 = (Boolean) t;
                 NullChecks.checkNotNull(bool2);
                 if (bool2.booleanValue()) {
-                    ChangeCitizenCardActivity.setLoading(activity, false);
+                    ChangeCitizenCardActivity.setProgressVisible(activity, false);
                     String string3 = activity.getString(2131952650);
                     NullChecks.checkValue(string3, expressionLabel);
                     String string4 = activity.getString(2131952649);

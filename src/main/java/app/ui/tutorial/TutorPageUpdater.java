@@ -36,9 +36,8 @@ public final class TutorPageUpdater extends FunctionBase implements UnaryFunctio
             case 0:
                 Integer num = (Integer) obj;
                 PlaceholderFragment placeholderFragment = fragment$inlined;
-                // The binding is read through the fragment's first property delegate each time,
-                // not cached here.
-                TextView textView = ((ScrollTextBinding) placeholderFragment.binding.getValue(PlaceholderFragment.propertyDelegates[0], placeholderFragment)).textView;
+                // The binding is read through the fragment's property each time, not cached here.
+                TextView textView = placeholderFragment.getBinding().textView;
                 NullChecks.checkNotNull(num);
                 // setText(int) treats the value as a string resource id, not as a number to
                 // display.
@@ -47,7 +46,7 @@ public final class TutorPageUpdater extends FunctionBase implements UnaryFunctio
             default:
                 Integer num2 = (Integer) obj;
                 PlaceholderFragment placeholderFragment2 = fragment$inlined;
-                AppCompatImageView appCompatImageView2 = ((ScrollTextBinding) placeholderFragment2.binding.getValue(PlaceholderFragment.propertyDelegates[0], placeholderFragment2)).imageView;
+                AppCompatImageView appCompatImageView2 = placeholderFragment2.getBinding().imageView;
                 ImageClient imageClient = ImageLoaders.get(appCompatImageView2.getContext());
                 ImageRequestBuilder requestBuilder = new ImageRequestBuilder(appCompatImageView2.getContext());
                 // The Integer is passed to the image request as its data.

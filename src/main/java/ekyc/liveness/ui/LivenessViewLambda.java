@@ -167,8 +167,8 @@ public final class LivenessViewLambda extends Lambda2 implements Function0 {
                 // The pop happens only while a LivenessFragment is the first child fragment of the
                 // activity's first fragment; otherwise navigation stays as it is. If either
                 // fragment list is empty, get(0) fails before any pop.
-                Fragment hostFragment = (Fragment) f.requireActivity().getSupportFragmentManager().c.f().get(0);
-                if (hostFragment.getChildFragmentManager().c.f().get(0) instanceof LivenessFragment) {
+                Fragment hostFragment = (Fragment) f.requireActivity().getSupportFragmentManager().getFragments().get(0);
+                if (hostFragment.getChildFragmentManager().getFragments().get(0) instanceof LivenessFragment) {
                     NavControllers.findNavController(f).popBackStack();
                 }
                 return unit;
@@ -176,8 +176,8 @@ public final class LivenessViewLambda extends Lambda2 implements Function0 {
             case 4: {
                 // Same check as action 3, but the model directory is left in place; the result
                 // dialog deletes it before showing.
-                Fragment hostFragment = (Fragment) f.requireActivity().getSupportFragmentManager().c.f().get(0);
-                if (hostFragment.getChildFragmentManager().c.f().get(0) instanceof LivenessFragment) {
+                Fragment hostFragment = (Fragment) f.requireActivity().getSupportFragmentManager().getFragments().get(0);
+                if (hostFragment.getChildFragmentManager().getFragments().get(0) instanceof LivenessFragment) {
                     NavControllers.findNavController(f).popBackStack();
                 }
                 return unit;

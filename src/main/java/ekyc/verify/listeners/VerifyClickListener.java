@@ -75,7 +75,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Intrinsics.f(this.fragment, StringDecoder.decode(46349));
-                new ContactBottomSheetDialog().r(this.fragment.getChildFragmentManager(), null);
+                new ContactBottomSheetDialog().show(this.fragment.getChildFragmentManager(), null);
                 return;
             case 2:
                 Intrinsics.f(this.fragment, StringDecoder.decode(46349));

@@ -63,17 +63,17 @@ public final class VerifyResultHandler extends Lambda2 implements UnaryFunction 
                     if (result instanceof Empty) {
                         // Empty shows the progress indicator, and every other state hides it
                         // first.
-                        VerifyFragment.setProgressVisible(verifyFragment, true);
+                        VerifyFragment.showLoading(verifyFragment, true);
                     } else if (result instanceof Success) {
-                        VerifyFragment.setProgressVisible(verifyFragment, false);
+                        VerifyFragment.showLoading(verifyFragment, false);
                         NavControllers.findNavController(verifyFragment).j(R.id.action_verifyFragment_to_loginWebViewFragment, null, null);
                     } else if (result instanceof TextState) {
-                        VerifyFragment.setProgressVisible(verifyFragment, false);
+                        VerifyFragment.showLoading(verifyFragment, false);
                         FragmentActivity activityRequireActivity = verifyFragment.requireActivity();
                         Intrinsics.e(activityRequireActivity, StringDecoder.decode(46251));
                         F4_2.d(activityRequireActivity, R.string.error, ((TextState) result).value);
                     } else if (result instanceof Failure) {
-                        VerifyFragment.setProgressVisible(verifyFragment, false);
+                        VerifyFragment.showLoading(verifyFragment, false);
                         String strA = F4_2.a(verifyFragment.requireHostActivity(), ((Failure) result).cause);
                         RelativeLayout relativeLayout = verifyFragment.getBinding().rootLayout;
                         // Without a root layout no failure message appears, though progress is
@@ -87,12 +87,12 @@ public final class VerifyResultHandler extends Lambda2 implements UnaryFunction 
                             snackbar.k();
                         }
                     } else if (result instanceof DigitalIdState) {
-                        VerifyFragment.setProgressVisible(verifyFragment, false);
+                        VerifyFragment.showLoading(verifyFragment, false);
                         FragmentActivity activityRequireActivity2 = verifyFragment.requireActivity();
                         Intrinsics.e(activityRequireActivity2, StringDecoder.decode(46251));
                         F4_2.d(activityRequireActivity2, R.string.error, String.valueOf(((DigitalIdState) result).digitalId.getMessage()));
                     } else if (result instanceof AnyState) {
-                        VerifyFragment.setProgressVisible(verifyFragment, false);
+                        VerifyFragment.showLoading(verifyFragment, false);
                         // Session state is cleared before navigating on with the citizen id and
                         // the returned detail.
                         SessionPrefs.clearSessionState();
@@ -106,7 +106,7 @@ public final class VerifyResultHandler extends Lambda2 implements UnaryFunction 
                         VerifyFragmentArgs args = new VerifyFragmentArgs(citizenId, dto);
                         NavControllers.findNavController(verifyFragment).l(args);
                     } else if (result instanceof ErrorMessage) {
-                        VerifyFragment.setProgressVisible(verifyFragment, false);
+                        VerifyFragment.showLoading(verifyFragment, false);
                         FragmentActivity activityRequireActivity3 = verifyFragment.requireActivity();
                         Intrinsics.e(activityRequireActivity3, StringDecoder.decode(46251));
                         // An ErrorMessage sends the user back to the main screen with its message
@@ -119,7 +119,7 @@ public final class VerifyResultHandler extends Lambda2 implements UnaryFunction 
                 Boolean bool = (Boolean) obj;
                 VerifyFragment verifyFragment2 = this.fragment;
                 if (verifyFragment2.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
-                    VerifyFragment.setProgressVisible(verifyFragment2, false);
+                    VerifyFragment.showLoading(verifyFragment2, false);
                     Intrinsics.c(bool);
                     // Only true moves on to the login web view; false just hides progress.
                     if (bool.booleanValue()) {

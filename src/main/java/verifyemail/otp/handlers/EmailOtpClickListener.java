@@ -4,7 +4,7 @@ import Q8.Intrinsics;
 
 import V2.j3_2;
 
-import W8.u_2;
+import kotlin.reflect.KProperty;
 
 import Z9.y_2;
 
@@ -48,7 +48,7 @@ public final class EmailOtpClickListener implements View.OnClickListener {
         EmailOTPFragment emailOTPFragment = this.fragment;
         switch (i) {
             case 0:
-                u_2[] delegates = EmailOTPFragment.delegates;
+                KProperty[] delegates = EmailOTPFragment.delegates;
                 Intrinsics.f(emailOTPFragment, str);
                 // Case 0 cancels the fragment's timer before leaving, so it cannot keep ticking
                 // after this screen is gone. The timer is nullable, so one that never started is
@@ -60,7 +60,7 @@ public final class EmailOtpClickListener implements View.OnClickListener {
                 j3_2.a(emailOTPFragment).m();
                 return;
             case 1:
-                u_2[] delegates2 = EmailOTPFragment.delegates;
+                KProperty[] delegates2 = EmailOTPFragment.delegates;
                 Intrinsics.f(emailOTPFragment, str);
                 // Only a code of exactly 6 characters is sent. Any other length shows a message
                 // and makes no request.
@@ -87,7 +87,7 @@ public final class EmailOtpClickListener implements View.OnClickListener {
             // Any id other than 0 or 1 asks for a new verification email, then logs an analytics
             // event.
             default:
-                u_2[] delegates3 = EmailOTPFragment.delegates;
+                KProperty[] delegates3 = EmailOTPFragment.delegates;
                 Intrinsics.f(emailOTPFragment, str);
                 emailOTPFragment.getViewModel().verifyEmail();
                 FirebaseAnalytics firebaseAnalytics = emailOTPFragment.analytics;

@@ -67,13 +67,13 @@ class ChangeCitizenCardActivity : SecureBaseActivity<ScreenBinding>() {
     }
     lateinit var analytics: FirebaseAnalytics
 
-    var pendingCardId: String? = null
-    var pendingPrefix: String? = null
-    var pendingSuffix: String? = null
-    var pendingDate: String? = null
-    var hasPendingChange = false
+    @JvmField var pendingCardId: String? = null
+    @JvmField var pendingPrefix: String? = null
+    @JvmField var pendingSuffix: String? = null
+    @JvmField var pendingDate: String? = null
+    @JvmField var hasPendingChange = false
     var workPath: WorkPath? = null
-    var backBlocked = false
+    @JvmField var backBlocked = false
     lateinit var reasonItems: ArrayList<String>
 
     override fun createComponent(): ScreenBinding {

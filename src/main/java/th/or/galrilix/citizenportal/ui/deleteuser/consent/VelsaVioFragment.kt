@@ -153,6 +153,11 @@ class VelsaVioFragment :
 
     private lateinit var adapter: UsedAppAdapter
 
-    private val binding by L4_2.a(this) { DeleteUserConsentBinding.bind(it) }
+    val binding by L4_2.a(this) { DeleteUserConsentBinding.bind(it) }
 
+
+    companion object {
+        @JvmField
+        val propertyRefs: Array<kotlin.reflect.KProperty<*>> = arrayOf(VelsaVioFragment::binding)
+    }
 }

@@ -35,7 +35,7 @@ class KioskHueweiMapFragment : BaseFragment(R.layout.kiosk_fragment_huewei_map),
 
     private val viewModel: CitizenViewModel by activityViewModel()
     val binding: KioskHueweiMapBinding by L4_2.a(this) { KioskHueweiMapBinding.bind(requireView()) }
-    private var map: HuaweiMap? = null
+    @JvmField var map: HuaweiMap? = null
 
     private var locationClient: FusedLocationProviderClient? = null
     private val locationCallback = HuaweiLocationUpdateCallback()

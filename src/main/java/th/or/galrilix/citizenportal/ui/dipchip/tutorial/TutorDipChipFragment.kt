@@ -78,4 +78,9 @@ class TutorDipChipFragment : BaseFragment(R.layout.fragment_tabs_tutorials) {
         binding.tutorRemarkLink.paintFlags = binding.tutorRemarkLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.tutorRemarkLink.setOnClickListener(TutorNavigationClickListener(this, 2))
     }
+
+    companion object {
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(TutorDipChipFragment::binding)
+    }
 }

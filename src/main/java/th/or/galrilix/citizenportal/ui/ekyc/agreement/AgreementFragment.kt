@@ -41,15 +41,15 @@ import app.auth.AuthViewModel
 
 class AgreementFragment : BaseFragment(R.layout.fragment_ekyc_agreement) {
 
-    private val viewBinding: FragmentEkycAgreementBinding by L4_2.a(this) {
+    val viewBinding: FragmentEkycAgreementBinding by L4_2.a(this) {
         FragmentEkycAgreementBinding.bind(requireView())
     }
-    private val viewModel: AuthViewModel by activityViewModel()
+    val viewModel: AuthViewModel by activityViewModel()
 
     private var link: String? = null
     private var termsId: String? = null
 
-    private lateinit var analytics: FirebaseAnalytics
+    lateinit var analytics: FirebaseAnalytics
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -304,5 +304,10 @@ class AgreementFragment : BaseFragment(R.layout.fragment_ekyc_agreement) {
             true -> View.VISIBLE
             else -> View.GONE
         }
+    }
+
+    companion object {
+        @JvmField
+        val propertyRefs: Array<kotlin.reflect.KProperty<*>> = arrayOf(AgreementFragment::viewBinding)
     }
 }

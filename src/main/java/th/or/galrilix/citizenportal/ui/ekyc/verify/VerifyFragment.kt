@@ -60,6 +60,9 @@ class VerifyFragment : BaseFragment(R.layout.verify) {
     lateinit var optionList: ArrayList<String>
 
     companion object {
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(VerifyFragment::binding)
+
         // Shows or hides the loading overlay of the given fragment.
         @JvmStatic
         fun showLoading(fragment: VerifyFragment, visible: Boolean) {
@@ -77,11 +80,11 @@ class VerifyFragment : BaseFragment(R.layout.verify) {
     /**
      * Selection state, written by the listeners attached below.
      */
-    var dayText: String? = null
-    var monthText: String? = null
-    var yearText: String? = null
-    var otherText: String? = null
-    var canSubmit: Boolean = false
+    @JvmField var dayText: String? = null
+    @JvmField var monthText: String? = null
+    @JvmField var yearText: String? = null
+    @JvmField var otherText: String? = null
+    @JvmField var canSubmit: Boolean = false
 
     override fun onResume() {
         super.onResume()

@@ -17,6 +17,7 @@ import databinding.ForgotBackCardBinding
 import decoder.StringDecoder
 import app.ui.listeners.InputTypeFocusListener
 import kotlin.LazyThreadSafetyMode
+import kotlin.reflect.KProperty
 import inbox.InputTypeToggleListener
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
@@ -27,7 +28,7 @@ import app.codec.BundleBuilder
  */
 class ZalneLiaFragment : BaseFragment(R.layout.forgot_back_card_fragment) {
 
-    private val binding: ForgotBackCardBinding by L4_2.a(this, ZalneLiaBinderLazy(this, 0))
+    val binding: ForgotBackCardBinding by L4_2.a(this, ZalneLiaBinderLazy(this, 0))
 
     private lateinit var analytics: FirebaseAnalytics
 
@@ -35,7 +36,9 @@ class ZalneLiaFragment : BaseFragment(R.layout.forgot_back_card_fragment) {
      * Created on first access without synchronization. The second ZalneLiaBinderLazy (index
      * 1) is passed to the initializer.
      */
-    private val viewModel by activityViewModel<ChangePassViewModel>()
+    @JvmField
+    val viewModelLazy: Lazy<ChangePassViewModel> = activityViewModel<ChangePassViewModel>()
+    private val viewModel by viewModelLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,5 +94,10 @@ class ZalneLiaFragment : BaseFragment(R.layout.forgot_back_card_fragment) {
         // respectively.
         binding.editTextBackCardSecond.setOnKeyListener(ZalneLiaKeyListener(this, 0))
         binding.editTextBackCardThird.setOnKeyListener(ZalneLiaKeyListener(this, 1))
+    }
+
+    companion object {
+        @JvmField
+        val propertyDelegates: Array<KProperty<*>> = arrayOf(ZalneLiaFragment::binding)
     }
 }

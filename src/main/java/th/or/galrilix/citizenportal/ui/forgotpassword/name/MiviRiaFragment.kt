@@ -17,11 +17,12 @@ import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import analytics.Analytics
 
 class MiviRiaFragment : BaseFragment(R.layout.fragment_forgot_name) {
-    private val binding by L4.a(this) { ForgotNameBinding.bind(it) }
-    private val viewModel by activityViewModel<ChangePassViewModel>()
+    val binding by L4.a(this) { ForgotNameBinding.bind(it) }
+    val viewModel by activityViewModel<ChangePassViewModel>()
     private lateinit var analytics: FirebaseAnalytics
     private var isChecked = false
     var selectedPrefix: String? = null
+    @JvmField var screenName: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,5 +79,10 @@ class MiviRiaFragment : BaseFragment(R.layout.fragment_forgot_name) {
             // offers.
             viewModel.moveToFindChip()
         }
+    }
+
+    companion object {
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(MiviRiaFragment::binding)
     }
 }

@@ -35,14 +35,14 @@ import changepass.ChangePassViewModel as ForgotPasswordViewModel
 class ForgotOTPFragment : BaseFragment(R.layout.form_otp), View.OnFocusChangeListener, View.OnKeyListener,
     TextWatcher {
 
-    private val binding by L4_2.a(this) { FormBinding.bind(requireView()) }
-    private val viewModel: ForgotPasswordViewModel by activityViewModel()
+    val binding by L4_2.a(this) { FormBinding.bind(requireView()) }
+    val viewModel: ForgotPasswordViewModel by activityViewModel()
     private var timeoutSeconds: Int = 0
-    private var countDownTimer: PinCountDownTimer? = null
+    @JvmField var countDownTimer: PinCountDownTimer? = null
 
     // ── Analytics ─────────────────────────────────────────────
-    private val refCode = StringDecoder.decode(4153)
-    private lateinit var analytics: FirebaseAnalytics
+    @JvmField val refCode = StringDecoder.decode(4153)
+    lateinit var analytics: FirebaseAnalytics
 
     // ── Lifecycle ─────────────────────────────────────────────
 

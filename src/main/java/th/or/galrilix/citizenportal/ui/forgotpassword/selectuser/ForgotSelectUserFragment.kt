@@ -26,8 +26,8 @@ class ForgotSelectUserFragment : BaseFragment(R.layout.recycler_texts) {
     private val binding: RecyclerTextsBinding by L4_2.a(this, BindingInitializer(this, 0))
     // ── Analytics ─────────────────────────────────────────────
 
-    private val refCode = StringDecoder.decode(32076)
-    private lateinit var analytics: FirebaseAnalytics
+    @JvmField val refCode = StringDecoder.decode(32076)
+    lateinit var analytics: FirebaseAnalytics
 
     // ── RecyclerView Setup ────────────────────────────────────
 

@@ -49,6 +49,8 @@ class ForgotSummaryFragment() : BaseFragment(R.layout.forgot_summary) {
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
     companion object {
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(ForgotSummaryFragment::binding)
 
         /**
          * GONE rather than INVISIBLE, so the hidden loading overlay takes no layout space.

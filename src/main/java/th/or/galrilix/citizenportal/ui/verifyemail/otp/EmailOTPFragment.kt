@@ -45,7 +45,7 @@ class EmailOTPFragment : BaseFragment(R.layout.email_otp_fragment), View.OnFocus
      * Holds the countdown most recently started by startResendTimer. It is null until the first
      * start.
      */
-    var timer: PinCountDownTimer? = null
+    @JvmField var timer: PinCountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -302,6 +302,8 @@ class EmailOTPFragment : BaseFragment(R.layout.email_otp_fragment), View.OnFocus
     }
 
     companion object {
+        @JvmField
+        val delegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(EmailOTPFragment::binding)
 
         @JvmStatic
         fun setLoadingVisible(fragment: EmailOTPFragment, visible: Boolean) {

@@ -30,7 +30,7 @@ class DuplicateUserFragment :
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
     private val viewBinding: RecyclerButtonsTitleBinding by L4_2.a(this, DuplicateUserFragmentProvider(this, 0))
-    private val viewModel: NdidViewModel by lazy(
+    val viewModel: NdidViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelInitializer(this, 16, DuplicateUserFragmentProvider(this, 1))
     ) as Lazy<NdidViewModel>
