@@ -3,7 +3,7 @@ package app.citizen.actions;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.strings.StringDecoder;
-import app.ui.binding.MiniAppBinding;
+import app.ui.binding.RelativeWebProgressBinding;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
 import com.google.android.material.textview.MaterialTextView;
@@ -51,8 +51,8 @@ public final class FlashLoadingMessage extends I8.i_2 implements P8.c_2 {
             // The activity is checked before showing and again after the wait, because it may
             // start finishing during the two seconds. The binding is then left untouched.
             if (!activity.isFinishing()) {
-                ((MaterialTextView) ((MiniAppBinding) activity.getBinding()).footer.messageView).setText(this.messageId);
-                K4_2.b((ConstraintLayout) ((MiniAppBinding) activity.getBinding()).footer.layout);
+                ((MaterialTextView) ((RelativeWebProgressBinding) activity.getBinding()).footer.messageView).setText(this.messageId);
+                K4_2.b((ConstraintLayout) ((RelativeWebProgressBinding) activity.getBinding()).footer.layout);
             }
             // Set before the delay so that a resumed call takes the state 1 path instead of
             // showing the message again.
@@ -68,7 +68,7 @@ public final class FlashLoadingMessage extends I8.i_2 implements P8.c_2 {
             throw new IllegalStateException(StringDecoder.decode(13961));
         }
         if (!activity.isFinishing()) {
-            K4_2.a((ConstraintLayout) ((MiniAppBinding) activity.getBinding()).footer.layout);
+            K4_2.a((ConstraintLayout) ((RelativeWebProgressBinding) activity.getBinding()).footer.layout);
         }
         return D8.p_2.a;
     }

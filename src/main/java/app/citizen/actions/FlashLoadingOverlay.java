@@ -1,7 +1,7 @@
 package app.citizen.actions;
 
 import app.strings.StringDecoder;
-import app.ui.binding.MiniAppBinding;
+import app.ui.binding.RelativeWebProgressBinding;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
 
@@ -42,7 +42,7 @@ public final class FlashLoadingOverlay extends I8.i_2 implements P8.c_2 {
             U7.h.b(obj);
             // Skipped when the activity is finishing, both here and after the delay.
             if (!activity.isFinishing()) {
-                K4_2.b(((MiniAppBinding) activity.getBinding()).progressLayout);
+                K4_2.b(((RelativeWebProgressBinding) activity.getBinding()).progressLayout);
             }
             // Must be set before the delay so that resuming goes straight to the hide step.
             this.state = 1;
@@ -57,7 +57,7 @@ public final class FlashLoadingOverlay extends I8.i_2 implements P8.c_2 {
             throw new IllegalStateException(StringDecoder.decode(13978));
         }
         if (!activity.isFinishing()) {
-            K4_2.a(((MiniAppBinding) activity.getBinding()).progressLayout);
+            K4_2.a(((RelativeWebProgressBinding) activity.getBinding()).progressLayout);
         }
         return D8.p_2.a;
     }

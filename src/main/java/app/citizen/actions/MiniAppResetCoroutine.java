@@ -41,9 +41,9 @@ public final class MiniAppResetCoroutine extends SuspendLambda implements Functi
         int i = MiniAppActivity.DEFAULT_MODE;
         MiniAppActivity miniAppActivity = this.activity;
         miniAppActivity.postLocation(false, null);
-        // Throws NullPointerException if getServiceI() returns null, and then the dialog is not
-        // shown.
-        miniAppActivity.getServiceI().getClass();
+        // Throws NullPointerException if getDialogHelper() returns null, and then the dialog is
+        // not shown.
+        miniAppActivity.getDialogHelper().getClass();
         DialogHelper.showInfoDialog(miniAppActivity);
         return Unit.INSTANCE;
     }

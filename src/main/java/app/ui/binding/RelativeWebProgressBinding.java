@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -11,9 +13,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
+import th.or.galrilix.citizenportal.R;
+
 /**
  * Seventeen views, including two buttons, two progress indicators, four texts, a WebView and a
- * broadcast.PendingBroadcast footer.
+ * message footer.
  */
 public final class RelativeWebProgressBinding implements l1.a_2 {
     public final RelativeLayout root;
@@ -22,7 +26,7 @@ public final class RelativeWebProgressBinding implements l1.a_2 {
     public final LinearLayout buttonsLayout;
     public final E1_2 header;
     public final ConstraintLayout bodyLayout;
-    public final broadcast.PendingBroadcast footer;
+    public final MessageFooterBinding footer;
     public final LinearLayout progressLayout;
     public final common.HeaderBinding content;
     /**
@@ -42,7 +46,7 @@ public final class RelativeWebProgressBinding implements l1.a_2 {
      * Buttons, progress indicators and texts are matched to fields purely by position. A swap
      * compiles and only shows at runtime.
      */
-    public RelativeWebProgressBinding(RelativeLayout root, MaterialButton firstButton, MaterialButton secondButton, LinearLayout buttonsLayout, E1_2 header, ConstraintLayout bodyLayout, broadcast.PendingBroadcast footer, LinearLayout progressLayout, common.HeaderBinding content, RelativeLayout overlay, LinearProgressIndicator firstProgress, LinearProgressIndicator secondProgress, MaterialTextView firstText, MaterialTextView secondText, MaterialTextView thirdText, MaterialTextView fourthText, WebView webView) {
+    public RelativeWebProgressBinding(RelativeLayout root, MaterialButton firstButton, MaterialButton secondButton, LinearLayout buttonsLayout, E1_2 header, ConstraintLayout bodyLayout, MessageFooterBinding footer, LinearLayout progressLayout, common.HeaderBinding content, RelativeLayout overlay, LinearProgressIndicator firstProgress, LinearProgressIndicator secondProgress, MaterialTextView firstText, MaterialTextView secondText, MaterialTextView thirdText, MaterialTextView fourthText, WebView webView) {
         this.root = root;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
@@ -65,5 +69,19 @@ public final class RelativeWebProgressBinding implements l1.a_2 {
     @Override
     public RelativeLayout getRoot() {
         return root;
+    }
+
+    /** Inflates the mini-app screen's layout (activity_mini_app) and binds its views. */
+    public static RelativeWebProgressBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_mini_app, null, false);
+        return new RelativeWebProgressBinding((RelativeLayout) view,
+                view.findViewById(R.id.mini_app_first_button), view.findViewById(R.id.mini_app_second_button),
+                view.findViewById(R.id.mini_app_buttons_layout), E1_2.bind(view.findViewById(R.id.mini_app_header)),
+                view.findViewById(R.id.mini_app_body_layout), MessageFooterBinding.bind(view.findViewById(R.id.mini_app_footer)),
+                view.findViewById(R.id.mini_app_progress_layout), common.HeaderBinding.bind(view.findViewById(R.id.mini_app_content)),
+                view.findViewById(R.id.mini_app_overlay), view.findViewById(R.id.mini_app_first_progress),
+                view.findViewById(R.id.mini_app_second_progress), view.findViewById(R.id.mini_app_first_text),
+                view.findViewById(R.id.mini_app_second_text), view.findViewById(R.id.mini_app_third_text),
+                view.findViewById(R.id.mini_app_fourth_text), view.findViewById(R.id.mini_app_web_view));
     }
 }

@@ -77,7 +77,7 @@ import app.citizen.actions.MiniAppViewModel
 import app.citizen.actions.MiniAppWebViewClient
 import app.citizen.actions.MiniAppLoadAction as ReceiveFileAction
 import app.citizen.actions.ShowMessageCoroutine as ReportFailureTask
-import miniapp.ReportKeys
+import app.citizen.actions.PermissionLogAction as ReportKeys
 import app.citizen.actions.MiniAppResetCoroutine as RequestLocationPermissionTask
 import app.citizen.actions.MiniAppPermissionListener as ScanPermissionListener
 import app.citizen.actions.FlashLoadingOverlay as ScreenshotTask
@@ -85,7 +85,7 @@ import app.citizen.actions.FlashLoadingMessage as ShowMessageTask
 import app.citizen.actions.PermissionResultListener as StoragePermissionListener
 import app.citizen.actions.JsEvalRunnable as WebViewResultRunnable
 import org.json.JSONObject
-import screenshot.ScreenshotUtils
+import app.common.AppUtils
 import app.storage2.SessionPrefs as MiniAppStorage
 import th.or.galrilix.citizenportal.model.MiniAppOrientation
 import th.or.galrilix.citizenportal.model.local.AppPermission
@@ -650,7 +650,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
                 }
                 values.put(pendingKey, false)
                 contentResolver.update(uri, values, null, null)
-                val fileUri = FileProvider.d(this, file)
+                val fileUri = FileProvider.getUriForFile(this, "$packageName.fileprovider", file)
                 val title = getString(2131952087)
                 showDownloadNotification(title, fileName, fileUri, notificationType)
 
@@ -697,9 +697,9 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
                 }
 			}
 			1012 -> {
-				permissionChecker().hasPermissions()
+				locationStatus.hasLocationPermission()
 				Fd.a_2.c()
-				if (permissionChecker().hasPermissions()) requestLocation(LocationResultCallback(this, 0))
+				if (locationStatus.hasLocationPermission()) requestLocation(LocationResultCallback(this, 0))
 			}
             99100 -> {
                 if (resultCode == RESULT_OK) {
@@ -874,7 +874,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 			}
 			MiniappBottomSheetDialog.ActionType.SCREENSHOT -> {
 				val overlay = binding.overlay
-				val bitmap = ScreenshotUtils.capture(this@MiniAppActivity, overlay)
+				val bitmap = AppUtils.saveViewAsImage(this@MiniAppActivity, overlay)
 
 				if (bitmap != null) {
 					Z9.y_2.q(e0_2.f(this@MiniAppActivity), null, null, ScreenshotTask(
@@ -913,7 +913,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 		} else {
 			Fd.a_2.c()
 			val callback = LocationResultCallback(this, 1)
-			if (permissionChecker().hasPermissions()) {
+			if (locationStatus.hasLocationPermission()) {
 				Fd.a_2.a()
 				requestLocation(callback)
 			} else {
@@ -941,7 +941,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 		}
 
 		photoFile?.let { file ->
-			val uri = FileProvider.d(this, file)
+			val uri = FileProvider.getUriForFile(this, "$packageName.fileprovider", file)
 			cameraImageUri = uri
 			intent.putExtra(i_2.b(41363), uri)
 

@@ -33,6 +33,7 @@ import strings.StringDecoder
 import app.codec.BundleBuilder
 import support.ChildViews
 import th.or.galrilix.citizenportal.R
+import th.or.galrilix.citizenportal.ui.base.commonSimpleAlertDialog
 import th.or.galrilix.citizenportal.model.local.MiniApp
 import th.or.galrilix.citizenportal.ui.qrscan.QRScannerActivity
 import analytics.Analytics
