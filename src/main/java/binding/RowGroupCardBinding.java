@@ -16,7 +16,7 @@ import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
 public final class RowGroupCardBinding implements ViewBinding, a_2 {
-    public final RelativeLayout root;
+    public final MaterialCardView root;
     public final AppCompatImageView arrowIcon;
     public final AppCompatImageView buttonIcon;
     public final MaterialTextView itemName;
@@ -25,9 +25,9 @@ public final class RowGroupCardBinding implements ViewBinding, a_2 {
     public final MaterialTextView descriptionText;
     public final AppCompatImageView imageView;
     public final MaterialCardView cardView;
-    public final MaterialButton actionButton;
+    public final AppCompatImageView actionButton;
 
-    public RowGroupCardBinding(RelativeLayout root, AppCompatImageView arrowIcon, AppCompatImageView buttonIcon, MaterialTextView itemName, MaterialTextView itemShortDescription) {
+    public RowGroupCardBinding(MaterialCardView root, AppCompatImageView arrowIcon, AppCompatImageView buttonIcon, MaterialTextView itemName, MaterialTextView itemShortDescription) {
         this.root = root;
         this.arrowIcon = arrowIcon;
         this.buttonIcon = buttonIcon;
@@ -36,12 +36,12 @@ public final class RowGroupCardBinding implements ViewBinding, a_2 {
         this.titleText = itemName;
         this.descriptionText = itemShortDescription;
         this.imageView = arrowIcon;
-        this.cardView = root.findViewById(R.id.card_view);
-        this.actionButton = root.findViewById(R.id.action_button);
+        this.cardView = root;
+        this.actionButton = buttonIcon;
     }
 
     @Override
-    public RelativeLayout getRoot() {
+    public MaterialCardView getRoot() {
         return root;
     }
 
@@ -78,6 +78,6 @@ public final class RowGroupCardBinding implements ViewBinding, a_2 {
         if (v3 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.item_short_description));
         }
-        return new RowGroupCardBinding((RelativeLayout) view, (AppCompatImageView) v0, (AppCompatImageView) v1, (MaterialTextView) v2, (MaterialTextView) v3);
+        return new RowGroupCardBinding((MaterialCardView) view, (AppCompatImageView) v0, (AppCompatImageView) v1, (MaterialTextView) v2, (MaterialTextView) v3);
     }
 }

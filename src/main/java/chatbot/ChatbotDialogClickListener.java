@@ -7,7 +7,6 @@ import androidx.appcompat.app.f_2;
 
 import Q8.j_2;
 
-import tasks.ChatbotChoiceRunnable;
 
 import th.or.galrilix.citizenportal.ui.chatbot.ChatbotActivity;
 
@@ -79,7 +78,7 @@ public final class ChatbotDialogClickListener implements View.OnClickListener {
                     j_2.l(propertyName);
                     throw null;
                 }
-                webView.post(new ChatbotChoiceRunnable(true, activity));
+                webView.post(new ChatbotTaskRunnable(activity, 0));
                 break;
             }
             // Mode 2 posts a true choice; every other mode posts false.
@@ -92,7 +91,7 @@ public final class ChatbotDialogClickListener implements View.OnClickListener {
                     j_2.l(propertyName);
                     throw null;
                 }
-                webView.post(new ChatbotChoiceRunnable(false, activity));
+                webView.post(new ChatbotTaskRunnable(activity, 2));
                 break;
             }
         }

@@ -4,9 +4,13 @@ import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
+import app.core2.Empty;
+import app.core2.Failure;
+import app.core2.TextState;
 import app.core2.UserResponseJson;
 import app.flow2.DataStream;
 import app.flow2.FlowOperators;
@@ -49,6 +53,10 @@ public final class MenuNotificationViewModel extends BaseViewModel {
    public DataStream broadcastFlow;
    public User user;
    public NotiLogResponseDto notiLog;
+   /** True while the last state is Empty, the collectors' loading state. */
+   public final MediatorLiveData<Boolean> loading = new MediatorLiveData<>();
+   /** The message of each error state (a text or a failure's message). */
+   public final MediatorLiveData<String> errors = new MediatorLiveData<>();
 
    public MenuNotificationViewModel(NotificationRepository notificationRepository, CardRepositoryFlows cardRepositoryFlows, ServiceHolder settingsService, MiniAppRepository miniAppRepository) {
       this.notificationRepository = notificationRepository;
@@ -61,6 +69,14 @@ public final class MenuNotificationViewModel extends BaseViewModel {
       // The selected tab starts at MENU_NOTIFICATION. Loading the user begins in the constructor,
       // inside the view model scope.
       this.selectedTab = new MutableLiveData(TabMenuNotification.MENU_NOTIFICATION);
+      loading.addSource(stateLiveData, state -> loading.setValue(state instanceof Empty));
+      errors.addSource(stateLiveData, state -> {
+         if (state instanceof TextState) {
+            errors.setValue(((TextState) state).value);
+         } else if (state instanceof Failure) {
+            errors.setValue(String.valueOf(((Failure) state).cause.getMessage()));
+         }
+      });
       CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new UserLoadJob(this, null), 3);
    }
 
@@ -118,6 +134,11 @@ public final class MenuNotificationViewModel extends BaseViewModel {
       app.toString();
       CrashReporter.logEvent();
       CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new MiniAppLauncher(this, app, reload, null), 3);
+   }
+
+   /** Opens the mini app a notification's call to action names by its url. */
+   public final void getCta(String url) {
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new CtaMiniAppJob(this, url, null), 3);
    }
 
    /** Sends the last-seen body for the stored user in the view model's scope; a failed send is dropped. */

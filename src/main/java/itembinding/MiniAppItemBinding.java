@@ -22,10 +22,10 @@ public final class MiniAppItemBinding implements ViewBinding, a_2 {
     public final AppCompatImageView imageView;
     public final MaterialCardView cardView;
     public final MaterialButton actionButton;
-    public final MaterialButton removeButton;
+    public final AppCompatImageView removeButton;
     public final AppCompatImageView activeIcon;
 
-    public MiniAppItemBinding(RelativeLayout root, MaterialTextView titleText, MaterialTextView descriptionText, AppCompatImageView imageView, MaterialCardView cardView, MaterialButton actionButton, MaterialButton removeButton, AppCompatImageView activeIcon) {
+    public MiniAppItemBinding(RelativeLayout root, MaterialTextView titleText, MaterialTextView descriptionText, AppCompatImageView imageView, MaterialCardView cardView, MaterialButton actionButton, AppCompatImageView removeButton, AppCompatImageView activeIcon) {
         this.root = root;
         this.titleText = titleText;
         this.descriptionText = descriptionText;
@@ -86,6 +86,6 @@ public final class MiniAppItemBinding implements ViewBinding, a_2 {
         if (v6 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.active_icon));
         }
-        return new MiniAppItemBinding((RelativeLayout) view, (MaterialTextView) v0, (MaterialTextView) v1, (AppCompatImageView) v2, (MaterialCardView) v3, (MaterialButton) v4, (MaterialButton) v5, (AppCompatImageView) v6);
+        return new MiniAppItemBinding((RelativeLayout) view, (MaterialTextView) v0, (MaterialTextView) v1, (AppCompatImageView) v2, (MaterialCardView) v3, (MaterialButton) v4, (AppCompatImageView) v5, (AppCompatImageView) v6);
     }
 }

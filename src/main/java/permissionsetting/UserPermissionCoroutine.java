@@ -22,7 +22,7 @@ import strings.StringDecoder;
 
 import th.or.galrilix.citizenportal.model.local.User;
 
-import app.digitalid.service.AppPermissionFlow;
+import app.digitalid.service.ServiceListFlow;
 import app.digitalid.service.CardRepositoryFlows;
 import kotlin.coroutines.Continuation;
 
@@ -92,7 +92,7 @@ public final class UserPermissionCoroutine extends SuspendLambda implements Bina
             String userId = user.getUserId();
             service.getClass();
             Intrinsics.checkNotNullParameter(userId, StringDecoder.decode(44210));
-            AppPermissionFlow flow = new AppPermissionFlow(service, userId, null);
+            ServiceListFlow flow = new ServiceListFlow(service, userId, null);
             ApiRequest request = new ApiRequest(flow);
             ViewModelEventHandler collector = new ViewModelEventHandler(viewModelL, 0);
             // Set before collecting, so resuming goes to case 2 and finishes.

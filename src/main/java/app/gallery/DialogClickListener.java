@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.FragmentActivity;
 
-import callbacks.FragmentActionListener;
+import app.lanvono.DialogActionListener;
 
 import logging.CrashReporter;
 
@@ -128,7 +128,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 imagePipeline.enqueue(requestBuilder.build());
                 textView.setText(idp.getNameTH());
                 // The confirm action is given to the fragment together with the chosen Idp.
-                alertDialogBuilder.setPositiveButtonText(idpFragment.getText(2131951928), new FragmentActionListener(idpFragment, 5, idp));
+                alertDialogBuilder.setPositiveButtonText(idpFragment.getText(2131951928), new DialogActionListener(idpFragment, 5, idp));
                 alertDialogBuilder.setNegativeButton(2131952360, new DialogDismissListener(28));
                 alertDialogBuilder.show();
                 return;

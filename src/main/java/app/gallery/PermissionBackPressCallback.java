@@ -237,8 +237,8 @@ public final class PermissionBackPressCallback extends OnBackPressedCallback {
                 // A null work path maps to -1, so back pops as normal. While back is ignored, the
                 // callback stays enabled.
                 WorkPath path = fragment.getViewModel().workPath;
-                // back is ignored for the work path mapped to 1
-                if ((path != null ? wd.c_2.$SwitchMap$th$or$dga$citizenportal$model$others$WorkPath[path.ordinal()] : -1)
+                // back is ignored for the work path mapped to 1 (TRANSFER)
+                if ((path != null ? app.jalrilor.listeners.WorkPathOrdinalMap.$SwitchMap$th$or$dga$citizenportal$model$others$WorkPath[path.ordinal()] : -1)
                         != 1) {
                     setEnabled(false);
                     j3_2.a(fragment).m();

@@ -35,7 +35,7 @@ import app.core.ResourceHolder;
 
 import app.credential2.WrappedValue;
 
-import app.task.TaskRunnable;
+import app.task.CancellableExecutor;
 
 import app.error2.ErrorCodeException;
 
@@ -112,7 +112,7 @@ public abstract class KeyManagerBase {
         // The same WrappedValue goes to the completion source, the runnable and the error state,
         // so all three share one value.
         TaskCompletionSource taskCompletionSource = new TaskCompletionSource((ResourceHolder) wrappedValue.value);
-        TaskRunnable taskRunnable = new TaskRunnable(executor, resourceHolder, wrappedValue, taskCompletionSource);
+        CancellableExecutor taskRunnable = new CancellableExecutor(executor, resourceHolder, wrappedValue, taskCompletionSource);
         ErrorState errorState = new ErrorState(this, resourceHolder, wrappedValue, callable, taskCompletionSource);
         ((TextDetector2) this.delegate).executeOrQueue(errorState, taskRunnable);
         // Callers observe completion only through this task, which is completed by the work handed

@@ -53,7 +53,7 @@ public final class MiniAppChromeClient extends WebChromeClient {
         v3.b_2 alertDialogBuilder = new v3.b_2(activity);
 
         alertDialogBuilder.l(R.string.alert);
-        alertDialogBuilder.g(R.string.ยืนยันการแนบรูปภาพหรือวีดีโอ);
+        alertDialogBuilder.g(R.string.mini_app_confirm_attach_media);
         alertDialogBuilder.j(R.string.confirm, new DialogButtonClickListener(view, resultMsg, activity, 0));
         alertDialogBuilder.h(R.string.cancel, new DialogDismissListener(8));
         alertDialogBuilder.f();

@@ -47,7 +47,7 @@ public final class MiniAppInitAction extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = miniAppActivity.getDefaultViewModelCreationExtras();
                 ScopeInstance scopeInstance = KoinLazyResolver.getScope(miniAppActivity);
                 // The only kind that returns a value other than Unit.
-                return ViewModelProviderHelper.resolveViewModel(ClassReferences.factory.getOrCreateKotlinClass(MiniAppViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scopeInstance, null);
+                return ViewModelProviderHelper.createViewModel(ClassReferences.factory.getOrCreateKotlinClass(MiniAppViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scopeInstance, null);
         }
     }
 }

@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
 
 import java.util.Objects;
 
-import app.lanvono.HandlerDialogListener;
+import app.lanvono.DialogActionListener;
 import logging.CrashReporter;
 import app.ui.binding.RelativeWebProgressBinding;
 import th.or.galrilix.citizenportal.R;
@@ -193,7 +193,7 @@ public final class MiniAppWebViewClient extends WebViewClient {
                 alertParams.k = false;
                 // The SSL handler is passed only to this button's listener. No other path in this
                 // method answers it.
-                alertDialogBuilder.j(2131952376, new HandlerDialogListener(sslErrorHandler, 2, this.activity));
+                alertDialogBuilder.j(2131952376, new DialogActionListener(sslErrorHandler, 2, this.activity));
                 // While the activity is finishing no dialog is shown, so the handler is left
                 // unanswered here.
                 if (!this.activity.isFinishing()) {

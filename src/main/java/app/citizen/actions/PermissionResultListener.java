@@ -24,7 +24,7 @@ import th.or.galrilix.citizenportal.ui.wallet.slip.SlipFragment;
 public final class PermissionResultListener implements PermissionListener {
     // 0: mini app, 1: merchant QR, 2: slip
     public final int kind;
-    public final Q8.l_2 target;
+    public final kotlin.jvm.internal.Lambda target;
     public final Object owner;
 
     /**
@@ -95,7 +95,7 @@ public final class PermissionResultListener implements PermissionListener {
             }
             case 1: {
                 Q8.j_2.f(response, StringDecoder.decode(14200));
-                ((MerchantQrViewsLambda) target).c();
+                ((MerchantQrViewsLambda) target).invoke();
                 return;
             }
             default: {

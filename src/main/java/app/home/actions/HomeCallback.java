@@ -10,7 +10,6 @@ import java.util.Objects;
 
 import java.util.List;
 
-import extras.WalletResultExtras;
 
 import strings.StringDecoder;
 
@@ -87,14 +86,14 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
             break;
          case 2:
             if (result.getResultCode() == -1) {
-               // On API 33 and later the result is read through WalletResultExtras, and older
+               // On API 33 and later the result is read through the typed getParcelableExtra, and older
                // versions use the untyped getParcelableExtra. A missing intent or extra leaves
                // response null and the list unchanged.
                int sdkInt = Build.VERSION.SDK_INT;
                Intent data = result.getData();
                if (sdkInt >= 33) {
                   if (data != null) {
-                     response = (WalletInfoResponseDto) WalletResultExtras.readResponse(data);
+                     response = data.getParcelableExtra(StringDecoder.decode(13860), WalletInfoResponseDto.class);
                   }
                } else if (data != null) {
                   response = (WalletInfoResponseDto) data.getParcelableExtra(StringDecoder.decode(13860));
@@ -110,9 +109,9 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
          default:
             if (result.getResultCode() == -1) {
                MainViewModel viewModel = fragment.getViewModel();
-               // The flag's value at the time the result arrives is passed to ResultRefreshJob.
+               // The flag's value at the time the result arrives is passed to CheckUserLevelJob.
                boolean reloadFlag = fragment.pendingReloadFlag;
-               Z9.y_2.q(androidx.lifecycle.e0_2.h(viewModel), null, null, new ResultRefreshJob(viewModel, reloadFlag, null), 3);
+               Z9.y_2.q(androidx.lifecycle.e0_2.h(viewModel), null, null, new CheckUserLevelJob(viewModel, reloadFlag, null), 3);
             }
       }
    }

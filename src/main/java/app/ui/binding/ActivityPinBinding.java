@@ -11,15 +11,16 @@ import com.google.android.material.textview.MaterialTextView;
 
 import l1.a_2;
 import th.or.galrilix.citizenportal.R;
+import th.or.galrilix.citizenportal.ui.pin.lib.PinLockView;
 
 public final class ActivityPinBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final MaterialTextView countdownText;
     public final MaterialTextView lockTitle;
     public final MaterialTextView lockMessage;
-    public final View pinLockView;
+    public final PinLockView pinLockView;
 
-    public ActivityPinBinding(RelativeLayout root, MaterialTextView countdownText, MaterialTextView lockTitle, MaterialTextView lockMessage, View pinLockView) {
+    public ActivityPinBinding(RelativeLayout root, MaterialTextView countdownText, MaterialTextView lockTitle, MaterialTextView lockMessage, PinLockView pinLockView) {
         this.root = root;
         this.countdownText = countdownText;
         this.lockTitle = lockTitle;
@@ -65,6 +66,6 @@ public final class ActivityPinBinding implements ViewBinding, a_2 {
         if (v3 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.pin_lock_view));
         }
-        return new ActivityPinBinding((RelativeLayout) view, (MaterialTextView) v0, (MaterialTextView) v1, (MaterialTextView) v2, (View) v3);
+        return new ActivityPinBinding((RelativeLayout) view, (MaterialTextView) v0, (MaterialTextView) v1, (MaterialTextView) v2, (PinLockView) v3);
     }
 }

@@ -49,6 +49,7 @@ import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.data.repository.TabMenuNotification
 import th.or.galrilix.citizenportal.model.local.MiniApp
 import th.or.galrilix.citizenportal.model.remote.NotificationLastSeenUpdateBody
+import th.or.galrilix.citizenportal.utils.Constant
 
 class InboxDetailActivity : SecureBaseActivity<RelativeButtonImageTextsBinding>() {
 
@@ -168,7 +169,7 @@ class InboxDetailActivity : SecureBaseActivity<RelativeButtonImageTextsBinding>(
 
             component.button.setOnClickListener {
                 // A missing URL is passed as an empty string rather than null.
-                viewModel.getCta(cta?.url ?: "")
+                viewModel.getCta(cta?.value ?: "")
             }
 
             // Mark a new notification as seen and remember its timestamp for its category
@@ -204,7 +205,7 @@ class InboxDetailActivity : SecureBaseActivity<RelativeButtonImageTextsBinding>(
             // No timestamp leaves the first text empty.
             return null
         }
-        val formatter = DateFormats.displayFormatter
+        val formatter = DateFormats.dateTimeFormat
         return try {
             Instant.parse(timestamp).atZone(ZoneId.of(StringDecoder.decode(37944))).format(formatter)
         } catch (e: Exception) {
