@@ -253,7 +253,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     /**
      * first must be the com.google.zxing.common.BitMatrix matrix and second the com.google.zxing.ResultPointCallback passed to the detector.
      */
-    public final com.google.zxing.qrcode.detector.AlignmentPattern findPatternInRegion(float unitSize, float factor, int centerX, int centerY) throws com.google.zxing.NotFoundException {
+    public final b6.a_2 findPatternInRegion(float unitSize, float factor, int centerX, int centerY) throws com.google.zxing.NotFoundException {
         // The window is center ± factor × unitSize, clipped to the matrix. For example, unitSize
         // 4, factor 5 and centerX 10 give allowance 20, left 0 and right min(b - 1, 30).
         int allowance = (int) (factor * unitSize);
@@ -306,7 +306,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
                         counts[1] = counts[1] + 1;
                     } else if (state == 2) {
                         if (detector.a(counts)) {
-                            com.google.zxing.qrcode.detector.AlignmentPattern found = detector.b(counts, row, column);
+                            b6.a_2 found = detector.b(counts, row, column);
                             if (found != null) {
                                 return found;
                             }
@@ -332,7 +332,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
             // A run that reaches the window's edge is still checked once, with endX as its end
             // column.
             if (detector.a(counts)) {
-                com.google.zxing.qrcode.detector.AlignmentPattern found = detector.b(counts, row, endX);
+                b6.a_2 found = detector.b(counts, row, endX);
                 if (found != null) {
                     return found;
                 }
@@ -344,7 +344,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
         if (candidates.isEmpty()) {
             throw com.google.zxing.NotFoundException.getNotFoundInstance();
         }
-        return (com.google.zxing.qrcode.detector.AlignmentPattern) candidates.get(0);
+        return (b6.a_2) candidates.get(0);
     }
 
     @Override
@@ -385,11 +385,11 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
      * thread. Status 0 passes result.raw(); any other status passes the status itself.
      */
     public void deliverResult(m0.e_2 result) {
-        int status = result.body();
+        int status = result.b;
         Handler handler = (Handler) this.second;
         com.google.gson.internal.f_2 callback = (com.google.gson.internal.f_2) this.first;
         if (status == 0) {
-            handler.post(new com.google.common.util.concurrent.d_2(callback, 28, result.raw()));
+            handler.post(new com.google.common.util.concurrent.d_2(callback, 28, result.a));
         } else {
             handler.post(new u_2(status, 6, callback));
         }
@@ -586,13 +586,13 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     /**
-     * The key is always the class TypeAttributes, so each call replaces the previous value.
+     * The key is always the annotation class ProtoMessage, so each call replaces the previous value.
      */
-    public final void putValue(com.google.android.gms.internal.mlkit_vision_barcode.F_2 value) {
+    public final void putValue(app.codec.ConfigAnnotationImpl value) {
         if (((HashMap) this.first) == null) {
             this.first = new HashMap();
         }
-        ((HashMap) this.first).put(com.google.android.gms.internal.mlkit_vision_barcode.H_2.class, value);
+        ((HashMap) this.first).put(app.codec.ProtoMessage.class, value);
     }
 
     @Override
@@ -835,20 +835,20 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
 
     @Override
     public final boolean equals(Object obj) {
-        // Kind 8 compares crosswise: other.a is compared with second and other.b with first. Every
-        // other kind uses identity.
+        // Kind 8 compares crosswise: other.first is compared with second and other.second with first.
+        // Every other kind uses identity.
         switch (this.kind) {
             case 8:
-                if (!(obj instanceof o0.b_2)) {
+                if (!(obj instanceof androidx.core.util.Pair)) {
                     return false;
                 }
-                o0.b_2 other = (o0.b_2) obj;
-                Object otherA = other.a;
+                androidx.core.util.Pair other = (androidx.core.util.Pair) obj;
+                Object otherA = other.first;
                 String secondValue = (String) this.second;
                 if (otherA != secondValue && (otherA == null || !otherA.equals(secondValue))) {
                     return false;
                 }
-                Object otherB = other.b;
+                Object otherB = other.second;
                 String firstValue = (String) this.first;
                 if (otherB != firstValue) {
                     return otherB != null && otherB.equals(firstValue);
@@ -1270,8 +1270,8 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
     }
 
     @Override
-    public j3.q_2 z0(Object obj) {
-        return ((com.google.firebase.crashlytics.internal.common.l_2) this.second).e.x(new A5.e_2(this, 4, (Boolean) obj));
+    public com.google.android.gms.tasks.Task z0(Object obj) {
+        return com.google.android.gms.tasks.Tasks.call(((com.google.firebase.crashlytics.internal.common.l_2) this.second).e, new A5.e_2(this, 4, (Boolean) obj));
     }
 
     public MultiTypeHolder(int kind, Object obj) {

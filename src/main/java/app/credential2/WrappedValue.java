@@ -37,7 +37,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.gms.internal.measurement.E1_2;
+import t.E1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.w5_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.z7_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzra;
@@ -46,7 +46,7 @@ import com.google.android.material.appbar.AppBarLayoutInternals;
 
 import java.util.Objects;
 
-import ja.RefreshWalletCoroutine;
+import okhttp3.Route;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -143,7 +143,7 @@ public final class WrappedValue implements app.maps.OnCameraEventListener, OnApp
         switch (i) {
             case 2: {
                 app.core.ResourceHolder instanceHolder = new app.core.ResourceHolder();
-                instanceHolder.target = new app.transport.TaskHolder();
+                instanceHolder.target = new app.tasks.Task();
                 this.value = instanceHolder;
                 return;
             }
@@ -198,7 +198,7 @@ public final class WrappedValue implements app.maps.OnCameraEventListener, OnApp
      * Never returns null. Below API 33, or when the camera reports no dynamic range profiles, the
      * shared fallback is returned.
      */
-    public static WrappedValue createFromCharacteristics(t.CharacteristicsWrapper characteristics) {
+    public static WrappedValue createFromCharacteristics(camera.CharacteristicsWrapper characteristics) {
         WrappedValue wrappedValue;
         if (Build.VERSION.SDK_INT < 33) {
             wrappedValue = null;
@@ -235,7 +235,7 @@ public final class WrappedValue implements app.maps.OnCameraEventListener, OnApp
         A.ExifData exif;
         try {
             ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
-            exif = new A.ExifData(new F0.ExifReader(stream));
+            exif = new A.ExifData(new androidx.exifinterface.media.ExifInterface(stream));
         } catch (IOException e) {
             throw new F_2(StringTable.get(36417), e);
         }
@@ -282,7 +282,7 @@ public final class WrappedValue implements app.maps.OnCameraEventListener, OnApp
     @Override
     public P6.ResourceHolder i() {
         A0_2 options = new A0_2();
-        options.d = app.barcode.module.ResultReporter.usesThickModel() ? zzra.TYPE_THICK : zzra.TYPE_THIN;
+        options.d = app.barcode.module.ResultReporter.usesThickModel() ? zzra.zzc : zzra.zzb;
         A1.FrameBinding binding = new A1.FrameBinding(25);
         binding.value = (zzrb) this.value;
         options.f = new w5_2(binding);
@@ -305,7 +305,7 @@ public final class WrappedValue implements app.maps.OnCameraEventListener, OnApp
      * Completes the held task with a null result. Requires kind 2.
      */
     public void cancelRequest() {
-        ((app.transport.TaskHolder) ((app.core.ResourceHolder) this.value).target).setResult(null);
+        ((app.tasks.Task) ((app.core.ResourceHolder) this.value).target).setResult(null);
     }
 
     @Override
@@ -451,7 +451,7 @@ public final class WrappedValue implements app.maps.OnCameraEventListener, OnApp
     }
 
     @Override
-    public void onCameraEvent(c3.CameraEvent event) {
+    public void onCameraEvent(model.ComponentType event) {
         ((j5.EventHandler) this.value).getClass();
     }
 
@@ -491,7 +491,7 @@ public final class WrappedValue implements app.maps.OnCameraEventListener, OnApp
     /**
      * Synchronized on this instance. Requires kind 9.
      */
-    public synchronized void removeListener(RefreshWalletCoroutine listener) {
+    public synchronized void removeListener(Route listener) {
         Q8.Intrinsics.checkNotNullParameter(listener, StringTable.get(36430));
         ((LinkedHashSet) this.value).remove(listener);
     }

@@ -17,6 +17,7 @@ public final class MetadataHeader {
     public String[] strings;
     public String[] extraStrings;
     public String packageName;
+    public String extraString;
     public int extraFlags;
 
     public static final boolean debugEnabled;

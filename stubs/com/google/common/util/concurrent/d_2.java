@@ -1,4 +1,4 @@
-// Stands in for ML Kit's serial-executor task under its shrunk name: runs the task, then lets the owner's queue start the next (kind 21).
+// Stands in for ML Kit's serial-executor task under its shrunk name: runs the task, then lets the owner's queue start the next (kind 21); kinds 6 and 28 are androidx.core's small runnables (activity recreator, font-request success).
 package com.google.common.util.concurrent;
 
 import app.textrecognition.TextDetector3;
@@ -21,9 +21,20 @@ public final class d_2 implements Runnable {
         this.task = () -> owner.unregisterActivityLifecycleCallbacks(target);
     }
 
+    /** Kind 28 (androidx.core's font-request success runnable): tells the callback owner the typeface it asked for. */
+    public d_2(Object owner, int kind, android.graphics.Typeface typeface) {
+        this.owner = owner;
+        this.kind = kind;
+        this.task = () -> {
+            if (owner instanceof androidx.core.provider.FontsContractCompat.FontRequestCallback) {
+                ((androidx.core.provider.FontsContractCompat.FontRequestCallback) owner).onTypefaceRetrieved(typeface);
+            }
+        };
+    }
+
     @Override
     public void run() {
-        if (kind == 6) {
+        if (kind == 6 || kind == 28) {
             task.run();
             return;
         }

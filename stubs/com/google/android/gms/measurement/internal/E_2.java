@@ -35,6 +35,10 @@ public final class E_2 {
             Log.println(priority, "FA", message + ": " + value);
         }
 
+        public void e(String message, Object first, Object second, Object third) {
+            Log.println(priority, "FA", message + ": " + first + ", " + second + ", " + third);
+        }
+
         public void b(Object first, Object second, String message) {
             Log.println(priority, "FA", message + ": " + first + ", " + second);
         }
