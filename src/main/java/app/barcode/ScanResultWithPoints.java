@@ -1,10 +1,10 @@
 package app.barcode;
 
+import app.mapping.ItemFactory;
 import app.vision.ResultMapper;
 
 import android.graphics.Rect;
 
-import com.google.android.gms.internal.mlkit_common.s_2;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzvd;
 
 import java.util.AbstractList;
@@ -19,7 +19,7 @@ public final class ScanResultWithPoints extends BarcodeResultBase {
      */
     public ScanResultWithPoints(zzvd textElement) {
         super(textElement.zze(), textElement.zzc(), textElement.zzf(), textElement.zzd(), null);
-        s_2 mapper = new s_2(1);
+        ItemFactory mapper = new ItemFactory(1);
         this.items = ResultMapper.map(textElement.zzg(), mapper);
     }
 

@@ -61,6 +61,8 @@ public final class ModuleLoader {
     public static final SourceCache sourceCache;
     public static final ResultCache resultCache;
     public static final ItemFactory itemFactory;
+    public static final ModuleSource PREFER_REMOTE = new VersionPolicy(true);
+    public static final ModuleSource PREFER_LOCAL = new VersionPolicy(false);
     public final Context appContext;
 
     static {

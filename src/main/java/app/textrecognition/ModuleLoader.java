@@ -11,7 +11,6 @@ import app.codec.ParcelWriter;
 import app.barcode.ScanResultItems;
 import app.camera.util.Helpers;
 import app.error2.ErrorCodeException;
-import app.module.DynamicModule;
 import app.module.ModuleException;
 import app.vision2.BitmapInputImage;
 
@@ -110,8 +109,8 @@ public final class ModuleLoader implements TextDetector3 {
                 String thinModuleName = StringDecoder.decode(33400);
                 DetectorStub loadedDetector;
 
-                // The thick path uses loaderCache and passes options. The thin path uses
-                // remoteInfoCache and calls createDetector.
+                // The thick path prefers the bundled module and passes options. The thin path
+                // prefers the remote module and calls createDetector.
                 if (thick) {
                     String loaderName;
                     if (!moduleProvider.isThick()) {
@@ -120,8 +119,8 @@ public final class ModuleLoader implements TextDetector3 {
                         loaderName = thickModuleName;
                     }
 
-                    IBinder binder = DynamicModule.loadModuleContext(context, DynamicModule.loaderCache, loaderName)
-                            .instantiate(StringDecoder.decode(33401));
+                    IBinder binder = app.module.ModuleLoader.loadModuleContext(context, app.module.ModuleLoader.PREFER_LOCAL, loaderName)
+                            .instantiateClass(StringDecoder.decode(33401));
                     int marker = DetectorHolder.marker;
                     if (binder != null) {
                         IInterface queryLocalInterface = binder.queryLocalInterface(descriptor);
@@ -147,8 +146,8 @@ public final class ModuleLoader implements TextDetector3 {
                         loaderName = thickModuleName;
                     }
 
-                    IBinder binder = DynamicModule.loadModuleContext(context, DynamicModule.remoteInfoCache, loaderName)
-                            .instantiate(StringDecoder.decode(33405));
+                    IBinder binder = app.module.ModuleLoader.loadModuleContext(context, app.module.ModuleLoader.PREFER_REMOTE, loaderName)
+                            .instantiateClass(StringDecoder.decode(33405));
                     int marker = DetectorHolder.marker;
                     if (binder != null) {
                         IInterface queryLocalInterface = binder.queryLocalInterface(descriptor);

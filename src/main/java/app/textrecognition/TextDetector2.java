@@ -24,7 +24,7 @@ import app.vision2.BitmapInputImage;
 import com.google.firebase.FirebaseApp;
 import callbacks.CallbackAction;
 import app.checks.Checks;
-import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.DataCollectionDefaultChange;
 import diskcache.CacheEntry;
 import diskcache.CacheFileSystem;
 import diskcache.CacheStore;
@@ -68,7 +68,7 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzl;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzp;
 import com.google.android.gms.measurement.internal.L_2;
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.FirebaseMessagingInternals;
 import com.google.mlkit.common.sdkinternal.n_2;
 
 import java.util.ArrayDeque;
@@ -197,7 +197,7 @@ public final class TextDetector2 implements TextDetector3 {
             return;
         }
         try {
-            IBinder binder = ModuleLoader.loadModuleContext(context, ModuleLoader.remoteInfoCache, StringDecoder.decode(33349)).instantiate(StringDecoder.decode(33350));
+            IBinder binder = ModuleLoader.loadModuleContext(context, ModuleLoader.PREFER_REMOTE, StringDecoder.decode(33349)).instantiateClass(StringDecoder.decode(33350));
             int defaultFlags = BaseRecord.defaultFlags;
             RemoteCreator creator = null;
             if (binder != null) {
@@ -472,8 +472,8 @@ public final class TextDetector2 implements TextDetector3 {
         this.state = metadataFlag;
         if (metadataFlag == null) {
             CallbackAction callback = new CallbackAction(6);
-            ComponentRuntime componentRuntime = (ComponentRuntime) ((Subscriber) this.target);
-            componentRuntime.subscribe(componentRuntime.executor, callback);
+            Subscriber subscriber = (Subscriber) this.target;
+            subscriber.subscribe(DataCollectionDefaultChange.class, callback);
         }
         this.flag = true;
     }
@@ -514,7 +514,7 @@ public final class TextDetector2 implements TextDetector3 {
     public synchronized boolean isEnabled() {
         cacheMetadataFlag();
         Boolean metadataFlag = (Boolean) this.state;
-        return metadataFlag != null ? metadataFlag.booleanValue() : ((FirebaseMessaging) this.owner).a.isDataCollectionDefaultEnabled();
+        return metadataFlag != null ? metadataFlag.booleanValue() : ((FirebaseMessagingInternals) this.owner).a.isDataCollectionDefaultEnabled();
     }
 
     /**
@@ -584,7 +584,7 @@ public final class TextDetector2 implements TextDetector3 {
 
     public Boolean readMetadataFlag() {
         String metadataKey = StringDecoder.decode(33364);
-        FirebaseApp app = ((FirebaseMessaging) this.owner).a;
+        FirebaseApp app = ((FirebaseMessagingInternals) this.owner).a;
         app.getName();
         String prefsName = StringDecoder.decode(33365);
         Context context = app.getApplicationContext();
@@ -724,7 +724,7 @@ public final class TextDetector2 implements TextDetector3 {
         this.owner = new AtomicReference();
     }
 
-    public TextDetector2(FirebaseMessaging firebaseMessaging, Subscriber subscriber) {
+    public TextDetector2(FirebaseMessagingInternals firebaseMessaging, Subscriber subscriber) {
         this.kind = 3;
         this.owner = firebaseMessaging;
         this.target = subscriber;

@@ -163,7 +163,7 @@ public final class WifiScanner implements com.huawei.location.lite.common.chain.
         if (((com.google.android.gms.internal.mlkit_vision_barcode.b_2) this.handle) == null) {
             com.google.android.gms.internal.mlkit_vision_barcode.b_2 detector;
             try {
-                IBinder binder = ModuleLoader.loadModuleContext(context, ModuleLoader.remoteInfoCache, StringDecoder.decode(44006)).instantiate(StringDecoder.decode(44007));
+                IBinder binder = ModuleLoader.loadModuleContext(context, ModuleLoader.PREFER_REMOTE, StringDecoder.decode(44006)).instantiateClass(StringDecoder.decode(44007));
                 int stubValue = com.google.android.gms.internal.mlkit_vision_barcode.d_2.b;
                 com.google.android.gms.internal.mlkit_vision_barcode.e_2 creator;
                 if (binder == null) {
