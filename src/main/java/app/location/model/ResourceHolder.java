@@ -14,7 +14,6 @@ import requests.ModelConfig;
 
 import app.codec.ConfigSnapshot;
 import app.codec.EncoderConfigurator;
-import app.codec.MapBuilder;
 import app.codec.MapReader;
 import app.codec.ResourceDrawables;
 
@@ -63,12 +62,13 @@ import androidx.appcompat.widget.x;
 import androidx.camera.core.c0_2;
 import androidx.camera.core.impl.W_2;
 
+import app.vision.MessageEncoder;
+
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.internal.mlkit_vision_barcode.A0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.D7_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.I_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.K_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.Z6_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.n5_2;
 import com.google.android.gms.internal.mlkit_vision_text_common.t_2;
 import com.huawei.hms.location.HwLocationResult;
@@ -947,16 +947,16 @@ public final class ResourceHolder {
             t_2 sink = (t_2) this.target;
             MapReader reader = new MapReader(sink);
 
-            MapBuilder mb = new MapBuilder();
+            MessageEncoder mb = new MessageEncoder();
             encoder.registerEncoders(mb);
 
             // The encoder and alias maps are copied so the builder used for output does not share
             // maps with mb.
-            HashMap encoderMap = new HashMap(mb.entries);
-            HashMap aliasMap = new HashMap(mb.aliases);
+            HashMap encoderMap = new HashMap(mb.objectEncoders);
+            HashMap aliasMap = new HashMap(mb.valueEncoders);
 
-            MapBuilder builderCopy = new MapBuilder(encoderMap, aliasMap, mb.mode);
-            return builderCopy.build(reader);
+            MessageEncoder builderCopy = new MessageEncoder(encoderMap, aliasMap, mb.fallbackEncoder);
+            return builderCopy.encode(reader);
         } catch (UnsupportedEncodingException e) {
             throw new UnsupportedOperationException(stringcrypt.StringDecoder.decode(48785), e);
         }
@@ -972,7 +972,7 @@ public final class ResourceHolder {
         ConfigBuilder builder2 = (ConfigBuilder) this.payload;
         builder2.fallback = Boolean.FALSE;
 
-        Z6_2 config = new Z6_2((ConfigBuilder) this.payload);
+        ConfigSnapshot config = new ConfigSnapshot((ConfigBuilder) this.payload);
         androidx.camera.camera2.internal.A0_2 camera = (androidx.camera.camera2.internal.A0_2) this.target;
         camera.b = config;
 

@@ -17,17 +17,17 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import futures.CallbackRunnable;
-import futures.FutureUtils;
+import com.google.common.util.concurrent.Futures;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.Map;
 
-import transport.Payload;
-import transport.TransportEvent;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
 
-import util.ExecutorProvider;
+import app.codec.ExecutorProvider;
 import util.ViewLookup;
 
 /**
@@ -135,9 +135,9 @@ public final class A0_2 implements ViewBinding {
      * example, a missing payload and uptime give "Missing required properties: encodedPayload
      * uptimeMillis". Slot c may stay null.
      */
-    public TransportEvent b() {
+    public EventInternal b() {
         String strA = (String) this.b == null ? " transportName" : "";
-        if (((Payload) this.d) == null) {
+        if (((EncodedPayload) this.d) == null) {
             strA = strA.concat(" encodedPayload");
         }
         if (((Long) this.e) == null) {
@@ -152,7 +152,11 @@ public final class A0_2 implements ViewBinding {
         if (!strA.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(strA));
         }
-        return new TransportEvent((String) this.b, (Integer) this.c, (Payload) this.d, (Long) this.e, (Long) this.f, (HashMap) this.g);
+        EventInternal.Builder builder = EventInternal.builder().setTransportName((String) this.b).setCode((Integer) this.c).setEncodedPayload((EncodedPayload) this.d).setEventMillis((Long) this.e).setUptimeMillis((Long) this.f);
+        for (Map.Entry<String, String> entry : ((HashMap<String, String>) this.g).entrySet()) {
+            builder.addMetadata(entry.getKey(), entry.getValue());
+        }
+        return builder.build();
     }
 
     /**
@@ -167,12 +171,12 @@ public final class A0_2 implements ViewBinding {
         configBuilder.b.a = 1;
         androidx.camera.core.impl.H_2 cameraSurface = new androidx.camera.core.d0_2(surface);
         this.b = cameraSurface;
-        com.google.common.util.concurrent.ListenableFuture future = FutureUtils.wrap(cameraSurface.e);
+        com.google.common.util.concurrent.ListenableFuture future = Futures.nonCancellationPropagating(cameraSurface.e);
         // Both the surface and the texture go to the callback that runs when the surface's future
         // completes.
         d_2 cleanup = new d_2(surface, surfaceTexture);
         androidx.camera.core.impl.utils.executor.a_2 executor = ExecutorProvider.executor();
-        future.a(new CallbackRunnable(future, 0, cleanup), executor);
+        Futures.addCallback(future, cleanup, executor);
         configBuilder.b((androidx.camera.core.d0_2) this.b, androidx.camera.core.u_2.d, -1);
         // The previous listener gets b() before it is replaced, so slot g only ever holds the
         // newest one.
