@@ -1,4 +1,4 @@
-// Stand-in for the merged broadcast receiver: kind 0 is the scan loader's power-status receiver (pending timeouts are dropped while on external power); kind 3 is the night-mode change receiver, whose owner hook is not in the tree, so it only keeps the last broadcast.
+// Stand-in for the merged broadcast receiver: kind 0 is the scan loader's power-status receiver (pending timeouts are dropped while on external power); kind 2 is the NDID pending screen's receiver (the screen refreshes its request on every resume) and kind 3 the night-mode change receiver; their owner hooks are not in the tree, so they only keep the last broadcast.
 package app.receiver;
 
 import android.content.BroadcastReceiver;

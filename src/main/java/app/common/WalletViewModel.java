@@ -87,6 +87,10 @@ public final class WalletViewModel extends BaseViewModel {
     public final LiveData<Boolean> loading = Transformations.map(walletLiveData, value -> value instanceof Empty);
     /** The message of an ErrorMessage result in walletLiveData; null for any other result. */
     public final LiveData<String> errorMessage = Transformations.map(walletLiveData, value -> value instanceof ErrorMessage ? ((ErrorMessage) value).message : null);
+    /** True while the merchant reload (loadMerchant) posts its in-progress state to historyLiveData, false once a result arrives. */
+    public final LiveData<Boolean> pageLoading = Transformations.map(historyLiveData, value -> value instanceof Empty);
+    /** True when the last merchant reload ended in a server message, so the list's next error is shown inline rather than as a dialog. */
+    public final LiveData<Boolean> inlineErrorPending = Transformations.map(historyLiveData, value -> value instanceof ErrorMessage);
 
     /**
      * Step state shared by the methods below. Each field is null until something assigns it, and

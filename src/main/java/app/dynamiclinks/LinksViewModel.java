@@ -62,7 +62,7 @@ public final class LinksViewModel extends BaseViewModel {
 
     public final void launchAuthFlow(LinksLandingActivity activity, String userId, String linkPath, boolean isSession) {
         // 3: the context and start arguments take their defaults
-        y_2.q(e0_2.h(this), null, null, new LaunchAuthFlowCoroutine(this, userId, linkPath, activity, isSession, null), 3);
+        y_2.q(e0_2.h(this), null, null, new TokenThenEkycCoroutine(this, userId, linkPath, activity, isSession, null), 3);
     }
 
     /**

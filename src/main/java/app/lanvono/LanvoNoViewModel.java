@@ -41,6 +41,15 @@ public final class LanvoNoViewModel extends BaseViewModel {
     public final Q_2 loginLiveData = new Q_2();
 
     public A2ATokenResponseDto tokenDto;
+    /** The user fetched for the partner's request, set when it is saved. */
+    public UserResponseDto userDto;
+    /** The signed-in user, set when loadUser reads it (null when nobody is signed in). */
+    public User loginDto;
+    /** The partner request whose consent the screen asks for; null when none is open. */
+    public String consentAuthCode;
+    public String consentTransactionId;
+    /** True once the user has agreed to the open request. */
+    public boolean consentConfirmed;
 
     public LanvoNoViewModel(ServiceHolder database, ApiContextHolder2 tokenApi,
                              CardRepositoryFlows sessionStore, DigitalIdRequests userApi) {
@@ -53,6 +62,29 @@ public final class LanvoNoViewModel extends BaseViewModel {
     /** Exchanges the auth code and client id for a token; the result reaches the activity. */
     public final void requestToken(String authCode, String clientId, LanvoNoActivity activity) {
         Z9.y_2.q(e0_2.h(this), null, null, new RequestTokenCoroutine(this, authCode, clientId, activity, null), 3);
+    }
+
+    /**
+     * Opens consent for the partner's request (its auth code and transaction); the screen calls it
+     * as requestConsent. There is no consent call in the API: the request is kept here until the
+     * user confirms or cancels it.
+     */
+    public final void openConsent(String authCode, String partnerTransactionId) {
+        this.consentAuthCode = authCode;
+        this.consentTransactionId = partnerTransactionId;
+        this.consentConfirmed = false;
+    }
+
+    /** The user agreed to the open request. */
+    public final void onConsentConfirmed() {
+        this.consentConfirmed = this.consentAuthCode != null;
+    }
+
+    /** The user left without agreeing: the open request is dropped. */
+    public final void cancelApp() {
+        this.consentAuthCode = null;
+        this.consentTransactionId = null;
+        this.consentConfirmed = false;
     }
 
     /** Reads the stored user and posts it to loginLiveData. */
@@ -94,6 +126,7 @@ public final class LanvoNoViewModel extends BaseViewModel {
             result = user;
         } else {
             U7.h.b(resumeValue);
+            $this.userDto = userDto;
             // The DTO's own JSON form is passed to toUser along with the DTO.
             User user = userDto.toUser(UserResponseJson.toJson(userDto));
             user.setPersonalToken(personalToken);

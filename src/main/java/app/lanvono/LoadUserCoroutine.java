@@ -72,6 +72,7 @@ public final class LoadUserCoroutine extends i_2 implements c_2 {
 
         User user = (User) result;
         // A missing user is posted as null, so observers must accept null.
+        viewModel.loginDto = user;
         viewModel.loginLiveData.j(user);
         return p_2.a;
     }

@@ -23,6 +23,13 @@ data class MiniApp(
 
     ) : Parcelable {
 
+    /**
+     * The outside app a QR link opens instead of a mini app. It is not part of the wire form (the
+     * generated adapter reads only the seven fields above) nor of the parcel, so it stays null
+     * unless code sets it.
+     */
+    var externalApp: ExternalApp? = null
+
     companion object {
         @JvmField
         val TABLE_NAME: String? = null

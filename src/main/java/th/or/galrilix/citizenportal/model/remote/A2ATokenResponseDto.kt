@@ -18,6 +18,13 @@ data class A2ATokenResponseDto(
     var reason: String?
 ) : Parcelable {
 
+    /**
+     * The partner's transaction the consent answers. It is not part of the wire form (the
+     * generated adapter reads only the seven fields above) nor of the parcel, so it stays null
+     * unless code sets it.
+     */
+    var partnerTransactionId: String? = null
+
     override fun toString(): String {
         return StringBuilder(StringDecoder.decode(33932)).append(a2aCode).append(StringDecoder.decode(33933)).append(callBackDeeplink).append(StringDecoder.decode(33934))
                 .append(partnerName).append(StringDecoder.decode(33935)).append(partnerLogo).append(StringDecoder.decode(33936))

@@ -33,6 +33,15 @@ data class WalletInfoDto(
     var name: String? = null
 ) : Parcelable {
 
+    /**
+     * Options of the wallet's how-to animations. They are not part of the wire form (the
+     * generated adapter reads only the eighteen fields above) nor of the parcel, so they stay
+     * false unless code sets them.
+     */
+    var bExRedeem: Boolean = false
+    var hasTransactionCode: Boolean = false
+    var foodTypeEnabled: Boolean = false
+
     override fun toString(): String {
         return StringDecoder.b(1522) + walletId + StringDecoder.b(1523) + walletType +
                 StringDecoder.b(1524) + status + StringDecoder.b(1525) + canPay +

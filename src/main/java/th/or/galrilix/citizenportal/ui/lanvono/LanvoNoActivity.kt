@@ -200,7 +200,7 @@ class LanvoNoActivity : SecureBaseActivity<ViewBinding>() {
             if (viewModel.userDto != null && viewModel.loginDto != null) {
                 setFrameVisibility(true)
                 viewModel.requestConsent(
-                    authCode = it.authCode,
+                    authCode = it.a2aCode,
                     partnerTransactionId = it.partnerTransactionId
                 )
             }
@@ -211,7 +211,7 @@ class LanvoNoActivity : SecureBaseActivity<ViewBinding>() {
             if (viewModel.tokenDto != null) {
                 setFrameVisibility(true)
                 viewModel.requestConsent(
-                    authCode = viewModel.tokenDto!!.authCode,
+                    authCode = viewModel.tokenDto!!.a2aCode,
                     partnerTransactionId = viewModel.tokenDto!!.partnerTransactionId
                 )
             }
@@ -221,7 +221,7 @@ class LanvoNoActivity : SecureBaseActivity<ViewBinding>() {
             if (viewModel.userDto != null && viewModel.loginDto != null) {
                 setFrameVisibility(true)
                 viewModel.requestConsent(
-                    authCode = viewModel.tokenDto!!.authCode,
+                    authCode = viewModel.tokenDto!!.a2aCode,
                     partnerTransactionId = viewModel.tokenDto!!.partnerTransactionId
                 )
             }

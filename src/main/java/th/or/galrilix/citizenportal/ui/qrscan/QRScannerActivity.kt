@@ -25,6 +25,8 @@ import app.codec.BundleBuilder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.local.MiniApp
 import th.or.galrilix.citizenportal.ui.login.LoginActivity
+import app.error.SessionExpiredException as ExpiredTokenException
+import th.or.galrilix.citizenportal.ui.base.commonSimpleAlertDialog
 import analytics.Analytics
 
 /**

@@ -35,6 +35,7 @@ import support.ChildViews
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.local.MiniApp
 import th.or.galrilix.citizenportal.ui.qrscan.QRScannerActivity
+import th.or.galrilix.citizenportal.ui.base.commonSimpleAlertDialog
 import analytics.Analytics
 
 /**

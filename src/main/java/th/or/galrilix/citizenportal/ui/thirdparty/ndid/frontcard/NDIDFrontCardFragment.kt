@@ -19,7 +19,7 @@ import th.or.galrilix.citizenportal.ui.base.BaseFragment
 class NDIDFrontCardFragment : BaseFragment(R.layout.ndid_front_card) {
 
     private val viewBinding: NdidFrontCardBinding by L4_2.a(this, NDIDFrontCardFragmentProvider(this, 0))
-    private val viewModel: NdidViewModel by lazy(
+    val viewModel: NdidViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelInitializer(this, 18, NDIDFrontCardFragmentProvider(this, 1))
     ) as Lazy<NdidViewModel>

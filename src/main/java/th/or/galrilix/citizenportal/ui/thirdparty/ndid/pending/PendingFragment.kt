@@ -21,7 +21,7 @@ import org.threeten.bp.temporal.ChronoUnit
 import app.ndid.pending.PendingBindingProvider
 import app.ndid.pending.PendingListAdapter
 import app.ndid.pending.PendingStateHandler
-import receivers.ReceiverCallback
+import app.receiver.ReceiverCallback
 import logging.CrashReporter
 import app.storage2.SessionPrefs
 import strings.StringDecoder
