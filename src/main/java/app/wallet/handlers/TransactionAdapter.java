@@ -56,6 +56,22 @@ public final class TransactionAdapter extends X0_2 {
     public final BaseFragment fragment;
     public final String walletType;
 
+    /** A row's click as a screen's item-click listener receives it: the row's item. */
+    public static final class ItemState {
+        public final Object item;
+
+        public ItemState(Object item) {
+            this.item = item;
+        }
+    }
+
+    /** Set by a screen that takes row clicks itself; without it a click goes to the fragment's onTransactionSelected. */
+    public kotlin.jvm.functions.Function1<? super ItemState, kotlin.Unit> itemClickListener;
+
+    public final void setItemClickListener(kotlin.jvm.functions.Function1<? super ItemState, kotlin.Unit> listener) {
+        this.itemClickListener = listener;
+    }
+
     public TransactionAdapter(TransactionListener transactionListener, String walletType) {
         super(DIFF_CALLBACK);
         // The listener is cast to BaseFragment here. Passing any other implementation fails with
@@ -275,7 +291,9 @@ public final class TransactionAdapter extends X0_2 {
 
         // Listeners are replaced on every bind so they capture this row's transaction and holder,
         // not those of the row the holder showed before.
-        binding.actionView.setOnClickListener(new SwitchClickListener((TransactionListener) fragment, transaction));
+        kotlin.jvm.functions.Function1<? super ItemState, kotlin.Unit> itemClick = this.itemClickListener;
+        binding.actionView.setOnClickListener(itemClick != null ? view -> itemClick.invoke(new ItemState(transaction))
+                : new SwitchClickListener((TransactionListener) fragment, transaction));
         binding.toggleView.setOnClickListener(new ClickHandler(26, holder));
     }
 }

@@ -13,13 +13,29 @@ import th.or.galrilix.citizenportal.ui.wallet.merchant.MerchantWalletFragment;
 
 /**
  * One object acts as the swipe-refresh handler and as the Dexter error listener for the permission
- * click.
+ * click; made with kind 5 it is the transaction list's pages-updated listener, which clears the
+ * refreshing indicator once new pages are shown.
  */
-public final class MerchantWalletRefreshListener implements SwipeRefreshLayout.OnRefreshListener, PermissionRequestErrorListener {
+public final class MerchantWalletRefreshListener implements SwipeRefreshLayout.OnRefreshListener, PermissionRequestErrorListener, kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final MerchantWalletFragment fragment;
+    public final int kind;
 
     public MerchantWalletRefreshListener(MerchantWalletFragment merchantWalletFragment) {
         this.fragment = merchantWalletFragment;
+        this.kind = 0;
+    }
+
+    public MerchantWalletRefreshListener(int kind, MerchantWalletFragment merchantWalletFragment) {
+        this.fragment = merchantWalletFragment;
+        this.kind = kind;
+    }
+
+    @Override // the pages-updated listener (kind 5)
+    public kotlin.Unit invoke() {
+        if (this.fragment.isVisible()) {
+            this.fragment.getBinding().refreshLayout.setRefreshing(false);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener

@@ -200,7 +200,7 @@ class LanvoNoActivity : SecureBaseActivity<ViewBinding>() {
             if (viewModel.userDto != null && viewModel.loginDto != null) {
                 setFrameVisibility(true)
                 viewModel.requestConsent(
-                    authCode = it.a2aCode,
+                    authCode = (it as A2ATokenResponseDto).a2aCode,
                     partnerTransactionId = it.partnerTransactionId
                 )
             }

@@ -87,7 +87,7 @@ class CashOutHistoryFragment : BaseFragment(R.layout.cash_out_history), OnValueS
             handleResult(result)
         }
 
-        historyAdapter.l(ListenerHelper(2, this))
+        historyAdapter.addOnPagesUpdatedListener(ListenerHelper(2, this))
 
         binding.swipeRefreshLayout.setOnRefreshListener(w_2(12, this))
 

@@ -138,7 +138,7 @@ class MerchantWalletFragment : BaseFragment(R.layout.fragment_merchant_wallet),
             adapter = transactionAdapter
         }
         transactionAdapter.addLoadStateListener(MerchantWalletObservers(this, 0) as (CombinedLoadStates) -> Unit)
-        transactionAdapter.l(MerchantWalletRefreshListener(5, this))
+        transactionAdapter.addOnPagesUpdatedListener(MerchantWalletRefreshListener(5, this))
         // Swipe refresh controller.
         binding.refreshLayout.setOnRefreshListener(MerchantWalletSwipeListener(this))
         binding.historyButton.setOnClickListener(MerchantWalletClickListener(this, 5))

@@ -53,7 +53,7 @@ import androidx.viewbinding.ViewBinding
 import app.slip.ui.SlipActivityClickListener
 import app.slip.ui.SlipViewModel
 
-class WalletSlipActivity: SecureBaseActivity<ViewBinding>() {
+class WalletSlipActivity: SecureBaseActivity<ViewBinding>(), ShareBottomSheetDialogFragment.ShareSource {
     /**
      * ViewModelProvider(this) returns the same SlipViewModel across configuration changes, so
      * fields set on it in onCreate survive recreation. The lazy uses NONE because it is only
@@ -62,7 +62,7 @@ class WalletSlipActivity: SecureBaseActivity<ViewBinding>() {
     val viewModel: SlipViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[SlipViewModel::class.java]
     }
-    var imageUri: Uri? = null
+    override var imageUri: Uri? = null
 
     var balanceVisible: Boolean = false
 
