@@ -36,6 +36,7 @@ import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.commonSimpleAlertDialog
 import th.or.galrilix.citizenportal.model.local.MiniApp
 import th.or.galrilix.citizenportal.ui.qrscan.QRScannerActivity
+import th.or.galrilix.citizenportal.ui.base.commonSimpleAlertDialog
 import analytics.Analytics
 
 /**
