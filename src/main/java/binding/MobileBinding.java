@@ -17,11 +17,11 @@ import th.or.galrilix.citizenportal.R;
 public final class MobileBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final MaterialButton button;
-    public final View binder;
+    public final IncMobileInputBinding binder;
     public final TextInputLayout layoutInput;
     public final E1_2 includedProgress;
 
-    public MobileBinding(RelativeLayout root, MaterialButton button, View binder, TextInputLayout layoutInput, E1_2 includedProgress) {
+    public MobileBinding(RelativeLayout root, MaterialButton button, IncMobileInputBinding binder, TextInputLayout layoutInput, E1_2 includedProgress) {
         this.root = root;
         this.button = button;
         this.binder = binder;
@@ -67,6 +67,6 @@ public final class MobileBinding implements ViewBinding, a_2 {
         if (v3 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.included_progress));
         }
-        return new MobileBinding((RelativeLayout) view, (MaterialButton) v0, (View) v1, (TextInputLayout) v2, E1_2.bind(v3));
+        return new MobileBinding((RelativeLayout) view, (MaterialButton) v0, IncMobileInputBinding.bind(v1), (TextInputLayout) v2, E1_2.bind(v3));
     }
 }

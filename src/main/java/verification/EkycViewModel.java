@@ -22,6 +22,9 @@ import th.or.galrilix.citizenportal.data.remote.MyHelper;
 import th.or.galrilix.citizenportal.model.local.MiniApp;
 import th.or.galrilix.citizenportal.model.others.WorkPath;
 import th.or.galrilix.citizenportal.model.remote.VerifyMobileReqBody;
+import th.or.galrilix.citizenportal.model.remote.VerifyOTPReqBody;
+
+import android.widget.EditText;
 
 import app.storage2.SessionPrefs;
 
@@ -76,5 +79,32 @@ public final class EkycViewModel extends BaseViewModel {
         VerifyMobileReqBody verifyMobileReqBody = new VerifyMobileReqBody(String.valueOf(SessionPrefs.getPendingSession()), String.valueOf(this.mobileNumber), new String(decoded, Charsets.UTF_8));
         // Returns at once. The response arrives later through VerifyMobileCoroutine.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new VerifyMobileCoroutine(this, verifyMobileReqBody, null), 3);
+    }
+
+    /** The personal token the OTP check is sent with: the pending session; null when there is none. */
+    public final String getToken() {
+        return SessionPrefs.getPendingSession();
+    }
+
+    /** The mobile screen's next: takes the number typed and sends the mobile verification. */
+    public final void onMobileRequested(EditText input) {
+        this.mobileNumber = input.getText().toString();
+        verifyMobile();
+    }
+
+    /** Sends the code typed with the token and the reference of the OTP last sent; verifyLiveData gets the outcome. */
+    public final void onVerified(CharSequence otp, String token) {
+        VerifyOTPReqBody body = new VerifyOTPReqBody(token, otp.toString(), String.valueOf(this.otpReference));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new VerifyOtpCoroutine(this, body, this.apiService.context, null), 3);
+    }
+
+    /** Resend on the revoke path: the mobile verification again (the API has one mobile request for every path). */
+    public final void onRevokeMobile() {
+        verifyMobile();
+    }
+
+    /** Resend on the activation paths: the mobile verification again. */
+    public final void onActivationPidMobileRequested() {
+        verifyMobile();
     }
 }

@@ -38,6 +38,9 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
 
     fun requireHostActivity(): AppCompatActivity = hostActivity
 
+    /** The host activity, for the app's dialogs (see [createDialog]). */
+    fun requireBaseActivity(): AppCompatActivity = hostActivity
+
     /** The fragment's binding, made by one of the app's binding factories once per view lifecycle. */
     fun <T> viewBinding(create: kotlin.jvm.internal.Lambda<*>): ReadOnlyProperty<Fragment, T> = L4_2.a(this, create)
 
@@ -79,4 +82,26 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
                 ?.setStroke(2f, ContextCompat.getColor(requireContext(), color))
         }
     }
+}
+
+/**
+ * The app's plain message dialog: a title, a description and one button that runs onSubmit;
+ * isCancelable says whether back or a tap outside may close it without onSubmit.
+ */
+fun AppCompatActivity.createDialog(
+    title: String? = null,
+    description: String? = null,
+    btnRightName: String? = null,
+    isCancelable: Boolean = true,
+    onSubmit: (() -> Unit)? = null,
+) {
+    MaterialAlertDialogBuilder(this)
+        .setTitle(title)
+        .setMessage(description)
+        .setPositiveButton(btnRightName) { dialog, _ ->
+            dialog.dismiss()
+            onSubmit?.invoke()
+        }
+        .setCancelable(isCancelable)
+        .show()
 }

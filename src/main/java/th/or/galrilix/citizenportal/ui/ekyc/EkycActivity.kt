@@ -53,6 +53,8 @@ class EkycActivity : AuthenActivity() {
      * empty fragment list at either level throws an index exception.
      */
     override fun onBackPressed() {
+        // A screen running a request has blocked back (setBackPress).
+        if (!backPressEnabled) return
         val currentFragment = this
             .supportFragmentManager
             .fragments[0].childFragmentManager.fragments[0]

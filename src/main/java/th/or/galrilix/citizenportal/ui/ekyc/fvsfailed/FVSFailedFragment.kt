@@ -18,6 +18,7 @@ import app.core2.Failure
 import app.core2.Success
 import app.core2.TextState
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
+import th.or.galrilix.citizenportal.ui.ekyc.AuthenActivity
 
 class FVSFailedFragment : BaseFragment(R.layout.fragment_fvs_failed) {
 
@@ -91,9 +92,9 @@ class FVSFailedFragment : BaseFragment(R.layout.fragment_fvs_failed) {
 
   // Blocks back navigation and hides the content while a request is running.
     private fun showProgress() {
-        requireHostActivity().setBackPress(false)
+        (requireHostActivity() as AuthenActivity).setBackPress(false)
         setContentVisible(false)
-        requireHostActivity().isShowProgress(true)
+        (requireHostActivity() as AuthenActivity).isShowProgress(true)
     }
 
     /**
@@ -101,9 +102,9 @@ class FVSFailedFragment : BaseFragment(R.layout.fragment_fvs_failed) {
      * after a request ends.
      */
     private fun hideProgress() {
-        requireHostActivity().setBackPress(true)
+        (requireHostActivity() as AuthenActivity).setBackPress(true)
         setContentVisible(true)
-        requireHostActivity().isShowProgress(false)
+        (requireHostActivity() as AuthenActivity).isShowProgress(false)
     }
 
   fun setContentVisible(isVisible: Boolean) {

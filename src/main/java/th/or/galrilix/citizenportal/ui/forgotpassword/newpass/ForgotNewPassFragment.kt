@@ -25,6 +25,7 @@ import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.databinding.FragmentForgotNewPassBinding
 import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
+import th.or.galrilix.citizenportal.ui.base.createDialog
 
 import util.viewBinding
 
