@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 public final class g0_2 {
     public final Size b;
     public final Completer i = new Completer();
-    public final u_2 c = u_2.SDR;
+    public final u_2 c = u_2.d;
     /** Told, on its executor, once the surface provided is no longer used. */
     public Consumer resultListener;
     public Executor resultExecutor;
