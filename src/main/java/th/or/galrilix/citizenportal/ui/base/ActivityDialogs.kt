@@ -1,14 +1,14 @@
 package th.or.galrilix.citizenportal.ui.base
 
-import android.app.Activity
 import android.content.DialogInterface
+import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
- * The app's plain alert for screens: title, description and one confirm button handing the
- * dialog and button to its callback, and a dismiss callback.
+ * The app's plain alert for screens: a title, a description, one confirm button handing the dialog
+ * and button to its callback, and a dismiss callback.
  */
-fun Activity.commonSimpleAlertDialog(
+fun AppCompatActivity.commonSimpleAlertDialog(
     title: String? = null,
     description: String? = null,
     confirmButtonText: String? = null,
