@@ -16,6 +16,7 @@ import app.ui.tutorial.TutorPageChangeDispatcher
 import app.ui.tutorial.TutorPagerAdapter
 import app.ui.tutorial.TutorTabBinder
 import binding.TutorTabBinding
+import kotlin.reflect.KProperty
 
 class TutorDipChipFragment : BaseFragment(R.layout.fragment_tabs_tutorials) {
 
@@ -77,5 +78,10 @@ class TutorDipChipFragment : BaseFragment(R.layout.fragment_tabs_tutorials) {
         // The OR adds underlining and keeps the flags already set.
         binding.tutorRemarkLink.paintFlags = binding.tutorRemarkLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.tutorRemarkLink.setOnClickListener(TutorNavigationClickListener(this, 2))
+    }
+
+    companion object {
+        @JvmField
+        val propertyDelegates: Array<KProperty<*>> = arrayOf(TutorDipChipFragment::binding)
     }
 }
