@@ -87,6 +87,12 @@ public final class WalletViewModel extends BaseViewModel {
     public final LiveData<Boolean> loading = Transformations.map(walletLiveData, value -> value instanceof Empty);
     /** The message of an ErrorMessage result in walletLiveData; null for any other result. */
     public final LiveData<String> errorMessage = Transformations.map(walletLiveData, value -> value instanceof ErrorMessage ? ((ErrorMessage) value).message : null);
+    /** The message of an ErrorMessage result in cashOutLiveData (the cash-out history screen's error text); null for any other result. */
+    public final LiveData<String> barcodeLiveData = Transformations.map(cashOutLiveData, value -> value instanceof ErrorMessage ? ((ErrorMessage) value).message : null);
+    /** The failures posted to cashOutLiveData, as the load errors the cash-out history screen handles; other results are not passed on. */
+    public final androidx.lifecycle.MediatorLiveData<paging.ResultMessage> cashOutErrors = new androidx.lifecycle.MediatorLiveData<>();
+    /** The place of the transfer location, looked up by loadTransferInfo; a failure when it has no location or no address is found. */
+    public final androidx.lifecycle.MutableLiveData<kotlin.Result<TransferPlace>> transferPlaceLiveData = new androidx.lifecycle.MutableLiveData<>();
     /** True while the merchant reload (loadMerchant) posts its in-progress state to historyLiveData, false once a result arrives. */
     public final LiveData<Boolean> pageLoading = Transformations.map(historyLiveData, value -> value instanceof Empty);
     /** True when the last merchant reload ended in a server message, so the list's next error is shown inline rather than as a dialog. */
@@ -114,6 +120,11 @@ public final class WalletViewModel extends BaseViewModel {
         this.walletRepository = walletRepository;
         this.mainRepository = mainRepository;
         this.remoteRepository = remoteRepository;
+        cashOutErrors.addSource(cashOutLiveData, value -> {
+            if (value instanceof app.core2.Failure) {
+                cashOutErrors.setValue(new S0.Q_2(((app.core2.Failure) value).cause));
+            }
+        });
     }
 
     public final void refreshWallet() {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -14,6 +15,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import l1.a_2;
+
+import th.or.galrilix.citizenportal.R;
 
 /**
  * Binding for a details screen with a button, two floating buttons, icons, an avatar, two cards, a
@@ -163,5 +166,18 @@ public final class DetailsBinding implements a_2 {
     @Override
     public RelativeLayout getRoot() {
         return root;
+    }
+
+    /** Binds the slip layout (R.layout.fragment_slip); a missing view ends in an exception naming it. */
+    public static DetailsBinding bind(View view) {
+        int[] ids = {R.id.slip_button, R.id.slip_fab_first, R.id.slip_fab_second, R.id.slip_icon_first, R.id.slip_avatar, R.id.slip_icon_second, R.id.slip_container_first, R.id.slip_card_first, R.id.slip_included_toolbar, R.id.slip_container_second, R.id.slip_container_third, R.id.slip_container_fourth, R.id.slip_container_fifth, R.id.slip_container_sixth, R.id.slip_container_seventh, R.id.slip_container_eighth, R.id.slip_container_ninth, R.id.slip_container_tenth, R.id.slip_card_second, R.id.slip_label_one, R.id.slip_label_two, R.id.slip_label_three, R.id.slip_label_four, R.id.slip_label_five, R.id.slip_label_six, R.id.slip_label_seven, R.id.slip_label_eight, R.id.slip_label_nine, R.id.slip_label_ten, R.id.slip_label_eleven, R.id.slip_label_twelve, R.id.slip_label_thirteen, R.id.slip_label_fourteen, R.id.slip_label_fifteen};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = view.findViewById(ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(ids[i]));
+            }
+        }
+        return new DetailsBinding((RelativeLayout) view, (MaterialButton) views[0], (FloatingActionButton) views[1], (FloatingActionButton) views[2], (AppCompatImageView) views[3], (ShapeableImageView) views[4], (AppCompatImageView) views[5], (RelativeLayout) views[6], (MaterialCardView) views[7], E1_2.l(views[8]), (LinearLayout) views[9], (LinearLayout) views[10], (LinearLayout) views[11], (LinearLayout) views[12], (LinearLayout) views[13], (LinearLayout) views[14], (LinearLayout) views[15], (LinearLayout) views[16], (RelativeLayout) views[17], (MaterialCardView) views[18], (MaterialTextView) views[19], (MaterialTextView) views[20], (MaterialTextView) views[21], (MaterialTextView) views[22], (MaterialTextView) views[23], (MaterialTextView) views[24], (MaterialTextView) views[25], (MaterialTextView) views[26], (MaterialTextView) views[27], (MaterialTextView) views[28], (MaterialTextView) views[29], (MaterialTextView) views[30], (MaterialTextView) views[31], (MaterialTextView) views[32], (MaterialTextView) views[33]);
     }
 }

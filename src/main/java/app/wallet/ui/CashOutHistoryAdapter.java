@@ -58,6 +58,22 @@ public final class CashOutHistoryAdapter extends MenuDataSource {
      */
     public Context context;
 
+    /**
+     * Hands the list's load errors (refresh or append) to the screen's handler, as the load-error
+     * results it takes.
+     */
+    public final void setOnSelectListener(kotlin.jvm.functions.Function1<? super paging.ResultMessage, kotlin.Unit> listener) {
+        addLoadStateListener(states -> {
+            androidx.paging.LoadState[] loads = {states.getRefresh(), states.getAppend()};
+            for (androidx.paging.LoadState load : loads) {
+                if (load instanceof androidx.paging.LoadState.Error) {
+                    listener.invoke(new S0.Q_2(((androidx.paging.LoadState.Error) load).getError()));
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public CashOutHistoryAdapter(CashOutHistoryFragment fragment) {
         super(DIFF_CALLBACK);
         this.fragment = fragment;

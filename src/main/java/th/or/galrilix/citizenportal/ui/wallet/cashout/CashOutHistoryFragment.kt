@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import listeners.ListenerHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import logging.CrashReporter
-import results.ResultWrapper
+import paging.ResultMessage as ResultWrapper
 import snackbar.Snackbar
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
@@ -124,14 +124,14 @@ class CashOutHistoryFragment : BaseFragment(R.layout.cash_out_history), OnValueS
             findNavController().navigateUp()
         }
 
-        viewModel.cashOutLiveData.observe(viewLifecycleOwner) { result ->
+        viewModel.cashOutErrors.observe(viewLifecycleOwner) { result ->
             handleResult(result)
         }
         viewModel.barcodeLiveData.observe(viewLifecycleOwner) { message ->
             showError(message)
         }
         viewModel.verifyLiveData.observe(viewLifecycleOwner) { loading ->
-            updateRefreshing(loading)
+            updateRefreshing(loading as Boolean)
         }
 
         // Tying this callback to viewLifecycleOwner removes it when the view is destroyed. Back

@@ -32,6 +32,7 @@ import analytics.Analytics
 import app.citizen.actions.PermissionResultListener
 
 import app.common.WalletViewModel
+import app.common.loadTransferInfo
 import app.common.AppUtils.buildHighlightedText
 import app.common.AppUtils.formatDecimal
 import app.common.AppUtils.maskCardNumber
@@ -263,7 +264,7 @@ class SlipFragment :
     }
     // Both success fields overwrite labelEleven and labelTen, the same labels that hold reference
     // 2 and reference 1 above. A failure is only logged and leaves those labels as they were.
-    viewModel.locationLiveData.observe(viewLifecycleOwner) {
+    viewModel.transferPlaceLiveData.observe(viewLifecycleOwner) {
       it.fold(
         onSuccess = { traffic ->
           binding.labelEleven.text = traffic.getLocationName()
