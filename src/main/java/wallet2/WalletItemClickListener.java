@@ -11,11 +11,11 @@ import com.karumi.dexter.Dexter;
 
 import app.core2.DialogUtils;
 
-import coroutinescore.BuildersKt;
+import Z9.y_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import permissions.PermissionGrantListener;
+import app.callbacks.PermissionCallback;
 
 import strings.StringDecoder;
 
@@ -72,7 +72,7 @@ public final class WalletItemClickListener implements View.OnClickListener {
                     // goes to PermissionGrantListener and a request error goes to
                     // MoWalletPermissionHandler.
                     Dexter.withContext(fragment.requireActivity()).withPermission(StringDecoder.decode(18974))
-                            .withListener(new PermissionGrantListener(10, fragment)).withErrorListener(new MoWalletPermissionHandler(fragment)).onSameThread().check();
+                            .withListener(new PermissionCallback(10, fragment)).withErrorListener(new MoWalletPermissionHandler(fragment)).onSameThread().check();
                 } else {
                     FragmentActivity requireActivity = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, activityExpression);
@@ -109,7 +109,7 @@ public final class WalletItemClickListener implements View.OnClickListener {
                         WalletCampaignReqBody body = new WalletCampaignReqBody(currentWallet.getCampaignCode(), currentWallet.getWalletId());
                         // The coroutine runs in viewModelScope, so it is cancelled when the view
                         // model is cleared.
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new WalletCampaignUpdate(viewModel, body, null), 3);
+                        y_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new WalletCampaignUpdate(viewModel, body, null), 3);
                     }
                 } else {
                     FragmentActivity requireActivity = fragment.requireActivity();

@@ -43,7 +43,7 @@ import snackbar.SnackbarLayout;
 
 import strings.StringDecoder;
 
-import styling.SnackbarStyles;
+import app.camera.util.Helpers;
 
 import kotlin.text.StringsKt;
 
@@ -180,7 +180,7 @@ public final class WalletStateObserver extends Lambda implements Function1 {
                             snackbarLayout.setLayoutParams(layoutParams);
                             snackbarLayout.setBackgroundResource(2131100227);
                             int color = ContextCompat.getColor(view.getContext(), android.R.color.white);
-                            SnackbarStyles.applyColors(snackbar, color, color, snackbar);
+                            Helpers.styleSnackbar(snackbar, color, color, snackbar);
                             ((TextView) snackbarLayout.findViewById(2131297347)).setMaxLines(5);
                             snackbar.show();
                         }

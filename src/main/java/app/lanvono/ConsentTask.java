@@ -1,10 +1,10 @@
 package app.lanvono;
 
-import callbacks.ToggleCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import logging.CrashReporter;
 
-public final class ConsentTask extends ToggleCallback {
+public final class ConsentTask extends OnBackPressedCallback {
 
 	public final int mode;
 	
@@ -14,7 +14,7 @@ public final class ConsentTask extends ToggleCallback {
 	}
 
 	@Override
-	public final void handle() {
+	public final void handleOnBackPressed() {
 
 		// Mode 0 disables this callback and then reports. Other modes do nothing.
 		switch (this.mode) {

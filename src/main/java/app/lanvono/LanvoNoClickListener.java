@@ -94,7 +94,7 @@ public final class LanvoNoClickListener implements View.OnClickListener {
 					// Confirming the dialog runs action 0 of DialogActionListener with this token
 					// response.
 					DialogActionListener apiTokenResponseDto4 = new DialogActionListener(activity, 0, apiTokenResponseDto3);
-					arrayFlow3.setPositiveText(dependentTestsResponderBridge, apiTokenResponseDto4);
+					arrayFlow3.setPositiveButton(dependentTestsResponderBridge, apiTokenResponseDto4);
 					arrayFlow3.setNegativeButton(R.string.app_cancel, new DialogDismissListener(4));
 					arrayFlow3.show();
 				}

@@ -2,7 +2,6 @@ package app.slip.ui;
 
 import app.fcm.ResultHandler;
 
-import data.ApiRequest;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -59,7 +58,7 @@ public final class FlowCollectCoroutine extends SuspendBlock implements Function
             ResultKt.throwOnFailure(obj);
 
             SlipViewModel viewModel = this.viewModel;
-            ApiRequest request = viewModel.repository.service.createRequest();
+            kotlinx.coroutines.flow.Flow request = viewModel.repository.service.observeCurrentUser();
             // Each collected value is passed to this handler, which holds the view model.
             ResultHandler handler = new ResultHandler(15, viewModel);
 

@@ -32,7 +32,7 @@ import app.core2.TextState;
 import app.core2.DialogUtils;
 import app.core2.UserResponseJson;
 
-import navigation.NavigationUtils;
+import app.vision.NavControllers;
 
 import text.StringUtils2;
 import text.CharSequenceUtils;
@@ -92,9 +92,9 @@ public final class SlipFragmentHandler extends Lambda implements Function1 {
                         // the user stays on the slip, but the pending fields above are already
                         // cleared.
                         if (Intrinsics.areEqual(walletTypeDto, WalletType.CITIZEN.getValue())) {
-                            NavigationUtils.findNavController(this.fragment).navigate(R.id.actionSlipFragmentToWalletCitizenFragment, null, null);
+                            NavControllers.findNavController(this.fragment).navigate(R.id.actionSlipFragmentToWalletCitizenFragment, null, null);
                         } else if (Intrinsics.areEqual(walletTypeDto, WalletType.MERCHANT_OWNER.getValue())) {
-                            NavigationUtils.findNavController(this.fragment).navigate(R.id.actionSlipFragmentToWalletMerchantFragment, null, null);
+                            NavControllers.findNavController(this.fragment).navigate(R.id.actionSlipFragmentToWalletMerchantFragment, null, null);
                         }
                     } else {
 
