@@ -2,10 +2,18 @@ package changepass;
 
 import android.util.Base64;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Q_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.e0_2;
 
 import app.guard.ui.BaseViewModel;
+
+import app.core2.DigitalIdState;
+import app.core2.Empty;
+import app.core2.Failure;
+import app.core2.Success;
+import app.core2.TextState;
 
 import coroutines.CoroutineLauncher;
 
@@ -53,6 +61,12 @@ public final class ChangePassViewModel extends BaseViewModel {
     public String selectedItem;
     // The user name the forgot-password screen was opened for, from its intent.
     public String username;
+    // The change-options request's failure text, shown once by the options screen.
+    public final ConsumableMessage errorMessage;
+    // Set (with no text of its own) when the reset was sent through the chosen channel.
+    public final ConsumableMessage successEvent;
+    // True while the birth-date (laser code) check runs: navigation holds Empty until its result.
+    public final LiveData<Boolean> navigationEvent;
 
     public ChangePassViewModel(final ServiceHolder taskDetails, final RepositoryDeps stateHandle) {
         this.stateHandle = stateHandle;
@@ -75,6 +89,35 @@ public final class ChangePassViewModel extends BaseViewModel {
         this.laserCodeRequest = new ChangeViaLaserCodeReqBody(null, null, null, null, null, null);
         this.forgotPassRequest = new ChangePassByForgotReqBody(null, null, null);
         this.otpRequest = new ForgotOtpRegBody(null, null, null, null);
+        this.errorMessage = new ConsumableMessage();
+        this.errorMessage.addSource(this.error, result -> {
+            if (result instanceof TextState) {
+                this.errorMessage.setValue(((TextState) result).value);
+            } else if (result instanceof Failure) {
+                this.errorMessage.setValue(((Failure) result).cause.getMessage());
+            } else if (result instanceof DigitalIdState) {
+                this.errorMessage.setValue(((DigitalIdState) result).digitalId.getMessage());
+            }
+        });
+        this.successEvent = new ConsumableMessage();
+        this.successEvent.addSource(this.success, result -> {
+            if (result instanceof Success) {
+                this.successEvent.setValue(null);
+            }
+        });
+        this.navigationEvent = Transformations.map(this.navigation, (kotlin.jvm.functions.Function1<Object, Boolean>) result -> result instanceof Empty);
+    }
+
+    /** Asks for the channels the password may be reset through; the answer comes back on error. */
+    public final void getForgotChangeList() {
+        CoroutineLauncher.launch(e0_2.h(this), null, null, new ForgotChangeListRequest(this, null), 3);
+    }
+
+    /** Keeps the name given on the name step for the laser-code check and the summary. */
+    public final void confirmName(final String firstName, final String lastName, final String prefix, final boolean isChecked) {
+        this.laserCodeRequest.setFirstName(firstName);
+        this.laserCodeRequest.setLastName(lastName);
+        this.selectedItem = prefix;
     }
 
     public final void submitRegistration(final String s) {

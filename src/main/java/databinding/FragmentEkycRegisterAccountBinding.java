@@ -13,16 +13,17 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import l1.a_2;
 import th.or.galrilix.citizenportal.R;
+import th.or.galrilix.citizenportal.utils.customviews.PasswordRules;
 
 public final class FragmentEkycRegisterAccountBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final E1_2 layoutProgress;
     public final TextInputEditText etCitizenId;
-    public final View passwordRules;
+    public final PasswordRules passwordRules;
     public final MaterialButton btnNext;
     public final TextInputEditText etPassword;
 
-    public FragmentEkycRegisterAccountBinding(RelativeLayout root, E1_2 layoutProgress, TextInputEditText etCitizenId, View passwordRules, MaterialButton btnNext, TextInputEditText etPassword) {
+    public FragmentEkycRegisterAccountBinding(RelativeLayout root, E1_2 layoutProgress, TextInputEditText etCitizenId, PasswordRules passwordRules, MaterialButton btnNext, TextInputEditText etPassword) {
         this.root = root;
         this.layoutProgress = layoutProgress;
         this.etCitizenId = etCitizenId;
@@ -73,6 +74,6 @@ public final class FragmentEkycRegisterAccountBinding implements ViewBinding, a_
         if (v4 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.et_password));
         }
-        return new FragmentEkycRegisterAccountBinding((RelativeLayout) view, E1_2.bind(v0), (TextInputEditText) v1, (View) v2, (MaterialButton) v3, (TextInputEditText) v4);
+        return new FragmentEkycRegisterAccountBinding((RelativeLayout) view, E1_2.bind(v0), (TextInputEditText) v1, (PasswordRules) v2, (MaterialButton) v3, (TextInputEditText) v4);
     }
 }

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 
 import l1.a_2;
 import th.or.galrilix.citizenportal.R;
@@ -17,12 +18,14 @@ public final class KioskMapBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final MaterialButton selectButton;
     public final MaterialButton backButton;
+    public final MaterialCardView infoCard;
     public final E1_2 progress;
 
-    public KioskMapBinding(RelativeLayout root, MaterialButton selectButton, MaterialButton backButton, E1_2 progress) {
+    public KioskMapBinding(RelativeLayout root, MaterialButton selectButton, MaterialButton backButton, MaterialCardView infoCard, E1_2 progress) {
         this.root = root;
         this.selectButton = selectButton;
         this.backButton = backButton;
+        this.infoCard = infoCard;
         this.progress = progress;
     }
 
@@ -56,10 +59,14 @@ public final class KioskMapBinding implements ViewBinding, a_2 {
         if (v1 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.back_button));
         }
-        View v2 = view.findViewById(R.id.progress);
+        View v2 = view.findViewById(R.id.info_card);
         if (v2 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.info_card));
+        }
+        View v3 = view.findViewById(R.id.progress);
+        if (v3 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.progress));
         }
-        return new KioskMapBinding((RelativeLayout) view, (MaterialButton) v0, (MaterialButton) v1, E1_2.bind(v2));
+        return new KioskMapBinding((RelativeLayout) view, (MaterialButton) v0, (MaterialButton) v1, (MaterialCardView) v2, E1_2.bind(v3));
     }
 }

@@ -353,4 +353,87 @@ public final class AuthViewModel extends BaseViewModel {
     public final void setMiniApp(MiniApp miniApp) {
         this.miniApp = miniApp;
     }
+
+    /**
+     * The agreement screen's accept: the citizen check with the accepted terms id, as the Java next
+     * click sends it (the user id of the response held). The screen itself runs cardCheck after a
+     * success when the stage is missing; the agreement's extra detail is not part of the check.
+     */
+    public final void citizenCheck(String termsId, String extra, boolean stageMissing) {
+        checkCitizen(String.valueOf(userResponse != null ? userResponse.getUserId() : null), termsId);
+    }
+
+    /** Opens the terms document at link in the app's web page screen, as the terms click does. */
+    public final void openPDF(android.view.View view, String link) {
+        android.content.Context context = view.getContext();
+        android.content.Intent intent = new android.content.Intent(context, th.or.galrilix.citizenportal.ui.webview.WebViewActivity.class);
+        intent.putExtra(StringDecoder.decode(39240), link);
+        intent.putExtra(StringDecoder.decode(39241), context.getString(2131952578));
+        context.startActivity(intent);
+    }
+
+    /**
+     * The account step: registers the citizen id as the user name with the chosen password, in
+     * the registration session's body; UpdateProfileJob hands the registered user to updateResult
+     * and a failure to loginResult.
+     */
+    public final void updateProfile(String password, String citizenId) {
+        registerBody.setUserName(citizenId);
+        registerBody.setPassword(password);
+        Z9.y_2.q(e0_2.h(this), null, null, new UpdateProfileJob(this, null), 3);
+    }
+
+    /**
+     * The account step's registration, launched by updateProfile: sends registerBody and hands the
+     * registered user (Success) to updateResult and every failure to loginResult. Label 0 is the
+     * first run, 1 the resume after collecting.
+     */
+    public static final class UpdateProfileJob extends I8.i_2 implements app.function.BinaryFunction {
+        public int label;
+        public final AuthViewModel viewModel;
+
+        public UpdateProfileJob(AuthViewModel viewModel, G8.d_2 completion) {
+            super(2, completion);
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object completion) {
+            return ((UpdateProfileJob) this.r((G8.d_2) completion, scope)).t(D8.p_2.a);
+        }
+
+        @Override
+        public final G8.d_2 r(G8.d_2 completion, Object value) {
+            return new UpdateProfileJob(viewModel, completion);
+        }
+
+        @Override
+        public final Object t(Object value) {
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (this.label == 0) {
+                app.result.ResultUtils.check(value);
+                AuthViewModel model = this.viewModel;
+                this.label = 1;
+                ca.g_2 flow = ca.b0_2.q(new app.api.ApiRequest(new app.digitalid.service.RegisterDigitalIdFlow(
+                        model.citizenRepository, model.registerBody, null)), Z9.F_2.b);
+                ca.h collector = (item, continuation) -> {
+                    app.core2.Result result = (app.core2.Result) item;
+                    if (result instanceof app.core2.Success) {
+                        model.updateResult.j(result);
+                    } else if (!(result instanceof app.core2.Empty)) {
+                        model.loginResult.j(result);
+                    }
+                    return D8.p_2.a;
+                };
+                if (flow.a(collector, this) == suspended) {
+                    return suspended;
+                }
+            } else if (this.label == 1) {
+                app.result.ResultUtils.check(value);
+            } else {
+                throw new IllegalStateException(StringDecoder.decode(18626));
+            }
+            return D8.p_2.a;
+        }
+    }
 }

@@ -157,6 +157,11 @@ class KioskMapFragment : BaseFragment(R.layout.kiosk_fragment_map),
         if (locationProvider == null) locationProvider = map
     }
 
+    override fun onMapClick(latLng: LatLng) {
+        // Any tap on the map hides the info card, as on the Huawei map.
+        binding.infoCard.isVisible = false
+    }
+
     companion object {
         /**
          * This throws ClassCastException if progress.c is not a FrameLayout.

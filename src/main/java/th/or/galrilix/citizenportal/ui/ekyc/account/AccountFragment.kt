@@ -13,6 +13,7 @@ import databinding.FragmentEkycRegisterAccountBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
+import th.or.galrilix.citizenportal.model.remote.UserResponseDto
 import app.core2.Failure
 import app.core2.Success
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
@@ -112,7 +113,7 @@ class AccountFragment : BaseFragment(R.layout.fragment_ekyc_register_account) {
             setLoading(false)
             if (result is Success) {
                 // The new token is stored before navigating, so the next screen can use it.
-                viewModel.setPendingToken(result.data.token)
+                viewModel.setPendingToken((result.value as UserResponseDto).PersonalToken)
                 requireView().findNavController().navigate(R.id.account_to_id_card)
             }
         }
