@@ -33,8 +33,8 @@ public final class DeleteUserViewModel extends BaseViewModel {
     public final ServiceHolder localStore;
     public final ServiceContext repository;
     public final MutableLiveData consentDoneLiveData;
-    public final MutableLiveData consentLiveData;
-    public final MutableLiveData citizenLiveData;
+    public final MutableLiveData<VelsaVioResponseDto> consentLiveData;
+    public final MutableLiveData<CheckCitizenDetailResponseDto> citizenLiveData;
     public final MutableLiveData usernameLiveData;
     public final androidx.lifecycle.Q_2 statusLiveData;
     public final CardRepositoryFlows tokenStore;
@@ -49,8 +49,8 @@ public final class DeleteUserViewModel extends BaseViewModel {
         this.consentConfirmRequest = new VelsaVioConfirmReqBody(null, null);
         this.confirmRequest = new DeleteUserConfirmReqBody(null, null, null);
         this.statusLiveData = new androidx.lifecycle.Q_2();
-        this.consentLiveData = new MutableLiveData();
-        this.citizenLiveData = new MutableLiveData();
+        this.consentLiveData = new MutableLiveData<>();
+        this.citizenLiveData = new MutableLiveData<>();
         this.usernameLiveData = new MutableLiveData();
         this.consentDoneLiveData = new MutableLiveData();
     }

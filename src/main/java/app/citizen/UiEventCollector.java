@@ -66,7 +66,7 @@ public final class UiEventCollector implements FlowCollector {
                     // The detail is stored on the view model before it is passed to
                     // citizenLiveData.
                     deleteUserViewModel.citizenDetail = (CheckCitizenDetailResponseDto) detail;
-                    deleteUserViewModel.citizenLiveData.setValue(detail);
+                    deleteUserViewModel.citizenLiveData.setValue((CheckCitizenDetailResponseDto) detail);
                 } else if (result instanceof Failure) {
                     // Kind 0 re-wraps the failure cause and the digital-ID state in new objects.
                     // It has no TextState or ErrorMessage branch, so those results change nothing.
@@ -131,7 +131,7 @@ public final class UiEventCollector implements FlowCollector {
                     // The response is stored before it reaches consentLiveData. Its one-time token
                     // then goes into consentConfirmRequest for the consent-confirm call.
                     deleteUserViewModel4.consentResponse = (VelsaVioResponseDto) consent;
-                    deleteUserViewModel4.consentLiveData.setValue(consent);
+                    deleteUserViewModel4.consentLiveData.setValue((VelsaVioResponseDto) consent);
                     deleteUserViewModel4.consentConfirmRequest.setOneTimeToken(((VelsaVioResponseDto) ((Success) result4).value).getOneTimeToken());
                 } else if (result4 instanceof TextState) {
                     String str3 = ((TextState) result4).value;

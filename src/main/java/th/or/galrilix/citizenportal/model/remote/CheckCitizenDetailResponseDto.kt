@@ -13,7 +13,12 @@ data class CheckCitizenDetailResponseDto(
     var iAL: Float,
     var stages: List<String>,
     var usage: List<UserApp>,
-    var lastLoginDate: LocalDateTime?
+    var lastLoginDate: LocalDateTime?,
+    // The citizen's id and name, shown on the delete-user consent step; optional.
+    var nationalID: String? = null,
+    var title: String? = null,
+    var firstName: String? = null,
+    var lastName: String? = null
 ) : Parcelable {
 
     /**
@@ -28,6 +33,10 @@ data class CheckCitizenDetailResponseDto(
         parcel.writeInt(usage.size)
         usage.forEach { it.writeToParcel(parcel, flags) }
         parcel.writeSerializable(lastLoginDate)
+        parcel.writeString(nationalID)
+        parcel.writeString(title)
+        parcel.writeString(firstName)
+        parcel.writeString(lastName)
     }
 
     override fun toString(): String =
@@ -63,7 +72,11 @@ data class CheckCitizenDetailResponseDto(
                                 .also { i++ }
                         list
                     },
-                    parcel.readSerializable() as LocalDateTime?
+                    parcel.readSerializable() as LocalDateTime?,
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString()
             )
         }
 

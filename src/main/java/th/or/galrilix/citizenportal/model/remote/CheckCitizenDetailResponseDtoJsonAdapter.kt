@@ -13,9 +13,12 @@ import org.threeten.bp.LocalDateTime
 
 class CheckCitizenDetailResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CheckCitizenDetailResponseDto>() {
     /**
-     * Name order fixes the branch numbers: 0 userName, 1 iAL, 2 stages, 3 usage, 4 lastLoginDate.
+     * Name order fixes the branch numbers: 0 userName, 1 iAL, 2 stages, 3 usage, 4 lastLoginDate,
+     * then the optional 5 nationalID, 6 title, 7 firstName, 8 lastName (JSON names: the property
+     * names, as Moshi names them).
      */
-    private val options = Options.of(StringDecoder.decode(16932), StringDecoder.decode(16933), StringDecoder.decode(16934), StringDecoder.decode(16935), StringDecoder.decode(16936))
+    private val options = Options.of(StringDecoder.decode(16932), StringDecoder.decode(16933), StringDecoder.decode(16934), StringDecoder.decode(16935), StringDecoder.decode(16936),
+            "nationalID", "title", "firstName", "lastName")
     /**
      * userName and lastLoginDate use nullable adapters, so null or absent values are kept as null.
      */
@@ -33,9 +36,10 @@ class CheckCitizenDetailResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Check
         var stages: List<String>? = null
         var usage: List<UserApp>? = null
         var lastLoginDate: LocalDateTime? = null
+        val names = arrayOfNulls<String>(4)
         reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.selectName(options)) {
+            when (val index = reader.selectName(options)) {
                 // Unknown name: skip it together with its value.
                 -1 -> {
                     reader.skipName()
@@ -47,6 +51,7 @@ class CheckCitizenDetailResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Check
                 2 -> stages = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(StringDecoder.decode(16939), StringDecoder.decode(16939), reader)
                 3 -> usage = listOfUserAppAdapter.fromJson(reader) ?: throw Util.unexpectedNull(StringDecoder.decode(16940), StringDecoder.decode(16940), reader)
                 4 -> lastLoginDate = nullableLocalDateTimeAdapter.fromJson(reader)
+                5, 6, 7, 8 -> names[index - 5] = nullableStringAdapter.fromJson(reader)
             }
         }
         reader.endObject()
@@ -57,7 +62,8 @@ class CheckCitizenDetailResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Check
                 ial ?: throw Util.missingProperty(StringDecoder.decode(16938), StringDecoder.decode(16938), reader),
                 stages ?: throw Util.missingProperty(StringDecoder.decode(16939), StringDecoder.decode(16939), reader),
                 usage ?: throw Util.missingProperty(StringDecoder.decode(16940), StringDecoder.decode(16940), reader),
-                lastLoginDate
+                lastLoginDate,
+                names[0], names[1], names[2], names[3]
         )
     }
     override fun toJson(writer: JsonWriter, value_: CheckCitizenDetailResponseDto?) {
@@ -76,6 +82,14 @@ class CheckCitizenDetailResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Check
         listOfUserAppAdapter.toJson(writer, value_.usage)
         writer.name(StringDecoder.decode(16946))
         nullableLocalDateTimeAdapter.toJson(writer, value_.lastLoginDate)
+        writer.name("nationalID")
+        nullableStringAdapter.toJson(writer, value_.nationalID)
+        writer.name("title")
+        nullableStringAdapter.toJson(writer, value_.title)
+        writer.name("firstName")
+        nullableStringAdapter.toJson(writer, value_.firstName)
+        writer.name("lastName")
+        nullableStringAdapter.toJson(writer, value_.lastName)
         writer.endObject()
     }
 }

@@ -15,6 +15,9 @@ import app.camera.util.Helpers
 class VelsaVioResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<VelsaVioResponseDto>() {
     private val options: JsonReader.Options
     private val stringAdapter: JsonAdapter<String>
+    // The two optional fields (4 and 5): an absent or null history is an empty list.
+    private val nullableStringAdapter: JsonAdapter<String?>
+    private val listOfUserAppAdapter: JsonAdapter<List<UserApp>>
 
     init {
         val _str = StringDecoder.decode(8085)
@@ -22,10 +25,13 @@ class VelsaVioResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<VelsaVioRespons
         val _str3 = StringDecoder.decode(8083)
         val _str4 = StringDecoder.decode(8084)
         // This order sets the selectName indices: 0 Header, 1 Body, 2 Footer, 3 OneTimeToken.
-        options = JsonReader.Options.of(_str, _str2, _str3, _str4)
+        options = JsonReader.Options.of(_str, _str2, _str3, _str4, HISTORY, REQUEST_TIME)
 
         // One String adapter serves all four fields because they share a type.
         stringAdapter = moshi.adapter(String::class.java, emptySet(), _str)
+        nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), REQUEST_TIME)
+        listOfUserAppAdapter = moshi.adapter(
+            com.squareup.moshi.Types.newParameterizedType(List::class.java, UserApp::class.java), emptySet(), HISTORY)
     }
 
     override fun toString(): String =
@@ -41,6 +47,8 @@ class VelsaVioResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<VelsaVioRespons
         var Body: String? = null
         var Footer: String? = null
         var OneTimeToken: String? = null
+        var history: List<UserApp>? = null
+        var requestTime: String? = null
         // A key repeated in the input overwrites the earlier value, so the last one wins.
         while (reader.hasNext()) {
             val index: Int = reader.selectName(options)
@@ -61,6 +69,10 @@ class VelsaVioResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<VelsaVioRespons
                     OneTimeToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(_str4, _str4, reader)
                 }
 
+                4 -> history = listOfUserAppAdapter.fromJson(reader)
+
+                5 -> requestTime = nullableStringAdapter.fromJson(reader)
+
                 -1 -> {
                     // Unknown keys are skipped with their values instead of failing the parse.
                     reader.skipName()
@@ -76,6 +88,8 @@ class VelsaVioResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<VelsaVioRespons
             Body ?: throw Util.missingProperty(_str2, _str2, reader),
             Footer ?: throw Util.missingProperty(_str3, _str3, reader),
             OneTimeToken ?: throw Util.missingProperty(_str4, _str4, reader),
+            history.orEmpty(),
+            requestTime,
         )
     }
 
@@ -91,6 +105,16 @@ class VelsaVioResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<VelsaVioRespons
         stringAdapter.toJson(writer, value_.Footer)
         writer.name(StringDecoder.decode(8096))
         stringAdapter.toJson(writer, value_.OneTimeToken)
+        writer.name(HISTORY)
+        listOfUserAppAdapter.toJson(writer, value_.confidentialInfoSharingHistory)
+        writer.name(REQUEST_TIME)
+        nullableStringAdapter.toJson(writer, value_.requestTime)
         writer.endObject()
+    }
+
+    private companion object {
+        // JSON names of the optional fields: the property names, as Moshi names them.
+        const val HISTORY = "confidentialInfoSharingHistory"
+        const val REQUEST_TIME = "requestTime"
     }
 }

@@ -117,7 +117,7 @@ class VelsaVioFragment :
 
         // Apps come from confidentialInfoSharingHistory of the consent response.
         viewModel.consentLiveData.observe(viewLifecycleOwner) { response ->
-            adapter.submitList(response.confidentialInfoSharingHistory)
+            adapter.setApps(response.confidentialInfoSharingHistory)
         }
 
         // citizen may be null; each missing field is then passed to the format as null.
