@@ -16,4 +16,11 @@ public final class B_2 {
         this.b = implementationOptions;
         this.c = templateType;
     }
+
+    /** The id of the capture request this config belongs to (a()). */
+    public int id;
+
+    public int a() {
+        return id;
+    }
 }

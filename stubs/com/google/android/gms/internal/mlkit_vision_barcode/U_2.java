@@ -1,18 +1,21 @@
-// Stands in for androidx.biometric's BiometricPrompt.AuthenticationCallback under its shrunk name U_2: the served callback's events are handed on to a (error), b (failed attempt) and c (succeeded).
+// Stand-in for the shrunk name of AndroidX Biometric's BiometricPrompt.AuthenticationCallback as the app's callbacks extend it: a is onAuthenticationError, b onAuthenticationFailed, c onAuthenticationSucceeded.
 package com.google.android.gms.internal.mlkit_vision_barcode;
 
 import androidx.biometric.BiometricPrompt;
 
 public abstract class U_2 extends BiometricPrompt.AuthenticationCallback {
-    public abstract void a(int errorCode, CharSequence errString);
+    public void a(int errorCode, CharSequence message) {
+    }
 
-    public abstract void b();
+    public void b() {
+    }
 
-    public abstract void c(BiometricPrompt.AuthenticationResult result);
+    public void c(BiometricPrompt.AuthenticationResult result) {
+    }
 
     @Override
-    public void onAuthenticationError(int errorCode, CharSequence errString) {
-        a(errorCode, errString);
+    public void onAuthenticationError(int errorCode, CharSequence message) {
+        a(errorCode, message);
     }
 
     @Override

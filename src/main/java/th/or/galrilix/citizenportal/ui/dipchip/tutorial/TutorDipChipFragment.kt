@@ -16,6 +16,7 @@ import app.ui.tutorial.TutorPageChangeDispatcher
 import app.ui.tutorial.TutorPagerAdapter
 import app.ui.tutorial.TutorTabBinder
 import binding.TutorTabBinding
+import kotlin.reflect.KProperty
 
 class TutorDipChipFragment : BaseFragment(R.layout.fragment_tabs_tutorials) {
 
@@ -81,6 +82,6 @@ class TutorDipChipFragment : BaseFragment(R.layout.fragment_tabs_tutorials) {
 
     companion object {
         @JvmField
-        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(TutorDipChipFragment::binding)
+        val propertyDelegates: Array<KProperty<*>> = arrayOf(TutorDipChipFragment::binding)
     }
 }
