@@ -18,18 +18,27 @@ import th.or.galrilix.citizenportal.R;
 public final class TutorTabBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final MaterialButton tutorSkipBtn;
+    /** The same view as tutorSkipBtn, under the name the Java listeners read. */
+    public final MaterialButton skipButton;
     public final MaterialButton tutorStartBtn;
+    /** The same view as tutorStartBtn, under the name the Java listeners read. */
+    public final MaterialButton startButton;
     public final TabLayout tabLayout;
     public final MaterialTextView titleTextView;
+    /** The same view as titleTextView, under the name the Java listeners read. */
+    public final MaterialTextView titleView;
     public final ViewPager2 viewPager;
     public final MaterialTextView tutorRemarkLink;
 
     public TutorTabBinding(RelativeLayout root, MaterialButton tutorSkipBtn, MaterialButton tutorStartBtn, TabLayout tabLayout, MaterialTextView titleTextView, ViewPager2 viewPager) {
         this.root = root;
         this.tutorSkipBtn = tutorSkipBtn;
+        this.skipButton = this.tutorSkipBtn;
         this.tutorStartBtn = tutorStartBtn;
+        this.startButton = this.tutorStartBtn;
         this.tabLayout = tabLayout;
         this.titleTextView = titleTextView;
+        this.titleView = this.titleTextView;
         this.viewPager = viewPager;
         this.tutorRemarkLink = root.findViewById(R.id.tutor_remark_link);
     }

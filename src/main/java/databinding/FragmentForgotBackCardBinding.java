@@ -19,18 +19,30 @@ public final class FragmentForgotBackCardBinding extends ForgotBackCardBinding {
     public final RelativeLayout root;
     public final MaterialButton materialButton;
     public final TextInputEditText textInputEditText;
+    /** The same view as textInputEditText, under the name the Java listeners read. */
+    public final TextInputEditText laserCodeFirst;
     public final TextInputEditText textInputEditText2;
+    /** The same view as textInputEditText2, under the name the Java listeners read. */
+    public final TextInputEditText laserCodeSecond;
     public final TextInputEditText textInputEditText3;
+    /** The same view as textInputEditText3, under the name the Java listeners read. */
+    public final TextInputEditText laserCodeThird;
     public final MaterialTextView materialTextView;
+    /** The same view as materialTextView, under the name the Java listeners read. */
+    public final MaterialTextView errorMessage;
 
     public FragmentForgotBackCardBinding(RelativeLayout root, MaterialButton materialButton, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, MaterialTextView materialTextView) {
         super(root, materialButton, textInputEditText, textInputEditText2, textInputEditText3);
         this.root = root;
         this.materialButton = materialButton;
         this.textInputEditText = textInputEditText;
+        this.laserCodeFirst = this.textInputEditText;
         this.textInputEditText2 = textInputEditText2;
+        this.laserCodeSecond = this.textInputEditText2;
         this.textInputEditText3 = textInputEditText3;
+        this.laserCodeThird = this.textInputEditText3;
         this.materialTextView = materialTextView;
+        this.errorMessage = this.materialTextView;
     }
 
     @Override

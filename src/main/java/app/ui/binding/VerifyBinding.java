@@ -22,17 +22,27 @@ import th.or.galrilix.citizenportal.R;
 
 public final class VerifyBinding extends bindings.VerifyBinding {
     public final RelativeLayout root;
+    /** The same view as root, under the name the Java listeners read. */
+    public final RelativeLayout rootLayout;
     public final MaterialTextView materialTextView;
     public final MaterialButton materialButton;
     public final MaterialAutoCompleteTextView materialAutoCompleteTextView;
     public final NumberOnlyTextInputEditText numberOnlyTextInputEditText;
     public final TextInputEditText textInputEditText;
     public final TextInputEditText textInputEditText2;
+    /** The same view as textInputEditText2, under the name the Java listeners read. */
+    public final TextInputEditText laserInput1;
     public final TextInputEditText textInputEditText3;
+    /** The same view as textInputEditText3, under the name the Java listeners read. */
+    public final TextInputEditText laserInput2;
     public final TextInputEditText textInputEditText4;
+    /** The same view as textInputEditText4, under the name the Java listeners read. */
+    public final TextInputEditText laserInput3;
     public final TextInputEditText textInputEditText5;
     public final TextInputEditText textInputEditText6;
     public final MaterialTextView materialTextView2;
+    /** The same view as materialTextView2, under the name the Java listeners read. */
+    public final MaterialTextView errorText;
     public final E1_2 includedBinding;
     public final MaterialAutoCompleteTextView materialAutoCompleteTextView2;
     public final AutoCompleteTextView autoCompleteTextView;
@@ -47,17 +57,22 @@ public final class VerifyBinding extends bindings.VerifyBinding {
     public VerifyBinding(RelativeLayout root, MaterialTextView materialTextView, MaterialButton materialButton, MaterialAutoCompleteTextView materialAutoCompleteTextView, NumberOnlyTextInputEditText numberOnlyTextInputEditText, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextInputEditText textInputEditText5, TextInputEditText textInputEditText6, MaterialTextView materialTextView2, E1_2 includedBinding, MaterialAutoCompleteTextView materialAutoCompleteTextView2, AutoCompleteTextView autoCompleteTextView, TextInputLayout textInputLayout, TextInputLayout textInputLayout3, TextInputLayout textInputLayout7, TextInputLayout textInputLayout8, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialAutoCompleteTextView materialAutoCompleteTextView3) {
         super(root, (LinearLayout) root.findViewById(R.id.loading_layout), materialAutoCompleteTextView, materialAutoCompleteTextView2, materialAutoCompleteTextView3, (MaterialAutoCompleteTextView) root.findViewById(R.id.other_dropdown), materialTextView, materialButton, (MaterialButton) root.findViewById(R.id.digital_id_button), textInputEditText, textInputEditText2, textInputEditText3, (MaterialButton) root.findViewById(R.id.submit_button));
         this.root = root;
+        this.rootLayout = this.root;
         this.materialTextView = materialTextView;
         this.materialButton = materialButton;
         this.materialAutoCompleteTextView = materialAutoCompleteTextView;
         this.numberOnlyTextInputEditText = numberOnlyTextInputEditText;
         this.textInputEditText = textInputEditText;
         this.textInputEditText2 = textInputEditText2;
+        this.laserInput1 = this.textInputEditText2;
         this.textInputEditText3 = textInputEditText3;
+        this.laserInput2 = this.textInputEditText3;
         this.textInputEditText4 = textInputEditText4;
+        this.laserInput3 = this.textInputEditText4;
         this.textInputEditText5 = textInputEditText5;
         this.textInputEditText6 = textInputEditText6;
         this.materialTextView2 = materialTextView2;
+        this.errorText = this.materialTextView2;
         this.includedBinding = includedBinding;
         this.materialAutoCompleteTextView2 = materialAutoCompleteTextView2;
         this.autoCompleteTextView = autoCompleteTextView;

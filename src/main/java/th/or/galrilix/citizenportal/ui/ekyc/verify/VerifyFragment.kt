@@ -11,7 +11,7 @@ import androidx.appcompat.app.c_2
 import androidx.appcompat.app.d_2
 import androidx.appcompat.widget.Toolbar
 import app.auth.AuthViewModel
-import bindings.VerifyBinding
+import app.ui.binding.VerifyBinding
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.core2.DialogButtonListener

@@ -14,6 +14,7 @@ import zalnelia.ZalneLiaTextWatcher
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.ForgotBackCardBinding
+import databinding.FragmentForgotBackCardBinding
 import decoder.StringDecoder
 import app.ui.listeners.InputTypeFocusListener
 import kotlin.LazyThreadSafetyMode
@@ -28,7 +29,7 @@ import app.codec.BundleBuilder
  */
 class ZalneLiaFragment : BaseFragment(R.layout.forgot_back_card_fragment) {
 
-    val binding: ForgotBackCardBinding by L4_2.a(this, ZalneLiaBinderLazy(this, 0))
+    val binding: FragmentForgotBackCardBinding by L4_2.a(this, ZalneLiaBinderLazy(this, 0))
 
     private lateinit var analytics: FirebaseAnalytics
 
