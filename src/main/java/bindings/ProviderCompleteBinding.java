@@ -19,6 +19,8 @@ import th.or.galrilix.citizenportal.R;
 
 public final class ProviderCompleteBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
+    /** The same view as root, under the name the Java listeners read. */
+    public final RelativeLayout rootLayout;
     public final LinearLayout loadingLayout;
     public final AppCompatImageView image;
     public final MaterialTextView messageText;
@@ -28,6 +30,7 @@ public final class ProviderCompleteBinding implements ViewBinding, a_2 {
 
     public ProviderCompleteBinding(RelativeLayout root, LinearLayout loadingLayout, AppCompatImageView image, MaterialTextView messageText, MaterialButton actionButton, LinearLayout container, RecyclerView listView) {
         this.root = root;
+        this.rootLayout = this.root;
         this.loadingLayout = loadingLayout;
         this.image = image;
         this.messageText = messageText;

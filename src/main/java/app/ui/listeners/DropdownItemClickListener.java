@@ -97,7 +97,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                     alertParams.l = new TrimOnCancelListener(editText, verifyFragment, 1);
                     alertDialogBuilder.show();
                 } else {
-                    verifyFragment.getViewModel().selectedValue = String.valueOf(verifyItems.getItem(position));
+                    verifyFragment.getViewModel().pendingMessage = String.valueOf(verifyItems.getItem(position));
                 }
         }
     }

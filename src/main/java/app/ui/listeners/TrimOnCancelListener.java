@@ -106,7 +106,7 @@ public final class TrimOnCancelListener implements DialogInterface.OnCancelListe
                 if (!TextUtils.isEmpty(verifyTrimmed)) {
                     verifyFragment.otherText = verifyTrimmed;
                 }
-                verifyFragment.getViewModel().selectedValue = verifyFragment.otherText;
+                verifyFragment.getViewModel().pendingMessage = verifyFragment.otherText;
                 return;
             default:
                 KProperty[] nameDelegates = MiviRiaFragment.propertyDelegates;

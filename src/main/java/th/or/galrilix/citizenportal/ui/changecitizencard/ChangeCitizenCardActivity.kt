@@ -56,7 +56,7 @@ import org.threeten.bp.LocalDate
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.WorkPath
 
-class ChangeCitizenCardActivity : SecureBaseActivity<ScreenBinding>() {
+class ChangeCitizenCardActivity : SecureBaseActivity<ChangeCitizenCardBinding>() {
 
     /**
      * NONE skips synchronization, so first access has to come from a single thread.
@@ -76,7 +76,7 @@ class ChangeCitizenCardActivity : SecureBaseActivity<ScreenBinding>() {
     @JvmField var backBlocked = false
     lateinit var reasonItems: ArrayList<String>
 
-    override fun createComponent(): ScreenBinding {
+    override fun createComponent(): ChangeCitizenCardBinding {
         val view = layoutInflater.inflate(2131492900, null, false)
         // Binds every child view by id; the id of the first missing one is reported
         var id = 2131296493
