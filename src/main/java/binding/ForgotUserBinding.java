@@ -20,8 +20,12 @@ public final class ForgotUserBinding extends databinding.ForgotUserBinding {
     public final RelativeLayout root;
     public final MaterialButton materialButton;
     public final TextInputEditText textInputEditText;
+    /** The same view as textInputEditText, under the name the Java listeners read. */
+    public final TextInputEditText cpUserName;
     public final E1_2 footerBinding;
     public final TextInputLayout textInputLayout;
+    /** The same view as textInputLayout, under the name the Java listeners read. */
+    public final TextInputLayout tilCpTitle;
     public final MaterialTextView materialTextView;
     public final E1_2 loadingView;
     public final TextInputEditText laserCodeInput;
@@ -33,8 +37,10 @@ public final class ForgotUserBinding extends databinding.ForgotUserBinding {
         this.root = root;
         this.materialButton = materialButton;
         this.textInputEditText = textInputEditText;
+        this.cpUserName = this.textInputEditText;
         this.footerBinding = footerBinding;
         this.textInputLayout = textInputLayout;
+        this.tilCpTitle = this.textInputLayout;
         this.materialTextView = materialTextView;
         this.loadingView = footerBinding;
         this.laserCodeInput = textInputEditText;

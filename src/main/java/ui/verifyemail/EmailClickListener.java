@@ -62,11 +62,11 @@ public final class EmailClickListener implements View.OnClickListener {
                 }
             }
             if (emailInput) {
-                // The address is stored on the view model before submitEmail runs.
+                // The address is stored on the view model before verifyEmail runs.
                 f.getViewModel().email = email;
                 FragmentActivity context = f.requireActivity();
                 F4_2.c(context);
-                f.getViewModel().submitEmail();
+                f.getViewModel().verifyEmail();
             }
             return;
         }

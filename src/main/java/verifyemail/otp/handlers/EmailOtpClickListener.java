@@ -79,7 +79,7 @@ public final class EmailOtpClickListener implements View.OnClickListener {
                     y_2.q(ViewModelKt.getViewModelScope(viewModel), null, null, new ConfirmEmailAction(viewModel, verifyEmailConfirmBody, requireContext, null), 3);
                     return;
                 }
-                i_2 requireHostActivity = emailOTPFragment.requireHostActivity();
+                i_2 requireHostActivity = (i_2) emailOTPFragment.requireHostActivity();
                 String string = emailOTPFragment.getString(2131952670);
                 Intrinsics.e(string, StringDecoder.decode(46946));
                 F4_2.d(requireHostActivity, 2131952672, string);

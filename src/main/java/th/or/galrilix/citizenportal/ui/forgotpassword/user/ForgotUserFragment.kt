@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import app.codec.BundleBuilder
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import databinding.ForgotUserBinding
+import binding.ForgotUserBinding
 import forgotuser.ForgotUserClickListener
 import forgotuser.ForgotUserViewBinder
 import kotlin.LazyThreadSafetyMode
