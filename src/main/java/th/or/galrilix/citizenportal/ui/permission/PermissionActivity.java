@@ -113,6 +113,11 @@ public final class PermissionActivity extends SecureBaseActivity<PermissionActiv
         getBinding().primaryButton.setOnClickListener(new PermissionClickListener(this, 0));
     }
 
+    /** An entry was turned on: the main button can send the request. */
+    public void onConfigEnabled() {
+        getBinding().primaryButton.setEnabled(true);
+    }
+
     /** Sends the permission request. */
     public void requestPermission() {
         PermissionViewModel viewModel = getViewModel();
