@@ -29,12 +29,12 @@ public final class ChatbotDialogClickListener2 implements View.OnClickListener {
                 ChatbotBottomSheetDialog dialog = this.dialog;
                 Intrinsics.checkParameterNotNull(dialog, paramName);
                 ChatbotListener callback = dialog.listener;
-                // With no listener the action is skipped, but dialog.l() below still runs.
+                // With no listener the action is skipped, but the dialog is still dismissed below.
                 if (callback != null) {
                     ChatbotBottomSheetDialog.ActionType type = ChatbotBottomSheetDialog.ActionType.RESTART_CHAT;
                     ((ChatbotActivity) callback).handleEvent(type);
                 }
-                dialog.l();
+                dialog.dismiss();
                 return;
             }
             default: {
@@ -46,7 +46,7 @@ public final class ChatbotDialogClickListener2 implements View.OnClickListener {
                     ChatbotBottomSheetDialog.ActionType type = ChatbotBottomSheetDialog.ActionType.CONTACT;
                     ((ChatbotActivity) callback).handleEvent(type);
                 }
-                dialog.l();
+                dialog.dismiss();
             }
         }
     }

@@ -215,7 +215,7 @@ public final class ChatbotEventHandler extends Lambda2 implements UnaryFunction 
                                 Intrinsics.checkValueNotNull(intent, strings.StringDecoder.decode(17896));
                                 // This goes through the launcher rather than startActivity, so the
                                 // activity can receive the eKYC result.
-                                activity.ekycLauncher.a(intent);
+                                activity.getCallSigninLauncher().launch(intent);
                             } else if (any instanceof PermissionResponseDto) {
                                 Intent intent = new Intent(activity, PermissionActivity.class);
                                 PermissionResponseDto dto = (PermissionResponseDto) any;

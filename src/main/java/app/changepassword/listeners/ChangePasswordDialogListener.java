@@ -40,7 +40,7 @@ public final class ChangePasswordDialogListener implements DialogInterface.OnCli
                 Intrinsics.checkNotNullParameter(_this, StringDecoder.decode(9394));
 
                 p0.cancel();
-                final ChangePasswordViewModel viewModel = ((ChangePasswordViewModel) ((Lazy) _this.viewModel).getValue());
+                final ChangePasswordViewModel viewModel = ((ChangePasswordViewModel) ((Lazy) _this.viewModelLazy).getValue());
                 // Both fields are read again here, so the text current at confirmation is what
                 // gets sent.
                 String valueOf = String.valueOf(((PasswordFormBinding) _this.requireComponent()).oldPasswordInput.getText());

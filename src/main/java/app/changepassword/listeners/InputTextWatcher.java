@@ -10,7 +10,7 @@ import app.miniapp.MiniAppAdapter;
 import app.search.SearchQueryCoroutine;
 
 import app.ui.binding.PasswordFormBinding;
-import app.ui.binding.SearchBinding;
+import databinding.ActivitySearchBinding;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
 
@@ -77,7 +77,7 @@ public final class InputTextWatcher implements TextWatcher {
 
                         adapter.items.clear();
                         adapter.notifyDataSetChanged();
-                        K4_2.a(((SearchBinding) searchActivity.requireComponent()).resultsView);
+                        K4_2.a(((ActivitySearchBinding) searchActivity.requireComponent()).txtSearchResultEmpty);
                     }
                 }
                 return;
@@ -111,14 +111,14 @@ public final class InputTextWatcher implements TextWatcher {
 
                 Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(9486));
                 int i4 = ChangePasswordActivity.REQUEST_CODE;
-                ((PasswordFormBinding) ((ChangePasswordActivity) obj).requireComponent()).passwordHint.update(charSequence.toString());
+                ((PasswordFormBinding) ((ChangePasswordActivity) obj).requireComponent()).passwordHint.updatePasswordHints(charSequence.toString());
                 return;
             case 1:
                 return;
             default:
 
                 Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(9486));
-                ((ForgotNewPassFragment) obj).getBinding().passwordHint.update(charSequence.toString());
+                ((ForgotNewPassFragment) obj).getMBinding().passwordHint.updatePasswordHints(charSequence.toString());
                 return;
         }
     }

@@ -265,7 +265,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 Q8.j_2.f(fragment, receiverCheckText);
                 dialog.dismiss();
                 if (view != null && message != null) {
-                    W8.u_2[] propertyRefs = WalletAgreementFragment.propertyRefs;
+                    kotlin.reflect.KProperty[] propertyRefs = WalletAgreementFragment.propertyRefs;
                     if (view.getHitTestResult().getType() != 7 && view.getHitTestResult().getType() != 8) {
                         WebView newView = new WebView(view.getContext());
                         // Same window handling as case 0. Only the receiver and the client given

@@ -76,7 +76,7 @@ public final class MiniAppEventHandler extends Lambda implements UnaryFunction {
                 AppPermission appPermission = (AppPermission) p1;
                 // This runs before the RESUMED check, so the progress indicator is hidden even
                 // when the rest of the event is ignored.
-                MiniAppActivity.setProgressVisible(activity, false);
+                activity.setProgressVisible(false);
                 if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (appPermission != null) {
                         String appName = appPermission.getAppName();
@@ -106,7 +106,7 @@ public final class MiniAppEventHandler extends Lambda implements UnaryFunction {
                             appPermission);
                     intent.putExtra(StringDecoder.decode(18932),
                             WorkPath.PERMISSION_MINI_APP);
-                    activity.activityLauncher.a(intent);
+                    activity.activityLauncher.launch(intent);
                 }
                 return unit;
             case 1:
@@ -185,9 +185,9 @@ public final class MiniAppEventHandler extends Lambda implements UnaryFunction {
                     if (result instanceof Empty) {
                         // Empty only shows the progress indicator. The favourite state changes on
                         // Success.
-                        MiniAppActivity.setProgressVisible(activity, true);
+                        activity.setProgressVisible(true);
                     } else if (result instanceof Success) {
-                        MiniAppActivity.setProgressVisible(activity, false);
+                        activity.setProgressVisible(false);
                         // Only a true value flips isFavorite; false just hides progress. The icon
                         // is chosen from the value before the flip, so it matches the new state.
                         if (((Boolean) ((Success) result).value).booleanValue()) {
@@ -203,10 +203,10 @@ public final class MiniAppEventHandler extends Lambda implements UnaryFunction {
                             }
                         }
                     } else if (result instanceof TextState) {
-                        MiniAppActivity.setProgressVisible(activity, false);
+                        activity.setProgressVisible(false);
                         F4_2.d(activity, 2131952672, ((TextState) result).value);
                     } else if (result instanceof Failure) {
-                        MiniAppActivity.setProgressVisible(activity, false);
+                        activity.setProgressVisible(false);
                         String message = F4_2.a(activity, ((Failure) result).cause);
                         RelativeLayout rootLayout = ((RelativeWebProgressBinding) activity.requireComponent()).root;
                         if (rootLayout != null) {
@@ -219,10 +219,10 @@ public final class MiniAppEventHandler extends Lambda implements UnaryFunction {
                             snackbar.show();
                         }
                     } else if (result instanceof ErrorMessage) {
-                        MiniAppActivity.setProgressVisible(activity, false);
+                        activity.setProgressVisible(false);
                         DialogUtils.restartToMain(activity, ((ErrorMessage) result).message, null);
                     } else if (result instanceof AnyState) {
-                        MiniAppActivity.setProgressVisible(activity, false);
+                        activity.setProgressVisible(false);
                         // AnyState opens a dialog built on a custom inflated view. The positive
                         // button goes to DialogActionListener(activity, 1) and the negative one to
                         // DialogDismissListener.

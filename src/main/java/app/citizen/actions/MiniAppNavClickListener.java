@@ -30,8 +30,8 @@ public final class MiniAppNavClickListener implements View.OnClickListener {
                 MiniAppActivity miniAppActivity = this.activity;
                 String activityParam = grspebks.i_2.b(18376);
                 Intrinsics.f(miniAppActivity, activityParam);
-                miniAppActivity.stopLoading();
-                Job job = miniAppActivity.getMiniAppViewModel().job;
+                miniAppActivity.resetProgress();
+                Job job = miniAppActivity.getViewModel().job;
                 // With no job started there is nothing to cancel; loading has still been stopped.
                 if (job == null) {
                     break;

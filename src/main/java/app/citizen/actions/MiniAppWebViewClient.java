@@ -47,7 +47,7 @@ public final class MiniAppWebViewClient extends WebViewClient {
                 Q8.j_2.e(uri, grspebks.i_2.b(19061));
                 if (!W9.p_2.n(uri, grspebks.i_2.b(19062), false)) {
                     if (W9.p_2.n(uri, grspebks.i_2.b(19063), false)) {
-                        MiniAppActivity.openExternalLink(this.activity, uri);
+                        this.activity.openExternalLink(uri);
                     } else if (W9.p_2.n(uri, grspebks.i_2.b(19064), false)) {
                         MiniAppActivity miniAppActivity = this.activity;
                         Q8.j_2.f(miniAppActivity, grspebks.i_2.b(19065));
@@ -86,7 +86,7 @@ public final class MiniAppWebViewClient extends WebViewClient {
                 Q8.j_2.f(str, grspebks.i_2.b(19069));
                 if (!W9.p_2.n(str, grspebks.i_2.b(19070), false)) {
                     if (W9.p_2.n(str, grspebks.i_2.b(19071), false)) {
-                        MiniAppActivity.openExternalLink(this.activity, str);
+                        this.activity.openExternalLink(str);
                         return true;
                     }
                     else if (W9.p_2.n(str, grspebks.i_2.b(19072), false)) {

@@ -29,12 +29,11 @@ public final class MiniappDialogClickListener implements View.OnClickListener {
                 MiniappBottomSheetDialog miniappBottomSheetDialog = this.dialog;
                 Intrinsics.f(miniappBottomSheetDialog, dialogParam);
                 MiniappCallback miniappCallback = miniappBottomSheetDialog.listener;
-                // With no listener set the choice is dropped, but l() is still called on the
-                // sheet.
+                // With no listener set the choice is dropped, but the sheet is still dismissed.
                 if (miniappCallback != null) {
                     ((MiniAppActivity) miniappCallback).handleActionType(MiniappBottomSheetDialog.ActionType.PERMISSION);
                 }
-                miniappBottomSheetDialog.l();
+                miniappBottomSheetDialog.dismiss();
                 break;
             default:
                 String dialogParam2 = grspebks.i_2.b(15201);
@@ -44,7 +43,7 @@ public final class MiniappDialogClickListener implements View.OnClickListener {
                 if (miniappCallback2 != null) {
                     ((MiniAppActivity) miniappCallback2).handleActionType(MiniappBottomSheetDialog.ActionType.SCREENSHOT);
                 }
-                miniappBottomSheetDialog2.l();
+                miniappBottomSheetDialog2.dismiss();
                 break;
         }
     }

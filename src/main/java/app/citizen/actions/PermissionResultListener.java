@@ -37,9 +37,9 @@ public final class PermissionResultListener implements PermissionListener {
         this.owner = owner;
     }
 
-    public PermissionResultListener(P8.a_2 target, MiniAppActivity owner) {
+    public PermissionResultListener(kotlin.jvm.functions.Function0 target, MiniAppActivity owner) {
         this.kind = 0;
-        this.target = (Q8.l_2) target;
+        this.target = (kotlin.jvm.internal.Lambda) target;
         this.owner = owner;
     }
 
@@ -86,11 +86,11 @@ public final class PermissionResultListener implements PermissionListener {
 
     @Override
     public final void onPermissionGranted(PermissionGrantedResponse response) {
-        // Kinds 0 and 2 both call target as a P8.a_2. Kind 1 calls it as a MerchantQrViewsLambda.
+        // Kind 0 calls target as a Function0, kind 2 as a P8.a_2. Kind 1 calls it as a MerchantQrViewsLambda.
         switch (kind) {
             case 0: {
                 Q8.j_2.f(response, StringDecoder.decode(14201));
-                ((P8.a_2) target).c();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 return;
             }
             case 1: {

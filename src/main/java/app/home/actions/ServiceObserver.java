@@ -227,7 +227,7 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                             // this line throws ClassCastException.
                             intent.putExtra(StringDecoder.decode(4536), (Parcelable) value);
                             Q8.j_2.e(intent, StringDecoder.decode(4537));
-                            serviceFragment3.permissionLauncher.a(intent);
+                            serviceFragment3.permissionLauncher.launch(intent);
                         } else if (value instanceof PermissionResponseDto) {
                             PermissionResponseDto permissionResponseDto = (PermissionResponseDto) value;
                             AppPermission permissionData = permissionResponseDto.getPermissionData();

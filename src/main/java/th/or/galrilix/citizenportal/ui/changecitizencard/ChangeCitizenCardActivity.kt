@@ -70,7 +70,7 @@ class ChangeCitizenCardActivity : SecureBaseActivity<ScreenBinding>() {
     var pendingCardId: String? = null
     var pendingPrefix: String? = null
     var pendingSuffix: String? = null
-    var pendingDate: String? = null
+    @JvmField var pendingDate: String? = null
     var hasPendingChange = false
     var workPath: WorkPath? = null
     var backBlocked = false

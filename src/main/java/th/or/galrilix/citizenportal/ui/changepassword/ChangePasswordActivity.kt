@@ -50,7 +50,7 @@ class ChangePasswordActivity : SecureBaseActivity<PasswordFormBinding>() {
     /**
      * NONE skips locking, so the view model must be first read on the main thread only.
      */
-    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(22, this))
+    @JvmField val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(22, this))
 
     /**
      * The cast throws ClassCastException if the factory yields another type.

@@ -265,7 +265,7 @@ class ChatbotActivity : SecureBaseActivity<ChatbotBinding>(),
         }
     }
 
-    private fun showRestartDialog() {
+    fun showRestartDialog() {
         val builder = b_2(this)
         val dialogView = A0_2.g(LayoutInflater.from(this))
         with(dialogView) {

@@ -12,7 +12,7 @@ import th.or.galrilix.citizenportal.R
 
 class ChatbotBottomSheetDialog : BottomSheetDialogFragment() {
 
-    var listener: ChatbotListener? = null
+    @JvmField var listener: ChatbotListener? = null
 
     override fun getTheme(): Int {
         return R.style.RoundBottomSheetDialog

@@ -52,13 +52,13 @@ class FavoriteManagerActivity : SecureBaseActivity<ViewBinding>() {
      * No locking. The view model is read only from lifecycle callbacks and the dialog method on
      * the main thread.
      */
-    private val viewModel: FavoriteViewModel by lazy(LazyThreadSafetyMode.NONE, SwitchLambda(23, this) as () -> FavoriteViewModel)
+    val viewModel: FavoriteViewModel by lazy(LazyThreadSafetyMode.NONE, SwitchLambda(23, this) as () -> FavoriteViewModel)
 
     private lateinit var analytics: FirebaseAnalytics
-    private lateinit var favoriteAdapter: FavoriteListAdapter
-    private lateinit var deletedAdapter: FavoriteListAdapter
+    lateinit var favoriteAdapter: FavoriteListAdapter
+    lateinit var deletedAdapter: FavoriteListAdapter
 
-    private var miniApp : MiniApp? = null
+    @JvmField var miniApp : MiniApp? = null
 
     /**
      * value equals the ordinal, 0 for FAVORITE and 1 for DELETED.
@@ -125,7 +125,7 @@ class FavoriteManagerActivity : SecureBaseActivity<ViewBinding>() {
      * Registered in a field initializer because registerForActivityResult must be called before
      * the activity reaches STARTED.
      */
-    private val resultLauncher = registerForActivityResult(b0_2(4), w_2(8, this))
+    @JvmField val resultLauncher = registerForActivityResult(b0_2(4), w_2(8, this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

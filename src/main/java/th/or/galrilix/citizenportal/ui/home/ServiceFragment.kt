@@ -52,7 +52,7 @@ class ServiceFragment : BaseFragment(R.layout.fragment_home), OnMiniAppClickList
         FragmentViewModelProducer(this, 24, ServiceFragmentProvider(this, 1)) as () -> HomeViewModel
     )
     val binding: ServiceFragmentBinding by L4_2.a(this, ServiceFragmentProvider(this, 0))
-    val permissionLauncher =
+    @JvmField val permissionLauncher =
         registerForActivityResult(b0_2(4), ServiceFragmentCallbacks(this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
     lateinit var serviceAdapter: ServiceAdapter

@@ -103,24 +103,24 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 
 	lateinit var cacheFolder: File
 	lateinit var albumDir: String
-	var currentUrl: String? = null
+	@JvmField var currentUrl: String? = null
 
 	lateinit var webView: WebView
 
 	val viewModel: MiniAppViewModel by lazy(LazyThreadSafetyMode.NONE, MiniAppSupplier(this, 2) as () -> MiniAppViewModel)
 
-	var filePathCallback: ValueCallback<Array<Uri>>? = null
-	var cameraImageUri: Uri? = null
-	val activityLauncher = registerForActivityResult(b0_2(4), MiniAppCallback(this, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
+	@JvmField var filePathCallback: ValueCallback<Array<Uri>>? = null
+	@JvmField var cameraImageUri: Uri? = null
+	@JvmField val activityLauncher = registerForActivityResult(b0_2(4), MiniAppCallback(this, 0) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
-	var isFavoritable = false
-	var isFavorite = false
-	var favoriteMenuItem: MenuItem? = null
-	var permission: AppPermission? = null
+	@JvmField var isFavoritable = false
+	@JvmField var isFavorite = false
+	@JvmField var favoriteMenuItem: MenuItem? = null
+	@JvmField var permission: AppPermission? = null
 
 	var backNavigationEnabled = true
-	val expectedMenuInflations = 2
-	var optionsMenuCount = 0
+	@JvmField val expectedMenuInflations = 2
+	@JvmField var optionsMenuCount = 0
 
 	lateinit var analytics: FirebaseAnalytics
 
@@ -373,7 +373,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 			 currentUrl?.startsWith(i_2.b(41329), false) == true ||
 			currentUrl?.startsWith(i_2.b(41330), false) == true
 
-    fun requestStoragePermission(action: P8.a_2) {
+    fun requestStoragePermission(action: () -> Any?) {
 		Dexter.withContext(this)
 			.withPermission(i_2.b(41336))
 			.withListener(StoragePermissionListener(action, this))

@@ -22,7 +22,7 @@ class MiniappBottomSheetDialog: BottomSheetDialogFragment() {
         SCREENSHOT
     }
 
-    var listener: MiniappCallback? = null
+    @JvmField var listener: MiniappCallback? = null
     var showExtraAction = false
 
     override fun getTheme(): Int {

@@ -45,12 +45,15 @@ import analytics.Analytics
  */
 class SearchActivity : SecureBaseActivity<ActivitySearchBinding>(), MiniAppClickListener {
 
-    private val viewModel: SearchViewModel by viewModel()
-    private lateinit var adapter: MiniAppAdapter
+    val viewModel: SearchViewModel by viewModel()
+    lateinit var adapter: MiniAppAdapter
+
+    /** The running query; each new query cancels it first. */
+    @JvmField var searchJob: kotlinx.coroutines.Job = kotlinx.coroutines.Job()
     private var scope = CoroutineLauncher.newScope()
 
     private var selectedApp: MiniApp? = null
-    private lateinit var analytics : FirebaseAnalytics
+    lateinit var analytics : FirebaseAnalytics
 
     /**
      * Reads the "SCAN_RESULT_KEY" extra. RESULT_OK with text fills the search box, and RESULT_OK

@@ -80,7 +80,7 @@ class VerifyFragment : BaseFragment(R.layout.verify) {
     var dayText: String? = null
     var monthText: String? = null
     var yearText: String? = null
-    var otherText: String? = null
+    @JvmField var otherText: String? = null
     var canSubmit: Boolean = false
 
     override fun onResume() {

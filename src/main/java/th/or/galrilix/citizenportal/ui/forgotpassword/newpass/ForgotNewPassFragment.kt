@@ -35,7 +35,7 @@ import util.viewBinding
 class ForgotNewPassFragment : BaseFragment(R.layout.fragment_forgot_new_pass) {
 
 
-    private val mBinding by viewBinding(FragmentForgotNewPassBinding::bind)
+    val mBinding by viewBinding(FragmentForgotNewPassBinding::bind)
 
     private val viewModel: ForgotNewPassViewModel by viewModel()
 

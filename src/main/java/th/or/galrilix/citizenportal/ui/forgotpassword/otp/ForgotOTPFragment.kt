@@ -35,9 +35,9 @@ import changepass.ChangePassViewModel as ForgotPasswordViewModel
 class ForgotOTPFragment : BaseFragment(R.layout.form_otp), View.OnFocusChangeListener, View.OnKeyListener,
     TextWatcher {
 
-    private val binding by L4_2.a(this) { FormBinding.bind(requireView()) }
+    val binding by L4_2.a(this) { FormBinding.bind(requireView()) }
     private val viewModel: ForgotPasswordViewModel by activityViewModel()
-    private var timeoutSeconds: Int = 0
+    @JvmField var timeoutSeconds: Int = 0
     private var countDownTimer: PinCountDownTimer? = null
 
     // ── Analytics ─────────────────────────────────────────────

@@ -26,7 +26,7 @@ import app.citizen.flow.AuthViewModel
 
 class LoginFragment : BaseFragment(R.layout.fragment_login) {
     lateinit var analytics: FirebaseAnalytics
-    var workPath: WorkPath? = null
+    @JvmField var workPath: WorkPath? = null
 
     val binding: FragmentLoginBinding by L4_2.a(this, LoginBindingProvider(this, 0))
 

@@ -25,7 +25,7 @@ import app.welcome.WelcomeStateObserver
 class WelcomeFragment : BaseFragment(R.layout.fragment_welcome) {
 
     lateinit var analytics: FirebaseAnalytics
-    var workPath: WorkPath? = null
+    @JvmField var workPath: WorkPath? = null
 
     val binding: FragmentWelcomeBinding by L4_2.a(this, WelcomeBindingProvider(this, 0))
 
@@ -103,5 +103,11 @@ class WelcomeFragment : BaseFragment(R.layout.fragment_welcome) {
     fun setProgressVisible(visible: Boolean) {
         val progressBar = binding.progressBar
         (progressBar as FrameLayout).visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    companion object {
+        /** The delegated properties, in the order the generated accessors index them. */
+        @JvmField
+        val delegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(WelcomeFragment::binding)
     }
 }

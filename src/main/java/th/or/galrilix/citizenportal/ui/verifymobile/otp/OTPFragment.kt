@@ -46,12 +46,12 @@ import th.or.galrilix.citizenportal.ui.base.BaseFragment
 
 class OTPFragment : BaseFragment(2131493016), View.OnFocusChangeListener, View.OnKeyListener,
   TextWatcher {
-  private val binding by L4_2.a(this, FormBinding::bind)
+  val binding by L4_2.a(this, FormBinding::bind)
   lateinit var analytics: FirebaseAnalytics
   /**
    * Activity-scoped, so it shares the number, token and work path set while on MobileFragment.
    */
-  private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+  val viewModel by lazy(LazyThreadSafetyMode.NONE) {
     ViewModelProvider(requireActivity()).get(EkycViewModel::class.java)
   }
   private var timer: PinCountDownTimer? = null

@@ -36,7 +36,7 @@ import app.mivatro.MivaTroResultObserver
 class MivaTroFragment : BaseFragment(R.layout.fragment_employee_verify), View.OnFocusChangeListener, TextWatcher,
     View.OnKeyListener {
 
-    private val binding by L4_2.a(this, EmployeeVerifyBinding::bind)
+    val binding by L4_2.a(this, EmployeeVerifyBinding::bind)
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
     private var countDownTimer: CountDownTimer? = null
@@ -325,7 +325,7 @@ class MivaTroFragment : BaseFragment(R.layout.fragment_employee_verify), View.On
     }
 
     @SuppressLint("SetTextI18n")
-    private fun setInputEnabled(isEnabled: Boolean) {
+    fun setInputEnabled(isEnabled: Boolean) {
         // etPin is cleared whether enabling or disabling. Only the six boxes change their enabled
         // state.
         binding.etPin.setText(StringDecoder.decode(40660))

@@ -209,6 +209,10 @@ class MerchantWalletFragment : BaseFragment(R.layout.fragment_merchant_wallet),
     }
 
     companion object {
+        /** The delegated properties, in the order the generated accessors index them. */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(MerchantWalletFragment::binding)
+
         @JvmStatic
         fun setLoadingVisible(fragment: MerchantWalletFragment, visible: Boolean) {
             if (fragment.isVisible) {

@@ -63,7 +63,7 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
     // View binding delegate bound to the fragment's view
     private val binding: CoordinatorScreenBinding by L4_2.a(this, MoWalletViewFactory(this, 0))
 
-    private val viewModel: WalletViewModel by viewModel()
+    val viewModel: WalletViewModel by viewModel()
 
     private lateinit var dropdown: MaterialAutoCompleteTextView
 
@@ -528,5 +528,11 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
         if (info != null) {
             loadWalletInfo(info.campaignCode, info.walletId, currentBalanceId, currentNickname)
         }
+    }
+
+    companion object {
+        /** The delegated properties, in the order the generated accessors index them. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(MoWalletFragment::binding)
     }
 }

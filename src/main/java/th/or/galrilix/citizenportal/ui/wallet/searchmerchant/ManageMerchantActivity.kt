@@ -57,8 +57,8 @@ class ManageMerchantActivity :
     ) as Lazy<MerchantViewModel>
     lateinit var webView: WebView
     private lateinit var analytics: FirebaseAnalytics
-    private var closeOnBack = false
-    private var showBackButton = true
+    @JvmField var closeOnBack = false
+    @JvmField var showBackButton = true
     private lateinit var walletType: String
 
     companion object {

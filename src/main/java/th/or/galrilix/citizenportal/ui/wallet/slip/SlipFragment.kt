@@ -65,7 +65,7 @@ class SlipFragment :
    * The balance starts hidden. Tapping iconSecond flips this flag and redraws the balance.
    */
   private var isTransferEnabled: Boolean = false
-  private val viewModel: WalletViewModel by viewModel()
+  val viewModel: WalletViewModel by viewModel()
   private lateinit var analytics: FirebaseAnalytics
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -352,5 +352,11 @@ class SlipFragment :
   private fun setProgressVisible(visible: Boolean) {
     (binding.includedToolbar.c as FrameLayout).visibility =
       if (visible) View.VISIBLE else View.GONE
+  }
+
+  companion object {
+    /** The delegated properties, in the order the generated accessors index them. */
+    @JvmField
+    val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(SlipFragment::binding)
   }
 }
