@@ -6,20 +6,20 @@ import com.huawei.wisesecurity.ucs.credential.Credential;
 import com.huawei.wisesecurity.ucs.credential.CredentialClient;
 import com.huawei.wisesecurity.ucs.credential.outer.NetworkCapability;
 
-import P6.ResourceHolder;
+import app.location.model.ResourceHolder;
 
-import app.transport.CredentialConfig;
+import app.transport.TaskHolder;
 
 import strings.StringTable;
 
-import z1.HeaderBinding;
+import holders.HeaderBinding;
 
 /**
  * Fields must be set before fetchCredential. source must be non-null, because its subtitle is read
  * on every call.
  */
 public final class CredentialFetcher2 {
-    public CredentialConfig config;
+    public TaskHolder config;
     public Context context;
     public CredentialClient credentialClient;
     public NetworkCapability networkCapability;
@@ -34,10 +34,10 @@ public final class CredentialFetcher2 {
         String fourthStatus = StringTable.get(36365);
         String otherStatus = StringTable.get(36366);
         HeaderBinding binding = new HeaderBinding(13, false);
-        binding.client = this.credentialClient;
+        binding.credentialClient = this.credentialClient;
         binding.context = this.context;
-        binding.config = this.config;
-        binding.capability = this.networkCapability;
+        binding.taskHolder = this.config;
+        binding.networkCapability = this.networkCapability;
         ResourceHolder holder = new ResourceHolder(binding);
         try {
             return holder.fetchCredential(i, this.source.getSubtitle(), this.serviceId, detailInfo, payload, holder);
