@@ -6,7 +6,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import java.io.Closeable;
 
-import scope.ResourceScope;
+import app.module.ResourceScope;
 
 /**
  * An interface for closeable objects that are aware of Android lifecycles.
