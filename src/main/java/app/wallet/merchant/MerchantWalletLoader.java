@@ -13,13 +13,12 @@ import app.flow2.FlowBuilders;
 import app.function.BinaryFunction;
 import app.intrinsics.Intrinsics;
 import logging.CrashReporter;
-import app.paging.Pager;
-import app.paging.PagingCache;
-import app.paging.PagingConfig;
-import app.paging.PagingSourceFactory;
+import paging.Pager;
+import paging.PagingConfig;
+import paging.CashOutPageFetcher;
 import kotlin.reflect.KProperty;
 import app.result.ResultUtils;
-import app.scope.ViewModelCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.strings.StringDecoder;
 import app.text.StringUtils2;
 import app.walletsource.WalletPagingSource;
@@ -96,14 +95,14 @@ public final class MerchantWalletLoader extends SuspendLambda implements BinaryF
                 WalletRepository repository = viewModel.walletRepository;
                 PagingConfig config = new PagingConfig(10, 50);
                 WalletPagingSource source = new WalletPagingSource(repository, txt, merchantInfoReqBody, start, end, 1);
-                Pager pager = new Pager(new PagingSourceFactory(source, null), null, config);
-                ViewModelCoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                Pager pager = new Pager(new CashOutPageFetcher(source, null), null, config);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 // Caching is scoped to the view model, not to this coroutine.
-                Flow flow = PagingCache.cachedIn(pager.flow, scope);
+                Flow flow = S0.L_2.b(pager.flow, scope);
                 MerchantWalletStateCollector collector = new MerchantWalletStateCollector(fragment, null);
                 // The label is set before the call, so a later resume lands in the label 1 branch.
                 this.label = 1;
-                if (FlowBuilders.collectLatest(flow, collector, this) == suspended) {
+                if (FlowBuilders.collectLatest(flow, collector::invoke, this) == suspended) {
                     return suspended;
                 }
             }

@@ -3,7 +3,6 @@ package app.wallet.ui;
 import kotlin.Unit;
 
 import paging.CashOutPageFetcher;
-import paging.Component;
 import paging.Pager;
 import paging.PagingConfig;
 
@@ -11,11 +10,9 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lifecycle.ViewModelScope;
 
 import androidx.lifecycle.e0_2;
 
-import app.flow2.ChannelFlowAdapter;
 import app.flow2.FlowBuilders;
 
 import app.common.WalletViewModel;
@@ -109,17 +106,17 @@ public final class CashOutHistoryLoader extends SuspendLambda implements BinaryF
                 PagingConfig config = new PagingConfig(10, 50);
                 ServiceFactory factory = new ServiceFactory(repository, walletId, citizenId, startDate, endDate, 0);
                 Pager pager = new Pager(new CashOutPageFetcher(factory, null), null, config);
-                ViewModelScope scope = e0_2.h(viewModel);
+                CoroutineScope scope = e0_2.h(viewModel);
                 // The pages are shared through cachedIn on the view-model scope. Their lifetime
                 // follows that scope rather than this coroutine, and later collectors reuse them
                 // instead of fetching again.
-                ChannelFlowAdapter historyFlow = Component.cachedIn(pager.flow, scope);
+                ca.g_2 historyFlow = S0.L_2.b(pager.flow, scope);
                 CashOutCollector $this$collectLatest_u24default$iv = new CashOutCollector(fragment, null);
                 // label is 1 before collecting, so resumption goes straight to completion.
                 this.label = 1;
                 // collectLatest cancels the submit still running for an older emission once a
                 // newer one arrives.
-                if (FlowBuilders.collectLatest(historyFlow, $this$collectLatest_u24default$iv, this) == mthod) {
+                if (FlowBuilders.collectLatest(historyFlow, $this$collectLatest_u24default$iv::invoke, this) == mthod) {
                     return mthod;
                 }
                 break;
