@@ -124,7 +124,7 @@ public final class LinkLandingHandler extends Lambda2 implements UnaryFunction, 
             }
             case 1: {
                 Result result = (Result) o;
-                if (activity.b.d == Lifecycle.State.RESUMED) {
+                if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     // Empty takes no action; only Success, TextState, Failure and ErrorMessage
                     // lead to navigation or a dialog.
                     if (result instanceof Empty) {
@@ -143,14 +143,14 @@ public final class LinkLandingHandler extends Lambda2 implements UnaryFunction, 
                         LinksLandingActivity.showErrorDialog(activity, F4_2.a(activity, ((Failure) result).cause));
                     } else if (result instanceof ErrorMessage) {
                         int flag = LinksLandingActivity.defaultFlag;
-                        DialogUtils.showMessage(activity, ((ErrorMessage) result).message, null);
+                        DialogUtils.restartToMain(activity, ((ErrorMessage) result).message, null);
                     }
                 }
                 return unit;
             }
             case 2: {
                 Result result = (Result) o;
-                if (activity.b.d == Lifecycle.State.RESUMED) {
+                if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     int flag = LinksLandingActivity.defaultFlag;
                     if (result instanceof Success) {
                         // Here a Success must carry an Intent, and any other value fails the cast.
@@ -161,7 +161,7 @@ public final class LinkLandingHandler extends Lambda2 implements UnaryFunction, 
             }
             case 3: {
                 Result result = (Result) o;
-                if (activity.b.d == Lifecycle.State.RESUMED) {
+                if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     int flag = LinksLandingActivity.defaultFlag;
                     // Here a Success must carry a TaskStack, which is started as a whole.
                     if (result instanceof Success) {
@@ -172,7 +172,7 @@ public final class LinkLandingHandler extends Lambda2 implements UnaryFunction, 
             }
             case 4: {
                 Integer integer = (Integer) o;
-                if (activity.b.d == Lifecycle.State.RESUMED) {
+                if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                     // The title resource id must not be null; a null one throws even though the
                     // lifecycle check passed.
@@ -216,7 +216,7 @@ public final class LinkLandingHandler extends Lambda2 implements UnaryFunction, 
             // becomes an extra for MineLorActivity; a null dto throws.
             default: {
                 QrLoginStatusUpdateResponseDto dto = (QrLoginStatusUpdateResponseDto) o;
-                if (activity.b.d == Lifecycle.State.RESUMED) {
+                if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     int flag = LinksLandingActivity.defaultFlag;
                     int flag1 = MineLorActivity.DEFAULT_FLAG;
                     Intrinsics.checkNotNull(dto);

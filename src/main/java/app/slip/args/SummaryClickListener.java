@@ -79,7 +79,7 @@ public final class SummaryClickListener implements View.OnClickListener {
                 FirebaseAnalytics analytics = summaryFragment.firebaseAnalytics;
                 if (analytics != null) {
                     Bundle bundle = new Bundle();
-                    String analyticsValue = summaryFragment.analyticsValue;
+                    String analyticsValue = summaryFragment.screenName;
                     Intrinsics.checkNotNullParameter(analyticsValue, StringDecoder.decode(46462));
                     bundle.putString(StringDecoder.decode(46463), analyticsValue);
                     analytics.logEvent(StringDecoder.decode(46464), bundle);

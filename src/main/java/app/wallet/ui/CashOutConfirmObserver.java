@@ -111,14 +111,14 @@ public final class CashOutConfirmObserver extends Lambda2 implements UnaryFuncti
                 if (cashOutConfirmFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     CashOutConfirmFragment.setLoading(cashOutConfirmFragment, false);
                     // Set before navigating, so a later PIN screen receives CASHOUT.
-                    cashOutConfirmFragment.getViewModel().workPath = WorkPath.CASHOUT;
+                    cashOutConfirmFragment.getViewModel_().workPath = WorkPath.CASHOUT;
                     final Context context = cashOutConfirmFragment.requireContext();
                     final File file = new File(context.getCacheDir(), StringDecoder.decode(12881));
                     // The delete result is ignored, so a failed delete goes unreported.
                     if (file.exists()) {
                         file.delete();
                     }
-                    NavControllers.find(cashOutConfirmFragment).navigate(2131296333, null, null);
+                    NavControllers.findNavController(cashOutConfirmFragment).navigate(2131296333, null, null);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -201,6 +201,7 @@ class LinksLandingActivity : SecureBaseActivity<ViewBinding>() {
         const val DEFAULT_FLAGS = 0
         const val defaultFlag = 0
 
+        @JvmStatic
         fun showErrorDialog(activity: LinksLandingActivity, errorMsg: String) {
             val title = activity.getString(R.string.title_action_dialog_error_generic)
             val dialog = DialogUtils.createActionDialog(

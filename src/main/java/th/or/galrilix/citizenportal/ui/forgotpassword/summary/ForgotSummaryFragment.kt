@@ -42,11 +42,11 @@ class ForgotSummaryFragment() : BaseFragment(R.layout.forgot_summary) {
     private val userLazy = lazy(LazyThreadSafetyMode.NONE, FragmentViewModelInvoker(this, 16, SummaryBindingLambda(this, 1)))
     private val dayItems = ArrayList<String>()
     private val yearItems = ArrayList<String>()
-    private var selectedDay :  String? = null
-    private var selectedMonth :  String? = null
-    private var selectedYear : String? = null
-    private val screenName = StringDecoder.decode(32138)
-    private lateinit var firebaseAnalytics: FirebaseAnalytics
+    @JvmField var selectedDay :  String? = null
+    @JvmField var selectedMonth :  String? = null
+    @JvmField var selectedYear : String? = null
+    @JvmField val screenName = StringDecoder.decode(32138)
+    lateinit var firebaseAnalytics: FirebaseAnalytics
 
     companion object {
 

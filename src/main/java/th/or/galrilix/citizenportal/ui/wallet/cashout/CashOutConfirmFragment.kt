@@ -166,4 +166,12 @@ class CashOutConfirmFragment: BaseFragment(R.layout.fragment_cash_out_confirm) {
     // Tied to the view lifecycle, so the back handler is dropped with the view.
     requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, PermissionBackPressCallback(5, this))
   }
+
+  companion object {
+    /** The progress overlay, as the Java observers switch it. */
+    @JvmStatic
+    fun setLoading(fragment: CashOutConfirmFragment, visible: Boolean) {
+      fragment.setProgressVisible(visible)
+    }
+  }
 }

@@ -29,10 +29,10 @@ import app.wallet.complete.WalletCompleteStateObserver
  * nothing.
  */
 class WalletCompleteFragment : BaseFragment(R.layout.fragment_wallet_complete) {
-    private val binding by L4_2.a(this, WalletCompleteBinding::bind)
+    val binding by L4_2.a(this, WalletCompleteBinding::bind)
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    private val viewModel by viewModel<WalletViewModel>()
+    val viewModel by viewModel<WalletViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -140,5 +140,10 @@ class WalletCompleteFragment : BaseFragment(R.layout.fragment_wallet_complete) {
 
     fun setLoading(loading: Boolean) {
         (binding.loading.c as FrameLayout).visibility = if (loading) View.VISIBLE else View.GONE
+    }
+
+    companion object {
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(WalletCompleteFragment::binding)
     }
 }

@@ -36,12 +36,12 @@ import app.mivatro.MivaTroResultObserver
 class MivaTroFragment : BaseFragment(R.layout.fragment_employee_verify), View.OnFocusChangeListener, TextWatcher,
     View.OnKeyListener {
 
-    private val binding by L4_2.a(this, EmployeeVerifyBinding::bind)
+    val binding by L4_2.a(this, EmployeeVerifyBinding::bind)
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
     private var countDownTimer: CountDownTimer? = null
 
-    private val viewModel by viewModel<WalletViewModel>()
+    val viewModel by viewModel<WalletViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -309,7 +309,7 @@ class MivaTroFragment : BaseFragment(R.layout.fragment_employee_verify), View.On
      * Focus goes back to tvDigit1 only when isRequestFocus is true.
      */
     @SuppressLint("SetTextI18n")
-    private fun clearCode(isRequestFocus: Boolean) {
+    fun clearCode(isRequestFocus: Boolean) {
         val digitText = StringDecoder.decode(40659)
         binding.etPin.setText(digitText)
         binding.tvDigit1.setText(digitText)
@@ -325,7 +325,7 @@ class MivaTroFragment : BaseFragment(R.layout.fragment_employee_verify), View.On
     }
 
     @SuppressLint("SetTextI18n")
-    private fun setInputEnabled(isEnabled: Boolean) {
+    fun setInputEnabled(isEnabled: Boolean) {
         // etPin is cleared whether enabling or disabling. Only the six boxes change their enabled
         // state.
         binding.etPin.setText(StringDecoder.decode(40660))
@@ -342,7 +342,7 @@ class MivaTroFragment : BaseFragment(R.layout.fragment_employee_verify), View.On
         }
     }
 
-    private fun startCountdown(totalSeconds: Int) {
+    fun startCountdown(totalSeconds: Int) {
         K4_2.b(binding.tvCountdown)
         K4_2.b(binding.llCountdown)
         binding.btnSubmit.isEnabled = false
@@ -359,5 +359,13 @@ class MivaTroFragment : BaseFragment(R.layout.fragment_employee_verify), View.On
             }
         }
         countDownTimer?.start()
+    }
+
+    companion object {
+        /** The loading overlay, as the Java observers switch it. */
+        @JvmStatic
+        fun setProgressVisible(fragment: MivaTroFragment, visible: Boolean) {
+            fragment.setLoading(visible)
+        }
     }
 }
