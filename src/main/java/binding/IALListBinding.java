@@ -32,7 +32,18 @@ public final class IALListBinding implements ViewBinding, a_2 {
     public final MaterialDivider thirdDivider;
     public final MaterialTextView appNameText;
     public final LinearLayout bottomLayout;
-    public final LinearLayout rootLayout;
+    public final RelativeLayout rootLayout;
+    // The views IALListObserver shows and hides for the list's items and tags, looked up in the same layout.
+    public final LinearLayout emptyLayout;
+    public final LinearLayout itemsLayout;
+    public final View primaryItemView;
+    public final MaterialTextView primaryItemLabel;
+    public final View secondaryItemView;
+    public final LinearLayout tagsLayout;
+    public final View primaryTagView;
+    public final MaterialTextView primaryTagLabel;
+    public final View secondaryTagView;
+    public final MaterialTextView secondaryTagLabel;
 
     public IALListBinding(RelativeLayout root, LinearLayout contentLayout, MaterialDivider firstDivider, MaterialDivider secondDivider, AppCompatImageView appIcon, RelativeLayout secondOption, RelativeLayout firstOption, LinearLayout loadingLayout, RelativeLayout fourthOption, RelativeLayout thirdOption, ToolbarBinding toolbarLayout, LinearLayout detailLayout, MaterialDivider thirdDivider, MaterialTextView appNameText, LinearLayout bottomLayout) {
         this.root = root;
@@ -50,7 +61,17 @@ public final class IALListBinding implements ViewBinding, a_2 {
         this.thirdDivider = thirdDivider;
         this.appNameText = appNameText;
         this.bottomLayout = bottomLayout;
-        this.rootLayout = contentLayout;
+        this.rootLayout = root;
+        this.emptyLayout = root.findViewById(R.id.empty_layout);
+        this.itemsLayout = root.findViewById(R.id.items_layout);
+        this.primaryItemView = root.findViewById(R.id.primary_item_view);
+        this.primaryItemLabel = root.findViewById(R.id.primary_item_label);
+        this.secondaryItemView = root.findViewById(R.id.secondary_item_view);
+        this.tagsLayout = root.findViewById(R.id.tags_layout);
+        this.primaryTagView = root.findViewById(R.id.primary_tag_view);
+        this.primaryTagLabel = root.findViewById(R.id.primary_tag_label);
+        this.secondaryTagView = root.findViewById(R.id.secondary_tag_view);
+        this.secondaryTagLabel = root.findViewById(R.id.secondary_tag_label);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.ui.binding.IALListActivityBinding;
+import binding.IALListBinding;
 
 import kotlin.Unit;
 
@@ -61,7 +61,7 @@ import builders.CoroutineLauncher;
 
 import strings.StringDecoder;
 
-import v3.AlertDialogBuilder;
+import app.alert.AlertDialogBuilder;
 
 /**
  * Observers of {@link IALListActivity}; {@code iAL} selects which observer this instance runs.
@@ -93,7 +93,7 @@ public final class IALListObserver extends Lambda2 implements UnaryFunction {
                 // Results that arrive while the activity's state is anything but RESUMED are
                 // ignored here, so nothing starts an activity or dialog from a paused or stopped
                 // screen.
-                if (iALListActivity.b.d == Lifecycle.State.RESUMED) {
+                if (iALListActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     // Empty means a request is running. Every other branch hides the loading view
                     // before it reacts.
                     if (result instanceof Empty) {
@@ -142,7 +142,7 @@ public final class IALListObserver extends Lambda2 implements UnaryFunction {
                         int n = IALListActivity.INITIAL_POSITION;
                         iALListActivity.setLoadingVisible(false);
                         String text = F4_2.a(iALListActivity, ((Failure) result).cause);
-                        RelativeLayout root = ((IALListActivityBinding) iALListActivity.requireComponent()).rootLayout;
+                        RelativeLayout root = ((IALListBinding) iALListActivity.requireComponent()).rootLayout;
                         // Without a root layout the failure is not shown at all, though the
                         // loading view is still hidden.
                         if (root != null) {
@@ -165,11 +165,11 @@ public final class IALListObserver extends Lambda2 implements UnaryFunction {
                 Result result = (Result) object;
                 // Any result hides the loading view. Only a Success value is passed on to
                 // secondLauncher.
-                if (iALListActivity.b.d == Lifecycle.State.RESUMED) {
+                if (iALListActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     int n = IALListActivity.INITIAL_POSITION;
                     iALListActivity.setLoadingVisible(false);
                     if (result instanceof Success) {
-                        iALListActivity.secondLauncher.a(((Success) result).value);
+                        iALListActivity.secondLauncher.launch((Intent) ((Success) result).value);
                     }
                 }
                 return unit;
@@ -191,52 +191,52 @@ public final class IALListObserver extends Lambda2 implements UnaryFunction {
                     boolean empty = items.isEmpty();
                     List tags = list.getTags();
                     if (!empty || !tags.isEmpty()) {
-                        K4_2.b(((IALListActivityBinding) iALListActivity.requireComponent()).contentLayout);
-                        K4_2.a(((IALListActivityBinding) iALListActivity.requireComponent()).emptyLayout);
+                        K4_2.b(((IALListBinding) iALListActivity.requireComponent()).contentLayout);
+                        K4_2.a(((IALListBinding) iALListActivity.requireComponent()).emptyLayout);
                         if (!items.isEmpty()) {
-                            ((IALListActivityBinding) iALListActivity.requireComponent()).itemsLayout.setVisibility(0);
+                            ((IALListBinding) iALListActivity.requireComponent()).itemsLayout.setVisibility(0);
                             // Membership is an exact string match, and each marker controls its
                             // own view and label independently of the others.
                             if (items.contains(StringDecoder.decode(761))) {
-                                K4_2.b(((IALListActivityBinding) iALListActivity.requireComponent()).primaryItemView);
-                                K4_2.b(((IALListActivityBinding) iALListActivity.requireComponent()).primaryItemLabel);
+                                K4_2.b(((IALListBinding) iALListActivity.requireComponent()).primaryItemView);
+                                K4_2.b(((IALListBinding) iALListActivity.requireComponent()).primaryItemLabel);
                             } else {
-                                K4_2.a(((IALListActivityBinding) iALListActivity.requireComponent()).primaryItemView);
-                                K4_2.a(((IALListActivityBinding) iALListActivity.requireComponent()).primaryItemLabel);
+                                K4_2.a(((IALListBinding) iALListActivity.requireComponent()).primaryItemView);
+                                K4_2.a(((IALListBinding) iALListActivity.requireComponent()).primaryItemLabel);
                             }
                             if (items.contains(StringDecoder.decode(762))) {
-                                K4_2.b(((IALListActivityBinding) iALListActivity.requireComponent()).secondaryItemView);
+                                K4_2.b(((IALListBinding) iALListActivity.requireComponent()).secondaryItemView);
                             } else {
-                                K4_2.a(((IALListActivityBinding) iALListActivity.requireComponent()).secondaryItemView);
+                                K4_2.a(((IALListBinding) iALListActivity.requireComponent()).secondaryItemView);
                             }
                         } else {
-                            K4_2.a(((IALListActivityBinding) iALListActivity.requireComponent()).itemsLayout);
+                            K4_2.a(((IALListBinding) iALListActivity.requireComponent()).itemsLayout);
                         }
                         if (!tags.isEmpty()) {
-                            K4_2.b(((IALListActivityBinding) iALListActivity.requireComponent()).tagsLayout);
+                            K4_2.b(((IALListBinding) iALListActivity.requireComponent()).tagsLayout);
                             if (tags.contains(StringDecoder.decode(763))) {
-                                K4_2.b(((IALListActivityBinding) iALListActivity.requireComponent()).primaryTagView);
-                                K4_2.b(((IALListActivityBinding) iALListActivity.requireComponent()).primaryTagLabel);
+                                K4_2.b(((IALListBinding) iALListActivity.requireComponent()).primaryTagView);
+                                K4_2.b(((IALListBinding) iALListActivity.requireComponent()).primaryTagLabel);
                             } else {
-                                K4_2.a(((IALListActivityBinding) iALListActivity.requireComponent()).primaryTagView);
-                                K4_2.a(((IALListActivityBinding) iALListActivity.requireComponent()).primaryTagLabel);
+                                K4_2.a(((IALListBinding) iALListActivity.requireComponent()).primaryTagView);
+                                K4_2.a(((IALListBinding) iALListActivity.requireComponent()).primaryTagLabel);
                             }
                             if (tags.contains(StringDecoder.decode(764))) {
-                                K4_2.b(((IALListActivityBinding) iALListActivity.requireComponent()).secondaryTagView);
-                                K4_2.b(((IALListActivityBinding) iALListActivity.requireComponent()).secondaryTagLabel);
+                                K4_2.b(((IALListBinding) iALListActivity.requireComponent()).secondaryTagView);
+                                K4_2.b(((IALListBinding) iALListActivity.requireComponent()).secondaryTagLabel);
                                 return unit;
                             }
-                            K4_2.a(((IALListActivityBinding) iALListActivity.requireComponent()).secondaryTagView);
-                            K4_2.a(((IALListActivityBinding) iALListActivity.requireComponent()).secondaryTagLabel);
+                            K4_2.a(((IALListBinding) iALListActivity.requireComponent()).secondaryTagView);
+                            K4_2.a(((IALListBinding) iALListActivity.requireComponent()).secondaryTagLabel);
                             return unit;
                         }
-                        K4_2.a(((IALListActivityBinding) iALListActivity.requireComponent()).tagsLayout);
+                        K4_2.a(((IALListBinding) iALListActivity.requireComponent()).tagsLayout);
                         return unit;
                     }
                 }
                 // Reached only for a null list or when both lists are empty.
-                K4_2.a(((IALListActivityBinding) iALListActivity.requireComponent()).contentLayout);
-                K4_2.b(((IALListActivityBinding) iALListActivity.requireComponent()).emptyLayout);
+                K4_2.a(((IALListBinding) iALListActivity.requireComponent()).contentLayout);
+                K4_2.b(((IALListBinding) iALListActivity.requireComponent()).emptyLayout);
                 // With no mini app selected, the screen ends with RESULT_OK and an empty Intent.
                 // Otherwise the mini app is reopened through MiniAppLoader, which fetches the user
                 // first.
@@ -258,7 +258,7 @@ public final class IALListObserver extends Lambda2 implements UnaryFunction {
             }
             case 3: {
                 Result result = (Result) object;
-                if (iALListActivity.b.d == Lifecycle.State.RESUMED) {
+                if (iALListActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result instanceof Empty) {
                         int n = IALListActivity.INITIAL_POSITION;
                         iALListActivity.setLoadingVisible(true);
@@ -283,7 +283,7 @@ public final class IALListObserver extends Lambda2 implements UnaryFunction {
                         int n = IALListActivity.INITIAL_POSITION;
                         iALListActivity.setLoadingVisible(false);
                         String text = F4_2.a(iALListActivity, ((Failure) result).cause);
-                        RelativeLayout root = ((IALListActivityBinding) iALListActivity.requireComponent()).rootLayout;
+                        RelativeLayout root = ((IALListBinding) iALListActivity.requireComponent()).rootLayout;
                         if (root != null) {
                             Snackbar snackbar = Snackbar.make(root, text, -2);
                             SnackbarLayout snackbarView = snackbar.view;
@@ -311,14 +311,14 @@ public final class IALListObserver extends Lambda2 implements UnaryFunction {
             }
             default: {
                 Bundle bundle = (Bundle) object;
-                if (iALListActivity.b.d == Lifecycle.State.RESUMED) {
+                if (iALListActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     int n = IALListActivity.INITIAL_POSITION;
                     iALListActivity.setLoadingVisible(false);
                     // The boolean under this key chooses between DialogUtils routing and
                     // MiniAppActivity with the whole bundle. A missing key reads as false, so
                     // MiniAppActivity is the default path.
                     if (bundle.getBoolean(StringDecoder.decode(756))) {
-                        DialogUtils.launchFromBundle(iALListActivity, bundle);
+                        DialogUtils.showLoginPrompt(iALListActivity, bundle);
                     } else {
                         Intent intent = new Intent(iALListActivity, MiniAppActivity.class);
                         intent.putExtras(bundle);

@@ -751,7 +751,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                     // When no checksum-valid number is found, the stored citizen ID is left as it
                     // was. The overlay is hidden and navigation happens either way.
                     if (citizenId != null) {
-                        ((AuthViewModel) ((D8.f_2) ((FrontCardCaptureFragment) captured).viewModel).getValue()).verifyBody
+                        ((FrontCardCaptureFragment) captured).getViewModel().verifyBody
                                 .setCitizenId(citizenId);
                     }
                     CrashReporter.log();

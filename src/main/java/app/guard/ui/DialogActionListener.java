@@ -92,7 +92,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 DeleteUserConfirmFragment deleteUserConfirmFragment = (DeleteUserConfirmFragment) obj;
                 j_2.f(deleteUserConfirmFragment, paramName);
                 dialogInterface.dismiss();
-                DeleteUserViewModel deleteUserViewModel = (DeleteUserViewModel) ((f_2) deleteUserConfirmFragment.viewModelLazy).getValue();
+                DeleteUserViewModel deleteUserViewModel = deleteUserConfirmFragment.getViewModel();
                 // The username is read at click time and stored on the request before the
                 // coroutine starts, so the request carries the current input.
                 String username = String.valueOf(deleteUserConfirmFragment.getBinding().usernameInput.getText());
@@ -129,7 +129,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 Show3rdPartyQrCodeFragment show3rdPartyQrCodeFragment = (Show3rdPartyQrCodeFragment) obj;
                 j_2.f(show3rdPartyQrCodeFragment, paramName);
                 dialogInterface.dismiss();
-                CountDownTimer countDownTimer = show3rdPartyQrCodeFragment.countDownTimer;
+                CountDownTimer countDownTimer = show3rdPartyQrCodeFragment.getExpiryTimer();
                 // A timer that was never started is null and is skipped. A running one is
                 // cancelled before the session is cleared and the activity finishes.
                 if (countDownTimer != null) {

@@ -19,7 +19,7 @@ import th.or.galrilix.citizenportal.R;
 public final class DeleteUserConfirmBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final MaterialButton materialButton;
-    public final TextInputEditText textInputEditText;
+    public final TextInputEditText usernameInput;
     public final E1_2 mainLayout;
     public final TextInputLayout textInputLayout;
     public final MaterialTextView materialTextView;
@@ -30,7 +30,7 @@ public final class DeleteUserConfirmBinding implements ViewBinding, a_2 {
     public DeleteUserConfirmBinding(RelativeLayout root, MaterialButton materialButton, TextInputEditText textInputEditText, E1_2 mainLayout, TextInputLayout textInputLayout, MaterialTextView materialTextView) {
         this.root = root;
         this.materialButton = materialButton;
-        this.textInputEditText = textInputEditText;
+        this.usernameInput = textInputEditText;
         this.mainLayout = mainLayout;
         this.textInputLayout = textInputLayout;
         this.materialTextView = materialTextView;

@@ -52,9 +52,9 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
      * Result launchers have to be registered before the activity is started, so both are created
      * as fields.
      */
-    val firstLauncher = registerForActivityResult(b0_2(4), IALResultCallback(this, 0) as ActivityResultCallback<ActivityResult>)
+    @JvmField val firstLauncher = registerForActivityResult(b0_2(4), IALResultCallback(this, 0) as ActivityResultCallback<ActivityResult>)
 
-    val secondLauncher = registerForActivityResult(b0_2(4), IALResultCallback(this, 1) as ActivityResultCallback<ActivityResult>)
+    @JvmField val secondLauncher = registerForActivityResult(b0_2(4), IALResultCallback(this, 1) as ActivityResultCallback<ActivityResult>)
 
     // Looks up every view of the layout; a missing one fails with its resource name.
     override fun createComponent(): IALListBinding {

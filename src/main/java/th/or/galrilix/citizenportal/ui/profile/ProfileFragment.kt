@@ -28,7 +28,7 @@ import th.or.galrilix.citizenportal.MainApplication
  */
 class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
 
-    private val viewModel: ProfileViewModel by viewModel()
+    val viewModel: ProfileViewModel by viewModel()
     /**
      * The factory lambda calls requireView(), so the binding can only be created while the
      * fragment's view exists.
@@ -36,7 +36,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
     private val binding: FragmentProfileBinding by L4_2.a(this) { FragmentProfileBinding.bind(requireView()) }
 
     private lateinit var analytics : FirebaseAnalytics
-    private var pendingRefresh = false
+    @JvmField var pendingRefresh = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

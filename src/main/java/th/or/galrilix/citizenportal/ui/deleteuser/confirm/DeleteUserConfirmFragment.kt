@@ -29,7 +29,7 @@ import analytics.Analytics.getAnalytics
 class DeleteUserConfirmFragment :
     BaseFragment(R.layout.fragment_delete_user_confirm) {
 
-    private val viewModel: DeleteUserViewModel by activityViewModel()
+    val viewModel: DeleteUserViewModel by activityViewModel()
 
     private lateinit var analytics: FirebaseAnalytics
 
@@ -109,6 +109,6 @@ class DeleteUserConfirmFragment :
         (binding.progress.c as FrameLayout).isVisible = isVisible
     }
 
-    private val binding by L4_2.a(this) { DeleteUserConfirmBinding.bind(it) }
+    val binding by L4_2.a(this) { DeleteUserConfirmBinding.bind(it) }
 
 }

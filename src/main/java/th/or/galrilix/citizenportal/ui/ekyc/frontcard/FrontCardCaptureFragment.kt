@@ -42,8 +42,8 @@ class FrontCardCaptureFragment : BaseFragment(R.layout.ekyc_front_card_capture_f
      * Set in onCreateView and cleared in onDestroyView; the non-null assertions hold only between
      * the two.
      */
-    var binding: t_2? = null
-    private val viewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField var binding: t_2? = null
+    val viewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(requireActivity())[AuthViewModel::class.java]
     }
 

@@ -42,7 +42,7 @@ class FrontCardCaptureHMSFragment : BaseFragment(R.layout.ekyc_front_card_captur
      * Assigned in onCreateView and set to null in onDestroyView; the non-null assertions are valid
      * only in between.
      */
-    var binding: t_2? = null
+    @JvmField var binding: t_2? = null
     private val viewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(requireActivity())[AuthViewModel::class.java]
     }
