@@ -36,13 +36,13 @@ class ForgotOTPFragment : BaseFragment(R.layout.form_otp), View.OnFocusChangeLis
     TextWatcher {
 
     val binding by L4_2.a(this) { FormBinding.bind(requireView()) }
-    private val viewModel: ForgotPasswordViewModel by activityViewModel()
+    val viewModel: ForgotPasswordViewModel by activityViewModel()
     @JvmField var timeoutSeconds: Int = 0
-    private var countDownTimer: PinCountDownTimer? = null
+    @JvmField var countDownTimer: PinCountDownTimer? = null
 
     // ── Analytics ─────────────────────────────────────────────
-    private val refCode = StringDecoder.decode(4153)
-    private lateinit var analytics: FirebaseAnalytics
+    @JvmField val refCode = StringDecoder.decode(4153)
+    lateinit var analytics: FirebaseAnalytics
 
     // ── Lifecycle ─────────────────────────────────────────────
 
