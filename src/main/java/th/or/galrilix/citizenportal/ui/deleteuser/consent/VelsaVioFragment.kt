@@ -117,7 +117,7 @@ class VelsaVioFragment :
 
         // Apps come from confidentialInfoSharingHistory of the consent response.
         viewModel.consentLiveData.observe(viewLifecycleOwner) { response ->
-            adapter.submitList(response.confidentialInfoSharingHistory)
+            adapter.setApps(response.confidentialInfoSharingHistory)
         }
 
         // citizen may be null; each missing field is then passed to the format as null.
@@ -153,6 +153,11 @@ class VelsaVioFragment :
 
     private lateinit var adapter: UsedAppAdapter
 
-    private val binding by L4_2.a(this) { DeleteUserConsentBinding.bind(it) }
+    val binding by L4_2.a(this) { DeleteUserConsentBinding.bind(it) }
 
+
+    companion object {
+        @JvmField
+        val propertyRefs: Array<kotlin.reflect.KProperty<*>> = arrayOf(VelsaVioFragment::binding)
+    }
 }
