@@ -63,6 +63,10 @@ public class A_2 implements navigation.NavController, app.navigation.NavControll
         controller.navigate(directions);
     }
 
+    public final boolean navigateUp() {
+        return controller.navigateUp();
+    }
+
     public final boolean m() {
         return controller.popBackStack();
     }

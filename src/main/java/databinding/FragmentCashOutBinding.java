@@ -34,7 +34,7 @@ public final class FragmentCashOutBinding extends CashOutBinding {
     public final MaterialTextView materialTextView7;
 
     public FragmentCashOutBinding(RelativeLayout root, MaterialButton materialButton, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, AppCompatImageView appCompatImageView, TextInputLayout textInputLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialTextView materialTextView5, MaterialTextView materialTextView6, MaterialTextView materialTextView7) {
-        super(root, materialTextView, textInputEditText, textInputEditText2, materialButton, (MaterialButton) root.findViewById(R.id.faq_button), (View) root.findViewById(R.id.faq_text_view), materialTextView2, materialTextView3, materialTextView4, materialTextView5, appCompatImageView, (LinearLayout) root.findViewById(R.id.amount_input_layout));
+        super(root, materialTextView, textInputEditText, textInputEditText2, materialButton, (MaterialButton) root.findViewById(R.id.faq_button), (View) root.findViewById(R.id.faq_text_view), materialTextView2, materialTextView3, materialTextView4, materialTextView5, appCompatImageView, textInputLayout);
         this.root = root;
         this.materialButton = materialButton;
         this.textInputEditText = textInputEditText;

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
+
+import com.google.android.material.textfield.TextInputLayout;
 import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.button.MaterialButton;
@@ -29,9 +31,9 @@ public class CashOutBinding implements ViewBinding, a_2 {
     public final MaterialTextView banAccountNameTextView;
     public final MaterialTextView banAccountNoTextView;
     public final AppCompatImageView bankLogoImageView;
-    public final LinearLayout amountInputLayout;
+    public final TextInputLayout amountInputLayout;
 
-    public CashOutBinding(RelativeLayout root, MaterialTextView disclaimerTextView, TextInputEditText noteEditText, TextInputEditText amountEditText, MaterialButton confirmButton, MaterialButton faqButton, View faqTextView, MaterialTextView creditTextView, MaterialTextView walletNameTextView, MaterialTextView banAccountNameTextView, MaterialTextView banAccountNoTextView, AppCompatImageView bankLogoImageView, LinearLayout amountInputLayout) {
+    public CashOutBinding(RelativeLayout root, MaterialTextView disclaimerTextView, TextInputEditText noteEditText, TextInputEditText amountEditText, MaterialButton confirmButton, MaterialButton faqButton, View faqTextView, MaterialTextView creditTextView, MaterialTextView walletNameTextView, MaterialTextView banAccountNameTextView, MaterialTextView banAccountNoTextView, AppCompatImageView bankLogoImageView, TextInputLayout amountInputLayout) {
         this.root = root;
         this.disclaimerTextView = disclaimerTextView;
         this.noteEditText = noteEditText;
@@ -117,6 +119,6 @@ public class CashOutBinding implements ViewBinding, a_2 {
         if (v11 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.amount_input_layout));
         }
-        return new CashOutBinding((RelativeLayout) view, (MaterialTextView) v0, (TextInputEditText) v1, (TextInputEditText) v2, (MaterialButton) v3, (MaterialButton) v4, (View) v5, (MaterialTextView) v6, (MaterialTextView) v7, (MaterialTextView) v8, (MaterialTextView) v9, (AppCompatImageView) v10, (LinearLayout) v11);
+        return new CashOutBinding((RelativeLayout) view, (MaterialTextView) v0, (TextInputEditText) v1, (TextInputEditText) v2, (MaterialButton) v3, (MaterialButton) v4, (View) v5, (MaterialTextView) v6, (MaterialTextView) v7, (MaterialTextView) v8, (MaterialTextView) v9, (AppCompatImageView) v10, (TextInputLayout) v11);
     }
 }

@@ -358,7 +358,7 @@ public final class AgreementWebViewClient extends WebViewClient {
                         alertDialogBuilder2.f();
                     }
                 } else if (p_2.n(uri2, StringDecoder.decode(2442), false)) {
-                    WebViewActivity.openExternalLink(webViewActivity, uri2);
+                    webViewActivity.openExternalLink(uri2);
                 } else {
                     // As in kind 0, a link matching nothing falls back to the WebView's own
                     // loading.
@@ -451,7 +451,7 @@ public final class AgreementWebViewClient extends WebViewClient {
                         alertDialogBuilder2.f();
                     }
                 } else if (p_2.n(str, StringDecoder.decode(2463), false)) {
-                    WebViewActivity.openExternalLink(webViewActivity, str);
+                    webViewActivity.openExternalLink(str);
                 } else {
                     if (!p_2.n(str, StringDecoder.decode(2464), false)) {
                         return z;

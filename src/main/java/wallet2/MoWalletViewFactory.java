@@ -314,7 +314,7 @@ public final class MoWalletViewFactory extends l_2 implements a_2 {
                 throw new NullPointerException(StringDecoder.decode(13817).concat(view.getResources().getResourceName(n)));
 
             case 1:
-                u_2[] properties = MoWalletFragment.properties;
+                kotlin.reflect.KProperty[] properties = MoWalletFragment.properties;
                 fragment.getClass();
                 ArrayList list = new ArrayList();
                 // The clock is read once, so all six labels are relative to the same instant.

@@ -214,7 +214,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 NullChecks.checkParameter(testIsFaceCreationMode, contractErrorMsg);
                 dialogInterface.dismiss();
                 // The retry count restarts from zero before the page reloads.
-                testIsFaceCreationMode.retryCount = 0;
+                testIsFaceCreationMode.pendingCount = 0;
                 ((WebView) data).reload();
                 return;
 

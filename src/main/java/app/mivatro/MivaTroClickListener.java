@@ -45,7 +45,7 @@ public final class MivaTroClickListener implements View.OnClickListener {
         MivaTroFragment mivaTroFragment = this.fragment;
         switch (this.action) {
             case 0:
-                u_2[] delegatedProperties = MivaTroFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] delegatedProperties = MivaTroFragment.propertyDelegates;
                 j_2.f(mivaTroFragment, paramName);
                 // The timer is optional, and it is cancelled before finish() so its callbacks stop
                 // before the activity goes away.
@@ -56,7 +56,7 @@ public final class MivaTroClickListener implements View.OnClickListener {
                 mivaTroFragment.requireActivity().finish();
                 return;
             case 1:
-                u_2[] delegatedProperties2 = MivaTroFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] delegatedProperties2 = MivaTroFragment.propertyDelegates;
                 j_2.f(mivaTroFragment, paramName);
                 // Submits only when codeInput holds exactly six characters and a request body
                 // already exists. Otherwise the click does nothing.
@@ -72,7 +72,7 @@ public final class MivaTroClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                u_2[] delegatedProperties3 = MivaTroFragment.propertyDelegates;
+                kotlin.reflect.KProperty[] delegatedProperties3 = MivaTroFragment.propertyDelegates;
                 j_2.f(mivaTroFragment, paramName);
                 FragmentActivity requireActivity = mivaTroFragment.requireActivity();
                 j_2.e(requireActivity, StringDecoder.decode(43506));

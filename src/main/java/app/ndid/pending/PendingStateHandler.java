@@ -109,9 +109,9 @@ public final class PendingStateHandler extends Lambda2 implements OneArgFunction
                             }
                             break;
                         case -682587753:
-                            // This status shows its dialog only while dialogAllowed is true;
+                            // This status shows its dialog only once the fragment is waiting (its timer ran out);
                             // otherwise it is ignored.
-                            if (!ndidStatus.equals(StringDecoder.decode(45807)) || !pendingFragment.dialogAllowed) {
+                            if (!ndidStatus.equals(StringDecoder.decode(45807)) || !pendingFragment.isWaiting) {
                                 break process;
                             }
                             FragmentActivity activity = pendingFragment.requireActivity();
@@ -141,7 +141,7 @@ public final class PendingStateHandler extends Lambda2 implements OneArgFunction
                     // A failure is shown as a bar on the root layout. If the binding has no root
                     // layout, nothing is shown.
                     String text = F4_2.a(pendingFragment.getHostContext(), ((Failure) resultState).cause);
-                    RelativeLayout relativeLayout = pendingFragment.getBinding().rootLayout;
+                    RelativeLayout relativeLayout = pendingFragment.getViewBinding().root;
                     if (relativeLayout != null) {
                         MessageBar bar = MessageBar.make(relativeLayout, text, -2);
                         MessageBarView barView = bar.view;

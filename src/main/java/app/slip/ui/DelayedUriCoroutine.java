@@ -65,7 +65,7 @@ public final class DelayedUriCoroutine extends SuspendBlock implements Function2
         int source = WalletSlipActivity.DEFAULT_VALUE;
         // Runs 1000 ms after start and replaces any cached URI; the activity's finishing state is
         // not checked here.
-        this.activity.imageUri = this.activity.createShareUri(true);
+        this.activity.setImageUri(this.activity.createShareUri(true));
 
         return Unit.INSTANCE;
     }

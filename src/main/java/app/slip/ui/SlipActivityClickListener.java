@@ -57,11 +57,11 @@ public final class SlipActivityClickListener implements View.OnClickListener {
 
                 // The URI is built lazily with false and cached; branch 3 and the delayed
                 // coroutine overwrite it with the true variant.
-                if (this.activity.imageUri == null) {
-                    this.activity.imageUri = this.activity.createShareUri(false);
+                if (this.activity.getImageUri() == null) {
+                    this.activity.setImageUri(this.activity.createShareUri(false));
                 }
 
-                Uri imageUri = this.activity.imageUri;
+                Uri imageUri = this.activity.getImageUri();
 
                 // If the URI cannot be built, no chooser opens and no shimmer starts.
                 if (imageUri != null) {
@@ -85,7 +85,7 @@ public final class SlipActivityClickListener implements View.OnClickListener {
             case 3: {
                 int source = WalletSlipActivity.DEFAULT_VALUE;
 
-                this.activity.imageUri = this.activity.createShareUri(true);
+                this.activity.setImageUri(this.activity.createShareUri(true));
 
                 break;
             }

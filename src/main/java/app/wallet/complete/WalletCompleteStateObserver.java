@@ -130,8 +130,8 @@ public final class WalletCompleteStateObserver extends Lambda2 implements UnaryF
                     } else if (state instanceof Success) {
                         KProperty[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
                         walletFragment.setLoading(false);
-                        K4_2.b(walletFragment.getBinding().linearLayout);
-                        K4_2.b(walletFragment.getBinding().cardView);
+                        K4_2.b(walletFragment.getBinding().llData);
+                        K4_2.b(walletFragment.getBinding().cardSlip);
                         WalletInfoDto walletInfo = walletFragment.getViewModel().walletInfo;
                         if (walletInfo != null) {
                             String walletType = walletInfo.getWalletType();
@@ -143,15 +143,15 @@ public final class WalletCompleteStateObserver extends Lambda2 implements UnaryF
                                 // length 2 leaves its contents unchanged.
                                 String messageText = String.format(template,
                                         Arrays.copyOf(new Object[]{walletFragment.getString(2131951823), walletInfo.getCampaignName()}, 2));
-                                walletFragment.getBinding().messageTextView.setText(messageText);
-                                walletFragment.getBinding().iconView.setImageResource(2131230981);
+                                walletFragment.getBinding().tvTitle.setText(messageText);
+                                walletFragment.getBinding().imgStatus.setImageResource(2131230981);
                             } else if (Intrinsics.areEqual(walletType, WalletType.MERCHANT_OWNER.getValue())) {
                                 String template = walletFragment.getString(2131951658);
                                 Intrinsics.checkNotNullExpressionValue(template, expressionName);
                                 String messageText = String.format(template,
                                         Arrays.copyOf(new Object[]{walletFragment.getString(2131952273), walletInfo.getCampaignName()}, 2));
-                                walletFragment.getBinding().messageTextView.setText(messageText);
-                                walletFragment.getBinding().iconView.setImageResource(2131231041);
+                                walletFragment.getBinding().tvTitle.setText(messageText);
+                                walletFragment.getBinding().imgStatus.setImageResource(2131231041);
                             }
                         }
                     } else if (state instanceof TextState) {
@@ -172,7 +172,7 @@ public final class WalletCompleteStateObserver extends Lambda2 implements UnaryF
                         KProperty[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
                         walletFragment.setLoading(false);
                         String messageText = F4_2.a(walletFragment.requireHostActivity(), ((Failure) state).cause);
-                        RelativeLayout anchor = walletFragment.getBinding().rootLayout;
+                        RelativeLayout anchor = walletFragment.getBinding().root;
                         // When the binding has no root layout, the failure is not shown at all.
                         if (anchor != null) {
                             // The snackbar message is limited to five lines below.
@@ -219,7 +219,7 @@ public final class WalletCompleteStateObserver extends Lambda2 implements UnaryF
                             KProperty[] propertyDelegates = WalletCompleteFragment.propertyDelegates;
                             walletFragment.setLoading(false);
                             String messageText = F4_2.a(walletFragment.requireHostActivity(), ((Failure) state).cause);
-                            RelativeLayout anchor = walletFragment.getBinding().rootLayout;
+                            RelativeLayout anchor = walletFragment.getBinding().root;
                             if (anchor != null) {
                                 Snackbar snackbar = Snackbar.make(anchor, messageText, -2);
                                 SnackbarLayout snackbarLayout = snackbar.view;

@@ -250,7 +250,7 @@ public final class WalletFragmentLoader extends Q8.l_2 implements P8.a_2 {
             // Builds six month labels, newest first. Entry 0 is the current month and entry 5 is
             // five months back, so the list always has exactly six entries.
             case 1:
-                u_2[] fragmentTypes = CitizenWalletFragment.properties;
+                kotlin.reflect.KProperty[] fragmentTypes = CitizenWalletFragment.properties;
                 fragment.getClass();
                 ArrayList list = new ArrayList<>();
                 // Read once, so all six entries share one base time. Reading the clock inside the

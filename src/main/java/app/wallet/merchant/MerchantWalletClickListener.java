@@ -67,7 +67,7 @@ public final class MerchantWalletClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(10684));
                 // The list value is cast without an element check. A value that is not a List
                 // throws ClassCastException.
-                MonthSelectionDialogFragment monthSelectionDialogFragment = new MonthSelectionDialogFragment((List) fragment.walletTypes.getValue(), fragment);
+                MonthSelectionDialogFragment monthSelectionDialogFragment = new MonthSelectionDialogFragment((List) fragment.getWalletTypes(), fragment);
                 // Not cancelable, so back press and outside touches do not dismiss it.
                 monthSelectionDialogFragment.setCancelable(false);
                 // Both month actions show the dialog under the same tag.
@@ -76,7 +76,7 @@ public final class MerchantWalletClickListener implements View.OnClickListener {
             case 4:
                 KProperty[] otherMonthDelegates = MerchantWalletFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(10684));
-                MonthSelectionDialogFragment otherMonthDialog = new MonthSelectionDialogFragment((List) fragment.walletTypes.getValue(), fragment);
+                MonthSelectionDialogFragment otherMonthDialog = new MonthSelectionDialogFragment((List) fragment.getWalletTypes(), fragment);
                 otherMonthDialog.setCancelable(false);
                 otherMonthDialog.show(fragment.getChildFragmentManager(), StringDecoder.decode(10683));
                 return;

@@ -80,19 +80,19 @@ public final class MerchantWalletObserver extends Lambda implements UnaryFunctio
                     // Zero items swaps the calls on the list, footer and emptyView relative to the
                     // non-empty case, and also clears the status message with null.
                     if (menuDataSource.count() < 1) {
-                        K4_2.a(fragment.getBinding().listView);
+                        K4_2.a(fragment.getBinding().transactionList);
                         K4_2.a(fragment.getBinding().footer);
-                        K4_2.b(fragment.getBinding().emptyView);
+                        K4_2.b(fragment.getBinding().emptyStateView);
                         fragment.showStatusMessage(null);
                     } else {
-                        K4_2.b(fragment.getBinding().listView);
+                        K4_2.b(fragment.getBinding().transactionList);
                         K4_2.b(fragment.getBinding().footer);
-                        K4_2.a(fragment.getBinding().emptyView);
+                        K4_2.a(fragment.getBinding().emptyStateView);
                     }
                 } else {
-                    K4_2.b(fragment.getBinding().listView);
+                    K4_2.b(fragment.getBinding().transactionList);
                     K4_2.b(fragment.getBinding().footer);
-                    K4_2.a(fragment.getBinding().emptyView);
+                    K4_2.a(fragment.getBinding().emptyStateView);
                 }
                 // A primary message turns loading off before it is shown.
                 if (primary instanceof ResultMessage) {

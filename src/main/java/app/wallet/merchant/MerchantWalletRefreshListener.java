@@ -48,7 +48,7 @@ public final class MerchantWalletRefreshListener implements SwipeRefreshLayout.O
             menuDataSource.refresh();
             // The refreshing indicator is cleared right after refresh() is called, not when the
             // reload finishes.
-            fragment.getBinding().swipeRefresh.setRefreshing(false);
+            fragment.getBinding().refreshLayout.setRefreshing(false);
             return;
         }
         // transactionAdapter is late-initialised, so refreshing before it is assigned throws

@@ -89,7 +89,7 @@ public final class AmountTextWatcher implements TextWatcher {
                             Arrays.copyOf(new Object[]{Integer.valueOf(length), Integer.valueOf(cashOutFragment.maxAmount)}, 2));
                     u_2 counterRef = (u_2) this.state;
                     counterRef.b = counter;
-                    cashOutFragment.getBinding().counterText.setText((CharSequence) counterRef.b);
+                    cashOutFragment.getBinding_().disclaimerTextView.setText((CharSequence) counterRef.b);
                     return;
                 }
             case 1:
@@ -99,7 +99,7 @@ public final class AmountTextWatcher implements TextWatcher {
                     CashOutFragment cashOutFragment = (CashOutFragment) baseFragment;
                     // Detached while the field is rewritten, because setText below would otherwise
                     // re-enter afterTextChanged. It is added back at the end, on this path only.
-                    cashOutFragment.getBinding().amountInput.removeTextChangedListener(this);
+                    cashOutFragment.getBinding_().amountEditText.removeTextChangedListener(this);
                     String replaced = p_2.l(String.valueOf(editable), replaceTarget, fraction);
                     Pattern pattern = Pattern.compile(patternRegex);
                     Q8.j_2.e(pattern, patternMessage);
@@ -115,7 +115,7 @@ public final class AmountTextWatcher implements TextWatcher {
                         // below. The confirm state therefore reflects what was typed, not what is
                         // shown afterwards.
                         if (AppUtils.compareDecimals(decimal, new BigDecimal(0)) > 0) {
-                            CashOutPrepareResponseDto dto = ((WalletViewModel) ((D8.f_2) cashOutFragment.viewModel).getValue()).cashOutPrepareResponse;
+                            CashOutPrepareResponseDto dto = cashOutFragment.getViewModel_().cashOutPrepareResponse;
                             WalletMoDto walletInfo;
                             BigDecimal balanceC2;
                             // A missing response, wallet or balance counts as a zero balance.
@@ -126,40 +126,40 @@ public final class AmountTextWatcher implements TextWatcher {
                                 balanceC2 = new BigDecimal(0);
                             }
                             if (AppUtils.compareDecimals(decimal, balanceC2) > 0) {
-                                cashOutFragment.getBinding().confirmButton.setEnabled(false);
-                                cashOutFragment.getBinding().amountInput
+                                cashOutFragment.getBinding_().confirmButton.setEnabled(false);
+                                cashOutFragment.getBinding_().amountEditText
                                         .setTextColor(cashOutFragment.requireContext().getResources()
                                         .getColor(2131100227, null));
-                                TextInputLayout textInputLayout = cashOutFragment.getBinding().amountLayout;
+                                TextInputLayout textInputLayout = cashOutFragment.getBinding_().amountInputLayout;
                                 Integer error = 2131952185;
                                 Context context = cashOutFragment.requireContext();
                                 Q8.j_2.e(context, contextMessage);
                                 J4_2.a(textInputLayout, error, context);
                             } else {
-                                TextInputLayout textInputLayout = cashOutFragment.getBinding().amountLayout;
+                                TextInputLayout textInputLayout = cashOutFragment.getBinding_().amountInputLayout;
                                 Context context = cashOutFragment.requireContext();
                                 Q8.j_2.e(context, contextMessage);
                                 J4_2.a(textInputLayout, null, context);
-                                cashOutFragment.getBinding().amountInput
+                                cashOutFragment.getBinding_().amountEditText
                                         .setTextColor(cashOutFragment.requireContext().getResources()
                                         .getColor(2131100485, null));
-                                cashOutFragment.getBinding().confirmButton.setEnabled(true);
+                                cashOutFragment.getBinding_().confirmButton.setEnabled(true);
                             }
                         } else {
                             // Zero or negative amounts clear the error and colour but keep confirm
                             // disabled.
-                            TextInputLayout textInputLayout = cashOutFragment.getBinding().amountLayout;
+                            TextInputLayout textInputLayout = cashOutFragment.getBinding_().amountInputLayout;
                             Context context = cashOutFragment.requireContext();
                             Q8.j_2.e(context, contextMessage);
                             J4_2.a(textInputLayout, null, context);
-                            cashOutFragment.getBinding().amountInput
+                            cashOutFragment.getBinding_().amountEditText
                                     .setTextColor(cashOutFragment.requireContext().getResources().getColor(2131100485, null));
-                            cashOutFragment.getBinding().confirmButton.setEnabled(false);
+                            cashOutFragment.getBinding_().confirmButton.setEnabled(false);
                         }
                     } else {
                         // Empty text or a lone separator only disables confirm; the error and text
                         // colour keep whatever state they had.
-                        cashOutFragment.getBinding().confirmButton.setEnabled(false);
+                        cashOutFragment.getBinding_().confirmButton.setEnabled(false);
                     }
                     // Counts literal '.' characters; the call below runs only when there are two
                     // or more.
@@ -203,11 +203,11 @@ public final class AmountTextWatcher implements TextWatcher {
                     // Recorded so that a later callback carrying exactly this text is skipped by
                     // the check at the top.
                     this.state = whole;
-                    cashOutFragment.getBinding().amountInput.setText(whole);
+                    cashOutFragment.getBinding_().amountEditText.setText(whole);
                     // Moves the cursor to the end, since the rewritten text can differ in length
                     // from what was typed.
-                    cashOutFragment.getBinding().amountInput.setSelection(whole.length());
-                    cashOutFragment.getBinding().amountInput.addTextChangedListener(this);
+                    cashOutFragment.getBinding_().amountEditText.setSelection(whole.length());
+                    cashOutFragment.getBinding_().amountEditText.addTextChangedListener(this);
                 }
                 return;
             case 2:

@@ -50,11 +50,11 @@ public final class CashOutClickListener implements View.OnClickListener {
                     break;
                 }
                 DebugLog.trace();
-                NavControllers.find(cashOutFragment).navigateUp();
+                NavControllers.findNavController(cashOutFragment).navigateUp();
                 break;
             }
             case 1: {
-                NavControllers.find(cashOutFragment).navigate(2131296335, null, null);
+                NavControllers.findNavController(cashOutFragment).navigate(2131296335, null, null);
                 break;
             }
             case 2: {
@@ -69,18 +69,18 @@ public final class CashOutClickListener implements View.OnClickListener {
                 // remark is assigned the decoded replacement inside this call, and the same value
                 // becomes the default remark. BigDecimal throws NumberFormatException when the
                 // cleaned text is empty or not a number.
-                final BigDecimal amount = new BigDecimal(StringUtils2.replace(String.valueOf(cashOutFragment.getBinding().amountInput.getText()), StringDecoder.decode(12757), remark = StringDecoder.decode(12758)));
-                final String value = String.valueOf(cashOutFragment.getBinding().remarkInput.getText());
+                final BigDecimal amount = new BigDecimal(StringUtils2.replace(String.valueOf(cashOutFragment.getBinding_().amountEditText.getText()), StringDecoder.decode(12757), remark = StringDecoder.decode(12758)));
+                final String value = String.valueOf(cashOutFragment.getBinding_().noteEditText.getText());
                 // A blank remark input keeps the default.
                 if (!StringUtils2.isBlank(value)) {
                     remark = value;
                 }
-                final Object lazyViewModel = cashOutFragment.viewModel;
-                final CashOutPrepareResponseDto cashOutPrepareResponse = ((WalletViewModel) ((LazyValue) lazyViewModel).getValue()).cashOutPrepareResponse;
+                final WalletViewModel viewModel = cashOutFragment.getViewModel_();
+                final CashOutPrepareResponseDto cashOutPrepareResponse = viewModel.cashOutPrepareResponse;
                 // With no prepare response, the click does nothing.
                 if (cashOutPrepareResponse != null) {
-                    ((WalletViewModel) ((LazyValue) lazyViewModel).getValue()).cashOutRequest = new CashOutReqBody(cashOutPrepareResponse.getWalletInfo().getCampaignCode(), cashOutPrepareResponse.getWalletInfo().getWalletId(), amount, remark);
-                    NavControllers.find(cashOutFragment).navigate(2131296334, null, null);
+                    viewModel.cashOutRequest = new CashOutReqBody(cashOutPrepareResponse.getWalletInfo().getCampaignCode(), cashOutPrepareResponse.getWalletInfo().getWalletId(), amount, remark);
+                    NavControllers.findNavController(cashOutFragment).navigate(2131296334, null, null);
                     break;
                 }
                 break;

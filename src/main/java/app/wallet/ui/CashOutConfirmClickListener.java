@@ -29,12 +29,12 @@ public final class CashOutConfirmClickListener implements View.OnClickListener {
         final CashOutConfirmFragment cashOutConfirmFragment = this.fragment;
         switch (this.variant) {
             case 0: {
-                NavControllers.find(cashOutConfirmFragment).navigateUp();
+                NavControllers.findNavController(cashOutConfirmFragment).navigateUp();
                 break;
             }
             default: {
                 final Intent intent = new Intent(cashOutConfirmFragment.requireActivity(), PinActivity.class);
-                final WorkPath workPath = cashOutConfirmFragment.getViewModel().workPath;
+                final WorkPath workPath = cashOutConfirmFragment.getViewModel_().workPath;
                 // workPath is read at click time, so whatever it holds then is passed, including
                 // null.
                 intent.putExtra(StringDecoder.decode(12896), workPath);

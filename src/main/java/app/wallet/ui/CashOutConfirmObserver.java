@@ -91,14 +91,14 @@ public final class CashOutConfirmObserver extends Lambda2 implements UnaryFuncti
                                 }
                             }
                         }
-                        final TextView fullNameText = cashOutConfirmFragment.getBinding().fullNameText;
+                        final TextView fullNameText = cashOutConfirmFragment.getBinding_().fullNameText;
                         final String fullName = sb.toString();
                         final boolean blank = StringUtils2.isBlank(fullName);
                         final String fallback = StringDecoder.decode(12883);
                         // Missing or unparsable personal data gives a blank name, so the decoded
                         // fallback is shown instead.
                         fullNameText.setText(blank ? fallback : fullName);
-                        final TextView accountNameText = cashOutConfirmFragment.getBinding().accountNameText;
+                        final TextView accountNameText = cashOutConfirmFragment.getBinding_().accountNameText;
                         final String accountName = sb.toString();
                         // Both fields always show the same text.
                         accountNameText.setText(!StringUtils2.isBlank(accountName) ? accountName : fallback);
@@ -139,7 +139,7 @@ public final class CashOutConfirmObserver extends Lambda2 implements UnaryFuncti
                     else if (result instanceof Failure) {
                         CashOutConfirmFragment.setLoading(cashOutConfirmFragment, false);
                         final String cause = F4_2.a(cashOutConfirmFragment.requireHostActivity(), ((Failure) result).cause);
-                        final RelativeLayout rootLayout = cashOutConfirmFragment.getBinding().rootLayout;
+                        final RelativeLayout rootLayout = cashOutConfirmFragment.getBinding_().root;
                         // Without rootLayout, a failure only turns loading off and shows no text.
                         if (rootLayout != null) {
                             // Indefinite message bar with the error text.

@@ -71,7 +71,7 @@ public final class CashOutConfirmResultCallback implements ActivityResultCallbac
                     // Without a pending session or a prepared request body, the result is dropped.
                     // Nothing is sent and no message is shown.
                     if (pendingSession != null) {
-                        final WalletViewModel viewModel = cashOutConfirmFragment.getViewModel();
+                        final WalletViewModel viewModel = cashOutConfirmFragment.getViewModel_();
                         final CashOutReqBody cashOutRequest = viewModel.cashOutRequest;
                         if (cashOutRequest != null) {
                             CoroutineLauncher.launch(e0_2.h(viewModel), null, null, new CashOutRequest(viewModel, decodeFile, cashOutRequest, pendingSession, null), 3);
@@ -85,7 +85,7 @@ public final class CashOutConfirmResultCallback implements ActivityResultCallbac
                     if (cashOutConfirmFragment.hasLargeAmount) {
                         // Large amounts need a liveness check before the cash-out is sent.
                         final Intent intent = new Intent(cashOutConfirmFragment.requireActivity(), EkycActivity.class);
-                        final WalletInfoDto walletInfo = cashOutConfirmFragment.getViewModel().walletInfo;
+                        final WalletInfoDto walletInfo = cashOutConfirmFragment.getViewModel_().walletInfo;
                         // String.valueOf turns a missing wallet info or type into the text "null",
                         // not a null reference.
                         final AuthenType.WalletLiveness walletLiveness = new AuthenType.WalletLiveness(String.valueOf(walletInfo != null ? walletInfo.getWalletType() : null), WorkPath.CASHOUT);
@@ -99,7 +99,7 @@ public final class CashOutConfirmResultCallback implements ActivityResultCallbac
                     // The same session and request-body checks as variant 0 apply. A missing
                     // session or body means nothing is sent.
                     if (pendingSession2 != null) {
-                        final WalletViewModel viewModel2 = cashOutConfirmFragment.getViewModel();
+                        final WalletViewModel viewModel2 = cashOutConfirmFragment.getViewModel_();
                         final CashOutReqBody cashOutRequest2 = viewModel2.cashOutRequest;
                         if (cashOutRequest2 != null) {
                             // Small amounts are sent with a null image.

@@ -33,8 +33,8 @@ class WebViewActivity : SecureBaseActivity<WebViewBinding>() {
     private lateinit var webView: WebView
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    private var pendingCount = DEFAULT_FLAGS
-    private var trackPageView = false
+    @JvmField var pendingCount = DEFAULT_FLAGS
+    @JvmField var trackPageView = false
 
     // Binds the activity layout; fails with the name of the first missing view.
     override fun createComponent(): WebViewBinding {

@@ -18,7 +18,7 @@ import analytics.Analytics
 
 class MiviRiaFragment : BaseFragment(R.layout.fragment_forgot_name) {
     private val binding by L4.a(this) { ForgotNameBinding.bind(it) }
-    private val viewModel by activityViewModel<ChangePassViewModel>()
+    val viewModel by activityViewModel<ChangePassViewModel>()
     private lateinit var analytics: FirebaseAnalytics
     private var isChecked = false
     var selectedPrefix: String? = null
@@ -78,5 +78,10 @@ class MiviRiaFragment : BaseFragment(R.layout.fragment_forgot_name) {
             // offers.
             viewModel.moveToFindChip()
         }
+    }
+
+    companion object {
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(MiviRiaFragment::binding, MiviRiaFragment::viewModel)
     }
 }

@@ -12,7 +12,7 @@ import app.codec.BundleBuilder
 import inbox.InputTypeToggleListener
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import databinding.ForgotSummaryBinding
+import binding.FragmentForgotSummaryBinding
 import forgotsummary.SummaryArgs
 import app.slip.args.SummaryBindingLambda
 import app.slip.args.SummaryClickListener
@@ -34,7 +34,7 @@ import app.navigation3.FragmentViewModelInvoker
 
 class ForgotSummaryFragment() : BaseFragment(R.layout.forgot_summary) {
     lateinit var monthNames : Array<String>
-    val binding: ForgotSummaryBinding by L4_2.a(this, SummaryBindingLambda(this, 0))
+    val binding: FragmentForgotSummaryBinding by L4_2.a(this, SummaryBindingLambda(this, 0))
     /**
      * The view model is resolved on first use without locking, so it must only be read from the
      * main thread.

@@ -54,7 +54,7 @@ class WalletAgreementFragment: BaseFragment(R.layout.fragment_wallet_agreement) 
     LazyThreadSafetyMode.NONE,
     ViewModelInitializer(this, 20, WalletAgreementBindingFactory(this, 1))
   ) as Lazy<WalletViewModel>
-  val resultLauncher = registerForActivityResult(b0_2(4), w_2(9, this))
+  @JvmField val resultLauncher = registerForActivityResult(b0_2(4), w_2(9, this))
 
   /**
    * Opens the link in another app. When nothing can handle it, an error message is shown instead

@@ -44,7 +44,7 @@ class CashOutConfirmFragment: BaseFragment(R.layout.fragment_cash_out_confirm) {
    * True when the amount is 50,000 or more. It stays false if either the prepare response or the
    * request is missing.
    */
-  var hasLargeAmount: Boolean = false
+  @JvmField var hasLargeAmount: Boolean = false
 
   val binding_: CashOutConfirmBinding by L4_2.a(this, CashOutConfirmBindingFactory(this, 0))
   val viewModel_: WalletViewModel by lazy(
@@ -55,8 +55,8 @@ class CashOutConfirmFragment: BaseFragment(R.layout.fragment_cash_out_confirm) {
    * Both launchers are created as fields because result launchers must be registered before the
    * fragment is created.
    */
-  val confirmLauncher = registerForActivityResult(b0_2(4), CashOutConfirmResultCallback(this, 0))
-  val cancelLauncher = registerForActivityResult(b0_2(4), CashOutConfirmResultCallback(this, 1))
+  @JvmField val confirmLauncher = registerForActivityResult(b0_2(4), CashOutConfirmResultCallback(this, 0))
+  @JvmField val cancelLauncher = registerForActivityResult(b0_2(4), CashOutConfirmResultCallback(this, 1))
 
   fun setProgressVisible(visible: Boolean) {
     (binding_.progressLayout.c as FrameLayout).visibility = if (visible) View.VISIBLE else View.GONE

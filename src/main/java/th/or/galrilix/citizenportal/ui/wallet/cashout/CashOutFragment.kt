@@ -44,7 +44,7 @@ class CashOutFragment: BaseFragment(R.layout.fragment_cash_out) {
    * This is the second value fed to the disclaimer format; with the first at 0, the arguments
    * start as 0 and 30.
    */
-  val maxAmount = 30
+  @JvmField val maxAmount = 30
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -235,4 +235,9 @@ class CashOutHistoryFragment : BaseFragment(R.layout.cash_out_history), OnValueS
         }
     }
 
+
+    companion object {
+        @JvmField
+        val bindingDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(CashOutHistoryFragment::binding)
+    }
 }

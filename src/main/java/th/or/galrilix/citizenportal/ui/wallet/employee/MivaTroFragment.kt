@@ -362,6 +362,9 @@ class MivaTroFragment : BaseFragment(R.layout.fragment_employee_verify), View.On
     }
 
     companion object {
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(MivaTroFragment::binding, MivaTroFragment::viewModel)
+
         /** The loading overlay, as the Java observers switch it. */
         @JvmStatic
         fun setProgressVisible(fragment: MivaTroFragment, visible: Boolean) {

@@ -138,6 +138,9 @@ class MerchantQrFragment : BaseFragment(R.layout.fragment_merchant_qr) {
     }
 
     companion object {
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(MerchantQrFragment::binding)
+
         @JvmStatic
         fun setLoadingVisible(fragment: MerchantQrFragment, visible: Boolean) {
             // The binding is touched only while the fragment is visible, so late calls after it is

@@ -73,7 +73,7 @@ class MerchantWalletFragment : BaseFragment(R.layout.fragment_merchant_wallet),
     /**
      * walletTypes must hold at least one entry, because onViewCreated reads index 0.
      */
-    private val walletTypes: List<String> by lazy(MerchantWalletFactories(this, 1) as () -> List<String>)
+    val walletTypes: List<String> by lazy(MerchantWalletFactories(this, 1) as () -> List<String>)
     lateinit var walletDropdown: MaterialAutoCompleteTextView
     lateinit var firebaseAnalytics: FirebaseAnalytics
     var balanceHidden: Boolean = false
@@ -209,6 +209,9 @@ class MerchantWalletFragment : BaseFragment(R.layout.fragment_merchant_wallet),
     }
 
     companion object {
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(MerchantWalletFragment::binding, MerchantWalletFragment::walletTypes)
+
         @JvmStatic
         fun setLoadingVisible(fragment: MerchantWalletFragment, visible: Boolean) {
             if (fragment.isVisible) {

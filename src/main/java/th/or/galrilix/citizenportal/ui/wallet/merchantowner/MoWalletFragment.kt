@@ -61,9 +61,9 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
     TransactionListener {
 
     // View binding delegate bound to the fragment's view
-    private val binding: CoordinatorScreenBinding by L4_2.a(this, MoWalletViewFactory(this, 0))
+    val binding: CoordinatorScreenBinding by L4_2.a(this, MoWalletViewFactory(this, 0))
 
-    private val viewModel: WalletViewModel by viewModel()
+    val viewModel: WalletViewModel by viewModel()
 
     private lateinit var dropdown: MaterialAutoCompleteTextView
 
@@ -528,5 +528,10 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
         if (info != null) {
             loadWalletInfo(info.campaignCode, info.walletId, currentBalanceId, currentNickname)
         }
+    }
+
+    companion object {
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(MoWalletFragment::binding, MoWalletFragment::viewModel)
     }
 }

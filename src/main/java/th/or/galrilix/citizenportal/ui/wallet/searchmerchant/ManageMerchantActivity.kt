@@ -51,7 +51,7 @@ import th.or.galrilix.citizenportal.model.remote.MerchantInfoReqBody
 class ManageMerchantActivity :
     SecureBaseActivity<RelativeWebBinding>() {
 
-    private val viewModel: MerchantViewModel by lazy(
+    val viewModel: MerchantViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ComponentSupplier(0, this)
     ) as Lazy<MerchantViewModel>

@@ -37,11 +37,11 @@ class PendingFragment :
 
     private var reloadOnResume = false
 
-    var isWaiting = false
+    @JvmField var isWaiting = false
 
-    private val viewBinding: PendingBinding by L4_2.a(this, PendingBindingProvider(this, 0))
+    val viewBinding: PendingBinding by L4_2.a(this, PendingBindingProvider(this, 0))
 
-    private val viewModel: NdidViewModel by lazy(
+    val viewModel: NdidViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelInitializer(this, 24, PendingBindingProvider(this, 1))
     ) as Lazy<NdidViewModel>
