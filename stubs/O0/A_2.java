@@ -67,6 +67,10 @@ public class A_2 implements navigation.NavController, app.navigation.NavControll
         return controller.popBackStack();
     }
 
+    public final boolean popBackStack() {
+        return controller.popBackStack();
+    }
+
     public final v_2 g() {
         NavDestination destination = controller.getCurrentDestination();
         return destination == null ? null : new v_2(destination);

@@ -51,9 +51,9 @@ public final class InboxFragmentCallbacks implements ActivityResultCallback, Swi
     public final void onRefresh() {
         InboxFragment inboxFragment = this.fragment;
         Intrinsics.checkNotNullParameter(inboxFragment, StringDecoder.decode(11686));
-        Objects.toString(inboxFragment.getInboxViewModel().menuNotification.d());
+        Objects.toString(inboxFragment.getInboxViewModel().selectedTab.getValue());
         CrashReporter.logBreadcrumb();
-        TabMenuNotification tabMenuNotification = (TabMenuNotification) inboxFragment.getInboxViewModel().menuNotification.d();
+        TabMenuNotification tabMenuNotification = (TabMenuNotification) inboxFragment.getInboxViewModel().selectedTab.getValue();
         // A null tab maps to -1 and a tab with no table entry maps to 0, and both take the general
         // branch.
         int i = tabMenuNotification == null ? -1 : RefreshWhenMappings.$SwitchMap$th$or$dga$citizenportal$data$repository$TabMenuNotification[tabMenuNotification.ordinal()];
@@ -67,7 +67,7 @@ public final class InboxFragmentCallbacks implements ActivityResultCallback, Swi
             }
         } else if (i != 2) {
             if (inboxFragment.getInboxViewModel().user != null) {
-                inboxFragment.getInboxViewModel().allFlow = null;
+                inboxFragment.getInboxViewModel().defaultFlow = null;
             } else {
                 inboxFragment.setRefreshing(false);
             }
@@ -75,7 +75,7 @@ public final class InboxFragmentCallbacks implements ActivityResultCallback, Swi
             inboxFragment.getInboxViewModel().broadcastFlow = null;
         }
         // The tab is read again after clearing, and a null tab skips reselecting.
-        TabMenuNotification tabMenuNotification2 = (TabMenuNotification) inboxFragment.getInboxViewModel().menuNotification.d();
+        TabMenuNotification tabMenuNotification2 = (TabMenuNotification) inboxFragment.getInboxViewModel().selectedTab.getValue();
         if (tabMenuNotification2 != null) {
             inboxFragment.setSelectedTab(tabMenuNotification2);
         }

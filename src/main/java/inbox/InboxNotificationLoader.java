@@ -59,9 +59,9 @@ public final class InboxNotificationLoader extends SuspendLambda implements Bina
                 ResultUtils.throwOnFailure(obj);
                 InboxLoadParams inboxLoadParams = (InboxLoadParams) this.L$0;
                 InboxFragment inboxFragment = this.$fragment;
-                Objects.toString(inboxFragment.getInboxViewModel().menuNotification.d());
+                Objects.toString(inboxFragment.getInboxViewModel().selectedTab.getValue());
                 CrashReporter.logBreadcrumb();
-                TabMenuNotification tabMenuNotification = (TabMenuNotification) inboxFragment.getInboxViewModel().menuNotification.d();
+                TabMenuNotification tabMenuNotification = (TabMenuNotification) inboxFragment.getInboxViewModel().selectedTab.getValue();
                 // A null tab gives -1 and an unmapped tab gives 0, and both load through
                 // generalAdapter.
                 int i = tabMenuNotification == null ? -1 : LoaderWhenMappings.$SwitchMap$th$or$dga$citizenportal$data$repository$TabMenuNotification[tabMenuNotification.ordinal()];

@@ -192,7 +192,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 final PermissionSettingActivity host = (PermissionSettingActivity) parent;
                 Q8.j_2.f(host, tagTarget);
                 PermissionDao dao = (PermissionDao) element;
-                PermissionSettingViewModel viewModel = (PermissionSettingViewModel) ((D8.f_2) host.viewModel).getValue();
+                PermissionSettingViewModel viewModel = (PermissionSettingViewModel) ((kotlin.Lazy) host.viewModelLazy).getValue();
                 String appId = dao.getAppId();
                 viewModel.getClass();
                 Q8.j_2.f(appId, argValue);
@@ -389,7 +389,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             final String eventName = StringDecoder.decode(13094);
                             bundle.putString(paramKey, StringDecoder.decode(13098));
                             firebaseAnalytics.logEvent(eventName, bundle);
-                            frg.getViewModel().selectOption(option);
+                            frg.getViewModel().submitRegistration(option);
                             return;
                         }
                         break;
@@ -405,7 +405,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             eventParams.putString(paramKey, paramValue);
                             final String eventName = StringDecoder.decode(13094);
                             firebaseAnalytics2.logEvent(eventName, eventParams);
-                            frg.getViewModel().selectOption(option);
+                            frg.getViewModel().submitRegistration(option);
                             return;
                         }
                         break;
@@ -421,7 +421,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             eventParams2.putString(paramKey, paramValue);
                             final String eventName = StringDecoder.decode(13094);
                             firebaseAnalytics3.logEvent(eventName, eventParams2);
-                            frg.getViewModel().selectOption(option);
+                            frg.getViewModel().submitRegistration(option);
                             return;
                         }
                         break;
@@ -438,7 +438,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 String eventName = StringDecoder.decode(13094);
                 firebaseAnalytics4.logEvent(eventName, bundle3);
                 ContactBottomSheetDialog dialog = new ContactBottomSheetDialog();
-                dialog.r(frg.getChildFragmentManager(), null);
+                dialog.show(frg.getChildFragmentManager(), null);
                 return;
             }
             case 13: {
@@ -446,14 +446,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Q8.j_2.f(frg, tagView);
                 FoundUserDto item = (FoundUserDto) element;
                 Object lazyViewModel = frg.viewModel;
-                ChangePassViewModel viewModel = (ChangePassViewModel) ((D8.f_2) lazyViewModel).getValue();
+                ChangePassViewModel viewModel = (ChangePassViewModel) ((kotlin.Lazy) lazyViewModel).getValue();
                 String token = item.getToken();
                 viewModel.getClass();
                 Q8.j_2.f(token, StringDecoder.decode(13092));
                 // Token and OTP code go on the shared view model before navigating, so both are
                 // set by the time otpFragment is created.
                 viewModel.idNumber = token;
-                ((ChangePassViewModel) ((D8.f_2) lazyViewModel).getValue()).otpCode = item.getItemDetail();
+                ((ChangePassViewModel) ((kotlin.Lazy) lazyViewModel).getValue()).otpCode = item.getItemDetail();
                 Bundle args = new Bundle();
                 final O0.A_2 controller = j3_2.a(frg);
                 controller.getClass();

@@ -232,7 +232,7 @@ public final class TaggedCallback implements ResultCallback, FutureResolver, Per
       int initialState = PermissionSettingActivity.INITIAL_STATE;
       PermissionSettingActivity activity = (PermissionSettingActivity) this.target;
       NullChecks.checkParameter(activity, StringDecoder.decode(13200));
-      PermissionSettingViewModel viewModel = (PermissionSettingViewModel) ((Lazy) activity.viewModel).getValue();
+      PermissionSettingViewModel viewModel = (PermissionSettingViewModel) ((Lazy) activity.viewModelLazy).getValue();
       viewModel.getClass();
       // The coroutine runs in the view model's scope, so it is cancelled when that view model is
       // cleared.

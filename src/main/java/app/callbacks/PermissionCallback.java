@@ -161,7 +161,7 @@ public final class PermissionCallback implements PermissionListener {
             case 6:
                 // Unlike kinds 4 and 5, this shows the dialog whether or not the denial is
                 // permanent.
-                androidx.appcompat.app.i_2 hostActivity = ((ZenroTecFragment) obj).getHostActivity();
+                androidx.appcompat.app.AppCompatActivity hostActivity = ((ZenroTecFragment) obj).getHostActivity();
                 v3.b_2 builder6 = new v3.b_2(hostActivity);
                 builder6.l(2131952584);
                 builder6.g(2131951805);
@@ -301,7 +301,7 @@ public final class PermissionCallback implements PermissionListener {
                 // afterwards, so a repeated grant does not navigate again.
                 if (zenroTecFragment.awaitingPermission) {
                     // Loading is cleared before navigating away.
-                    zenroTecFragment.setLoading(false);
+                    zenroTecFragment.setOverlayVisible(false);
                     Bundle bundle = new Bundle();
                     A_2 navController = j3_2.a(zenroTecFragment);
                     navController.j(2131296409, bundle, null);

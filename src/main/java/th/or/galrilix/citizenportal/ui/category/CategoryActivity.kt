@@ -32,14 +32,14 @@ import th.or.galrilix.citizenportal.model.local.Category
 import th.or.galrilix.citizenportal.model.local.MiniApp
 
 class CategoryActivity : SecureBaseActivity<ViewBinding>(), MiniAppClickListener {
-    private val viewModel: CategoryViewModel by viewModel()
+    val viewModel: CategoryViewModel by viewModel()
 
     private lateinit var adapter: MiniAppAdapter
 
     private val binding: RelativeRecyclerContentBinding
         get() = requireComponent() as RelativeRecyclerContentBinding
 
-    private var selectedApp: MiniApp? = null
+    @JvmField var selectedApp: MiniApp? = null
 
     private lateinit var analytics: FirebaseAnalytics
 

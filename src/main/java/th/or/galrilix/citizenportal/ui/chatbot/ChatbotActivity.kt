@@ -76,7 +76,7 @@ class ChatbotActivity : SecureBaseActivity<ChatbotBinding>(),
     /**
      * Set by openMiniApp, even when the name is blank; null until then.
      */
-    var mInitialMessage: String? = null
+    @JvmField var mInitialMessage: String? = null
 
     lateinit var analytics: FirebaseAnalytics
 
@@ -265,7 +265,7 @@ class ChatbotActivity : SecureBaseActivity<ChatbotBinding>(),
         }
     }
 
-    private fun showRestartDialog() {
+    fun showRestartDialog() {
         val builder = b_2(this)
         val dialogView = A0_2.g(LayoutInflater.from(this))
         with(dialogView) {

@@ -55,8 +55,8 @@ class InboxDetailActivity : SecureBaseActivity<RelativeButtonImageTextsBinding>(
 
     private lateinit var analytics: FirebaseAnalytics
 
-    private val viewModel: MenuNotificationViewModel by viewModel()
-    private var miniApp: MiniApp? = null
+    val viewModel: MenuNotificationViewModel by viewModel()
+    @JvmField var miniApp: MiniApp? = null
     private var lastSeenUpdated: Boolean = false
 
     /**
@@ -235,7 +235,7 @@ class InboxDetailActivity : SecureBaseActivity<RelativeButtonImageTextsBinding>(
         builder.show()
     }
 
-    private fun showLoading(loading: Boolean) {
+    fun showLoading(loading: Boolean) {
         (component.header.c as FrameLayout).isVisible = loading
     }
 
@@ -243,7 +243,7 @@ class InboxDetailActivity : SecureBaseActivity<RelativeButtonImageTextsBinding>(
      * Toolbar up, system back and error dismissal all end here, so the caller always gets
      * RESULT_OK with the seen flag and the category, which may be null.
      */
-    private fun finishWithResult() {
+    fun finishWithResult() {
         val result = Intent()
         result.putExtra(StringDecoder.decode(37940), lastSeenUpdated)
         result.putExtra(StringDecoder.decode(37941), viewModel.notiLog?.catetory?.value)

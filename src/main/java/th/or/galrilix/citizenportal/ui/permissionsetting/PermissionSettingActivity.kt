@@ -43,7 +43,9 @@ class PermissionSettingActivity : SecureBaseActivity<LayoutBinding>() {
      * Created on first use without locking, which holds up because every access shown runs on the
      * main thread.
      */
-    private val viewModel: PermissionSettingViewModel by lazy(LazyThreadSafetyMode.NONE, app.render.ViewModelFactory(21, this) as () -> PermissionSettingViewModel)
+    @JvmField
+    val viewModelLazy: Lazy<PermissionSettingViewModel> = lazy(LazyThreadSafetyMode.NONE, app.render.ViewModelFactory(21, this) as () -> PermissionSettingViewModel)
+    private val viewModel: PermissionSettingViewModel by viewModelLazy
 
     // Binds the layout's views by id; a missing view fails with its resource name.
     override fun createComponent(): LayoutBinding {

@@ -18,7 +18,7 @@ class ScannerActivity : SecureBaseActivity<ActivityScannerBinding>() {
         return ActivityScannerBinding.inflate(layoutInflater)
     }
 
-    var scanner: CaptureManager? = null
+    @JvmField var scanner: CaptureManager? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -45,11 +45,11 @@ import analytics.Analytics
  */
 class SearchActivity : SecureBaseActivity<ActivitySearchBinding>(), MiniAppClickListener {
 
-    private val viewModel: SearchViewModel by viewModel()
+    val viewModel: SearchViewModel by viewModel()
     private lateinit var adapter: MiniAppAdapter
     private var scope = CoroutineLauncher.newScope()
 
-    private var selectedApp: MiniApp? = null
+    @JvmField var selectedApp: MiniApp? = null
     private lateinit var analytics : FirebaseAnalytics
 
     /**

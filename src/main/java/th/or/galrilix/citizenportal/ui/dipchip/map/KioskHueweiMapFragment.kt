@@ -37,7 +37,7 @@ class KioskHueweiMapFragment : BaseFragment(R.layout.kiosk_fragment_huewei_map),
     val binding: KioskHueweiMapBinding by L4_2.a(this) { KioskHueweiMapBinding.bind(requireView()) }
     private var map: HuaweiMap? = null
 
-    private var locationClient: FusedLocationProviderClient? = null
+    @JvmField var locationClient: FusedLocationProviderClient? = null
     private val locationCallback = HuaweiLocationUpdateCallback()
 
     var dipChipLocation: DipChipLocation? = null

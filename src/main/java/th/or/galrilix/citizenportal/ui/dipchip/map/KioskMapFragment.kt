@@ -41,7 +41,7 @@ class KioskMapFragment : BaseFragment(R.layout.kiosk_fragment_map),
     @JvmField var mapHelper: d_2? = null
     @JvmField var locationProvider: GoogleMap? = null
     @JvmField var locationCallback: KioskMapLocationCallback? = null
-    var locationRequest: LocationRequest? = null
+    @JvmField var locationRequest: LocationRequest? = null
     @JvmField var fusedLocationClient: FusedLocationProviderClient? = null
 
     @JvmField var dipChipLocation: DipChipLocation? = null

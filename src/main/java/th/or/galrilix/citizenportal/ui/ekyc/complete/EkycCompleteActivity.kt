@@ -27,14 +27,16 @@ class EkycCompleteActivity : SecureBaseActivity<LayoutBinding>() {
     /**
      * Created on first access without locking, so touch it only from the main thread.
      */
-    private val viewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField
+    val viewModelLazy: Lazy<AuthViewModel> = lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[AuthViewModel::class.java]
     }
+    private val viewModel: AuthViewModel by viewModelLazy
 
     lateinit var analytics: FirebaseAnalytics
 
-    var source: String? = null
-    var reference: String? = null
+    @JvmField var source: String? = null
+    @JvmField var reference: String? = null
 
     override fun createComponent(): LayoutBinding {
         val view = layoutInflater.inflate(2131492980, null, false)

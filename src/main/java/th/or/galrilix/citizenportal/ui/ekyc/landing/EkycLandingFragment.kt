@@ -121,4 +121,10 @@ class EkycLandingFragment : BaseFragment(R.layout.fragment_ekyc_landing) {
   private fun setProgressVisible(isVisible: Boolean) {
     binding.contentLayout.visibility = if (!isVisible) View.GONE else View.VISIBLE
   }
+
+  companion object {
+    /** The delegated properties of this class, in declaration order. */
+    @JvmField
+    val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(EkycLandingFragment::viewModel, EkycLandingFragment::binding)
+  }
 }

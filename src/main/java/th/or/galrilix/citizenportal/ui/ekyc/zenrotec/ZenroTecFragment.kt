@@ -40,6 +40,9 @@ class ZenroTecFragment : BaseFragment(R.layout.fragment_pre_liveness) {
     private val binding by L4_2.a(this, FragmentPreLivenessBinding::bind)
     private val authViewModel by activityViewModel<AuthViewModel>()
     private var enableTakePicture = false
+    /** True while this screen waits for the camera grant; the grant callback (PermissionCallback 6) clears it as it moves on. */
+    @JvmField
+    var awaitingPermission = false
     private lateinit var analytics: FirebaseAnalytics
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -211,7 +214,7 @@ class ZenroTecFragment : BaseFragment(R.layout.fragment_pre_liveness) {
         }
     }
 
-    private fun setOverlayVisible(visible: Boolean) {
+    fun setOverlayVisible(visible: Boolean) {
         // the binding is only touched while the fragment is visible
         if (this.isVisible) {
             (binding.includedToolbar.c as FrameLayout).visibility = if (visible) View.VISIBLE else View.GONE

@@ -23,10 +23,10 @@ import ui.forgotpassword.option.ForgotOptionAdapter
 
 class ForgotOptionFragment : BaseFragment(R.layout.fragment_forgot_option) {
     private val binding: RelativeRecyclerMessageBinding by L4.a(this, ForgotOptionFragmentSupplier(this, 1))
-    private val viewModel by activityViewModel<ChangePassViewModel>()
+    val viewModel by activityViewModel<ChangePassViewModel>()
     private lateinit var adapter: ForgotOptionAdapter
-    private lateinit var analytics: FirebaseAnalytics
-    private val screenName = StringDecoder.decode(35657)
+    lateinit var analytics: FirebaseAnalytics
+    @JvmField val screenName = StringDecoder.decode(35657)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

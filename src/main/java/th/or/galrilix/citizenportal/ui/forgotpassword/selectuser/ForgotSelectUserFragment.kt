@@ -17,9 +17,15 @@ import th.or.galrilix.citizenportal.model.remote.FoundUserDto
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import analytics.Analytics
 import app.ui.binding.RecyclerTextsBinding
+import changepass.ChangePassViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class ForgotSelectUserFragment : BaseFragment(R.layout.recycler_texts) {
     private lateinit var adapter: UserListAdapter
+
+    /** The flow's view model, shared with the activity: a picked user's token goes to it. */
+    @JvmField
+    val viewModel: Lazy<ChangePassViewModel> = activityViewModel<ChangePassViewModel>()
 
     // ── View Binding ──────────────────────────────────────────
 

@@ -65,7 +65,7 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
      * Scoped to the activity, so wallet info and entry mode set elsewhere in the activity are
      * visible here. NONE is enough because it is only read on the main thread.
      */
-    private val viewModel: WalletViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: WalletViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(requireActivity())[WalletViewModel::class.java]
     }
 

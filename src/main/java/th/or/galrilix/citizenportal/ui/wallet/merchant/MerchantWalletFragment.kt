@@ -76,7 +76,7 @@ class MerchantWalletFragment : BaseFragment(R.layout.fragment_merchant_wallet),
     private val walletTypes: List<String> by lazy(MerchantWalletFactories(this, 1) as () -> List<String>)
     lateinit var walletDropdown: MaterialAutoCompleteTextView
     lateinit var firebaseAnalytics: FirebaseAnalytics
-    var balanceHidden: Boolean = false
+    @JvmField var balanceHidden: Boolean = false
 
     override fun onValueSelected(value: String) {
         // Passing false sets the text without filtering the dropdown list again.

@@ -63,7 +63,7 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
     // View binding delegate bound to the fragment's view
     private val binding: CoordinatorScreenBinding by L4_2.a(this, MoWalletViewFactory(this, 0))
 
-    private val viewModel: WalletViewModel by viewModel()
+    val viewModel: WalletViewModel by viewModel()
 
     private lateinit var dropdown: MaterialAutoCompleteTextView
 

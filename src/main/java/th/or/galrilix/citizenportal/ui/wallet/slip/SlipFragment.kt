@@ -65,7 +65,7 @@ class SlipFragment :
   /**
    * The balance starts hidden. Tapping iconSecond flips this flag and redraws the balance.
    */
-  private var isTransferEnabled: Boolean = false
+  @JvmField var isTransferEnabled: Boolean = false
   private val viewModel: WalletViewModel by viewModel()
   private lateinit var analytics: FirebaseAnalytics
 
@@ -311,7 +311,7 @@ class SlipFragment :
    * When hidden, a placeholder text and the disabled icon replace the amount, using the same
    * colour and styling.
    */
-  private fun showBalance(shouldShow: Boolean, balance: BigDecimal) {
+  fun showBalance(shouldShow: Boolean, balance: BigDecimal) {
     if (shouldShow) {
       binding.iconSecond.setImageResource(R.drawable.icon_balance)
       binding.labelThree.text = buildHighlightedText(
@@ -353,5 +353,11 @@ class SlipFragment :
   private fun setProgressVisible(visible: Boolean) {
     (binding.includedToolbar.c as FrameLayout).visibility =
       if (visible) View.VISIBLE else View.GONE
+  }
+
+  companion object {
+    /** The delegated properties of this class, in declaration order. */
+    @JvmField
+    val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(SlipFragment::binding, SlipFragment::viewModel)
   }
 }

@@ -64,7 +64,7 @@ class WalletSlipActivity: SecureBaseActivity<ViewBinding>(), ShareBottomSheetDia
     }
     override var imageUri: Uri? = null
 
-    var balanceVisible: Boolean = false
+    @JvmField var balanceVisible: Boolean = false
 
     lateinit var analytics: FirebaseAnalytics
 
