@@ -42,13 +42,15 @@ class ForgotSummaryFragment() : BaseFragment(R.layout.forgot_summary) {
     private val userLazy = lazy(LazyThreadSafetyMode.NONE, FragmentViewModelInvoker(this, 16, SummaryBindingLambda(this, 1)))
     private val dayItems = ArrayList<String>()
     private val yearItems = ArrayList<String>()
-    private var selectedDay :  String? = null
-    private var selectedMonth :  String? = null
-    private var selectedYear : String? = null
-    private val screenName = StringDecoder.decode(32138)
-    private lateinit var firebaseAnalytics: FirebaseAnalytics
+    @JvmField var selectedDay :  String? = null
+    @JvmField var selectedMonth :  String? = null
+    @JvmField var selectedYear : String? = null
+    @JvmField val screenName = StringDecoder.decode(32138)
+    lateinit var firebaseAnalytics: FirebaseAnalytics
 
     companion object {
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(ForgotSummaryFragment::binding)
 
         /**
          * GONE rather than INVISIBLE, so the hidden loading overlay takes no layout space.
