@@ -76,7 +76,7 @@ class ChatbotActivity : SecureBaseActivity<ChatbotBinding>(),
     /**
      * Set by openMiniApp, even when the name is blank; null until then.
      */
-    var mInitialMessage: String? = null
+    @JvmField var mInitialMessage: String? = null
 
     lateinit var analytics: FirebaseAnalytics
 

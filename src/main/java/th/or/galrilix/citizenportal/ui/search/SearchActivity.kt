@@ -52,7 +52,7 @@ class SearchActivity : SecureBaseActivity<ActivitySearchBinding>(), MiniAppClick
     @JvmField var searchJob: kotlinx.coroutines.Job = kotlinx.coroutines.Job()
     private var scope = CoroutineLauncher.newScope()
 
-    private var selectedApp: MiniApp? = null
+    @JvmField var selectedApp: MiniApp? = null
     lateinit var analytics : FirebaseAnalytics
 
     /**
