@@ -168,7 +168,7 @@ public final class TaskDispatcher implements Runnable {
                         // binding below reads it back from the fragment.
                         fragment.setDetector((ProcessCameraProvider) ((ForwardingFuture) argument).get());
                         Preview preview = new Preview.Builder().build();
-                        t_2 binding = fragment.getBinding();
+                        t_2 binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         preview.setSurfaceProvider(((PreviewView) binding.g).getSurfaceProvider());
                         fragment.setImageCapture(new z_2(0).c());
