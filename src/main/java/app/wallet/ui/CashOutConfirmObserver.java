@@ -91,14 +91,14 @@ public final class CashOutConfirmObserver extends Lambda2 implements UnaryFuncti
                                 }
                             }
                         }
-                        final TextView fullNameText = cashOutConfirmFragment.getBinding().fullNameText;
+                        final TextView fullNameText = cashOutConfirmFragment.getBinding_().fullNameText;
                         final String fullName = sb.toString();
                         final boolean blank = StringUtils2.isBlank(fullName);
                         final String fallback = StringDecoder.decode(12883);
                         // Missing or unparsable personal data gives a blank name, so the decoded
                         // fallback is shown instead.
                         fullNameText.setText(blank ? fallback : fullName);
-                        final TextView accountNameText = cashOutConfirmFragment.getBinding().accountNameText;
+                        final TextView accountNameText = cashOutConfirmFragment.getBinding_().accountNameText;
                         final String accountName = sb.toString();
                         // Both fields always show the same text.
                         accountNameText.setText(!StringUtils2.isBlank(accountName) ? accountName : fallback);
@@ -111,14 +111,14 @@ public final class CashOutConfirmObserver extends Lambda2 implements UnaryFuncti
                 if (cashOutConfirmFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     CashOutConfirmFragment.setLoading(cashOutConfirmFragment, false);
                     // Set before navigating, so a later PIN screen receives CASHOUT.
-                    cashOutConfirmFragment.getViewModel().workPath = WorkPath.CASHOUT;
+                    cashOutConfirmFragment.getViewModel_().workPath = WorkPath.CASHOUT;
                     final Context context = cashOutConfirmFragment.requireContext();
                     final File file = new File(context.getCacheDir(), StringDecoder.decode(12881));
                     // The delete result is ignored, so a failed delete goes unreported.
                     if (file.exists()) {
                         file.delete();
                     }
-                    NavControllers.find(cashOutConfirmFragment).navigate(2131296333, null, null);
+                    NavControllers.findNavController(cashOutConfirmFragment).navigate(2131296333, null, null);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -139,7 +139,7 @@ public final class CashOutConfirmObserver extends Lambda2 implements UnaryFuncti
                     else if (result instanceof Failure) {
                         CashOutConfirmFragment.setLoading(cashOutConfirmFragment, false);
                         final String cause = F4_2.a(cashOutConfirmFragment.requireHostActivity(), ((Failure) result).cause);
-                        final RelativeLayout rootLayout = cashOutConfirmFragment.getBinding().rootLayout;
+                        final RelativeLayout rootLayout = cashOutConfirmFragment.getBinding_().root;
                         // Without rootLayout, a failure only turns loading off and shows no text.
                         if (rootLayout != null) {
                             // Indefinite message bar with the error text.

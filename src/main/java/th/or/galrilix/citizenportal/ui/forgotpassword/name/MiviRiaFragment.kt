@@ -84,5 +84,8 @@ class MiviRiaFragment : BaseFragment(R.layout.fragment_forgot_name) {
     companion object {
         @JvmField
         val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(MiviRiaFragment::binding)
+
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(MiviRiaFragment::binding, MiviRiaFragment::viewModel)
     }
 }

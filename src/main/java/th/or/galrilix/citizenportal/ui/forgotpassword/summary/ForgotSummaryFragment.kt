@@ -12,7 +12,7 @@ import app.codec.BundleBuilder
 import inbox.InputTypeToggleListener
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import databinding.ForgotSummaryBinding
+import binding.FragmentForgotSummaryBinding
 import forgotsummary.SummaryArgs
 import app.slip.args.SummaryBindingLambda
 import app.slip.args.SummaryClickListener
@@ -34,7 +34,7 @@ import app.navigation3.FragmentViewModelInvoker
 
 class ForgotSummaryFragment() : BaseFragment(R.layout.forgot_summary) {
     lateinit var monthNames : Array<String>
-    val binding: ForgotSummaryBinding by L4_2.a(this, SummaryBindingLambda(this, 0))
+    val binding: FragmentForgotSummaryBinding by L4_2.a(this, SummaryBindingLambda(this, 0))
     /**
      * The view model is resolved on first use without locking, so it must only be read from the
      * main thread.
@@ -42,11 +42,11 @@ class ForgotSummaryFragment() : BaseFragment(R.layout.forgot_summary) {
     private val userLazy = lazy(LazyThreadSafetyMode.NONE, FragmentViewModelInvoker(this, 16, SummaryBindingLambda(this, 1)))
     private val dayItems = ArrayList<String>()
     private val yearItems = ArrayList<String>()
-    private var selectedDay :  String? = null
-    private var selectedMonth :  String? = null
-    private var selectedYear : String? = null
-    private val screenName = StringDecoder.decode(32138)
-    private lateinit var firebaseAnalytics: FirebaseAnalytics
+    @JvmField var selectedDay :  String? = null
+    @JvmField var selectedMonth :  String? = null
+    @JvmField var selectedYear : String? = null
+    @JvmField val screenName = StringDecoder.decode(32138)
+    lateinit var firebaseAnalytics: FirebaseAnalytics
 
     companion object {
         @JvmField

@@ -51,14 +51,14 @@ import th.or.galrilix.citizenportal.model.remote.MerchantInfoReqBody
 class ManageMerchantActivity :
     SecureBaseActivity<RelativeWebBinding>() {
 
-    private val viewModel: MerchantViewModel by lazy(
+    val viewModel: MerchantViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ComponentSupplier(0, this)
     ) as Lazy<MerchantViewModel>
     lateinit var webView: WebView
     private lateinit var analytics: FirebaseAnalytics
-    private var closeOnBack = false
-    private var showBackButton = true
+    @JvmField var closeOnBack = false
+    @JvmField var showBackButton = true
     private lateinit var walletType: String
 
     companion object {
