@@ -22,6 +22,8 @@ import th.or.galrilix.citizenportal.R;
 
 public final class ChangeCitizenCardBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
+    /** The same view as root, under the name the Java listeners read. */
+    public final RelativeLayout rootLayout;
     public final MaterialTextView titleText;
     public final MaterialButton btnReset;
     public final MaterialButton btnScan;
@@ -66,6 +68,7 @@ public final class ChangeCitizenCardBinding implements ViewBinding, a_2 {
 
     public ChangeCitizenCardBinding(RelativeLayout root, MaterialTextView titleText, MaterialButton btnReset, MaterialButton btnScan, MaterialButton btnConfirm, MaterialAutoCompleteTextView listExpireDate, TextInputEditText citizenCard1, TextInputEditText citizenCard2, TextInputEditText citizenCard3, TextInputEditText editText4, TextInputEditText editText5, TextInputEditText editText6, MaterialTextView subtitleText, E1_2 progress, LinearLayout contentLayout, HeaderBinding layoutToolbar, MaterialAutoCompleteTextView spinnerExpireMonth, AutoCompleteTextView citizenCardReason, TextInputLayout inputLayout1, TextInputLayout inputLayout2, TextInputLayout inputLayout3, MaterialTextView infoText, MaterialTextView workExpiredDate, MaterialAutoCompleteTextView spinnerExpireYear) {
         this.root = root;
+        this.rootLayout = this.root;
         this.titleText = titleText;
         this.btnReset = btnReset;
         this.btnScan = btnScan;

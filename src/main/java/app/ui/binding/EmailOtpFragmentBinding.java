@@ -19,6 +19,8 @@ import th.or.galrilix.citizenportal.R;
 public final class EmailOtpFragmentBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final MaterialButton materialButton;
+    /** The same view as materialButton, under the name the Java listeners read. */
+    public final MaterialButton button;
     public final TextInputEditText textInputEditText;
     public final TextInputEditText textInputEditText2;
     public final TextInputEditText textInputEditText3;
@@ -46,6 +48,7 @@ public final class EmailOtpFragmentBinding implements ViewBinding, a_2 {
     public EmailOtpFragmentBinding(RelativeLayout root, MaterialButton materialButton, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextInputEditText textInputEditText5, TextInputEditText textInputEditText6, AppCompatEditText appCompatEditText, E1_2 includedLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3) {
         this.root = root;
         this.materialButton = materialButton;
+        this.button = this.materialButton;
         this.textInputEditText = textInputEditText;
         this.textInputEditText2 = textInputEditText2;
         this.textInputEditText3 = textInputEditText3;
