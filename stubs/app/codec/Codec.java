@@ -1,4 +1,4 @@
-// Stands in for the HMS UCS Base64 helper (flags first) that R8 merged under app.codec.
+// Stands in for the HMS UCS Base64 helper (flags first) that R8 merged under app.codec; encode declares the SDK's CredentialException as its callers catch it (the platform Base64 here does not fail).
 package app.codec;
 
 import android.util.Base64;
@@ -7,7 +7,7 @@ public final class Codec {
     private Codec() {
     }
 
-    public static String encode(int flags, byte[] bytes) {
+    public static String encode(int flags, byte[] bytes) throws exceptions.CredentialException {
         return Base64.encodeToString(bytes, flags);
     }
 
