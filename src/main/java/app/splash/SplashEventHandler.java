@@ -87,7 +87,7 @@ public final class SplashEventHandler extends Q8.l_2 implements P8.b_2 {
             case 3:
                 Boolean bool = (Boolean) obj;
                 SplashScreenActivity splashScreenActivity3 = this.activity;
-                Lifecycle.State state = splashScreenActivity3.b.d;
+                Lifecycle.State state = splashScreenActivity3.getLifecycle().getCurrentState();
                 // Unlike the other branches, STARTED is also accepted here.
                 if (state == Lifecycle.State.RESUMED || state == Lifecycle.State.STARTED) {
                     Q8.j_2.c(bool);
@@ -117,19 +117,19 @@ public final class SplashEventHandler extends Q8.l_2 implements P8.b_2 {
             default:
                 Result status = (Result) obj;
                 SplashScreenActivity this_observeStatusFlow = this.activity;
-                Objects.toString(this_observeStatusFlow.b.d);
+                Objects.toString(this_observeStatusFlow.getLifecycle().getCurrentState());
                 CrashReporter.logDebug();
                 // Status events are handled only while RESUMED. Success and Failure both continue
                 // startup, and an AnyState result other than UPDATE or MAINTENANCE does nothing.
                 if (this_observeStatusFlow.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (status instanceof Success) {
                         CrashReporter.logDebug();
-                        this_observeStatusFlow.getViewModel().proceed(this_observeStatusFlow, this_observeStatusFlow.getStartupData());
+                        SplashViewModel.navigate(this_observeStatusFlow.getVm(), this_observeStatusFlow);
                     } else if (status instanceof TextState) {
                         F4_2.d(this_observeStatusFlow, 2131952672, ((TextState) status).value);
                     } else if (status instanceof Failure) {
                         CrashReporter.logDebug();
-                        this_observeStatusFlow.getViewModel().proceed(this_observeStatusFlow, this_observeStatusFlow.getStartupData());
+                        SplashViewModel.navigate(this_observeStatusFlow.getVm(), this_observeStatusFlow);
                     } else if (status instanceof ErrorMessage) {
                         DialogUtils.restartToMain(this_observeStatusFlow, ((ErrorMessage) status).message, null);
                     } else if (status instanceof AnyState) {

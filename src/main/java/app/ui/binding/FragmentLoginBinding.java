@@ -39,6 +39,12 @@ public final class FragmentLoginBinding implements ViewBinding, a_2 {
     public final TextInputEditText ivShowLoginPassword;
     public final View loginMoreInfo;
     public final View progressBar;
+    public final TextInputEditText idInput;
+    public final TextInputEditText passwordInput;
+    public final TextInputLayout idLayout;
+    public final TextInputLayout passwordLayout;
+    public final MaterialButton loginButton;
+    public final RelativeLayout rootLayout;
 
     public FragmentLoginBinding(RelativeLayout root, AppCompatImageButton appCompatImageButton, MaterialButton materialButton, MaterialButton materialButton1, TextInputEditText textInputEditText, TextInputEditText textInputEditText1, E1_2 pairBinding, TextInputLayout textInputLayout, TextInputLayout textInputLayout1, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3) {
         this.root = root;
@@ -62,6 +68,12 @@ public final class FragmentLoginBinding implements ViewBinding, a_2 {
         this.ivShowLoginPassword = root.findViewById(R.id.iv_show_login_password);
         this.loginMoreInfo = root.findViewById(R.id.login_more_info);
         this.progressBar = root.findViewById(R.id.progress_bar);
+        this.idInput = textInputEditText;
+        this.passwordInput = textInputEditText1;
+        this.idLayout = textInputLayout;
+        this.passwordLayout = textInputLayout1;
+        this.loginButton = materialButton;
+        this.rootLayout = root;
     }
 
     @Override

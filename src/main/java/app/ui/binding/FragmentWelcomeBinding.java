@@ -17,6 +17,7 @@ import th.or.galrilix.citizenportal.R;
 
 public final class FragmentWelcomeBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
+    public final RelativeLayout rootLayout;
     public final AppCompatImageButton appCompatImageButton;
     public final MaterialTextView materialTextView;
     public final MaterialButton materialButton;
@@ -34,6 +35,7 @@ public final class FragmentWelcomeBinding implements ViewBinding, a_2 {
 
     public FragmentWelcomeBinding(RelativeLayout root, AppCompatImageButton appCompatImageButton, MaterialTextView materialTextView, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, E1_2 bindTopbarView, View tvAlreadyHaveAccount) {
         this.root = root;
+        this.rootLayout = root;
         this.appCompatImageButton = appCompatImageButton;
         this.materialTextView = materialTextView;
         this.materialButton = materialButton;

@@ -18,6 +18,7 @@ import th.or.galrilix.citizenportal.R;
 
 public final class OtherChannelBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
+    public final RelativeLayout mainLayout;
     public final RelativeLayout relativeLayout;
     public final RelativeLayout relativeLayout2;
     public final RelativeLayout relativeLayout3;
@@ -49,6 +50,7 @@ public final class OtherChannelBinding implements ViewBinding, a_2 {
 
     public OtherChannelBinding(RelativeLayout root, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, E1_2 includedBinding, RelativeLayout relativeLayout4, RelativeLayout relativeLayout5, RelativeLayout relativeLayout6, View childView, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialTextView materialTextView5, MaterialTextView materialTextView6) {
         this.root = root;
+        this.mainLayout = root;
         this.relativeLayout = relativeLayout;
         this.relativeLayout2 = relativeLayout2;
         this.relativeLayout3 = relativeLayout3;

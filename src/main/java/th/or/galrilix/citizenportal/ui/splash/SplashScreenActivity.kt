@@ -42,7 +42,7 @@ import java.io.InputStreamReader
 import java.util.Scanner
 
 class SplashScreenActivity : SecureBaseActivity<ViewBinding>() {
-    private val vm by viewModel<SplashViewModel>()
+    val vm by viewModel<SplashViewModel>()
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
     override fun createComponent(): ViewBinding {
