@@ -79,7 +79,7 @@ public final class FavoriteStateHandler extends Lambda2 implements UnaryFunction
                 }
                 CrashReporter.log();
                 // Loading is cleared even when the response is null.
-                FavoriteManagerActivity.setLoading(this.activity, false);
+                this.activity.setLoading(false);
                 // A null response leaves both lists and all visibility as they were.
                 if (favoriteResponseDto != null) {
                     FavoriteListAdapter activeFavApp = activity.favoriteAdapter;
@@ -147,9 +147,9 @@ public final class FavoriteStateHandler extends Lambda2 implements UnaryFunction
                 if (this.activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result instanceof Empty) {
                         // Empty shows loading. The other branches clear it, except for AnyState.
-                        FavoriteManagerActivity.setLoading(this.activity, true);
+                        this.activity.setLoading(true);
                     } else if (result instanceof TextState) {
-                        FavoriteManagerActivity.setLoading(this.activity, false);
+                        this.activity.setLoading(false);
                         TextState textState = (TextState) result;
                         F4_2.d(this.activity, R.string.Error, textState.value);
                     } else if (result instanceof AnyState) {
@@ -214,7 +214,7 @@ public final class FavoriteStateHandler extends Lambda2 implements UnaryFunction
                             }
                         }
                     } else if (result instanceof Failure) {
-                        FavoriteManagerActivity.setLoading(this.activity, false);
+                        this.activity.setLoading(false);
                         String message = F4_2.a(this.activity, ((Failure) result).cause);
                         RelativeLayout root = ((RelativeRecyclerConstraintBinding) this.activity.getBinding()).root;
                         // With a null root, no message is shown, but loading has already been
@@ -230,7 +230,7 @@ public final class FavoriteStateHandler extends Lambda2 implements UnaryFunction
                             snackbar.show();
                         }
                     } else if (result instanceof ErrorMessage) {
-                        FavoriteManagerActivity.setLoading(this.activity, false);
+                        this.activity.setLoading(false);
                         // resultstate.ErrorMessage restarts to the main screen with its message.
                         DialogUtils.restartToMain(this.activity, ((ErrorMessage) result).message, null);
                     }
@@ -240,7 +240,7 @@ public final class FavoriteStateHandler extends Lambda2 implements UnaryFunction
             default: {
                 android.os.Bundle bundle = (android.os.Bundle) obj;
                 if (this.activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
-                    FavoriteManagerActivity.setLoading(this.activity, false);
+                    this.activity.setLoading(false);
                     // When this flag is true, a login prompt is shown instead of opening the mini
                     // app. The whole bundle is passed to either path.
                     if (bundle.getBoolean(StringDecoder.decode(3700))) {

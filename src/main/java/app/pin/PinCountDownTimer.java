@@ -104,7 +104,7 @@ public final class PinCountDownTimer extends CountDownTimer {
             }
             case 2:
                 // Both tick and finish only re-check expiry; the fragment decides what follows.
-                Show3rdPartyQrCodeFragment.checkExpiry((Show3rdPartyQrCodeFragment) obj);
+                ((Show3rdPartyQrCodeFragment) obj).checkExpiry();
                 return;
             case 3: {
                 EmailOTPFragment fragment = (EmailOTPFragment) obj;
@@ -214,7 +214,7 @@ public final class PinCountDownTimer extends CountDownTimer {
                 return;
             }
             case 2:
-                Show3rdPartyQrCodeFragment.checkExpiry((Show3rdPartyQrCodeFragment) obj);
+                ((Show3rdPartyQrCodeFragment) obj).checkExpiry();
                 return;
             case 3: {
                 EmailOTPFragment fragment = (EmailOTPFragment) obj;
