@@ -1,6 +1,9 @@
 // View binding for layout service_fragment: the views the code reads, looked up by id from the inflated layout.
 package binding;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import com.google.android.material.textview.MaterialTextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +29,14 @@ public final class ServiceFragmentBinding implements ViewBinding, a_2 {
     public final View secondActionView;
     public final View thirdActionView;
     public final View fourthActionView;
+    public final View miniAppEmptyLayout;
+    public final AppCompatImageView miniAppEmptyIcon;
+    public final MaterialTextView miniAppEmptyMessage;
+    public final View otherAppEmptyLayout;
+    public final AppCompatImageView otherAppEmptyIcon;
+    public final MaterialTextView otherAppEmptyMessage;
+    public final View snackbarContainer;
+    public final View collapsedIcon;
 
     public ServiceFragmentBinding(RelativeLayout root, HeaderBinding toolbarLayout, RecyclerView serviceGrid, RecyclerView miniAppList, RecyclerView announcementList, SwipeRefreshLayout refreshLayout, com.google.android.material.appbar.AppBarLayout appBar, View firstActionView, View secondActionView, View thirdActionView, View fourthActionView) {
         this.root = root;
@@ -39,6 +50,14 @@ public final class ServiceFragmentBinding implements ViewBinding, a_2 {
         this.secondActionView = secondActionView;
         this.thirdActionView = thirdActionView;
         this.fourthActionView = fourthActionView;
+        this.miniAppEmptyLayout = root.findViewById(R.id.mini_app_empty_layout);
+        this.miniAppEmptyIcon = root.findViewById(R.id.mini_app_empty_icon);
+        this.miniAppEmptyMessage = root.findViewById(R.id.mini_app_empty_message);
+        this.otherAppEmptyLayout = root.findViewById(R.id.other_app_empty_layout);
+        this.otherAppEmptyIcon = root.findViewById(R.id.other_app_empty_icon);
+        this.otherAppEmptyMessage = root.findViewById(R.id.other_app_empty_message);
+        this.snackbarContainer = root.findViewById(R.id.snackbar_container);
+        this.collapsedIcon = root.findViewById(R.id.collapsed_icon);
     }
 
     @Override

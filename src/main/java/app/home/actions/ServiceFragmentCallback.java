@@ -35,9 +35,9 @@ public final class ServiceFragmentCallback implements SwipeRefreshLayout.OnRefre
       if (result.getResultCode() == -1) {
          // The favorite is set only if a mini app was recorded before the launch. A null pending
          // app means there is nothing to update.
-         MiniApp miniApp = fragment.pendingMiniApp;
+         MiniApp miniApp = fragment.getSelectedApp();
          if (miniApp != null) {
-            MainViewModel viewModel = fragment.getViewModel();
+            MainViewModel viewModel = (MainViewModel) fragment.getViewModel();
             viewModel.setFavorite(miniApp, true);
          }
       }
@@ -53,7 +53,7 @@ public final class ServiceFragmentCallback implements SwipeRefreshLayout.OnRefre
    @Override
    public void onRefresh() {
       ServiceFragment fragment = this.fragment;
-      MainViewModel viewModel = fragment.getViewModel();
+      MainViewModel viewModel = (MainViewModel) fragment.getViewModel();
       Fd.a_2.c();
       // The retry counter is reset so that a manual refresh starts counting from zero before the
       // job is handed off.

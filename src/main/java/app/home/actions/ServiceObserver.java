@@ -155,7 +155,7 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                 } else {
                     serviceFragment4.getBinding().otherAppEmptyLayout.setVisibility(8);
                 }
-                MiniAppAdapter otherAppAdapter = serviceFragment4.otherAppAdapter;
+                MiniAppAdapter otherAppAdapter = serviceFragment4.announcementAdapter;
                 if (otherAppAdapter == null) {
                     Q8.j_2.l(StringDecoder.decode(4539));
                     throw null;
