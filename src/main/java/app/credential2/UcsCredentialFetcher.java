@@ -311,7 +311,7 @@ public final class UcsCredentialFetcher extends CredentialFetcher {
           payloadJson.put(decode(37677), pkgSigned);
           payloadB64 = Codec.encode(
               10, payloadJson.toString().getBytes(StandardCharsets.UTF_8));
-        } catch (JSONException | CredentialException pe) {
+        } catch (JSONException pe) {
           Log2.error(
               decode(37678),
               decode(37679),

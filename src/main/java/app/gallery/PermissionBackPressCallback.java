@@ -140,7 +140,7 @@ public final class PermissionBackPressCallback extends OnBackPressedCallback {
                 setEnabled(false);
                 KProperty[] properties = CitizenWalletFragment.properties;
                 CitizenWalletFragment fragment = (CitizenWalletFragment) target;
-                WalletInfoResponseDto walletInfoResponseDto = fragment.getViewModel().walletInfo;
+                WalletInfoResponseDto walletInfoResponseDto = fragment.getViewModel().walletInfoResponse;
                 // Wallet info is returned as an OK result only when it is loaded. The activity
                 // finishes either way, with no result set when it is null.
                 if (walletInfoResponseDto != null) {
@@ -171,7 +171,7 @@ public final class PermissionBackPressCallback extends OnBackPressedCallback {
                 setEnabled(false);
                 KProperty[] properties = MoWalletFragment.properties;
                 MoWalletFragment fragment = (MoWalletFragment) target;
-                WalletInfoResponseDto walletInfoResponseDto2 = fragment.getViewModel().walletInfo;
+                WalletInfoResponseDto walletInfoResponseDto2 = fragment.getViewModel().walletInfoResponse;
                 if (walletInfoResponseDto2 != null) {
                     Intent intent = new Intent();
                     intent.putExtra(METHOD_ARG_KEY, walletInfoResponseDto2);
