@@ -470,7 +470,7 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
     companion object {
         /** The delegated properties, in the order the generated accessors index them. */
         @JvmField
-        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(CitizenWalletFragment::binding)
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(CitizenWalletFragment::binding, CitizenWalletFragment::viewModel)
     }
 }
 

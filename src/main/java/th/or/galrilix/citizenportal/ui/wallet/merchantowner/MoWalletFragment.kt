@@ -61,7 +61,7 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
     TransactionListener {
 
     // View binding delegate bound to the fragment's view
-    private val binding: CoordinatorScreenBinding by L4_2.a(this, MoWalletViewFactory(this, 0))
+    val binding: CoordinatorScreenBinding by L4_2.a(this, MoWalletViewFactory(this, 0))
 
     val viewModel: WalletViewModel by viewModel()
 
@@ -533,6 +533,6 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
     companion object {
         /** The delegated properties, in the order the generated accessors index them. */
         @JvmField
-        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(MoWalletFragment::binding)
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(MoWalletFragment::binding, MoWalletFragment::viewModel)
     }
 }

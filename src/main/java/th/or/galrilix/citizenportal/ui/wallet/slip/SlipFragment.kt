@@ -65,7 +65,7 @@ class SlipFragment :
   /**
    * The balance starts hidden. Tapping iconSecond flips this flag and redraws the balance.
    */
-  private var isTransferEnabled: Boolean = false
+  @JvmField var isTransferEnabled: Boolean = false
   val viewModel: WalletViewModel by viewModel()
   private lateinit var analytics: FirebaseAnalytics
 
@@ -311,7 +311,7 @@ class SlipFragment :
    * When hidden, a placeholder text and the disabled icon replace the amount, using the same
    * colour and styling.
    */
-  private fun showBalance(shouldShow: Boolean, balance: BigDecimal) {
+  fun showBalance(shouldShow: Boolean, balance: BigDecimal) {
     if (shouldShow) {
       binding.iconSecond.setImageResource(R.drawable.icon_balance)
       binding.labelThree.text = buildHighlightedText(
@@ -356,8 +356,8 @@ class SlipFragment :
   }
 
   companion object {
-    /** The delegated properties, in the order the generated accessors index them. */
+    /** The delegated properties of this class, in declaration order. */
     @JvmField
-    val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(SlipFragment::binding)
+    val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(SlipFragment::binding, SlipFragment::viewModel)
   }
 }

@@ -39,7 +39,7 @@ class PendingFragment :
 
     @JvmField var isWaiting = false
 
-    private val viewBinding: PendingBinding by L4_2.a(this, PendingBindingProvider(this, 0))
+    val viewBinding: PendingBinding by L4_2.a(this, PendingBindingProvider(this, 0))
 
     val viewModel: NdidViewModel by lazy(
         LazyThreadSafetyMode.NONE,
