@@ -43,9 +43,9 @@ abstract class PersonalListActivity : SecureBaseActivity<PersonalListBinding>() 
         val view = layoutInflater.inflate(R.layout.activity_personal_list, null, false) as LinearLayout
         return PersonalListBinding(
             view,
-            view.findViewById<Toolbar>(R.id.personal_list_toolbar),
-            view.findViewById<ListView>(R.id.personal_list),
-            view.findViewById<TextView>(R.id.personal_list_empty),
+            view.requireViewById<Toolbar>(R.id.personal_list_toolbar),
+            view.requireViewById<ListView>(R.id.personal_list),
+            view.requireViewById<TextView>(R.id.personal_list_empty),
         )
     }
 
