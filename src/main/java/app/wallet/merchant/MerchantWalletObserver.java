@@ -77,21 +77,21 @@ public final class MerchantWalletObserver extends Lambda implements UnaryFunctio
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(10761));
                         throw null;
                     }
-                    // Zero items swaps the calls on the list, footer and emptyView relative to the
+                    // Zero items swaps the calls on the list, summary card and empty view relative to the
                     // non-empty case, and also clears the status message with null.
                     if (menuDataSource.count() < 1) {
                         K4_2.a(fragment.getBinding().transactionList);
-                        K4_2.a(fragment.getBinding().footer);
+                        K4_2.a(fragment.getBinding().summaryCard);
                         K4_2.b(fragment.getBinding().emptyStateView);
                         fragment.showStatusMessage(null);
                     } else {
                         K4_2.b(fragment.getBinding().transactionList);
-                        K4_2.b(fragment.getBinding().footer);
+                        K4_2.b(fragment.getBinding().summaryCard);
                         K4_2.a(fragment.getBinding().emptyStateView);
                     }
                 } else {
                     K4_2.b(fragment.getBinding().transactionList);
-                    K4_2.b(fragment.getBinding().footer);
+                    K4_2.b(fragment.getBinding().summaryCard);
                     K4_2.a(fragment.getBinding().emptyStateView);
                 }
                 // A primary message turns loading off before it is shown.
@@ -135,7 +135,7 @@ public final class MerchantWalletObserver extends Lambda implements UnaryFunctio
                     } else if (result instanceof Failure) {
                         MerchantWalletFragment.setLoadingVisible(stateFragment, false);
                         String message = F4_2.a(stateFragment.requireHostActivity(), ((Failure) result).cause);
-                        View view = stateFragment.getBinding().container;
+                        View view = stateFragment.getBinding().snackbarContainer;
                         // With no container view, the failure message is not shown at all.
                         if (view != null) {
                             Snackbar snackbar = Snackbar.make(view, message, -2);

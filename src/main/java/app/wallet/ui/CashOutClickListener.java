@@ -41,10 +41,10 @@ public final class CashOutClickListener implements View.OnClickListener {
         final CashOutFragment cashOutFragment = this.fragment;
         switch (this.variant) {
             case 0: {
-                cashOutFragment.getParentFragmentManager().H();
+                cashOutFragment.getParentFragmentManager().getBackStackEntryCount();
                 DebugLog.trace();
-                // When H() returns 1, the host activity is finished instead of navigating up.
-                if (cashOutFragment.getParentFragmentManager().H() == 1) {
+                // When the back stack holds one entry, the host activity is finished instead of navigating up.
+                if (cashOutFragment.getParentFragmentManager().getBackStackEntryCount() == 1) {
                     DebugLog.trace();
                     cashOutFragment.requireActivity().finish();
                     break;
