@@ -24,6 +24,7 @@ import stringguard.StringDecoder;
 
 import text.TextCharsets;
 
+import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.data.remote.MyHelper;
 import th.or.galrilix.citizenportal.model.remote.ChangePassByForgotReqBody;
 import th.or.galrilix.citizenportal.model.remote.ChangeViaLaserCodeReqBody;
@@ -67,6 +68,8 @@ public final class ChangePassViewModel extends BaseViewModel {
     public final ConsumableMessage successEvent;
     // True while the birth-date (laser code) check runs: navigation holds Empty until its result.
     public final LiveData<Boolean> navigationEvent;
+    // A move between steps, shown once: the destination id (as text) the step's screen navigates to.
+    public final ConsumableMessage moveEvent = new ConsumableMessage();
 
     public ChangePassViewModel(final ServiceHolder taskDetails, final RepositoryDeps stateHandle) {
         this.stateHandle = stateHandle;
@@ -141,5 +144,20 @@ public final class ChangePassViewModel extends BaseViewModel {
         this.laserCodeRequest.setDateOfBirth((Integer.parseInt(birthYear) - 543) + birthMonth + birthDay);
         this.laserCodeRequest.setTransactionId(this.referenceCode);
         CoroutineLauncher.launch(e0_2.h(this), null, null, new ChangeViaLaserCodeRequest(this, null), 3);
+    }
+
+    /** The front-card step's next: the birth-date step. */
+    public final void moveToBirthDate() {
+        moveEvent.setValue(String.valueOf(R.id.forgotBirthDateFragment));
+    }
+
+    /** The front-card and name steps' way out to the dip-chip kiosk screen. */
+    public final void moveToFindChip() {
+        moveEvent.setValue(String.valueOf(R.id.dipChipActivity));
+    }
+
+    /** After the reset was sent: back to the flow's first step, the options list. */
+    public final void moveToForgotPassword() {
+        moveEvent.setValue(String.valueOf(R.id.forgotOptionFragment));
     }
 }

@@ -19,14 +19,16 @@ import th.or.galrilix.citizenportal.model.remote.RequestQrCode3rdPartyReqBody;
 import th.or.galrilix.citizenportal.model.remote.ServiceResponseDto;
 
 /**
- * Suspendable body for the counter service QR request. It passes Loading and then one outcome
- * state to the collector. Only an IOException becomes Failure.
+ * Suspendable body for the counter service QR request (with boonterm set, the Boonterm
+ * reference-code request). It passes Loading and then one outcome state to the collector. Only an
+ * IOException becomes Failure.
  */
 public final class QrCode3rdPartyRequest extends I8.i_2 implements P8.c_2 {
     public Object collector;
     public final RequestQrCode3rdPartyReqBody body;
     public final ServiceDeps repository;
     public int state;
+    public boolean boonterm;
 
     public QrCode3rdPartyRequest(ServiceDeps serviceDeps, RequestQrCode3rdPartyReqBody requestQrCode3rdPartyReqBody, G8.d_2 continuation) {
         super(2, continuation);
@@ -44,6 +46,7 @@ public final class QrCode3rdPartyRequest extends I8.i_2 implements P8.c_2 {
         // The copy starts at state 0 with the given collector, so each run begins with Loading.
         QrCode3rdPartyRequest qrCode3rdPartyRequest = new QrCode3rdPartyRequest(this.repository, this.body, continuation);
         qrCode3rdPartyRequest.collector = obj;
+        qrCode3rdPartyRequest.boonterm = this.boonterm;
         return qrCode3rdPartyRequest;
     }
 
@@ -96,7 +99,7 @@ public final class QrCode3rdPartyRequest extends I8.i_2 implements P8.c_2 {
                 this.collector = collector;
                 // Set before the call, so a resumed t treats obj as the API response.
                 this.state = 2;
-                obj = citizenPortalApi.requestCounterServiceQr(requestQrCode3rdPartyReqBody, this);
+                obj = boonterm ? citizenPortalApi.requestBoonTermRefCode(requestQrCode3rdPartyReqBody, this) : citizenPortalApi.requestCounterServiceQr(requestQrCode3rdPartyReqBody, this);
                 if (obj == coroutineSingletons) {
                     return coroutineSingletons;
                 }

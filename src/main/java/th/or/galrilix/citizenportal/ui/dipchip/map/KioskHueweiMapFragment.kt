@@ -26,6 +26,8 @@ import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.model.remote.DipChipLocation
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import app.citizen.model.CitizenViewModel
+import app.changepassword.listeners.ObserverAdapter
+import app.lambdas.DispatchLambda
 
 /**
  * Map screen on Huawei Mobile Services where the user picks a location before fetching service
@@ -96,6 +98,8 @@ class KioskHueweiMapFragment : BaseFragment(R.layout.kiosk_fragment_huewei_map),
 
         viewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
         })
+        // The party call's states: progress, the server's refusal in a dialog, a failure in a snackbar.
+        viewModel.resultLiveData.observe(viewLifecycleOwner, ObserverAdapter(DispatchLambda(17, this), 0))
 
         binding.backButton.setOnClickListener {
             activity?.onBackPressed()

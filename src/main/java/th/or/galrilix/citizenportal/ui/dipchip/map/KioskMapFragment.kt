@@ -27,6 +27,8 @@ import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.model.remote.DipChipLocation
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import app.citizen.model.CitizenViewModel
+import app.changepassword.listeners.ObserverAdapter
+import app.lambdas.DispatchLambda
 
 /**
  * Map screen on Google Play services with the same selection flow as the Huawei variant. It also
@@ -143,6 +145,8 @@ class KioskMapFragment : BaseFragment(R.layout.kiosk_fragment_map),
 
         viewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
         })
+        // The party call's states: progress, the server's refusal in a dialog, a failure in a snackbar.
+        viewModel.resultLiveData.observe(viewLifecycleOwner, ObserverAdapter(DispatchLambda(18, this), 0))
 
         binding.backButton.setOnClickListener {
             activity?.onBackPressed()

@@ -2,6 +2,7 @@ package th.or.galrilix.citizenportal.ui.ekyc.agreement
 
 import app.ekyc.agreement.AgreementState
 import app.ekyc.agreement.TermsLinkSpan
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -33,6 +34,7 @@ import app.core2.Success
 import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.model.remote.Terms
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
+import th.or.galrilix.citizenportal.ui.deleteuser.DeleteUserActivity
 import analytics.Analytics
 import app.vision.NavControllers
 import app.codec.BundleBuilder
@@ -81,7 +83,8 @@ class AgreementFragment : BaseFragment(R.layout.fragment_ekyc_agreement) {
         params.d = title
         params.f = getString(R.string.agreement_delete_profile_message)
         builder.positiveButton(R.string.agreement_delete_profile_confirm) { dialog, _ ->
-            viewModel.deleteUser()
+            // The delete-user screens take it from here: consent, then the deletion itself.
+            startActivity(Intent(requireContext(), DeleteUserActivity::class.java))
             dialog.dismiss()
         }
         builder.negativeButton(R.string.agreement_delete_profile_cancel) { dialog, _ ->

@@ -2,6 +2,7 @@ package th.or.galrilix.citizenportal.ui.forgotpassword.frontcard
 
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import androidx.core.os.bundleOf
 import changepass.ChangePassViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2 as L4
@@ -49,6 +50,10 @@ class PrisaViaFragment : BaseFragment(R.layout.fragment_forgot_front_card) {
         }
         binding.messageText.setOnClickListener {
             viewModel.moveToFindChip()
+        }
+        // A step move the view model posted is taken once and followed.
+        viewModel.moveEvent.observe(viewLifecycleOwner) {
+            viewModel.moveEvent.consume()?.let { findNavController().navigate(it.toInt()) }
         }
     }
 }

@@ -3,6 +3,7 @@ package th.or.galrilix.citizenportal.ui.forgotpassword.name
 import android.os.Bundle
 import android.text.InputType
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import android.widget.ArrayAdapter
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
@@ -78,6 +79,10 @@ class MiviRiaFragment : BaseFragment(R.layout.fragment_forgot_name) {
             // This leaves the name check for the chip-card path, which the front-card step also
             // offers.
             viewModel.moveToFindChip()
+        }
+        // A step move the view model posted is taken once and followed.
+        viewModel.moveEvent.observe(viewLifecycleOwner) {
+            viewModel.moveEvent.consume()?.let { findNavController().navigate(it.toInt()) }
         }
     }
 

@@ -4,6 +4,7 @@ import ui.forgotpassword.option.ForgotOptionFragmentSupplier
 
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
@@ -86,6 +87,11 @@ class ForgotOptionFragment : BaseFragment(R.layout.fragment_forgot_option) {
                     viewModel.moveToForgotPassword()
                 }
                 .show()
+        }
+
+        // A step move the view model posted is taken once and followed.
+        viewModel.moveEvent.observe(viewLifecycleOwner) {
+            viewModel.moveEvent.consume()?.let { findNavController().navigate(it.toInt()) }
         }
 
         binding.messageText.setOnClickListener {
