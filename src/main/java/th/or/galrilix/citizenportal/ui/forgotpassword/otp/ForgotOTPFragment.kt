@@ -37,7 +37,7 @@ class ForgotOTPFragment : BaseFragment(R.layout.form_otp), View.OnFocusChangeLis
 
     val binding by L4_2.a(this) { FormBinding.bind(requireView()) }
     val viewModel: ForgotPasswordViewModel by activityViewModel()
-    private var timeoutSeconds: Int = 0
+    @JvmField var timeoutSeconds: Int = 0
     @JvmField var countDownTimer: PinCountDownTimer? = null
 
     // ── Analytics ─────────────────────────────────────────────
