@@ -16,7 +16,7 @@ import tasks.CoroutineLauncher;
  * Holds the live data the change-card screen and the result collectors post to.
  */
 public final class CitizenCardViewModel extends BaseViewModel {
-    public String pendingCitizenId;
+    public String inputValue;
     public final DigitalIdRequests repository;
     public final CardRepositoryFlows cardRepository;
     public final ServiceHolder userRepository;

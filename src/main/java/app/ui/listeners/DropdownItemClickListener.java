@@ -70,7 +70,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                     alertDialogBuilder.show();
                 } else {
                     // String.valueOf stores the text "null" if the item at this position is null.
-                    changeCitizenCardActivity.getViewModel().pendingCitizenId = String.valueOf(cardItems.getItem(position));
+                    changeCitizenCardActivity.getViewModel().inputValue = String.valueOf(cardItems.getItem(position));
                 }
                 return;
             default:

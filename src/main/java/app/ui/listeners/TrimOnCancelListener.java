@@ -74,7 +74,7 @@ public final class TrimOnCancelListener implements DialogInterface.OnCancelListe
                 if (!TextUtils.isEmpty(cardTrimmed)) {
                     changeCitizenCardActivity.pendingDate = cardTrimmed;
                 }
-                changeCitizenCardActivity.getViewModel().pendingCitizenId = changeCitizenCardActivity.pendingDate;
+                changeCitizenCardActivity.getViewModel().inputValue = changeCitizenCardActivity.pendingDate;
                 return;
             case 1:
                 KProperty[] verifyDelegates = VerifyFragment.propertyDelegates;
