@@ -13,7 +13,7 @@ import app.ui.binding.ChangeCitizenCardBinding;
 
 import core.VoidResult;
 
-import dialogs.AlertDialogBuilder;
+import app.alert.AlertDialogBuilder;
 
 import snackbar.MessageBar;
 import snackbar.MessageBarLayout;
