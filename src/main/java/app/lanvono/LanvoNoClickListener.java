@@ -3,7 +3,7 @@ package app.lanvono;
 import android.content.Intent;
 import android.view.View;
 
-import alert.AlertDialogBuilder;
+import app.alert.AlertDialogBuilder;
 
 import app.core2.DialogUtils;
 
@@ -55,7 +55,7 @@ public final class LanvoNoClickListener implements View.OnClickListener {
 			case 1:
 				String urlBuilder = StringDecoder.decode(11113);
 				NullChecks.checkParameter(activity, urlBuilder);
-				A2ATokenResponseDto apiTokenResponseDto = activity.getViewModel().tokenResponse;
+				A2ATokenResponseDto apiTokenResponseDto = activity.getViewModel().tokenDto;
 
 				// Without a token response, nothing happens.
 				if (apiTokenResponseDto != null) {
@@ -77,7 +77,7 @@ public final class LanvoNoClickListener implements View.OnClickListener {
 			case 2:
 				NullChecks.checkParameter(activity, builder);
 
-				A2ATokenResponseDto apiTokenResponseDto3 = activity.getViewModel().tokenResponse;
+				A2ATokenResponseDto apiTokenResponseDto3 = activity.getViewModel().tokenDto;
 
 				if (apiTokenResponseDto3 != null) {
 					String watchingMessageInstallGoogle = activity.getString(R.string.lanvono_message_dialogwarning);
@@ -102,7 +102,7 @@ public final class LanvoNoClickListener implements View.OnClickListener {
 
 			case 3:
 				NullChecks.checkParameter(activity, builder);
-				A2ATokenResponseDto viewTestBridgeRegister = activity.getViewModel().tokenResponse;
+				A2ATokenResponseDto viewTestBridgeRegister = activity.getViewModel().tokenDto;
 
 				if (viewTestBridgeRegister != null) {
 					String costBindAfterRequest = viewTestBridgeRegister.getPartnerPrivacyLink();

@@ -65,7 +65,7 @@ public final class LanvoNoHandler extends l_2 implements b_2 {
                 Result value = (Result) p0;
                 // Updates that arrive while the activity is not RESUMED are dropped, not deferred.
                 // The other branches follow the same rule.
-                if (activity.b.d == Lifecycle.State.RESUMED) {
+                if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     value.toString();
                     a_2.c();
                     // Empty shows the frame, while TextState and Failure hide it before acting.
@@ -100,7 +100,7 @@ public final class LanvoNoHandler extends l_2 implements b_2 {
             }
             case 1: {
                 A2ATokenResponseDto tokenDto = (A2ATokenResponseDto) p0;
-                if (activity.b.d == Lifecycle.State.RESUMED) {
+                if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     Intent intent = new Intent(activity, PinActivity.class);
                     // With a null token the PIN screen still opens, only without the work-path and
                     // token extras.
@@ -114,7 +114,7 @@ public final class LanvoNoHandler extends l_2 implements b_2 {
             }
             case 2: {
                 String uri = (String) p0;
-                if (activity.b.d == Lifecycle.State.RESUMED) {
+                if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     j_2.c(uri);
                     int defaultZero = LanvoNoActivity.defaultZero;
                     activity.launchAppUri(uri);
@@ -123,7 +123,7 @@ public final class LanvoNoHandler extends l_2 implements b_2 {
             }
             default: {
                 User user = (User) p0;
-                if (activity.b.d == Lifecycle.State.RESUMED && user != null) {
+                if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && user != null) {
                     // Parts are joined as first, then separator plus middle, then separator plus
                     // last, and a null part is skipped. Example: first "A", no middle, last "B"
                     // gives "A" + separator + "B". Missing personal data or a null parse result
@@ -165,7 +165,7 @@ public final class LanvoNoHandler extends l_2 implements b_2 {
                     LanvoNoBinding activityBinding2 = (LanvoNoBinding) activity.requireComponent();
                     // The user name is highlighted inside the message, so the same getUserName
                     // value is used both to build the text and to find the match.
-                    SpannableStringBuilder userNameStr = DialogUtils.highlightText(activity, message, user.getUserName(), 2131100485, true, false);
+                    SpannableStringBuilder userNameStr = DialogUtils.highlightTextStyled(activity, message, user.getUserName(), 2131100485, true, false);
                     activityBinding2.messageText.setText(userNameStr);
                 }
             }

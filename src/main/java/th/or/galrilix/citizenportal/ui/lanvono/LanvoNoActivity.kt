@@ -118,11 +118,11 @@ class LanvoNoActivity : SecureBaseActivity<ViewBinding>() {
      * from main-thread activity callbacks. The provider returns the same ViewModel across
      * configuration changes.
      */
-    private val viewModel: LanvoNoViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: LanvoNoViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[LanvoNoViewModel::class.java]
     }
 
-    private lateinit var firebaseAnalytics: FirebaseAnalytics
+    lateinit var firebaseAnalytics: FirebaseAnalytics
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -346,5 +346,11 @@ class LanvoNoActivity : SecureBaseActivity<ViewBinding>() {
 
     companion object {
         const val defaultZero = 0
+
+        /** The content frame, as the Java handlers switch it. */
+        @JvmStatic
+        fun setFrameVisibility(activity: LanvoNoActivity, isVisible: Boolean) {
+            activity.setFrameVisibility(isVisible)
+        }
     }
 } //end class

@@ -51,7 +51,7 @@ class LanvoNoErrorActivity : SecureBaseActivity<ViewBinding>() {
         throw NullPointerException(grspebks.i_2.b(22125) + resourceName)
     }
 
-    private lateinit var firebaseAnalytics: FirebaseAnalytics
+    lateinit var firebaseAnalytics: FirebaseAnalytics
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
