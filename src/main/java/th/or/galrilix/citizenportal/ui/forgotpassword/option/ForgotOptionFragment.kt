@@ -4,6 +4,7 @@ import ui.forgotpassword.option.ForgotOptionFragmentSupplier
 
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
@@ -23,10 +24,10 @@ import ui.forgotpassword.option.ForgotOptionAdapter
 
 class ForgotOptionFragment : BaseFragment(R.layout.fragment_forgot_option) {
     private val binding: RelativeRecyclerMessageBinding by L4.a(this, ForgotOptionFragmentSupplier(this, 1))
-    private val viewModel by activityViewModel<ChangePassViewModel>()
+    val viewModel by activityViewModel<ChangePassViewModel>()
     private lateinit var adapter: ForgotOptionAdapter
-    private lateinit var analytics: FirebaseAnalytics
-    private val screenName = StringDecoder.decode(35657)
+    lateinit var analytics: FirebaseAnalytics
+    @JvmField val screenName = StringDecoder.decode(35657)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,6 +87,11 @@ class ForgotOptionFragment : BaseFragment(R.layout.fragment_forgot_option) {
                     viewModel.moveToForgotPassword()
                 }
                 .show()
+        }
+
+        // A step move the view model posted is taken once and followed.
+        viewModel.moveEvent.observe(viewLifecycleOwner) {
+            viewModel.moveEvent.consume()?.let { findNavController().navigate(it.toInt()) }
         }
 
         binding.messageText.setOnClickListener {

@@ -531,6 +531,7 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
     }
 
     companion object {
+        /** The delegated properties, in the order the generated accessors index them. */
         @JvmField
         val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(MoWalletFragment::binding, MoWalletFragment::viewModel)
     }
