@@ -1,19 +1,19 @@
-// Stands in for the library internal G.r_2 (not identified from its one call site, close()): a closeable handle that closes the resource it holds once.
+// Stands in for the library internal G.r_2 (not identified from its one call site, close(), which handles no checked exception): a closeable handle that runs its closing step once.
 package G;
 
 public class r_2 implements AutoCloseable {
-    private AutoCloseable resource;
+    private Runnable closer;
 
-    public r_2(AutoCloseable resource) {
-        this.resource = resource;
+    public r_2(Runnable closer) {
+        this.closer = closer;
     }
 
     @Override
-    public void close() throws Exception {
-        AutoCloseable held = resource;
-        resource = null;
+    public void close() {
+        Runnable held = closer;
+        closer = null;
         if (held != null) {
-            held.close();
+            held.run();
         }
     }
 }
