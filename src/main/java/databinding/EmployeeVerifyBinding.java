@@ -31,6 +31,8 @@ public final class EmployeeVerifyBinding implements ViewBinding, a_2 {
     public final E1_2 loading;
     public final MaterialTextView tvCountdown;
     public final View llCountdown;
+    public final MaterialTextView countdownText;
+    public final MaterialTextView expiryText;
 
     public EmployeeVerifyBinding(RelativeLayout root, MaterialTextView tvRefno, MaterialTextView tvBank, MaterialButton btnSubmit, MaterialTextView tvCancel, TextInputEditText etPin, TextInputEditText tvDigit1, TextInputEditText tvDigit2, TextInputEditText tvDigit3, TextInputEditText tvDigit4, TextInputEditText tvDigit5, TextInputEditText tvDigit6, E1_2 loading, MaterialTextView tvCountdown, View llCountdown) {
         this.root = root;
@@ -48,6 +50,8 @@ public final class EmployeeVerifyBinding implements ViewBinding, a_2 {
         this.loading = loading;
         this.tvCountdown = tvCountdown;
         this.llCountdown = llCountdown;
+        this.countdownText = tvCountdown;
+        this.expiryText = (MaterialTextView) llCountdown;
     }
 
     @Override
