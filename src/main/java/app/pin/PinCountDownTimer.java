@@ -126,10 +126,10 @@ public final class PinCountDownTimer extends CountDownTimer {
                 OTPFragment fragment = (OTPFragment) obj;
                 fragment.getViewModel().remainingSeconds = 0;
                 if (fragment.isAdded()) {
-                    MaterialTextView countdownView = fragment.getBinding().countdownText;
+                    MaterialTextView countdownView = fragment.getBinding().labelFive;
                     j_2.e(countdownView, countdownCheckLabel);
                     K4_2.a(countdownView);
-                    MaterialTextView resendView = fragment.getBinding().resendText;
+                    MaterialTextView resendView = fragment.getBinding().labelFour;
                     j_2.e(resendView, resendCheckLabel);
                     K4_2.b(resendView);
                     return;
@@ -156,10 +156,10 @@ public final class PinCountDownTimer extends CountDownTimer {
                 // Reset regardless of attachment, unlike the views below.
                 fragment.timeoutSeconds = 0;
                 if (fragment.isAdded()) {
-                    MaterialTextView countdownView = fragment.getBinding().countdownText;
+                    MaterialTextView countdownView = fragment.getBinding().labelFive;
                     j_2.e(countdownView, countdownCheckLabel);
                     K4_2.a(countdownView);
-                    MaterialTextView resendView = fragment.getBinding().resendText;
+                    MaterialTextView resendView = fragment.getBinding().labelFour;
                     j_2.e(resendView, resendCheckLabel);
                     K4_2.b(resendView);
                     return;
@@ -231,7 +231,7 @@ public final class PinCountDownTimer extends CountDownTimer {
             case 4: {
                 OTPFragment fragment = (OTPFragment) obj;
                 if (fragment.isAdded()) {
-                    TextView textView = fragment.getBinding().countdownText;
+                    TextView textView = fragment.getBinding().labelFive;
                     String string = fragment.getString(2131952481);
                     j_2.e(string, stringCheckLabel);
                     textView.setText(String.format(string, Arrays.copyOf(new Object[]{Long.valueOf(millisUntilFinished / 1000)}, 1)));
@@ -259,7 +259,7 @@ public final class PinCountDownTimer extends CountDownTimer {
                 // shown again.
                 fragment.timeoutSeconds = secondsLeft;
                 if (fragment.isAdded()) {
-                    TextView textView = fragment.getBinding().countdownText;
+                    TextView textView = fragment.getBinding().labelFive;
                     String string = fragment.getString(2131952481);
                     j_2.e(string, stringCheckLabel);
                     textView.setText(String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(fragment.timeoutSeconds)}, 1)));
