@@ -431,14 +431,14 @@ public final class ClickHandler implements View.OnClickListener {
                     } else {
                         WalletInfoDto walletInfoDto = walletCompleteFragment.getViewModel().walletInfo;
                         if (walletInfoDto != null) {
-                            walletCompleteFragment.getViewModel().fetchWallet(walletInfoDto.getWalletId());
+                            walletCompleteFragment.getViewModel().requestOtp(walletInfoDto.getWalletId());
                         }
                     }
                     return;
                 }
                 WalletInfoDto walletInfoDto2 = walletCompleteFragment.getViewModel().walletInfo;
                 if (walletInfoDto2 != null) {
-                    walletCompleteFragment.getViewModel().fetchWallet(walletInfoDto2.getWalletId());
+                    walletCompleteFragment.getViewModel().requestOtp(walletInfoDto2.getWalletId());
                     return;
                 }
                 return;
