@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
 import com.google.android.gms.internal.measurement.E1_2;
+import com.google.android.material.button.MaterialButton;
 
 import l1.a_2;
 import th.or.galrilix.citizenportal.R;
@@ -15,10 +16,12 @@ import th.or.galrilix.citizenportal.R;
 public final class FragmentReq3rdPartyQrCodeBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final E1_2 progressLayout;
+    public final MaterialButton submitButton;
 
-    public FragmentReq3rdPartyQrCodeBinding(RelativeLayout root, E1_2 progressLayout) {
+    public FragmentReq3rdPartyQrCodeBinding(RelativeLayout root, E1_2 progressLayout, MaterialButton submitButton) {
         this.root = root;
         this.progressLayout = progressLayout;
+        this.submitButton = submitButton;
     }
 
     @Override
@@ -47,6 +50,10 @@ public final class FragmentReq3rdPartyQrCodeBinding implements ViewBinding, a_2 
         if (v0 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.progress_layout));
         }
-        return new FragmentReq3rdPartyQrCodeBinding((RelativeLayout) view, E1_2.bind(v0));
+        View v1 = view.findViewById(R.id.submit_button);
+        if (v1 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.submit_button));
+        }
+        return new FragmentReq3rdPartyQrCodeBinding((RelativeLayout) view, E1_2.bind(v0), (MaterialButton) v1);
     }
 }

@@ -49,6 +49,7 @@ public final class EkycViewModel extends BaseViewModel {
     // Reference code of the OTP last sent, shown beside the code entry and sent back with it.
     public String otpReference;
     public int step;
+    public int remainingSeconds;
 
     public EkycViewModel(CardRepositoryFlows cardRepositoryFlows, DigitalIdRequests digitalIdRequests, ServiceHolder serviceHolder) {
         this.repository = digitalIdRequests;

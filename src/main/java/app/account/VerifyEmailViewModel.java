@@ -28,6 +28,7 @@ public final class VerifyEmailViewModel extends BaseViewModel {
     public String email;
     public final Q_2 loadingState;
     public int retryCount;
+    public int remainingSeconds;
     public final ServiceHolder sessionStore;
     public final Q_2 successState;
     public WorkPath workPath;

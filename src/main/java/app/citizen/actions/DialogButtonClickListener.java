@@ -156,10 +156,10 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                         throw null;
                     } else {
                         // The same pendingDate value goes into the list, the view model's
-                        // selectedReason and the dropdown text.
+                        // inputValue and the dropdown text.
                         kotlin.collections.l_2.M(items, activity.pendingDate);
                         adapter.notifyDataSetChanged();
-                        activity.getViewModel().selectedReason = activity.pendingDate;
+                        activity.getViewModel().inputValue = activity.pendingDate;
                         ((ChangeCitizenCardBinding) activity.requireComponent()).reasonDropdown.setText(activity.pendingDate, false);
                         dialog.dismiss();
                         break;
@@ -172,7 +172,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
             }
 
             // Same trim-and-store flow as case 0's neighbour above, here for VerifyFragment,
-            // writing otherText, optionList and the view model's otherValue.
+            // writing otherText, optionList and the view model's pendingMessage.
             case 2: {
                 EditText input = (EditText) primary;
                 VerifyFragment fragment = (VerifyFragment) secondary;
@@ -219,13 +219,13 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                     } else {
                         kotlin.collections.l_2.M(options, fragment.otherText);
                         adapter.notifyDataSetChanged();
-                        fragment.getViewModel().otherValue = fragment.otherText;
-                        fragment.getBinding().optionDropdown.setText(fragment.otherText, false);
+                        fragment.getViewModel().pendingMessage = fragment.otherText;
+                        fragment.getBinding().otherDropdown.setText(fragment.otherText, false);
                         dialog.dismiss();
                         break;
                     }
                 } else {
-                    fragment.getBinding().optionDropdown.setText(fragment.otherText, false);
+                    fragment.getBinding().otherDropdown.setText(fragment.otherText, false);
                     dialog.dismiss();
                     break;
                 }

@@ -11,6 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import common.HeaderBinding;
+import th.or.galrilix.citizenportal.utils.customviews.HintPassword;
 
 import l1.a_2;
 import th.or.galrilix.citizenportal.R;
@@ -23,8 +24,9 @@ public final class FragmentForgotNewPassBinding implements ViewBinding, a_2 {
     public final MaterialButton btnConfirmPassword;
     public final TextInputEditText etPassword;
     public final MaterialTextView tvInfoPassword;
+    public final HintPassword passwordHint;
 
-    public FragmentForgotNewPassBinding(RelativeLayout root, HeaderBinding lottieLoading, MaterialTextView tvPasswordInfo, MaterialButton btnSeeOrHidePassword, MaterialButton btnConfirmPassword, TextInputEditText etPassword, MaterialTextView tvInfoPassword) {
+    public FragmentForgotNewPassBinding(RelativeLayout root, HeaderBinding lottieLoading, MaterialTextView tvPasswordInfo, MaterialButton btnSeeOrHidePassword, MaterialButton btnConfirmPassword, TextInputEditText etPassword, MaterialTextView tvInfoPassword, HintPassword passwordHint) {
         this.root = root;
         this.lottieLoading = lottieLoading;
         this.tvPasswordInfo = tvPasswordInfo;
@@ -32,6 +34,7 @@ public final class FragmentForgotNewPassBinding implements ViewBinding, a_2 {
         this.btnConfirmPassword = btnConfirmPassword;
         this.etPassword = etPassword;
         this.tvInfoPassword = tvInfoPassword;
+        this.passwordHint = passwordHint;
     }
 
     @Override
@@ -80,6 +83,10 @@ public final class FragmentForgotNewPassBinding implements ViewBinding, a_2 {
         if (v5 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.tv_info_password));
         }
-        return new FragmentForgotNewPassBinding((RelativeLayout) view, HeaderBinding.bind(v0), (MaterialTextView) v1, (MaterialButton) v2, (MaterialButton) v3, (TextInputEditText) v4, (MaterialTextView) v5);
+        View v6 = view.findViewById(R.id.password_hint);
+        if (v6 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.password_hint));
+        }
+        return new FragmentForgotNewPassBinding((RelativeLayout) view, HeaderBinding.bind(v0), (MaterialTextView) v1, (MaterialButton) v2, (MaterialButton) v3, (TextInputEditText) v4, (MaterialTextView) v5, (HintPassword) v6);
     }
 }
