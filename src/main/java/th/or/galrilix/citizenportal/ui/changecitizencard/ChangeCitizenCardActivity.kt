@@ -293,7 +293,7 @@ class ChangeCitizenCardActivity : SecureBaseActivity<ChangeCitizenCardBinding>()
         // adapter.
         reasonItems = ArrayList(reasonArray.asList())
         // A reason held by the view model that is not in the list is appended to it
-        val savedReason = viewModel.pendingCitizenId
+        val savedReason = viewModel.inputValue
         // The contains check stops the saved reason from being listed twice, and a null reason
         // adds nothing.
         if (savedReason != null && !reasonArray.contains(savedReason)) {
