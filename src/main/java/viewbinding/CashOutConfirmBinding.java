@@ -27,8 +27,10 @@ public class CashOutConfirmBinding implements ViewBinding, a_2 {
     public final View noteLabelTextView;
     public final MaterialTextView noteTextView;
     public final MaterialButton confirmButton;
+    public final MaterialTextView fullNameText;
+    public final MaterialTextView accountNameText;
 
-    public CashOutConfirmBinding(RelativeLayout root, E1_2 progressLayout, MaterialTextView walletIdTextView, MaterialTextView walletNameTextView, MaterialTextView banAccountNameTextView, MaterialTextView banAccountNoTextView, AppCompatImageView bankLogoImageView, MaterialTextView amountTextView, View noteLabelTextView, MaterialTextView noteTextView, MaterialButton confirmButton) {
+    public CashOutConfirmBinding(RelativeLayout root, E1_2 progressLayout, MaterialTextView walletIdTextView, MaterialTextView walletNameTextView, MaterialTextView banAccountNameTextView, MaterialTextView banAccountNoTextView, AppCompatImageView bankLogoImageView, MaterialTextView amountTextView, View noteLabelTextView, MaterialTextView noteTextView, MaterialButton confirmButton, MaterialTextView fullNameText, MaterialTextView accountNameText) {
         this.root = root;
         this.progressLayout = progressLayout;
         this.walletIdTextView = walletIdTextView;
@@ -40,6 +42,8 @@ public class CashOutConfirmBinding implements ViewBinding, a_2 {
         this.noteLabelTextView = noteLabelTextView;
         this.noteTextView = noteTextView;
         this.confirmButton = confirmButton;
+        this.fullNameText = fullNameText;
+        this.accountNameText = accountNameText;
     }
 
     @Override
@@ -104,6 +108,6 @@ public class CashOutConfirmBinding implements ViewBinding, a_2 {
         if (v9 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.confirm_button));
         }
-        return new CashOutConfirmBinding((RelativeLayout) view, E1_2.bind(v0), (MaterialTextView) v1, (MaterialTextView) v2, (MaterialTextView) v3, (MaterialTextView) v4, (AppCompatImageView) v5, (MaterialTextView) v6, (View) v7, (MaterialTextView) v8, (MaterialButton) v9);
+        return new CashOutConfirmBinding((RelativeLayout) view, E1_2.bind(v0), (MaterialTextView) v1, (MaterialTextView) v2, (MaterialTextView) v3, (MaterialTextView) v4, (AppCompatImageView) v5, (MaterialTextView) v6, (View) v7, (MaterialTextView) v8, (MaterialButton) v9, (MaterialTextView) view.findViewById(R.id.id_7f090532), (MaterialTextView) v3);
     }
 }

@@ -20,6 +20,8 @@ public final class NotificationViewModel extends BaseViewModel {
     public final Q_2 notificationCount = new Q_2();
     /** The inbox tab the user has open, set by the inbox screen. */
     public final Q_2 menuNotification = new Q_2();
+    /** Dialogs other screens hand to the main screen (NDID agreement result); MainActivity shows each once. */
+    public final AppDialog appDialog = new AppDialog();
     private kotlinx.coroutines.Job userJob;
 
     public NotificationViewModel(ServiceHolder serviceHolder, NotificationRepository notificationRepository) {
@@ -60,5 +62,12 @@ public final class NotificationViewModel extends BaseViewModel {
     /** A tab count as the tab title shows it; a missing count shows as 0. */
     public static String formatBadge(Integer count) {
         return String.valueOf(count == null ? 0 : count.intValue());
+    }
+
+    /** A one-shot event holder: show(value) posts the value, which its observer handles once. */
+    public static final class AppDialog extends androidx.lifecycle.MutableLiveData<observer.Event<Object>> {
+        public final void show(Object value) {
+            postValue(new observer.Event<>(value));
+        }
     }
 }

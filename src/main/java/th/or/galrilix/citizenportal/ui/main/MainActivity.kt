@@ -35,12 +35,14 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import coroutines.CoroutineLauncher
 import logging.CrashReporter
+import observer.EventObserver
 import androidx.viewbinding.ViewBinding as ScreenBinding
 import startup.StartupCheckTask
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.LoginPinState
 import th.or.galrilix.citizenportal.model.others.WorkPath
+import th.or.galrilix.citizenportal.ui.base.commonSimpleAlertDialog
 import toolbarbinding.ToolbarBinding
 import validation.Checks
 import java.io.IOException
@@ -292,6 +294,7 @@ class MainActivity : SecureBaseActivity<ScreenBinding>() {
         remoteConfig.fetchAndActivate().addOnCompleteListener(this, RemoteConfigCallback(remoteConfig))
 
         viewModel.loggedIn.observe(this, DelegatingObserver(6, MainMenuObserver(this, 1)))
+        viewModel.appDialog.observe(this, EventObserver { commonSimpleAlertDialog(description = it.toString()) })
     }
 
     override fun onDestroy() {
