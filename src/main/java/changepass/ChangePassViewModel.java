@@ -3,6 +3,8 @@ package changepass;
 import android.util.Base64;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.e0_2;
@@ -17,6 +19,13 @@ import app.core2.TextState;
 
 import coroutines.CoroutineLauncher;
 
+import java.util.regex.Pattern;
+
+import newpass.EventPasswordValidation;
+import newpass.EventShowHidePassword;
+
+import observer.Event;
+
 import app.digitalid.service.RepositoryDeps;
 import app.digitalid.service.ServiceHolder;
 
@@ -30,6 +39,7 @@ import th.or.galrilix.citizenportal.model.remote.ChangePassByForgotReqBody;
 import th.or.galrilix.citizenportal.model.remote.ChangeViaLaserCodeReqBody;
 import th.or.galrilix.citizenportal.model.remote.ChangeViaRegBody;
 import th.or.galrilix.citizenportal.model.remote.ForgotOtpRegBody;
+import th.or.galrilix.citizenportal.model.others.WorkPath;
 
 /**
  * Holds the form input and request bodies for the change-password flows. The observable fields and
@@ -70,6 +80,13 @@ public final class ChangePassViewModel extends BaseViewModel {
     public final LiveData<Boolean> navigationEvent;
     // A move between steps, shown once: the destination id (as text) the step's screen navigates to.
     public final ConsumableMessage moveEvent = new ConsumableMessage();
+    // The new-password step: the password typed so far, its rule check and the show/hide toggle
+    // (each shown once), and true once the new password was taken.
+    public final MutableLiveData<String> password = new MutableLiveData<>();
+    public final MutableLiveData<Event<EventPasswordValidation>> eventPasswordValidation = new MutableLiveData<>();
+    public final MutableLiveData<Event<EventShowHidePassword>> eventShowHidePassword = new MutableLiveData<>();
+    public final MediatorLiveData<Boolean> setNewPassSuccess = new MediatorLiveData<>();
+    private boolean isShowPassword;
 
     public ChangePassViewModel(final ServiceHolder taskDetails, final RepositoryDeps stateHandle) {
         this.stateHandle = stateHandle;
@@ -109,6 +126,59 @@ public final class ChangePassViewModel extends BaseViewModel {
             }
         });
         this.navigationEvent = Transformations.map(this.navigation, (kotlin.jvm.functions.Function1<Object, Boolean>) result -> result instanceof Empty);
+        // The by-forgot request's success comes on laserState, the OTP one's on passwordState.
+        this.setNewPassSuccess.addSource(this.laserState, result -> {
+            if (result instanceof Success) this.setNewPassSuccess.setValue(true);
+        });
+        this.setNewPassSuccess.addSource(this.passwordState, result -> {
+            if (result instanceof Success) this.setNewPassSuccess.setValue(true);
+        });
+    }
+
+    /** Flips between showing and hiding the new password. */
+    public final void regexPass() {
+        this.isShowPassword = !this.isShowPassword;
+        final int icon = this.isShowPassword ? R.drawable.visibility_off : R.drawable.visibility;
+        this.eventShowHidePassword.setValue(new Event<>(new EventShowHidePassword(
+                this.stateHandle.context.getString(R.string.label_btn_see_or_hide_password), icon, this.isShowPassword)));
+    }
+
+    /** Checks the password typed so far and shows or hides the warning. */
+    public final boolean setIsValidationPass() {
+        final String pass = this.password.getValue() == null ? "" : this.password.getValue();
+        final EventPasswordValidation event;
+        if (pass.isEmpty()) {
+            event = new EventPasswordValidation(R.string.validatation_password_required, true);
+        } else if (!passesRules(pass)) {
+            event = new EventPasswordValidation(R.string.password_info, true);
+        } else {
+            event = new EventPasswordValidation(null, false);
+        }
+        this.eventPasswordValidation.setValue(new Event<>(event));
+        return !event.isWarning();
+    }
+
+    /** Sends the new password when it passes the rules, by the work path's request as the confirm dialog does. */
+    public final void testAuthenAndSetNewPassword(final WorkPath workPath) {
+        if (!setIsValidationPass()) {
+            return;
+        }
+        if (workPath == WorkPath.FORGOT_MOBILE) {
+            this.otpRequest.setNewPass(this.password.getValue());
+            this.otpRequest.setTransactionId(this.referenceCode);
+            CoroutineLauncher.launch(e0_2.h(this), null, null, new ForgotOtpRegRequest(this, null), 3);
+        } else {
+            this.forgotPassRequest.setNewPass(this.password.getValue());
+            CoroutineLauncher.launch(e0_2.h(this), null, null, new ChangePassByForgotRequest(this, null), 3);
+        }
+    }
+
+    // The same rules HintPassword ticks off: at least 8 characters and its three patterns.
+    private static boolean passesRules(final String pass) {
+        return pass.length() >= 8
+                && Pattern.matches(strings.StringDecoder.b(22141), pass)
+                && Pattern.matches(strings.StringDecoder.b(22142), pass)
+                && Pattern.matches(strings.StringDecoder.b(22143), pass);
     }
 
     /** Asks for the channels the password may be reset through; the answer comes back on error. */

@@ -17,9 +17,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 
-import newpass.ForgotNewPassViewModel
-
-import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import changepass.ChangePassViewModel
 
@@ -39,8 +36,7 @@ class ForgotNewPassFragment : BaseFragment(R.layout.fragment_forgot_new_pass) {
 
     val mBinding by viewBinding(FragmentForgotNewPassBinding::bind)
 
-    private val viewModel: ForgotNewPassViewModel by viewModel()
-    private val flowViewModel by activityViewModel<ChangePassViewModel>()
+    val viewModel by activityViewModel<ChangePassViewModel>()
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var workPath: WorkPath
@@ -125,9 +121,6 @@ class ForgotNewPassFragment : BaseFragment(R.layout.fragment_forgot_new_pass) {
             viewModel.regexPass()
         }
         mBinding.btnConfirmPassword.setOnClickListener {
-            // The token and transaction id the laser-code step put in the flow's request go along.
-            viewModel.request.Token = flowViewModel.forgotPassRequest.Token
-            viewModel.request.TransactionId = flowViewModel.forgotPassRequest.TransactionId
             viewModel.testAuthenAndSetNewPassword(workPath)
         }
     }
