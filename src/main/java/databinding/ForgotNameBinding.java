@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
+import android.widget.AutoCompleteTextView;
 import android.widget.RelativeLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -21,6 +22,7 @@ public final class ForgotNameBinding implements ViewBinding, a_2 {
     public final TextInputEditText nameInput;
     public final TextInputEditText surnameInput;
     public final MaterialButton secondaryButton;
+    public final AutoCompleteTextView recentNames;
 
     public ForgotNameBinding(RelativeLayout root, MaterialAutoCompleteTextView prefixInput, MaterialButton actionButton, TextInputEditText nameInput, TextInputEditText surnameInput, MaterialButton secondaryButton) {
         this.root = root;
@@ -29,6 +31,7 @@ public final class ForgotNameBinding implements ViewBinding, a_2 {
         this.nameInput = nameInput;
         this.surnameInput = surnameInput;
         this.secondaryButton = secondaryButton;
+        this.recentNames = root.findViewById(R.id.recent_names);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
 
 import l1.a_2;
 import th.or.galrilix.citizenportal.R;
@@ -20,6 +21,12 @@ public final class KioskHueweiMapBinding implements ViewBinding, a_2 {
     public final MaterialButton backButton;
     public final MaterialCardView infoCard;
     public final E1_2 progress;
+    /** The same view as infoCard (the selected kiosk's card), under the name the Java marker callback reads. */
+    public final MaterialCardView infoPanel;
+    public final MaterialTextView nameText;
+    public final MaterialTextView addressText;
+    public final MaterialTextView remarkText;
+    public final MaterialTextView statusText;
 
     public KioskHueweiMapBinding(RelativeLayout root, MaterialButton selectButton, MaterialButton backButton, MaterialCardView infoCard, E1_2 progress) {
         this.root = root;
@@ -27,6 +34,11 @@ public final class KioskHueweiMapBinding implements ViewBinding, a_2 {
         this.backButton = backButton;
         this.infoCard = infoCard;
         this.progress = progress;
+        this.infoPanel = infoCard;
+        this.nameText = root.findViewById(R.id.name_text);
+        this.addressText = root.findViewById(R.id.address_text);
+        this.remarkText = root.findViewById(R.id.remark_text);
+        this.statusText = root.findViewById(R.id.status_text);
     }
 
     @Override

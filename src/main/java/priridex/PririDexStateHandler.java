@@ -122,7 +122,7 @@ public final class PririDexStateHandler extends Lambda implements Function1 {
                         intent.putExtra(StringDecoder.decode(26746), WorkPath.REGISTER);
                         // The token is read when the flag arrives, so the view model must hold it
                         // by then.
-                        String registerToken = pririDexFragment2.getViewModel().registerToken;
+                        String registerToken = pririDexFragment2.getViewModel().pendingToken;
                         intent.putExtra(StringDecoder.decode(26747), registerToken);
                         pririDexFragment2.startActivity(intent);
                     }

@@ -30,6 +30,10 @@ public final class CitizenViewModel extends BaseViewModel {
     public final Q_2 loadingLiveData;
     public final Q_2 resultLiveData = new Q_2();
     public final ServiceDeps repository;
+    /** The same LiveData as pathLiveData (the tutorial's page index), under the name the tutorial's Java reads. */
+    public final Q_2 currentPage;
+    /** The same list as items (the tutorial's pages), under the name the tutorial's Java reads. */
+    public final ArrayList pages;
 
     public CitizenViewModel(ServiceDeps deps) {
         super();
@@ -53,6 +57,8 @@ public final class CitizenViewModel extends BaseViewModel {
                 );
         this.errorLiveData = new Q_2();
         this.loadingLiveData = new Q_2();
+        this.currentPage = path;
+        this.pages = this.items;
     }
 
     /**

@@ -50,9 +50,9 @@ public final class ChangeCitizenCardBinding implements ViewBinding, a_2 {
     public final TextInputEditText firstCodeInput;
     public final TextInputEditText middleCodeInput;
     public final TextInputEditText firstNameInput;
-    public final LinearLayout firstNameLayout;
+    public final TextInputLayout firstNameLayout;
     public final TextInputEditText lastNameInput;
-    public final LinearLayout lastNameLayout;
+    public final TextInputLayout lastNameLayout;
     public final MaterialTextView dateError;
     public final TextInputEditText codeFirstInput;
     public final TextInputEditText codeSecondInput;
@@ -65,6 +65,9 @@ public final class ChangeCitizenCardBinding implements ViewBinding, a_2 {
     public final MaterialTextView citizenIdText;
     public final MaterialAutoCompleteTextView reasonDropdown;
     public final View progressV;
+    /** The same view as citizenCard3 (the third code part, watched as part 2), under the name the Java listeners read. */
+    public final TextInputEditText lastCodeInput;
+    public final TextInputEditText textInput;
 
     public ChangeCitizenCardBinding(RelativeLayout root, MaterialTextView titleText, MaterialButton btnReset, MaterialButton btnScan, MaterialButton btnConfirm, MaterialAutoCompleteTextView listExpireDate, TextInputEditText citizenCard1, TextInputEditText citizenCard2, TextInputEditText citizenCard3, TextInputEditText editText4, TextInputEditText editText5, TextInputEditText editText6, MaterialTextView subtitleText, E1_2 progress, LinearLayout contentLayout, HeaderBinding layoutToolbar, MaterialAutoCompleteTextView spinnerExpireMonth, AutoCompleteTextView citizenCardReason, TextInputLayout inputLayout1, TextInputLayout inputLayout2, TextInputLayout inputLayout3, MaterialTextView infoText, MaterialTextView workExpiredDate, MaterialAutoCompleteTextView spinnerExpireYear) {
         this.root = root;
@@ -95,7 +98,7 @@ public final class ChangeCitizenCardBinding implements ViewBinding, a_2 {
         this.firstCodeInput = editText4;
         this.middleCodeInput = editText5;
         this.firstNameInput = editText6;
-        this.firstNameLayout = contentLayout;
+        this.firstNameLayout = root.findViewById(R.id.first_name_layout);
         this.lastNameInput = root.findViewById(R.id.last_name_input);
         this.lastNameLayout = root.findViewById(R.id.last_name_layout);
         this.dateError = titleText;
@@ -108,6 +111,8 @@ public final class ChangeCitizenCardBinding implements ViewBinding, a_2 {
         this.extraInput = root.findViewById(R.id.extra_input);
         this.length = root.findViewById(R.id.length);
         this.citizenIdText = root.findViewById(R.id.citizen_id_text);
+        this.lastCodeInput = citizenCard3;
+        this.textInput = root.findViewById(R.id.text_input);
         this.reasonDropdown = root.findViewById(R.id.reason_dropdown);
         this.progressV = root.findViewById(R.id.progress_v);
     }

@@ -9,6 +9,8 @@ import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 import l1.a_2;
 import th.or.galrilix.citizenportal.R;
@@ -17,11 +19,15 @@ public class EmailFragmentBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final MaterialButton button;
     public final E1_2 loadingLayout;
+    public final TextInputEditText emailEditText;
+    public final TextInputLayout emailLayout;
 
     public EmailFragmentBinding(RelativeLayout root, MaterialButton button, E1_2 loadingLayout) {
         this.root = root;
         this.button = button;
         this.loadingLayout = loadingLayout;
+        this.emailEditText = root.findViewById(R.id.email_edit_text);
+        this.emailLayout = root.findViewById(R.id.email_layout);
     }
 
     @Override

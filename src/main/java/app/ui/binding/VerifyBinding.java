@@ -53,6 +53,16 @@ public final class VerifyBinding extends bindings.VerifyBinding {
     public final MaterialTextView materialTextView3;
     public final MaterialTextView materialTextView4;
     public final MaterialAutoCompleteTextView materialAutoCompleteTextView3;
+    public final TextInputEditText citizenIdInput;
+    public final TextInputLayout citizenIdLayout;
+    public final TextInputEditText firstNameInput;
+    public final TextInputLayout firstNameLayout;
+    public final TextInputEditText lastNameInput;
+    public final TextInputLayout lastNameLayout;
+    public final MaterialTextView birthDateError;
+    public final TextInputEditText otherInput;
+    public final MaterialButton clearButton;
+    public final MaterialTextView toggleButton;
 
     public VerifyBinding(RelativeLayout root, MaterialTextView materialTextView, MaterialButton materialButton, MaterialAutoCompleteTextView materialAutoCompleteTextView, NumberOnlyTextInputEditText numberOnlyTextInputEditText, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextInputEditText textInputEditText5, TextInputEditText textInputEditText6, MaterialTextView materialTextView2, E1_2 includedBinding, MaterialAutoCompleteTextView materialAutoCompleteTextView2, AutoCompleteTextView autoCompleteTextView, TextInputLayout textInputLayout, TextInputLayout textInputLayout3, TextInputLayout textInputLayout7, TextInputLayout textInputLayout8, MaterialTextView materialTextView3, MaterialTextView materialTextView4, MaterialAutoCompleteTextView materialAutoCompleteTextView3) {
         super(root, (LinearLayout) root.findViewById(R.id.loading_layout), materialAutoCompleteTextView, materialAutoCompleteTextView2, materialAutoCompleteTextView3, (MaterialAutoCompleteTextView) root.findViewById(R.id.other_dropdown), materialTextView, materialButton, (MaterialButton) root.findViewById(R.id.digital_id_button), textInputEditText, textInputEditText2, textInputEditText3, (MaterialButton) root.findViewById(R.id.submit_button));
@@ -83,6 +93,16 @@ public final class VerifyBinding extends bindings.VerifyBinding {
         this.materialTextView3 = materialTextView3;
         this.materialTextView4 = materialTextView4;
         this.materialAutoCompleteTextView3 = materialAutoCompleteTextView3;
+        this.citizenIdInput = (TextInputEditText) root.findViewById(R.id.citizen_id_input);
+        this.citizenIdLayout = (TextInputLayout) root.findViewById(R.id.citizen_id_layout);
+        this.firstNameInput = (TextInputEditText) root.findViewById(R.id.first_name_input);
+        this.firstNameLayout = (TextInputLayout) root.findViewById(R.id.first_name_layout);
+        this.lastNameInput = (TextInputEditText) root.findViewById(R.id.last_name_input);
+        this.lastNameLayout = (TextInputLayout) root.findViewById(R.id.last_name_layout);
+        this.birthDateError = (MaterialTextView) root.findViewById(R.id.birth_date_error);
+        this.otherInput = (TextInputEditText) root.findViewById(R.id.other_input);
+        this.clearButton = (MaterialButton) root.findViewById(R.id.clear_button);
+        this.toggleButton = (MaterialTextView) root.findViewById(R.id.toggle_button);
     }
 
     @Override

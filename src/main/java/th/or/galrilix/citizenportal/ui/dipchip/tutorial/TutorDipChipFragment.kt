@@ -28,6 +28,9 @@ class TutorDipChipFragment : BaseFragment(R.layout.fragment_tabs_tutorials) {
     val viewModel: CitizenViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(requireActivity())[CitizenViewModel::class.java]
     }
+    /** The tutorial's state (page index, pages, work path) the pager's Java reads: the view model. */
+    val state: CitizenViewModel
+        get() = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
