@@ -17,7 +17,7 @@ public final class ProviderContinuation extends I8.c_2 {
     public final Object t(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        // The sign bit on labelBits tells a that this call resumes with result.
-        return this.provider.a(null, this);
+        // The sign bit on labelBits tells emit that this call resumes with result.
+        return this.provider.emit(null, this);
     }
 }

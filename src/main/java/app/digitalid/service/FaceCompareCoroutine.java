@@ -296,7 +296,7 @@ public final class FaceCompareCoroutine extends I8.i_2 implements Function2 {
                             // This serializes getResult() again rather than the cast
                             // faceCompareResult; verifySignature receives this JSON text together
                             // with signatureInfo.
-                            json = helper.config.adapter(FaceCompareResult.class).toJson(faceCompareResponseDto.getResult());
+                            json = helper.config.adapter(FaceCompareResult.class).toJson((FaceCompareResult) faceCompareResponseDto.getResult());
                         } catch (Exception e) {
                             exception = e;
                             break requestFailed;
