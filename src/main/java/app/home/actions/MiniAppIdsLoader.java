@@ -37,7 +37,7 @@ public final class MiniAppIdsLoader extends I8.i_2 implements P8.c_2 {
         androidx.lifecycle.Q_2 walletData = mainViewModel.walletData;
         if (i == 0) {
             U7.h.b(obj);
-            Map<String, String> loadMap = FavoriteStore.loadMap();
+            Map<String, Long> loadMap = FavoriteStore.loadMap();
             Set set;
             ArrayList keys;
             // A null map yields null keys, which is handled exactly like an empty map.
