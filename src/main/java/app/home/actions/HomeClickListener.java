@@ -44,8 +44,8 @@ public final class HomeClickListener implements View.OnClickListener {
             fragment.startActivity(new Intent(fragment.requireActivity(), ChatbotActivity.class));
             break;
          case 3:
-            fragment.getViewModel().refreshRequested.j(Boolean.TRUE);
-            fragment.getViewModel().refreshWallets(false);
+            fragment.getViewModel().refreshing.j(Boolean.TRUE);
+            fragment.getViewModel().refreshAll(false);
             break;
          case 4:
             // If the service is not available, the Play Services check is skipped and
