@@ -115,7 +115,7 @@ public final class PinCountDownTimer extends CountDownTimer {
                     MaterialTextView countdownView = fragment.getBinding().countdownText;
                     j_2.e(countdownView, countdownCheckLabel);
                     K4_2.a(countdownView);
-                    MaterialTextView resendView = fragment.getBinding().resendText;
+                    android.view.View resendView = fragment.getBinding().resendButton;
                     j_2.e(resendView, resendCheckLabel);
                     K4_2.b(resendView);
                     return;

@@ -75,6 +75,18 @@ public final class CitizenViewModel extends BaseViewModel {
         Z9.y_2.q(e0_2.h(this), null, null, new PartyCallJob(this, request, null), 3);
     }
 
+    /**
+     * The kiosk map's select on every other work path: getBoontermFromServer's twin on the request's
+     * other branch (the counter service QR call), the same body and the same LiveData.
+     */
+    public final void getDipFromServer() {
+        UserResponseDto user = authType instanceof AuthenType.Verify ? ((AuthenType.Verify) authType).getUser() : null;
+        QrCode3rdPartyRequest request = new QrCode3rdPartyRequest(repository, new RequestQrCode3rdPartyReqBody(
+                String.valueOf(user != null ? user.getCitizenId() : null), String.valueOf(user != null ? user.getMobile() : null)), null);
+        request.boonterm = false;
+        Z9.y_2.q(e0_2.h(this), null, null, new PartyCallJob(this, request, null), 3);
+    }
+
     /** Collects a party call's states into the screen's LiveData; label 0 starts, 1 resumes. */
     public static final class PartyCallJob extends I8.i_2 implements app.function.BinaryFunction {
         public int label;

@@ -127,7 +127,7 @@ class ServiceFragment : BaseFragment(R.layout.fragment_home), OnMiniAppClickList
             // of its parent.
             setHasFixedSize(true)
             adapter = serviceAdapter
-            h(r_2(1, this@ServiceFragment))
+            addItemDecoration(r_2(1, this@ServiceFragment))
         }
 
         binding.miniAppList.apply {

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding as LayoutBinding
 import strings.StringDecoder
 import analytics.Analytics
 import app.auth.AuthViewModel
+import app.core2.Success
 
 /**
  * Screen with a single button that closes it; it also records source and reference from the
@@ -71,9 +72,10 @@ class EkycCompleteActivity : SecureBaseActivity<LayoutBinding>() {
         super.onCreate(savedInstanceState)
         setContentView((requireComponent() as EkycCompleteBinding).root)
 
-        // A result without data leaves source and reference unchanged.
+        // A result without data leaves source and reference unchanged: only a Success whose value
+        // is a CheckData carries them (CitizenCheckJob posts Success(true) today).
         viewModel.citizenCheckResult.e(this) {
-            it.data?.let {
+            ((it as? Success)?.value as? CheckData)?.let {
                 source = it.source
                 reference = it.reference
             }
@@ -97,6 +99,9 @@ class EkycCompleteActivity : SecureBaseActivity<LayoutBinding>() {
         // Runs on every resume, so coming back to this screen logs the event again.
         analytics.logEvent(StringDecoder.decode(31725), bundle)
     }
+
+    /** A citizen check result's data as this screen reads it: its source and reference. */
+    class CheckData(@JvmField val source: String?, @JvmField val reference: String?)
 
     companion object {
         const val DEFAULT_FLAG = 0
