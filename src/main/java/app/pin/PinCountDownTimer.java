@@ -200,7 +200,7 @@ public final class PinCountDownTimer extends CountDownTimer {
                 long seconds = timeUnit.toSeconds(millis);
                 PendingFragment pendingFragment = (PendingFragment) obj;
                 if (pendingFragment.isAdded()) {
-                    TextView textView = pendingFragment.getBinding().countdownText;
+                    TextView textView = ((layouts.PendingBinding) pendingFragment.getViewBinding()).materialTextView3;
                     String string = pendingFragment.getString(2131952352);
                     j_2.e(string, stringCheckLabel);
                     textView.setText(String.format(string, Arrays.copyOf(new Object[]{String.format(Locale.getDefault(), StringDecoder.decode(11110), Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2))}, 1)));
