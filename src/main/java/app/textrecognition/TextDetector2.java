@@ -172,7 +172,7 @@ public final class TextDetector2 implements TextDetector3 {
      * constructor. It creates an empty file when none exists, so the returned path can always be
      * opened. It throws once finish has run.
      */
-    public Path getItem(int i) {
+    public Path getItem(int i) throws java.io.IOException {
         CacheStore cache = (CacheStore) owner;
         synchronized (cache) {
             if (this.flag) {
