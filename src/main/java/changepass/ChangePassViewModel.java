@@ -81,7 +81,7 @@ public final class ChangePassViewModel extends BaseViewModel {
     // A move between steps, shown once: the destination id (as text) the step's screen navigates to.
     public final ConsumableMessage moveEvent = new ConsumableMessage();
     // The new-password step: the password typed so far, its rule check and the show/hide toggle
-    // (each shown once), and true once the new password was taken.
+    // (each shown once), and true (then false again) when the new password was taken.
     public final MutableLiveData<String> password = new MutableLiveData<>();
     public final MutableLiveData<Event<EventPasswordValidation>> eventPasswordValidation = new MutableLiveData<>();
     public final MutableLiveData<Event<EventShowHidePassword>> eventShowHidePassword = new MutableLiveData<>();
@@ -127,11 +127,13 @@ public final class ChangePassViewModel extends BaseViewModel {
         });
         this.navigationEvent = Transformations.map(this.navigation, (kotlin.jvm.functions.Function1<Object, Boolean>) result -> result instanceof Empty);
         // The by-forgot request's success comes on laserState, the OTP one's on passwordState.
+        // Each success is shown once: true goes to the observers and false follows, so a screen
+        // that starts observing later does not take an earlier success for its own.
         this.setNewPassSuccess.addSource(this.laserState, result -> {
-            if (result instanceof Success) this.setNewPassSuccess.setValue(true);
+            if (result instanceof Success) { this.setNewPassSuccess.setValue(true); this.setNewPassSuccess.setValue(false); }
         });
         this.setNewPassSuccess.addSource(this.passwordState, result -> {
-            if (result instanceof Success) this.setNewPassSuccess.setValue(true);
+            if (result instanceof Success) { this.setNewPassSuccess.setValue(true); this.setNewPassSuccess.setValue(false); }
         });
     }
 

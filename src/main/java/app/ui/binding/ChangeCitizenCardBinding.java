@@ -95,16 +95,17 @@ public final class ChangeCitizenCardBinding implements ViewBinding, a_2 {
         this.infoText = infoText;
         this.workExpiredDate = workExpiredDate;
         this.spinnerExpireYear = spinnerExpireYear;
-        this.firstCodeInput = editText4;
-        this.middleCodeInput = editText5;
+        this.firstCodeInput = citizenCard1;
+        this.middleCodeInput = citizenCard2;
         this.firstNameInput = editText6;
         this.firstNameLayout = root.findViewById(R.id.first_name_layout);
         this.lastNameInput = root.findViewById(R.id.last_name_input);
         this.lastNameLayout = root.findViewById(R.id.last_name_layout);
         this.dateError = titleText;
-        this.codeFirstInput = root.findViewById(R.id.code_first_input);
-        this.codeSecondInput = root.findViewById(R.id.code_second_input);
-        this.codeThirdInput = root.findViewById(R.id.code_third_input);
+        // The three code parts the text watchers (on citizenCard1-3) and the delete-key listeners step through.
+        this.codeFirstInput = citizenCard1;
+        this.codeSecondInput = citizenCard2;
+        this.codeThirdInput = citizenCard3;
         this.codeError = subtitleText;
         this.extraSection = root.findViewById(R.id.extra_section);
         this.extraToggle = infoText;
