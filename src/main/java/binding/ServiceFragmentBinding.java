@@ -17,8 +17,8 @@ import common.HeaderBinding;
 import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class ServiceFragmentBinding implements ViewBinding, a_2 {
-    public final RelativeLayout root;
+public class ServiceFragmentBinding implements ViewBinding, a_2 {
+    public final ViewGroup root;
     public final HeaderBinding toolbarLayout;
     public final RecyclerView serviceGrid;
     public final RecyclerView miniAppList;
@@ -38,7 +38,7 @@ public final class ServiceFragmentBinding implements ViewBinding, a_2 {
     public final View snackbarContainer;
     public final View collapsedIcon;
 
-    public ServiceFragmentBinding(RelativeLayout root, HeaderBinding toolbarLayout, RecyclerView serviceGrid, RecyclerView miniAppList, RecyclerView announcementList, SwipeRefreshLayout refreshLayout, com.google.android.material.appbar.AppBarLayout appBar, View firstActionView, View secondActionView, View thirdActionView, View fourthActionView) {
+    public ServiceFragmentBinding(ViewGroup root, HeaderBinding toolbarLayout, RecyclerView serviceGrid, RecyclerView miniAppList, RecyclerView announcementList, SwipeRefreshLayout refreshLayout, com.google.android.material.appbar.AppBarLayout appBar, View firstActionView, View secondActionView, View thirdActionView, View fourthActionView) {
         this.root = root;
         this.toolbarLayout = toolbarLayout;
         this.serviceGrid = serviceGrid;
@@ -61,7 +61,7 @@ public final class ServiceFragmentBinding implements ViewBinding, a_2 {
     }
 
     @Override
-    public RelativeLayout getRoot() {
+    public ViewGroup getRoot() {
         return root;
     }
 

@@ -20,7 +20,8 @@ import common.HeaderBinding;
 import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class HomeFragmentBinding implements ViewBinding, a_2 {
+// The service screen's binding as its provider builds it, handed to the screen as the ServiceFragmentBinding it reads.
+public final class HomeFragmentBinding extends binding.ServiceFragmentBinding implements ViewBinding, a_2 {
     public final CoordinatorLayout root;
     public final AppBarLayout appBarLayout;
     public final MaterialButton materialButton;
@@ -41,6 +42,9 @@ public final class HomeFragmentBinding implements ViewBinding, a_2 {
     public final MaterialTextView materialTextView2;
 
     public HomeFragmentBinding(CoordinatorLayout root, AppBarLayout appBarLayout, MaterialButton materialButton, RecyclerView recyclerView, View scrollIndicatorView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, MaterialCardView materialCardView, MaterialCardView materialCardView2, HeaderBinding headerBinding, RecyclerView recyclerView2, RecyclerView recyclerView3, RelativeLayout relativeLayout, SwipeRefreshLayout swipeRefreshLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
+        // Roles: the three lists in id order (grid beside its scroll indicator, mini apps,
+        // announcements), the four kept image views as the four action views.
+        super(root, headerBinding, recyclerView, recyclerView2, recyclerView3, swipeRefreshLayout, appBarLayout, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4);
         this.root = root;
         this.appBarLayout = appBarLayout;
         this.materialButton = materialButton;
