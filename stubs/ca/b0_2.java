@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.flow.FlowKt under its shrunk name ca.b0_2 (q = flowOn, o = first, m = toList, h = collect, b = MutableStateFlow, i = the sharing set-up of stateIn).
+// Stands in for kotlinx.coroutines.flow.FlowKt under its shrunk name ca.b0_2 (q = flowOn, o = first, m = first, h = collect, b = MutableStateFlow, i = the sharing set-up of stateIn).
 package ca;
 
 import kotlin.coroutines.Continuation;
@@ -22,9 +22,9 @@ public final class b0_2 {
         return FlowKt.first(flow, continuation);
     }
 
-    /** toList */
+    /** first (the member before o in the facade's order; the one caller reads a Room query flow, which never completes) */
     public static Object m(Flow flow, Continuation continuation) {
-        return FlowKt.toList(flow, null, continuation);
+        return FlowKt.first(flow, continuation);
     }
 
     /** MutableStateFlow(value) */

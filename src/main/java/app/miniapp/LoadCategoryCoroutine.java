@@ -4,10 +4,9 @@ import kotlin.Unit;
 
 import continuations.SuspendLambda;
 
-import kotlinx.coroutines.flow.SharedFlow;
 import app.function.BinaryFunction;
 
-import collectors.ViewModelCollector;
+import app.coroutine.SuspendDispatcher;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 
 /**
- * Collects the shared category flow into a view-model collector carrying the given user ID.
+ * Collects the card repository's status flow into the stage-6 dispatcher carrying the given user ID.
  */
 public final class LoadCategoryCoroutine extends SuspendLambda implements BinaryFunction {
    public int label;
@@ -39,8 +38,8 @@ public final class LoadCategoryCoroutine extends SuspendLambda implements Binary
       switch(this.label) {
          case 0:
             ResultUtils.throwOnFailure(result);
-            SharedFlow categories = this.viewModel.categoryRepository.getCategories();
-            ViewModelCollector collector = new ViewModelCollector(this.viewModel, 6, this.czpUserId);
+            ca.x categories = this.viewModel.cardRepository.observeStatus();
+            SuspendDispatcher collector = new SuspendDispatcher(this.viewModel, 6, this.czpUserId);
             // The label is set before collecting so that a suspended collection resumes in case 1.
             this.label = 1;
             if (categories.collect(collector, this) == suspended) {

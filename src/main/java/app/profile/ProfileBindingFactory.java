@@ -6,8 +6,6 @@ import Q8.l_2;
 
 import W2.S5_2;
 
-import app.ui.binding.ProfileBinding;
-
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;

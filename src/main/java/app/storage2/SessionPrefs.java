@@ -274,6 +274,19 @@ public final class SessionPrefs implements BindingProvider {
    }
 
    /**
+    * Writes the pending edits of the store to disk at once (commit rather than apply).
+    */
+   public static void save() {
+      EncryptedSharedPreferences preferences = securePrefs;
+      if (preferences == null) {
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.get(9605));
+         throw null;
+      }
+
+      preferences.edit().commit();
+   }
+
+   /**
     * The long boxes to Long, which the cast in getLong requires.
     */
    public static void setLastLoginTime(long timestamp) {

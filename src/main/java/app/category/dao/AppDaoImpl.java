@@ -245,4 +245,15 @@ public final class AppDaoImpl implements UserDao, CategoryDao, MiniAppDao {
         query.bindString(3, category);
         return CoroutinesRoom.createFlow(this.database, false, new String[]{StringDecoder.decode(0x1843)}, new QueryResultCallable(this, query, 5));
     }
+
+    @Override  // app.category.dao.MiniAppDao
+    public Flow getMiniApp(String appId) {
+        // The table and the id column are the ones observeAppsByName reads; the id is bound as the
+        // one parameter.
+        String sql = "SELECT * FROM " + StringDecoder.decode(0x183B) + " WHERE " + StringDecoder.decode(5804) + " = ? LIMIT 1";
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
+        query.bindString(1, appId);
+        // Variant 3 reads the first row or null and keeps the query across re-runs.
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{StringDecoder.decode(0x183B)}, new QueryResultCallable(this, query, 3));
+    }
 }

@@ -21,4 +21,7 @@ public interface MiniAppDao {
     void clearApps();
 
     Flow observeAppsByCategory(String category);
+
+    /** The stored mini app with the given id, or null; re-emitted when the table changes. */
+    Flow getMiniApp(String appId);
 }

@@ -109,4 +109,15 @@ public final class MiniAppDaoImpl implements MiniAppDao {
         query.bindString(3, category);
         return CoroutinesRoom.createFlow(this.database, false, new String[]{StringDecoder.decode(0x1A8F)}, new MiniAppQueryCallable(this, query, 3));
     }
+
+    @Override  // app.category.dao.MiniAppDao
+    public Flow getMiniApp(String appId) {
+        // The table and the id column are the ones the other queries read; the id is bound as
+        // the one parameter.
+        String sql = "SELECT * FROM " + StringDecoder.decode(0x1A8B) + " WHERE " + StringDecoder.decode(0x1ADB) + " = ? LIMIT 1";
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
+        query.bindString(1, appId);
+        // Kind 1 reads the first row or null and keeps the query across re-runs.
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{StringDecoder.decode(0x1A8B)}, new MiniAppQueryCallable(this, query, 1));
+    }
 }

@@ -49,7 +49,7 @@ public final class BalanceToggleListener implements View.OnClickListener {
             homeFragment.walletInfo = walletInfoDto;
             homeFragment.pendingId = this.position;
             homeFragment.getViewModel().refreshHome();
-            androidx.lifecycle.L_2 liveData = homeFragment.getViewModel().balanceData;
+            androidx.lifecycle.L_2 liveData = homeFragment.getViewModel().actionDone;
             LifecycleOwner viewLifecycleOwner = homeFragment.getViewLifecycleOwner();
             // Each reveal click builds its own WalletBalanceUpdater for this row's position.
             WalletBalanceUpdater walletBalanceUpdater = new WalletBalanceUpdater(homeFragment, walletInfoDto, this.position);

@@ -38,7 +38,7 @@ public final class HomeClickListener implements View.OnClickListener {
             // The type is stored first so that the later activity result in HomeCallback mode 1
             // can route to ManageMerchantActivity.
             String walletType = fragment.pendingWalletType = WalletType.MERCHANT.getValue();
-            fragment.getViewModel().openWalletType(walletType);
+            fragment.getViewModel().getAppListFromCategoryID(walletType);
             break;
          case 2:
             fragment.startActivity(new Intent(fragment.requireActivity(), ChatbotActivity.class));

@@ -204,7 +204,7 @@ public final class HomeObserver extends Lambda implements Function1 {
                     } else {
                         Integer pendingId = homeFragment.pendingId;
                         if (pendingId != null) {
-                            homeFragment.getViewModel().retryWithId(pendingId);
+                            homeFragment.getViewModel().refreshHome();
                         } else if (homeFragment.pendingRequest != null && homeFragment.pendingRequestData != null) {
                             homeFragment.getViewModel().retryPending();
                         }
@@ -289,9 +289,8 @@ public final class HomeObserver extends Lambda implements Function1 {
                 }
                 Objects.toString(user);
                 CrashReporter.log();
-                // The favorites section depends on cachedFavorites and not on whether a user is
-                // signed in.
-                if (homeFragment.getViewModel().cachedFavorites != null) {
+                // The favorites section depends on the view model's user, read again here.
+                if (homeFragment.getViewModel().user != null) {
                     homeFragment.getViewModel().updateTokenRegistration(false);
                     K4_2.b(homeFragment.getBinding().favoriteSection);
                 } else {

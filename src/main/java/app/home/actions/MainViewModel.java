@@ -18,4 +18,13 @@ public class MainViewModel extends HomeViewModel {
     public MainViewModel(CardRepositoryFlows cardRepositoryFlows, MiniAppRepository miniAppRepository, ServiceHolder serviceHolder, DigitalIdRequests digitalIdRequests, ResultWrapper resultWrapper, MiniAppLoader miniAppLoader, NetworkDependencies networkDependencies, WalletRepository walletRepository, ApiHolder apiHolder) {
         super(cardRepositoryFlows, miniAppRepository, serviceHolder, digitalIdRequests, resultWrapper, miniAppLoader, networkDependencies, walletRepository, apiHolder);
     }
+
+    /**
+     * Retries what the home screen waited on while another screen (IAL list, e-KYC) was open:
+     * reloads the signed-in user, whose level may have changed, and runs the search and status
+     * checks for that user again (UserRefreshLoader).
+     */
+    public final void retryPending() {
+        Z9.y_2.q(androidx.lifecycle.e0_2.h(this), null, null, new UserRefreshLoader(this, null), 3);
+    }
 }

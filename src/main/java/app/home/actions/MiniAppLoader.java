@@ -37,7 +37,7 @@ public final class MiniAppLoader extends I8.i_2 implements P8.c_2 {
             MainViewModel mainViewModel = this.viewModel;
             String str = this.$appId;
             app.digitalid.service.MiniAppLoader serviceRepository = mainViewModel.miniAppLoader;
-            S0.s_2 miniApp = serviceRepository.store.getMiniApp(str);
+            kotlinx.coroutines.flow.Flow miniApp = serviceRepository.store.getMiniApp(str);
             // label is set before the suspending call so that a resumption lands in the branch
             // that only checks the result.
             this.label = 1;

@@ -30,7 +30,7 @@ public final class ReloadListJob extends I8.i_2 implements P8.c_2 {
         switch (label) {
             case 0:
                 U7.h.b(obj);
-                S0.s_2 listFlow = owner.walletRepository.walletDao.getAll();
+                kotlinx.coroutines.flow.Flow listFlow = owner.resultWrapper.wrapped.observeAll();
                 label = 1;
                 // obj holds the wallet list after this call, or on resumption through case 1; the
                 // code below expects a non-null List.

@@ -47,7 +47,7 @@ public final class WalletFlowCollector extends I8.i_2 implements P8.c_2 {
         U7.h.b(obj);
         kotlin.reflect.KProperty[] delegatedProperties = HomeFragment.properties;
         HomeFragment homeFragment = this.fragment;
-        app.flow2.V_2 flow = homeFragment.getViewModel().locationFlow;
+        app.flow2.V_2 flow = homeFragment.getViewModel().loading;
         ResultHandler resultHandler = new ResultHandler(16, homeFragment);
         // The label is set before the suspending call, so a later resume enters the label 1
         // branch.

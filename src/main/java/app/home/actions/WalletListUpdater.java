@@ -144,7 +144,7 @@ public final class WalletListUpdater extends Q8.l_2 implements P8.b_2 {
                 // With no pending entry, a selected wallet type takes precedence over a pending
                 // balance request. If neither is set, nothing is reloaded.
                 if (fragment.selectedWalletType != null) {
-                    fragment.getViewModel().fetchAppList(fragment.selectedWalletType);
+                    fragment.getViewModel().getAppListFromCategoryID(fragment.selectedWalletType);
                 } else if (fragment.walletInfo != null && fragment.pendingId != null) {
                     fragment.getViewModel().refreshHome();
                 }
