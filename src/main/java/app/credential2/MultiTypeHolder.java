@@ -650,6 +650,26 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
         ((androidx.camera.core.impl.r_2) this.first).O();
     }
 
+    /**
+     * The scan controller tells its listener that wifi or mobile data is up. The cell-info kind
+     * (the constructor's default) then looks the TelephonyManager up again if it has none yet, so
+     * the next cell round can ask it; kind 17 keeps no network state.
+     */
+    public final void onNetworkAvailable() {
+        switch (this.kind) {
+            case 17:
+                return;
+            default:
+                if (this.second == null) {
+                    Object systemService = ((Context) this.first).getSystemService(StringDecoder.decode(36808));
+                    if (systemService instanceof TelephonyManager) {
+                        this.second = (TelephonyManager) systemService;
+                    }
+                }
+                return;
+        }
+    }
+
     @Override
     public final TypeProjection P(kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor marker) {
         return kotlin.reflect.jvm.internal.impl.types.checker.g_2.T(marker);

@@ -34,6 +34,15 @@ public final class g_2 {
         return logger;
     }
 
+    /**
+     * The records the store keeps for the app id (read by the measurement service's kind-2 task).
+     * This stand-in's database is made without the library's tables, so it keeps none: the list is
+     * empty.
+     */
+    public java.util.List<Object> d2(String appId) {
+        return new java.util.ArrayList<>();
+    }
+
     public synchronized SQLiteDatabase m1() {
         if (database == null) {
             database = SQLiteDatabase.create(null);
