@@ -272,9 +272,9 @@ class Backend(moshi: Moshi) : Dispatcher() {
         }
         on("checkCitizenIdDetail") {
             val b = body<CheckCitizenIdReqBody>()
+            // no account for this citizen id yet: no user name, which the app's register path takes as "go on"
             val a = accounts.values.firstOrNull { it.citizenId == b.CitizenId }
-                ?: return@on refuse(404, "USER_NOT_FOUND", "No user has this citizen id")
-            ok(CheckCitizenDetailResponseDto(a.userName, a.ial, ArrayList(a.stages), emptyList(), null))
+            ok(CheckCitizenDetailResponseDto(a?.userName, a?.ial ?: 0f, ArrayList(a?.stages ?: emptyList()), emptyList(), null))
         }
         on("registerUser") {
             val b = body<RegisterReqBody>()
