@@ -583,12 +583,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                P8.b_2 callback = (P8.b_2) parent;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) parent;
                 Q8.j_2.f(callback, StringDecoder.decode(13081));
                 androidx.appcompat.app.B_2 dialog2 = (androidx.appcompat.app.f_2) element;
                 Q8.j_2.f(dialog2, tagDialog);
                 // The callback gets `true` before the dialog is dismissed.
-                callback.k(Boolean.TRUE);
+                callback.invoke(Boolean.TRUE);
                 dialog2.dismiss();
                 return;
             }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import strings.StringDecoder;
@@ -32,7 +33,7 @@ import app.core2.ErrorMessage;
 import app.core2.Result;
 import app.core2.TextState;
 
-import ui.SnackbarStyles;
+import app.camera.util.Helpers;
 
 import logging.CrashReporter;
 
@@ -52,7 +53,7 @@ public final class JalriLorEventHandler extends l_2 implements P8.b_2 {
 
     @Override
     public final Object k(Object obj) {
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         JalriLorFragment jalriLorFragment = this.fragment;
         switch (kind) {
         case 0: {
@@ -64,17 +65,17 @@ public final class JalriLorEventHandler extends l_2 implements P8.b_2 {
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    w5.a_2 barcode = (w5.a_2) it.next();
-                    barcode.a.x();
+                    Barcode barcode = (Barcode) it.next();
+                    barcode.getRawValue();
                     CrashReporter.log();
-                    x5.a_2 barcodeValue = barcode.a;
+                    Barcode barcodeValue = barcode;
                     // Only the first barcode with a value is used. pause() runs on the barcode view
                     // before the text is handed over.
-                    if (barcodeValue.x() != null) {
+                    if (barcodeValue.getRawValue() != null) {
                         DecoratedBarcodeView decoratedBarcodeView =
                                 jalriLorFragment.barcodeView;
                         decoratedBarcodeView.pause();
-                        String text = barcodeValue.x();
+                        String text = barcodeValue.getRawValue();
                         JalriLorFragment.onBarcodeResult(jalriLorFragment, text);
                         return unit;
                     }
@@ -119,13 +120,13 @@ public final class JalriLorEventHandler extends l_2 implements P8.b_2 {
                         if (root != null) {
                             K3.l_2 snackbar = K3.l_2.f(root, message, -2);
                             K3.i_2 snackbarLayout = snackbar.i;
-                            int color = SnackbarStyles.styleLayout(snackbarLayout,
+                            int color = Helpers.styleView(snackbarLayout,
                                                                    StringDecoder.decode(
                                                                            22168),
                                                                    2131100227,
                                                                    root,
                                                                    android.R.color.white);
-                            SnackbarStyles.applyTextColors(snackbar, color, color, snackbar);
+                            Helpers.applyTextColors(snackbar, color, color, snackbar);
                             ((TextView) snackbarLayout.findViewById(2131297347)).setMaxLines(5);
                             snackbar.k();
                         }

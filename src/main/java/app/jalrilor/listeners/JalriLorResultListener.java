@@ -8,14 +8,13 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.A7_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.C7_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.v7_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.crashlytics.internal.common.w_2;
-
-import j3.q_2;
-
-import java.util.concurrent.Executor;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.common.InputImage;
 
 import logging.CrashReporter;
 
@@ -29,7 +28,7 @@ import th.or.galrilix.citizenportal.ui.wallet.jalrilor.JalriLorFragment;
  * onFailure serves the scan task through kind 2.
  */
 public final class JalriLorResultListener implements e.a_2,
-                                                      j3.d_2 {
+                                                      OnFailureListener {
     public final JalriLorFragment fragment;
     public final int kind;
 
@@ -100,50 +99,21 @@ public final class JalriLorResultListener implements e.a_2,
                             options);
                     // A null bitmap ends the flow silently, and the scan is not restarted.
                     if (bitmap != null) {
-                        z5.a_2 inputImage = z5.a_2.a(bitmap);
-                        u5.b_2 scannerOptions = new u5.b_2(0);
-                        y5.b_2 scannerFactory = (y5.b_2) com.google.mlkit.common.sdkinternal.MlKitContext
-                                .getInstance()
-                                .get(y5.b_2.class);
-                        y5.e_2 scannerClient = (y5.e_2) scannerFactory.a.T0(scannerOptions);
-                        Executor executor = (Executor) scannerFactory.b.a.get();
-                        String scannerName;
-                        if (!y5.a_2.c()) {
-                            scannerName = StringDecoder.decode(22148);
-                        } else {
-                            scannerName = StringDecoder.decode(22149);
-                        }
-                        A7_2 scannerLogger;
-                        synchronized (C7_2.class) {
-                            byte flags = (byte) ((byte) 1 | 2);
-                            if (flags != 3) {
-                                StringBuilder builder = new StringBuilder();
-                                if ((flags & 1) == 0) {
-                                    builder.append(StringDecoder.decode(22150));
-                                }
-                                if ((flags & 2) == 0) {
-                                    builder.append(StringDecoder.decode(22151));
-                                }
-                                String missing = builder.toString();
-                                String message = StringDecoder.decode(22152).concat(missing);
-                                throw new IllegalStateException(message);
-                            }
-                            scannerLogger = C7_2.a(new v7_2(scannerName, 1));
-                        }
-                        y5.c_2 scanner = new y5.c_2(
-                                scannerOptions, scannerClient, executor, scannerLogger);
-                        q_2 scanTask = scanner.a(inputImage);
+                        InputImage inputImage = InputImage.fromBitmap(bitmap, 0);
+                        BarcodeScannerOptions scannerOptions = new BarcodeScannerOptions.Builder().setBarcodeFormats(0).build();
+                        // The served scanning entry point looks up the scanner factory, its detector
+                        // client, executor and event logger (all private to ML Kit) and makes the
+                        // scanner; its process runs the detector and then the zoom-suggestion step.
+                        BarcodeScanner scanner = BarcodeScanning.getClient(scannerOptions);
                         Object unused = com.google.gson.internal.f_2.f;
-                        int imageWidth = inputImage.b;
-                        int imageHeight = inputImage.c;
-                        q_2 resultTask = scanTask.l(new com.google.gson.internal.f_2(scanner, imageWidth, imageHeight));
+                        Task resultTask = scanner.process(inputImage);
                         // The handler's kind 0 receives the barcode list. This listener's kind 2
                         // makes onFailure log and restart the scan.
                         JalriLorEventHandler jalriLorEventHandler =
                                 new JalriLorEventHandler(jalriLorFragment, 0);
                         w_2 successListener = new w_2(21, jalriLorEventHandler);
-                        resultTask.e(j3.i_2.a, successListener);
-                        resultTask.c(new JalriLorResultListener(jalriLorFragment, 2));
+                        resultTask.addOnSuccessListener(j3.i_2.a, successListener);
+                        resultTask.addOnFailureListener(new JalriLorResultListener(jalriLorFragment, 2));
                         return;
                     }
                     return;
