@@ -13,8 +13,6 @@ import continuation.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.function.BinaryFunction;
-import permissions.PermissionHelper;
-import permissions.PermissionType;
 import logging.ErrorReporter;
 import kotlin.ResultKt;
 import app.core2.ErrorMessage;
@@ -144,9 +142,9 @@ public final class DeviceTokenRegistration extends SuspendLambda implements Bina
                             if (false) {
                                 throw (IOException) null;
                             }
-                            // A check result of 0 counts as granted and sends status 2. Any other
-                            // result sends 3.
-                            boolean allowed = PermissionHelper.instance.check(context, PermissionType.DEFAULT) == 0;
+                            // Play services present (availability check 0) sends device type 2, any
+                            // other result 3, as AppStatusChecker does.
+                            boolean allowed = y2.c_2.d.c(context, y2.d_2.a) == 0;
                             CitizenPortalApi api = notificationRepository.api;
                             DeviceTokenReqBody requestBody = new DeviceTokenReqBody(allowed ? 2 : 3, this.deviceToken, this.appVersion, this.platform);
                             this.scope = flowCollector;
