@@ -1,4 +1,4 @@
-// Stands in for CameraX's Futures helper under the shrunk name B.k_2 (b = getUninterruptibly, f = transformAsync).
+// Stands in for CameraX's Futures helper under the shrunk name B.k_2 (b = getUninterruptibly, e = propagate into a completer, f = transformAsync).
 package B;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -35,5 +35,23 @@ public final class k_2 {
         ChainingFuture output = new ChainingFuture(function, input);
         input.addListener(output, executor);
         return output;
+    }
+
+    /** When input completes (on executor), hands its value or failure to completer; with propagateCancellation, cancelling the completer's future cancels input. */
+    public static void e(boolean propagateCancellation, ListenableFuture input, T.h completer, Executor executor) {
+        input.addListener(() -> {
+            try {
+                completer.a(b(input));
+            } catch (ExecutionException e) {
+                completer.b(e.getCause());
+            } catch (java.util.concurrent.CancellationException e) {
+                completer.completer.setCancelled();
+            } catch (RuntimeException e) {
+                completer.b(e);
+            }
+        }, executor);
+        if (propagateCancellation) {
+            completer.completer.addCancellationListener(() -> input.cancel(true), Runnable::run);
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.navigation.NavController under its shrunk name O0.A_2 (j = navigate(id, args, options), l = navigate(directions), m = popBackStack, g = currentDestination, s = setGraph); the real controller does the work. n, r, o, g, d, e, m, l, f stand in for the controller's private host state (plain fields, as the merged NavHostFragment lines read them); u and B hand on to the real navigator provider and inflater.
+// Stands in for androidx.navigation.NavController under its shrunk name O0.A_2 (j = navigate(id, args, options), l = navigate(directions), m = popBackStack, g = currentDestination, s = setGraph); the real controller does the work. n, r, o, g, d, e, m, l, f stand in for the controller's private host state (plain fields, as the merged NavHostFragment lines read them), a for its private back-stack step; u and B hand on to the real navigator provider and inflater.
 package O0;
 
 import android.content.Context;
@@ -78,5 +78,20 @@ public class A_2 implements navigation.NavController, app.navigation.NavControll
     public final v_2 g() {
         NavDestination destination = controller.getCurrentDestination();
         return destination == null ? null : new v_2(destination);
+    }
+
+    /**
+     * The controller's private step that puts an entry on the back stack, as the merged restore
+     * lambdas call it: the restored entries, then the entry itself, go on the back stack g.
+     */
+    public final void a(v_2 node, Bundle args, h entry, java.util.List restoredEntries) {
+        for (Object restored : restoredEntries) {
+            if (!g.contains(restored)) {
+                g.addLast(restored);
+            }
+        }
+        if (!g.contains(entry)) {
+            g.addLast(entry);
+        }
     }
 }

@@ -68,7 +68,7 @@ public final class OpenMiniAppCoroutine extends SuspendLambda implements BinaryF
             loader.getClass();
             // A null appId throws here, before any lookup.
             Intrinsics.checkParameterNotNull(appId, strings.StringDecoder.decode(18195));
-            ApiRequest request = loader.store.observeMiniApp(appId);
+            kotlinx.coroutines.flow.Flow request = loader.store.getMiniApp(appId);
             this.label = 1;
             // Only the first value from the store is taken; null means no stored app.
             result = FlowBuilders.first(request, this);

@@ -24,7 +24,7 @@ import snackbar.Snackbar;
 import snackbar.SnackbarLayout;
 import jvm.Intrinsics;
 import jvm.Lambda2;
-import util.Outlines;
+import app.camera.util.Helpers;
 
 import th.or.galrilix.citizenportal.model.others.WorkPath;
 import th.or.galrilix.citizenportal.ui.deleteuser.confirm.DeleteUserConfirmFragment;
@@ -75,10 +75,10 @@ public final class ResultObserver extends Lambda2 implements UnaryFunction {
                                 if (rootLayout != null) {
                                     Snackbar snackbar = Snackbar.make(rootLayout, message, -2);
                                     SnackbarLayout snackbarLayout = snackbar.view;
-                                    int color = Outlines.resolveColor(snackbarLayout, StringDecoder.decode(11129), 2131100227, rootLayout, android.R.color.white);
+                                    int color = Helpers.styleView(snackbarLayout, StringDecoder.decode(11129), 2131100227, rootLayout, android.R.color.white);
                                     // The same color fills both slots, and the message view is
                                     // then allowed up to five lines.
-                                    Outlines.applyColors(snackbar, color, color, snackbar);
+                                    Helpers.configureSlot(snackbar, color, color, snackbar);
                                     ((TextView) snackbarLayout.findViewById(2131297347)).setMaxLines(5);
                                     snackbar.show();
                                 }
@@ -91,7 +91,7 @@ public final class ResultObserver extends Lambda2 implements UnaryFunction {
                                 DeleteUserConfirmFragment.showLoading(fragment, false);
                                 FragmentActivity activity = fragment.requireActivity();
                                 Intrinsics.checkNotNullExpressionValue(activity, expressionName);
-                                DialogUtils.handleError(activity, ((ErrorMessage) result).error, null);
+                                DialogUtils.handleError(activity, ((ErrorMessage) result).message, null);
                             }
                         }
                     }

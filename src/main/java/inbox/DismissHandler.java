@@ -107,7 +107,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
             break;
          }
          case 9:
-            ((NoArgFunction) (LambdaBase) owner).invoke();
+            ((kotlin.jvm.functions.Function0) (LambdaBase) owner).invoke();
             break;
          case 10: {
             String callbackName = StringDecoder.decode(13219);
@@ -126,7 +126,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
     * This constructor always sets tag 9. The function must also be a LambdaBase, or the cast
     * throws ClassCastException.
     */
-   public DismissHandler(NoArgFunction confirmButtonClick) {
+   public DismissHandler(kotlin.jvm.functions.Function0 confirmButtonClick) {
       this.tag = 9;
       this.target = (LambdaBase) confirmButtonClick;
    }

@@ -211,7 +211,7 @@ public final class OTPStateHandler extends Lambda implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(string, str2);
                             String string1 = oTPFragment2.getString(2131952654);
                             Intrinsics.checkNotNullExpressionValue(string1, str2);
-                            AlertDialogBuilder builder = DialogUtils.createMessageDialog(context, string, string1, 2131689497);
+                            v3.b_2 builder = DialogUtils.createMessageDialog(context, string, string1, 2131689497);
                             // For IAL_VERIFY_MOBILE, the button returns miniApp to the caller
                             // through case 1. Other paths use case 2 and only finish the host
                             // activity.
@@ -228,7 +228,7 @@ public final class OTPStateHandler extends Lambda implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(string, str2);
                             String string1 = oTPFragment2.getString(2131951874);
                             Intrinsics.checkNotNullExpressionValue(string1, str2);
-                            AlertDialogBuilder builder = DialogUtils.createMessageDialog(context, string, string1, 2131689497);
+                            v3.b_2 builder = DialogUtils.createMessageDialog(context, string, string1, 2131689497);
                             builder.setPositiveButton(2131952376, new OTPDialogClickListener(oTPFragment2, 2));
                             builder.show();
                         }

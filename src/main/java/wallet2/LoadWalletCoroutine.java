@@ -80,10 +80,10 @@ public final class LoadWalletCoroutine extends SuspendLambda implements Function
             ResultKt.throwOnFailure(obj);
             String expression = StringDecoder.decode(19277);
             String str = this.$fromDate;
-            // A null or blank fromDate becomes the current time in DateFormats.ZONE, formatted
+            // A null or blank fromDate becomes the current time in DateFormats.zone, formatted
             // with formatLongDate. toDate below uses formatDateTime instead.
             if (str == null || StringsKt.isBlank(str)) {
-                LocalDateTime now = LocalDateTime.now(DateFormats.ZONE);
+                LocalDateTime now = LocalDateTime.now(DateFormats.zone);
                 Intrinsics.checkNotNullExpressionValue(now, expression);
                 str = DateFormats.formatLongDate(now);
             }
@@ -93,7 +93,7 @@ public final class LoadWalletCoroutine extends SuspendLambda implements Function
             moWalletFragment.fromDate = str;
             String str2 = this.$toDate;
             if (str2 == null || StringsKt.isBlank(str2)) {
-                LocalDateTime now2 = LocalDateTime.now(DateFormats.ZONE);
+                LocalDateTime now2 = LocalDateTime.now(DateFormats.zone);
                 Intrinsics.checkNotNullExpressionValue(now2, expression);
                 str2 = DateFormats.formatDateTime(now2);
             }

@@ -100,9 +100,9 @@ public final class SessionResetCollector implements ca.h {
         }
         // The cache is set to null before it is written, so the editor receives null for that key.
         // Swapping these two lines would write the old value instead.
-        ConfigHolder.cache = null;
+        ConfigHolder.cachedValue = null;
         SharedPreferences.Editor editor = context.getSharedPreferences(grspebks.i_2.b(16813), 0).edit();
-        editor.putString(grspebks.i_2.b(16814), ConfigHolder.cache);
+        editor.putString(grspebks.i_2.b(16814), ConfigHolder.cachedValue);
         // apply does not wait for the disk write, so dispatchAuthenType can run before it is stored.
         editor.apply();
         AuthViewModel.dispatchAuthenType(collector.viewModel);

@@ -168,7 +168,7 @@ public final class VerificationCollector implements ca.h {
             AuthViewModel.dispatchAuthenType(collector.viewModel);
             return unit;
         }
-        ca.x users = collector.viewModel.userRepository.getUsers();
+        ca.x users = collector.viewModel.userRepository.observeStatus();
         SignupCollector signupCollector = new SignupCollector(collector.viewModel, citizenId, 1);
         // The frame fields are cleared before suspending. Label 2 makes the resumed call return at
         // once, so they are no longer needed.

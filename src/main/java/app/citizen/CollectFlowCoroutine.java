@@ -55,7 +55,7 @@ public final class CollectFlowCoroutine extends SuspendLambda implements Functio
             DeleteUserViewModel deleteUserViewModel = this.viewModel;
             // Each emitted user with a citizen ID starts a new citizen lookup and a new consent
             // request, so repeated emissions repeat both calls.
-            ApiRequest userFlow = deleteUserViewModel.localStore.service.observeUser();
+            kotlinx.coroutines.flow.Flow userFlow = deleteUserViewModel.localStore.service.observeCurrentUser();
             UiEventCollector uiEventCollector = new UiEventCollector(deleteUserViewModel, 5);
             // Set before collecting so that a resume after suspension ends the coroutine.
             this.label = 1;

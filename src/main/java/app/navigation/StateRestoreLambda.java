@@ -31,7 +31,7 @@ public final class StateRestoreLambda extends Q8.l_2 implements P8.b_2 {
       h entry = (h)value;
       Q8.j_2.f(entry, StringDecoder.b(11660));
       this.readyFlag.b = true;
-      kotlin.collections.t_2 empty = kotlin.collections.t_2.b;
+      java.util.List empty = kotlin.collections.t_2.b;
       this.controller.a(this.destination, this.args, entry, empty);
       return D8.p_2.a;
    }

@@ -1,20 +1,22 @@
 package app.render;
 
-import builtins.BuiltinNames;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 
 import kotlin.Unit;
 
-import impl.ClassifierDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 
 import java.util.Set;
 
 import kotlin.collections.C_2;
 import kotlin.collections.v_2;
 
+import kotlin.reflect.jvm.internal.impl.renderer.ClassifierNamePolicy;
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererModifier;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptions;
 import kotlin.reflect.jvm.internal.impl.renderer.ParameterNameRenderingPolicy;
 import kotlin.reflect.jvm.internal.impl.renderer.RenderingFormat;
-import kotlin.reflect.jvm.internal.impl.types.w_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import strings.StringDecoder;
 
@@ -25,7 +27,7 @@ import runtime.Lambda2;
 
 /**
  * One lambda class serves fifteen presets, chosen by presetIndex. Presets 0–10 configure a
- * RendererOptions and return Unit. Presets 11–14 map a descriptor or a type to a value.
+ * DescriptorRendererOptions and return Unit. Presets 11–14 map a descriptor or a type to a value.
  */
 public final class RenderOptionsPreset extends Lambda2 implements UnaryFunction {
     public static final RenderOptionsPreset PRESET_0 = new RenderOptionsPreset(1, 0);
@@ -57,128 +59,128 @@ public final class RenderOptionsPreset extends Lambda2 implements UnaryFunction 
     @Override
     public final Object invoke(Object input) {
         // The same v_2.b value is the modifier set for presets 0, 1, 3 and 8.
-        v_2 set = v_2.b;
+        Set set = v_2.b;
         Unit unit = Unit.INSTANCE;
 
         // The cast depends on the preset. Passing the wrong argument type throws
         // ClassCastException, and null fails the non-null check.
         switch (presetIndex) {
             case 0: {
-                RendererOptions options = (RendererOptions) input;
+                DescriptorRendererOptions options = (DescriptorRendererOptions) input;
                 Intrinsics.checkNotNullParameter(options, StringDecoder.decode(43957));
-                options.enableTypeNames();
+                options.setWithDefinedIn(false);
                 options.setModifiers(set);
                 return unit;
             }
             // Same as preset 0, plus enableSafety.
             case 1: {
-                RendererOptions options = (RendererOptions) input;
+                DescriptorRendererOptions options = (DescriptorRendererOptions) input;
                 Intrinsics.checkNotNullParameter(options, StringDecoder.decode(43957));
-                options.enableTypeNames();
+                options.setWithDefinedIn(false);
                 options.setModifiers(set);
-                options.enableSafety();
+                options.setWithoutSuperTypes(true);
                 return unit;
             }
             // Only enables type names; the modifiers are left untouched.
             case 2: {
-                RendererOptions options = (RendererOptions) input;
+                DescriptorRendererOptions options = (DescriptorRendererOptions) input;
                 Intrinsics.checkNotNullParameter(options, StringDecoder.decode(43957));
-                options.enableTypeNames();
+                options.setWithDefinedIn(false);
                 return unit;
             }
             // Presets 3 and 9 share the module renderer and the ONLY_NON_SYNTHESIZED policy; only
             // 3 also sets the modifiers.
             case 3: {
-                RendererOptions options = (RendererOptions) input;
+                DescriptorRendererOptions options = (DescriptorRendererOptions) input;
                 Intrinsics.checkNotNullParameter(options, StringDecoder.decode(43957));
                 options.setModifiers(set);
-                options.setNameRenderer(QualifiedNameRenderer.MODULE_RENDERER);
-                options.setParameterNamePolicy(ParameterNameRenderingPolicy.ONLY_NON_SYNTHESIZED);
+                options.setClassifierNamePolicy(ClassifierNamePolicy.SHORT.INSTANCE);
+                options.setParameterNameRenderingPolicy(ParameterNameRenderingPolicy.ONLY_NON_SYNTHESIZED);
                 return unit;
             }
             case 4: {
-                RendererOptions options = (RendererOptions) input;
+                DescriptorRendererOptions options = (DescriptorRendererOptions) input;
                 Intrinsics.checkNotNullParameter(options, StringDecoder.decode(43957));
                 // Short renderer with every modifier shown.
-                options.enableDefaults();
-                options.setNameRenderer(QualifiedNameRenderer.SHORT_RENDERER);
+                options.setDebugMode(true);
+                options.setClassifierNamePolicy(ClassifierNamePolicy.FULLY_QUALIFIED.INSTANCE);
                 options.setModifiers(DescriptorRendererModifier.ALL);
                 return unit;
             }
             case 5: {
-                RendererOptions options = (RendererOptions) input;
+                DescriptorRendererOptions options = (DescriptorRendererOptions) input;
                 Intrinsics.checkNotNullParameter(options, StringDecoder.decode(43957));
                 // Like preset 6 but without annotations.
                 options.setModifiers(DescriptorRendererModifier.ALL_EXCEPT_ANNOTATIONS);
                 return unit;
             }
             case 6: {
-                RendererOptions options = (RendererOptions) input;
+                DescriptorRendererOptions options = (DescriptorRendererOptions) input;
                 Intrinsics.checkNotNullParameter(options, StringDecoder.decode(43957));
                 options.setModifiers(DescriptorRendererModifier.ALL);
                 return unit;
             }
             case 7: {
-                RendererOptions options = (RendererOptions) input;
+                DescriptorRendererOptions options = (DescriptorRendererOptions) input;
                 Intrinsics.checkNotNullParameter(options, StringDecoder.decode(43957));
                 // HTML output with every modifier shown.
-                options.setFormat(RenderingFormat.HTML);
+                options.setTextFormat(RenderingFormat.HTML);
                 options.setModifiers(DescriptorRendererModifier.ALL);
                 return unit;
             }
-            // Calls run in a fixed order. reset() comes after the first five settings and before
+            // Calls run in a fixed order. setReceiverAfterName(true) comes after the first five settings and before
             // the last three, so reordering changes what it is applied after.
             case 8: {
-                RendererOptions options = (RendererOptions) input;
+                DescriptorRendererOptions options = (DescriptorRendererOptions) input;
                 Intrinsics.checkNotNullParameter(options, StringDecoder.decode(43957));
-                options.enableTypeNames();
+                options.setWithDefinedIn(false);
                 options.setModifiers(set);
-                options.setNameRenderer(QualifiedNameRenderer.MODULE_RENDERER);
-                options.disableOverrides();
-                options.setParameterNamePolicy(ParameterNameRenderingPolicy.NONE);
-                options.reset();
-                options.disableAnnotations();
-                options.enableSafety();
-                options.endPresetBlock();
+                options.setClassifierNamePolicy(ClassifierNamePolicy.SHORT.INSTANCE);
+                options.setWithoutTypeParameters(true);
+                options.setParameterNameRenderingPolicy(ParameterNameRenderingPolicy.NONE);
+                options.setReceiverAfterName(true);
+                options.setRenderCompanionObjectName(true);
+                options.setWithoutSuperTypes(true);
+                options.setStartFromName(true);
                 return unit;
             }
             case 9: {
-                RendererOptions options = (RendererOptions) input;
+                DescriptorRendererOptions options = (DescriptorRendererOptions) input;
                 Intrinsics.checkNotNullParameter(options, StringDecoder.decode(43957));
-                options.setNameRenderer(QualifiedNameRenderer.MODULE_RENDERER);
-                options.setParameterNamePolicy(ParameterNameRenderingPolicy.ONLY_NON_SYNTHESIZED);
+                options.setClassifierNamePolicy(ClassifierNamePolicy.SHORT.INSTANCE);
+                options.setParameterNameRenderingPolicy(ParameterNameRenderingPolicy.ONLY_NON_SYNTHESIZED);
                 return unit;
             }
             case 10: {
-                RendererOptions options = (RendererOptions) input;
+                DescriptorRendererOptions options = (DescriptorRendererOptions) input;
                 Intrinsics.checkNotNullParameter(options, StringDecoder.decode(43957));
-                // Merges the current modifiers with the two hidden-annotation names through C_2.c.
+                // Merges the excluded type-annotation names with the two function-type annotation names through C_2.c.
                 // The result becomes the excluded-annotation set.
-                Set modifiers = options.getModifiers();
-                kotlin.reflect.jvm.internal.impl.name.c_2[] items = new kotlin.reflect.jvm.internal.impl.name.c_2[]{
-                        BuiltinNames.primaryHiddenAnnotation, BuiltinNames.secondaryHiddenAnnotation};
-                options.setExcludedAnnotations(C_2.c(modifiers, (Iterable) kotlin.collections.m_2.e(items)));
+                Set modifiers = options.getExcludedTypeAnnotationClasses();
+                kotlin.reflect.jvm.internal.impl.name.FqName[] items = new kotlin.reflect.jvm.internal.impl.name.FqName[]{
+                        StandardNames.FqNames.extensionFunctionType, StandardNames.FqNames.contextFunctionTypeParams};
+                options.setExcludedTypeAnnotationClasses(C_2.c(modifiers, (Iterable) kotlin.collections.m_2.e(items)));
                 return unit;
             }
             case 11: {
                 // Returns a fixed decoded string whatever the descriptor is.
-                ClassifierDescriptorImpl descriptor = (ClassifierDescriptorImpl) input;
+                ValueParameterDescriptor descriptor = (ValueParameterDescriptor) input;
                 return StringDecoder.decode(43959);
             }
             case 12: {
                 // Returns the type unchanged after the null check.
-                w_2 type = (w_2) input;
+                KotlinType type = (KotlinType) input;
                 Intrinsics.checkNotNullParameter(type, StringDecoder.decode(43956));
                 return type;
             }
             case 13: {
-                ClassifierDescriptorImpl descriptor = (ClassifierDescriptorImpl) input;
+                ValueParameterDescriptor descriptor = (ValueParameterDescriptor) input;
                 Intrinsics.checkNotNullParameter(descriptor, StringDecoder.decode(43956));
                 return StringDecoder.decode(43958);
             }
             // Covers preset 14 and any out-of-range index: identity on types.
             default: {
-                w_2 type = (w_2) input;
+                KotlinType type = (KotlinType) input;
                 Intrinsics.checkNotNullParameter(type, StringDecoder.decode(43956));
                 return type;
             }

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import app.crash.CrashlyticsHolder;
 
-import databinding.SearchBinding;
+import databinding.ActivitySearchBinding;
 
 import analytics.AnalyticsEvent;
 
@@ -91,11 +91,11 @@ public final class SearchUiEventHandler extends Lambda2 implements UnaryFunction
                     // A null or empty list shows the empty layout and leaves the previously
                     // submitted list in the adapter.
                     if (list == null || list.isEmpty()) {
-                        ConstraintLayout constraintLayout = ((SearchBinding) searchActivity.getBinding()).emptyLayout;
+                        ConstraintLayout constraintLayout = ((ActivitySearchBinding) searchActivity.getBinding()).txtSearchResultEmpty;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder.decode(9821));
                         K4_2.b(constraintLayout);
                     } else {
-                        ConstraintLayout constraintLayout2 = ((SearchBinding) searchActivity.getBinding()).emptyLayout;
+                        ConstraintLayout constraintLayout2 = ((ActivitySearchBinding) searchActivity.getBinding()).txtSearchResultEmpty;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout2, StringDecoder.decode(9821));
                         K4_2.a(constraintLayout2);
                         MiniAppAdapter miniAppAdapter = searchActivity.adapter;
@@ -173,7 +173,7 @@ public final class SearchUiEventHandler extends Lambda2 implements UnaryFunction
                         int i5 = SearchActivity.DEFAULT_FLAGS;
                         searchActivity.setLoadingVisible(false);
                         String message = F4_2.a(searchActivity, ((Failure) result).cause);
-                        RelativeLayout container = ((SearchBinding) searchActivity.getBinding()).container;
+                        RelativeLayout container = ((ActivitySearchBinding) searchActivity.getBinding()).root;
                         // Without a container view the snackbar is skipped, and the failure only
                         // hides loading.
                         if (container != null) {

@@ -46,14 +46,14 @@ public final class ShowTitleCoroutine extends SuspendLambda implements BinaryFun
         ResultUtils.throwOnFailure(p1);
         int mode = MiniAppActivity.DEFAULT_MODE;
         SecureBaseActivity baseActivity = this.activity;
-        TextView titleView = ((RelativeWebProgressBinding) baseActivity.requireComponent()).titleText;
+        TextView titleView = ((RelativeWebProgressBinding) baseActivity.requireComponent()).firstText;
         String text = StringDecoder.decode(18761);
         // Both views first get the same decoded text, then the title is overwritten with title, so
         // only the subtitle keeps the decoded text. Reordering these lines would leave the title
         // showing the decoded text.
         titleView.setText(text);
-        ((RelativeWebProgressBinding) baseActivity.requireComponent()).subtitleText.setText(text);
-        ((RelativeWebProgressBinding) baseActivity.requireComponent()).titleText.setText(title);
+        ((RelativeWebProgressBinding) baseActivity.requireComponent()).secondText.setText(text);
+        ((RelativeWebProgressBinding) baseActivity.requireComponent()).firstText.setText(title);
         return Unit.INSTANCE;
     }
 }

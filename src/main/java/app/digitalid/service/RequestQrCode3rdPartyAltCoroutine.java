@@ -137,7 +137,7 @@ public final class RequestQrCode3rdPartyAltCoroutine extends I8.i_2 implements P
                         // Set before the call, so a resumed t enters case 2 and reads the response
                         // from obj.
                         this.label = 2;
-                        obj = api.requestQrCode3rdPartyAlt(requestQrBody, this);
+                        obj = api.requestBoonTermRefCode(requestQrBody, this);
                         if (obj == suspended) {
                             return suspended;
                         }

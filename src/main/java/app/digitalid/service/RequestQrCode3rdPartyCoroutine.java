@@ -137,7 +137,7 @@ public final class RequestQrCode3rdPartyCoroutine extends I8.i_2 implements P8.c
                         // Set before the call, so a resumed t enters case 2 with the response in
                         // obj.
                         this.label = 2;
-                        obj = api.requestQrCode3rdParty(requestQrBody, this);
+                        obj = api.requestLotusQr(requestQrBody, this);
                         if (obj == suspended) {
                             return suspended;
                         }

@@ -68,10 +68,10 @@ public final class SearchSortFlow extends I8.i_2 implements P8.c_2 {
                 int position = 0;
                 do {
                     Matcher current = (Matcher) matchResult.c;
-                    builder.append(query, position, V2.P3_2.d(current.start(), current.end()).b);
+                    builder.append(query, position, kotlin.ranges.RangesKt.until(current.start(), current.end()).getFirst());
                     String value = current.group();
                     builder.append(StringTable.get(36904).concat(value));
-                    position = V2.P3_2.d(current.start(), current.end()).c + 1;
+                    position = kotlin.ranges.RangesKt.until(current.start(), current.end()).getLast() + 1;
                     // An empty match ends where it starts, so searching again from there would
                     // find it forever. Stepping one past it keeps the loop moving: a match at 3..3
                     // makes the next search start at 4.
@@ -95,7 +95,7 @@ public final class SearchSortFlow extends I8.i_2 implements P8.c_2 {
                 preparedQuery = query.toString();
             }
             Fd.a_2.c();
-            S0.s_2 searchResults = miniAppLoader.store.search(preparedQuery);
+            kotlinx.coroutines.flow.Flow searchResults = miniAppLoader.store.observeAppsByName(preparedQuery);
             this.L$0 = flowCollector;
             this.label = 1;
             loaded = ca.b0_2.o(searchResults, this);

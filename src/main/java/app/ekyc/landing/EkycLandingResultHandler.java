@@ -15,7 +15,7 @@ import app.core2.TextState;
 
 import kotlin.jvm.functions.Function1;
 
-import app.navigation.NavigationController;
+import app.navigation.NavController;
 
 import app.storage2.SessionPrefs;
 
@@ -75,7 +75,7 @@ public final class EkycLandingResultHandler extends Lambda2 implements Function1
                         Pair2 emptyPair = new Pair2(StringDecoder.decode(35634), null);
                         WorkPath workPath = WorkPath.REGISTER;
                         Bundle termsBundle = BundleBuilder.build(termsPair, emptyPair, new Pair2(StringDecoder.decode(35635), workPath));
-                        NavigationController findNavController = NavControllers.findNavController(ekycLandingFragment);
+                        NavController findNavController = NavControllers.findNavController(ekycLandingFragment);
                         findNavController.getClass();
                         findNavController.navigate(2131296344, termsBundle, null);
                         break;
@@ -93,14 +93,14 @@ public final class EkycLandingResultHandler extends Lambda2 implements Function1
                             List<String> stages = userResponseDto.getStages();
                             if (stages != null && stages.contains(StringDecoder.decode(35637))) {
                                 Bundle stageBundle = new Bundle();
-                                NavigationController findNavController2 = NavControllers.findNavController(ekycLandingFragment);
+                                NavController findNavController2 = NavControllers.findNavController(ekycLandingFragment);
                                 findNavController2.getClass();
                                 findNavController2.navigate(2131296345, stageBundle, null);
                                 break;
                             }
                         }
                         Bundle landingBundle = new Bundle();
-                        NavigationController findNavController3 = NavControllers.findNavController(ekycLandingFragment);
+                        NavController findNavController3 = NavControllers.findNavController(ekycLandingFragment);
                         findNavController3.getClass();
                         findNavController3.navigate(2131296346, landingBundle, null);
                     }

@@ -22,7 +22,7 @@ public final class ActivityPermissionSettingBinding implements ViewBinding, a_2 
     public final ConstraintLayout contentLayout;
     public final HeaderBinding header;
     public final SwipeRefreshLayout swipeRefresh;
-    public final LinearLayout rootLayout;
+    public final RelativeLayout rootLayout;
     public final View emptyView;
 
     public ActivityPermissionSettingBinding(RelativeLayout root, RecyclerView recyclerView, ConstraintLayout contentLayout, HeaderBinding header, SwipeRefreshLayout swipeRefresh) {

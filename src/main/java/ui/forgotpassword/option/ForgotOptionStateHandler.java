@@ -136,7 +136,7 @@ public final class ForgotOptionStateHandler extends Lambda2 implements UnaryFunc
                             Intrinsics.checkNotNullExpressionValue(string2, str);
                             String string3 = forgotOptionFragment2.getString(2131952107);
                             Intrinsics.checkNotNullExpressionValue(string3, str);
-                            AlertDialogBuilder builder2 = DialogUtils.createMessageDialog(context, string2, string3, 2131689521);
+                            v3.b_2 builder2 = DialogUtils.createMessageDialog(context, string2, string3, 2131689521);
                             builder2.setPositiveButton(2131952376, new DialogActionListener(9, forgotOptionFragment2));
                             builder2.show();
                         } else if (changeVia.equals(StringDecoder.decode(23959))) {

@@ -59,12 +59,12 @@ class ContactActivity : SecureBaseActivity<ContactBinding>() {
         val view = layoutInflater.inflate(R.layout.activity_contact, null, false) as LinearLayout
         return ContactBinding(
             view,
-            view.findViewById(R.id.contact_toolbar),
-            view.findViewById(R.id.contact_phone),
-            view.findViewById(R.id.contact_email),
-            view.findViewById(R.id.contact_primary),
-            view.findViewById(R.id.contact_secondary),
-            view.findViewById(R.id.contact_tertiary),
+            view.findViewById<Toolbar>(R.id.contact_toolbar)!!,
+            view.findViewById<View>(R.id.contact_phone)!!,
+            view.findViewById<View>(R.id.contact_email)!!,
+            view.findViewById<View>(R.id.contact_primary)!!,
+            view.findViewById<View>(R.id.contact_secondary)!!,
+            view.findViewById<View>(R.id.contact_tertiary)!!,
         )
     }
 

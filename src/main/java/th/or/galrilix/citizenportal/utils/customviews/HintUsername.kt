@@ -14,8 +14,8 @@ class HintUsername(context: Context, attrs: AttributeSet?) : LinearLayout(contex
 
     init {
         inflate(context, R.layout.username_hint_view, this)
-        lengthHint = findViewById(R.id.length_hint)
-        charsetHint = findViewById(R.id.charset_hint)
+        lengthHint = findViewById<IconAndTextView>(R.id.length_hint)!!
+        charsetHint = findViewById<IconAndTextView>(R.id.charset_hint)!!
         lengthHint.text = context.getString(R.string.username_hint_len)
         charsetHint.text = context.getString(R.string.username_hint_charset)
     }

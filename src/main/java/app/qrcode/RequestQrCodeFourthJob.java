@@ -1,0 +1,97 @@
+package app.qrcode;
+
+import kotlincore.UnitValue;
+
+import coroutinecore.Resumable;
+
+import coroutinesupport.CoroutineLambda;
+
+import requests.ApiRequest;
+
+import dispatch.DispatcherPool;
+import dispatch.ScopeHandle;
+
+import flows.FlowOperators;
+import flows.FlowSource;
+
+import app.function.BinaryFunction;
+
+import decoder.StringDecoder;
+
+import results.ResultChecks;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import th.or.galrilix.citizenportal.model.remote.RequestQrCode3rdPartyReqBody;
+
+import app.digitalid.service.RequestQrCode3rdPartyAltCoroutine;
+import app.digitalid.service.ServiceDeps;
+
+public final class RequestQrCodeFourthJob extends CoroutineLambda implements BinaryFunction {
+
+	/**
+	 * This is the resume point: 0 before the request starts and 1 after collection. Any other
+	 * value throws IllegalStateException.
+	 */
+	public int label;
+
+	public final String first;
+
+	public final String second;
+
+	public final ThirdPartyQrViewModel viewModel;
+
+	public RequestQrCodeFourthJob(String first, String second, ThirdPartyQrViewModel viewModel, Resumable completion) {
+		super(2, completion);
+		this.first = first;
+		this.second = second;
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object completion) {
+		ScopeHandle handle = (ScopeHandle) scope;
+		return ((RequestQrCodeFourthJob) create((Resumable) completion, handle)).invokeSuspend(UnitValue.INSTANCE);
+	}
+
+	@Override
+	public final Resumable create(Resumable completion, Object value) {
+		// The scope passed in is ignored. Each call builds a fresh job with the same strings and
+		// view model.
+		String second = this.second;
+		ThirdPartyQrViewModel viewModel = this.viewModel;
+		return new RequestQrCodeFourthJob(first, second, viewModel, completion);
+	}
+
+	// Label 0 starts collecting the request flow; label 1 resumes after it.
+	@Override
+	public final Object invokeSuspend(Object result) {
+		CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		int label = this.label;
+		if (label != 0) {
+			if (label != 1) {
+				throw new IllegalStateException(StringDecoder.decode(3319));
+			}
+			// This rethrows a failure handed in on resume. Otherwise the flow has finished and the
+			// job completes with Unit.
+			ResultChecks.throwOnFailure(result);
+		} else {
+			ResultChecks.throwOnFailure(result);
+			RequestQrCode3rdPartyReqBody body = new RequestQrCode3rdPartyReqBody(first, second);
+			ThirdPartyQrViewModel viewModel = this.viewModel;
+			ServiceDeps repository = viewModel.repository;
+			RequestQrCode3rdPartyAltCoroutine request = new RequestQrCode3rdPartyAltCoroutine(repository, body, null);
+			// flowOn moves the request itself onto the io dispatcher, while collector kind 2 runs
+			// in the caller's context.
+			FlowSource flow = FlowOperators.flowOn(new ApiRequest(request), DispatcherPool.io);
+			QrResultCollector collector = new QrResultCollector(viewModel, 2);
+			// The label is set before collect, so a resume after suspension completes the job
+			// instead of repeating the request.
+			this.label = 1;
+			if (flow.collect(collector, this) == singletons) {
+				return singletons;
+			}
+		}
+		return UnitValue.INSTANCE;
+	}
+}
