@@ -2,8 +2,6 @@ package chatbot;
 
 import kotlin.Unit;
 
-import requests.ApiRequest;
-
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 

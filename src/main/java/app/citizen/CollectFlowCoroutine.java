@@ -8,8 +8,6 @@ import coroutineimpl.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import flows.ApiRequest;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
