@@ -17,18 +17,18 @@ import com.google.android.material.textview.MaterialTextView;
 import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class ProviderCompleteBinding implements ViewBinding, a_2 {
+public class ProviderCompleteBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     /** The same view as root, under the name the Java listeners read. */
     public final RelativeLayout rootLayout;
-    public final LinearLayout loadingLayout;
+    public final View loadingLayout;
     public final AppCompatImageView image;
     public final MaterialTextView messageText;
     public final MaterialButton actionButton;
     public final LinearLayout container;
     public final RecyclerView listView;
 
-    public ProviderCompleteBinding(RelativeLayout root, LinearLayout loadingLayout, AppCompatImageView image, MaterialTextView messageText, MaterialButton actionButton, LinearLayout container, RecyclerView listView) {
+    public ProviderCompleteBinding(RelativeLayout root, View loadingLayout, AppCompatImageView image, MaterialTextView messageText, MaterialButton actionButton, LinearLayout container, RecyclerView listView) {
         this.root = root;
         this.rootLayout = this.root;
         this.loadingLayout = loadingLayout;

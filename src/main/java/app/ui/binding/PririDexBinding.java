@@ -16,7 +16,8 @@ import com.google.android.material.textview.MaterialTextView;
 import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class PririDexBinding implements ViewBinding, a_2 {
+// The provider-complete screen's binding as its provider builds it, handed to the screen as the ProviderCompleteBinding it reads.
+public final class PririDexBinding extends bindings.ProviderCompleteBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final RecyclerView recyclerView;
     public final MaterialButton materialButton;
@@ -26,6 +27,9 @@ public final class PririDexBinding implements ViewBinding, a_2 {
     public final MaterialTextView materialTextView;
 
     public PririDexBinding(RelativeLayout root, RecyclerView recyclerView, MaterialButton materialButton, MaterialButton materialButton2, AppCompatImageView appCompatImageView, E1_2 profileTitle, MaterialTextView materialTextView) {
+        // Roles: the progress include as the loading view, the first button as the action button,
+        // the text-field group the provider checks (looked up again here) as the container.
+        super(root, profileTitle.a, appCompatImageView, materialTextView, materialButton, root.findViewById(R.id.profile_text_field), recyclerView);
         this.root = root;
         this.recyclerView = recyclerView;
         this.materialButton = materialButton;
