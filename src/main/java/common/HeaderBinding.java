@@ -49,7 +49,9 @@ public final class HeaderBinding implements ViewBinding, a_2 {
         return bind(view);
     }
 
+    // The include's root holds the screen's toolbar (R.id.toolbar, which the fragments look up in
+    // their host); the binding hands on that toolbar.
     public static HeaderBinding bind(View view) {
-        return new HeaderBinding((Toolbar) view);
+        return new HeaderBinding(view instanceof Toolbar ? (Toolbar) view : (Toolbar) view.findViewById(R.id.toolbar));
     }
 }

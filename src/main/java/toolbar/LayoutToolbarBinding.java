@@ -39,7 +39,9 @@ public final class LayoutToolbarBinding implements ViewBinding, a_2 {
         return bind(view);
     }
 
+    // The include's root holds the screen's toolbar (R.id.toolbar, which the fragments look up in
+    // their host); the binding hands on that toolbar.
     public static LayoutToolbarBinding bind(View view) {
-        return new LayoutToolbarBinding((Toolbar) view);
+        return new LayoutToolbarBinding(view instanceof Toolbar ? (Toolbar) view : (Toolbar) view.findViewById(R.id.toolbar));
     }
 }

@@ -41,7 +41,9 @@ public final class ToolbarBinding implements ViewBinding, a_2 {
         return bind(view);
     }
 
+    // The include's root holds the screen's toolbar (R.id.toolbar, which the fragments look up in
+    // their host); the binding hands on that toolbar.
     public static ToolbarBinding bind(View view) {
-        return new ToolbarBinding((Toolbar) view);
+        return new ToolbarBinding(view instanceof Toolbar ? (Toolbar) view : (Toolbar) view.findViewById(R.id.toolbar));
     }
 }
