@@ -45,7 +45,7 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
       switch (mode) {
          case 0:
             if (result.getResultCode() == -1) {
-               MiniApp miniApp = fragment.pendingMiniApp;
+               MiniApp miniApp = fragment.miniApp;
                if (miniApp != null) {
                   MainViewModel viewModel = fragment.getViewModel();
                   viewModel.setFavorite(miniApp, true);
@@ -55,29 +55,29 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
          case 1:
             // The pending fields are tried in a fixed order: wallet entry, then wallet type, then
             // wallet info with its position. The first non-null one decides the action.
-            WalletEntry walletEntry = fragment.pendingWalletEntry;
+            WalletEntry walletEntry = fragment.walletEntry;
             result.toString();
             Objects.toString(walletEntry);
             Fd.a_2.c();
             if (result.getResultCode() == -1) {
-               if (fragment.pendingWalletEntry != null) {
+               if (fragment.walletEntry != null) {
                   Intent intent = new Intent(fragment.requireActivity(), WalletActivity.class)
-                        .putExtra(StringDecoder.decode(13861), fragment.pendingWalletEntry);
+                        .putExtra(StringDecoder.decode(13861), fragment.walletEntry);
                   fragment.walletLauncher.launch(intent);
                } else if (fragment.pendingWalletType != null) {
                   Intent intent = new Intent(fragment.requireActivity(), ManageMerchantActivity.class);
                   intent.putExtra(StringDecoder.decode(13863), fragment.pendingWalletType);
                   fragment.startActivity(intent);
                } else {
-                  WalletInfoDto walletInfo = fragment.pendingWalletInfo;
+                  WalletInfoDto walletInfo = fragment.walletInfo;
                   // Both the info and the position must be set, because a null position would
                   // throw when it is unboxed below.
-                  if (walletInfo != null && fragment.pendingWalletPosition != null) {
+                  if (walletInfo != null && fragment.pendingId != null) {
                      walletInfo.setShowBalance(true);
                      androidx.recyclerview.widget.RecyclerView.Adapter adapter = fragment.walletAdapter;
-                     Integer position = fragment.pendingWalletPosition;
+                     Integer position = fragment.pendingId;
                      int intValue = position;
-                     WalletInfoDto updatedInfo = fragment.pendingWalletInfo;
+                     WalletInfoDto updatedInfo = fragment.walletInfo;
                      // Refresh the single changed item with the updated info as payload
                      adapter.notifyItemRangeChanged(intValue, 1, updatedInfo);
                   }
@@ -110,7 +110,7 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
             if (result.getResultCode() == -1) {
                MainViewModel viewModel = fragment.getViewModel();
                // The flag's value at the time the result arrives is passed to CheckUserLevelJob.
-               boolean reloadFlag = fragment.pendingReloadFlag;
+               boolean reloadFlag = fragment.isAwaitingResult;
                Z9.y_2.q(androidx.lifecycle.e0_2.h(viewModel), null, null, new CheckUserLevelJob(viewModel, reloadFlag, null), 3);
             }
       }

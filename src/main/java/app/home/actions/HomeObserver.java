@@ -202,11 +202,11 @@ public final class HomeObserver extends Lambda implements Function1 {
                     if (walletEntry != null) {
                         homeFragment.getViewModel().saveWalletEntry(walletEntry);
                     } else {
-                        Integer pendingId = homeFragment.pendingId;
+                        String pendingId = homeFragment.pendingWalletType;
                         if (pendingId != null) {
+                            homeFragment.getViewModel().getAppListFromCategoryID(pendingId);
+                        } else if (homeFragment.walletInfo != null && homeFragment.pendingId != null) {
                             homeFragment.getViewModel().refreshHome();
-                        } else if (homeFragment.pendingRequest != null && homeFragment.pendingRequestData != null) {
-                            homeFragment.getViewModel().retryPending();
                         }
                     }
                     // This clears the flag set before the IAL list launch in case 0, even when

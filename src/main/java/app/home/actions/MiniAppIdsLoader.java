@@ -43,7 +43,7 @@ public final class MiniAppIdsLoader extends I8.i_2 implements P8.c_2 {
             // A null map yields null keys, which is handled exactly like an empty map.
             if (loadMap != null && (set = loadMap.entrySet()) != null) {
                 // keys of the stored map, in the order given by the comparator
-                Iterable sortedEntries = (Iterable) kotlin.collections.l_2.T((Iterable) set, new I5.c_2(18));
+                Iterable sortedEntries = (Iterable) kotlin.collections.l_2.T((Iterable) set, new comparators.EntryComparator(18));
                 keys = new ArrayList(kotlin.collections.n_2.k(sortedEntries));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
                     keys.add((String) entry.getKey());

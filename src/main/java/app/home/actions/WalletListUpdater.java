@@ -143,8 +143,8 @@ public final class WalletListUpdater extends Q8.l_2 implements P8.b_2 {
             } else {
                 // With no pending entry, a selected wallet type takes precedence over a pending
                 // balance request. If neither is set, nothing is reloaded.
-                if (fragment.selectedWalletType != null) {
-                    fragment.getViewModel().getAppListFromCategoryID(fragment.selectedWalletType);
+                if (fragment.pendingWalletType != null) {
+                    fragment.getViewModel().getAppListFromCategoryID(fragment.pendingWalletType);
                 } else if (fragment.walletInfo != null && fragment.pendingId != null) {
                     fragment.getViewModel().refreshHome();
                 }

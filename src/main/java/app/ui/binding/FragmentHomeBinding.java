@@ -51,7 +51,7 @@ public final class FragmentHomeBinding implements ViewBinding, a_2 {
     public final RecyclerView recyclerView4;
     public final View scrollIndicatorView3;
     public final MaterialButton primaryButton;
-    public final MaterialButton secondaryButton;
+    public final View secondaryButton;
     // The same views under the names the home screen's observers and listeners use.
     public final LinearLayout bannerContainer;
     public final RecyclerView bannerPager;
@@ -115,8 +115,8 @@ public final class FragmentHomeBinding implements ViewBinding, a_2 {
         this.materialCardView2 = materialCardView2;
         this.recyclerView4 = recyclerView4;
         this.scrollIndicatorView3 = scrollIndicatorView3;
-        this.primaryButton = materialButton;
-        this.secondaryButton = materialButton2;
+        this.primaryButton = materialButton2;
+        this.secondaryButton = floatingActionButton;
         this.bannerContainer = linearLayout;
         this.bannerPager = recyclerView;
         this.carouselContainer = relativeLayout;
