@@ -11,8 +11,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.b0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.home.BannerAdapter
+import app.home.PageIndicatorDecoration
 import app.home.actions.AutoScrollRunnable
 import app.home.actions.HomeAdapter
 import app.home.actions.HomeCallback
@@ -96,6 +98,13 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         binding.swipeRefreshLayout.setOnRefreshListener(HomeCallback(this, 0))
         binding.bannerPager.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
         binding.bannerPager.adapter = cardAdapter
+        // One banner per swipe, with a dot per banner: HomeViewBinder 1 counts the banners and
+        // FragmentViewModelInvoker 22 gives the page the snap helper rests on.
+        val snapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(binding.bannerPager)
+        binding.bannerPager.addItemDecoration(
+            PageIndicatorDecoration(requireActivity(), HomeViewBinder(this, 1), FragmentViewModelInvoker(snapHelper, 22, binding.bannerPager.layoutManager))
+        )
         binding.firstCarousel.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
         binding.firstCarousel.adapter = bannerAdapter
         binding.firstCarousel.addOnScrollListener(HomeScrollListener(this, 2))
