@@ -88,6 +88,15 @@ import th.or.galrilix.citizenportal.model.remote.VerifyMobileReqBody
 import th.or.galrilix.citizenportal.model.remote.VerifyMobileResponseDto
 import th.or.galrilix.citizenportal.model.remote.VerifyOTPReqBody
 import th.or.galrilix.citizenportal.model.remote.VerifyOTPResponseDto
+import th.or.galrilix.citizenportal.model.remote.Idp
+import th.or.galrilix.citizenportal.model.remote.NDIDAgreementResponseDto
+import th.or.galrilix.citizenportal.model.remote.NDIDConfirmAgreementReqBody
+import th.or.galrilix.citizenportal.model.remote.NDIDConfirmAgreementResponseDto
+import th.or.galrilix.citizenportal.model.remote.NDIDStatusResponseDto
+import th.or.galrilix.citizenportal.model.remote.QrLoginStatusUpdateResponseDto
+import th.or.galrilix.citizenportal.model.remote.RequestNDIDReqBody
+import th.or.galrilix.citizenportal.model.remote.RequestNDIDResponseDto
+import th.or.galrilix.citizenportal.model.remote.VerifyQRLoginStatusUpdateReqBody
 
 /**
  * Routes come from the app's own API interface: each answered endpoint is named by its method,
@@ -189,6 +198,8 @@ class Backend(moshi: Moshi) : Dispatcher() {
         digitalId()
         portal()
         wallet()
+        qrLogin()
+        ndid()
     }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
@@ -406,8 +417,9 @@ class Backend(moshi: Moshi) : Dispatcher() {
                 if (!validCitizenId(b.citizenId)) return@on refuse(400, "INVALID_CITIZEN_ID", "The citizen id is not valid")
                 if (b.mobile.length < 9 || !b.mobile.all { it.isDigit() }) return@on refuse(400, "INVALID_MOBILE", "The mobile number is not valid")
                 val ref = newRef()
+                // the screens read the expiry as epoch seconds
                 val request = Request3rdPartyQRResponseDto(if (channel == "requestBoonTermRefCode") null else "CZP3P$ref",
-                    System.currentTimeMillis() + 15 * 60 * 1000, channel.removePrefix("request").removeSuffix("Qr").removeSuffix("RefCode"),
+                    System.currentTimeMillis() / 1000 + 15 * 60, channel.removePrefix("request").removeSuffix("Qr").removeSuffix("RefCode"),
                     ref, b.citizenId, b.mobile)
                 counterRequests[ref] = request
                 served(request)
@@ -590,6 +602,105 @@ class Backend(moshi: Moshi) : Dispatcher() {
             }
             val page = month.drop(b.pagingOffset).take(b.pagingLimit.coerceAtLeast(1))
             paid(CMOTransactionResponseDto(page, Pagination(month.size, b.pagingLimit, b.pagingOffset)))
+        }
+    }
+
+    /** A login a web page asked for: the page shows the one-time token as a QR; the app scans it, then confirms it. */
+    private class QrLogin(val ott: String, val client: String, val clientOrg: String, val browser: String, val os: String) {
+        var status = "WAITING"
+        var user: Account? = null
+        var answered: LocalDateTime? = null
+    }
+
+    private val qrLogins = HashMap<String, QrLogin>()
+
+    /** What a web page does when it offers a QR login: the server opens a session and gives the token its QR shows. */
+    fun openQrLogin(client: String, clientOrg: String, browser: String, os: String): String = synchronized(this) {
+        val ott = newToken()
+        qrLogins[ott] = QrLogin(ott, client, clientOrg, browser, os)
+        ott
+    }
+
+    /** The state of a QR login as the web page polls it: WAITING, SCANNED or CONFIRMED, and the user name once confirmed. */
+    fun qrLoginState(ott: String): Pair<String, String?>? = synchronized(this) {
+        qrLogins[ott]?.let { it.status to it.user?.userName }
+    }
+
+    private fun qrLoginAnswer(q: QrLogin) = QrLoginStatusUpdateResponseDto(q.ott, q.status, q.browser, q.os, q.client,
+        q.clientOrg, q.answered, null)
+
+    private fun qrLogin() {
+        // the app scanned the page's QR
+        on("updateQrLoginStatus") {
+            val b = body<VerifyQRLoginStatusUpdateReqBody>()
+            val q = qrLogins[b.Ott] ?: return@on refuse(400, "QR_INVALID", "This QR code is not a login")
+            if (q.status == "CONFIRMED") return@on refuse(400, "QR_USED", "This login is done")
+            q.status = "SCANNED"
+            q.answered = LocalDateTime.now()
+            ok(qrLoginAnswer(q))
+        }
+        // the app's user confirms the login: the page is logged in as that user
+        on("mineLor") {
+            val b = body<VerifyQRLoginStatusUpdateReqBody>()
+            val a = tokens[b.personalToken ?: ""] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
+            val q = qrLogins[b.Ott] ?: return@on refuse(400, "QR_INVALID", "This QR code is not a login")
+            if (q.status == "CONFIRMED") return@on refuse(400, "QR_USED", "This login is done")
+            q.status = "CONFIRMED"
+            q.user = a
+            q.answered = LocalDateTime.now()
+            ok(qrLoginAnswer(q))
+        }
+    }
+
+    /** The identity providers the NDID network offers; the harness lists them (none until it does). */
+    val identityProviders: MutableList<Idp> = ArrayList()
+
+    /** An NDID session: opened by the agreement, consented, then one request to a provider. */
+    private class NdidSession(val token: String) {
+        var consented = false
+        var request: RequestNDIDResponseDto? = null
+        var status = "NONE"
+    }
+
+    private val ndidSessions = HashMap<String, NdidSession>()
+
+    /** What the identity provider does with a request the app sent: approves or rejects it. */
+    fun answerNdidRequest(requestId: String, approve: Boolean): Boolean = synchronized(this) {
+        val s = ndidSessions.values.firstOrNull { it.request?.RequestId == requestId && it.status == "PENDING" } ?: return false
+        s.status = if (approve) "COMPLETED" else "REJECTED"
+        true
+    }
+
+    private fun ndid() {
+        on("getNdidAgreement") {
+            val token = newToken()
+            ndidSessions[token] = NdidSession(token)
+            ok(NDIDAgreementResponseDto(token, "The identity providers you choose may send your identity data to the digital ID."))
+        }
+        on("confirmNdidAgreement") {
+            val b = body<NDIDConfirmAgreementReqBody>()
+            val s = ndidSessions[b.Token] ?: return@on refuse(401, "TOKEN_EXPIRED", "Start again")
+            if (!b.Consent) return@on refuse(400, "CONSENT_REQUIRED", "Accept the agreement first")
+            s.consented = true
+            ok(NDIDConfirmAgreementResponseDto(s.token, ArrayList(identityProviders)))
+        }
+        on("requestNdid") {
+            val b = body<RequestNDIDReqBody>()
+            val s = ndidSessions[b.token] ?: return@on refuse(401, "TOKEN_EXPIRED", "Start again")
+            if (!s.consented) return@on refuse(400, "CONSENT_REQUIRED", "Accept the agreement first")
+            if (!validCitizenId(b.CitizenId)) return@on refuse(400, "INVALID_CITIZEN_ID", "The citizen id is not valid")
+            val idp = identityProviders.firstOrNull { it.NodeId == b.nodeId && it.Code == b.providerCode }
+                ?: return@on refuse(404, "IDP_NOT_FOUND", "No such identity provider")
+            val r = RequestNDIDResponseDto(s.token, newRef(), UUID.randomUUID().toString(), idp.NodeId, b.CitizenId,
+                arrayListOf("CitizenId"), LocalDateTime.now().plusMinutes(60), idp)
+            s.request = r
+            s.status = "PENDING"
+            ok(r)
+        }
+        on("getNdidStatus") {
+            val s = ndidSessions[query("token") ?: ""] ?: return@on refuse(401, "TOKEN_EXPIRED", "Start again")
+            if (s.request == null) return@on refuse(400, "REQUEST_NOT_FOUND", "Send a request first")
+            ok(NDIDStatusResponseDto(s.status, null))
         }
     }
 
