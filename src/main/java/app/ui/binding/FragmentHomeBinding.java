@@ -1,4 +1,4 @@
-// View binding for layout fragment_home: the views the code reads, looked up by id from the inflated layout.
+// View binding for layout fragment_home_main (the home screen HomeFragment; fragment_home is the service screen's): the views the code reads, looked up by id from the inflated layout.
 package app.ui.binding;
 
 import android.view.LayoutInflater;
@@ -164,7 +164,7 @@ public final class FragmentHomeBinding implements ViewBinding, a_2 {
     }
 
     public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.fragment_home, parent, false);
+        View view = inflater.inflate(R.layout.fragment_home_main, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -35,7 +35,7 @@ import th.or.galrilix.citizenportal.ui.base.BaseFragment
  * observers, adapters and result callbacks are the classes under app.home; this class holds the
  * state they share.
  */
-class HomeFragment : BaseFragment(R.layout.fragment_home) {
+class HomeFragment : BaseFragment(R.layout.fragment_home_main) {
 
     /** Activity-scoped, so both home screens share one MainViewModel. */
     val viewModel: MainViewModel by lazy(
