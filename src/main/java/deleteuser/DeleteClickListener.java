@@ -84,7 +84,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNullExpressionValue(title, stringName);
                             String message = fragment.getString(2131951933);
                             Intrinsics.checkNotNullExpressionValue(message, stringName);
-                            AlertDialogBuilder builder = DialogUtils.createAlert(dialogActivity, title, message, 2131231092);
+                            v3.b_2 builder = DialogUtils.createMessageDialog(dialogActivity, title, message, 2131231092);
                             // Only the positive button goes on, handing this fragment to
                             // DialogActionListener in mode 2.
                             builder.setPositiveButton(2131951977, new DialogActionListener(2, fragment));

@@ -59,7 +59,7 @@ public final class OTPClickListener implements View.OnClickListener {
                     String otp = String.valueOf(oTPFragment.getBinding().otpInput.getText());
                     // The request combines the stored user id, the entered code and the view
                     // model's reference. If the id or reference is null, the text "null" is sent.
-                    VerifyOTPReqBody body = new VerifyOTPReqBody(String.valueOf(SessionPrefs.getUserId()), otp,
+                    VerifyOTPReqBody body = new VerifyOTPReqBody(String.valueOf(SessionPrefs.getPendingSession()), otp,
                             String.valueOf(viewModel.otpReference));
                     // The context is captured now and passed to the coroutine along with the
                     // request body.

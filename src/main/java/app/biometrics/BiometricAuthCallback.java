@@ -235,7 +235,7 @@ public final class BiometricAuthCallback extends U_2 {
                     Intrinsics.checkNotNullExpressionValue(title, expressionName);
                     String message = settingsActivity.getString(2131952012);
                     Intrinsics.checkNotNullExpressionValue(message, expressionName);
-                    v3.AlertDialogBuilder builder = DialogUtils.createMessageDialog(settingsActivity, title, message, 2131689497);
+                    v3.b_2 builder = DialogUtils.createMessageDialog(settingsActivity, title, message, 2131689497);
                     builder.setPositiveButton(R.string.ok, new DialogDismissListener(23));
                     builder.show();
                     // The success dialog is shown before analytics is checked.

@@ -45,7 +45,7 @@ public final class CameraProviderListener implements Runnable {
                     throw new IllegalStateException(e);
                 }
                 Preview preview = new Preview.Builder().build();
-                t_2 binding = fragment.getBinding();
+                t_2 binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 preview.setSurfaceProvider(((PreviewView) binding.g).getSurfaceProvider());
                 fragment.setImageCapture(new z_2(0).c());

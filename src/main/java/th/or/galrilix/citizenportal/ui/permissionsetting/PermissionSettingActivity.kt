@@ -156,5 +156,9 @@ class PermissionSettingActivity : SecureBaseActivity<LayoutBinding>() {
 
     companion object {
         const val INITIAL_STATE = 0
+
+        /** The Java result handlers' static form of setRefreshing. */
+        @JvmStatic
+        fun setRefreshing(activity: PermissionSettingActivity, isRefreshing: Boolean) = activity.setRefreshing(isRefreshing)
     }
 }

@@ -53,7 +53,7 @@ import th.or.galrilix.citizenportal.ui.splash.SplashScreenActivity
 class LivenessFragment : BaseFragment(2131493006), Camera.PreviewCallback, OnLivenessListener {
 
     lateinit var analytics: FirebaseAnalytics
-    var liveness: STLiveness? = null
+    @JvmField var liveness: STLiveness? = null
     var frameProcessor: FrameProcessor? = null
     var cameraMode: Int = 1 // 0: back, 1: front (mirror)
     var frameOrientation: Int = 3 // 0: 0, 1: 90, 2: 180, 3: 270
