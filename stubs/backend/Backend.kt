@@ -139,7 +139,8 @@ class Backend(moshi: Moshi) : Dispatcher() {
     private val accounts = LinkedHashMap<String, Account>() // by user name
     private val tokens = HashMap<String, Account>() // personal token -> account
     private val transactions = HashMap<String, Transaction>()
-    private val pushTokens = LinkedHashSet<String>()
+    /** The notification device tokens the app registered. */
+    val pushTokens = LinkedHashSet<String>()
     private val keywords = ArrayList<Pair<String, String>>()
     private val counterRequests = HashMap<String, Request3rdPartyQRResponseDto>() // ref code -> request
     private val started = LocalDateTime.now()
