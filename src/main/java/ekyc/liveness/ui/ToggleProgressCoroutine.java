@@ -57,7 +57,7 @@ public final class ToggleProgressCoroutine extends SuspendLambda implements Bina
         LivenessFragment liveness = this.fragment;
         if (i == 0) {
             ResultUtils.throwOnFailure(result);
-            LivenessFragment.resetCaptureState$default(liveness, true, 2131952411, 4);
+            liveness.resetCaptureState(true, 2131952411);
             // label is advanced before the suspending call, so resuming through invokeSuspend
             // takes the label 1 branch instead of starting over.
             this.label = 1;
@@ -78,7 +78,7 @@ public final class ToggleProgressCoroutine extends SuspendLambda implements Bina
         }
         // Reached either straight after a withContext that did not suspend, or on resume with
         // label 1. In both cases init has finished before the capture state is reset.
-        LivenessFragment.resetCaptureState$default(liveness, false, 0, 6);
+        liveness.resetCaptureState(false);
         return Unit.INSTANCE;
     }
 }

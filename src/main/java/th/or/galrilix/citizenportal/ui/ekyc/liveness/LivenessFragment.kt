@@ -671,6 +671,7 @@ class LivenessFragment : BaseFragment(2131493006), Camera.PreviewCallback, OnLiv
      * faceGuideView and firstRun change only while the fragment is visible. A visible guide means
      * firstRun is false.
      */
+    @JvmOverloads
     fun resetCaptureState(visible: Boolean = false, status: Int = 2131952421) {
         binding.apply {
             statusTitle.setText(status)
