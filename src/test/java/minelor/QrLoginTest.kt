@@ -1,0 +1,105 @@
+package minelor
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import androidx.security.crypto.InMemoryKeyPrefs
+import app.api.CitizenPortalApi
+import app.core2.DigitalIdState
+import coroutines.CoroutineLauncher
+import app.storage2.SessionPrefs
+import backend.Backend
+import backend.BackendSettings
+import java.net.InetAddress
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.o_2
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.KoinApplication
+import org.koin.core.context.GlobalContext
+import th.or.galrilix.citizenportal.AppTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import strings.StringDecoder
+import th.or.galrilix.citizenportal.model.remote.LoginReqBody
+import th.or.galrilix.citizenportal.model.remote.QrLoginStatusUpdateResponseDto
+import th.or.galrilix.citizenportal.model.remote.RegisterReqBody
+import th.or.galrilix.citizenportal.model.remote.VerifyCitizenCardReqBody
+
+/**
+ * QR login: a web page shows a QR login code, the app's user confirms it on the QR login screen.
+ * The screen's view model comes from the app's Koin modules and talks to the backend stand-in.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = Application::class)
+class QrLoginTest {
+    private val server = MockWebServer()
+    private lateinit var backend: Backend
+    private lateinit var viewModel: MineLorViewModel
+
+    @Before
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        SessionPrefs.securePrefs = InMemoryKeyPrefs.create(app, "session")
+        val koinApplication = KoinApplication.init()
+        o_2(20, app).k(koinApplication)
+        GlobalContext.startKoin(koinApplication)
+        backend = Backend(GlobalContext.get().get())
+        server.dispatcher = backend
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        System.setProperty(BackendSettings.PROPERTY, server.url("/").toString())
+
+        // a user of the app, logged in: the QR login screen sends the session it keeps
+        val api = GlobalContext.get().get<CitizenPortalApi>()
+        runBlocking {
+            val card = api.verifyCitizenCard(VerifyCitizenCardReqBody("1990-01-31", "JT0123456789", "1101700230708",
+                "Somchai", "Jaidee", null, null)).body()!!.result!!
+            api.registerUser(RegisterReqBody(card.TransactionId, "somchai", "s3cret-pass"))
+            val token = api.loginUser(LoginReqBody("somchai", "s3cret-pass")).body()!!.result!!.PersonalToken!!
+            SessionPrefs.putValue(token, StringDecoder.get(9603))
+        }
+        viewModel = GlobalContext.get().get()
+    }
+
+    @After
+    fun stop() {
+        GlobalContext.stopKoin()
+        System.clearProperty(BackendSettings.PROPERTY)
+        server.shutdown()
+    }
+
+    private fun <T> await(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        fail("nothing reached the QR login screen")
+        throw AssertionError()
+    }
+
+    @Test
+    fun confirmingTheScannedCodeLogsThePageInAsTheUser() {
+        val ott = backend.openQrLogin("Tax portal", "Revenue Department", "Firefox", "Linux")
+        CoroutineLauncher.launch(viewModel.viewModelScope, null, null, LaunchCoroutine(viewModel, ott, null), 3)
+
+        val answer = await { viewModel.resultLiveData.value as QrLoginStatusUpdateResponseDto? }
+        assertEquals(ott, answer.Ott)
+        assertEquals("Tax portal", answer.ClientName)
+        assertEquals("CONFIRMED" to "somchai", backend.qrLoginState(ott))
+    }
+
+    @Test
+    fun aCodeNoPageShowedReachesTheErrorState() {
+        CoroutineLauncher.launch(viewModel.viewModelScope, null, null, LaunchCoroutine(viewModel, "not-a-login", null), 3)
+
+        val refusal = await { viewModel.eventLiveData.value as? DigitalIdState }
+        assertEquals("QR_INVALID", refusal.digitalId.MessageCode)
+    }
+}
