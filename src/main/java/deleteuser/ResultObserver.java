@@ -91,7 +91,7 @@ public final class ResultObserver extends Lambda2 implements UnaryFunction {
                                 DeleteUserConfirmFragment.showLoading(fragment, false);
                                 FragmentActivity activity = fragment.requireActivity();
                                 Intrinsics.checkNotNullExpressionValue(activity, expressionName);
-                                DialogUtils.handleError(activity, ((ErrorMessage) result).message, null);
+                                DialogUtils.restartToMain(activity, ((ErrorMessage) result).message, null);
                             }
                         }
                     }

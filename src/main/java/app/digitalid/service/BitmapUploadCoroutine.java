@@ -156,7 +156,7 @@ public final class BitmapUploadCoroutine extends SuspendLambda implements Functi
                      this.stateIndex = 2;
                      // stateIndex is set to 2 before the call, so a suspended upload resumes in
                      // case 2 with the Response.
-                     result = requests.api.oneToOne(imagePart, textBody, optionalTextBody, this);
+                     result = requests.api.verifyFaceVerification(imagePart, textBody, optionalTextBody, this);
                      if (result == suspended) {
                         return suspended;
                      }
