@@ -24,23 +24,8 @@ import retrofit2.http.POST
 import th.or.galrilix.citizenportal.model.others.AppStatus
 import th.or.galrilix.citizenportal.model.remote.ActivateWalletInfoDto
 import th.or.galrilix.citizenportal.model.remote.ActivateWalletResponseDto
+import th.or.galrilix.citizenportal.model.remote.AddKeywordLogReqBody
 import th.or.galrilix.citizenportal.model.remote.CMOTransactionResponseDto
-import th.or.galrilix.citizenportal.model.remote.MerchantData
-import th.or.galrilix.citizenportal.model.remote.MerchantGenQrReqBody
-import th.or.galrilix.citizenportal.model.remote.MerchantQR
-import th.or.galrilix.citizenportal.model.remote.Pagination
-import th.or.galrilix.citizenportal.model.remote.PayerInfo
-import th.or.galrilix.citizenportal.model.remote.PayeeInfo
-import th.or.galrilix.citizenportal.model.remote.PaymentResponseDto
-import th.or.galrilix.citizenportal.model.remote.TransactionReqBody
-import th.or.galrilix.citizenportal.model.remote.TransferAmount
-import th.or.galrilix.citizenportal.model.remote.TransferPrepareReqBody
-import th.or.galrilix.citizenportal.model.remote.TransferPrepareResponseDto
-import th.or.galrilix.citizenportal.model.remote.WalletBalanceReqBody
-import th.or.galrilix.citizenportal.model.remote.WalletCampaignReqBody
-import th.or.galrilix.citizenportal.model.remote.WalletInfoDto
-import th.or.galrilix.citizenportal.model.remote.WalletJwt
-import th.or.galrilix.citizenportal.model.remote.WalletTransaction
 import th.or.galrilix.citizenportal.model.remote.ChangePassByForgotReqBody
 import th.or.galrilix.citizenportal.model.remote.ChangePassByForgotResponseDto
 import th.or.galrilix.citizenportal.model.remote.ChangePassReqBody
@@ -58,27 +43,44 @@ import th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDto
 import th.or.galrilix.citizenportal.model.remote.FavoriteDto
 import th.or.galrilix.citizenportal.model.remote.FavoriteReqBody
 import th.or.galrilix.citizenportal.model.remote.FavoriteResponseDto
+import th.or.galrilix.citizenportal.model.remote.ForgotChangeListReqBody
+import th.or.galrilix.citizenportal.model.remote.ForgotChangeListResponseDto
 import th.or.galrilix.citizenportal.model.remote.ForgotOtpRegBody
+import th.or.galrilix.citizenportal.model.remote.ForgotRequestReqBody
+import th.or.galrilix.citizenportal.model.remote.ForgotRequestResponseDto
+import th.or.galrilix.citizenportal.model.remote.FoundUserDto
 import th.or.galrilix.citizenportal.model.remote.ListResponseDto
 import th.or.galrilix.citizenportal.model.remote.LoginFieldDto
 import th.or.galrilix.citizenportal.model.remote.LoginReqBody
+import th.or.galrilix.citizenportal.model.remote.MerchantData
+import th.or.galrilix.citizenportal.model.remote.MerchantGenQrReqBody
+import th.or.galrilix.citizenportal.model.remote.MerchantQR
+import th.or.galrilix.citizenportal.model.remote.NDIDDeviceTokenReqBody
 import th.or.galrilix.citizenportal.model.remote.NotiLogResponseDto
 import th.or.galrilix.citizenportal.model.remote.NotificationBody
 import th.or.galrilix.citizenportal.model.remote.NotificationLastSeenUpdateBody
 import th.or.galrilix.citizenportal.model.remote.NotificationSummaryBody
 import th.or.galrilix.citizenportal.model.remote.NotificationSummaryResponse
+import th.or.galrilix.citizenportal.model.remote.Pagination
+import th.or.galrilix.citizenportal.model.remote.PayeeInfo
+import th.or.galrilix.citizenportal.model.remote.PayerInfo
+import th.or.galrilix.citizenportal.model.remote.PaymentResponseDto
 import th.or.galrilix.citizenportal.model.remote.RegisterReqBody
 import th.or.galrilix.citizenportal.model.remote.RegisterResponseDto
-import th.or.galrilix.citizenportal.model.remote.ServiceResponseDto
-import th.or.galrilix.citizenportal.model.remote.AddKeywordLogReqBody
-import th.or.galrilix.citizenportal.model.remote.NDIDDeviceTokenReqBody
 import th.or.galrilix.citizenportal.model.remote.Request3rdPartyQRResponseDto
 import th.or.galrilix.citizenportal.model.remote.RequestQrCode3rdPartyReqBody
+import th.or.galrilix.citizenportal.model.remote.ServiceResponseDto
 import th.or.galrilix.citizenportal.model.remote.Terms
+import th.or.galrilix.citizenportal.model.remote.TransactionReqBody
+import th.or.galrilix.citizenportal.model.remote.TransferAmount
+import th.or.galrilix.citizenportal.model.remote.TransferPrepareReqBody
+import th.or.galrilix.citizenportal.model.remote.TransferPrepareResponseDto
 import th.or.galrilix.citizenportal.model.remote.UserIALResponseDto
-import th.or.galrilix.citizenportal.model.remote.VelsaVioResponseDto
 import th.or.galrilix.citizenportal.model.remote.UserReqBody
 import th.or.galrilix.citizenportal.model.remote.UserResponseDto
+import th.or.galrilix.citizenportal.model.remote.VelsaVioConfirmReqBody
+import th.or.galrilix.citizenportal.model.remote.VelsaVioConfirmResponseDto
+import th.or.galrilix.citizenportal.model.remote.VelsaVioResponseDto
 import th.or.galrilix.citizenportal.model.remote.VerifyCitizenCardReqBody
 import th.or.galrilix.citizenportal.model.remote.VerifyCitizenCardResponseDto
 import th.or.galrilix.citizenportal.model.remote.VerifyEmailConfirmBody
@@ -88,6 +90,11 @@ import th.or.galrilix.citizenportal.model.remote.VerifyMobileReqBody
 import th.or.galrilix.citizenportal.model.remote.VerifyMobileResponseDto
 import th.or.galrilix.citizenportal.model.remote.VerifyOTPReqBody
 import th.or.galrilix.citizenportal.model.remote.VerifyOTPResponseDto
+import th.or.galrilix.citizenportal.model.remote.WalletBalanceReqBody
+import th.or.galrilix.citizenportal.model.remote.WalletCampaignReqBody
+import th.or.galrilix.citizenportal.model.remote.WalletInfoDto
+import th.or.galrilix.citizenportal.model.remote.WalletJwt
+import th.or.galrilix.citizenportal.model.remote.WalletTransaction
 
 /**
  * Routes come from the app's own API interface: each answered endpoint is named by its method,
@@ -107,6 +114,7 @@ class Backend(moshi: Moshi) : Dispatcher() {
         var otp: String? = null
         var refCode: String? = null
         var resetToken: String? = null
+        var userToken: String? = null // the found user's token a credential reset hands out (step 1)
     }
 
     private class Account(
@@ -124,6 +132,8 @@ class Backend(moshi: Moshi) : Dispatcher() {
         val pendingOtp = HashMap<String, Pair<String, String>>() // channel -> (address or refCode, otp)
         var acceptedTerms: String? = null
         var deletionToken: String? = null
+        var consentToken: String? = null
+        var laserCode: String? = null
         val ndidDeviceTokens = LinkedHashSet<String>()
     }
 
@@ -187,6 +197,7 @@ class Backend(moshi: Moshi) : Dispatcher() {
 
     init {
         digitalId()
+        account()
         portal()
         wallet()
     }
@@ -289,6 +300,7 @@ class Backend(moshi: Moshi) : Dispatcher() {
                 else -> {
                     val a = Account(UUID.randomUUID().toString(), name, password, t.citizenId, t.firstName, t.lastName, t.dateOfBirth)
                     accounts[name] = a
+                    a.laserCode = t.laserCode
                     transactions.remove(b.TransactionId)
                     notify(a, "Welcome", "Your digital ID is ready")
                     ok(user(a, login(a)))
@@ -329,13 +341,15 @@ class Backend(moshi: Moshi) : Dispatcher() {
             }
             t.otp = null
             val a = accounts.values.first { it.citizenId == t.citizenId }
+            // the mobile path sends the new password with the code
+            if (!b.NewPass.isNullOrEmpty()) a.password = b.NewPass!!
             t.resetToken = newToken()
             ok(RegisterResponseDto(1, LoginFieldDto("Mobile", a.ial.toString()), 1, a.ial, t.resetToken!!, a.userId, a.userName, 1, ArrayList(a.stages)))
         }
         on("submitLaserCodeChange") {
             val b = body<ChangeViaLaserCodeReqBody>()
             val t = transactions[b.TransactionId ?: ""] ?: return@on refuse(400, "TRANSACTION_NOT_FOUND", "Start again")
-            if (t.laserCode != b.LaserCode || t.citizenId != b.CitizenId || t.dateOfBirth != b.DateOfBirth) {
+            if (t.laserCode != b.LaserCode || t.citizenId != b.CitizenId || digits(t.dateOfBirth) != digits(b.DateOfBirth)) {
                 return@on refuse(400, "CARD_MISMATCH", "The card details do not match")
             }
             t.resetToken = newToken()
@@ -392,7 +406,7 @@ class Backend(moshi: Moshi) : Dispatcher() {
         on("getUserDeletionConsent") {
             val a = tokens[header("Personal-Token") ?: ""] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
             val token = newToken()
-            a.deletionToken = token
+            a.consentToken = token
             ok(VelsaVioResponseDto("Delete the digital ID of ${a.userName}",
                 "The user ${a.userName} and everything kept for it are removed.", "This cannot be undone.", token))
         }
@@ -423,6 +437,58 @@ class Backend(moshi: Moshi) : Dispatcher() {
             ok(true)
         }
     }
+
+    /** Account calls: the first two credential reset steps, the deletion consent and the change of citizen card. */
+    private fun account() {
+        // step 1: the user name or citizen id typed finds the user; the transaction carries the card it registered with
+        on("requestCredentialReset") {
+            val data = body<ForgotRequestReqBody>().UserData.trim()
+            val a = accounts[data] ?: accounts.values.firstOrNull { it.citizenId == data }
+                ?: return@on refuse(404, "USER_NOT_FOUND", "No user has this name or citizen id")
+            val id = UUID.randomUUID().toString()
+            val t = Transaction(a.citizenId, a.firstName, a.lastName, a.dateOfBirth, a.laserCode ?: "")
+            t.userToken = newToken()
+            transactions[id] = t
+            ok(ForgotRequestResponseDto(listOf(FoundUserDto(t.userToken!!, a.userName.take(2) + "***")), id))
+        }
+        // step 2: the channels the found user can be reached by
+        on("submitCredentialResetList") {
+            val b = body<ForgotChangeListReqBody>()
+            val t = transactions[b.TransactionId] ?: return@on refuse(400, "TRANSACTION_NOT_FOUND", "Start again")
+            if (t.userToken != b.UserToken) return@on refuse(400, "USER_NOT_FOUND", "Pick a user found in this transaction")
+            val a = accounts.values.first { it.citizenId == t.citizenId }
+            ok(ForgotChangeListResponseDto(listOfNotNull(a.mobile?.let { "Mobile" }, a.email?.let { "Email" },
+                a.laserCode?.let { "LaserCode" })))
+        }
+        // the consent read (getUserDeletionConsent) gives a one-time token; confirming it gives the one the deletion needs
+        on("confirmUserDeletionConsent") {
+            val b = body<VelsaVioConfirmReqBody>()
+            val a = tokens[b.PersonalToken ?: ""] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
+            if (a.consentToken == null || a.consentToken != b.OneTimeToken) return@on refuse(400, "CONSENT_REQUIRED", "Read the consent first")
+            if (!b.Confirm) return@on refuse(400, "CONSENT_REQUIRED", "Consent was not given")
+            a.consentToken = null
+            a.deletionToken = newToken()
+            ok(VelsaVioConfirmResponseDto(a.userName, a.deletionToken!!))
+        }
+        // a logged-in user's new card: the same person (id, names, birth date), a new laser code
+        on("verifyUserCitizenCard") {
+            val b = body<VerifyCitizenCardReqBody>()
+            val a = tokens[b.PersonalToken ?: ""] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
+            val field = when {
+                b.citizenId != a.citizenId -> "CitizenId"
+                !b.firstName.trim().equals(a.firstName, true) -> "FirstName"
+                !b.lastName.trim().equals(a.lastName, true) -> "LastName"
+                digits(b.dateOfBirth) != digits(a.dateOfBirth) -> "DateOfBirth"
+                b.laserCode.isBlank() -> "LaserCode"
+                else -> null
+            }
+            if (field != null) return@on ok(VerifyCitizenCardResponseDto(field, false, null))
+            a.laserCode = b.laserCode
+            ok(VerifyCitizenCardResponseDto("LaserCode", true, b.transactionId ?: UUID.randomUUID().toString()))
+        }
+    }
+
+    private fun digits(date: String?) = date?.filter { it.isDigit() } ?: ""
 
     private fun Call.sendResetCode(): Reply {
         val b = body<ChangeViaRegBody>()
