@@ -2,11 +2,13 @@ package th.or.galrilix.citizenportal.model.remote
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.squareup.moshi.JsonClass
 
 /**
  * An app the citizen has used, as listed in CheckCitizenDetailResponseDto.usage: its id, name and
  * the path of its image (any of them may be missing).
  */
+@JsonClass(generateAdapter = true)
 data class UserApp(
     val appId: String?,
     val appName: String?,
