@@ -22,6 +22,18 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import th.or.galrilix.citizenportal.model.others.AppStatus
+import th.or.galrilix.citizenportal.model.local.Category
+import th.or.galrilix.citizenportal.model.local.MiniApp
+import th.or.galrilix.citizenportal.model.remote.AllMiniAppDto
+import th.or.galrilix.citizenportal.model.remote.BankAccountInfo
+import th.or.galrilix.citizenportal.model.remote.CashOutConfirmResponseDto
+import th.or.galrilix.citizenportal.model.remote.CashOutHistoryResponseDto
+import th.or.galrilix.citizenportal.model.remote.CashOutPrepareResponseDto
+import th.or.galrilix.citizenportal.model.remote.CashOutTransaction
+import th.or.galrilix.citizenportal.model.remote.HomeDataDto
+import th.or.galrilix.citizenportal.model.remote.HomeVersionDto
+import th.or.galrilix.citizenportal.model.remote.WalletCampaignInfo
+import th.or.galrilix.citizenportal.model.remote.WalletMoDto
 import th.or.galrilix.citizenportal.model.remote.ActivateWalletInfoDto
 import th.or.galrilix.citizenportal.model.remote.ActivateWalletResponseDto
 import th.or.galrilix.citizenportal.model.remote.CMOTransactionResponseDto
@@ -143,6 +155,7 @@ class Backend(moshi: Moshi) : Dispatcher() {
         var balance: BigDecimal = BigDecimal.ZERO
         var name: String = walletId
         val statement = ArrayList<WalletTransaction>()
+        val cashOuts = ArrayList<CashOutTransaction>()
     }
 
     /** A transfer prepared from a merchant's QR and waiting for its confirmation. */
@@ -189,6 +202,8 @@ class Backend(moshi: Moshi) : Dispatcher() {
         digitalId()
         portal()
         wallet()
+        home()
+        cashOut()
     }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
@@ -478,7 +493,9 @@ class Backend(moshi: Moshi) : Dispatcher() {
             val b = body<FavoriteReqBody>()
             if (b.isFav) {
                 a.unfavourited.remove(b.AppId)
-                a.favourites[b.AppId] = FavoriteDto(b.AppId, b.AppId, "", "", true, LocalDateTime.now(), 0f)
+                val app = miniApps[b.AppId]
+                a.favourites[b.AppId] = FavoriteDto(b.AppId, app?.appName ?: b.AppId, app?.imageUrl ?: "", app?.shortDescription ?: "",
+                    true, LocalDateTime.now(), app?.ial ?: 0f)
             } else {
                 a.favourites.remove(b.AppId)?.let { a.unfavourited[b.AppId] = it }
             }
@@ -590,6 +607,89 @@ class Backend(moshi: Moshi) : Dispatcher() {
             }
             val page = month.drop(b.pagingOffset).take(b.pagingLimit.coerceAtLeast(1))
             paid(CMOTransactionResponseDto(page, Pagination(month.size, b.pagingLimit, b.pagingOffset)))
+        }
+    }
+
+    /** The mini apps and categories the portal publishes; each change raises the version the app compares with its stored one. */
+    private val categories = LinkedHashMap<String, Category>()
+    private val miniApps = LinkedHashMap<String, MiniApp>()
+    private val released = ArrayList<String>() // app ids, newest first
+    private var homeVersion = 1
+    private var miniAppsVersion = 1
+
+    /** Publishes a category on the home screen (or changes one). */
+    @Synchronized
+    fun publish(category: Category) {
+        categories[category.categoryId] = category
+        homeVersion++
+    }
+
+    /** Publishes a mini app (or a new release of one): it is listed and counts as new. */
+    @Synchronized
+    fun publish(app: MiniApp) {
+        miniApps[app.appId] = app
+        released.remove(app.appId)
+        released.add(0, app.appId)
+        miniAppsVersion++
+        homeVersion++
+    }
+
+    private fun home() {
+        on("getHomeVersion") {
+            served(HomeVersionDto(homeVersion, miniAppsVersion, false))
+        }
+        on("getHomeData") {
+            // recommended: the published apps most users keep as favourites
+            val liked = accounts.values.flatMap { it.favourites.keys }.groupingBy { it }.eachCount()
+            val recommends = miniApps.keys.filter { (liked[it] ?: 0) > 0 }.sortedByDescending { liked[it] ?: 0 }
+            served(HomeDataDto(categories.values.sortedBy { it.order }.toMutableList(), recommends.toMutableList(),
+                released.take(10).toMutableList()))
+        }
+        on("getHomeMiniApps") {
+            served(AllMiniAppDto(ArrayList(miniApps.values)))
+        }
+    }
+
+    private fun campaignInfo(w: Wallet) = WalletCampaignInfo(w.campaignCode, w.campaignCode, w.walletId)
+
+    /** Cash-out of a merchant's wallet to the bank account the merchant is paid into. */
+    private fun cashOut() {
+        on("prepareCashOut") {
+            val b = body<WalletCampaignReqBody>()
+            val w = wallets[b.walletId]?.takeIf { it.campaignCode == b.campaignCode }
+                ?: return@on refuse(404, "WALLET_NOT_FOUND", "No such wallet")
+            if (w.walletType != "M") return@on refuse(400, "CASHOUT_NOT_ALLOWED", "Only a shop's wallet is cashed out")
+            paid(CashOutPrepareResponseDto(
+                WalletMoDto(w.campaignCode, w.walletId, w.walletType, "ACTIVE", "Y", w.balance, w.balance, BigDecimal.ZERO, w.campaignCode),
+                BankAccountInfo(w.name, "", w.walletId, "")))
+        }
+        on("confirmCashOut") {
+            val a = tokens[header("X-Personal-Token") ?: ""] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
+            val parts = parts()
+            val w = wallets[parts["walletId"] ?: ""]?.takeIf { it.campaignCode == parts["campaignCode"] }
+                ?: return@on refuse(404, "WALLET_NOT_FOUND", "No such wallet")
+            if (w.walletType != "M") return@on refuse(400, "CASHOUT_NOT_ALLOWED", "Only a shop's wallet is cashed out")
+            if (w.owner != null && w.owner !== a) return@on refuse(403, "NOT_OWNER", "Not this user's wallet")
+            val amount = parts["amount"]?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 }
+                ?: return@on refuse(400, "INVALID_AMOUNT", "The amount is not valid")
+            if (w.balance < amount) return@on refuse(400, "INSUFFICIENT_BALANCE", "The balance is too low")
+            w.owner = a
+            w.balance -= amount
+            val at = LocalDateTime.now()
+            val t = CashOutTransaction(UUID.randomUUID().toString(), at, UUID.randomUUID().toString(), null, at, "PENDING",
+                "Cash-out", amount, parts["note"] ?: "", BankAccountInfo(w.name, "", w.walletId, ""), campaignInfo(w))
+            w.cashOuts.add(0, t)
+            notify(a, "Cash-out", "$amount from ${w.name}")
+            paid(CashOutConfirmResponseDto(campaignInfo(w), t))
+        }
+        on("getCashOutHistory") {
+            val b = body<TransactionReqBody>()
+            val w = wallets[b.walletId] ?: return@on refuse(404, "WALLET_NOT_FOUND", "No such wallet")
+            val month = w.cashOuts.filter {
+                it.originalCreationDatetime.year.toString() == b.year && it.originalCreationDatetime.monthValue == b.month.toIntOrNull()
+            }
+            val page = month.drop(b.pagingOffset).take(b.pagingLimit.coerceAtLeast(1))
+            paid(CashOutHistoryResponseDto(campaignInfo(w), page, Pagination(month.size, b.pagingLimit, b.pagingOffset)))
         }
     }
 
