@@ -9,7 +9,11 @@ public final class FunctionAdapters {
     private FunctionAdapters() {
     }
 
-    /** The block itself when it is a Function2, else a Function2 calling its two-argument invoke. */
+    /**
+     * The block itself when it is a Function2, else a Function2 calling its two-argument invoke with
+     * what the real runtime hands in seen under the shrunk names the code casts to (scope, collector,
+     * continuation).
+     */
     public static Function2 function2(Object block) {
         if (block == null || block instanceof Function2) {
             return (Function2) block;
@@ -22,7 +26,8 @@ public final class FunctionAdapters {
         }
         return (first, second) -> {
             try {
-                return invoke.invoke(block, first, second);
+                return invoke.invoke(block, I8.i_2.receiver(first),
+                        second instanceof kotlin.coroutines.Continuation ? G8.d_2.of(second) : second);
             } catch (InvocationTargetException e) {
                 Throwable cause = e.getCause();
                 if (cause instanceof RuntimeException) {

@@ -1,0 +1,119 @@
+package changepass
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.e0_2
+import app.api.CitizenPortalApi
+import app.core2.Success
+import app.core2.TextState
+import backend.Backend
+import backend.BackendSettings
+import coroutines.CoroutineLauncher
+import java.net.InetAddress
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.o_2
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.KoinApplication
+import org.koin.core.context.GlobalContext
+import th.or.galrilix.citizenportal.AppTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import th.or.galrilix.citizenportal.model.remote.FoundUserDto
+import th.or.galrilix.citizenportal.model.remote.ForgotRequestReqBody
+import th.or.galrilix.citizenportal.model.remote.LoginReqBody
+import th.or.galrilix.citizenportal.model.remote.RegisterReqBody
+import th.or.galrilix.citizenportal.model.remote.VerifyCitizenCardReqBody
+
+/**
+ * The forgotten-password job on the app's view model (Koin-built, against the backend stand-in), by
+ * the laser-code way: the user found by name (step 1), the ways to reset (step 2), the card's
+ * details and birth date checked (step 4), the new password set (step 5), as the forgot-password
+ * screens launch them. The OTP way needs the client name from the app's native library (MyHelper),
+ * which does not load off-device.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = Application::class)
+class ChangePassViewModelTest {
+    private val server = MockWebServer()
+    private lateinit var api: CitizenPortalApi
+
+    @Before
+    fun startKoinAndBackend() {
+        val koinApplication = KoinApplication.init()
+        o_2(20, RuntimeEnvironment.getApplication()).k(koinApplication)
+        GlobalContext.startKoin(koinApplication)
+        server.dispatcher = Backend(GlobalContext.get().get())
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        System.setProperty(BackendSettings.PROPERTY, server.url("/").toString())
+        api = GlobalContext.get().get()
+        runBlocking {
+            val card = api.verifyCitizenCard(
+                VerifyCitizenCardReqBody("1990-01-31", "JT0123456789", "1101700230708", "Somchai", "Jaidee", null, null)
+            ).body()!!.result!!
+            api.registerUser(RegisterReqBody(card.TransactionId, "somchai", "s3cret-pass"))
+        }
+    }
+
+    @After
+    fun stop() {
+        GlobalContext.stopKoin()
+        System.clearProperty(BackendSettings.PROPERTY)
+        server.shutdown()
+    }
+
+    private fun <T> await(read: () -> T?): T {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("no answer reached the view model")
+    }
+
+    /** Steps 1 and 2 (the user-name screen's Next, the options screen's start), then the card steps up to the birth date. */
+    private fun findUserAndCheckCard(laserCode: String): ChangePassViewModel {
+        val viewModel = GlobalContext.get().get<ChangePassViewModel>()
+        CoroutineLauncher.launch(e0_2.h(viewModel), null, null, ForgotRequestCall(viewModel, ForgotRequestReqBody("somchai"), null), 3)
+        val found = (await { viewModel.loading.value as? Success }.value as List<*>).single() as FoundUserDto
+        assertEquals(found.Token, viewModel.idNumber)
+        viewModel.getForgotChangeList()
+        assertEquals(listOf("LaserCode"), await { viewModel.error.value as? Success }.value)
+
+        viewModel.laserCodeRequest.CitizenId = "1101700230708"
+        viewModel.confirmName("Somchai", "Jaidee", "Mr.", false)
+        viewModel.laserCodeRequest.LaserCode = laserCode
+        viewModel.confirmBirthDate("2533", "01", "31")
+        return viewModel
+    }
+
+    @Test
+    fun byLaserCodeTheUserSetsANewPasswordAndLogsInWithIt() {
+        val viewModel = findUserAndCheckCard("JT0123456789")
+        await { viewModel.navigation.value as? Success }
+        // the new-password dialog's confirm
+        viewModel.forgotPassRequest.NewPass = "N3w-secret-pass"
+        CoroutineLauncher.launch(e0_2.h(viewModel), null, null, ChangePassByForgotRequest(viewModel, null), 3)
+        await { viewModel.laserState.value as? Success }
+
+        runBlocking {
+            assertEquals(401, api.loginUser(LoginReqBody("somchai", "s3cret-pass")).code())
+            assertTrue(api.loginUser(LoginReqBody("somchai", "N3w-secret-pass")).isSuccessful)
+        }
+    }
+
+    @Test
+    fun aLaserCodeThatIsNotTheCardsIsRefusedAndNoResetTokenIsKept() {
+        val viewModel = findUserAndCheckCard("JT9999999999")
+
+        assertEquals("The card details do not match", await { viewModel.navigation.value as? TextState }.value)
+        assertNull(viewModel.forgotPassRequest.Token)
+    }
+}
