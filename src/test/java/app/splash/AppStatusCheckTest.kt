@@ -1,0 +1,46 @@
+package app.splash
+
+import android.app.Application
+import app.core2.Failure
+import app.core2.Success
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import th.or.galrilix.citizenportal.AppUnderTest
+import th.or.galrilix.citizenportal.awaitValue
+import th.or.galrilix.citizenportal.model.others.AppStatus
+
+/** The app-status check the splash and home start with, through the view model the app's Koin modules build. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppStatusCheckTest {
+    private val app = AppUnderTest()
+
+    @Before
+    fun start() = app.start()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun theServersStatusReachesTheScreen() {
+        val viewModel = app.get<SplashViewModel>()
+        viewModel.checkAppStatus(RuntimeEnvironment.getApplication())
+        val state = viewModel.state.awaitValue()
+        assertEquals(AppStatus.OK.value, (state as Success).value)
+    }
+
+    @Test
+    fun anUnreachableServerEndsInFailure() {
+        app.server.shutdown()
+        val viewModel = app.get<SplashViewModel>()
+        viewModel.checkAppStatus(RuntimeEnvironment.getApplication())
+        assertTrue(viewModel.state.awaitValue() is Failure)
+    }
+}

@@ -1,0 +1,108 @@
+package th.or.galrilix.citizenportal
+
+import androidx.security.crypto.InMemoryKeyPrefs
+import app.api.CitizenPortalApi
+import app.di.DataModules
+import app.di.FeatureModules
+import app.di.ModuleDefinitions
+import app.storage2.FavoriteStore
+import app.storage2.HomeVersionStore
+import app.storage2.SessionPrefs
+import backend.Backend
+import backend.BackendSettings
+import java.net.InetAddress
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockWebServer
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.threeten.bp.zone.ZoneRulesInitializer
+import strings.StringDecoder
+import th.or.galrilix.citizenportal.model.remote.LoginReqBody
+import th.or.galrilix.citizenportal.model.remote.RegisterReqBody
+import th.or.galrilix.citizenportal.model.remote.UserResponseDto
+import th.or.galrilix.citizenportal.model.remote.VerifyCitizenCardReqBody
+import tzdb.TzdbInitState
+import tzdb.TzdbInitializer
+
+/**
+ * The app as MainApplication.onCreate sets it up, for Robolectric tests that run with a plain
+ * Application: onCreate stops at the master keys for want of hidden values (README), so this
+ * does the rest of its work in its order: the encrypted stores (on keys kept in memory, as
+ * Robolectric has no AndroidKeyStore), the favourites store, the time-zone rules, and Koin
+ * started with the app's own modules as its set-up lambda starts them. The app's server is the
+ * backend stand-in on 127.0.0.1, the address setting pointing at it.
+ */
+class AppUnderTest {
+    val server = MockWebServer()
+    lateinit var backend: Backend
+
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        System.setProperty(BackendSettings.PROPERTY, server.url("/").toString())
+        SessionPrefs.securePrefs = InMemoryKeyPrefs.create(app, StringDecoder.decode(32156))
+        HomeVersionStore.securePrefs = InMemoryKeyPrefs.create(app, StringDecoder.decode(32167))
+        FavoriteStore.prefs = app.getSharedPreferences(StringDecoder.decode(32168), 0)
+        if (!TzdbInitState.initialized.getAndSet(true)) {
+            ZoneRulesInitializer.setInitializer(TzdbInitializer(app))
+        }
+        // The app's Koin set-up is kind 20 of its lambda holder o_2, which sits in a kotlin.* package:
+        // Robolectric loads kotlin.* outside its sandbox, where Koin and Android are other classes
+        // (ClassCastException on the KoinApplication), so its lines run here as it has them.
+        val koin = KoinApplication.init()
+        koin.androidContext(app)
+        val helpers = ab.a_2(false)
+        ModuleDefinitions.networkModule.k(helpers)
+        val viewModels = ab.a_2(false)
+        ModuleDefinitions.uiModule.k(viewModels)
+        koin.modules(listOf(DataModules.dataModule.module, FeatureModules.featureModule.module, helpers.module, viewModels.module))
+        GlobalContext.startKoin(koin)
+        backend = Backend(GlobalContext.get().get())
+        server.dispatcher = backend
+    }
+
+    fun stop() {
+        GlobalContext.stopKoin()
+        System.clearProperty(BackendSettings.PROPERTY)
+        server.shutdown()
+    }
+
+    inline fun <reified T : Any> get(): T = GlobalContext.get().get()
+
+    /** A user who went through the card check and registration at the stand-in, logged in: the server's answer. */
+    fun loggedInUser(): UserResponseDto = runBlocking {
+        val api = get<CitizenPortalApi>()
+        val card = api.verifyCitizenCard(
+            VerifyCitizenCardReqBody("1990-01-31", "JT0123456789", "1101700230708", "Somchai", "Jaidee", null, null)
+        ).body()!!.result!!
+        api.registerUser(RegisterReqBody(card.TransactionId, "somchai", "s3cret-pass"))
+        api.loginUser(LoginReqBody("somchai", "s3cret-pass")).body()!!.result!!
+    }
+}
+
+/**
+ * The value the screen would read once the view model's jobs have run: the main looper is run
+ * (where the view model's coroutines resume) until the value passes [done] or ten seconds pass.
+ */
+fun <T> androidx.lifecycle.LiveData<T>.awaitValue(done: (T?) -> Boolean = { it != null }): T? {
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        if (done(value)) return value
+        Thread.sleep(10)
+    }
+    return value
+}
+
+/** Runs the main looper until [done] holds or ten seconds pass; returns whether it holds. */
+fun awaitUntil(done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        if (done()) return true
+        Thread.sleep(10)
+    }
+    return done()
+}
