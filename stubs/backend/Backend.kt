@@ -36,23 +36,8 @@ import th.or.galrilix.citizenportal.model.remote.WalletCampaignInfo
 import th.or.galrilix.citizenportal.model.remote.WalletMoDto
 import th.or.galrilix.citizenportal.model.remote.ActivateWalletInfoDto
 import th.or.galrilix.citizenportal.model.remote.ActivateWalletResponseDto
+import th.or.galrilix.citizenportal.model.remote.AddKeywordLogReqBody
 import th.or.galrilix.citizenportal.model.remote.CMOTransactionResponseDto
-import th.or.galrilix.citizenportal.model.remote.MerchantData
-import th.or.galrilix.citizenportal.model.remote.MerchantGenQrReqBody
-import th.or.galrilix.citizenportal.model.remote.MerchantQR
-import th.or.galrilix.citizenportal.model.remote.Pagination
-import th.or.galrilix.citizenportal.model.remote.PayerInfo
-import th.or.galrilix.citizenportal.model.remote.PayeeInfo
-import th.or.galrilix.citizenportal.model.remote.PaymentResponseDto
-import th.or.galrilix.citizenportal.model.remote.TransactionReqBody
-import th.or.galrilix.citizenportal.model.remote.TransferAmount
-import th.or.galrilix.citizenportal.model.remote.TransferPrepareReqBody
-import th.or.galrilix.citizenportal.model.remote.TransferPrepareResponseDto
-import th.or.galrilix.citizenportal.model.remote.WalletBalanceReqBody
-import th.or.galrilix.citizenportal.model.remote.WalletCampaignReqBody
-import th.or.galrilix.citizenportal.model.remote.WalletInfoDto
-import th.or.galrilix.citizenportal.model.remote.WalletJwt
-import th.or.galrilix.citizenportal.model.remote.WalletTransaction
 import th.or.galrilix.citizenportal.model.remote.ChangePassByForgotReqBody
 import th.or.galrilix.citizenportal.model.remote.ChangePassByForgotResponseDto
 import th.or.galrilix.citizenportal.model.remote.ChangePassReqBody
@@ -70,27 +55,44 @@ import th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDto
 import th.or.galrilix.citizenportal.model.remote.FavoriteDto
 import th.or.galrilix.citizenportal.model.remote.FavoriteReqBody
 import th.or.galrilix.citizenportal.model.remote.FavoriteResponseDto
+import th.or.galrilix.citizenportal.model.remote.ForgotChangeListReqBody
+import th.or.galrilix.citizenportal.model.remote.ForgotChangeListResponseDto
 import th.or.galrilix.citizenportal.model.remote.ForgotOtpRegBody
+import th.or.galrilix.citizenportal.model.remote.ForgotRequestReqBody
+import th.or.galrilix.citizenportal.model.remote.ForgotRequestResponseDto
+import th.or.galrilix.citizenportal.model.remote.FoundUserDto
 import th.or.galrilix.citizenportal.model.remote.ListResponseDto
 import th.or.galrilix.citizenportal.model.remote.LoginFieldDto
 import th.or.galrilix.citizenportal.model.remote.LoginReqBody
+import th.or.galrilix.citizenportal.model.remote.MerchantData
+import th.or.galrilix.citizenportal.model.remote.MerchantGenQrReqBody
+import th.or.galrilix.citizenportal.model.remote.MerchantQR
+import th.or.galrilix.citizenportal.model.remote.NDIDDeviceTokenReqBody
 import th.or.galrilix.citizenportal.model.remote.NotiLogResponseDto
 import th.or.galrilix.citizenportal.model.remote.NotificationBody
 import th.or.galrilix.citizenportal.model.remote.NotificationLastSeenUpdateBody
 import th.or.galrilix.citizenportal.model.remote.NotificationSummaryBody
 import th.or.galrilix.citizenportal.model.remote.NotificationSummaryResponse
+import th.or.galrilix.citizenportal.model.remote.Pagination
+import th.or.galrilix.citizenportal.model.remote.PayeeInfo
+import th.or.galrilix.citizenportal.model.remote.PayerInfo
+import th.or.galrilix.citizenportal.model.remote.PaymentResponseDto
 import th.or.galrilix.citizenportal.model.remote.RegisterReqBody
 import th.or.galrilix.citizenportal.model.remote.RegisterResponseDto
-import th.or.galrilix.citizenportal.model.remote.ServiceResponseDto
-import th.or.galrilix.citizenportal.model.remote.AddKeywordLogReqBody
-import th.or.galrilix.citizenportal.model.remote.NDIDDeviceTokenReqBody
 import th.or.galrilix.citizenportal.model.remote.Request3rdPartyQRResponseDto
 import th.or.galrilix.citizenportal.model.remote.RequestQrCode3rdPartyReqBody
+import th.or.galrilix.citizenportal.model.remote.ServiceResponseDto
 import th.or.galrilix.citizenportal.model.remote.Terms
+import th.or.galrilix.citizenportal.model.remote.TransactionReqBody
+import th.or.galrilix.citizenportal.model.remote.TransferAmount
+import th.or.galrilix.citizenportal.model.remote.TransferPrepareReqBody
+import th.or.galrilix.citizenportal.model.remote.TransferPrepareResponseDto
 import th.or.galrilix.citizenportal.model.remote.UserIALResponseDto
-import th.or.galrilix.citizenportal.model.remote.VelsaVioResponseDto
 import th.or.galrilix.citizenportal.model.remote.UserReqBody
 import th.or.galrilix.citizenportal.model.remote.UserResponseDto
+import th.or.galrilix.citizenportal.model.remote.VelsaVioConfirmReqBody
+import th.or.galrilix.citizenportal.model.remote.VelsaVioConfirmResponseDto
+import th.or.galrilix.citizenportal.model.remote.VelsaVioResponseDto
 import th.or.galrilix.citizenportal.model.remote.VerifyCitizenCardReqBody
 import th.or.galrilix.citizenportal.model.remote.VerifyCitizenCardResponseDto
 import th.or.galrilix.citizenportal.model.remote.VerifyEmailConfirmBody
@@ -100,6 +102,20 @@ import th.or.galrilix.citizenportal.model.remote.VerifyMobileReqBody
 import th.or.galrilix.citizenportal.model.remote.VerifyMobileResponseDto
 import th.or.galrilix.citizenportal.model.remote.VerifyOTPReqBody
 import th.or.galrilix.citizenportal.model.remote.VerifyOTPResponseDto
+import th.or.galrilix.citizenportal.model.remote.WalletBalanceReqBody
+import th.or.galrilix.citizenportal.model.remote.WalletCampaignReqBody
+import th.or.galrilix.citizenportal.model.remote.WalletInfoDto
+import th.or.galrilix.citizenportal.model.remote.WalletJwt
+import th.or.galrilix.citizenportal.model.remote.WalletTransaction
+import th.or.galrilix.citizenportal.model.remote.Idp
+import th.or.galrilix.citizenportal.model.remote.NDIDAgreementResponseDto
+import th.or.galrilix.citizenportal.model.remote.NDIDConfirmAgreementReqBody
+import th.or.galrilix.citizenportal.model.remote.NDIDConfirmAgreementResponseDto
+import th.or.galrilix.citizenportal.model.remote.NDIDStatusResponseDto
+import th.or.galrilix.citizenportal.model.remote.QrLoginStatusUpdateResponseDto
+import th.or.galrilix.citizenportal.model.remote.RequestNDIDReqBody
+import th.or.galrilix.citizenportal.model.remote.RequestNDIDResponseDto
+import th.or.galrilix.citizenportal.model.remote.VerifyQRLoginStatusUpdateReqBody
 
 /**
  * Routes come from the app's own API interface: each answered endpoint is named by its method,
@@ -119,6 +135,7 @@ class Backend(moshi: Moshi) : Dispatcher() {
         var otp: String? = null
         var refCode: String? = null
         var resetToken: String? = null
+        var userToken: String? = null // the found user's token a credential reset hands out (step 1)
     }
 
     private class Account(
@@ -136,13 +153,16 @@ class Backend(moshi: Moshi) : Dispatcher() {
         val pendingOtp = HashMap<String, Pair<String, String>>() // channel -> (address or refCode, otp)
         var acceptedTerms: String? = null
         var deletionToken: String? = null
+        var consentToken: String? = null
+        var laserCode: String? = null
         val ndidDeviceTokens = LinkedHashSet<String>()
     }
 
     private val accounts = LinkedHashMap<String, Account>() // by user name
     private val tokens = HashMap<String, Account>() // personal token -> account
     private val transactions = HashMap<String, Transaction>()
-    private val pushTokens = LinkedHashSet<String>()
+    /** The notification device tokens the app registered. */
+    val pushTokens = LinkedHashSet<String>()
     private val keywords = ArrayList<Pair<String, String>>()
     private val counterRequests = HashMap<String, Request3rdPartyQRResponseDto>() // ref code -> request
     private val started = LocalDateTime.now()
@@ -200,10 +220,13 @@ class Backend(moshi: Moshi) : Dispatcher() {
 
     init {
         digitalId()
+        account()
         portal()
         wallet()
         home()
         cashOut()
+        qrLogin()
+        ndid()
     }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
@@ -304,6 +327,7 @@ class Backend(moshi: Moshi) : Dispatcher() {
                 else -> {
                     val a = Account(UUID.randomUUID().toString(), name, password, t.citizenId, t.firstName, t.lastName, t.dateOfBirth)
                     accounts[name] = a
+                    a.laserCode = t.laserCode
                     transactions.remove(b.TransactionId)
                     notify(a, "Welcome", "Your digital ID is ready")
                     ok(user(a, login(a)))
@@ -344,13 +368,15 @@ class Backend(moshi: Moshi) : Dispatcher() {
             }
             t.otp = null
             val a = accounts.values.first { it.citizenId == t.citizenId }
+            // the mobile path sends the new password with the code
+            if (!b.NewPass.isNullOrEmpty()) a.password = b.NewPass!!
             t.resetToken = newToken()
             ok(RegisterResponseDto(1, LoginFieldDto("Mobile", a.ial.toString()), 1, a.ial, t.resetToken!!, a.userId, a.userName, 1, ArrayList(a.stages)))
         }
         on("submitLaserCodeChange") {
             val b = body<ChangeViaLaserCodeReqBody>()
             val t = transactions[b.TransactionId ?: ""] ?: return@on refuse(400, "TRANSACTION_NOT_FOUND", "Start again")
-            if (t.laserCode != b.LaserCode || t.citizenId != b.CitizenId || t.dateOfBirth != b.DateOfBirth) {
+            if (t.laserCode != b.LaserCode || t.citizenId != b.CitizenId || digits(t.dateOfBirth) != digits(b.DateOfBirth)) {
                 return@on refuse(400, "CARD_MISMATCH", "The card details do not match")
             }
             t.resetToken = newToken()
@@ -407,7 +433,7 @@ class Backend(moshi: Moshi) : Dispatcher() {
         on("getUserDeletionConsent") {
             val a = tokens[header("Personal-Token") ?: ""] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
             val token = newToken()
-            a.deletionToken = token
+            a.consentToken = token
             ok(VelsaVioResponseDto("Delete the digital ID of ${a.userName}",
                 "The user ${a.userName} and everything kept for it are removed.", "This cannot be undone.", token))
         }
@@ -421,8 +447,9 @@ class Backend(moshi: Moshi) : Dispatcher() {
                 if (!validCitizenId(b.citizenId)) return@on refuse(400, "INVALID_CITIZEN_ID", "The citizen id is not valid")
                 if (b.mobile.length < 9 || !b.mobile.all { it.isDigit() }) return@on refuse(400, "INVALID_MOBILE", "The mobile number is not valid")
                 val ref = newRef()
+                // the screens read the expiry as epoch seconds
                 val request = Request3rdPartyQRResponseDto(if (channel == "requestBoonTermRefCode") null else "CZP3P$ref",
-                    System.currentTimeMillis() + 15 * 60 * 1000, channel.removePrefix("request").removeSuffix("Qr").removeSuffix("RefCode"),
+                    System.currentTimeMillis() / 1000 + 15 * 60, channel.removePrefix("request").removeSuffix("Qr").removeSuffix("RefCode"),
                     ref, b.citizenId, b.mobile)
                 counterRequests[ref] = request
                 served(request)
@@ -438,6 +465,58 @@ class Backend(moshi: Moshi) : Dispatcher() {
             ok(true)
         }
     }
+
+    /** Account calls: the first two credential reset steps, the deletion consent and the change of citizen card. */
+    private fun account() {
+        // step 1: the user name or citizen id typed finds the user; the transaction carries the card it registered with
+        on("requestCredentialReset") {
+            val data = body<ForgotRequestReqBody>().UserData.trim()
+            val a = accounts[data] ?: accounts.values.firstOrNull { it.citizenId == data }
+                ?: return@on refuse(404, "USER_NOT_FOUND", "No user has this name or citizen id")
+            val id = UUID.randomUUID().toString()
+            val t = Transaction(a.citizenId, a.firstName, a.lastName, a.dateOfBirth, a.laserCode ?: "")
+            t.userToken = newToken()
+            transactions[id] = t
+            ok(ForgotRequestResponseDto(listOf(FoundUserDto(t.userToken!!, a.userName.take(2) + "***")), id))
+        }
+        // step 2: the channels the found user can be reached by
+        on("submitCredentialResetList") {
+            val b = body<ForgotChangeListReqBody>()
+            val t = transactions[b.TransactionId] ?: return@on refuse(400, "TRANSACTION_NOT_FOUND", "Start again")
+            if (t.userToken != b.UserToken) return@on refuse(400, "USER_NOT_FOUND", "Pick a user found in this transaction")
+            val a = accounts.values.first { it.citizenId == t.citizenId }
+            ok(ForgotChangeListResponseDto(listOfNotNull(a.mobile?.let { "Mobile" }, a.email?.let { "Email" },
+                a.laserCode?.let { "LaserCode" })))
+        }
+        // the consent read (getUserDeletionConsent) gives a one-time token; confirming it gives the one the deletion needs
+        on("confirmUserDeletionConsent") {
+            val b = body<VelsaVioConfirmReqBody>()
+            val a = tokens[b.PersonalToken ?: ""] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
+            if (a.consentToken == null || a.consentToken != b.OneTimeToken) return@on refuse(400, "CONSENT_REQUIRED", "Read the consent first")
+            if (!b.Confirm) return@on refuse(400, "CONSENT_REQUIRED", "Consent was not given")
+            a.consentToken = null
+            a.deletionToken = newToken()
+            ok(VelsaVioConfirmResponseDto(a.userName, a.deletionToken!!))
+        }
+        // a logged-in user's new card: the same person (id, names, birth date), a new laser code
+        on("verifyUserCitizenCard") {
+            val b = body<VerifyCitizenCardReqBody>()
+            val a = tokens[b.PersonalToken ?: ""] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
+            val field = when {
+                b.citizenId != a.citizenId -> "CitizenId"
+                !b.firstName.trim().equals(a.firstName, true) -> "FirstName"
+                !b.lastName.trim().equals(a.lastName, true) -> "LastName"
+                digits(b.dateOfBirth) != digits(a.dateOfBirth) -> "DateOfBirth"
+                b.laserCode.isBlank() -> "LaserCode"
+                else -> null
+            }
+            if (field != null) return@on ok(VerifyCitizenCardResponseDto(field, false, null))
+            a.laserCode = b.laserCode
+            ok(VerifyCitizenCardResponseDto("LaserCode", true, b.transactionId ?: UUID.randomUUID().toString()))
+        }
+    }
+
+    private fun digits(date: String?) = date?.filter { it.isDigit() } ?: ""
 
     private fun Call.sendResetCode(): Reply {
         val b = body<ChangeViaRegBody>()
@@ -690,6 +769,105 @@ class Backend(moshi: Moshi) : Dispatcher() {
             }
             val page = month.drop(b.pagingOffset).take(b.pagingLimit.coerceAtLeast(1))
             paid(CashOutHistoryResponseDto(campaignInfo(w), page, Pagination(month.size, b.pagingLimit, b.pagingOffset)))
+        }
+    }
+
+    /** A login a web page asked for: the page shows the one-time token as a QR; the app scans it, then confirms it. */
+    private class QrLogin(val ott: String, val client: String, val clientOrg: String, val browser: String, val os: String) {
+        var status = "WAITING"
+        var user: Account? = null
+        var answered: LocalDateTime? = null
+    }
+
+    private val qrLogins = HashMap<String, QrLogin>()
+
+    /** What a web page does when it offers a QR login: the server opens a session and gives the token its QR shows. */
+    fun openQrLogin(client: String, clientOrg: String, browser: String, os: String): String = synchronized(this) {
+        val ott = newToken()
+        qrLogins[ott] = QrLogin(ott, client, clientOrg, browser, os)
+        ott
+    }
+
+    /** The state of a QR login as the web page polls it: WAITING, SCANNED or CONFIRMED, and the user name once confirmed. */
+    fun qrLoginState(ott: String): Pair<String, String?>? = synchronized(this) {
+        qrLogins[ott]?.let { it.status to it.user?.userName }
+    }
+
+    private fun qrLoginAnswer(q: QrLogin) = QrLoginStatusUpdateResponseDto(q.ott, q.status, q.browser, q.os, q.client,
+        q.clientOrg, q.answered, null)
+
+    private fun qrLogin() {
+        // the app scanned the page's QR
+        on("updateQrLoginStatus") {
+            val b = body<VerifyQRLoginStatusUpdateReqBody>()
+            val q = qrLogins[b.Ott] ?: return@on refuse(400, "QR_INVALID", "This QR code is not a login")
+            if (q.status == "CONFIRMED") return@on refuse(400, "QR_USED", "This login is done")
+            q.status = "SCANNED"
+            q.answered = LocalDateTime.now()
+            ok(qrLoginAnswer(q))
+        }
+        // the app's user confirms the login: the page is logged in as that user
+        on("mineLor") {
+            val b = body<VerifyQRLoginStatusUpdateReqBody>()
+            val a = tokens[b.personalToken ?: ""] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
+            val q = qrLogins[b.Ott] ?: return@on refuse(400, "QR_INVALID", "This QR code is not a login")
+            if (q.status == "CONFIRMED") return@on refuse(400, "QR_USED", "This login is done")
+            q.status = "CONFIRMED"
+            q.user = a
+            q.answered = LocalDateTime.now()
+            ok(qrLoginAnswer(q))
+        }
+    }
+
+    /** The identity providers the NDID network offers; the harness lists them (none until it does). */
+    val identityProviders: MutableList<Idp> = ArrayList()
+
+    /** An NDID session: opened by the agreement, consented, then one request to a provider. */
+    private class NdidSession(val token: String) {
+        var consented = false
+        var request: RequestNDIDResponseDto? = null
+        var status = "NONE"
+    }
+
+    private val ndidSessions = HashMap<String, NdidSession>()
+
+    /** What the identity provider does with a request the app sent: approves or rejects it. */
+    fun answerNdidRequest(requestId: String, approve: Boolean): Boolean = synchronized(this) {
+        val s = ndidSessions.values.firstOrNull { it.request?.RequestId == requestId && it.status == "PENDING" } ?: return false
+        s.status = if (approve) "COMPLETED" else "REJECTED"
+        true
+    }
+
+    private fun ndid() {
+        on("getNdidAgreement") {
+            val token = newToken()
+            ndidSessions[token] = NdidSession(token)
+            ok(NDIDAgreementResponseDto(token, "The identity providers you choose may send your identity data to the digital ID."))
+        }
+        on("confirmNdidAgreement") {
+            val b = body<NDIDConfirmAgreementReqBody>()
+            val s = ndidSessions[b.Token] ?: return@on refuse(401, "TOKEN_EXPIRED", "Start again")
+            if (!b.Consent) return@on refuse(400, "CONSENT_REQUIRED", "Accept the agreement first")
+            s.consented = true
+            ok(NDIDConfirmAgreementResponseDto(s.token, ArrayList(identityProviders)))
+        }
+        on("requestNdid") {
+            val b = body<RequestNDIDReqBody>()
+            val s = ndidSessions[b.token] ?: return@on refuse(401, "TOKEN_EXPIRED", "Start again")
+            if (!s.consented) return@on refuse(400, "CONSENT_REQUIRED", "Accept the agreement first")
+            if (!validCitizenId(b.CitizenId)) return@on refuse(400, "INVALID_CITIZEN_ID", "The citizen id is not valid")
+            val idp = identityProviders.firstOrNull { it.NodeId == b.nodeId && it.Code == b.providerCode }
+                ?: return@on refuse(404, "IDP_NOT_FOUND", "No such identity provider")
+            val r = RequestNDIDResponseDto(s.token, newRef(), UUID.randomUUID().toString(), idp.NodeId, b.CitizenId,
+                arrayListOf("CitizenId"), LocalDateTime.now().plusMinutes(60), idp)
+            s.request = r
+            s.status = "PENDING"
+            ok(r)
+        }
+        on("getNdidStatus") {
+            val s = ndidSessions[query("token") ?: ""] ?: return@on refuse(401, "TOKEN_EXPIRED", "Start again")
+            if (s.request == null) return@on refuse(400, "REQUEST_NOT_FOUND", "Send a request first")
+            ok(NDIDStatusResponseDto(s.status, null))
         }
     }
 
