@@ -41,7 +41,13 @@ class StartApp {
             println("StartApp: not in the build yet: $missing")
             return
         }
-        val result = JUnitCore.runClasses(Launch::class.java)
+        var result = JUnitCore.runClasses(NativeLaunch::class.java)
+        // Robolectric's native graphics runtime can fail to set up on some hosts (its system font map):
+        // then the screens are shown in legacy graphics, without a picture.
+        if (result.failures.any { it.trace.contains("DefaultNativeRuntimeLoader") }) {
+            println("StartApp: the native graphics runtime does not load here; legacy graphics, no picture")
+            result = JUnitCore.runClasses(Launch::class.java)
+        }
         result.failures.forEach { println(it.trace) }
         assertTrue(result.wasSuccessful())
     }
@@ -52,9 +58,11 @@ class StartApp {
     }
 }
 
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class Launch {
+class NativeLaunch : Launch()
+
+@RunWith(RobolectricTestRunner::class)
+open class Launch {
     @Test
     fun launch() {
         startProviders()
