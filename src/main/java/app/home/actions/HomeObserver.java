@@ -206,7 +206,7 @@ public final class HomeObserver extends Lambda implements Function1 {
                         if (pendingId != null) {
                             homeFragment.getViewModel().getAppListFromCategoryID(pendingId);
                         } else if (homeFragment.walletInfo != null && homeFragment.pendingId != null) {
-                            homeFragment.getViewModel().refreshHome();
+                            homeFragment.getViewModel().retryPending();
                         }
                     }
                     // This clears the flag set before the IAL list launch in case 0, even when

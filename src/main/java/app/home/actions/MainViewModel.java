@@ -20,11 +20,11 @@ public class MainViewModel extends HomeViewModel {
     }
 
     /**
-     * Retries what the home screen waited on while another screen (IAL list, e-KYC) was open:
-     * reloads the signed-in user, whose level may have changed, and runs the search and status
-     * checks for that user again (UserRefreshLoader).
+     * Retries the balance request the home screen waited on while the IAL list was open (the
+     * walletInfo/pendingId pair BalanceToggleListener sets): the same reload as refreshHome, which
+     * WalletListUpdater runs for that pair.
      */
     public final void retryPending() {
-        Z9.y_2.q(androidx.lifecycle.e0_2.h(this), null, null, new UserRefreshLoader(this, null), 3);
+        refreshHome();
     }
 }

@@ -152,7 +152,7 @@ class ServiceFragment : BaseFragment(R.layout.fragment_home), OnMiniAppClickList
 
         // Every observer is tied to viewLifecycleOwner. It is removed when the view is destroyed,
         // and a recreated view does not receive duplicate callbacks.
-        viewModel.contentData.e(viewLifecycleOwner, ObserverAdapter(29, ServiceFragmentDataHandler(this, 0)))
+        viewModel.notificationsLiveData.e(viewLifecycleOwner, ObserverAdapter(29, ServiceFragmentDataHandler(this, 0)))
 
         viewModel.settingsData.e(viewLifecycleOwner, ObserverAdapter(29, ServiceFragmentDataHandler(this, 1)))
 
