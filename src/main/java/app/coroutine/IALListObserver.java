@@ -37,7 +37,7 @@ import app.core2.AnyState;
 import app.core2.DigitalIdState;
 import app.core2.DialogUtils;
 import app.core2.Empty;
-import app.core2.ErrorMessage;
+import state.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Result;
 import app.core2.Success;

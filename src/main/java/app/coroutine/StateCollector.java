@@ -27,7 +27,7 @@ import builders.CoroutineLauncher;
 
 import app.core2.AnyState;
 import app.core2.Empty;
-import app.core2.ErrorMessage;
+import state.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Result;
 import app.core2.Success;

@@ -2,7 +2,7 @@ package app.common
 
 import android.app.Application
 import app.api.CitizenPortalApi
-import app.core2.ErrorMessage
+import app.core2.TextState
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,8 +46,8 @@ class WalletTransferTest {
 
         viewModel.prepareTransfer("QR-NOT-ISSUED")
 
-        val receipt = viewModel.receiptLiveData.awaitValue { it is ErrorMessage }
-        assertEquals(RuntimeEnvironment.getApplication().getString(2131951970), (receipt as ErrorMessage).message)
+        val receipt = viewModel.receiptLiveData.awaitValue { it is TextState }
+        assertEquals(RuntimeEnvironment.getApplication().getString(2131951970), (receipt as TextState).value)
         assertNull(viewModel.transferPrepareResponse)
     }
 }

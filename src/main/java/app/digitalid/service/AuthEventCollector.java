@@ -5,7 +5,7 @@ import java.util.Arrays;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import exception.ApiException;
-import app.core2.ErrorMessage;
+import state.ErrorMessage;
 import app.core2.ErrorState;
 import app.core2.Failure;
 import app.core2.Loading;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import app.function.BinaryFunction;
 import logging.ErrorReporter;
 import kotlin.ResultKt;
-import app.core2.ErrorMessage;
+import state.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Loading;
 import app.core2.MessageState;

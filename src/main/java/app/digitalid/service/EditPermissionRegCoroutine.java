@@ -5,7 +5,7 @@ import app.api.CitizenPortalApi;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.core2.Empty;
-import app.core2.ErrorMessage;
+import state.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Success;
 import app.core2.TextState;

@@ -24,7 +24,7 @@ import results.ResultChecks;
 import app.core2.AnyState;
 import app.core2.DigitalIdState;
 import app.core2.Empty;
-import app.core2.ErrorMessage;
+import state.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Success;
 import state.TokenExpired;

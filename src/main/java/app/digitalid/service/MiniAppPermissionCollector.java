@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 import logging.ErrorReporter;
-import app.core2.ErrorMessage;
+import state.ErrorMessage;
 import app.core2.ErrorState;
 import app.core2.Failure;
 import app.core2.Loading;

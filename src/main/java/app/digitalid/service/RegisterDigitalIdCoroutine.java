@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.H4_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
-import app.core2.ErrorMessage;
+import state.ErrorMessage;
 import app.core2.ErrorState;
 import app.core2.Failure;
 import app.core2.Loading;

@@ -11,7 +11,7 @@ import app.function.BinaryFunction;
 import intrinsics.Intrinsics;
 import logging.ErrorReporter;
 import kotlin.ResultKt;
-import app.core2.ErrorMessage;
+import state.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Loading;
 import app.core2.MessageState;

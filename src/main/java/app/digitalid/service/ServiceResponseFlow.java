@@ -9,7 +9,7 @@ import coroutine.Completion;
 import flow.Collector;
 import app.function.BinaryFunction;
 import result.Results;
-import app.core2.ErrorMessage;
+import state.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Loading;
 import app.core2.MessageState;

@@ -1,7 +1,7 @@
 package app.digitalid.service;
 
 import app.api.CitizenPortalApi;
-import app.core2.ErrorMessage;
+import state.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Loading;
 import app.core2.MessageState;

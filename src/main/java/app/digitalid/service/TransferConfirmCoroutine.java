@@ -10,7 +10,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import logging.ErrorReporter;
-import app.core2.ErrorMessage;
+import state.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Loading;
 import app.core2.MessageState;

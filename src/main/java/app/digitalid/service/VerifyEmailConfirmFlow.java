@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import app.api.CitizenPortalApi;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.core2.ErrorMessage;
+import state.ErrorMessage;
 import app.core2.ErrorState;
 import app.core2.Failure;
 import app.core2.Loading;

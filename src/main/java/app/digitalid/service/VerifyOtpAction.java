@@ -7,7 +7,7 @@ import java.io.IOException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
-import app.core2.ErrorMessage;
+import state.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Loading;
 import app.core2.MessageState;

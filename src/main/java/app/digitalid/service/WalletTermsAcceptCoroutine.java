@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import logging.ErrorReporter;
 import app.api.CitizenPortalApi;
-import app.core2.ErrorMessage;
+import state.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Loading;
 import app.core2.MessageState;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import logging.ErrorReporter;
 import retrofit2.Response;
-import app.core2.ErrorMessage;
+import state.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Loading;
 import app.core2.MessageState;
