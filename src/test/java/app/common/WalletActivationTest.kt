@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import th.or.galrilix.citizenportal.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import th.or.galrilix.citizenportal.AppUnderTest
@@ -23,7 +23,7 @@ import th.or.galrilix.citizenportal.model.remote.WalletCampaignReqBody
  * view model the app's Koin modules build. The wallet's success codes are hidden strings (README
  * "Backend"), so only the server's refusal can be followed to the screen.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class WalletActivationTest {
     private val app = AppUnderTest()

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import th.or.galrilix.citizenportal.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import th.or.galrilix.citizenportal.AppUnderTest
@@ -17,7 +17,7 @@ import th.or.galrilix.citizenportal.awaitValue
 import th.or.galrilix.citizenportal.model.others.AppStatus
 
 /** The app-status check the splash and home start with, through the view model the app's Koin modules build. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class AppStatusCheckTest {
     private val app = AppUnderTest()

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import th.or.galrilix.citizenportal.AppTestRunner
 import org.robolectric.annotation.Config
 import th.or.galrilix.citizenportal.AppUnderTest
 import th.or.galrilix.citizenportal.awaitUntil
@@ -20,7 +20,7 @@ import th.or.galrilix.citizenportal.model.local.MiniApp
  * out of reach here: the version store writes and reads under two hidden keys, and the content
  * goes into Room tables whose statements are hidden strings: README.)
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class HomeVersionTest {
     private val app = AppUnderTest()

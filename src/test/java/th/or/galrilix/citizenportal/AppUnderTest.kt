@@ -2,18 +2,15 @@ package th.or.galrilix.citizenportal
 
 import androidx.security.crypto.InMemoryKeyPrefs
 import app.api.CitizenPortalApi
-import app.di.DataModules
-import app.di.FeatureModules
-import app.di.ModuleDefinitions
 import app.storage2.FavoriteStore
 import app.storage2.HomeVersionStore
 import app.storage2.SessionPrefs
 import backend.Backend
 import backend.BackendSettings
 import java.net.InetAddress
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.o_2
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockWebServer
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
@@ -27,12 +24,12 @@ import tzdb.TzdbInitState
 import tzdb.TzdbInitializer
 
 /**
- * The app as MainApplication.onCreate sets it up, for Robolectric tests that run with a plain
- * Application: onCreate stops at the master keys for want of hidden values (README), so this
- * does the rest of its work in its order: the encrypted stores (on keys kept in memory, as
- * Robolectric has no AndroidKeyStore), the favourites store, the time-zone rules, and Koin
- * started with the app's own modules as its set-up lambda starts them. The app's server is the
- * backend stand-in on 127.0.0.1, the address setting pointing at it.
+ * The app as MainApplication.onCreate sets it up, for tests run with @RunWith(AppTestRunner::class)
+ * and a plain Application: onCreate stops at the master keys for want of hidden values (README),
+ * so this does the rest of its work in its order: the encrypted stores (on keys kept in memory,
+ * as Robolectric has no AndroidKeyStore), the favourites store, the time-zone rules, and the
+ * app's own Koin set-up lambda with the Koin start. The app's server is the backend stand-in on
+ * 127.0.0.1, the address setting pointing at it.
  */
 class AppUnderTest {
     val server = MockWebServer()
@@ -46,18 +43,16 @@ class AppUnderTest {
         HomeVersionStore.securePrefs = InMemoryKeyPrefs.create(app, StringDecoder.decode(32167))
         FavoriteStore.prefs = app.getSharedPreferences(StringDecoder.decode(32168), 0)
         if (!TzdbInitState.initialized.getAndSet(true)) {
-            ZoneRulesInitializer.setInitializer(TzdbInitializer(app))
+            try {
+                ZoneRulesInitializer.setInitializer(TzdbInitializer(app))
+            } catch (e: IllegalStateException) {
+                // An earlier test in this sandbox read the zone rules, which fixed threetenbp's own initializer.
+            }
         }
-        // The app's Koin set-up is kind 20 of its lambda holder o_2, which sits in a kotlin.* package:
-        // Robolectric loads kotlin.* outside its sandbox, where Koin and Android are other classes
-        // (ClassCastException on the KoinApplication), so its lines run here as it has them.
+        // The app's own Koin set-up, as MainApplication runs it: its set-up lambda (kind 20), then the
+        // start. Under AppTestRunner the lambda's class is loaded in the sandbox with Koin and Android.
         val koin = KoinApplication.init()
-        koin.androidContext(app)
-        val helpers = ab.a_2(false)
-        ModuleDefinitions.networkModule.k(helpers)
-        val viewModels = ab.a_2(false)
-        ModuleDefinitions.uiModule.k(viewModels)
-        koin.modules(listOf(DataModules.dataModule.module, FeatureModules.featureModule.module, helpers.module, viewModels.module))
+        o_2(20, app).k(koin)
         GlobalContext.startKoin(koin)
         backend = Backend(GlobalContext.get().get())
         server.dispatcher = backend

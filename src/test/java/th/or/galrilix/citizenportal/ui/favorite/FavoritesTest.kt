@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import th.or.galrilix.citizenportal.AppTestRunner
 import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDateTime
 import th.or.galrilix.citizenportal.AppUnderTest
@@ -27,7 +27,7 @@ import th.or.galrilix.citizenportal.model.remote.FavoriteDto
  * from FavoriteStore, which writes and reads it under two hidden keys, so the last step is out of
  * reach here: README.)
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class FavoritesTest {
     private val app = AppUnderTest()
