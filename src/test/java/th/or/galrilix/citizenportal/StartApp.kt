@@ -20,7 +20,6 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -61,7 +60,7 @@ class StartApp {
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NativeLaunch : Launch()
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 open class Launch {
     @Test
     fun launch() {
