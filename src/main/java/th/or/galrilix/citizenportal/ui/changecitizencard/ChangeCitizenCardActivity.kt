@@ -36,7 +36,7 @@ import android.widget.ScrollView
 import androidx.appcompat.app.d_2
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.material.button.MaterialButton
@@ -60,10 +60,10 @@ class ChangeCitizenCardActivity : SecureBaseActivity<ChangeCitizenCardBinding>()
 
     /**
      * NONE skips synchronization, so first access has to come from a single thread.
-     * ViewModelProvider keeps the view model scoped to this activity.
+     * Koin's getViewModel keeps the view model scoped to this activity.
      */
     val viewModel: CitizenCardViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[CitizenCardViewModel::class.java]
+        getViewModel<CitizenCardViewModel>()
     }
     lateinit var analytics: FirebaseAnalytics
 

@@ -4,7 +4,7 @@ import app.guard.ui.SecureBaseActivity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
@@ -33,7 +33,7 @@ import th.or.galrilix.citizenportal.ui.splash.SplashScreenActivity
 class LinksLandingActivity : SecureBaseActivity<ViewBinding>() {
 
     val viewModel: LinksViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[LinksViewModel::class.java]
+        getViewModel<LinksViewModel>()
     }
 
     override fun createComponent(): ViewBinding =

@@ -10,10 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.b0_2
-import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -47,12 +44,7 @@ class InboxFragment : BaseFragment(R.layout.fragment_inbox) {
     )
 
     /** The main screen's counts view model, shared through the activity's store. */
-    val tabViewModel: NotificationViewModel by ViewModelLazy(
-        NotificationViewModel::class,
-        InboxViewOwnerProvider(this, 0) as () -> ViewModelStore,
-        InboxViewOwnerProvider(this, 2) as () -> ViewModelProvider.Factory,
-        InboxViewOwnerProvider(this, 1) as () -> CreationExtras
-    )
+    val tabViewModel: NotificationViewModel by activityViewModel()
 
     /** Tab layout in bottomEdge, signed-in views in userLayout and userGroup; null without a view. */
     @JvmField var binding: ShapeModelBuilder? = null

@@ -24,7 +24,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 
@@ -119,7 +119,7 @@ class LanvoNoActivity : SecureBaseActivity<ViewBinding>() {
      * configuration changes.
      */
     val viewModel: LanvoNoViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[LanvoNoViewModel::class.java]
+        getViewModel<LanvoNoViewModel>()
     }
 
     lateinit var firebaseAnalytics: FirebaseAnalytics

@@ -16,7 +16,7 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import kotlin.LazyThreadSafetyMode
 
@@ -31,7 +31,7 @@ import java.util.Objects
  */
 class VerifyMobileActivity : SecureBaseActivity<ToggleSwitchHandler>() {
   private val binding by lazy(LazyThreadSafetyMode.NONE) {
-    ViewModelProvider(this).get(EkycViewModel::class.java)
+    getViewModel<EkycViewModel>()
   }
 
   // Inflates the layout and binds its required child views.

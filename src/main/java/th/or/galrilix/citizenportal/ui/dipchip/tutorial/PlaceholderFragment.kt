@@ -7,7 +7,7 @@ import analytics.Analytics
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.citizen.model.CitizenViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import grspebks.StringDecoder
@@ -25,7 +25,7 @@ class PlaceholderFragment : BaseFragment(R.layout.tutorial_page_layout) {
      * NONE skips locking because it is only read on the main thread.
      */
     private val viewModel: CitizenViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(requireActivity())[CitizenViewModel::class.java]
+        requireActivity().getViewModel<CitizenViewModel>()
     }
     lateinit var analytics: FirebaseAnalytics
 

@@ -4,7 +4,7 @@ import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.citizen.model.CitizenViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import th.or.galrilix.citizenportal.R
@@ -26,7 +26,7 @@ class TutorDipChipFragment : BaseFragment(R.layout.fragment_tabs_tutorials) {
      * opened.
      */
     val viewModel: CitizenViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(requireActivity())[CitizenViewModel::class.java]
+        requireActivity().getViewModel<CitizenViewModel>()
     }
     /** The tutorial's state (page index, pages, work path) the pager's Java reads: the view model. */
     val state: CitizenViewModel

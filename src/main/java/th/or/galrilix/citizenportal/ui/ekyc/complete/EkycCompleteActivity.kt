@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.guard.ui.SecureBaseActivity
 import bindings.EkycCompleteBinding
 import com.google.android.gms.internal.measurement.E1_2
@@ -30,7 +30,7 @@ class EkycCompleteActivity : SecureBaseActivity<LayoutBinding>() {
      */
     @JvmField
     val viewModelLazy: Lazy<AuthViewModel> = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[AuthViewModel::class.java]
+        getViewModel<AuthViewModel>()
     }
     private val viewModel: AuthViewModel by viewModelLazy
 

@@ -3,7 +3,7 @@ package th.or.galrilix.citizenportal.ui.ekyc.duplicate
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core2.DialogUtils
 import app.ui.binding.RecyclerButtonsTitleBinding
@@ -50,7 +50,7 @@ class DuplicateFragment : BaseFragment(R.layout.recycler_buttons_title_layout) {
 
     private val viewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // Scoped to the host activity, so it is shared with that activity and its other fragments.
-        ViewModelProvider(requireActivity())[AuthViewModel::class.java]
+        requireActivity().getViewModel<AuthViewModel>()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.camera.core.E_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.google.crypto.tink.internal.t_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.karumi.dexter.Dexter
@@ -44,7 +44,7 @@ class FrontCardCaptureFragment : BaseFragment(R.layout.ekyc_front_card_capture_f
      */
     @JvmField var binding: t_2? = null
     val viewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(requireActivity())[AuthViewModel::class.java]
+        requireActivity().getViewModel<AuthViewModel>()
     }
 
     lateinit var analytics: FirebaseAnalytics

@@ -4,7 +4,7 @@ import analytics.Analytics
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.navigation.fragment.findNavController
 import app.auth.AuthViewModel
 import binding.FvsFailedBinding
@@ -27,7 +27,7 @@ class FVSFailedFragment : BaseFragment(R.layout.fragment_fvs_failed) {
    * screens instead of being recreated for this fragment.
    */
   private val viewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {
-    ViewModelProvider(requireActivity())[AuthViewModel::class.java]
+    requireActivity().getViewModel<AuthViewModel>()
   }
   val binding by L4_2.a(this) { FvsFailedBinding.bind(requireView()) }
 

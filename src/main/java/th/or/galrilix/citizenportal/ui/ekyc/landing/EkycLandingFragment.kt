@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.c_2
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.navigation.fragment.findNavController
 import app.auth.AuthViewModel
 import app.ui.binding.ConstraintPairBinding
@@ -25,7 +25,7 @@ import v3.b_2
 class EkycLandingFragment : BaseFragment(R.layout.fragment_ekyc_landing) {
 
   private val viewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {
-    ViewModelProvider(requireActivity())[AuthViewModel::class.java]
+    requireActivity().getViewModel<AuthViewModel>()
   }
   private val binding by L4_2.a(this) { ConstraintPairBinding.bind(requireView()) }
 

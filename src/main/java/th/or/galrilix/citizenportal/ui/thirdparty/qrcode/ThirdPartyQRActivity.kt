@@ -2,7 +2,7 @@ package th.or.galrilix.citizenportal.ui.thirdparty.qrcode
 
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.guard.ui.SecureBaseActivity
 import databinding.ActivityThirdPartyQrBinding
 import kotlin.LazyThreadSafetyMode
@@ -19,7 +19,7 @@ class ThirdPartyQRActivity : SecureBaseActivity<ActivityThirdPartyQrBinding>() {
      * and QR code because they fetch it through requireActivity().
      */
     val viewModel: ThirdPartyQrViewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this).get(ThirdPartyQrViewModel::class.java)
+        getViewModel<ThirdPartyQrViewModel>()
     }
 
     override fun createComponent() = ActivityThirdPartyQrBinding.inflate(layoutInflater)

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.navigation.fragment.findNavController
 
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
@@ -41,7 +41,7 @@ class MobileFragment : BaseFragment(2131493011) {
    * entered number.
    */
   private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-    ViewModelProvider(requireActivity()).get(EkycViewModel::class.java)
+    requireActivity().getViewModel<EkycViewModel>()
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ import android.widget.FrameLayout
 
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.navigation.fragment.findNavController
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2
@@ -52,7 +52,7 @@ class OTPFragment : BaseFragment(2131493016), View.OnFocusChangeListener, View.O
    * Activity-scoped, so it shares the number, token and work path set while on MobileFragment.
    */
   val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-    ViewModelProvider(requireActivity()).get(EkycViewModel::class.java)
+    requireActivity().getViewModel<EkycViewModel>()
   }
   private var timer: PinCountDownTimer? = null
 

@@ -14,7 +14,7 @@ import androidx.camera.core.c0_2
 import androidx.core.content.ContextCompat
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -66,7 +66,7 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
      * visible here. NONE is enough because it is only read on the main thread.
      */
     val viewModel: WalletViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(requireActivity())[WalletViewModel::class.java]
+        requireActivity().getViewModel<WalletViewModel>()
     }
 
     private lateinit var adapter: TransactionAdapter

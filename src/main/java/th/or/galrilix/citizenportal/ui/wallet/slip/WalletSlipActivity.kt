@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.ScrollView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.guard.ui.SecureBaseActivity
@@ -55,12 +55,12 @@ import app.slip.ui.SlipViewModel
 
 class WalletSlipActivity: SecureBaseActivity<ViewBinding>(), ShareBottomSheetDialogFragment.ShareSource {
     /**
-     * ViewModelProvider(this) returns the same SlipViewModel across configuration changes, so
+     * Koin's getViewModel returns the same SlipViewModel across configuration changes, so
      * fields set on it in onCreate survive recreation. The lazy uses NONE because it is only
      * touched from lifecycle callbacks on the main thread.
      */
     val viewModel: SlipViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[SlipViewModel::class.java]
+        getViewModel<SlipViewModel>()
     }
     override var imageUri: Uri? = null
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
@@ -34,7 +34,7 @@ class Req3rdPartyQrCodeFragment : BaseFragment(R.layout.fragment_third_party_req
     val binding by L4_2.a(this, FragmentReq3rdPartyQrCodeBinding::bind)
 
     val viewModel: ThirdPartyQrViewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(requireActivity()).get(ThirdPartyQrViewModel::class.java)
+        requireActivity().getViewModel<ThirdPartyQrViewModel>()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2
 import com.google.android.gms.internal.mlkit_vision_barcode.I4_2
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2
@@ -52,7 +52,7 @@ class Show3rdPartyQrCodeFragment : BaseFragment(R.layout.fragment_third_party_sh
     val binding by L4_2.a(this, FragmentShow3rdPartyQrCodeBinding::bind)
 
     val viewModel: ThirdPartyQrViewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(requireActivity()).get(ThirdPartyQrViewModel::class.java)
+        requireActivity().getViewModel<ThirdPartyQrViewModel>()
     }
 
     /**
