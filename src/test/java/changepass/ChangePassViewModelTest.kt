@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.koin.core.KoinApplication
 import org.koin.core.context.GlobalContext
 import th.or.galrilix.citizenportal.AppTestRunner
+import th.or.galrilix.citizenportal.AppUnderTest
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -42,17 +43,12 @@ import th.or.galrilix.citizenportal.model.remote.VerifyCitizenCardReqBody
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class ChangePassViewModelTest {
-    private val server = MockWebServer()
+    private val app = AppUnderTest()
     private lateinit var api: CitizenPortalApi
 
     @Before
     fun startKoinAndBackend() {
-        val koinApplication = KoinApplication.init()
-        o_2(20, RuntimeEnvironment.getApplication()).k(koinApplication)
-        GlobalContext.startKoin(koinApplication)
-        server.dispatcher = Backend(GlobalContext.get().get())
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
-        System.setProperty(BackendSettings.PROPERTY, server.url("/").toString())
+        app.start()
         api = GlobalContext.get().get()
         runBlocking {
             val card = api.verifyCitizenCard(
@@ -64,9 +60,7 @@ class ChangePassViewModelTest {
 
     @After
     fun stop() {
-        GlobalContext.stopKoin()
-        System.clearProperty(BackendSettings.PROPERTY)
-        server.shutdown()
+        app.stop()
     }
 
     private fun <T> await(read: () -> T?): T {

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.koin.core.KoinApplication
 import org.koin.core.context.GlobalContext
 import th.or.galrilix.citizenportal.AppTestRunner
+import th.or.galrilix.citizenportal.AppUnderTest
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -38,21 +39,12 @@ import th.or.galrilix.citizenportal.model.remote.VerifyCitizenCardReqBody
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class QrLoginTest {
-    private val server = MockWebServer()
-    private lateinit var backend: Backend
+    private val app = AppUnderTest()
     private lateinit var viewModel: MineLorViewModel
 
     @Before
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        SessionPrefs.securePrefs = InMemoryKeyPrefs.create(app, "session")
-        val koinApplication = KoinApplication.init()
-        o_2(20, app).k(koinApplication)
-        GlobalContext.startKoin(koinApplication)
-        backend = Backend(GlobalContext.get().get())
-        server.dispatcher = backend
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
-        System.setProperty(BackendSettings.PROPERTY, server.url("/").toString())
+        app.start()
 
         // a user of the app, logged in: the QR login screen sends the session it keeps
         val api = GlobalContext.get().get<CitizenPortalApi>()
@@ -68,9 +60,7 @@ class QrLoginTest {
 
     @After
     fun stop() {
-        GlobalContext.stopKoin()
-        System.clearProperty(BackendSettings.PROPERTY)
-        server.shutdown()
+        app.stop()
     }
 
     private fun <T> await(read: () -> T?): T {
@@ -86,13 +76,13 @@ class QrLoginTest {
 
     @Test
     fun confirmingTheScannedCodeLogsThePageInAsTheUser() {
-        val ott = backend.openQrLogin("Tax portal", "Revenue Department", "Firefox", "Linux")
+        val ott = app.backend.openQrLogin("Tax portal", "Revenue Department", "Firefox", "Linux")
         CoroutineLauncher.launch(viewModel.viewModelScope, null, null, LaunchCoroutine(viewModel, ott, null), 3)
 
         val answer = await { viewModel.resultLiveData.value as QrLoginStatusUpdateResponseDto? }
         assertEquals(ott, answer.Ott)
         assertEquals("Tax portal", answer.ClientName)
-        assertEquals("CONFIRMED" to "somchai", backend.qrLoginState(ott))
+        assertEquals("CONFIRMED" to "somchai", app.backend.qrLoginState(ott))
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import th.or.galrilix.citizenportal.AppTestRunner
+import th.or.galrilix.citizenportal.AppUnderTest
 import th.or.galrilix.citizenportal.model.remote.CheckCitizenIdReqBody
 import th.or.galrilix.citizenportal.model.remote.LoginReqBody
 import th.or.galrilix.citizenportal.model.remote.RegisterReqBody
@@ -36,23 +37,16 @@ import th.or.galrilix.citizenportal.model.remote.VerifyCitizenCardReqBody
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class CitizenPortalApiTest {
-    private val server = MockWebServer()
+    private val app = AppUnderTest()
 
     @Before
     fun startKoinAndBackend() {
-        val koinApplication = KoinApplication.init()
-        o_2(20, RuntimeEnvironment.getApplication()).k(koinApplication)
-        GlobalContext.startKoin(koinApplication)
-        server.dispatcher = Backend(GlobalContext.get().get())
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
-        System.setProperty(BackendSettings.PROPERTY, server.url("/").toString())
+        app.start()
     }
 
     @After
     fun stop() {
-        GlobalContext.stopKoin()
-        System.clearProperty(BackendSettings.PROPERTY)
-        server.shutdown()
+        app.stop()
     }
 
     @Test

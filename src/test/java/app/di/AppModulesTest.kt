@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.AppTestRunner
+import th.or.galrilix.citizenportal.AppUnderTest
 import th.or.galrilix.citizenportal.data.local.AppDatabase
 import th.or.galrilix.citizenportal.model.local.User
 
@@ -38,25 +39,18 @@ import th.or.galrilix.citizenportal.model.local.User
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class AppModulesTest {
-    private val server = MockWebServer()
+    private val app = AppUnderTest()
 
     @Before
     fun startKoinAndBackend() {
-        val koinApplication = KoinApplication.init()
-        o_2(20, RuntimeEnvironment.getApplication()).k(koinApplication)
-        GlobalContext.startKoin(koinApplication)
-        server.dispatcher = Backend(GlobalContext.get().get())
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
-        System.setProperty(BackendSettings.PROPERTY, server.url("/").toString())
+        app.start()
     }
 
     @After
     fun stop() {
-        GlobalContext.stopKoin()
+        app.stop()
         AppDatabase.INSTANCE?.close()
         AppDatabase.INSTANCE = null
-        System.clearProperty(BackendSettings.PROPERTY)
-        server.shutdown()
     }
 
     @Test
@@ -69,7 +63,7 @@ class AppModulesTest {
         val userDao = koin.get<UserDao>()
 
         val answer = api.checkUserName("somchai")
-        assertEquals(1, server.requestCount)
+        assertEquals(1, app.server.requestCount)
         assertFalse(answer.body()!!.result!!.IsUserNameExist)
 
         // The tables are made by statements the app hides (SchemaOpenCallback); while the hidden-string

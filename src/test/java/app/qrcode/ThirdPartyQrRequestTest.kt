@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.koin.core.KoinApplication
 import org.koin.core.context.GlobalContext
 import th.or.galrilix.citizenportal.AppTestRunner
+import th.or.galrilix.citizenportal.AppUnderTest
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -33,26 +34,19 @@ import th.or.galrilix.citizenportal.model.others.RegChannel
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class ThirdPartyQrRequestTest {
-    private val server = MockWebServer()
+    private val app = AppUnderTest()
     private lateinit var viewModel: ThirdPartyQrViewModel
 
     @Before
     fun start() {
-        val koinApplication = KoinApplication.init()
-        o_2(20, RuntimeEnvironment.getApplication()).k(koinApplication)
-        GlobalContext.startKoin(koinApplication)
-        server.dispatcher = Backend(GlobalContext.get().get())
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
-        System.setProperty(BackendSettings.PROPERTY, server.url("/").toString())
+        app.start()
         ThirdPartyQrViewModel.storeDto(null)
         viewModel = GlobalContext.get().get()
     }
 
     @After
     fun stop() {
-        GlobalContext.stopKoin()
-        System.clearProperty(BackendSettings.PROPERTY)
-        server.shutdown()
+        app.stop()
     }
 
     /** What the request screen's observer sees last, once the call has answered. */

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.koin.core.KoinApplication
 import org.koin.core.context.GlobalContext
 import th.or.galrilix.citizenportal.AppTestRunner
+import th.or.galrilix.citizenportal.AppUnderTest
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -31,27 +32,19 @@ import th.or.galrilix.citizenportal.model.remote.Idp
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class NdidAgreementTest {
-    private val server = MockWebServer()
+    private val app = AppUnderTest()
     private lateinit var viewModel: NdidViewModel
 
     @Before
     fun start() {
-        val koinApplication = KoinApplication.init()
-        o_2(20, RuntimeEnvironment.getApplication()).k(koinApplication)
-        GlobalContext.startKoin(koinApplication)
-        val backend = Backend(GlobalContext.get().get())
-        backend.identityProviders.add(Idp("First Bank", "First Bank", "", "node-1", "IDP-1", "001", 2.3f, 2.2f, "Y"))
-        server.dispatcher = backend
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
-        System.setProperty(BackendSettings.PROPERTY, server.url("/").toString())
+        app.start()
+        app.backend.identityProviders.add(Idp("First Bank", "First Bank", "", "node-1", "IDP-1", "001", 2.3f, 2.2f, "Y"))
         viewModel = GlobalContext.get().get()
     }
 
     @After
     fun stop() {
-        GlobalContext.stopKoin()
-        System.clearProperty(BackendSettings.PROPERTY)
-        server.shutdown()
+        app.stop()
     }
 
     @Test

@@ -28,6 +28,7 @@ import org.koin.core.KoinApplication
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import th.or.galrilix.citizenportal.AppTestRunner
+import th.or.galrilix.citizenportal.AppUnderTest
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -48,18 +49,11 @@ import th.or.galrilix.citizenportal.ui.login.LoginActivity
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class LoginTest {
-    private val server = MockWebServer()
+    private val app = AppUnderTest()
 
     @Before
     fun startKoinAndBackend() {
-        // the session store MainApplication makes on its master keys, here on keys kept in memory (no AndroidKeyStore)
-        SessionPrefs.securePrefs = InMemoryKeyPrefs.create(RuntimeEnvironment.getApplication(), StringDecoder.decode(32156))
-        val koinApplication = KoinApplication.init()
-        o_2(20, RuntimeEnvironment.getApplication()).k(koinApplication)
-        GlobalContext.startKoin(koinApplication)
-        server.dispatcher = Backend(GlobalContext.get().get())
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
-        System.setProperty(BackendSettings.PROPERTY, server.url("/").toString())
+        app.start()
         val api = GlobalContext.get().get<CitizenPortalApi>()
         runBlocking {
             val card = api.verifyCitizenCard(
@@ -71,9 +65,7 @@ class LoginTest {
 
     @After
     fun stop() {
-        GlobalContext.stopKoin()
-        System.clearProperty(BackendSettings.PROPERTY)
-        server.shutdown()
+        app.stop()
     }
 
     private fun <T> await(read: () -> T?): T {

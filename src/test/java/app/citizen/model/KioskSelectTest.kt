@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.koin.core.KoinApplication
 import org.koin.core.context.GlobalContext
 import th.or.galrilix.citizenportal.AppTestRunner
+import th.or.galrilix.citizenportal.AppUnderTest
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -33,25 +34,18 @@ import th.or.galrilix.citizenportal.model.remote.UserResponseDto
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class KioskSelectTest {
-    private val server = MockWebServer()
+    private val app = AppUnderTest()
     private lateinit var viewModel: CitizenViewModel
 
     @Before
     fun start() {
-        val koinApplication = KoinApplication.init()
-        o_2(20, RuntimeEnvironment.getApplication()).k(koinApplication)
-        GlobalContext.startKoin(koinApplication)
-        server.dispatcher = Backend(GlobalContext.get().get())
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
-        System.setProperty(BackendSettings.PROPERTY, server.url("/").toString())
+        app.start()
         viewModel = GlobalContext.get().get()
     }
 
     @After
     fun stop() {
-        GlobalContext.stopKoin()
-        System.clearProperty(BackendSettings.PROPERTY)
-        server.shutdown()
+        app.stop()
     }
 
     private fun verifying(mobile: String?) = AuthenType.Verify(UserResponseDto(CitizenId = "1101700230708", FirstName = "Somchai",
