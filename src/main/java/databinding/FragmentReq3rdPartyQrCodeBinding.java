@@ -6,9 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
 
 import l1.a_2;
 import th.or.galrilix.citizenportal.R;
@@ -17,11 +21,25 @@ public final class FragmentReq3rdPartyQrCodeBinding implements ViewBinding, a_2 
     public final RelativeLayout root;
     public final E1_2 progressLayout;
     public final MaterialButton submitButton;
+    public final MaterialTextView channelLabel;
+    public final LinearLayout readOnlyLayout;
+    public final MaterialTextView citizenIdText;
+    public final TextInputLayout idLayout;
+    public final TextInputEditText citizenIdInput;
+    public final TextInputLayout mobileLayout;
+    public final TextInputEditText mobileInput;
 
     public FragmentReq3rdPartyQrCodeBinding(RelativeLayout root, E1_2 progressLayout, MaterialButton submitButton) {
         this.root = root;
         this.progressLayout = progressLayout;
         this.submitButton = submitButton;
+        this.channelLabel = root.findViewById(R.id.channel_label);
+        this.readOnlyLayout = root.findViewById(R.id.read_only_layout);
+        this.citizenIdText = root.findViewById(R.id.citizen_id_text);
+        this.idLayout = root.findViewById(R.id.id_layout);
+        this.citizenIdInput = root.findViewById(R.id.citizen_id_input);
+        this.mobileLayout = root.findViewById(R.id.mobile_layout);
+        this.mobileInput = root.findViewById(R.id.mobile_input);
     }
 
     @Override

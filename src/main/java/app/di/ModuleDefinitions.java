@@ -392,6 +392,7 @@ public final class ModuleDefinitions extends l_2 implements P8.b_2 {
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(SlipViewModel.class), ComponentFactoryB.slipViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(MerchantViewModel.class), ComponentFactoryB.merchantViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ThirdPartyQrViewModel.class), ComponentFactory.INSTANCE_27, kind4), module4);
+                A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(viewmodel.SevenElevenViewModel.class), ComponentFactoryB.sevenElevenViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(CitizenCardViewModel.class), ComponentFactory.INSTANCE_20, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(MineLorViewModel.class), ComponentFactoryB.mineLorViewModel, kind4), module4);
                 A.g_2.w(new Wa.b_2(qualifier4, reflection4.b(ChatbotViewModel.class), ComponentFactoryB.chatbotViewModel, kind4), module4);

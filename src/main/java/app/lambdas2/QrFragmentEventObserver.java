@@ -130,7 +130,7 @@ public final class QrFragmentEventObserver extends Lambda2 implements UnaryFunct
                 boolean isRegister = fragment.getViewModel().authenType instanceof AuthenType.Register;
 
                 if (isRegister) {
-                    RegChannel channel = fragment.getViewModel().channel;
+                    RegChannel channel = fragment.getViewModel().regChannel;
                     // With a null channel the title is left unchanged.
                     if (channel != null) {
                         switch (channel) {
@@ -165,7 +165,7 @@ public final class QrFragmentEventObserver extends Lambda2 implements UnaryFunct
                         }
                     }
                 } else {
-                    RegChannel channel = fragment.getViewModel().channel;
+                    RegChannel channel = fragment.getViewModel().regChannel;
                     if (channel != null) {
                         switch (channel) {
                             case SEVEN_ELEVEN:
@@ -200,7 +200,7 @@ public final class QrFragmentEventObserver extends Lambda2 implements UnaryFunct
                     }
                 }
 
-                RegChannel channel = fragment.getViewModel().channel;
+                RegChannel channel = fragment.getViewModel().regChannel;
                 if (channel != null) {
                     switch (channel) {
                         case SEVEN_ELEVEN:
@@ -224,7 +224,7 @@ public final class QrFragmentEventObserver extends Lambda2 implements UnaryFunct
                 fragment.getBinding().submitButton.setOnClickListener(new ThirdPartyQrClickListener(fragment, 1));
 
                 fragment.getBinding().mobileInput.setOnKeyListener(new LoginKeyListener(fragment, 1));
-                LiveData events = fragment.getViewModel().events;
+                LiveData events = fragment.getViewModel().resultLiveData;
 
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
 

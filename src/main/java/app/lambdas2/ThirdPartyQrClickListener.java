@@ -131,7 +131,7 @@ public final class ThirdPartyQrClickListener implements View.OnClickListener {
 
                 // A request starts only when both checks passed in this same click.
                 if (citizenIdValid && mobileValid) {
-                    RegChannel channel = fragment.getViewModel().channel;
+                    RegChannel channel = fragment.getViewModel().regChannel;
                     // Switching on a null enum throws in Java, so a missing channel is skipped. It
                     // also does nothing for any value other than the four below.
                     if (channel != null) {

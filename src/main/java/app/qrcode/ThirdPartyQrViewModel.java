@@ -21,7 +21,7 @@ import th.or.galrilix.citizenportal.model.remote.Request3rdPartyQRResponseDto;
  * resultLiveData, and an accepted QR code is kept until it expires, so the request screen can
  * go straight to the show screen while the code is still good.
  */
-public final class ThirdPartyQrViewModel extends BaseViewModel {
+public class ThirdPartyQrViewModel extends BaseViewModel {
 
     /** The last accepted QR code, kept for the whole process like the screens expect. */
     static Request3rdPartyQRResponseDto storedDto;
@@ -38,7 +38,8 @@ public final class ThirdPartyQrViewModel extends BaseViewModel {
 
     public RegChannel regChannel;
 
-    public AuthenType user;
+    /** The flow the screens serve (the 7-Eleven screens and the handlers call it authenType). */
+    public AuthenType authenType;
 
     public ThirdPartyQrViewModel(ServiceDeps repository, ServiceHolder userRepository) {
         this.repository = repository;
@@ -54,11 +55,11 @@ public final class ThirdPartyQrViewModel extends BaseViewModel {
     }
 
     public AuthenType getUser() {
-        return user;
+        return authenType;
     }
 
     public void setUser(AuthenType user) {
-        this.user = user;
+        this.authenType = user;
     }
 
     /** Every answer of a QR request (and of loadQRCode) reaches the screens here. */
@@ -80,6 +81,11 @@ public final class ThirdPartyQrViewModel extends BaseViewModel {
         Request3rdPartyQRResponseDto dto = getQRCode();
         resultLiveData.k(dto != null ? new Success(dto) : new AnyState(null));
         return Unit.INSTANCE;
+    }
+
+    /** The QR code held for the session (the last accepted one, expired or not), as the 7-Eleven screens read it. */
+    public static Request3rdPartyQRResponseDto getResponse() {
+        return storedDto;
     }
 
     /** An answer is accepted when it carries a code for this channel that has not expired. */

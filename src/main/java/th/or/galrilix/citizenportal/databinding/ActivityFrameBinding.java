@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
-import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import common.HeaderBinding;
 import layout.LayoutTopBarBinding;
@@ -17,13 +16,13 @@ import th.or.galrilix.citizenportal.R;
 public final class ActivityFrameBinding implements ViewBinding, a_2 {
     public final ConstraintLayout root;
     public final LayoutTopBarBinding nestedIncludeViewBinding;
-    public final LinearLayout rootLayout;
+    public final ConstraintLayout rootLayout;
     public final HeaderBinding includeLayoutTopBar;
 
     public ActivityFrameBinding(ConstraintLayout root, LayoutTopBarBinding nestedIncludeViewBinding) {
         this.root = root;
         this.nestedIncludeViewBinding = nestedIncludeViewBinding;
-        this.rootLayout = root.findViewById(R.id.root_layout);
+        this.rootLayout = root;
         this.includeLayoutTopBar = HeaderBinding.bind(root.findViewById(R.id.include_layout_top_bar));
     }
 

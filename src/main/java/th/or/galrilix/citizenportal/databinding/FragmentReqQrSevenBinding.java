@@ -7,15 +7,16 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
+import com.google.android.gms.internal.measurement.E1_2;
 
 import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
 public final class FragmentReqQrSevenBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
-    public final View includeProgress;
+    public final E1_2 includeProgress;
 
-    public FragmentReqQrSevenBinding(RelativeLayout root, View includeProgress) {
+    public FragmentReqQrSevenBinding(RelativeLayout root, E1_2 includeProgress) {
         this.root = root;
         this.includeProgress = includeProgress;
     }
@@ -46,6 +47,6 @@ public final class FragmentReqQrSevenBinding implements ViewBinding, a_2 {
         if (v0 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.include_progress));
         }
-        return new FragmentReqQrSevenBinding((RelativeLayout) view, (View) v0);
+        return new FragmentReqQrSevenBinding((RelativeLayout) view, E1_2.bind(v0));
     }
 }

@@ -14,11 +14,13 @@ public final class E1_2 implements ViewBinding, l1.a_2 {
     public final FrameLayout a;
     public final FrameLayout b;
     public final View c;
+    public final FrameLayout frameProgress;
 
     public E1_2(FrameLayout root) {
         this.a = root;
         this.b = root;
         this.c = root;
+        this.frameProgress = root;
     }
 
     @Override

@@ -8,10 +8,10 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 
-import authen.DefaultVerifyAuthenType
-import authen.EkycAuthenType
-import authen.RegisterAuthenType
-import authen.VerifyAuthenType
+import th.or.galrilix.citizenportal.model.others.AuthenType.Setting as DefaultVerifyAuthenType
+import th.or.galrilix.citizenportal.model.others.AuthenType.LoginAndEKYC as EkycAuthenType
+import th.or.galrilix.citizenportal.model.others.AuthenType.Register as RegisterAuthenType
+import th.or.galrilix.citizenportal.model.others.AuthenType.Verify as VerifyAuthenType
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
-import session.QrCodeSession
+import app.qrcode.ThirdPartyQrViewModel as QrCodeSession
 
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.databinding.FragmentReqQrSevenBinding
@@ -71,7 +71,7 @@ class ReqQrCodeSevenFragment : BaseFragment(R.layout.fragment_req_qr_seven) {
         }
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A response already held in QrCodeSession skips the wait and goes straight to the QR
         // screen, even though onCreate has still launched a request.
         if (QrCodeSession.getResponse() != null) {

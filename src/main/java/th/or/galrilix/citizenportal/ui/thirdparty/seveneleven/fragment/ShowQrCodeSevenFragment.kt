@@ -14,10 +14,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 
-import authen.DefaultVerifyAuthenType
-import authen.EkycAuthenType
-import authen.RegisterAuthenType
-import authen.VerifyAuthenType
+import th.or.galrilix.citizenportal.model.others.AuthenType.Setting as DefaultVerifyAuthenType
+import th.or.galrilix.citizenportal.model.others.AuthenType.LoginAndEKYC as EkycAuthenType
+import th.or.galrilix.citizenportal.model.others.AuthenType.Register as RegisterAuthenType
+import th.or.galrilix.citizenportal.model.others.AuthenType.Verify as VerifyAuthenType
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -39,7 +39,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.temporal.ChronoUnit
 
-import session.QrCodeSession
+import app.qrcode.ThirdPartyQrViewModel as QrCodeSession
 
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.databinding.FragmentShowQrSevenBinding
@@ -47,7 +47,7 @@ import th.or.galrilix.citizenportal.ui.base.BaseFragment
 
 import toast.showToast
 
-import util.DateTimeUtil
+import app.core2.DateFormats as DateTimeUtil
 
 import viewmodel.SevenElevenViewModel
 
@@ -120,7 +120,7 @@ class ShowQrCodeSevenFragment : BaseFragment(R.layout.fragment_show_qr_seven) {
         }
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireHostActivity().supportActionBar?.hide()
         requireHostActivity().supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
@@ -175,7 +175,7 @@ class ShowQrCodeSevenFragment : BaseFragment(R.layout.fragment_show_qr_seven) {
                     String.format(
                         Locale.getDefault(),
                         "%s",
-                        LocalDateTime.ofInstant(Instant.ofEpochSecond(timeStamp), DateTimeUtil.zoneId)
+                        LocalDateTime.ofInstant(Instant.ofEpochSecond(timeStamp), DateTimeUtil.zone)
                             .format(DateTimeUtil.dateTimeFormat)
                     )
                 )
@@ -197,8 +197,8 @@ class ShowQrCodeSevenFragment : BaseFragment(R.layout.fragment_show_qr_seven) {
         val mTimeExpired = QrCodeSession.getResponse()?.let { Instant.ofEpochSecond(it.expiryDate) }
         val timeLeft = ChronoUnit.MILLIS.between(mTimeNow, mTimeExpired)
         // Both times are only formatted for the debug log
-        mTimeNow.atZone(ZoneId.systemDefault()).format(DateTimeUtil.logDateTimeFormat)
-        mTimeExpired?.atZone(ZoneId.systemDefault())?.format(DateTimeUtil.logDateTimeFormat)
+        mTimeNow.atZone(ZoneId.systemDefault()).format(DateTimeUtil.dateTimeFormat)
+        mTimeExpired?.atZone(ZoneId.systemDefault())?.format(DateTimeUtil.dateTimeFormat)
         debugLog()
 
         // Only a strictly negative remaining time counts as expired. At exactly zero, nothing
