@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.model.others.AuthenType;
+import th.or.galrilix.citizenportal.ui.ekyc.AuthenActivity;
 import th.or.galrilix.citizenportal.ui.ekyc.zenrotec.ZenroTecFragment;
 
 /**
@@ -48,7 +49,7 @@ public final class ZenroTecClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(zenroTecFragment, str);
                 // Only NDID authentication asks for confirmation before quitting. Every other
                 // authentication type quits at once.
-                if (((AuthViewModel) ((Lazy) zenroTecFragment.viewModel$delegate).getValue()).authenType instanceof AuthenType.NDID) {
+                if (zenroTecFragment.getAuthViewModel().authenType instanceof AuthenType.NDID) {
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(zenroTecFragment.requireActivity());
                     alertDialogBuilder.setTitle(R.string.txt_pre_liveness_quite_dialog_title);
                     alertDialogBuilder.setMessage(R.string.txt_pre_liveness_quite_dialog_description);
@@ -57,7 +58,7 @@ public final class ZenroTecClickListener implements View.OnClickListener {
                     alertDialogBuilder.setNegativeButton(R.string.txt_cancel, new DialogDismissListener(6));
                     alertDialogBuilder.show();
                 } else {
-                    zenroTecFragment.quit();
+                    ((AuthenActivity) zenroTecFragment.requireActivity()).dismiss();
                 }
                 return;
             default:
@@ -65,7 +66,7 @@ public final class ZenroTecClickListener implements View.OnClickListener {
                 // Loading is switched on before the permission check and is not switched off here.
                 // The permission and error listeners receive the fragment so they can carry on
                 // from there.
-                zenroTecFragment.setLoading(true);
+                zenroTecFragment.setOverlayVisible(true);
                 // onSameThread makes Dexter call the listeners on the thread that ran check(). For
                 // a click, that is the main thread.
                 Dexter.withContext(zenroTecFragment.requireContext()).withPermission(StringDecoder.decode(13523)).withListener(new PermissionCallback(6, zenroTecFragment)).withErrorListener(new w_2(3, zenroTecFragment)).onSameThread().check();

@@ -126,6 +126,19 @@ public final class AuthViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> faceCompareDone = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public final MutableLiveData<Boolean> resultHidden = new MutableLiveData<>();
+    // What the older card screens of the same flow read and write: the front-card scan's progress,
+    // result and error and whether it is paused; the OCR result and the laser code the summary
+    // shows and edits; the summary's verify outcome (a verified card, or a refused session).
+    public final MutableLiveData<Integer> scanProgress = new MutableLiveData<>();
+    public final MutableLiveData<Object> scanResult = new MutableLiveData<>();
+    public final MutableLiveData<Exception> scanError = new MutableLiveData<>();
+    public boolean isScanPaused;
+    // Set by the liveness retry click before the restart.
+    public boolean retryRequested;
+    public th.or.galrilix.citizenportal.model.remote.OcrResponseDto ocrResult;
+    public String laserCode;
+    public final MutableLiveData<Boolean> verifySuccess = new MutableLiveData<>();
+    public final MutableLiveData<String> sessionExpired = new MutableLiveData<>();
 
     public AuthViewModel(
             CardRepositoryFlows userRepository,
@@ -370,6 +383,97 @@ public final class AuthViewModel extends BaseViewModel {
         intent.putExtra(StringDecoder.decode(39240), link);
         intent.putExtra(StringDecoder.decode(39241), context.getString(2131952578));
         context.startActivity(intent);
+    }
+
+    /**
+     * The card screens' scan-problem text: text with its choice part underlined in the link colour;
+     * the click is handled by the listener on the view that shows it.
+     */
+    public final android.text.SpannableStringBuilder createLinkText(android.content.res.Resources resources, String text, String choice) {
+        android.text.SpannableStringBuilder builder = new android.text.SpannableStringBuilder(text);
+        int start = text.indexOf(choice);
+        if (start >= 0) {
+            int end = start + choice.length();
+            builder.setSpan(new android.text.style.ForegroundColorSpan(androidx.core.content.res.ResourcesCompat.getColor(resources, th.or.galrilix.citizenportal.R.color.app_color_secondary, null)), start, end, 33);
+            builder.setSpan(new android.text.style.UnderlineSpan(), start, end, 33);
+        }
+        return builder;
+    }
+
+    public final android.text.SpannableStringBuilder buildLinkText(android.content.res.Resources resources, String text, String choice) {
+        return createLinkText(resources, text, choice);
+    }
+
+    /**
+     * The summary's verify: the OCR result and the laser code go into verifyBody and the card is
+     * checked (CitizenCardVerifier, as VerifyCardJob does). A verified card stores the transaction
+     * for the registration and posts verifySuccess; a refused session posts sessionExpired; other
+     * outcomes go to digitalIdState.
+     */
+    public final void verify() {
+        th.or.galrilix.citizenportal.model.remote.OcrResponseDto ocr = ocrResult;
+        if (ocr != null) {
+            verifyBody.setCitizenId(Objects.toString(ocr.getCitizenId(), ""));
+            verifyBody.setFirstName(Objects.toString(ocr.getFirstName(), ""));
+            verifyBody.setLastName(Objects.toString(ocr.getLastName(), ""));
+            verifyBody.setDateOfBirth(Objects.toString(ocr.getDateOfBirth(), ""));
+        }
+        verifyBody.setLaserCode(Objects.toString(laserCode, ""));
+        Z9.y_2.q(e0_2.h(this), null, null, new VerifySummaryJob(this, null), 3);
+    }
+
+    public static final class VerifySummaryJob extends I8.i_2 implements app.function.BinaryFunction {
+        public int label;
+        public final AuthViewModel viewModel;
+
+        public VerifySummaryJob(AuthViewModel viewModel, G8.d_2 completion) {
+            super(2, completion);
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object completion) {
+            return ((VerifySummaryJob) this.r((G8.d_2) completion, scope)).t(D8.p_2.a);
+        }
+
+        @Override
+        public final G8.d_2 r(G8.d_2 completion, Object value) {
+            return new VerifySummaryJob(viewModel, completion);
+        }
+
+        @Override
+        public final Object t(Object value) {
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (this.label == 0) {
+                app.result.ResultUtils.check(value);
+                AuthViewModel model = this.viewModel;
+                this.label = 1;
+                ca.g_2 flow = ca.b0_2.q(new app.api.ApiRequest(new app.digitalid.service.CitizenCardVerifier(
+                        model.citizenRepository, model.verifyBody, null)), Z9.F_2.b);
+                ca.h collector = (item, continuation) -> {
+                    app.core2.Result result = (app.core2.Result) item;
+                    if (result instanceof app.core2.Success
+                            && ((app.core2.Success) result).value instanceof th.or.galrilix.citizenportal.model.remote.VerifyCitizenCardResponseDto
+                            && ((th.or.galrilix.citizenportal.model.remote.VerifyCitizenCardResponseDto) ((app.core2.Success) result).value).getVerificationResult()) {
+                        model.registerBody.setTransactionId(((th.or.galrilix.citizenportal.model.remote.VerifyCitizenCardResponseDto) ((app.core2.Success) result).value).getTransactionId());
+                        model.verifySuccess.setValue(Boolean.TRUE);
+                    } else if (result instanceof app.core2.ErrorMessage) {
+                        model.sessionExpired.setValue(((app.core2.ErrorMessage) result).message);
+                    } else if (!(result instanceof app.core2.Empty)) {
+                        model.digitalIdState.j(result);
+                    }
+                    return D8.p_2.a;
+                };
+                if (flow.a(collector, this) == suspended) {
+                    return suspended;
+                }
+            } else if (this.label == 1) {
+                app.result.ResultUtils.check(value);
+            } else {
+                throw new IllegalStateException(StringDecoder.decode(18626));
+            }
+            return D8.p_2.a;
+        }
     }
 
     /**

@@ -112,7 +112,7 @@ public final class HmsTextRecognitionCallback implements PermissionRequestErrorL
         // With no valid number the citizen id is left as it was, but the overlay is still hidden
         // and navigation still happens.
         if (str != null) {
-            ((AuthViewModel) ((Lazy) ekycHmsFragment.viewModelLazy).getValue()).verifyBody.setCitizenId(str);
+            ekycHmsFragment.getViewModel().verifyBody.setCitizenId(str);
         }
         CrashReporter.clear();
         t_2 binding = ekycHmsFragment.binding;

@@ -59,10 +59,10 @@ public final class NextClickListener implements View.OnClickListener {
             case 2131297167:
                 // Observes user data against the view lifecycle owner. ResultLambda type 0 then
                 // calls checkCitizen only while resumed and with a non-null user.
-                L_2 userLiveData = fragment.getViewModel().getUserLiveData();
+                androidx.lifecycle.LiveData userLiveData = fragment.getViewModel().userStateLiveData();
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 ResultLambda resultLambda = new ResultLambda(fragment, 0);
-                userLiveData.e(viewLifecycleOwner, new DelegatingObserver(28, resultLambda));
+                userLiveData.observe(viewLifecycleOwner, new DelegatingObserver(28, resultLambda));
                 break;
             case 2131297170:
                 AuthViewModel viewModel2 = fragment.getViewModel();
@@ -71,13 +71,13 @@ public final class NextClickListener implements View.OnClickListener {
             case 2131297173:
                 AuthenType authenType = fragment.getViewModel().authenType;
                 if (authenType instanceof AuthenType.LoginAndEKYC) {
-                    if (fragment.getViewModel().loginData != null) {
+                    if (fragment.getViewModel().userResponse != null) {
                         AuthViewModel viewModel3 = fragment.getViewModel();
                         UserResponseDto userResponseDto = fragment.getViewModel().userResponse;
                         // String.valueOf turns a missing response or user id into the text "null"
                         // rather than throwing.
                         String valueOf = String.valueOf(userResponseDto != null ? userResponseDto.getUserId() : null);
-                        String str = fragment.agreementId;
+                        String str = fragment.getTermsId();
                         // A missing agreementId throws before the check is sent.
                         if (str == null) {
                             j_2.l(grspebks.i_2.b(38967));

@@ -23,7 +23,7 @@ import app.core2.Result;
 /**
  * Observer callback. Type 0 receives a User and any other type receives a Result.
  */
-public final class ResultLambda extends l_2 implements P8.b_2 {
+public final class ResultLambda extends runtime.LambdaFunction implements app.function.UnaryFunction {
     public final int type;
     public final AgreementFragment fragment;
 
@@ -34,7 +34,7 @@ public final class ResultLambda extends l_2 implements P8.b_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = p_2.a;
         AgreementFragment agreementFragment = this.fragment;
         switch (this.type) {
@@ -45,7 +45,7 @@ public final class ResultLambda extends l_2 implements P8.b_2 {
                 if (agreementFragment.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && user != null) {
                     AuthViewModel viewModel = agreementFragment.getViewModel();
                     String userId = user.getUserId();
-                    String str = agreementFragment.agreementId;
+                    String str = agreementFragment.getTermsId();
                     if (str != null) {
                         viewModel.checkCitizen(userId, str);
                     } else {

@@ -94,7 +94,7 @@ public final class StateObserver extends l_2 implements P8.b_2 {
             } else if (result instanceof Failure) {
                 fragment.setProgressVisible(false);
                 String message = F4_2.a(fragment.requireHostActivity(), ((Failure) result).cause);
-                RelativeLayout relativeLayout = fragment.getBinding().root;
+                RelativeLayout relativeLayout = fragment.getViewBinding().root;
                 // With no root view no snackbar is shown, though progress has already been hidden.
                 if (relativeLayout != null) {
                     K3.l_2 snackbar = K3.l_2.f(relativeLayout, message, -2);

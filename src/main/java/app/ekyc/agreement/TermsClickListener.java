@@ -7,7 +7,6 @@ import W2.O5_2;
 import W8.u_2;
 
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.w_2;
 import androidx.lifecycle.y_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -43,11 +42,11 @@ public final class TermsClickListener implements View.OnClickListener {
                 // than run directly in the click.
                 y_2 scope = e0_2.f(fragment);
                 CheckLoginCoroutine checkLoginCoroutine = new CheckLoginCoroutine(fragment, null);
-                Z9.y_2.q(scope, null, null, new w_2(scope, checkLoginCoroutine, null), 3);
+                scope.scope.launchWhenResumed(checkLoginCoroutine);
                 return;
             default:
                 Context requireContext = fragment.requireContext();
-                String str = fragment.link;
+                String str = fragment.getLink();
                 // A null link throws instead of opening an empty page, so this listener must only
                 // be clickable after the fragment's link is set.
                 if (str == null) {

@@ -85,7 +85,7 @@ public final class EkycLandingResultHandler extends Lambda2 implements Function1
                         String now = LocalDateTime.now().toString();
                         Intrinsics.checkNotNullExpressionValue(now, StringDecoder.decode(35636));
                         SessionPrefs.setRefreshToken(now);
-                        KProperty[] viewBindingDelegates = EkycLandingFragment.viewBindingDelegates;
+                        KProperty[] viewBindingDelegates = EkycLandingFragment.properties;
                         UserResponseDto userResponseDto = ekycLandingFragment.getViewModel().userResponse;
                         // A missing user response or stage list falls through to the default
                         // destination below.
@@ -112,23 +112,23 @@ public final class EkycLandingResultHandler extends Lambda2 implements Function1
                 Result result = (Result) obj;
                 if (ekycLandingFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result instanceof Empty) {
-                        EkycLandingFragment.setProgressVisible(ekycLandingFragment, true);
+                        ekycLandingFragment.setProgressVisible(true);
                     } else if (result instanceof TextState) {
-                        EkycLandingFragment.setProgressVisible(ekycLandingFragment, false);
-                        EkycLandingFragment.showErrorDialog(ekycLandingFragment, ((TextState) result).value);
+                        ekycLandingFragment.setProgressVisible(false);
+                        ekycLandingFragment.showErrorDialog(((TextState) result).value);
                     } else if (result instanceof AnyState) {
-                        EkycLandingFragment.setProgressVisible(ekycLandingFragment, false);
+                        ekycLandingFragment.setProgressVisible(false);
                         Object value = ((AnyState) result).value;
                         // An AnyState whose value is not ErrorData only hides progress and shows
                         // nothing.
                         if (value instanceof ErrorData) {
-                            EkycLandingFragment.showErrorDialog(ekycLandingFragment, ((ErrorData) value).getMessage());
+                            ekycLandingFragment.showErrorDialog(((ErrorData) value).getMessage());
                         }
                     } else if (result instanceof Failure) {
-                        EkycLandingFragment.setProgressVisible(ekycLandingFragment, false);
-                        EkycLandingFragment.showErrorDialog(ekycLandingFragment, F4_2.a(ekycLandingFragment.requireHostActivity(), ((Failure) result).cause));
+                        ekycLandingFragment.setProgressVisible(false);
+                        ekycLandingFragment.showErrorDialog(F4_2.a(ekycLandingFragment.requireHostActivity(), ((Failure) result).cause));
                     } else if (result instanceof ErrorMessage) {
-                        EkycLandingFragment.setProgressVisible(ekycLandingFragment, false);
+                        ekycLandingFragment.setProgressVisible(false);
                         FragmentActivity requireActivity = ekycLandingFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(35632));
                         // An ErrorMessage restarts to the main screen instead of showing a dialog.

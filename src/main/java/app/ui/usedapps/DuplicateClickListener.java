@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import navigation.Navigator;
+import app.core2.DialogUtils;
 
 import strings.StringDecoder;
 
@@ -39,20 +39,20 @@ public final class DuplicateClickListener implements View.OnClickListener {
                 // detach throws instead of navigating.
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(5787));
-                String accountId = fragment.accountId;
+                String accountId = fragment.displayName;
                 // accountId must be set before any click. Reading it unset throws an
                 // uninitialized-property exception rather than passing null on.
                 if (accountId == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                     throw null;
                 }
-                Navigator.navigate(activity, null, accountId);
+                DialogUtils.restartToMain(activity, null, accountId);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(fragment, paramName);
                 Intent intent = new Intent(fragment.requireActivity(), ForgotPasswordActivity.class);
-                String accountId = fragment.accountId;
+                String accountId = fragment.displayName;
                 if (accountId == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                     throw null;

@@ -41,7 +41,7 @@ public final class LivenessClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(fragment, s);
-                K4_2.a(fragment.getBinding().contentLayout);
+                K4_2.a(fragment.getBinding().scrollView);
                 // The retry flag is set before restartLiveness runs, so the restart already sees
                 // it.
                 fragment.getViewModel().retryRequested = true;
@@ -49,9 +49,9 @@ public final class LivenessClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(fragment, s);
-                // Both arguments are read from the view model at click time, not when the listener
-                // is built.
-                fragment.submitResult(fragment.getViewModel().resultData, fragment.getViewModel().resultExtras);
+                // The authen type is read from the view model at click time, not when the listener
+                // is built; closing asks for no card request.
+                fragment.navigateAfterAuth(fragment.getViewModel().authenType, false);
         }
     }
 }

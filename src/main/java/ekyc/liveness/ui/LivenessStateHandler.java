@@ -94,12 +94,12 @@ public final class LivenessStateHandler extends Lambda2 implements UnaryFunction
                 // Empty passes true to resetCaptureState and every other result passes false, so
                 // only Empty leaves capture in its true mode.
                 if (result instanceof Empty) {
-                    LivenessFragment.resetCaptureState(f, true, 0, 6);
+                    f.resetCaptureState(true);
                 } else if (result instanceof TextState) {
-                    LivenessFragment.resetCaptureState(f, false, 0, 6);
+                    f.resetCaptureState(false);
                     f.showResultMessage(((TextState) result).value, null);
                 } else if (result instanceof Failure) {
-                    LivenessFragment.resetCaptureState(f, false, 0, 6);
+                    f.resetCaptureState(false);
                     String errorMessage = F4_2.a(f.requireHostActivity(), ((Failure) result).cause);
                     RelativeLayout layout = f.getBinding().root;
                     // With no root layout the error is not shown, but restartLiveness below still
@@ -116,14 +116,14 @@ public final class LivenessStateHandler extends Lambda2 implements UnaryFunction
                     // Runs for every Failure, so capture starts again after each error.
                     f.restartLiveness();
                 } else if (result instanceof ErrorMessage) {
-                    LivenessFragment.resetCaptureState(f, false, 0, 6);
+                    f.resetCaptureState(false);
                     FragmentActivity activity2 = f.requireActivity();
                     DialogUtils.restartToMain(activity2, ((ErrorMessage) result).message, null);
                 } else if (result instanceof DigitalIdState) {
-                    LivenessFragment.resetCaptureState(f, false, 0, 6);
+                    f.resetCaptureState(false);
                     f.showResultMessage(StringDecoder.decode(45459), ((DigitalIdState) result).digitalId);
                 } else if (result instanceof AnyState) {
-                    LivenessFragment.resetCaptureState(f, false, 0, 6);
+                    f.resetCaptureState(false);
                     Object inner = ((AnyState) result).value;
                     // An Integer payload only triggers navigation; its value is not passed on.
                     if (inner instanceof Integer) {
@@ -182,9 +182,9 @@ public final class LivenessStateHandler extends Lambda2 implements UnaryFunction
             Boolean success = (Boolean) p;
             if (f.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                 if (success) {
-                    // Target and data are read from the view model when the event arrives, not
+                    // The authen type is read from the view model when the event arrives, not
                     // when the handler is built.
-                    f.navigateAfterAuth(f.getViewModel().authTarget, f.getViewModel().authData);
+                    f.navigateAfterAuth(f.getViewModel().authenType, success);
                 }
             }
             return unit;

@@ -7,24 +7,23 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 
 import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
 public final class LayoutLoadingBinding implements ViewBinding, a_2 {
-    public final RelativeLayout root;
-    public final FrameLayout loadingFrame;
+    public final FrameLayout root;
+    public final FrameLayout loadingView;
     public final int value1;
 
-    public LayoutLoadingBinding(RelativeLayout root, FrameLayout loadingFrame, int value1) {
+    public LayoutLoadingBinding(FrameLayout root, FrameLayout loadingView, int value1) {
         this.root = root;
-        this.loadingFrame = loadingFrame;
+        this.loadingView = loadingView;
         this.value1 = value1;
     }
 
     @Override
-    public RelativeLayout getRoot() {
+    public FrameLayout getRoot() {
         return root;
     }
 
@@ -45,10 +44,7 @@ public final class LayoutLoadingBinding implements ViewBinding, a_2 {
     }
 
     public static LayoutLoadingBinding bind(View view) {
-        View v0 = view.findViewById(R.id.loading_frame);
-        if (v0 == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.loading_frame));
-        }
-        return new LayoutLoadingBinding((RelativeLayout) view, (FrameLayout) v0, 0);
+        // The layout's root is the loading view itself, as the summary screen binds it.
+        return new LayoutLoadingBinding((FrameLayout) view, (FrameLayout) view, 1);
     }
 }

@@ -48,8 +48,8 @@ class AgreementFragment : BaseFragment(R.layout.fragment_ekyc_agreement) {
     }
     val viewModel: AuthViewModel by activityViewModel()
 
-    private var link: String? = null
-    private var termsId: String? = null
+    var link: String? = null
+    var termsId: String? = null
 
     lateinit var analytics: FirebaseAnalytics
 

@@ -27,8 +27,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
-import androidx.camera.core.f1_2
-import androidx.camera.core.k_2
+import androidx.camera.core.E_2 as f1_2
+import androidx.camera.core.Preview as k_2
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -59,9 +59,9 @@ import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.AuthenType
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 
-import util.RegisterTimeUtil
+import app.core2.DateFormats
 
-import viewmodel.EkycViewModel
+import app.auth.AuthViewModel as EkycViewModel
 
 class BackCardFragment : BaseFragment(R.layout.fragment_ocr) {
 
@@ -157,7 +157,7 @@ class BackCardFragment : BaseFragment(R.layout.fragment_ocr) {
         super.onResume()
         // Checked on every resume. The dialog cannot be dismissed, so OK, which finishes the whole
         // activity, is the only way out.
-        if (RegisterTimeUtil.isTimeExceeded()) {
+        if (DateFormats.isCacheExpired()) {
             val activity = requireActivity()
             MaterialAlertDialogBuilder(activity).apply {
                 setTitle(R.string.exceed_register_time_title)
@@ -169,7 +169,7 @@ class BackCardFragment : BaseFragment(R.layout.fragment_ocr) {
             }.show()
         }
         // One screen_view event per resume, with a name that depends on the authentication flow.
-        if (viewModel.authenType is AuthenType.Ekyc) {
+        if (viewModel.authenType is AuthenType.LoginAndEKYC) {
             val param = bundleOf("screen_name" to "EkycScanCardBack")
             firebaseAnalytics.logEvent("screen_view", param)
         } else {

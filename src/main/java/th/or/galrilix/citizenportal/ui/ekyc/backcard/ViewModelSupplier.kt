@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-import viewmodel.EkycViewModel
+import app.auth.AuthViewModel as EkycViewModel
 
 /**
  * Resolves EkycViewModel through Koin against the owner that provider returns, here the hosting
@@ -17,6 +17,6 @@ class ViewModelSupplier(
 ) : () -> EkycViewModel {
     override fun invoke(): EkycViewModel {
         val viewModelClass = EkycViewModel::class
-        return owner.getViewModel(owner = provider, clazz = viewModelClass)
+        return owner.getViewModel(ownerProducer = { provider().storeOwner })
     }
 }

@@ -43,7 +43,7 @@ class FrontCardCaptureHMSFragment : BaseFragment(R.layout.ekyc_front_card_captur
      * only in between.
      */
     @JvmField var binding: t_2? = null
-    private val viewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {
         requireActivity().getViewModel<AuthViewModel>()
     }
 

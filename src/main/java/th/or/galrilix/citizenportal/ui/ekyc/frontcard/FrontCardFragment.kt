@@ -53,14 +53,14 @@ import kotlin.math.roundToInt
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-import register.RegisterViewModel
+import app.auth.AuthViewModel as RegisterViewModel
 
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.AuthenType
 import th.or.galrilix.citizenportal.model.remote.LogPreScreenRequestDto
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 
-import util.isRegisterTimeExceeded
+import app.core2.DateFormats.isCacheExpired as isRegisterTimeExceeded
 
 import z1.s_2
 
@@ -136,7 +136,7 @@ class FrontCardFragment : BaseFragment(R.layout.fragment_ocr) {
             builder.show()
         }
         // The screen name logged depends on whether the flow is eKYC or registration.
-        if (viewModel.authenType is AuthenType.Ekyc) {
+        if (viewModel.authenType is AuthenType.LoginAndEKYC) {
             val params = bundleOf(FirebaseAnalytics.Param.SCREEN_NAME to "EkycScanCard")
             firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params)
         } else {

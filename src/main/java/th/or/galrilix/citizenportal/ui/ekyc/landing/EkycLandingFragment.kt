@@ -24,7 +24,7 @@ import v3.b_2
 
 class EkycLandingFragment : BaseFragment(R.layout.fragment_ekyc_landing) {
 
-  private val viewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {
+  val viewModel: AuthViewModel by lazy(LazyThreadSafetyMode.NONE) {
     requireActivity().getViewModel<AuthViewModel>()
   }
   private val binding by L4_2.a(this) { ConstraintPairBinding.bind(requireView()) }
@@ -107,7 +107,7 @@ class EkycLandingFragment : BaseFragment(R.layout.fragment_ekyc_landing) {
   }
 
   // Shows a non-cancelable error dialog that closes the activity once dismissed.
-  private fun showErrorDialog(message: String) {
+  fun showErrorDialog(message: String) {
     val builder = b_2(requireActivity())
     builder.l(R.string.error_general)
     val params = builder.c as c_2
@@ -118,7 +118,7 @@ class EkycLandingFragment : BaseFragment(R.layout.fragment_ekyc_landing) {
     builder.f()
   }
 
-  private fun setProgressVisible(isVisible: Boolean) {
+  fun setProgressVisible(isVisible: Boolean) {
     binding.contentLayout.visibility = if (!isVisible) View.GONE else View.VISIBLE
   }
 

@@ -31,7 +31,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 
-import ekyc.EkycViewModel
+import app.auth.AuthViewModel as EkycViewModel
 
 import java.util.ArrayList
 import java.util.regex.Pattern
@@ -39,7 +39,7 @@ import java.util.regex.Pattern
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.threeten.bp.LocalDate
 
-import register.RegisterTimer
+import app.core2.DateFormats
 
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.databinding.FragmentSummaryBinding
@@ -132,8 +132,8 @@ class SummaryFragment : BaseFragment(R.layout.fragment_summary) {
     private val mViewModel: EkycViewModel by sharedViewModel()
 
     private lateinit var firebaseAnalytics: FirebaseAnalytics
-    private lateinit var days: ArrayList<Any>
-    private lateinit var years: ArrayList<Any>
+    private lateinit var days: ArrayList<String>
+    private lateinit var years: ArrayList<String>
     private var selectedDay: String? = null
     private var selectedMonth: String? = null
     private var selectedYear: String? = null
@@ -147,7 +147,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_summary) {
         super.onResume()
         // Once the registration time is used up, the dialog cannot be dismissed. Its only button
         // finishes the activity.
-        if (RegisterTimer.isTimeExceeded()) {
+        if (DateFormats.isCacheExpired()) {
             val fragmentActivity = requireActivity()
             MaterialAlertDialogBuilder(fragmentActivity)
                 .setTitle(R.string.exceed_register_time_title)
@@ -158,7 +158,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_summary) {
                 }.setCancelable(false).show()
         }
         // The screen name sent to analytics depends on how the user is authenticating.
-        if(mViewModel.authenType is AuthenType.Ekyc){
+        if(mViewModel.authenType is AuthenType.LoginAndEKYC){
             val params = bundleOf("screen_name" to "EkycVerify")
             firebaseAnalytics.logEvent("screen_view", params)
         }else{
@@ -324,10 +324,10 @@ class SummaryFragment : BaseFragment(R.layout.fragment_summary) {
         // the user back to the menu the same way an expired session does.
         if (mViewModel.ocrResult != null) {
             val data = mViewModel.ocrResult!!
-            mBinding.tvCitizenId.text = data.citizenId
-            mBinding.etFirstName.setText(data.firstName)
-            mBinding.etMiddleName.setText(data.middleName)
-            mBinding.etLastName.setText(data.lastName)
+            mBinding.tvCitizenId.text = data.CitizenId
+            mBinding.etFirstName.setText(data.FirstName)
+            mBinding.etMiddleName.setText(data.MiddleName)
+            mBinding.etLastName.setText(data.LastName)
             // Copy the stored code into a local before filling the fields. Each setText below
             // fires a watcher that rebuilds mViewModel.laserCode from all three fields, so reading
             // it afterwards would give a partly filled value.
@@ -339,7 +339,7 @@ class SummaryFragment : BaseFragment(R.layout.fragment_summary) {
                 mBinding.etLasercode2.setText(list[1])
                 mBinding.etLasercode3.setText(list[2])
             }
-            val date = data.dateOfBirth
+            val date = data.DateOfBirth
             date?.let { dob ->
                 val list: MutableList<String> = dob.split(" ").map { it.trim() }.toMutableList()
                 when (list.size) {

@@ -38,7 +38,7 @@ import th.or.galrilix.citizenportal.ui.ekyc.AuthenActivity
 class ZenroTecFragment : BaseFragment(R.layout.fragment_pre_liveness) {
 
     private val binding by L4_2.a(this, FragmentPreLivenessBinding::bind)
-    private val authViewModel by activityViewModel<AuthViewModel>()
+    val authViewModel by activityViewModel<AuthViewModel>()
     private var enableTakePicture = false
     /** True while this screen waits for the camera grant; the grant callback (PermissionCallback 6) clears it as it moves on. */
     @JvmField
