@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import l1.a_2;
@@ -20,6 +21,9 @@ public final class MobileBinding implements ViewBinding, a_2 {
     public final IncMobileInputBinding binder;
     public final TextInputLayout layoutInput;
     public final E1_2 includedProgress;
+    // The mobile screen's click handler (verifymobile) names the number field and its layout so.
+    public final TextInputEditText text;
+    public final TextInputLayout layout;
 
     public MobileBinding(RelativeLayout root, MaterialButton button, IncMobileInputBinding binder, TextInputLayout layoutInput, E1_2 includedProgress) {
         this.root = root;
@@ -27,6 +31,8 @@ public final class MobileBinding implements ViewBinding, a_2 {
         this.binder = binder;
         this.layoutInput = layoutInput;
         this.includedProgress = includedProgress;
+        this.text = binder.inputOne;
+        this.layout = layoutInput;
     }
 
     @Override

@@ -25,6 +25,12 @@ public final class DeleteUserConsentBinding implements ViewBinding, a_2 {
     public final MaterialTextView nameText;
     public final MaterialTextView requestText;
     public final E1_2 progress;
+    // The screen's handlers (package velsaVio) name these: the consent box, the root, and the
+    // consent header and body texts.
+    public final MaterialCheckBox acceptCheckBox;
+    public final RelativeLayout rootLayout;
+    public final MaterialTextView headerText;
+    public final MaterialTextView bodyText;
 
     public DeleteUserConsentBinding(RelativeLayout root, RecyclerView appsList, MaterialButton confirmButton, MaterialButton cancelButton, MaterialCheckBox consentCheckBox, MaterialTextView nameText, MaterialTextView requestText, E1_2 progress) {
         this.root = root;
@@ -35,6 +41,10 @@ public final class DeleteUserConsentBinding implements ViewBinding, a_2 {
         this.nameText = nameText;
         this.requestText = requestText;
         this.progress = progress;
+        this.acceptCheckBox = consentCheckBox;
+        this.rootLayout = root;
+        this.headerText = root.findViewById(R.id.header_text);
+        this.bodyText = root.findViewById(R.id.body_text);
     }
 
     @Override

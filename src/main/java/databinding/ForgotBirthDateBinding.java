@@ -21,6 +21,8 @@ public final class ForgotBirthDateBinding implements ViewBinding, a_2 {
     public final MaterialAutoCompleteTextView yearInput;
     public final MaterialAutoCompleteTextView dayInput;
     public final E1_2 progress;
+    // The screen's click handler (app.navigation3) shows this when a date part is not chosen.
+    public final View errorView;
 
     public ForgotBirthDateBinding(RelativeLayout root, MaterialButton actionButton, MaterialAutoCompleteTextView monthInput, MaterialAutoCompleteTextView yearInput, MaterialAutoCompleteTextView dayInput, E1_2 progress) {
         this.root = root;
@@ -29,6 +31,7 @@ public final class ForgotBirthDateBinding implements ViewBinding, a_2 {
         this.yearInput = yearInput;
         this.dayInput = dayInput;
         this.progress = progress;
+        this.errorView = root.findViewById(R.id.error_view);
     }
 
     @Override

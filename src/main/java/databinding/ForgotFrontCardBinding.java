@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import l1.a_2;
@@ -19,12 +20,15 @@ public final class ForgotFrontCardBinding implements ViewBinding, a_2 {
     public final TextInputEditText inputField;
     public final MaterialButton actionButton;
     public final MaterialTextView messageText;
+    // The screen's click handler (app.prisavia) shows its errors on the field's layout.
+    public final TextInputLayout inputLayout;
 
     public ForgotFrontCardBinding(RelativeLayout root, TextInputEditText inputField, MaterialButton actionButton, MaterialTextView messageText) {
         this.root = root;
         this.inputField = inputField;
         this.actionButton = actionButton;
         this.messageText = messageText;
+        this.inputLayout = root.findViewById(R.id.input_layout);
     }
 
     @Override

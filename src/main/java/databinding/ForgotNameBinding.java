@@ -8,9 +8,11 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import android.widget.AutoCompleteTextView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
 import l1.a_2;
 import th.or.galrilix.citizenportal.R;
@@ -23,6 +25,15 @@ public final class ForgotNameBinding implements ViewBinding, a_2 {
     public final TextInputEditText surnameInput;
     public final MaterialButton secondaryButton;
     public final AutoCompleteTextView recentNames;
+    // The screen's click handler (app.miviria) names these: the two name fields and their layouts,
+    // the ID-number field, its clear button and the toggle that shows it.
+    public final TextInputEditText firstName;
+    public final TextInputLayout firstNameLayout;
+    public final TextInputEditText lastName;
+    public final TextInputLayout lastNameLayout;
+    public final TextInputEditText idNumber;
+    public final View clearButton;
+    public final TextView toggleText;
 
     public ForgotNameBinding(RelativeLayout root, MaterialAutoCompleteTextView prefixInput, MaterialButton actionButton, TextInputEditText nameInput, TextInputEditText surnameInput, MaterialButton secondaryButton) {
         this.root = root;
@@ -32,6 +43,13 @@ public final class ForgotNameBinding implements ViewBinding, a_2 {
         this.surnameInput = surnameInput;
         this.secondaryButton = secondaryButton;
         this.recentNames = root.findViewById(R.id.recent_names);
+        this.firstName = nameInput;
+        this.firstNameLayout = root.findViewById(R.id.name_layout);
+        this.lastName = surnameInput;
+        this.lastNameLayout = root.findViewById(R.id.surname_layout);
+        this.idNumber = root.findViewById(R.id.id_number_input);
+        this.clearButton = root.findViewById(R.id.clear_button);
+        this.toggleText = root.findViewById(R.id.toggle_text);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class DeleteClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(hostActivity, expressionName);
                         J4_2.a(layout, errorRes, hostActivity);
                     } else {
-                        String confirmText = fragment.confirmText;
+                        String confirmText = fragment.argument;
                         // Reading confirmText before it is set throws instead of comparing the
                         // input with null.
                         if (confirmText == null) {

@@ -55,19 +55,19 @@ public final class ResultObserver extends Lambda2 implements UnaryFunction {
                         if (result instanceof Empty) {
                             // Empty means loading, and every other handled branch hides the
                             // loading indicator first.
-                            DeleteUserConfirmFragment.showLoading(fragment, true);
+                            fragment.setProgressVisible(true);
                         } else {
                             // A Result of any type not checked below changes nothing and leaves
                             // the loading indicator as it was.
                             boolean isText = result instanceof TextState;
                             String expressionName = StringDecoder.decode(11128);
                             if (isText) {
-                                DeleteUserConfirmFragment.showLoading(fragment, false);
+                                fragment.setProgressVisible(false);
                                 FragmentActivity activity = fragment.requireActivity();
                                 Intrinsics.checkNotNullExpressionValue(activity, expressionName);
                                 F4_2.d(activity, 2131952672, ((TextState) result).value);
                             } else if (result instanceof Failure) {
-                                DeleteUserConfirmFragment.showLoading(fragment, false);
+                                fragment.setProgressVisible(false);
                                 String message = F4_2.a(fragment.requireHostActivity(), ((Failure) result).cause);
                                 RelativeLayout rootLayout = fragment.getBinding().rootLayout;
                                 // The snackbar is shown only when rootLayout is present; otherwise
@@ -83,12 +83,12 @@ public final class ResultObserver extends Lambda2 implements UnaryFunction {
                                     snackbar.show();
                                 }
                             } else if (result instanceof DigitalIdState) {
-                                DeleteUserConfirmFragment.showLoading(fragment, false);
+                                fragment.setProgressVisible(false);
                                 // String.valueOf shows a null message as "null" instead of
                                 // throwing.
                                 F4_2.d(fragment.requireHostActivity(), 2131952672, String.valueOf(((DigitalIdState) result).digitalId.getMessage()));
                             } else if (result instanceof ErrorMessage) {
-                                DeleteUserConfirmFragment.showLoading(fragment, false);
+                                fragment.setProgressVisible(false);
                                 FragmentActivity activity = fragment.requireActivity();
                                 Intrinsics.checkNotNullExpressionValue(activity, expressionName);
                                 DialogUtils.restartToMain(activity, ((ErrorMessage) result).message, null);
@@ -102,7 +102,7 @@ public final class ResultObserver extends Lambda2 implements UnaryFunction {
                     Boolean value = (Boolean) obj;
                     DeleteUserConfirmFragment fragment = this.fragment;
                     if (fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
-                        DeleteUserConfirmFragment.showLoading(fragment, false);
+                        fragment.setProgressVisible(false);
                         // Restarts at the splash screen with the in-app redirect flag; this
                         // activity is not finished here.
                         Intent intent = new Intent(fragment.requireActivity(), SplashScreenActivity.class);

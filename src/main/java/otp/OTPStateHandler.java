@@ -65,16 +65,16 @@ public final class OTPStateHandler extends Lambda implements Function1 {
                 OTPFragment oTPFragment = this.fragment;
                 if (oTPFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result instanceof Empty) {
-                        OTPFragment.access$setProgressVisible(oTPFragment, true);
+                        oTPFragment.setProgressVisible(true);
                     } else if (result instanceof Success) {
-                        OTPFragment.access$setProgressVisible(oTPFragment, false);
+                        oTPFragment.setProgressVisible(false);
                         // The view model must hold otpReference before Success is posted. Success
                         // shows the reference, re-enables submit and starts the countdown.
                         oTPFragment.getBinding().referenceText.setText(oTPFragment.getViewModel().otpReference);
                         oTPFragment.getBinding().submitButton.setEnabled(true);
                         oTPFragment.startTimer();
                     } else if (result instanceof Failure) {
-                        OTPFragment.access$setProgressVisible(oTPFragment, false);
+                        oTPFragment.setProgressVisible(false);
                         String errorMessage = F4_2.a(oTPFragment.requireHostActivity(), ((Failure) result).cause);
                         RelativeLayout relativeLayout = oTPFragment.getBinding().rootLayout;
                         if (relativeLayout != null) {
@@ -86,7 +86,7 @@ public final class OTPStateHandler extends Lambda implements Function1 {
                             snackbar.k();
                         }
                     } else if (result instanceof DigitalIdState) {
-                        OTPFragment.access$setProgressVisible(oTPFragment, false);
+                        oTPFragment.setProgressVisible(false);
                         DigitalIdState digitalIdState = (DigitalIdState) result;
                         String messageCode = digitalIdState.digitalId.getMessageCode();
                         DigitalIdResponseDto response = digitalIdState.digitalId;
@@ -163,7 +163,7 @@ public final class OTPStateHandler extends Lambda implements Function1 {
                         builder.setPositiveButton(2131952376, new DialogDismissListener(11));
                         builder.show();
                     } else if (result instanceof TextState) {
-                        OTPFragment.access$setProgressVisible(oTPFragment, false);
+                        oTPFragment.setProgressVisible(false);
                         AlertDialogBuilder builder = new AlertDialogBuilder(oTPFragment.requireContext());
                         String string = oTPFragment.getString(R.string.something_went_wrong_try_again);
                         c_2 params = (c_2) builder.params;
@@ -174,7 +174,7 @@ public final class OTPStateHandler extends Lambda implements Function1 {
                         builder.setPositiveButton(2131952376, new DialogDismissListener(12));
                         builder.show();
                     } else if (result instanceof ErrorMessage) {
-                        OTPFragment.access$setProgressVisible(oTPFragment, false);
+                        oTPFragment.setProgressVisible(false);
                         FragmentActivity requireActivity = oTPFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(23847));
                         DialogUtils.restartToMain(requireActivity, ((ErrorMessage) result).message, null);
@@ -187,7 +187,7 @@ public final class OTPStateHandler extends Lambda implements Function1 {
                 Boolean bool = (Boolean) obj;
                 OTPFragment oTPFragment2 = this.fragment;
                 if (oTPFragment2.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
-                    OTPFragment.access$setProgressVisible(oTPFragment2, false);
+                    oTPFragment2.setProgressVisible(false);
                     Intrinsics.checkNotNull(bool);
                     if (bool) {
                         WorkPath workPath = oTPFragment2.getViewModel().workPath;

@@ -72,14 +72,14 @@ public final class ConsentResultHandler extends Lambda2 implements UnaryFunction
                     if (result instanceof Empty) {
                         // Empty means a request is in flight. Every other state clears loading
                         // before it shows anything.
-                        VelsaVioFragment.setLoading(stateFragment, true);
+                        stateFragment.setProgressVisible(true);
                     } else if (result instanceof TextState) {
-                        VelsaVioFragment.setLoading(stateFragment, false);
+                        stateFragment.setProgressVisible(false);
                         FragmentActivity activity = stateFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(19998));
                         F4_2.d(activity, 2131952672, ((TextState) result).value);
                     } else if (result instanceof Failure) {
-                        VelsaVioFragment.setLoading(stateFragment, false);
+                        stateFragment.setProgressVisible(false);
                         String message = F4_2.a(stateFragment.requireHostActivity(), ((Failure) result).cause);
                         RelativeLayout rootLayout = stateFragment.getBinding().rootLayout;
                         // The snackbar is shown only when the root layout exists. Its duration is
@@ -94,10 +94,10 @@ public final class ConsentResultHandler extends Lambda2 implements UnaryFunction
                             snackbar.show();
                         }
                     } else if (result instanceof DigitalIdState) {
-                        VelsaVioFragment.setLoading(stateFragment, false);
+                        stateFragment.setProgressVisible(false);
                         F4_2.d(stateFragment.requireHostActivity(), 2131952672, String.valueOf(((DigitalIdState) result).digitalId.getMessage()));
                     } else if (result instanceof ErrorMessage) {
-                        VelsaVioFragment.setLoading(stateFragment, false);
+                        stateFragment.setProgressVisible(false);
                         FragmentActivity activity = stateFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(19998));
                         // An ErrorMessage sends the user back to the main screen with that
@@ -111,7 +111,7 @@ public final class ConsentResultHandler extends Lambda2 implements UnaryFunction
                 VelsaVioFragment consentFragment = fragment;
                 // Loading is cleared even for a null response, and a null response leaves the old
                 // texts in place.
-                VelsaVioFragment.setLoading(consentFragment, false);
+                consentFragment.setProgressVisible(false);
                 if (consentDto != null) {
                     consentFragment.getBinding().headerText.setText(consentDto.getHeader());
                     consentFragment.getBinding().bodyText.setText(consentDto.getBody());
@@ -121,12 +121,12 @@ public final class ConsentResultHandler extends Lambda2 implements UnaryFunction
             case 2:
                 CheckCitizenDetailResponseDto detailDto = (CheckCitizenDetailResponseDto) it;
                 VelsaVioFragment detailFragment = fragment;
-                VelsaVioFragment.setLoading(detailFragment, false);
+                detailFragment.setProgressVisible(false);
                 // Apps are sorted by name with a locale-aware collator, not by raw character
-                // codes. appAdapter must be set before this result arrives, or an
+                // codes. adapter must be set before this result arrives, or an
                 // uninitialized-property exception is thrown.
                 if (detailDto != null) {
-                    UsedAppAdapter adapter = detailFragment.appAdapter;
+                    UsedAppAdapter adapter = detailFragment.adapter;
                     if (adapter != null) {
                         Iterable<UserApp> usage = (Iterable) detailDto.getUsage();
                         Collator collator = Collator.getInstance(new Locale(StringDecoder.decode(19995)));
@@ -144,7 +144,7 @@ public final class ConsentResultHandler extends Lambda2 implements UnaryFunction
         String value = (String) it;
         VelsaVioFragment navFragment = fragment;
         if (navFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
-            VelsaVioFragment.setLoading(navFragment, false);
+            navFragment.setProgressVisible(false);
             // A null value throws here, before any navigation starts.
             Intrinsics.checkNotNull(value);
             NavController navController = NavControllers.findNavController(navFragment);

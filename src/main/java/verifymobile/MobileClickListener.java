@@ -10,7 +10,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import binding.FragmentMobileBinding;
+import binding.MobileBinding;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.J4_2;
@@ -65,7 +65,7 @@ public final class MobileClickListener implements View.OnClickListener {
                     J4_2.a(textInputLayout, num2, context);
                     return;
                 } else {
-                    FragmentMobileBinding binding = fragment.getBinding();
+                    MobileBinding binding = fragment.getBinding();
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, valueName);
                     // Valid input passes null instead of a value, and F4_2.b runs before the
@@ -75,7 +75,7 @@ public final class MobileClickListener implements View.OnClickListener {
                     // Stored before submit() is called so the view model already holds this number
                     // when submit() runs.
                     fragment.getViewModel().mobileNumber = mobileNumber;
-                    fragment.getViewModel().submit();
+                    fragment.getViewModel().verifyMobile();
                     return;
                 }
         }

@@ -65,9 +65,9 @@ public final class MobileEventHandler extends Lambda2 implements UnaryFunction {
                     if (result instanceof Empty) {
                         // Empty is the only state that shows progress. Every other handled state
                         // hides it first.
-                        MobileFragment.setProgressVisible(fragment, true);
+                        fragment.setProgressVisible(true);
                     } else if (result instanceof Failure) {
-                        MobileFragment.setProgressVisible(fragment, false);
+                        fragment.setProgressVisible(false);
                         String message = F4_2.a(fragment.requireHostActivity(), ((Failure) result).cause);
                         RelativeLayout root = fragment.getBinding().root;
                         // With no root view no snackbar is shown, but progress is still hidden.
@@ -80,7 +80,7 @@ public final class MobileEventHandler extends Lambda2 implements UnaryFunction {
                             snackbar.show();
                         }
                     } else if (result instanceof DigitalIdState) {
-                        MobileFragment.setProgressVisible(fragment, false);
+                        fragment.setProgressVisible(false);
                         AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext());
                         String title = fragment.getString(2131952672);
                         c_2 params = (c_2) builder.params;
@@ -89,7 +89,7 @@ public final class MobileEventHandler extends Lambda2 implements UnaryFunction {
                         builder.setPositiveButton(2131952376, new DialogDismissListener(7));
                         builder.show();
                     } else if (result instanceof TextState) {
-                        MobileFragment.setProgressVisible(fragment, false);
+                        fragment.setProgressVisible(false);
                         AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext());
                         String title = fragment.getString(2131952672);
                         c_2 params = (c_2) builder.params;
@@ -98,7 +98,7 @@ public final class MobileEventHandler extends Lambda2 implements UnaryFunction {
                         builder.setPositiveButton(2131952376, new DialogDismissListener(8));
                         builder.show();
                     } else if (result instanceof ErrorMessage) {
-                        MobileFragment.setProgressVisible(fragment, false);
+                        fragment.setProgressVisible(false);
                         // requireActivity throws if the fragment is no longer attached.
                         FragmentActivity activity = fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(15172));
@@ -113,7 +113,7 @@ public final class MobileEventHandler extends Lambda2 implements UnaryFunction {
                 MobileFragment fragment = this.fragment;
                 if (fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     // Progress is hidden whether the call succeeded or failed.
-                    MobileFragment.setProgressVisible(fragment, false);
+                    fragment.setProgressVisible(false);
                     // A null value fails here rather than at the unboxing below.
                     Intrinsics.checkNotNull(success);
                     // False leaves the user on this screen and shows no message from this handler.

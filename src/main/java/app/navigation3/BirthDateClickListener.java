@@ -41,24 +41,24 @@ public final class BirthDateClickListener implements View.OnClickListener {
             case 0: {
                 // All three selections must be present and non-blank. Otherwise the error view is
                 // shown instead.
-                String value = fragment.eventCategory;
-                if (value != null && !StringUtils2.isBlank(value) && (value = fragment.eventName) != null && !StringUtils2.isBlank(value) && (value = fragment.screenName) != null && !StringUtils2.isBlank(value)) {
+                String value = fragment.selectedDay;
+                if (value != null && !StringUtils2.isBlank(value) && (value = fragment.selectedMonth) != null && !StringUtils2.isBlank(value) && (value = fragment.selectedYear) != null && !StringUtils2.isBlank(value)) {
                     fragment.getBinding().errorView.setVisibility(8);
                     String[] monthLabels = fragment.getResources().getStringArray(2130903049);
                     String[] monthCodes = fragment.getResources().getStringArray(2130903051);
                     // monthCodes must hold an entry for every index q can return for the chosen
                     // label.
-                    String month = monthCodes[kotlin.collections.j_2.q(fragment.eventName, monthLabels)];
+                    String month = monthCodes[kotlin.collections.j_2.q(fragment.selectedMonth, monthLabels)];
                     String matchValue = StringDecoder.decode(38679);
                     String replacement = StringDecoder.decode(38680);
                     // A day or month equal to matchValue is replaced by replacement before they
                     // are joined.
-                    if (Intrinsics.areEqual(fragment.eventCategory, matchValue)) {
-                        fragment.eventCategory = replacement;
+                    if (Intrinsics.areEqual(fragment.selectedDay, matchValue)) {
+                        fragment.selectedDay = replacement;
                     }
                     // selected year minus 543, followed by the month code and the day
-                    String dateOfBirth = Integer.parseInt(String.valueOf(fragment.screenName)) - 543 + (Intrinsics.areEqual(month, matchValue) ? replacement : month) + fragment.eventCategory;
-                    Object lazyViewModel = fragment.viewModel;
+                    String dateOfBirth = Integer.parseInt(String.valueOf(fragment.selectedYear)) - 543 + (Intrinsics.areEqual(month, matchValue) ? replacement : month) + fragment.selectedDay;
+                    Object lazyViewModel = fragment.viewModelLazy;
                     ((ChangePassViewModel) ((Lazy) lazyViewModel).getValue()).laserCodeRequest.setDateOfBirth(dateOfBirth);
                     ChangePassViewModel viewModel = (ChangePassViewModel) ((Lazy) lazyViewModel).getValue();
                     viewModel.laserCodeRequest.setTransactionId(viewModel.referenceCode);

@@ -23,24 +23,24 @@ public final class BirthDateItemClickListener implements AdapterView.OnItemClick
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        // action selects the target field: 0 sets eventCategory, 1 sets eventName, and any other
-        // value sets screenName. BirthDateClickListener reads all three.
+        // action selects the target field: 0 sets selectedDay, 1 sets selectedMonth, and any other
+        // value sets selectedYear. BirthDateClickListener reads all three.
         switch (action) {
             case 0: {
                 Adapter adapter = adapterView.getAdapter();
                 // The adapter must be an ArrayAdapter of String, otherwise the casts throw
                 // ClassCastException.
-                fragment.eventCategory = (String) ((ArrayAdapter) adapter).getItem(i);
+                fragment.selectedDay = (String) ((ArrayAdapter) adapter).getItem(i);
                 return;
             }
             case 1: {
                 Adapter adapter2 = adapterView.getAdapter();
-                fragment.eventName = (String) ((ArrayAdapter) adapter2).getItem(i);
+                fragment.selectedMonth = (String) ((ArrayAdapter) adapter2).getItem(i);
                 return;
             }
             default: {
                 Adapter adapter3 = adapterView.getAdapter();
-                fragment.screenName = (String) ((ArrayAdapter) adapter3).getItem(i);
+                fragment.selectedYear = (String) ((ArrayAdapter) adapter3).getItem(i);
                 return;
             }
         }

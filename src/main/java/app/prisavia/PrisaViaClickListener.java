@@ -100,7 +100,7 @@ public final class PrisaViaClickListener implements View.OnClickListener {
                 // Only a checksum-valid ID gets here. It is stored on laserCodeRequest before
                 // navigating, so it is already set when the action runs.
                 if (isValid) {
-                    ((ChangePassViewModel) ((f_2) prisaViaFragment.viewModel).getValue()).laserCodeRequest.setCitizenId(valueOf);
+                    prisaViaFragment.getViewModel().laserCodeRequest.setCitizenId(valueOf);
                     Bundle bundle2 = new Bundle();
                     j3_2.a(prisaViaFragment).j(R.id.forgot_front_card_action, bundle2, null);
                     return;

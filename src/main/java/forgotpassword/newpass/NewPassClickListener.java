@@ -4,7 +4,7 @@ import Q8.j_2;
 
 import V2.j3_2;
 
-import W8.u_2;
+import kotlin.reflect.KProperty;
 
 import W9.p_2;
 
@@ -47,7 +47,7 @@ public final class NewPassClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       ForgotNewPassFragment host = this.fragment;
       String ownerLabel = StringDecoder.decode(8845);
-      u_2[] properties;
+      KProperty[] properties;
       // action picks which of the screen's views this click belongs to
       switch(this.action) {
       case 0:
@@ -64,7 +64,7 @@ public final class NewPassClickListener implements View.OnClickListener {
          builder.h(2131952367, new DialogDismissListener(28));
          params.k = false;
          builder.f();
-         FirebaseAnalytics analytics = host.analytics;
+         FirebaseAnalytics analytics = host.firebaseAnalytics;
          // If analytics was never assigned, the click stops here with an exception. The dialog
          // above has already been shown, and no event is sent.
          if (analytics == null) {
@@ -73,7 +73,7 @@ public final class NewPassClickListener implements View.OnClickListener {
          }
 
          Bundle bundle = new Bundle();
-         String mobileNo = host.mobileNo;
+         String mobileNo = host.getViewModel().phoneNumber;
          j_2.f(mobileNo, StringDecoder.decode(8849));
          bundle.putString(StringDecoder.decode(8850), mobileNo);
          analytics.logEvent(StringDecoder.decode(8851), bundle);
@@ -85,18 +85,18 @@ public final class NewPassClickListener implements View.OnClickListener {
          boolean valid;
          // String.valueOf turns a null editor text into the four-character string "null", so the
          // blank check and pattern always get a non-null value.
-         boolean blank = p_2.h(newPassword = String.valueOf(host.binding().input.getText()));
+         boolean blank = p_2.h(newPassword = String.valueOf(host.getMBinding().input.getText()));
          String contextLabel = StringDecoder.decode(8846);
          // An empty or non-matching password shows an error on the input layout
          if (blank) {
-            TextInputLayout layout = host.binding().inputLayout;
+            TextInputLayout layout = host.getMBinding().inputLayout;
             Integer error = 2131952051;
             Context context = host.requireContext();
             j_2.e(context, contextLabel);
             J4_2.a(layout, error, context);
             valid = false;
          } else if (!(valid = Pattern.matches(StringDecoder.decode(8847), newPassword))) {
-            TextInputLayout layout = host.binding().inputLayout;
+            TextInputLayout layout = host.getMBinding().inputLayout;
             Integer error = 2131952052;
             Context context = host.requireContext();
             j_2.e(context, contextLabel);
@@ -104,7 +104,7 @@ public final class NewPassClickListener implements View.OnClickListener {
          } else {
             // An accepted entry passes a null message id, unlike the two error branches, which
             // pass a string resource.
-            TextInputLayout layout = host.binding().inputLayout;
+            TextInputLayout layout = host.getMBinding().inputLayout;
             Context context = host.requireContext();
             j_2.e(context, contextLabel);
             J4_2.a(layout, (Integer)null, context);
@@ -113,7 +113,7 @@ public final class NewPassClickListener implements View.OnClickListener {
          // The confirm dialog's positive button receives the accepted password through
          // DialogActionListener with action 7. The dialog cannot be dismissed by other means.
          if (valid) {
-            F4_2.b(host.context());
+            F4_2.b(host.requireHostActivity());
             v3.b_2 confirmBuilder = new v3.b_2(host.requireActivity());
             confirmBuilder.l(2131951929);
             confirmBuilder.g(2131951931);

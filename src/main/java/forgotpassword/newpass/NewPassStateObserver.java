@@ -56,17 +56,17 @@ public final class NewPassStateObserver extends l_2 implements P8.b_2 {
             // Empty turns loading on. Each other handled state turns it off before showing its
             // message. A Result type not listed here leaves loading unchanged.
             if (state instanceof Empty) {
-               ForgotNewPassFragment.setLoading(host, true);
+               ForgotNewPassFragment.Companion.setLoadingVisibility(host, true);
             } else {
                if (state instanceof TextState) {
-                  ForgotNewPassFragment.setLoading(host, false);
+                  ForgotNewPassFragment.Companion.setLoadingVisibility(host, false);
                   FragmentActivity activity = host.requireActivity();
                   j_2.e(activity, StringDecoder.decode(8880));
                   F4_2.d(activity, 2131952672, ((TextState)state).value);
                } else if (state instanceof Failure) {
-                  ForgotNewPassFragment.setLoading(host, false);
-                  String errorText = F4_2.a(host.context(), ((Failure)state).cause);
-                  RelativeLayout root = host.binding().root;
+                  ForgotNewPassFragment.Companion.setLoadingVisibility(host, false);
+                  String errorText = F4_2.a(host.requireHostActivity(), ((Failure)state).cause);
+                  RelativeLayout root = host.getMBinding().root;
                   // Without a root view the failure shows nothing, though loading has already been
                   // turned off.
                   if (root != null) {
@@ -78,7 +78,7 @@ public final class NewPassStateObserver extends l_2 implements P8.b_2 {
                      snackbar.k();
                   }
                } else if (state instanceof DigitalIdState) {
-                  ForgotNewPassFragment.setLoading(host, false);
+                  ForgotNewPassFragment.Companion.setLoadingVisibility(host, false);
                   v3.b_2 builder = new v3.b_2(host.requireContext());
                   String title = host.getString(2131952672);
                   c_2 params = (c_2)builder.c;
@@ -100,7 +100,7 @@ public final class NewPassStateObserver extends l_2 implements P8.b_2 {
          // Only Success is handled in this mode. Any other value leaves the loading state as it
          // was.
          if (host.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && state instanceof Success) {
-            ForgotNewPassFragment.setLoading(host, false);
+            ForgotNewPassFragment.Companion.setLoadingVisibility(host, false);
             Context context = host.requireContext();
             j_2.e(context, StringDecoder.decode(8878));
             String title = host.getString(2131952118);
@@ -121,7 +121,7 @@ public final class NewPassStateObserver extends l_2 implements P8.b_2 {
          // Identical to mode 1, except the dialog button gets listener mode 2, which behaves the
          // same as mode 1.
          if (host.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && state instanceof Success) {
-            ForgotNewPassFragment.setLoading(host, false);
+            ForgotNewPassFragment.Companion.setLoadingVisibility(host, false);
             Context context = host.requireContext();
             j_2.e(context, StringDecoder.decode(8876));
             String title = host.getString(2131952118);

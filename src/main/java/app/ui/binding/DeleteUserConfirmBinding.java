@@ -26,6 +26,10 @@ public final class DeleteUserConfirmBinding implements ViewBinding, a_2 {
     public final MaterialTextView nameText;
     public final MaterialButton confirmButton;
     public final E1_2 progress;
+    // The screen's handlers (package deleteuser) name the confirm field, its layout and the root so.
+    public final TextInputEditText etInputConfirm;
+    public final TextInputLayout txlInputConfirm;
+    public final RelativeLayout rootLayout;
 
     public DeleteUserConfirmBinding(RelativeLayout root, MaterialButton materialButton, TextInputEditText textInputEditText, E1_2 mainLayout, TextInputLayout textInputLayout, MaterialTextView materialTextView) {
         this.root = root;
@@ -37,6 +41,9 @@ public final class DeleteUserConfirmBinding implements ViewBinding, a_2 {
         this.nameText = materialTextView;
         this.confirmButton = materialButton;
         this.progress = mainLayout;
+        this.etInputConfirm = textInputEditText;
+        this.txlInputConfirm = textInputLayout;
+        this.rootLayout = root;
     }
 
     @Override

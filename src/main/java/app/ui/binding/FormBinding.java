@@ -60,6 +60,16 @@ public final class FormBinding implements a_2 {
     public final MaterialTextView labelFour;
     @NonNull
     public final MaterialTextView labelFive;
+    // The OTP screen's handlers (package otp) name four of the views above: the hidden code input,
+    // the reference label, the confirm button and the root.
+    @NonNull
+    public final AppCompatEditText otpInput;
+    @NonNull
+    public final MaterialTextView referenceText;
+    @NonNull
+    public final MaterialButton submitButton;
+    @NonNull
+    public final RelativeLayout rootLayout;
 
     public FormBinding(@NonNull RelativeLayout root, @NonNull MaterialButton button, @NonNull TextInputEditText inputOne,
             @NonNull TextInputEditText inputTwo, @NonNull TextInputEditText inputThree,
@@ -85,6 +95,10 @@ public final class FormBinding implements a_2 {
         this.labelFour = labelFour;
         this.labelFive = labelFive;
         this.layoutInput = layoutInput;
+        this.otpInput = inputSeven;
+        this.referenceText = labelThree;
+        this.submitButton = button;
+        this.rootLayout = root;
     }
 
     @NonNull

@@ -70,9 +70,9 @@ public final class ForgotOptionStateHandler extends Lambda2 implements UnaryFunc
                 Result result = (Result) obj;
                 ForgotOptionFragment forgotOptionFragment = this.fragment;
                 if (result instanceof Empty) {
-                    ForgotOptionFragment.setProgressVisibility(forgotOptionFragment, true);
+                    forgotOptionFragment.setProgressVisibility(true);
                 } else if (result instanceof Success) {
-                    ForgotOptionFragment.setProgressVisibility(forgotOptionFragment, false);
+                    forgotOptionFragment.setProgressVisibility(false);
                     ArrayList arrayList = kotlin.collections.l_2.Y((Collection) ((Success) result).value);
                     arrayList.add(StringDecoder.decode(23964));
                     ForgotOptionAdapter forgotOptionAdapter = forgotOptionFragment.adapter;
@@ -85,12 +85,12 @@ public final class ForgotOptionStateHandler extends Lambda2 implements UnaryFunc
                     arrayList2.addAll(arrayList);
                     forgotOptionAdapter.notifyDataSetChanged();
                 } else if (result instanceof TextState) {
-                    ForgotOptionFragment.setProgressVisibility(forgotOptionFragment, false);
+                    forgotOptionFragment.setProgressVisibility(false);
                     FragmentActivity requireActivity = forgotOptionFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(23966));
                     F4_2.d(requireActivity, 2131952672, ((TextState) result).value);
                 } else if (result instanceof Failure) {
-                    ForgotOptionFragment.setProgressVisibility(forgotOptionFragment, false);
+                    forgotOptionFragment.setProgressVisibility(false);
                     String strA = F4_2.a(forgotOptionFragment.requireHostActivity(), ((Failure) result).cause);
                     RelativeLayout relativeLayout = forgotOptionFragment.getBinding().root;
                     if (relativeLayout != null) {
@@ -123,9 +123,9 @@ public final class ForgotOptionStateHandler extends Lambda2 implements UnaryFunc
                 ForgotOptionFragment forgotOptionFragment2 = this.fragment;
                 if (forgotOptionFragment2.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result2 instanceof Empty) {
-                        ForgotOptionFragment.setProgressVisibility(forgotOptionFragment2, true);
+                        forgotOptionFragment2.setProgressVisibility(true);
                     } else if (result2 instanceof Success) {
-                        ForgotOptionFragment.setProgressVisibility(forgotOptionFragment2, false);
+                        forgotOptionFragment2.setProgressVisibility(false);
                         Success success = (Success) result2;
                         String changeVia = ((ChangeViaResponseDto) success.value).getChangeVia();
                         if (changeVia.equals(StringDecoder.decode(23956))) {
@@ -144,7 +144,7 @@ public final class ForgotOptionStateHandler extends Lambda2 implements UnaryFunc
                             NavController navController = NavControllers.findNavController(forgotOptionFragment2);
                             navController.navigate(2131296360, bundle, null);
                         } else if (changeVia.equals(StringDecoder.decode(23960))) {
-                            forgotOptionFragment2.getViewModel().forgotOtpRegBody.setRefCode(((ChangeViaResponseDto) success.value).getRefCode());
+                            forgotOptionFragment2.getViewModel().otpRequest.setRefCode(((ChangeViaResponseDto) success.value).getRefCode());
                             int i = ((ChangeViaResponseDto) success.value).getDelay() != null ? ((ChangeViaResponseDto) success.value).getDelay() : 0;
                             Bundle bundle2 = new Bundle();
                             bundle2.putInt(StringDecoder.decode(23961), i);
@@ -152,12 +152,12 @@ public final class ForgotOptionStateHandler extends Lambda2 implements UnaryFunc
                             navController2.navigate(2131296361, bundle2, null);
                         }
                     } else if (result2 instanceof TextState) {
-                        ForgotOptionFragment.setProgressVisibility(forgotOptionFragment2, false);
+                        forgotOptionFragment2.setProgressVisibility(false);
                         FragmentActivity requireActivity3 = forgotOptionFragment2.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity3, StringDecoder.decode(23962));
                         F4_2.d(requireActivity3, 2131952672, ((TextState) result2).value);
                     } else if (result2 instanceof Failure) {
-                        ForgotOptionFragment.setProgressVisibility(forgotOptionFragment2, false);
+                        forgotOptionFragment2.setProgressVisibility(false);
                         String strA2 = F4_2.a(forgotOptionFragment2.requireHostActivity(), ((Failure) result2).cause);
                         RelativeLayout relativeLayout2 = forgotOptionFragment2.getBinding().root;
                         if (relativeLayout2 != null) {

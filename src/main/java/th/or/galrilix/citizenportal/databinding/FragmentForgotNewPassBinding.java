@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import common.HeaderBinding;
 import th.or.galrilix.citizenportal.utils.customviews.HintPassword;
@@ -25,6 +26,9 @@ public final class FragmentForgotNewPassBinding implements ViewBinding, a_2 {
     public final TextInputEditText etPassword;
     public final MaterialTextView tvInfoPassword;
     public final HintPassword passwordHint;
+    // The screen's click handler (forgotpassword.newpass) names the password field and its layout so.
+    public final TextInputEditText input;
+    public final TextInputLayout inputLayout;
 
     public FragmentForgotNewPassBinding(RelativeLayout root, HeaderBinding lottieLoading, MaterialTextView tvPasswordInfo, MaterialButton btnSeeOrHidePassword, MaterialButton btnConfirmPassword, TextInputEditText etPassword, MaterialTextView tvInfoPassword, HintPassword passwordHint) {
         this.root = root;
@@ -35,6 +39,8 @@ public final class FragmentForgotNewPassBinding implements ViewBinding, a_2 {
         this.etPassword = etPassword;
         this.tvInfoPassword = tvInfoPassword;
         this.passwordHint = passwordHint;
+        this.input = etPassword;
+        this.inputLayout = root.findViewById(R.id.layout_password);
     }
 
     @Override

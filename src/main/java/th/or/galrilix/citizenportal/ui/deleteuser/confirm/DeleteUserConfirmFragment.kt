@@ -48,7 +48,7 @@ class DeleteUserConfirmFragment :
         analytics.logEvent(StringDecoder.decode(27529), bundle)
     }
 
-    private lateinit var argument: String
+    lateinit var argument: String
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -105,7 +105,7 @@ class DeleteUserConfirmFragment :
     /**
      * The cast requires binding.progress.c to be a FrameLayout, otherwise ClassCastException.
      */
-    private fun setProgressVisible(isVisible: Boolean) {
+    fun setProgressVisible(isVisible: Boolean) {
         (binding.progress.c as FrameLayout).isVisible = isVisible
     }
 

@@ -33,7 +33,7 @@ import app.ui.usedapps.UsedAppAdapter
 class VelsaVioFragment :
     BaseFragment(R.layout.fragment_delete_user_consent) {
 
-    private val viewModel: DeleteUserViewModel by activityViewModel()
+    val viewModel: DeleteUserViewModel by activityViewModel()
 
     private lateinit var analytics: FirebaseAnalytics
 
@@ -147,11 +147,11 @@ class VelsaVioFragment :
         }
     }
 
-    private fun setProgressVisible(isVisible: Boolean) {
+    fun setProgressVisible(isVisible: Boolean) {
         (binding.progress.c as FrameLayout).isVisible = isVisible
     }
 
-    private lateinit var adapter: UsedAppAdapter
+    lateinit var adapter: UsedAppAdapter
 
     val binding by L4_2.a(this) { DeleteUserConsentBinding.bind(it) }
 

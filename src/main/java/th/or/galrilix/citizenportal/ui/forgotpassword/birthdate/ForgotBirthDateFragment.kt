@@ -21,12 +21,14 @@ import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import analytics.Analytics
 
 class ForgotBirthDateFragment : BaseFragment(R.layout.fragment_forgot_birth_date) {
-    private val binding by L4.a(this) { ForgotBirthDateBinding.bind(it) }
-    private val viewModel by activityViewModel<ChangePassViewModel>()
+    val binding by L4.a(this) { ForgotBirthDateBinding.bind(it) }
+    @JvmField
+    val viewModelLazy = activityViewModel<ChangePassViewModel>()
+    private val viewModel by viewModelLazy
     private lateinit var analytics: FirebaseAnalytics
-    var selectedDay: String? = null
-    var selectedMonth: String? = null
-    var selectedYear: String? = null
+    @JvmField var selectedDay: String? = null
+    @JvmField var selectedMonth: String? = null
+    @JvmField var selectedYear: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

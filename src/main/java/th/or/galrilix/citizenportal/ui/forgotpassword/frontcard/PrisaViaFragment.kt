@@ -15,10 +15,10 @@ import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import analytics.Analytics
 
 class PrisaViaFragment : BaseFragment(R.layout.fragment_forgot_front_card) {
-    private lateinit var analytics: FirebaseAnalytics
-    private val binding by L4.a(this) { ForgotFrontCardBinding.bind(it) }
-    private val viewModel by activityViewModel<ChangePassViewModel>()
-    private val screenName = StringDecoder.decode(30974)
+    lateinit var analytics: FirebaseAnalytics
+    val binding by L4.a(this) { ForgotFrontCardBinding.bind(it) }
+    val viewModel by activityViewModel<ChangePassViewModel>()
+    @JvmField val screenName = StringDecoder.decode(30974)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         analytics = Analytics.getInstance()

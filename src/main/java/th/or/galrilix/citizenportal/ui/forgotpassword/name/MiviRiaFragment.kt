@@ -20,8 +20,8 @@ import analytics.Analytics
 class MiviRiaFragment : BaseFragment(R.layout.fragment_forgot_name) {
     val binding by L4.a(this) { ForgotNameBinding.bind(it) }
     val viewModel by activityViewModel<ChangePassViewModel>()
-    private lateinit var analytics: FirebaseAnalytics
-    private var isChecked = false
+    lateinit var analytics: FirebaseAnalytics
+    @JvmField var isChecked = false
     var selectedPrefix: String? = null
     @JvmField var screenName: String? = null
 

@@ -8,6 +8,8 @@ import android.text.method.PasswordTransformationMethod
 import android.text.style.ImageSpan
 import android.view.View
 
+import kotlin.reflect.KProperty
+
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.core.widget.addTextChangedListener
@@ -43,6 +45,9 @@ class ForgotNewPassFragment : BaseFragment(R.layout.fragment_forgot_new_pass) {
     private val screenName = "ForgetNewPassword"
 
     companion object {
+        @JvmField
+        val types: Array<KProperty<*>> = arrayOf(ForgotNewPassFragment::mBinding, ForgotNewPassFragment::viewModel)
+
         fun setLoadingVisibility(fragment: ForgotNewPassFragment, visible: Boolean) {
             // This reads the fragment's private binding, so the fragment's view must already exist
             // when it is called.

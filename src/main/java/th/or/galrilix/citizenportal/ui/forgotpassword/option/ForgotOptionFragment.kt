@@ -23,9 +23,9 @@ import analytics.Analytics
 import ui.forgotpassword.option.ForgotOptionAdapter
 
 class ForgotOptionFragment : BaseFragment(R.layout.fragment_forgot_option) {
-    private val binding: RelativeRecyclerMessageBinding by L4.a(this, ForgotOptionFragmentSupplier(this, 1))
+    val binding: RelativeRecyclerMessageBinding by L4.a(this, ForgotOptionFragmentSupplier(this, 1))
     val viewModel by activityViewModel<ChangePassViewModel>()
-    private lateinit var adapter: ForgotOptionAdapter
+    lateinit var adapter: ForgotOptionAdapter
     lateinit var analytics: FirebaseAnalytics
     @JvmField val screenName = StringDecoder.decode(35657)
 
@@ -105,7 +105,7 @@ class ForgotOptionFragment : BaseFragment(R.layout.fragment_forgot_option) {
         }
     }
 
-    private fun setProgressVisibility(visible: Boolean) {
+    fun setProgressVisibility(visible: Boolean) {
         (binding.header.c as FrameLayout).visibility = if (visible) View.VISIBLE else View.GONE
     }
 }

@@ -34,13 +34,13 @@ import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 
 class MobileFragment : BaseFragment(2131493011) {
-  private val binding by L4_2.a(this, MobileBinding::bind)
+  val binding by L4_2.a(this, MobileBinding::bind)
   lateinit var analytics: FirebaseAnalytics
   /**
    * Scoped to the activity, so OTPFragment gets this same EkycViewModel with its work path and
    * entered number.
    */
-  private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+  val viewModel by lazy(LazyThreadSafetyMode.NONE) {
     requireActivity().getViewModel<EkycViewModel>()
   }
 
@@ -121,7 +121,7 @@ class MobileFragment : BaseFragment(2131493011) {
     }
   }
 
-  private fun setProgressVisible(visible: Boolean) {
+  fun setProgressVisible(visible: Boolean) {
     (binding.includedProgress.c as FrameLayout).visibility = if (visible) View.VISIBLE else View.GONE
   }
 }

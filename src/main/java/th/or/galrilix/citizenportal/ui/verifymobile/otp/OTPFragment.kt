@@ -54,7 +54,7 @@ class OTPFragment : BaseFragment(2131493016), View.OnFocusChangeListener, View.O
   val viewModel by lazy(LazyThreadSafetyMode.NONE) {
     requireActivity().getViewModel<EkycViewModel>()
   }
-  private var timer: PinCountDownTimer? = null
+  @JvmField var timer: PinCountDownTimer? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -185,14 +185,14 @@ class OTPFragment : BaseFragment(2131493016), View.OnFocusChangeListener, View.O
     binding.inputOne.requestFocus()
   }
 
-  private fun startTimer() {
+  fun startTimer() {
     K4_2.b(binding.labelFive)
     K4_2.a(binding.labelFour)
     // step is multiplied by 1000, so a step of 60 gives 60000.
     timer = PinCountDownTimer(4, viewModel.step.times(1000L), this).also { it.start() }
   }
 
-  private fun setProgressVisible(visible: Boolean) {
+  fun setProgressVisible(visible: Boolean) {
     (binding.includedToolbar.c as FrameLayout).visibility = if (visible) View.VISIBLE else View.GONE
   }
 
