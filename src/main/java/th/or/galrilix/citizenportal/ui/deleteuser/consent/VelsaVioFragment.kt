@@ -26,6 +26,7 @@ import th.or.galrilix.citizenportal.model.others.UsedAppItemType
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import analytics.Analytics.getAnalytics
 import app.ui.usedapps.UsedAppAdapter
+import velsaVio.ConsentResultHandler
 
 /**
  * Consent step: lists the apps information was shared with and submits CONSENT or NOT_CONSENT.
@@ -119,6 +120,11 @@ class VelsaVioFragment :
         viewModel.consentLiveData.observe(viewLifecycleOwner) { response ->
             adapter.setApps(response.confidentialInfoSharingHistory)
         }
+
+        // The consent's header, body and box texts, and after a confirmed consent the step to the
+        // confirm screen with the username, go through the screen's handler.
+        viewModel.consentLiveData.observe(viewLifecycleOwner) { ConsentResultHandler(this, 1).invoke(it) }
+        viewModel.usernameLiveData.observe(viewLifecycleOwner) { ConsentResultHandler(this, 3).invoke(it) }
 
         // citizen may be null; each missing field is then passed to the format as null.
         viewModel.citizenLiveData.observe(viewLifecycleOwner) { citizen ->

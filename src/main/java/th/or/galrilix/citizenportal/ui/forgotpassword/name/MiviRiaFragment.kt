@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import android.widget.ArrayAdapter
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
+import app.miviria.MiviRiaClickListener
 import changepass.ChangePassViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2 as L4
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -75,6 +76,8 @@ class MiviRiaFragment : BaseFragment(R.layout.fragment_forgot_name) {
         binding.prefixInput.setOnItemClickListener { _, _, pos, _ ->
             selectedPrefix = prefixAdapter.getItem(pos)
         }
+        // The toggle flips isChecked (sent with the name) and shows or clears the ID-number field.
+        binding.toggleText.setOnClickListener(MiviRiaClickListener(this, 1))
         binding.secondaryButton.setOnClickListener {
             // This leaves the name check for the chip-card path, which the front-card step also
             // offers.

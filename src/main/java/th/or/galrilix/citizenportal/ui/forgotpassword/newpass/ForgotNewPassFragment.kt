@@ -21,6 +21,7 @@ import com.google.firebase.ktx.Firebase
 
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import changepass.ChangePassViewModel
+import forgotpassword.newpass.NewPassStateObserver
 
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.databinding.FragmentForgotNewPassBinding
@@ -173,6 +174,8 @@ class ForgotNewPassFragment : BaseFragment(R.layout.fragment_forgot_new_pass) {
                 }
             }
         })
+        // The requests' progress and refusals (otpState) go to the screen's handler.
+        viewModel.otpState.observe(viewLifecycleOwner) { NewPassStateObserver(this, 0).k(it) }
         viewModel.setNewPassSuccess.observe(viewLifecycleOwner, {
             // Only true acts here. A false value is ignored, so no failure is shown from this
             // observer.

@@ -21,6 +21,9 @@ import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import analytics.Analytics
 import ui.forgotpassword.option.ForgotOptionAdapter
+import ui.forgotpassword.option.ForgotOptionStateHandler
+import app.core2.Empty
+import app.core2.Success
 
 class ForgotOptionFragment : BaseFragment(R.layout.fragment_forgot_option) {
     val binding: RelativeRecyclerMessageBinding by L4.a(this, ForgotOptionFragmentSupplier(this, 1))
@@ -74,6 +77,10 @@ class ForgotOptionFragment : BaseFragment(R.layout.fragment_forgot_option) {
                 }
                 .show()
         }
+
+        // The fetched options (and the progress) reach the list through the screen's handler;
+        // errors are shown by the observer above.
+        viewModel.error.observe(viewLifecycleOwner) { if (it is Empty || it is Success) ForgotOptionStateHandler(this, 0).invoke(it) }
 
         viewModel.successEvent.observe(viewLifecycleOwner) {
             val message = viewModel.successEvent.consume()
