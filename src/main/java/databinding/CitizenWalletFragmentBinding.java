@@ -52,6 +52,8 @@ public final class CitizenWalletFragmentBinding implements ViewBinding, a_2 {
     public final AppCompatImageView technicalErrorImageView;
     public final AppCompatImageView loginRequiredImageView;
     public final MaterialTextView walletIdTextView;
+    /** The user's name the wallet state observer writes (case 1). */
+    public final MaterialTextView nameText;
 
     public CitizenWalletFragmentBinding(RelativeLayout root, LinearLayout contentLayout, RecyclerView transactionList, LinearLayout transactionSection, LinearLayout noDataErrorLayout, LinearLayout inlineErrorLayout, MaterialTextView inlineErrorTextView, HeaderBinding progress, MaterialAutoCompleteTextView spinner, SwipeRefreshLayout swipeRefresh, MaterialButton continueButton, MaterialButton loginButton, MaterialButton reloadButton, TextInputLayout spinnerLayout, MaterialTextView walletNameTextView, MaterialTextView balanceTextView, MaterialTextView updatedTimeTextView, MaterialTextView campaignEndTextView, View campaignWarningTextView, AppCompatImageButton balanceVisibleImageButton, MaterialButton btnScanPay, MaterialButton btnSearchShop, MaterialButton btnBar, AppCompatImageView toScanQrImageView, AppCompatImageView toSearchShopImageView, MaterialTextView noDataErrorMessageTitleTextView, MaterialTextView noDataErrorMessageTextView, AppCompatImageView technicalErrorImageView, AppCompatImageView loginRequiredImageView, MaterialTextView walletIdTextView) {
         this.root = root;
@@ -84,6 +86,7 @@ public final class CitizenWalletFragmentBinding implements ViewBinding, a_2 {
         this.technicalErrorImageView = technicalErrorImageView;
         this.loginRequiredImageView = loginRequiredImageView;
         this.walletIdTextView = walletIdTextView;
+        this.nameText = root.findViewById(R.id.name_text);
     }
 
     @Override

@@ -90,16 +90,16 @@ public final class LoadWalletCoroutine extends SuspendLambda implements Function
             MoWalletFragment moWalletFragment = this.$fragment;
             // The dates are stored on the fragment before the search, so WalletStateObserver's
             // reload after a Success reuses them.
-            moWalletFragment.fromDate = str;
+            moWalletFragment.currentBalanceId = str;
             String str2 = this.$toDate;
             if (str2 == null || StringsKt.isBlank(str2)) {
                 LocalDateTime now2 = LocalDateTime.now(DateFormats.zone);
                 Intrinsics.checkNotNullExpressionValue(now2, expression);
                 str2 = DateFormats.formatDateTime(now2);
             }
-            moWalletFragment.toDate = str2;
+            moWalletFragment.currentNickname = str2;
             WalletViewModel viewModel = moWalletFragment.getViewModel();
-            Flow searchWallet = viewModel.searchWallet(this.$walletId, this.$walletType, moWalletFragment.fromDate, moWalletFragment.toDate);
+            Flow searchWallet = viewModel.searchWallet(this.$walletId, this.$walletType, moWalletFragment.currentBalanceId, moWalletFragment.currentNickname);
             StateCollectorCoroutine stateCollectorCoroutine = new StateCollectorCoroutine(moWalletFragment, null);
             this.label = 1;
             // With collectLatest, each new PagingData cancels the previous submitData. This

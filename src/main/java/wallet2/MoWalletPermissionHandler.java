@@ -30,8 +30,8 @@ public final class MoWalletPermissionHandler implements PermissionRequestErrorLi
         Intrinsics.checkNotNullParameter(moWalletFragment, paramName);
         // The swipe spinner is stopped at once rather than kept running until the refresh
         // finishes.
-        moWalletFragment.getBinding().swipeRefresh.setRefreshing(false);
-        moWalletFragment.getViewModel().refresh();
+        moWalletFragment.getBinding().refreshLayout.setRefreshing(false);
+        moWalletFragment.getViewModel().refreshWallet();
     }
 
     @Override

@@ -81,12 +81,12 @@ public final class WalletActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(fragment, paramName);
-                fragment.getViewModel().refresh();
+                fragment.getViewModel().refreshWallet();
                 return;
             case 6: {
                 Intrinsics.checkNotNullParameter(fragment, paramName);
-                // The monthList value is cast and passed on without a null check.
-                List months = (List) fragment.monthList.getValue();
+                // The dropdown list is cast and passed on without a null check.
+                List months = (List) fragment.getDropdownArray();
                 DialogFragment dialogFragment = new MonthSelectionDialogFragment(months, fragment);
                 // A freshly constructed fragment has no dialog yet, so the null check normally
                 // skips. It is mCancelable that keeps the dialog, once built, from closing on back
@@ -101,7 +101,7 @@ public final class WalletActionClickListener implements View.OnClickListener {
             }
             default: {
                 Intrinsics.checkNotNullParameter(fragment, paramName);
-                List months = (List) fragment.monthList.getValue();
+                List months = (List) fragment.getDropdownArray();
                 DialogFragment dialogFragment = new MonthSelectionDialogFragment(months, fragment);
                 dialogFragment.setCancelable(false);
                 Dialog dialog = dialogFragment.getDialog();

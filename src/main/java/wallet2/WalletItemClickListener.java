@@ -58,8 +58,8 @@ public final class WalletItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(walletInfo, walletParamName);
                 // Passes the inverse of the current flag, so each click flips the balance
                 // visibility for this wallet id.
-                boolean visible = !fragment.balanceVisible;
-                fragment.showBalance(walletInfo.getWalletId(), visible);
+                boolean visible = !fragment.isBalanceVisible;
+                fragment.updateBalanceView(walletInfo.getWalletId(), visible);
                 return;
             }
             case 1: {

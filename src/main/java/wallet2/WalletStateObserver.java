@@ -77,14 +77,14 @@ public final class WalletStateObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(loadStates, StringDecoder.decode(19419));
                 // Progress is shown only while the fragment is visible and a refresh is loading.
                 if (this.$fragment.isVisible() && (loadStates.refresh instanceof LoadStateLoading)) {
-                    MoWalletFragment.setProgressVisible(this.$fragment, true);
+                    this.$fragment.setProgressVisible(true);
                 }
                 LoadState append = loadStates.append;
                 // Append errors are reported through the same handleResult as refresh errors
                 // below.
                 if (append instanceof LoadStateError) {
                     Intrinsics.checkNotNull(append, StringDecoder.decode(19420));
-                    MoWalletFragment.handleResult(this.$fragment, (LoadStateError) append);
+                    this.$fragment.handleResult(new Failure((Exception) ((LoadStateError) append).error));
                 }
                 LoadState refresh = loadStates.refresh;
                 // The empty state is decided only after the refresh has finished and append has
@@ -99,30 +99,30 @@ public final class WalletStateObserver extends Lambda implements Function1 {
                     }
                     // Zero items: the list is hidden and the empty layout is shown.
                     if (adapter.getItemCount() < 1) {
-                        K4_2.a(this.$fragment.getBinding().recyclerView);
-                        K4_2.a(this.$fragment.getBinding().listHeader);
-                        K4_2.b(this.$fragment.getBinding().emptyLayout);
+                        K4_2.a(this.$fragment.getBinding().listView);
+                        K4_2.a(this.$fragment.getBinding().labelOne);
+                        K4_2.b(this.$fragment.getBinding().containerSecond);
                         this.$fragment.showErrorState(null);
                     } else {
-                        K4_2.b(this.$fragment.getBinding().recyclerView);
-                        K4_2.b(this.$fragment.getBinding().listHeader);
-                        K4_2.a(this.$fragment.getBinding().emptyLayout);
+                        K4_2.b(this.$fragment.getBinding().listView);
+                        K4_2.b(this.$fragment.getBinding().labelOne);
+                        K4_2.a(this.$fragment.getBinding().containerSecond);
                     }
                 } else {
-                    K4_2.b(this.$fragment.getBinding().recyclerView);
-                    K4_2.b(this.$fragment.getBinding().listHeader);
-                    K4_2.a(this.$fragment.getBinding().emptyLayout);
+                    K4_2.b(this.$fragment.getBinding().listView);
+                    K4_2.b(this.$fragment.getBinding().labelOne);
+                    K4_2.a(this.$fragment.getBinding().containerSecond);
                 }
                 if (refresh instanceof LoadStateError) {
-                    MoWalletFragment.setProgressVisible(this.$fragment, false);
+                    this.$fragment.setProgressVisible(false);
                     Intrinsics.checkNotNull(refresh, StringDecoder.decode(19420));
-                    MoWalletFragment.handleResult(this.$fragment, (LoadStateError) refresh);
+                    this.$fragment.handleResult(new Failure((Exception) ((LoadStateError) refresh).error));
                 }
                 LoadState sourceAppend = loadStates.source.append;
                 // Progress is cleared here only once the source append has finished at the end of
                 // the data. A refresh error also clears it above.
                 if ((sourceAppend instanceof LoadStateNotLoading) && sourceAppend.endOfPaginationReached) {
-                    MoWalletFragment.setProgressVisible(this.$fragment, false);
+                    this.$fragment.setProgressVisible(false);
                 }
                 return unit;
             case 1:
@@ -153,7 +153,7 @@ public final class WalletStateObserver extends Lambda implements Function1 {
                     String sb2 = sb.toString();
                     Intrinsics.checkNotNullExpressionValue(sb2, StringDecoder.decode(19417));
                     // A blank assembled name is replaced by the fallback text.
-                    this.$fragment.getBinding().nameText.setText(StringsKt.isBlank(sb2) ? StringDecoder.decode(19418) : sb2);
+                    this.$fragment.getBinding().labelNine.setText(StringsKt.isBlank(sb2) ? StringDecoder.decode(19418) : sb2);
                 }
                 return unit;
             case 2:
@@ -161,16 +161,16 @@ public final class WalletStateObserver extends Lambda implements Function1 {
                 // Results arriving while the view is not resumed are dropped, not deferred.
                 if (this.$fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result instanceof Empty) {
-                        MoWalletFragment.setProgressVisible(this.$fragment, true);
+                        this.$fragment.setProgressVisible(true);
                     } else if (result instanceof TextState) {
-                        MoWalletFragment.setProgressVisible(this.$fragment, false);
+                        this.$fragment.setProgressVisible(false);
                         FragmentActivity requireActivity = this.$fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(19413));
                         F4_2.d(requireActivity, 2131952672, ((TextState) result).value);
                     } else if (result instanceof Failure) {
-                        MoWalletFragment.setProgressVisible(this.$fragment, false);
+                        this.$fragment.setProgressVisible(false);
                         String message = F4_2.a(this.$fragment.requireHostActivity(), ((Failure) result).cause);
-                        View view = this.$fragment.getBinding().rootLayout;
+                        View view = this.$fragment.getBinding().coordinatorRoot;
                         if (view != null) {
                             // A duration of -2 is indefinite: the snackbar stays until dismissed.
                             Snackbar snackbar = Snackbar.make(view, message, -2);
@@ -185,7 +185,7 @@ public final class WalletStateObserver extends Lambda implements Function1 {
                             snackbar.show();
                         }
                     } else if (result instanceof ErrorMessage) {
-                        MoWalletFragment.setProgressVisible(this.$fragment, false);
+                        this.$fragment.setProgressVisible(false);
                         FragmentActivity requireActivity2 = this.$fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity2, StringDecoder.decode(19413));
                         DialogUtils.restartToMain(requireActivity2, ((ErrorMessage) result).message, null);
@@ -198,7 +198,7 @@ public final class WalletStateObserver extends Lambda implements Function1 {
                 CampaignDetail campaignDetail = (CampaignDetail) obj;
                 // Progress is hidden before the lifecycle check, so it is cleared even when the
                 // dialog is skipped.
-                MoWalletFragment.setProgressVisible(this.$fragment, false);
+                this.$fragment.setProgressVisible(false);
                 if (this.$fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && campaignDetail != null) {
                     FragmentActivity requireActivity3 = this.$fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity3, StringDecoder.decode(19413));
@@ -212,32 +212,32 @@ public final class WalletStateObserver extends Lambda implements Function1 {
                 // resumed.
                 Boolean bool = (Boolean) obj;
                 if (this.$fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
-                    MoWalletFragment.setProgressVisible(this.$fragment, false);
+                    this.$fragment.setProgressVisible(false);
                     FragmentKt.findNavController(this.$fragment).navigate(2131296388, null, null);
                 }
                 return unit;
             default:
                 Result result2 = (Result) obj;
                 // Progress is hidden regardless of lifecycle state.
-                MoWalletFragment.setProgressVisible(this.$fragment, false);
+                this.$fragment.setProgressVisible(false);
                 if (this.$fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (result2 instanceof Success) {
-                        K4_2.a(this.$fragment.getBinding().errorLayout);
-                        this.$fragment.bindWalletCard();
+                        K4_2.a(this.$fragment.getBinding().containerThird);
+                        this.$fragment.setupShopCard();
                         WalletInfoDto walletInfoDto = this.$fragment.getViewModel().walletInfo;
                         if (walletInfoDto != null) {
                             // Reloads using the dates last stored on the fragment.
-                            this.$fragment.loadWalletInfo(walletInfoDto.getCampaignCode(), walletInfoDto.getWalletId(), this.$fragment.fromDate, this.$fragment.toDate);
+                            this.$fragment.loadWalletInfo(walletInfoDto.getCampaignCode(), walletInfoDto.getWalletId(), this.$fragment.currentBalanceId, this.$fragment.currentNickname);
                         }
                         // Set on every Success, even when walletInfo is null and nothing is
                         // reloaded.
-                        this.$fragment.retryPending = true;
+                        this.$fragment.pendingRetry = true;
                     } else if (result2 instanceof TextState) {
-                        K4_2.b(this.$fragment.getBinding().errorLayout);
-                        this.$fragment.getBinding().errorText.setText(((TextState) result2).value);
+                        K4_2.b(this.$fragment.getBinding().containerThird);
+                        this.$fragment.getBinding().labelTen.setText(((TextState) result2).value);
                     } else {
                         // Empty, Failure and any other result simply hide the error layout.
-                        K4_2.a(this.$fragment.getBinding().errorLayout);
+                        K4_2.a(this.$fragment.getBinding().containerThird);
                     }
                 }
                 return unit;

@@ -216,6 +216,14 @@ public final class WalletViewModel extends BaseViewModel {
         Z9.y_2.q(e0_2.h(this), null, null, new WalletCampaignFetch(this, campaignBody, null), 3);
     }
 
+    /** The current wallet's campaign detail, fetched as getCampaign does; nothing is launched until walletInfo has been set. */
+    public final void loadCampaignDetail() {
+        WalletInfoDto walletInfoDto = this.walletInfo;
+        if (walletInfoDto != null) {
+            getCampaign(new WalletCampaignReqBody(walletInfoDto.getCampaignCode(), walletInfoDto.getWalletId()));
+        }
+    }
+
     public final void loadMerchant() {
         // Launches ReloadAction, which collects the remote service's reload flow.
         Z9.y_2.q(e0_2.h(this), null, null, new ReloadAction(this, null), 3);

@@ -136,7 +136,7 @@ public final class CategoryEventHandler extends Lambda implements UnaryFunction 
                      Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(42613));
                      // This goes through the result launcher so that the outcome of the face check
                      // comes back to this activity.
-                     this.activity.resultLauncher.a(intent);
+                     this.activity.resultLauncher.launch(intent);
                   } else if (value instanceof PermissionResponseDto) {
                      Intent intent = new Intent(this.activity, PermissionActivity.class);
                      PermissionResponseDto dto = (PermissionResponseDto)value;
@@ -156,7 +156,7 @@ public final class CategoryEventHandler extends Lambda implements UnaryFunction 
                } else if (state instanceof Failure) {
                   this.activity.setLoading(false);
                   String message = F4_2.a(this.activity, ((Failure)state).cause);
-                  RelativeLayout root = ((RelativeRecyclerContentBinding)this.activity.getBinding()).root;
+                  RelativeLayout root = ((RelativeRecyclerContentBinding)this.activity.requireComponent()).root;
                   // With no root view the failure is swallowed after loading is cleared.
                   if (root != null) {
                      Snackbar snackbar = Snackbar.make(root, message, -2);

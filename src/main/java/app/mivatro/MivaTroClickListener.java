@@ -60,11 +60,11 @@ public final class MivaTroClickListener implements View.OnClickListener {
                 j_2.f(mivaTroFragment, paramName);
                 // Submits only when codeInput holds exactly six characters and a request body
                 // already exists. Otherwise the click does nothing.
-                if (mivaTroFragment.getBinding().codeInput.length() == 6 && (merchantInfoReqBody = mivaTroFragment.getViewModel().merchantInfoRequest) != null) {
+                if (mivaTroFragment.getBinding().etPin.length() == 6 && (merchantInfoReqBody = mivaTroFragment.getViewModel().merchantInfoRequest) != null) {
                     CrashReporter.report();
                     // This changes the body object held by the view model in place, so each submit
                     // overwrites the previous access token.
-                    merchantInfoReqBody.setAccessToken(String.valueOf(mivaTroFragment.getBinding().codeInput.getText()));
+                    merchantInfoReqBody.setAccessToken(String.valueOf(mivaTroFragment.getBinding().etPin.getText()));
                     WalletViewModel viewModel = mivaTroFragment.getViewModel();
                     viewModel.getClass();
                     y_2.q(e0_2.h(viewModel), null, null, new MerchantInfoRequest(viewModel, merchantInfoReqBody, null), 3);

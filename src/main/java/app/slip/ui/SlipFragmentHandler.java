@@ -75,11 +75,11 @@ public final class SlipFragmentHandler extends Lambda implements Function1 {
 
                         // All pending transfer fields are cleared before leaving, whichever wallet
                         // screen follows.
-                        this.fragment.getViewModel().pendingTransfer = null;
-                        this.fragment.getViewModel().setPendingRecipient(null);
-                        this.fragment.getViewModel().pendingAmount = null;
-                        this.fragment.getViewModel().pendingNote = null;
-                        this.fragment.getViewModel().pendingReference = null;
+                        this.fragment.getViewModel().transferResponse = null;
+                        this.fragment.getViewModel().setTransferPrepareResponse(null);
+                        this.fragment.getViewModel().transferConfirmRequest = null;
+                        this.fragment.getViewModel().walletTransaction = null;
+                        this.fragment.getViewModel().transferLocation = null;
 
                         WalletInfoDto walletInfo = this.fragment.getViewModel().walletInfo;
 
@@ -122,7 +122,7 @@ public final class SlipFragmentHandler extends Lambda implements Function1 {
 
                     // Progress is hidden even when the user is null, which leaves the label
                     // unchanged.
-                    SlipFragment.setProgressVisible(this.fragment, false);
+                    this.fragment.setProgressVisible(false);
 
                     if (user != null) {
                         String personalData = user.getPersonalData();
@@ -168,7 +168,7 @@ public final class SlipFragmentHandler extends Lambda implements Function1 {
                             fullName = initialName.concat(grspebks.i_2.b(42636));
                         }
 
-                        this.fragment.getBinding().containerNinth.setText(fullName);
+                        this.fragment.getBinding().labelOne.setText(fullName);
                     }
                 }
 
@@ -180,25 +180,25 @@ public final class SlipFragmentHandler extends Lambda implements Function1 {
                 Result state = (Result) response;
                 if (this.fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     if (state instanceof Empty) {
-                        SlipFragment.setProgressVisible(this.fragment, true);
+                        this.fragment.setProgressVisible(true);
                     } else if (state instanceof TextState) {
 
                         String textState = ((TextState) state).value;
 
-                        SlipFragment.setProgressVisible(this.fragment, false);
-                        SlipFragment.showMessage(this.fragment, textState);
+                        this.fragment.setProgressVisible(false);
+                        this.fragment.showMessage(textState);
                     } else if (state instanceof Failure) {
 
                         Throwable throwable = ((Failure) state).cause;
 
-                        SlipFragment.setProgressVisible(this.fragment, false);
+                        this.fragment.setProgressVisible(false);
                         String throwableMessage = F4_2.a(this.fragment.requireHostActivity(), throwable);
-                        SlipFragment.showMessage(this.fragment, throwableMessage);
+                        this.fragment.showMessage(throwableMessage);
                     } else if (state instanceof ErrorMessage) {
 
                         String errorMessage = ((ErrorMessage) state).message;
 
-                        SlipFragment.setProgressVisible(this.fragment, false);
+                        this.fragment.setProgressVisible(false);
 
                         FragmentActivity activity = this.fragment.requireActivity();
 

@@ -43,7 +43,7 @@ public final class WalletActionClickListener implements View.OnClickListener {
             case 0:
                 CitizenWalletFragment f0 = fragment;
                 j_2.f(f0, fragmentKey);
-                List months0 = (List) f0.monthList.getValue();
+                List months0 = (List) f0.getDefaultItems();
                 DialogFragment monthSelector0 = new MonthSelectionDialogFragment(months0, f0);
                 monthSelector0.setCancelable(false);
                 Dialog dlg = monthSelector0.getDialog();
@@ -58,7 +58,7 @@ public final class WalletActionClickListener implements View.OnClickListener {
             case 1:
                 CitizenWalletFragment f1 = fragment;
                 j_2.f(f1, fragmentKey);
-                List months1 = (List) f1.monthList.getValue();
+                List months1 = (List) f1.getDefaultItems();
                 DialogFragment monthSelector1 = new MonthSelectionDialogFragment(months1, f1);
                 monthSelector1.setCancelable(false);
                 Dialog dlg1 = monthSelector1.getDialog();

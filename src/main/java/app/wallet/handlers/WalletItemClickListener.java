@@ -58,10 +58,10 @@ public final class WalletItemClickListener implements View.OnClickListener {
                 WalletInfoDto wInfo0 = this.walletInfo;
                 j_2.f(wInfo0, wInfoKey);
                 // toggle the card state
-                boolean newShort = !cwFrag.cardCollapsed;
-                // The new state is the inverse of the fragment-wide cardCollapsed flag, not a
+                boolean newShort = !cwFrag.balanceVisible;
+                // The new state is the inverse of the fragment-wide balanceVisible flag, not a
                 // per-wallet flag, so every card toggles from the same value.
-                cwFrag.updateWalletCard(wInfo0.getWalletId(), newShort);
+                cwFrag.setBalanceVisible(wInfo0.getWalletId(), newShort);
                 return;
             case 1:
                 WalletInfoDto wInfo1 = this.walletInfo;

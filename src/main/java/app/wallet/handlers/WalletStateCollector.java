@@ -55,7 +55,7 @@ public final class WalletStateCollector extends I8.i_2 implements P8.c_2 {
         }
         U7.h.b(input);
         V0_2 loadParams = (V0_2) this.pendingValue;
-        X0_2 dataSource = this.fragment.statementAdapter;
+        X0_2 dataSource = this.fragment.adapter;
         // The adapter must be assigned before the flow emits, or this throws.
         if (dataSource == null) {
             j_2.l(StringDecoder.decodeString(21423));

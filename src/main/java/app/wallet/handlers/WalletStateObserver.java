@@ -73,7 +73,7 @@ public final class WalletStateObserver extends Q8.l_2 implements P8.b_2 {
                 // Loading is shown only while the fragment is visible.
                 if (frag.isVisible() && state.a instanceof S_2) {
                     // show loading
-                    CitizenWalletFragment.showLoading(frag, true);
+                    frag.showProgress(true);
                 }
                 R9.g_2 secondaryState = state.c;
                 if (secondaryState instanceof Q_2) {
@@ -82,45 +82,45 @@ public final class WalletStateObserver extends Q8.l_2 implements P8.b_2 {
                     Q_2 msg = (Q_2) secondaryState;
                     // An error from state.c is reported here without hiding loading. The error
                     // from state.a below hides loading first.
-                    CitizenWalletFragment.showLoadError(frag, msg);
+                    frag.handleResult(new androidx.paging.LoadState.Error(msg.b));
                 }
                 R9.g_2 primaryState = state.a;
                 // The empty view replaces the list and header only under this condition and when
                 // a() on the adapter is below 1. In every other state the list and header are
                 // shown and the empty view is hidden.
                 if (primaryState instanceof T_2 && secondaryState.a) {
-                    X0_2 dataSrc = frag.statementAdapter;
+                    X0_2 dataSrc = frag.adapter;
                     // A missing adapter is a hard failure. The method throws instead of skipping
-                    // the update, so statementAdapter must be set before states arrive.
+                    // the update, so the adapter must be set before states arrive.
                     if (dataSrc == null) {
                         j_2.l(StringDecoder.decodeString(21478));
                         throw null;
                     }
                     if (dataSrc.a() < 1) {
-                        K4_2.a(frag.getBinding().statementList);
-                        K4_2.a(frag.getBinding().statementHeader);
-                        K4_2.b(frag.getBinding().emptyStatementView);
-                        frag.setEmptyMessage(null);
+                        K4_2.a(frag.getBinding().transactionList);
+                        K4_2.a(frag.getBinding().transactionSection);
+                        K4_2.b(frag.getBinding().noDataErrorLayout);
+                        frag.showStatus(null);
                     } else {
-                        K4_2.b(frag.getBinding().statementList);
-                        K4_2.b(frag.getBinding().statementHeader);
-                        K4_2.a(frag.getBinding().emptyStatementView);
+                        K4_2.b(frag.getBinding().transactionList);
+                        K4_2.b(frag.getBinding().transactionSection);
+                        K4_2.a(frag.getBinding().noDataErrorLayout);
                     }
                 } else {
-                    K4_2.b(frag.getBinding().statementList);
-                    K4_2.b(frag.getBinding().statementHeader);
-                    K4_2.a(frag.getBinding().emptyStatementView);
+                    K4_2.b(frag.getBinding().transactionList);
+                    K4_2.b(frag.getBinding().transactionSection);
+                    K4_2.a(frag.getBinding().noDataErrorLayout);
                 }
                 if (primaryState instanceof Q_2) {
-                    CitizenWalletFragment.showLoading(frag, false);
+                    frag.showProgress(false);
                     String resCast = StringDecoder.decodeString(21477);
                     j_2.d(primaryState, resCast);
                     Q_2 resultMsg = (Q_2) primaryState;
-                    CitizenWalletFragment.showLoadError(frag, resultMsg);
+                    frag.handleResult(new androidx.paging.LoadState.Error(resultMsg.b));
                 }
                 R9.g_2 tertTc = state.d.c;
                 if (tertTc instanceof T_2 && tertTc.a) {
-                    CitizenWalletFragment.showLoading(frag, false);
+                    frag.showProgress(false);
                 }
                 return result;
 
@@ -172,9 +172,9 @@ public final class WalletStateObserver extends Q8.l_2 implements P8.b_2 {
                 // a bar at the root layout. ErrorMessage restarts to the main screen. Any other
                 // result changes nothing.
                 if (stateResult instanceof Empty) {
-                    CitizenWalletFragment.showLoading(frag, true);
+                    frag.showProgress(true);
                 } else if (stateResult instanceof TextState) {
-                    CitizenWalletFragment.showLoading(frag, false);
+                    frag.showProgress(false);
                     BaseFragment baseFrag = frag;
                     FragmentActivity hostAct = baseFrag.requireActivity();
                     j_2.e(hostAct, tag);
@@ -182,9 +182,9 @@ public final class WalletStateObserver extends Q8.l_2 implements P8.b_2 {
                     String msg = ((TextState) stateResult).value;
                     F4_2.d(hostAct, titleResId, msg);
                 } else if (stateResult instanceof Failure) {
-                    CitizenWalletFragment.showLoading(frag, false);
+                    frag.showProgress(false);
                     String errText = F4_2.a(frag.requireHostActivity(), ((Failure) stateResult).cause);
-                    View root = frag.getBinding().rootLayout;
+                    View root = frag.getBinding().contentLayout;
                     // The bar is shown only when the root layout exists. Otherwise the failure is
                     // dropped, though loading has already been hidden.
                     if (root != null) {
@@ -204,7 +204,7 @@ public final class WalletStateObserver extends Q8.l_2 implements P8.b_2 {
                         snackBar.k();
                     }
                 } else if (stateResult instanceof ErrorMessage) {
-                    CitizenWalletFragment.showLoading(frag, false);
+                    frag.showProgress(false);
                     BaseFragment baseFrag = frag;
                     FragmentActivity hostAct = baseFrag.requireActivity();
                     j_2.e(hostAct, tag);
@@ -217,7 +217,7 @@ public final class WalletStateObserver extends Q8.l_2 implements P8.b_2 {
                 CampaignDetail campaignDetail = (CampaignDetail) value;
                 // Loading is hidden before the lifecycle and null checks, so it clears even when
                 // no dialog follows.
-                CitizenWalletFragment.showLoading(frag, false);
+                frag.showProgress(false);
                 if (frag.getViewLifecycleOwner().getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) return result;
                 if (campaignDetail == null) return result;
                 BaseFragment baseFrag = frag;
@@ -234,25 +234,25 @@ public final class WalletStateObserver extends Q8.l_2 implements P8.b_2 {
             default: // wallet info state
                 Result walletState = (Result) value;
                 // Loading is hidden before the lifecycle check, the same as for campaign detail.
-                CitizenWalletFragment.showLoading(frag, false);
+                frag.showProgress(false);
                 if (frag.getViewLifecycleOwner().getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) return result;
                 if (walletState instanceof Success) {
-                    K4_2.a(frag.getBinding().errorLayout);
-                    frag.showWalletInfo();
+                    K4_2.a(frag.getBinding().inlineErrorLayout);
+                    frag.bindWalletInfo();
                     WalletInfoDto walletInfo = frag.getViewModel().walletInfo;
                     if (walletInfo != null) {
                         // The statement is loaded with the fragment's stored date range. A missing
-                        // wallet info skips the load, but walletLoaded is still set to true.
-                        frag.loadStatement(walletInfo.getCampaignCode(), walletInfo.getWalletId(), frag.startDate, frag.endDate);
+                        // wallet info skips the load, but pendingInlineError is still set to true.
+                        frag.loadWallet(walletInfo.getCampaignCode(), walletInfo.getWalletId(), frag.startDate, frag.endDate);
                     }
-                    frag.walletLoaded = true;
+                    frag.pendingInlineError = true;
                 } else if (walletState instanceof TextState) {
-                    K4_2.b(frag.getBinding().errorLayout);
+                    K4_2.b(frag.getBinding().inlineErrorLayout);
                     String errMsg2 = ((TextState) walletState).value;
-                    frag.getBinding().errorText.setText(errMsg2);
+                    frag.getBinding().inlineErrorTextView.setText(errMsg2);
                 } else {
                     // Every state other than Success or TextState only hides the error layout.
-                    K4_2.a(frag.getBinding().errorLayout);
+                    K4_2.a(frag.getBinding().inlineErrorLayout);
                 }
                 return result;
         }

@@ -51,7 +51,7 @@ public final class MerchantQrProgressCoroutine extends SuspendLambda implements 
             // Skipped while the activity is finishing, so a closing screen's binding is not
             // touched.
             if (!merchantQrFragment.requireActivity().isFinishing()) {
-                K4_2.b(merchantQrFragment.getBinding().progress);
+                K4_2.b(merchantQrFragment.getBinding().progressContainer.c);
             }
             // label is set before delay, so resuming jumps past the first step instead of
             // repeating it.
@@ -64,7 +64,7 @@ public final class MerchantQrProgressCoroutine extends SuspendLambda implements 
         }
         // Checked again because the activity may begin finishing during the 3-second wait.
         if (!merchantQrFragment.requireActivity().isFinishing()) {
-            K4_2.a(merchantQrFragment.getBinding().progress);
+            K4_2.a(merchantQrFragment.getBinding().progressContainer.c);
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class CashOutHistoryClickListener implements View.OnClickListener {
             case 0:
                 {
                     Q8.j_2.f(cashOutHistoryFragment, checkMessage);
-                    List periods = (List) cashOutHistoryFragment.defaultPeriods.getValue();
+                    List periods = (List) cashOutHistoryFragment.getDefaultPeriods();
                     // A new dialog is built on every click, from the fragment's current default
                     // periods.
                     DialogFragment monthSelectionDialogFragment = new MonthSelectionDialogFragment(periods, cashOutHistoryFragment);
@@ -57,7 +57,7 @@ public final class CashOutHistoryClickListener implements View.OnClickListener {
             case 1:
                 {
                     Q8.j_2.f(cashOutHistoryFragment, checkMessage);
-                    List periods = (List) cashOutHistoryFragment.defaultPeriods.getValue();
+                    List periods = (List) cashOutHistoryFragment.getDefaultPeriods();
                     DialogFragment monthSelectionDialogFragment = new MonthSelectionDialogFragment(periods, cashOutHistoryFragment);
                     monthSelectionDialogFragment.setCancelable(false);
                     Dialog dialog = monthSelectionDialogFragment.getDialog();

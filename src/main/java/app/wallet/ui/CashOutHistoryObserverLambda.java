@@ -63,13 +63,13 @@ public final class CashOutHistoryObserverLambda extends Q8.l_2 implements P8.b_2
                     // The refresh indicator is only touched while the fragment is visible; the
                     // list and error handling below run either way.
                     if (visible) {
-                        SwipeRefreshLayout swipeRefresh = cashOutHistoryFragment.getBinding().swipeRefresh;
+                        SwipeRefreshLayout swipeRefresh = cashOutHistoryFragment.getBinding().swipeRefreshLayout;
                         boolean loading = refreshState instanceof S_2;
                         swipeRefresh.setRefreshing(loading);
                         if (loading) {
-                            cashOutHistoryFragment.getBinding().swipeRefresh.setRefreshing(true);
+                            cashOutHistoryFragment.getBinding().swipeRefreshLayout.setRefreshing(true);
                         } else {
-                            cashOutHistoryFragment.getBinding().swipeRefresh.setRefreshing(false);
+                            cashOutHistoryFragment.getBinding().swipeRefreshLayout.setRefreshing(false);
                         }
                     }
                     R9.g_2 appendState = loadStates.c;
@@ -78,10 +78,10 @@ public final class CashOutHistoryObserverLambda extends Q8.l_2 implements P8.b_2
                     // Append errors are handled even when the refresh state is not an error.
                     if (appendError) {
                         Q8.j_2.d(appendState, nullMessage);
-                        CashOutHistoryFragment.handleResult(cashOutHistoryFragment, (Q_2) appendState);
+                        cashOutHistoryFragment.handleResult((Q_2) appendState);
                     }
                     if (refreshState instanceof T_2 && appendState.a) {
-                        X0_2 historyAdapter = cashOutHistoryFragment.historyAdapter;
+                        CashOutHistoryAdapter historyAdapter = cashOutHistoryFragment.historyAdapter;
                         // The adapter must be set before load states arrive, or this throws.
                         if (historyAdapter == null) {
                             Q8.j_2.l(StringDecoder.decode(12554));
@@ -89,26 +89,26 @@ public final class CashOutHistoryObserverLambda extends Q8.l_2 implements P8.b_2
                         }
                         // With no items, the header and list are hidden and the empty view is
                         // shown. Every other state falls through to showing the list.
-                        if (historyAdapter.a() < 1) {
-                            K4_2.a(cashOutHistoryFragment.getBinding().listHeader);
-                            K4_2.a(cashOutHistoryFragment.getBinding().historyList);
-                            K4_2.b(cashOutHistoryFragment.getBinding().emptyView);
+                        if (historyAdapter.getItemCount() < 1) {
+                            K4_2.a(cashOutHistoryFragment.getBinding().contentLayout);
+                            K4_2.a(cashOutHistoryFragment.getBinding().historyRecyclerView);
+                            K4_2.b(cashOutHistoryFragment.getBinding().errorLayout);
                             cashOutHistoryFragment.showError(null);
                         } else {
-                            K4_2.b(cashOutHistoryFragment.getBinding().listHeader);
-                            K4_2.b(cashOutHistoryFragment.getBinding().historyList);
-                            K4_2.a(cashOutHistoryFragment.getBinding().emptyView);
+                            K4_2.b(cashOutHistoryFragment.getBinding().contentLayout);
+                            K4_2.b(cashOutHistoryFragment.getBinding().historyRecyclerView);
+                            K4_2.a(cashOutHistoryFragment.getBinding().errorLayout);
                         }
                     } else {
-                        K4_2.b(cashOutHistoryFragment.getBinding().listHeader);
-                        K4_2.b(cashOutHistoryFragment.getBinding().historyList);
-                        K4_2.a(cashOutHistoryFragment.getBinding().emptyView);
+                        K4_2.b(cashOutHistoryFragment.getBinding().contentLayout);
+                        K4_2.b(cashOutHistoryFragment.getBinding().historyRecyclerView);
+                        K4_2.a(cashOutHistoryFragment.getBinding().errorLayout);
                     }
                     // Refresh errors also clear the refresh indicator before being handled.
                     if (refreshState instanceof Q_2) {
-                        CashOutHistoryFragment.updateRefreshing(cashOutHistoryFragment, false);
+                        cashOutHistoryFragment.updateRefreshing(false);
                         Q8.j_2.d(refreshState, nullMessage);
-                        CashOutHistoryFragment.handleResult(cashOutHistoryFragment, (Q_2) refreshState);
+                        cashOutHistoryFragment.handleResult((Q_2) refreshState);
                     }
                     return p_2.a;
                 }
@@ -120,19 +120,19 @@ public final class CashOutHistoryObserverLambda extends Q8.l_2 implements P8.b_2
                     // deferred.
                     if (cashOutHistoryFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                         if (result instanceof Empty) {
-                            CashOutHistoryFragment.updateRefreshing(cashOutHistoryFragment, true);
+                            cashOutHistoryFragment.updateRefreshing(true);
                         } else {
                             boolean textState = result instanceof TextState;
                             String activityMessage = StringDecoder.decode(12550);
                             if (textState) {
-                                CashOutHistoryFragment.updateRefreshing(cashOutHistoryFragment, false);
+                                cashOutHistoryFragment.updateRefreshing(false);
                                 FragmentActivity requireActivity = cashOutHistoryFragment.requireActivity();
                                 Q8.j_2.e(requireActivity, activityMessage);
                                 F4_2.d(requireActivity, 2131952672, ((TextState) result).value);
                             } else if (result instanceof Failure) {
-                                CashOutHistoryFragment.updateRefreshing(cashOutHistoryFragment, false);
+                                cashOutHistoryFragment.updateRefreshing(false);
                                 String message = F4_2.a(cashOutHistoryFragment.requireHostActivity(), ((Failure) result).cause);
-                                View view = cashOutHistoryFragment.getBinding().snackbarAnchor;
+                                View view = cashOutHistoryFragment.getBinding().root;
                                 // Without a snackbar anchor, the failure message is not shown at
                                 // all.
                                 if (view != null) {
@@ -148,7 +148,7 @@ public final class CashOutHistoryObserverLambda extends Q8.l_2 implements P8.b_2
                                     snackbar.k();
                                 }
                             } else if (result instanceof ErrorMessage) {
-                                CashOutHistoryFragment.updateRefreshing(cashOutHistoryFragment, false);
+                                cashOutHistoryFragment.updateRefreshing(false);
                                 FragmentActivity requireActivity = cashOutHistoryFragment.requireActivity();
                                 Q8.j_2.e(requireActivity, activityMessage);
                                 DialogUtils.restartToMain(requireActivity, ((ErrorMessage) result).message, null);
@@ -163,7 +163,7 @@ public final class CashOutHistoryObserverLambda extends Q8.l_2 implements P8.b_2
                     CashOutHistoryFragment cashOutHistoryFragment = this.fragment;
                     // The refresh indicator is cleared on every emission, even when no dialog is
                     // shown.
-                    CashOutHistoryFragment.updateRefreshing(cashOutHistoryFragment, false);
+                    cashOutHistoryFragment.updateRefreshing(false);
                     // The dialog needs both a resumed view and a non-null detail.
                     if (cashOutHistoryFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && campaignDetail != null) {
                         FragmentActivity requireActivity = cashOutHistoryFragment.requireActivity();
@@ -181,7 +181,7 @@ public final class CashOutHistoryObserverLambda extends Q8.l_2 implements P8.b_2
                     Boolean bool = (Boolean) obj;
                     CashOutHistoryFragment cashOutHistoryFragment = this.fragment;
                     if (cashOutHistoryFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
-                        CashOutHistoryFragment.updateRefreshing(cashOutHistoryFragment, false);
+                        cashOutHistoryFragment.updateRefreshing(false);
                         j3_2.a(cashOutHistoryFragment).j(R.id.action_cashOutHistoryFragment_to_cashOutFragment, null, null);
                     }
                     return p_2.a;

@@ -24,6 +24,7 @@ import com.google.firebase.ktx.Firebase
 import app.ui.binding.RelativeRecyclerContentBinding
 import kotlinx.coroutines.launch
 import common.HeaderBinding
+import app.miniapp.CategoryEventHandler
 import app.miniapp.CategoryViewModel
 import app.miniapp.MiniAppAdapter
 import app.miniapp.MiniAppClickListener
@@ -34,7 +35,7 @@ import th.or.galrilix.citizenportal.model.local.MiniApp
 class CategoryActivity : SecureBaseActivity<ViewBinding>(), MiniAppClickListener {
     val viewModel: CategoryViewModel by viewModel()
 
-    private lateinit var adapter: MiniAppAdapter
+    lateinit var adapter: MiniAppAdapter
 
     private val binding: RelativeRecyclerContentBinding
         get() = requireComponent() as RelativeRecyclerContentBinding
@@ -47,7 +48,7 @@ class CategoryActivity : SecureBaseActivity<ViewBinding>(), MiniAppClickListener
      * The launcher is registered while the activity is constructed, as result registration
      * requires, and its result is ignored.
      */
-    private val resultLauncher = registerForActivityResult(b0_2(4)) { }
+    @JvmField val resultLauncher = registerForActivityResult(b0_2(4)) { }
 
     fun showMessageDialog(message: String) {
         MaterialAlertDialogBuilder(this)
@@ -123,7 +124,7 @@ class CategoryActivity : SecureBaseActivity<ViewBinding>(), MiniAppClickListener
             adapter = this@CategoryActivity.adapter
         }
 
-        viewModel.loadingState.observe(this) { setLoading(it as Boolean) }
+        viewModel.loadingState.observe(this) { CategoryEventHandler(this, 0).invoke(it) }
         // This runs on every onCreate, so a recreated activity loads again. It uses the
         // ViewModel's scope, so the load is not cancelled when the activity is destroyed.
         viewModel.viewModelScope.launch { viewModel.loadCategory() }
@@ -132,11 +133,11 @@ class CategoryActivity : SecureBaseActivity<ViewBinding>(), MiniAppClickListener
         // new observer, so a result posted in the meantime still arrives, but only the last error
         // is shown.
         viewModel.errorState.observe(this) {
-            showMessageDialog(it as String)
+            CategoryEventHandler(this, 1).invoke(it)
         }
 
         viewModel.miniApps.observe(this) { miniApps ->
-            adapter.submitList(miniApps as List<Any?>)
+            CategoryEventHandler(this, 2).invoke(miniApps)
         }
     }
 

@@ -24,6 +24,7 @@ import errors.ApiMessageException as ConnectionException
 import errors.PageLoadException as ServerException
 import app.camera.util.Helpers
 import app.wallet.ui.CashOutHistoryAdapter
+import app.wallet.ui.CashOutHistoryClickListener
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import listeners.ListenerHelper
@@ -54,7 +55,7 @@ class CashOutHistoryFragment : BaseFragment(R.layout.cash_out_history), OnValueS
      * This is lazy because requireContext() throws before the fragment is attached. It is first
      * read in onViewCreated.
      */
-    private val defaultPeriods: List<String> by lazy {
+    val defaultPeriods: List<String> by lazy {
         DateFormats.monthYearOptions(requireContext())
     }
 
@@ -97,9 +98,9 @@ class CashOutHistoryFragment : BaseFragment(R.layout.cash_out_history), OnValueS
         // without filtering the dropdown list or opening it.
         val item = defaultPeriods[0]
         autoCompleteView.setText(item, false)
-        autoCompleteView.setOnClickListener { autoCompleteView.showDropDown() }
+        autoCompleteView.setOnClickListener(CashOutHistoryClickListener(this, 0))
 
-        binding.periodInputLayout.setEndIconOnClickListener { autoCompleteView.showDropDown() }
+        binding.periodInputLayout.setEndIconOnClickListener(CashOutHistoryClickListener(this, 1))
 
         // Without wallet info, no history is requested and the list stays empty.
         viewModel.walletInfo?.let { walletModel ->
@@ -143,7 +144,7 @@ class CashOutHistoryFragment : BaseFragment(R.layout.cash_out_history), OnValueS
         })
     }
 
-    private fun handleResult(result: ResultWrapper) {
+    fun handleResult(result: ResultWrapper) {
         val errorMessage = F4_2.a(requireHostActivity(), result.error)
         if (errorMessage.isNotBlank()) {
             // The isVisible check keeps the snackbar from being built on a root view that is not
@@ -189,7 +190,7 @@ class CashOutHistoryFragment : BaseFragment(R.layout.cash_out_history), OnValueS
     /**
      * Refresh state is only changed while the fragment is visible.
      */
-    private fun updateRefreshing(loading: Boolean) {
+    fun updateRefreshing(loading: Boolean) {
         if (isVisible) {
             binding.swipeRefreshLayout.isRefreshing = loading
         }

@@ -26,6 +26,7 @@ import app.common.OnValueSelectedListener
 import app.common.WalletViewModel
 import app.core2.DateFormats
 import app.wallet.handlers.TransactionAdapter
+import app.wallet.handlers.WalletActionClickListener
 import app.wallet.handlers.TransactionListener
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2
@@ -59,7 +60,7 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
      * The binding is built from requireView(), so it may only be read between onViewCreated and
      * the view's destruction.
      */
-    private val binding: CitizenWalletFragmentBinding by L4_2.a(this) { CitizenWalletFragmentBinding.bind(requireView()) }
+    val binding: CitizenWalletFragmentBinding by L4_2.a(this) { CitizenWalletFragmentBinding.bind(requireView()) }
 
     /**
      * Scoped to the activity, so wallet info and entry mode set elsewhere in the activity are
@@ -69,19 +70,19 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
         requireActivity().getViewModel<WalletViewModel>()
     }
 
-    private lateinit var adapter: TransactionAdapter
+    lateinit var adapter: TransactionAdapter
 
-    private var balanceVisible = false
-    private var pendingInlineError = false
+    @JvmField var balanceVisible = false
+    @JvmField var pendingInlineError = false
     /**
      * Both dates start equal and are only replaced once a range is picked in onValueSelected. The
      * first load in onViewCreated passes null instead of these.
      */
-    private var startDate = StringDecoder.decode(20965)
-    private var endDate = StringDecoder.decode(20965)
+    @JvmField var startDate = StringDecoder.decode(20965)
+    @JvmField var endDate = StringDecoder.decode(20965)
 
     private lateinit var walletDropdown: MaterialAutoCompleteTextView
-    private val defaultItems: List<String> by lazy {
+    val defaultItems: List<String> by lazy {
         requireActivity().resources.getStringArray(R.array.spinner_dummy).toList()
     }
     private lateinit var analytics: FirebaseAnalytics
@@ -91,7 +92,7 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
      * A non-blank message goes to an indefinite snackbar. Only a blank message falls through to
      * the per-type handling below.
      */
-    private fun handleResult(state: LoadState.Error) {
+    fun handleResult(state: LoadState.Error) {
         val message = F4_2.a(requireHostActivity(), state.error)
         if (StringUtils2.hasText(message)) {
             // The binding must not be read once the view is gone, so nothing is shown unless the
@@ -142,7 +143,7 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
         }
     }
 
-    private fun showProgress(showProgress: Boolean) {
+    fun showProgress(showProgress: Boolean) {
         // This is guarded like handleResult, because loading observers can fire when the binding
         // is not usable.
         if (isVisible) {
@@ -255,13 +256,9 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
         walletDropdown.setListSelection(0)
         // spinner_dummy must hold at least one entry, or this index throws.
         walletDropdown.setText(defaultItems[0], false)
-        walletDropdown.setOnClickListener {
-            walletDropdown.showDropDown()
-        }
+        walletDropdown.setOnClickListener(WalletActionClickListener(this, 0))
 
-        binding.spinnerLayout.setEndIconOnClickListener {
-            walletDropdown.showDropDown()
-        }
+        binding.spinnerLayout.setEndIconOnClickListener(WalletActionClickListener(this, 1))
 
         bindWalletInfo()
 
@@ -318,7 +315,7 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
 
     }
 
-    private fun bindWalletInfo() {
+    fun bindWalletInfo() {
         viewModel.walletInfo?.let { walletInfo ->
             binding.walletNameTextView.text = walletInfo.campaignName
 
@@ -416,7 +413,7 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
     }
 
 
-    private fun loadWallet(campaignCode: String?, walletId: String?, startDate: String?, endDate: String?) {
+    fun loadWallet(campaignCode: String?, walletId: String?, startDate: String?, endDate: String?) {
         lifecycleScope.launch {
             // collectLatest drops an unfinished submit when a new PagingData arrives. Each call
             // launches another collector in the fragment's lifecycleScope, which outlives the
@@ -431,7 +428,7 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
      * A null message selects the login-required texts and image. A non-null one selects the
      * technical-error pair.
      */
-    private fun showStatus(errorMessage: String?) {
+    fun showStatus(errorMessage: String?) {
         if (errorMessage != null) {
             binding.noDataErrorMessageTitleTextView.text = getString(R.string.error_global_title)
             binding.noDataErrorMessageTextView.text = errorMessage
@@ -445,7 +442,7 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
         }
     }
 
-    private fun setBalanceVisible(walletId: String?, visible: Boolean) {
+    fun setBalanceVisible(walletId: String?, visible: Boolean) {
         // Set to global
         balanceVisible = visible
 

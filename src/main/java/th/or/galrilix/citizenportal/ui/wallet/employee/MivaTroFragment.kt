@@ -39,7 +39,7 @@ class MivaTroFragment : BaseFragment(R.layout.fragment_employee_verify), View.On
     val binding by L4_2.a(this, EmployeeVerifyBinding::bind)
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    private var countDownTimer: CountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
 
     val viewModel by viewModel<WalletViewModel>()
 

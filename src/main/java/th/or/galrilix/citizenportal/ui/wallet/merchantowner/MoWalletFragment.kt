@@ -1,6 +1,8 @@
 package th.or.galrilix.citizenportal.ui.wallet.merchantowner
 
 import wallet2.MoWalletViewFactory
+import wallet2.WalletStateObserver
+import S0.y_2
 
 import android.content.Intent
 import android.os.Bundle
@@ -67,22 +69,22 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
 
     private lateinit var dropdown: MaterialAutoCompleteTextView
 
-    private var isBalanceVisible = false
+    @JvmField var isBalanceVisible = false
 
     /**
      * Lazy so requireContext is only called once the fragment is attached.
      */
-    private val dropdownArray: List<String> by lazy {
+    val dropdownArray: List<String> by lazy {
         DateFormats.monthYearOptions(requireContext())
     }
-    private lateinit var adapter : TransactionAdapter
+    lateinit var adapter : TransactionAdapter
 
-    private var currentBalanceId: String = StringDecoder.decode(51742)
+    @JvmField var currentBalanceId: String = StringDecoder.decode(51742)
     /**
      * Both start from the same decoded value until a dropdown selection replaces them.
      */
-    private var currentNickname: String = currentBalanceId
-    private var pendingRetry = false
+    @JvmField var currentNickname: String = currentBalanceId
+    @JvmField var pendingRetry = false
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
     /**
@@ -90,7 +92,7 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
      * reloads entries and ErrorCodeException updates the empty state. Other error types are
      * ignored.
      */
-    private fun handleResult(state: Failure) {
+    fun handleResult(state: Failure) {
         val message = F4_2.a(requireHostActivity(), state.cause)
         if (!message.isNullOrBlank()) {
             // Touching binding without a visible fragment could fail once the view is gone, so the
@@ -157,7 +159,7 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
         }
     }
 
-    private fun setProgressVisible(visible: Boolean) {
+    fun setProgressVisible(visible: Boolean) {
         // Observers can still deliver while the fragment is hidden; the overlay is left alone
         // then.
         if (!isVisible) return
@@ -199,6 +201,7 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
             }
         }
         adapter.addOnPagesUpdatedListener { }
+        adapter.addLoadStateListener { WalletStateObserver(this, 0).invoke(y_2(it)) }
         binding.refreshLayout.setOnRefreshListener {
             viewModel.loadMerchant()
         }
@@ -343,7 +346,7 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
             )
     }
 
-    private fun setupShopCard() {
+    fun setupShopCard() {
         val info = viewModel.walletInfo
         if (info != null) {
 
@@ -450,7 +453,7 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
         }
     }
 
-    private fun updateBalanceView(balanceId: String, visible: Boolean) {
+    fun updateBalanceView(balanceId: String, visible: Boolean) {
         isBalanceVisible = visible
         if (visible) {
             binding.iconThird.setImageResource(R.drawable.visibility)
@@ -471,7 +474,7 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
      * A non-null message shows the fetch error; null shows the empty-transactions text. In this
      * file it is only called with a non-null message.
      */
-    private fun showErrorState(message: String?) {
+    fun showErrorState(message: String?) {
         if (message != null) {
             binding.labelTwelve.text = getString(R.string.error_fetch_wallet_transaction)
             binding.labelEleven.text = message

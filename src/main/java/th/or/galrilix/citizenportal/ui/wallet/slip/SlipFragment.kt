@@ -61,7 +61,7 @@ class SlipFragment :
   BaseFragment(R.layout.fragment_slip) {
 
   var uri: Uri? = null
-  private val binding: DetailsBinding by L4_2.a(this) { DetailsBinding.bind(it) }
+  val binding: DetailsBinding by L4_2.a(this) { DetailsBinding.bind(it) }
   /**
    * The balance starts hidden. Tapping iconSecond flips this flag and redraws the balance.
    */
@@ -336,7 +336,7 @@ class SlipFragment :
   /**
    * Dismissing any message pops the back stack, so every message shown here also closes the slip.
    */
-  private fun showMessage(message: String) {
+  fun showMessage(message: String) {
     val builder = DialogUtils.createActionDialog(
       requireActivity(),
       getString(R.string.dialog_close_title),
@@ -350,7 +350,7 @@ class SlipFragment :
     }
   }
 
-  private fun setProgressVisible(visible: Boolean) {
+  fun setProgressVisible(visible: Boolean) {
     (binding.includedToolbar.c as FrameLayout).visibility =
       if (visible) View.VISIBLE else View.GONE
   }
