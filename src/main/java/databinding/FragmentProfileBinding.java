@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -26,6 +27,12 @@ public final class FragmentProfileBinding implements ViewBinding, a_2 {
     public final MaterialButton btnLogout;
     public final MaterialButton btnEditProfile;
     public final E1_2 loaderLayout;
+    /** The signed-in user's name, welcome line, stages-to-complete notice and the signed-in/out panels. */
+    public final TextView fullNameView;
+    public final TextView userNameView;
+    public final View stagesView;
+    public final View loggedInView;
+    public final View loggedOutView;
 
     public FragmentProfileBinding(RelativeLayout root, MaterialTextView profileUserId, MaterialTextView txtProfileFullName, MaterialButton btnProductAndService, MaterialButton btnDeleteProfile, MaterialButton btnPrivacyPolicy, MaterialButton btnTermCondition, MaterialButton btnVersion, MaterialButton btnLogout, MaterialButton btnEditProfile, E1_2 loaderLayout) {
         this.root = root;
@@ -39,6 +46,11 @@ public final class FragmentProfileBinding implements ViewBinding, a_2 {
         this.btnLogout = btnLogout;
         this.btnEditProfile = btnEditProfile;
         this.loaderLayout = loaderLayout;
+        this.fullNameView = root.findViewById(R.id.full_name_view);
+        this.userNameView = root.findViewById(R.id.user_name_view);
+        this.stagesView = root.findViewById(R.id.stages_view);
+        this.loggedInView = root.findViewById(R.id.logged_in_view);
+        this.loggedOutView = root.findViewById(R.id.logged_out_view);
     }
 
     @Override

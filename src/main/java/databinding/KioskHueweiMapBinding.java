@@ -23,6 +23,8 @@ public final class KioskHueweiMapBinding implements ViewBinding, a_2 {
     public final E1_2 progress;
     /** The same view as infoCard (the selected kiosk's card), under the name the Java marker callback reads. */
     public final MaterialCardView infoPanel;
+    /** The same view again, under the name the map click listener reads. */
+    public final MaterialCardView card;
     public final MaterialTextView nameText;
     public final MaterialTextView addressText;
     public final MaterialTextView remarkText;
@@ -35,6 +37,7 @@ public final class KioskHueweiMapBinding implements ViewBinding, a_2 {
         this.infoCard = infoCard;
         this.progress = progress;
         this.infoPanel = infoCard;
+        this.card = infoCard;
         this.nameText = root.findViewById(R.id.name_text);
         this.addressText = root.findViewById(R.id.address_text);
         this.remarkText = root.findViewById(R.id.remark_text);

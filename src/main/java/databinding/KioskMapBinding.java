@@ -20,6 +20,8 @@ public final class KioskMapBinding implements ViewBinding, a_2 {
     public final MaterialButton backButton;
     public final MaterialCardView infoCard;
     public final E1_2 progress;
+    /** The same view as infoCard (the selected kiosk's card), under the name the map click listener reads. */
+    public final MaterialCardView card;
 
     public KioskMapBinding(RelativeLayout root, MaterialButton selectButton, MaterialButton backButton, MaterialCardView infoCard, E1_2 progress) {
         this.root = root;
@@ -27,6 +29,7 @@ public final class KioskMapBinding implements ViewBinding, a_2 {
         this.backButton = backButton;
         this.infoCard = infoCard;
         this.progress = progress;
+        this.card = infoCard;
     }
 
     @Override

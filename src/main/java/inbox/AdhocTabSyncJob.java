@@ -80,7 +80,7 @@ public final class AdhocTabSyncJob extends SuspendLambda implements BinaryFuncti
         }
         // The redraw runs only after submitData has returned. With no tab selected yet, it falls
         // back to the adhoc tab.
-        TabMenuNotification tabMenuNotification = (TabMenuNotification) inboxFragment.getInboxViewModel().selectedTab.d();
+        TabMenuNotification tabMenuNotification = (TabMenuNotification) inboxFragment.getInboxViewModel().selectedTab.getValue();
         if (tabMenuNotification == null) {
             tabMenuNotification = TabMenuNotification.MENU_ADHOC;
         }

@@ -78,7 +78,7 @@ public final class BroadcastTabSyncJob extends SuspendLambda implements BinaryFu
         }
         // The redraw runs only after submitData has returned. With no tab selected yet, it falls
         // back to the broadcast tab.
-        TabMenuNotification tabMenuNotification = (TabMenuNotification) inboxFragment.getInboxViewModel().selectedTab.d();
+        TabMenuNotification tabMenuNotification = (TabMenuNotification) inboxFragment.getInboxViewModel().selectedTab.getValue();
         if (tabMenuNotification == null) {
             tabMenuNotification = TabMenuNotification.MENU_BROADCAST;
         }

@@ -160,7 +160,7 @@ public final class InboxCallback extends Lambda2 implements UnaryFunction {
                             if (tab != null) {
                                 tab.select();
                             }
-                            inboxFragment4.getInboxViewModel().selectedTab.j(TabMenuNotification.MENU_ADHOC);
+                            inboxFragment4.getInboxViewModel().selectedTab.setValue(TabMenuNotification.MENU_ADHOC);
                             // An unset count is shown as 0.
                             Number number = (Integer) inboxFragment4.getTabViewModel().adhocCount.d();
                             inboxFragment4.updateTabCount((number == null ? 0 : number).intValue(), Boolean.FALSE);
@@ -172,7 +172,7 @@ public final class InboxCallback extends Lambda2 implements UnaryFunction {
                             if (tab2 != null) {
                                 tab2.select();
                             }
-                            inboxFragment4.getInboxViewModel().selectedTab.j(TabMenuNotification.MENU_BROADCAST);
+                            inboxFragment4.getInboxViewModel().selectedTab.setValue(TabMenuNotification.MENU_BROADCAST);
                             Number number2 = (Integer) inboxFragment4.getTabViewModel().broadcastCount.d();
                             inboxFragment4.updateTabCount((number2 == null ? 0 : number2).intValue(), Boolean.FALSE);
                             break;
@@ -183,7 +183,7 @@ public final class InboxCallback extends Lambda2 implements UnaryFunction {
                             if (tab3 != null) {
                                 tab3.select();
                             }
-                            inboxFragment4.getInboxViewModel().selectedTab.j(TabMenuNotification.MENU_NOTIFICATION);
+                            inboxFragment4.getInboxViewModel().selectedTab.setValue(TabMenuNotification.MENU_NOTIFICATION);
                             Number number3 = (Integer) inboxFragment4.getTabViewModel().notificationCount.d();
                             inboxFragment4.updateTabCount((number3 == null ? 0 : number3).intValue(), Boolean.FALSE);
                             break;
@@ -206,15 +206,15 @@ public final class InboxCallback extends Lambda2 implements UnaryFunction {
                 // Unlike kind 6, no TabLayout tab is selected here. Only the view model state and
                 // the count change.
                 if (i2 == 1) {
-                    inboxFragment5.getInboxViewModel().selectedTab.j(TabMenuNotification.MENU_ADHOC);
+                    inboxFragment5.getInboxViewModel().selectedTab.setValue(TabMenuNotification.MENU_ADHOC);
                     Number number4 = (Integer) inboxFragment5.getTabViewModel().adhocCount.d();
                     inboxFragment5.updateTabCount((number4 == null ? 0 : number4).intValue(), Boolean.FALSE);
                 } else if (i2 != 2) {
-                    inboxFragment5.getInboxViewModel().selectedTab.j(TabMenuNotification.MENU_NOTIFICATION);
+                    inboxFragment5.getInboxViewModel().selectedTab.setValue(TabMenuNotification.MENU_NOTIFICATION);
                     Number number5 = (Integer) inboxFragment5.getTabViewModel().notificationCount.d();
                     inboxFragment5.updateTabCount((number5 == null ? 0 : number5).intValue(), Boolean.FALSE);
                 } else {
-                    inboxFragment5.getInboxViewModel().selectedTab.j(TabMenuNotification.MENU_BROADCAST);
+                    inboxFragment5.getInboxViewModel().selectedTab.setValue(TabMenuNotification.MENU_BROADCAST);
                     Number number6 = (Integer) inboxFragment5.getTabViewModel().broadcastCount.d();
                     inboxFragment5.updateTabCount((number6 == null ? 0 : number6).intValue(), Boolean.FALSE);
                 }
@@ -239,9 +239,9 @@ public final class InboxCallback extends Lambda2 implements UnaryFunction {
                     ShapeModelBuilder groupBinding = inboxFragment6.binding;
                     Intrinsics.checkNotNull(groupBinding);
                     K4_2.a((Group) groupBinding.userGroup);
-                    androidx.lifecycle.Q_2 q_2 = inboxFragment6.getInboxViewModel().selectedTab;
+                    androidx.lifecycle.MutableLiveData q_2 = inboxFragment6.getInboxViewModel().selectedTab;
                     TabMenuNotification tabMenuNotification3 = TabMenuNotification.MENU_BROADCAST;
-                    q_2.j(tabMenuNotification3);
+                    q_2.setValue(tabMenuNotification3);
                     inboxFragment6.showTabContent(tabMenuNotification3, Boolean.TRUE);
                     ShapeModelBuilder tabBinding = inboxFragment6.binding;
                     Intrinsics.checkNotNull(tabBinding);

@@ -80,7 +80,7 @@ public final class InboxDetailHandler extends Lambda2 implements UnaryFunction {
                 Result result = (Result) obj;
                 // Results are acted on only while the compared state is RESUMED. Anything that
                 // arrives in another state is dropped, not replayed later.
-                if (inboxDetailActivity.b.d == Lifecycle.State.RESUMED) {
+                if (inboxDetailActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     // Empty shows the spinner, and every other handled type hides it first. A
                     // Result of any other type leaves the spinner as it is.
                     if (result instanceof Empty) {
@@ -188,7 +188,7 @@ public final class InboxDetailHandler extends Lambda2 implements UnaryFunction {
             default:
                 Bundle bundle2 = (Bundle) obj;
                 // Same RESUMED gate as kind 1. A bundle delivered in another state opens nothing.
-                if (inboxDetailActivity.b.d == Lifecycle.State.RESUMED) {
+                if (inboxDetailActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     int i8 = InboxDetailActivity.ZERO_VALUE;
                     inboxDetailActivity.showLoading(false);
                     // When this flag is set, the whole bundle goes to the login prompt. Otherwise

@@ -80,7 +80,7 @@ public final class NotificationTabSyncJob extends SuspendLambda implements Binar
         }
         // The redraw runs only after submitData has returned. With no tab selected yet, it falls
         // back to the notification tab.
-        TabMenuNotification tabMenuNotification = (TabMenuNotification) inboxFragment.getInboxViewModel().selectedTab.d();
+        TabMenuNotification tabMenuNotification = (TabMenuNotification) inboxFragment.getInboxViewModel().selectedTab.getValue();
         if (tabMenuNotification == null) {
             tabMenuNotification = TabMenuNotification.MENU_NOTIFICATION;
         }

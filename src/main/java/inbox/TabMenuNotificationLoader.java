@@ -90,7 +90,7 @@ public final class TabMenuNotificationLoader extends SuspendLambda implements Fu
             if (userTag == null || userTag.length() <= 0) {
                // Tests the view model's menu, not this.notification, but the flow loaded below is
                // still for this.notification.
-               if (fragment.getInboxViewModel().getMenuNotification().d() == TabMenuNotification.MENU_BROADCAST) {
+               if (fragment.getInboxViewModel().selectedTab.getValue() == TabMenuNotification.MENU_BROADCAST) {
                   MenuNotificationViewModel viewModel = fragment.getInboxViewModel();
                   this.label = 4;
                   value = viewModel.loadMenuFlow(notification, this);

@@ -111,11 +111,11 @@ public final class ComponentFactoryB extends Lambda2 implements BinaryFunction {
             case 15:
                 return new verification.EkycViewModel((CardRepositoryFlows) get(scope, CardRepositoryFlows.class), (DigitalIdRequests) get(scope, DigitalIdRequests.class), (ServiceHolder) get(scope, ServiceHolder.class));
             case 16:
-                return new ProfileViewModel((ServiceHolder) get(scope, ServiceHolder.class));
+                return new ProfileViewModel((ServiceHolder) get(scope, ServiceHolder.class), (CardRepositoryFlows) get(scope, CardRepositoryFlows.class), (DigitalIdRequests) get(scope, DigitalIdRequests.class));
             case 17:
                 return new FavoriteViewModel((ServiceHolder) get(scope, ServiceHolder.class), (MiniAppRepository) get(scope, MiniAppRepository.class), (NetworkDependencies) get(scope, NetworkDependencies.class));
             case 18:
-                return new app.qrscan.QrScanViewModel((MiniAppRepository) get(scope, MiniAppRepository.class), (ServiceHolder) get(scope, ServiceHolder.class));
+                return new app.qrscan.QrScanViewModel((MiniAppRepository) get(scope, MiniAppRepository.class), (ServiceHolder) get(scope, ServiceHolder.class), (ApiContextHolder) get(scope, ApiContextHolder.class));
             default:
                 return new MainViewModel((CardRepositoryFlows) get(scope, CardRepositoryFlows.class), (MiniAppRepository) get(scope, MiniAppRepository.class), (ServiceHolder) get(scope, ServiceHolder.class), (DigitalIdRequests) get(scope, DigitalIdRequests.class), (ResultWrapper) get(scope, ResultWrapper.class), (MiniAppLoader) get(scope, MiniAppLoader.class), (NetworkDependencies) get(scope, NetworkDependencies.class), (WalletRepository) get(scope, WalletRepository.class), (ApiHolder) get(scope, ApiHolder.class));
         }

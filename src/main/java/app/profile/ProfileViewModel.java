@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.ViewModelKt;
 
+import app.digitalid.service.CardRepositoryFlows;
+import app.digitalid.service.DigitalIdRequests;
 import app.digitalid.service.ServiceHolder;
 import app.guard.ui.BaseViewModel;
 import app.storage2.SessionPrefs;
@@ -19,11 +21,17 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class ProfileViewModel extends BaseViewModel {
     /** The stored user; its repository saves the user again when the IAL level changes. */
     public final ServiceHolder userUseCase;
+    /** Its status flow clears the local data when the server ends the session (ErrorMessageCoroutine). */
+    public final CardRepositoryFlows cardRepository;
+    /** The IAL request the refresh button sends with the pending session (PendingSessionCoroutine). */
+    public final DigitalIdRequests digitalIdRequests;
     public final Q_2 userData = new Q_2();
     public final Q_2 loading = new Q_2();
     public final Q_2 state = new Q_2();
     public final Q_2 events = new Q_2();
     public final Q_2 errorLiveData = new Q_2();
+    /** An empty Bundle per click of the profile's refresh action; its observer navigates. */
+    public final Q_2 refreshEvent = new Q_2();
     public final MutableLiveData<Boolean> showProgressLogout = new MutableLiveData<>();
     public final MutableLiveData<Throwable> showLogoutError = new MutableLiveData<>();
     public final MutableLiveData<Unit> moveToLogin = new MutableLiveData<>();
@@ -31,8 +39,10 @@ public final class ProfileViewModel extends BaseViewModel {
     public final MutableLiveData<Unit> showCriticalError = new MutableLiveData<>();
     private kotlinx.coroutines.Job userJob;
 
-    public ProfileViewModel(ServiceHolder userUseCase) {
+    public ProfileViewModel(ServiceHolder userUseCase, CardRepositoryFlows cardRepository, DigitalIdRequests digitalIdRequests) {
         this.userUseCase = userUseCase;
+        this.cardRepository = cardRepository;
+        this.digitalIdRequests = digitalIdRequests;
     }
 
     /** Follows the stored user into userData; a later call replaces the earlier follower. */

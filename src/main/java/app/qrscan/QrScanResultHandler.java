@@ -1,6 +1,6 @@
 package app.qrscan;
 
-import app.ui.binding.ScannerBinding;
+import databinding.ActivityScannerBinding;
 
 import kotlin.Unit;
 
@@ -40,8 +40,8 @@ import th.or.galrilix.citizenportal.ui.miniapp.MiniAppActivity;
 import th.or.galrilix.citizenportal.ui.permission.PermissionActivity;
 import th.or.galrilix.citizenportal.ui.qrscan.QRScannerActivity;
 import th.or.galrilix.citizenportal.ui.virtualcard.VirtualCardActivity;
-import th.or.galrilix.citizenportal.utils.fcm.analytics.EventTracking$EventName$QREvent;
-import th.or.galrilix.citizenportal.utils.fcm.analytics.EventTracking$EventParams$QrType;
+import th.or.galrilix.citizenportal.utils.fcm.analytics.QREvent;
+import th.or.galrilix.citizenportal.utils.fcm.analytics.QrType;
 
 import app.core2.AnyState;
 import app.core2.DialogUtils;
@@ -96,9 +96,9 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
             case 0:
                 {
                     Result result = (Result) object;
-                    // Each branch acts only when activity.b.d equals RESUMED. A value that arrives
+                    // Each branch acts only while the activity is RESUMED. A value that arrives
                     // in any other state is dropped, not replayed later.
-                    if (activity.b.d == Lifecycle.State.RESUMED) {
+                    if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                         // Empty is the only state that shows the loading indicator. Every other
                         // handled state hides it before doing its own work.
                         if (result instanceof Empty) {
@@ -112,11 +112,11 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
                             // Dismiss variant 1 belongs to this generic text-state dialog. The
                             // error-card dialog below uses variant 0 with the same title, resource
                             // ids and factory.
-                            dialog.setOnDismissListener(new QrDialogDismissListener(activity, 1));
+                            dialog.setOnDismissListener(new ScannerDismissListener(activity, 1));
                         } else if (result instanceof Failure) {
                             QRScannerActivity.setLoadingVisible(activity, false);
                             String message = F4_2.a(activity, ((Failure) result).cause);
-                            Snackbar f = Snackbar.f(((ScannerBinding) activity.getBinding()).root, message, -2);
+                            Snackbar f = Snackbar.f(((ActivityScannerBinding) activity.getBinding()).root, message, -2);
                             SnackbarLayout snackbarLayout = f.i;
                             ViewGroup.LayoutParams layoutParams = snackbarLayout.getLayoutParams();
                             Intrinsics.checkNotNull(layoutParams, StringDecoder.decode(41237));
@@ -166,7 +166,7 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
                                 Intent intent = new Intent(activity, EkycActivity.class)
                                         .putExtra(StringDecoder.decode(41242), (Parcelable) value);
                                 Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(41243));
-                                activity.ekycLauncher.a(intent);
+                                activity.ekycLauncher.launch(intent);
                             }
                         } else if (result instanceof ErrorMessage) {
                             QRScannerActivity.setLoadingVisible(activity, false);
@@ -180,7 +180,7 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
             case 1:
                 {
                     VirtualCard virtualCard = (VirtualCard) object;
-                    if (activity.b.d == Lifecycle.State.RESUMED) {
+                    if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                         QRScannerActivity.setLoadingVisible(activity, false);
                         // A null card only hides loading. A card of a type not matched below does
                         // the same.
@@ -193,8 +193,8 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
                             String paramNameLabel = StringDecoder.decode(41230);
                             String eventNameLabel = StringDecoder.decode(41231);
                             if (isText) {
-                                String eventName = EventTracking$EventName$QREvent.SCAN_QR.getValue();
-                                String paramName = EventTracking$EventParams$QrType.TEXT.getValue();
+                                String eventName = QREvent.SCAN_QR.getValue();
+                                String paramName = QrType.TEXT.getValue();
                                 Intrinsics.checkNotNullParameter(eventName, eventNameLabel);
                                 Intrinsics.checkNotNullParameter(paramName, paramNameLabel);
                                 Bundle bundle = new Bundle();
@@ -209,7 +209,7 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
                                 // opposite orders. Java picks the constructor by argument types,
                                 // so swapping them changes which one runs.
                                 alertDialogBuilder.setPositiveButton(2131951955, new QrResultDialogListener(activity, virtualCard));
-                                alertDialogBuilder.setNegativeButton(2131952367, new QrDialogCancelListener(activity, 0));
+                                alertDialogBuilder.setNegativeButton(2131952367, new ScannerRestartListener(activity, 0));
                                 alertDialogBuilder.show();
                             } else if (virtualCard instanceof QRTypeUrl) {
                                 String link = ((QRTypeUrl) virtualCard).getDataQRUrl().getLink();
@@ -225,11 +225,11 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
                                 params.f = message;
                                 params.k = false;
                                 alertDialogBuilder.setPositiveButton(2131952522, new QrResultDialogListener(virtualCard, activity));
-                                alertDialogBuilder.setNegativeButton(2131952367, new QrDialogCancelListener(activity, 1));
+                                alertDialogBuilder.setNegativeButton(2131952367, new ScannerRestartListener(activity, 1));
                                 alertDialogBuilder.show();
                             } else if (virtualCard instanceof QRTypeMiniapp) {
-                                String eventName = EventTracking$EventName$QREvent.SCAN_QR.getValue();
-                                String paramName = EventTracking$EventParams$QrType.MINIAPP.getValue();
+                                String eventName = QREvent.SCAN_QR.getValue();
+                                String paramName = QrType.MINIAPP.getValue();
                                 Intrinsics.checkNotNullParameter(eventName, eventNameLabel);
                                 Intrinsics.checkNotNullParameter(paramName, paramNameLabel);
                                 Bundle bundle = new Bundle();
@@ -250,8 +250,8 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
                                 // opens VirtualCardActivity, as a virtual card would. Any other
                                 // error type shows its text in a dialog.
                                 if (isError) {
-                                    String eventName = EventTracking$EventName$QREvent.SCAN_QR.getValue();
-                                    String paramName = EventTracking$EventParams$QrType.ERROR.getValue();
+                                    String eventName = QREvent.SCAN_QR.getValue();
+                                    String paramName = QrType.ERROR.getValue();
                                     QRTypeError errorCard = (QRTypeError) virtualCard;
                                     String qrType = errorCard.getDataQRError().getQrType();
                                     Intrinsics.checkNotNullParameter(eventName, eventNameLabel);
@@ -271,11 +271,11 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
                                         Dialog dialog = DialogUtils.createActionDialog(activity, string, errorCard.getDataQRError().getText(), 2131952376,
                                                 2131230987);
                                         dialog.show();
-                                        dialog.setOnDismissListener(new QrDialogDismissListener(activity, 0));
+                                        dialog.setOnDismissListener(new ScannerDismissListener(activity, 0));
                                     }
                                 } else if (virtualCard instanceof QRTypeVirtualCard) {
-                                    String eventName = EventTracking$EventName$QREvent.SCAN_QR.getValue();
-                                    String paramName = EventTracking$EventParams$QrType.VC.getValue();
+                                    String eventName = QREvent.SCAN_QR.getValue();
+                                    String paramName = QrType.VC.getValue();
                                     String docName = ((QRTypeVirtualCard) virtualCard).getDataQRVirtualCard().getDocName();
                                     Intrinsics.checkNotNullParameter(eventName, eventNameLabel);
                                     Intrinsics.checkNotNullParameter(paramName, paramNameLabel);
@@ -287,8 +287,8 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
                                     intent.putExtra(cardExtraKey, virtualCard);
                                     activity.startActivity(intent);
                                 } else if (virtualCard instanceof QRTypeLogin) {
-                                    String eventName = EventTracking$EventName$QREvent.SCAN_QR.getValue();
-                                    String paramName = EventTracking$EventParams$QrType.QR_LOGIN.getValue();
+                                    String eventName = QREvent.SCAN_QR.getValue();
+                                    String paramName = QrType.QR_LOGIN.getValue();
                                     Intrinsics.checkNotNullParameter(eventName, eventNameLabel);
                                     Intrinsics.checkNotNullParameter(paramName, paramNameLabel);
                                     Bundle bundle = new Bundle();
@@ -307,7 +307,7 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
             case 2:
                 {
                     MiniApp miniApp = (MiniApp) object;
-                    if (activity.b.d == Lifecycle.State.RESUMED) {
+                    if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                         QRScannerActivity.setLoadingVisible(activity, false);
                         if (miniApp != null) {
                             // The chosen app is kept on the activity before loading starts.
@@ -322,7 +322,7 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
             case 3:
                 {
                     Bundle bundle = (Bundle) object;
-                    if (activity.b.d == Lifecycle.State.RESUMED) {
+                    if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                         QRScannerActivity.setLoadingVisible(activity, false);
                         // If the flag is absent, Bundle.getBoolean returns false, so the bundle
                         // goes straight to MiniAppActivity. When the flag is true, the same bundle
@@ -340,7 +340,7 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
             default:
                 {
                     QrLoginStatusUpdateResponseDto qrLoginStatusUpdateResponseDto = (QrLoginStatusUpdateResponseDto) object;
-                    if (activity.b.d == Lifecycle.State.RESUMED) {
+                    if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                         QRScannerActivity.setLoadingVisible(activity, false);
                         // A null response fails here, after loading has already been hidden.
                         Intrinsics.checkNotNull(qrLoginStatusUpdateResponseDto);

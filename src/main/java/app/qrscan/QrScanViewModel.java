@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.core2.Empty;
 import app.core2.ErrorMessage;
 import app.core2.Failure;
+import app.digitalid.service.ApiContextHolder;
 import app.digitalid.service.MiniAppRepository;
 import app.digitalid.service.ServiceHolder;
 import app.guard.ui.BaseViewModel;
@@ -26,6 +27,8 @@ import th.or.galrilix.citizenportal.model.local.MiniApp;
 public final class QrScanViewModel extends BaseViewModel {
     public final MiniAppRepository repository;
     public final ServiceHolder userRepository;
+    /** The QR-login status call's dependencies (LoginTokenFlow). */
+    public final ApiContextHolder authRepository;
     public final Q_2 uiState = new Q_2();
     public final Q_2 miniAppBundle = new Q_2();
     public final Q_2 miniApp = new Q_2();
@@ -38,9 +41,10 @@ public final class QrScanViewModel extends BaseViewModel {
     /** The cause of each Failure posted to uiState. */
     public final MediatorLiveData<Throwable> onFailedVerifyAppLink = new MediatorLiveData<>();
 
-    public QrScanViewModel(MiniAppRepository repository, ServiceHolder userRepository) {
+    public QrScanViewModel(MiniAppRepository repository, ServiceHolder userRepository, ApiContextHolder authRepository) {
         this.repository = repository;
         this.userRepository = userRepository;
+        this.authRepository = authRepository;
         showProgressDialog.addSource(uiState, state -> showProgressDialog.setValue(state instanceof Empty));
         onFailedVerifyAppLink.addSource(uiState, state -> {
             if (state instanceof Failure) {

@@ -160,7 +160,7 @@ public final class SearchUiEventHandler extends Lambda2 implements UnaryFunction
                         } else if (obj2 instanceof AuthenType.FaceCompare) {
                             Intent intentPutExtra = new Intent(searchActivity, EkycActivity.class).putExtra(StringDecoder.decode(9816), (Parcelable) obj2);
                             Intrinsics.checkNotNullExpressionValue(intentPutExtra, StringDecoder.decode(9817));
-                            searchActivity.scanLauncher.a(intentPutExtra);
+                            searchActivity.scanLauncher.launch(intentPutExtra);
                         } else if (obj2 instanceof PermissionResponseDto) {
                             Intent intent2 = new Intent(searchActivity, (Class<?>) PermissionActivity.class);
                             PermissionResponseDto permissionResponseDto = (PermissionResponseDto) obj2;

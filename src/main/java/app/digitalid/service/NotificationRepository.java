@@ -58,7 +58,7 @@ public final class NotificationRepository {
      * Suspending call that passes the summary, or null, to the handler rather than returning it.
      * It returns Unit or COROUTINE_SUSPENDED.
      */
-    public final Object fetchSummary(String menuCode, List menuCodes, UnaryFunction notificationSummaryHandler, ContinuationBase continuationBase) {
+    public final Object fetchSummary(String menuCode, List menuCodes, UnaryFunction notificationSummaryHandler, kotlin.coroutines.Continuation continuationBase) {
         UnaryFunction callback = notificationSummaryHandler;
         SummaryContinuation repositoryContinuation;
         resume: {

@@ -13,7 +13,7 @@ public final class SummaryContinuation extends ContinuationBase {
 
     public final NotificationRepository repository;
 
-    public SummaryContinuation(NotificationRepository notificationRepository, ContinuationBase continuationBase) {
+    public SummaryContinuation(NotificationRepository notificationRepository, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.repository = notificationRepository;
     }

@@ -55,7 +55,7 @@ public final class KioskHueweiMapClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(kioskHueweiMapFragment, paramName);
                 // Throws if no location is selected, so this action must only be reachable while
                 // dipChipLocation is set.
-                DipChipLocation dipChipLocation = kioskHueweiMapFragment.dipChipLocation;
+                DipChipLocation dipChipLocation = kioskHueweiMapFragment.getDipChipLocation();
                 Intrinsics.checkNotNull(dipChipLocation);
                 LatLng position = dipChipLocation.getPosition();
                 // Latitude and longitude are concatenated in Java's default double form, with no

@@ -73,7 +73,7 @@ public final class KioskHueweiMapReadyAction extends Lambda implements Function1
                     DipChipLocation dipChipLocation = (DipChipLocation) iterator.next();
                     // workPath is read from the view model for every item. Outside BOONTERM, no
                     // markers are added at all.
-                    WorkPath workPath = ((CitizenViewModel) ((Lazy) fragment.viewModel).getValue()).workPath;
+                    WorkPath workPath = fragment.getViewModel().workPath;
                     if (workPath == WorkPath.BOONTERM) {
                         // Status 1 and any other status differ only in the icon resource. Position
                         // and title come from the same getters in both branches.

@@ -63,7 +63,7 @@ class InboxDetailActivity : SecureBaseActivity<RelativeButtonImageTextsBinding>(
      * Runs only when the launched screen returns RESULT_OK; the current miniApp is passed back and
      * this screen closes too.
      */
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    @JvmField val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if(it.resultCode == RESULT_OK) {
             Intent().run {
                 putExtra(Constant.MINI_APP, miniApp)
@@ -222,7 +222,7 @@ class InboxDetailActivity : SecureBaseActivity<RelativeButtonImageTextsBinding>(
         }
     }
 
-    private fun showErrorDialog(message: String) {
+    fun showErrorDialog(message: String) {
         val builder = MaterialAlertDialogBuilder(this)
         builder.setTitle(R.string.msg_error_generic_tile)
         builder.setMessage(message)

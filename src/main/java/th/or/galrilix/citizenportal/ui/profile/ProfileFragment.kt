@@ -33,7 +33,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
      * The factory lambda calls requireView(), so the binding can only be created while the
      * fragment's view exists.
      */
-    private val binding: FragmentProfileBinding by L4_2.a(this) { FragmentProfileBinding.bind(requireView()) }
+    val binding: FragmentProfileBinding by L4_2.a(this) { FragmentProfileBinding.bind(requireView()) }
 
     private lateinit var analytics : FirebaseAnalytics
     @JvmField var pendingRefresh = false

@@ -52,6 +52,13 @@ class QRScannerActivity : SecureBaseActivity<ActivityScannerBinding>() {
         }
     }
 
+    /** The e-KYC face check a mini app asks for; once passed (RESULT_OK) the kept mini app is loaded again. */
+    @JvmField val ekycLauncher = registerForActivityResult(StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) {
+            miniApp?.let { app -> viewModel.fetchUserMiniApp(app) }
+        }
+    }
+
     private val scanCallback: BarcodeCallback = object : BarcodeCallback {
         override fun barcodeResult(result: BarcodeResult) {
             // A result with null or empty text, or with no format, only shows an error. The

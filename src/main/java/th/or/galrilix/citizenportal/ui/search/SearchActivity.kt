@@ -60,7 +60,7 @@ class SearchActivity : SecureBaseActivity<ActivitySearchBinding>(), MiniAppClick
      * without it changes nothing. RESULT_CANCELED reports that the camera failed to open. Any
      * other code shows the keyword, which may be null, as an invalid QR code.
      */
-    private val scanLauncher = registerForActivityResult(StartActivityForResult()) { result ->
+    @JvmField val scanLauncher = registerForActivityResult(StartActivityForResult()) { result ->
         var keyword: String? = result.data?.getStringExtra("SCAN_RESULT_KEY")
         when (result.resultCode) {
             RESULT_OK -> { if (keyword != null) binding.txtSearchKeyword.setText(keyword) }

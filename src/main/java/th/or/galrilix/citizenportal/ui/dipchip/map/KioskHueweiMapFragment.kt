@@ -35,7 +35,7 @@ import app.lambdas.DispatchLambda
  */
 class KioskHueweiMapFragment : BaseFragment(R.layout.kiosk_fragment_huewei_map), OnMapReadyCallback, HuaweiMap.OnMapClickListener {
 
-    private val viewModel: CitizenViewModel by activityViewModel()
+    val viewModel: CitizenViewModel by activityViewModel()
     val binding: KioskHueweiMapBinding by L4_2.a(this) { KioskHueweiMapBinding.bind(requireView()) }
     @JvmField var map: HuaweiMap? = null
 
