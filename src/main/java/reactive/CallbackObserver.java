@@ -1,14 +1,14 @@
 package reactive;
 
-import consumer.StreamConsumer;
-import disposable.StreamDisposable;
-import errors.CombinedException;
-import app.network2.NetworkBridge;
-import observer.StreamObserver;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.core.Observer;
 
-import com.google.android.gms.internal.mlkit_common.s_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.D4_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.e0_2;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
@@ -18,34 +18,34 @@ import java.util.concurrent.atomic.AtomicReference;
  * Observer that forwards items and errors to the given consumers and holds the
  * upstream disposable.
  */
-public final class CallbackObserver extends AtomicReference implements StreamObserver, StreamDisposable {
+public final class CallbackObserver extends AtomicReference implements Observer, Disposable {
 	/**
 	 * Consumer invoked for each item.
 	 */
-	public final StreamConsumer onNextAction;
+	public final Consumer onNextAction;
 	/**
 	 * Consumer invoked with the terminal error.
 	 */
-	public final StreamConsumer onErrorAction;
+	public final Consumer onErrorAction;
 	/**
 	 * Hook run on subscription; always the library default.
 	 */
-	public final s_2 onSubscribeAction;
+	public final Consumer onSubscribeAction;
 	/**
 	 * Hook run on completion; always the library default.
 	 */
-	public final NetworkBridge onCompleteAction;
+	public final Action onCompleteAction;
 
 	/**
 	 * Instantiates a new instance with the specified item and error consumers.
 	 */
-	public CallbackObserver(StreamConsumer onNext, StreamConsumer onError) {
+	public CallbackObserver(Consumer onNext, Consumer onError) {
 		onNextAction = onNext;
 		onErrorAction = onError;
 		// Both hooks are library defaults. Calling getClass on them only null-checks them, so no
 		// callback code runs.
-		onCompleteAction = io.reactivex.rxjava3.internal.functions.b_2.b;
-		onSubscribeAction = io.reactivex.rxjava3.internal.functions.b_2.c;
+		onCompleteAction = Functions.EMPTY_ACTION;
+		onSubscribeAction = Functions.emptyConsumer();
 	}
 
 	/**
@@ -76,13 +76,13 @@ public final class CallbackObserver extends AtomicReference implements StreamObs
 	public final void onComplete() {
 		if (!isDisposed()) {
 			// Marking disposed before the hook means later onNext, onComplete or onError calls see
-			// a terminated observer. Such an onError goes to D4_2.a.
+			// a terminated observer. Such an onError goes to RxJavaPlugins.onError.
 			lazySet(DisposableHelper.DISPOSED);
 			try {
 				onCompleteAction.getClass();
 			} catch (Throwable e) {
-				e0_2.a(e);
-				D4_2.a(e);
+				Exceptions.throwIfFatal(e);
+				RxJavaPlugins.onError(e);
 			}
 		}
 	}
@@ -102,13 +102,13 @@ public final class CallbackObserver extends AtomicReference implements StreamObs
 			try {
 				onErrorAction.accept(e);
 			} catch (Throwable ex) {
-				e0_2.a(ex);
+				Exceptions.throwIfFatal(ex);
 				// Both the original error and the consumer's failure are reported together, so
 				// neither is lost.
-				D4_2.a(new CombinedException(e, ex));
+				RxJavaPlugins.onError(new CompositeException(e, ex));
 			}
 		} else
-			D4_2.a(e);
+			RxJavaPlugins.onError(e);
 	}
 
 	/**
@@ -126,8 +126,8 @@ public final class CallbackObserver extends AtomicReference implements StreamObs
 			} catch (Throwable e) {
 				// The upstream is cancelled before onError so that no further items are pushed
 				// while the error is delivered.
-				e0_2.a(e);
-				((StreamDisposable) get()).dispose();
+				Exceptions.throwIfFatal(e);
+				((Disposable) get()).dispose();
 				onError(e);
 			}
 	}
@@ -139,14 +139,14 @@ public final class CallbackObserver extends AtomicReference implements StreamObs
 	 * @see StreamObserver#onSubscribe(StreamDisposable)
 	 */
 	@Override
-	public final void onSubscribe(StreamDisposable targetToWrap) {
+	public final void onSubscribe(Disposable targetToWrap) {
 		// setOnce returns false when a disposable is already held. In that case the hook is
 		// skipped.
 		if (DisposableHelper.setOnce(this, targetToWrap)) {
 			try {
 				onSubscribeAction.getClass();
 			} catch (Throwable t) {
-				e0_2.a(t);
+				Exceptions.throwIfFatal(t);
 				// The upstream is disposed before onError, as onNext does.
 				targetToWrap.dispose();
 				onError(t);

@@ -1,6 +1,6 @@
 package reactive;
 
-import observer.StreamObserver;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * A fused queue holding at most one value. Its state is kept in the inherited integer:
@@ -11,7 +11,7 @@ public final class SingleItemQueue extends AbstractFusedQueue {
 	/**
 	 * The observer this queue was created for.
 	 */
-	public final StreamObserver source;
+	public final Observer source;
 	/**
 	 * Meaningful only while the state is 16. poll, clear and dispose null it so no reference is
 	 * kept.
@@ -21,7 +21,7 @@ public final class SingleItemQueue extends AbstractFusedQueue {
 	/**
 	 * @param source The observer this queue was created for.
 	 */
-	public SingleItemQueue(StreamObserver source) {
+	public SingleItemQueue(Observer source) {
 		this.source = source;
 	}
 

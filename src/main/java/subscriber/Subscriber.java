@@ -1,5 +1,7 @@
 package subscriber;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Receives the values, the error and the completion signal of a stream it subscribes to.
  */
@@ -10,5 +12,5 @@ public interface Subscriber {
 
     public void onNext(Object obj);
 
-    public void onSubscribe(ComponentType componentType);
+    public void onSubscribe(Subscription componentType);
 }

@@ -7,7 +7,7 @@ import P8.b_2;
 import Q8.j_2;
 import Q8.l_2;
 
-import datasource.DigitalIdDataSource;
+import app.digitalid.service.DigitalIdRequests;
 
 import strings.StringDecoder;
 
@@ -30,8 +30,8 @@ public final class NoOpCallback
 
     @Override
     public final Object k(Object obj) {
-        // The cast throws ClassCastException for anything other than a DigitalIdDataSource.
-        j_2.f((DigitalIdDataSource) obj, StringDecoder.decode(39979));
+        // The cast throws ClassCastException for anything other than a DigitalIdRequests.
+        j_2.f((DigitalIdRequests) obj, StringDecoder.decode(39979));
         // Every call returns this same value, whatever the argument.
         return p_2.a;
     }

@@ -1,6 +1,6 @@
 package app.dynamiclinks2;
 
-import components.ComponentRegistry;
+import registry.ComponentRegistry;
 
 public abstract class DynamicLinks {
 

@@ -1,9 +1,9 @@
 package app.queue;
 
-import reactive.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * One object that is both a fuseable queue and a Subscription.
  */
-public interface FusionSubscriptionQueue extends FuseableQueue, Subscription {
+public interface FusionSubscriptionQueue extends FuseableQueue, Disposable {
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * Ring buffer for one producer thread calling offer and one consumer thread calling poll;
  * producerLimit is a plain field read only by the producer.
  */
-public final class SpscArrayQueue extends AtomicReferenceArray implements SimplePlainQueue {
+public final class SpscArrayQueue extends AtomicReferenceArray implements SimpleQueue {
     public static final Integer DEFAULT_CAPACITY = Integer.getInteger(StringDecoder.decode(9615), 4096);
     public final AtomicLong consumerIndex;
     public final int lookAheadStep;

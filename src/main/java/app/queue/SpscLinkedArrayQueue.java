@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * Unbounded queue for one producer and one consumer. When a buffer fills, the producer links a
  * same-sized new one and the consumer follows, so offer never returns false.
  */
-public final class SpscLinkedArrayQueue implements SimplePlainQueue {
+public final class SpscLinkedArrayQueue implements SimpleQueue {
     public static final int DEFAULT_CAPACITY = Integer.getInteger(StringDecoder.decode(9487), 4096).intValue();
     // Marks a slot whose element moved to the next linked buffer
     public static final Object JUMP = new Object();

@@ -1,7 +1,7 @@
 package app.signature;
 
 import decoder.StringDecoder;
-import kotlin.reflect.jvm.internal.impl.load.java.descriptors.e_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 import util.Outlines;
 
 public final class ArgCountCheck extends BaseCheck {
@@ -21,12 +21,12 @@ public final class ArgCountCheck extends BaseCheck {
 
     // Mode 0 requires at least count parameters, any other mode exactly count
     @Override
-    public final boolean checkDescriptor(e_2 eVar) {
+    public final boolean checkDescriptor(FunctionDescriptor eVar) {
         switch (this.mode) {
             case 0:
-                return eVar.E0().size() >= this.count;
+                return eVar.getValueParameters().size() >= this.count;
             default:
-                return eVar.E0().size() == this.count;
+                return eVar.getValueParameters().size() == this.count;
         }
     }
 

@@ -1,11 +1,11 @@
 package app.signature;
 
 import decoder.StringDecoder;
-import descriptor.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 import app.function.UnaryFunction;
 import jvm.Intrinsics;
 import jvm.Lambda2;
-import kotlin.reflect.jvm.internal.impl.load.java.descriptors.e_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 import app.vision.ClassNameUtils;
 
 public abstract class BaseEntry implements Descriptor {
@@ -25,13 +25,13 @@ public abstract class BaseEntry implements Descriptor {
     }
 
     @Override
-    public final boolean checkDescriptor(e_2 eVar) {
+    public final boolean checkDescriptor(FunctionDescriptor eVar) {
         // Passes only when field i equals the selector's result for the descriptor's module.
-        return Intrinsics.areEqual(eVar.i, ((UnaryFunction) this.classId).invoke(DescriptorUtils.getModule(eVar)));
+        return Intrinsics.areEqual(eVar.getReturnType(), ((UnaryFunction) this.classId).invoke(DescriptorUtilsKt.getBuiltIns(eVar)));
     }
 
     @Override
-    public final String renderError(e_2 eVar) {
+    public final String renderError(FunctionDescriptor eVar) {
         return ClassNameUtils.getNameUnlessSkipped(this, eVar);
     }
 }

@@ -1,7 +1,7 @@
 package app.signature;
 
 import decoder.StringDecoder;
-import kotlin.reflect.jvm.internal.impl.load.java.descriptors.e_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 
 public final class EmptyOrSingleCheck extends BaseCheck {
     /**
@@ -18,12 +18,12 @@ public final class EmptyOrSingleCheck extends BaseCheck {
     }
 
     @Override
-    public final boolean checkDescriptor(e_2 eVar) {
+    public final boolean checkDescriptor(FunctionDescriptor eVar) {
         switch (this.mode) {
             case 0:
-                return eVar.E0().isEmpty();
+                return eVar.getValueParameters().isEmpty();
             default:
-                return eVar.E0().size() == 1;
+                return eVar.getValueParameters().size() == 1;
         }
     }
 }

@@ -1,7 +1,7 @@
 package http.cache;
 
-import network.ResponseBuilder;
-import network.ResponseMeta;
+import okhttp3.Response.Builder;
+import okhttp3.Response;
 
 import static strings.StringDecoder.getString;
 
@@ -9,10 +9,10 @@ public final class CacheHeaders {
 	/**
 	 * Returns meta itself when it is null or has no body; otherwise returns a copy with body null.
 	 */
-	public static ResponseMeta stripBody(ResponseMeta meta) {
-		if ((meta!=null ? meta.body : null)!=null) {
-			ResponseBuilder c = meta.newBuilder();
-			c.body = null;
+	public static Response stripBody(Response meta) {
+		if ((meta!=null ? meta.body() : null)!=null) {
+			Builder c = meta.newBuilder();
+			c.body(null);
 			meta = c.build();
 		}
 		return meta;

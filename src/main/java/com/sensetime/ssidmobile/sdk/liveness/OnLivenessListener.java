@@ -58,4 +58,7 @@ public interface OnLivenessListener {
      * @param ext       Extension info
      */
     void onResult(STResult code, STResultImage bestFrame, STResultImage env, STResultImage[] videos, STSignedData data, Map ext);
+
+    default void onActionProcessChanged(int progress) {
+    }
 }

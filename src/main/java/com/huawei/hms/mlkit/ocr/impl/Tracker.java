@@ -31,7 +31,7 @@ class Tracker {
     private final FrameInfo initialFrameInfo;
 
     private final TrackingFrameBuffer trackingFrameBuffer;
-    private final NativeTracker nativeTracker;
+    private final FocusShootOCREngine nativeTracker;
 
     /**
      * A value of -1 means the native tracker has not been created yet, and -2 means it was
@@ -67,7 +67,7 @@ class Tracker {
         initFrameInfo.getOcrImage().addUsedCounter();
         initialFrameInfo = initFrameInfo;
         trackingFrameBuffer = frameBuffer;
-        nativeTracker = new NativeTracker();
+        nativeTracker = new FocusShootOCREngine();
     }
 
     /**
