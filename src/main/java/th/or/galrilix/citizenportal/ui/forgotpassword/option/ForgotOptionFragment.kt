@@ -21,11 +21,14 @@ import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import analytics.Analytics
 import ui.forgotpassword.option.ForgotOptionAdapter
+import ui.forgotpassword.option.ForgotOptionStateHandler
+import app.core2.Empty
+import app.core2.Success
 
 class ForgotOptionFragment : BaseFragment(R.layout.fragment_forgot_option) {
-    private val binding: RelativeRecyclerMessageBinding by L4.a(this, ForgotOptionFragmentSupplier(this, 1))
+    val binding: RelativeRecyclerMessageBinding by L4.a(this, ForgotOptionFragmentSupplier(this, 1))
     val viewModel by activityViewModel<ChangePassViewModel>()
-    private lateinit var adapter: ForgotOptionAdapter
+    lateinit var adapter: ForgotOptionAdapter
     lateinit var analytics: FirebaseAnalytics
     @JvmField val screenName = StringDecoder.decode(35657)
 
@@ -75,6 +78,10 @@ class ForgotOptionFragment : BaseFragment(R.layout.fragment_forgot_option) {
                 .show()
         }
 
+        // The fetched options (and the progress) reach the list through the screen's handler;
+        // errors are shown by the observer above.
+        viewModel.error.observe(viewLifecycleOwner) { if (it is Empty || it is Success) ForgotOptionStateHandler(this, 0).invoke(it) }
+
         viewModel.successEvent.observe(viewLifecycleOwner) {
             val message = viewModel.successEvent.consume()
             AlertDialog.Builder(requireActivity())
@@ -105,7 +112,7 @@ class ForgotOptionFragment : BaseFragment(R.layout.fragment_forgot_option) {
         }
     }
 
-    private fun setProgressVisibility(visible: Boolean) {
+    fun setProgressVisibility(visible: Boolean) {
         (binding.header.c as FrameLayout).visibility = if (visible) View.VISIBLE else View.GONE
     }
 }
