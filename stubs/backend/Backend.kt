@@ -52,6 +52,7 @@ import th.or.galrilix.citizenportal.model.remote.CheckUserNameResponseDto
 import th.or.galrilix.citizenportal.model.remote.DeleteUserConfirmReqBody
 import th.or.galrilix.citizenportal.model.remote.DeviceTokenReqBody
 import th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDto
+import th.or.galrilix.citizenportal.model.remote.FaceCompareResponseDto
 import th.or.galrilix.citizenportal.model.remote.FavoriteDto
 import th.or.galrilix.citizenportal.model.remote.FavoriteReqBody
 import th.or.galrilix.citizenportal.model.remote.FavoriteResponseDto
@@ -77,6 +78,7 @@ import th.or.galrilix.citizenportal.model.remote.Pagination
 import th.or.galrilix.citizenportal.model.remote.PayeeInfo
 import th.or.galrilix.citizenportal.model.remote.PayerInfo
 import th.or.galrilix.citizenportal.model.remote.PaymentResponseDto
+import th.or.galrilix.citizenportal.model.remote.PublicKeyDigitalIdDto
 import th.or.galrilix.citizenportal.model.remote.RegisterReqBody
 import th.or.galrilix.citizenportal.model.remote.RegisterResponseDto
 import th.or.galrilix.citizenportal.model.remote.Request3rdPartyQRResponseDto
@@ -221,6 +223,7 @@ class Backend(moshi: Moshi) : Dispatcher() {
     init {
         digitalId()
         account()
+        welcome()
         portal()
         wallet()
         home()
@@ -513,6 +516,18 @@ class Backend(moshi: Moshi) : Dispatcher() {
             if (field != null) return@on ok(VerifyCitizenCardResponseDto(field, false, null))
             a.laserCode = b.laserCode
             ok(VerifyCitizenCardResponseDto("LaserCode", true, b.transactionId ?: UUID.randomUUID().toString()))
+        }
+    }
+
+    /** The face-compare key: a key pair made when the server starts, its public half handed out under a key id. */
+    private val faceKeys = java.security.KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
+    private val faceKeyId = UUID.randomUUID().toString()
+
+    /** Calls of the e-KYC welcome and its workers: the face-compare public key. */
+    private fun welcome() {
+        on("getFaceComparePublicKey") {
+            val key = java.util.Base64.getEncoder().encodeToString(faceKeys.public.encoded)
+            Reply(200, FaceCompareResponseDto(PublicKeyDigitalIdDto(key, false, faceKeyId), null, "0", "Success"))
         }
     }
 

@@ -7,7 +7,7 @@ import continuations.ContinuationBase;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation state for ConfigCollector.handleEvent. It keeps the resumed result and re-enters
+ * Continuation state for ConfigCollector.onUserResult. It keeps the resumed result and re-enters
  * that method.
  */
 public final class ResumeContinuation extends ContinuationBase {
@@ -23,10 +23,10 @@ public final class ResumeContinuation extends ContinuationBase {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Stored before re-entry so handleEvent can read the value it was resumed with.
+        // Stored before re-entry so onUserResult can read the value it was resumed with.
         this.$result = obj;
         // Flag the label so the collector resumes instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.handleEvent(null, this);
+        return this.this$0.onUserResult(null, this);
     }
 }

@@ -50,11 +50,11 @@ public final class CheckUserNameCollector implements FlowCollector {
                     Helpers.postEmpty(loginResult);
                 } else if (result instanceof Success) {
                     // A name that already exists is posted as an error. Only a free name starts
-                    // AvailableUserNameAction.
+                    // RegisterRequestJob (the registration).
                     if (((CheckUserNameResponseDto) ((Success) result).value).getIsUserNameExist()) {
                         Helpers.postError(StringDecoder.decode(17696), loginResult);
                     } else {
-                        Z9.y_2.q(e0_2.h(authViewModel), null, null, new AvailableUserNameAction(authViewModel, this.dialog, null), 3);
+                        Z9.y_2.q(e0_2.h(authViewModel), null, null, new RegisterRequestJob(authViewModel, this.dialog, null), 3);
                     }
                 } else if (result instanceof TextState) {
                     String str = ((TextState) result).value;
@@ -83,9 +83,9 @@ public final class CheckUserNameCollector implements FlowCollector {
                     result.toString();
                     CrashReporter.log();
                     // String.valueOf turns a missing token into the text "null", so
-                    // PersonalTokenAction always receives a non-null string.
+                    // DialogUserRequestCoroutine always receives a non-null string.
                     String personalToken = String.valueOf(((UserResponseDto) ((Success) result).value).getPersonalToken());
-                    Z9.y_2.q(e0_2.h(authViewModel), null, null, new PersonalTokenAction(authViewModel, personalToken, this.dialog, null), 3);
+                    Z9.y_2.q(e0_2.h(authViewModel), null, null, new DialogUserRequestCoroutine(authViewModel, personalToken, this.dialog, null), 3);
                 } else if (result instanceof TextState) {
                     String str = ((TextState) result).value;
                     Helpers.postErrorWithCheck(str, StringDecoder.decode(17695), str, loginResult);

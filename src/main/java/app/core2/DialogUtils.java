@@ -275,6 +275,27 @@ public final class DialogUtils {
         context.startActivity(Intent.createChooser(intent, context.getString(2131952531)));
     }
 
+    /** A message with an OK button; titleRes 0 shows it without a title. */
+    public static void showMessage(Activity activity, int titleRes, String message) {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, null);
+        if (titleRes != 0) {
+            builder.setTitle(titleRes);
+        }
+        builder.show();
+    }
+
+    /** A finished step's message. */
+    public static void showSuccess(Activity activity, int messageRes) {
+        showMessage(activity, 0, activity.getString(messageRes));
+    }
+
+    /** A failed step's message. */
+    public static void showError(Activity activity, String message) {
+        showMessage(activity, 0, message);
+    }
+
     public static void showLoginPrompt(Activity activity, Bundle bundle) {
         NullChecks.checkParameter(activity, StringDecoder.decode(24694));
         NullChecks.checkParameter(bundle, StringDecoder.decode(24695));

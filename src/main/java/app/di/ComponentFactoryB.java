@@ -62,6 +62,7 @@ public final class ComponentFactoryB extends Lambda2 implements BinaryFunction {
     public static final ComponentFactoryB profileViewModel = new ComponentFactoryB(2, 16);
     public static final ComponentFactoryB favoriteViewModel = new ComponentFactoryB(2, 17);
     public static final ComponentFactoryB qrScanViewModel = new ComponentFactoryB(2, 18);
+    public static final ComponentFactoryB ekycWelcomeViewModel = new ComponentFactoryB(2, 30);
     public final int index;
 
     public ComponentFactoryB(final int arity, final int index) {
@@ -116,6 +117,8 @@ public final class ComponentFactoryB extends Lambda2 implements BinaryFunction {
                 return new FavoriteViewModel((ServiceHolder) get(scope, ServiceHolder.class), (MiniAppRepository) get(scope, MiniAppRepository.class), (NetworkDependencies) get(scope, NetworkDependencies.class));
             case 18:
                 return new app.qrscan.QrScanViewModel((MiniAppRepository) get(scope, MiniAppRepository.class), (ServiceHolder) get(scope, ServiceHolder.class));
+            case 30:
+                return new viewmodel.EkycWelcomeViewModel();
             default:
                 return new MainViewModel((CardRepositoryFlows) get(scope, CardRepositoryFlows.class), (MiniAppRepository) get(scope, MiniAppRepository.class), (ServiceHolder) get(scope, ServiceHolder.class), (DigitalIdRequests) get(scope, DigitalIdRequests.class), (ResultWrapper) get(scope, ResultWrapper.class), (MiniAppLoader) get(scope, MiniAppLoader.class), (NetworkDependencies) get(scope, NetworkDependencies.class), (WalletRepository) get(scope, WalletRepository.class), (ApiHolder) get(scope, ApiHolder.class));
         }

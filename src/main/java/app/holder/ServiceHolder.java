@@ -1,6 +1,6 @@
 package app.holder;
 
-import signature.SignatureData;
+import common.SignatureData;
 
 public final class ServiceHolder {
 

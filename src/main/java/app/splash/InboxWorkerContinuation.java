@@ -6,7 +6,7 @@ public final class InboxWorkerContinuation extends I8.c_2 {
     public Object result;
     public int labelBits;
     public final GetInboxWorker worker;
-    public q1.l_2 store;
+    public androidx.work.ListenableWorker.Result store;
 
     public InboxWorkerContinuation(GetInboxWorker getInboxWorker, I8.c_2 continuationBase) {
         super(continuationBase);
@@ -16,9 +16,9 @@ public final class InboxWorkerContinuation extends I8.c_2 {
     @Override
     public final Object t(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this call to g as a resumption carrying result, not a fresh
+        // Setting the sign bit marks this call to doWork as a resumption carrying result, not a fresh
         // start.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.worker.g(this);
+        return this.worker.doWork(this);
     }
 }

@@ -27,16 +27,16 @@ public final class SplashViewModelProvider extends Q8.l_2 implements P8.a_2 {
     public final Object c() {
         SplashScreenActivity splashScreenActivity;
         switch (this.kind) {
-            // Kinds 0 and 1 behave identically: log, then restart through the view model.
+            // Kinds 0 and 1 behave identically: log, then route again through the view model.
             case 0:
                 CrashReporter.logInfo();
                 splashScreenActivity = this.activity;
-                splashScreenActivity.getViewModel().restart(splashScreenActivity);
+                SplashViewModel.navigate(splashScreenActivity.getVm(), splashScreenActivity);
                 return p_2.a;
             case 1:
                 CrashReporter.logInfo();
                 splashScreenActivity = this.activity;
-                splashScreenActivity.getViewModel().restart(splashScreenActivity);
+                SplashViewModel.navigate(splashScreenActivity.getVm(), splashScreenActivity);
                 return p_2.a;
             default:
                 // Resolves SplashViewModel against this activity's ViewModelStore and default

@@ -145,6 +145,11 @@ public final class SessionPrefs implements BindingProvider {
       return (Boolean) value;
    }
 
+   /** The flag stored under key, or defaultValue when none is stored. */
+   public static boolean getBoolean(String key, boolean defaultValue) {
+      return (Boolean) getOrDefault(defaultValue, key);
+   }
+
    /**
     * The fallback is returned when the key is absent.
     */

@@ -18,4 +18,9 @@ public final class DigitalIdClients {
         this.context = context;
         this.cache = cache;
     }
+
+    /** The face-compare public key as a flow: Loading, then the key and key id stored and Success, or the error state. */
+    public final kotlinx.coroutines.flow.Flow getPublicKey() {
+        return new S0.s_2(new FaceComparePublicKeyCoroutine(this, null)).flow;
+    }
 }

@@ -16,7 +16,7 @@ import th.or.galrilix.citizenportal.R;
 
 public final class FragmentEkycWelcomeBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
-    public final LinearLayout layoutLoading;
+    public final LayoutLoadingBinding layoutLoading;
     public final MaterialTextView textResubmitInfo;
     public final MaterialButton buttonTutorial;
     public final MaterialButton buttonRegisterOther;
@@ -25,7 +25,7 @@ public final class FragmentEkycWelcomeBinding implements ViewBinding, a_2 {
     public final MaterialButton buttonWorkPath;
     public final MaterialTextView labelRegisterOther;
 
-    public FragmentEkycWelcomeBinding(RelativeLayout root, LinearLayout layoutLoading, MaterialTextView textResubmitInfo, MaterialButton buttonTutorial, MaterialButton buttonRegisterOther, MaterialButton buttonExistingCard, MaterialButton buttonBack, MaterialButton buttonWorkPath, MaterialTextView labelRegisterOther) {
+    public FragmentEkycWelcomeBinding(RelativeLayout root, LayoutLoadingBinding layoutLoading, MaterialTextView textResubmitInfo, MaterialButton buttonTutorial, MaterialButton buttonRegisterOther, MaterialButton buttonExistingCard, MaterialButton buttonBack, MaterialButton buttonWorkPath, MaterialTextView labelRegisterOther) {
         this.root = root;
         this.layoutLoading = layoutLoading;
         this.textResubmitInfo = textResubmitInfo;
@@ -91,6 +91,6 @@ public final class FragmentEkycWelcomeBinding implements ViewBinding, a_2 {
         if (v7 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.label_register_other));
         }
-        return new FragmentEkycWelcomeBinding((RelativeLayout) view, (LinearLayout) v0, (MaterialTextView) v1, (MaterialButton) v2, (MaterialButton) v3, (MaterialButton) v4, (MaterialButton) v5, (MaterialButton) v6, (MaterialTextView) v7);
+        return new FragmentEkycWelcomeBinding((RelativeLayout) view, LayoutLoadingBinding.bind(v0), (MaterialTextView) v1, (MaterialButton) v2, (MaterialButton) v3, (MaterialButton) v4, (MaterialButton) v5, (MaterialButton) v6, (MaterialTextView) v7);
     }
 }

@@ -16,11 +16,14 @@ public final class LayoutLoadingBinding implements ViewBinding, a_2 {
     public final RelativeLayout root;
     public final FrameLayout loadingFrame;
     public final int value1;
+    /** The loading view the older screens show and hide: the included layout itself. */
+    public final android.view.View loadingOverlay;
 
     public LayoutLoadingBinding(RelativeLayout root, FrameLayout loadingFrame, int value1) {
         this.root = root;
         this.loadingFrame = loadingFrame;
         this.value1 = value1;
+        this.loadingOverlay = root;
     }
 
     @Override

@@ -13,7 +13,7 @@ import common.createForegroundInfoFuture
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-import service.PublicKeyService
+import app.digitalid.service.DigitalIdClients as PublicKeyService
 
 class GetPublicKeyWorker(
     context: Context,
@@ -28,7 +28,7 @@ class GetPublicKeyWorker(
         return Result.success()
     }
 
-    override fun getForegroundInfoAsync(): ListenableFuture<ForegroundInfo> {
-        return createForegroundInfoFuture()
+    override suspend fun getForegroundInfo(): ForegroundInfo {
+        return createForegroundInfoFuture().get()
     }
 }

@@ -5,17 +5,20 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
-import kotlinx.coroutines.flow.k0_2
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
-import le.n0
+import kotlinx.coroutines.Dispatchers
+import org.koin.core.component.KoinComponent
 
-import service.DeviceTokenService
+import app.digitalid.service.NotificationRepository as DeviceTokenService
 import service.UnregisterDeviceTokenBlock
 
 class UnregisterDeviceTokenWorker(
     context: Context,
     parameters: WorkerParameters
-) : CoroutineWorker(context, parameters), lf.a_2 {
+) : CoroutineWorker(context, parameters), KoinComponent {
 
     private val service: DeviceTokenService by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
@@ -24,14 +27,12 @@ class UnregisterDeviceTokenWorker(
 
     override suspend fun doWork(): Result {
         // A null token makes the !! below throw, so the worker fails before any unregister call.
-        val token: String? = b.b.b("token")
+        val token: String? = inputData.getString("token")
 
         // Runs the unregister flow on the given dispatcher and waits for it to complete
-        r5.a_2.F(
-            k0_2(UnregisterDeviceTokenBlock(service, token!!, null)),
-            n0.b
-        )
-            .a(ij.b_2.a)
+        flow(UnregisterDeviceTokenBlock(service, token!!, null))
+            .flowOn(Dispatchers.IO)
+            .collect()
 
         // Reached only when the flow returns without throwing; no retry is requested.
         return Result.success()

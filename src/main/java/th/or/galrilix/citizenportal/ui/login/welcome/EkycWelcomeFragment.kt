@@ -5,16 +5,18 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
-import common.DialogUtils
+import app.core2.DialogUtils
 import common.viewBinding
-import helpers.SpanUtils
+import app.core2.DialogUtils as SpanUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import storage.AppPreferences
+import app.storage2.SessionPrefs as AppPreferences
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.databinding.FragmentEkycWelcomeBinding
 import th.or.galrilix.citizenportal.model.Status
 import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
+import th.or.galrilix.citizenportal.ui.ekyc.EkycActivity as EkycCheckActivity
+import th.or.galrilix.citizenportal.ui.ekyc.verify.VerifyFragment as EkycVerifyWithAnyIdFragment
 import th.or.galrilix.citizenportal.ui.tutorial.TutorialActivity
 import analytics.Analytics as AnalyticsProvider
 import viewmodel.EkycWelcomeViewModel
@@ -146,7 +148,7 @@ class EkycWelcomeFragment : BaseFragment(R.layout.fragment_ekyc_welcome) {
                 ?.addToBackStack(this::class.java.simpleName)
                 ?.commit()
         }
-        hostActivity().header()?.hide()
+        requireHostActivity().supportActionBar?.hide()
         // The "register other" entry is shown only when the stored flag allows it
         val openRegisterOtherForHuawei : Boolean = AppPreferences.getBoolean("openRegisterOtherForHuawei", true)
         // The stored flag defaults to true, so the label and button stay visible until the
