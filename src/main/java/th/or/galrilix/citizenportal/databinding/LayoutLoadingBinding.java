@@ -15,11 +15,14 @@ public final class LayoutLoadingBinding implements ViewBinding, a_2 {
     public final FrameLayout root;
     public final FrameLayout loadingView;
     public final int value1;
+    /** The loading view the older screens show and hide: the included layout itself. */
+    public final android.view.View loadingOverlay;
 
     public LayoutLoadingBinding(FrameLayout root, FrameLayout loadingView, int value1) {
         this.root = root;
         this.loadingView = loadingView;
         this.value1 = value1;
+        this.loadingOverlay = root;
     }
 
     @Override
