@@ -113,7 +113,7 @@ public final class ComponentFactoryB extends Lambda2 implements BinaryFunction {
             case 16:
                 return new ProfileViewModel((ServiceHolder) get(scope, ServiceHolder.class), (CardRepositoryFlows) get(scope, CardRepositoryFlows.class), (DigitalIdRequests) get(scope, DigitalIdRequests.class));
             case 17:
-                return new FavoriteViewModel((ServiceHolder) get(scope, ServiceHolder.class), (MiniAppRepository) get(scope, MiniAppRepository.class), (NetworkDependencies) get(scope, NetworkDependencies.class));
+                return new FavoriteViewModel((ServiceHolder) get(scope, ServiceHolder.class), (MiniAppRepository) get(scope, MiniAppRepository.class), (NetworkDependencies) get(scope, NetworkDependencies.class), (CardRepositoryFlows) get(scope, CardRepositoryFlows.class));
             case 18:
                 return new app.qrscan.QrScanViewModel((MiniAppRepository) get(scope, MiniAppRepository.class), (ServiceHolder) get(scope, ServiceHolder.class), (ApiContextHolder) get(scope, ApiContextHolder.class));
             default:

@@ -63,7 +63,7 @@ public final class LoadFavoriteCoroutine extends I8.i_2 implements P8.c_2 {
             ResultKt.throwOnFailure(object);
             FavoriteViewModel favoriteViewModel = viewModel;
             
-            x sharedFlow = favoriteViewModel.sharedFlow.get();
+            x sharedFlow = favoriteViewModel.sharedFlow.observeStatus();
             
             SharingCollector sharingCollector = new SharingCollector(favoriteViewModel, 9, favoriteId);
             // The label is set before the call so that a resume takes the label-1 branch and does

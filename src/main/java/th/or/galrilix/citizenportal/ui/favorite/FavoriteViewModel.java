@@ -3,6 +3,7 @@ package th.or.galrilix.citizenportal.ui.favorite;
 import androidx.lifecycle.Q_2;
 
 import app.core2.ErrorMessage;
+import app.digitalid.service.CardRepositoryFlows;
 import app.digitalid.service.MiniAppRepository;
 import app.digitalid.service.NetworkDependencies;
 import app.digitalid.service.ServiceHolder;
@@ -22,6 +23,8 @@ public final class FavoriteViewModel extends BaseViewModel {
     public final MiniAppRepository repository;
     /** Fetches the user's favourites from the server. */
     public final NetworkDependencies network;
+    /** Clears the local session data (observeStatus) before a sign-out message is posted, as the wallet's entries loader does. */
+    public final CardRepositoryFlows sharedFlow;
     public User user;
     public String userId;
     public final Q_2 userLiveData = new Q_2();
@@ -36,10 +39,11 @@ public final class FavoriteViewModel extends BaseViewModel {
     public final Q_2 deletedMiniAppResponse = new Q_2();
     public final Q_2 updateFavoriteResponse = new Q_2();
 
-    public FavoriteViewModel(ServiceHolder dependencies, MiniAppRepository repository, NetworkDependencies network) {
+    public FavoriteViewModel(ServiceHolder dependencies, MiniAppRepository repository, NetworkDependencies network, CardRepositoryFlows sharedFlow) {
         this.dependencies = dependencies;
         this.repository = repository;
         this.network = network;
+        this.sharedFlow = sharedFlow;
     }
 
     public final void hideLoading() {
