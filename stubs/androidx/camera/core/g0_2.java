@@ -15,6 +15,10 @@ public final class g0_2 {
     /** Told, on its executor, once the surface provided is no longer used. */
     public Consumer resultListener;
     public Executor resultExecutor;
+    /** The lock guarding the transformation-info listener (m) and its executor (n), which a released surface clears. */
+    public final Object a = new Object();
+    public Object m;
+    public Object n;
     private boolean closed;
 
     public g0_2(Size resolution) {

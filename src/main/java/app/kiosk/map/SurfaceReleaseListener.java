@@ -5,12 +5,12 @@ import android.view.Surface;
 
 import androidx.camera.core.g0_2;
 
-import app.consumers.ValueConsumer;
+import androidx.core.util.Consumer;
 
 /**
  * This releases one input surface once the processor reports that the surface is no longer in use.
  */
-public final class SurfaceReleaseListener implements ValueConsumer {
+public final class SurfaceReleaseListener implements Consumer {
     public final SurfaceProcessor camera;
     public final
     g0_2 session;

@@ -73,7 +73,7 @@ public final class DipChipClusterRenderer extends j5.h<DipChipLocation> {
         markerOptions.title(dipChipLocation.getName());
     }
 
-    public DipChipClusterRenderer(FragmentActivity activity, c7.c_2 map, h5.d_2 clusterManager) {
+    public DipChipClusterRenderer(FragmentActivity activity, com.google.android.gms.maps.GoogleMap map, h5.d_2 clusterManager) {
         super(activity, map, clusterManager);
         this.activity = activity;
         this.iconGenerator = new e9.L_2(activity);

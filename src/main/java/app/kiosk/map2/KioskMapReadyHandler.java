@@ -13,9 +13,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import app.callbacks.PermissionCallback;
-import app.listeners.ErrorCallback;
+import inbox.TaggedCallback;
 import app.strings.StringDecoder;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.karumi.dexter.Dexter;
 
@@ -46,19 +47,19 @@ public final class KioskMapReadyHandler extends Q8.l_2 implements P8.b_2 {
         // value is the same either way.
         if (this_runWhenResumed.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             KioskMapFragment.setProgressVisible(this_runWhenResumed, false);
-            Dexter.withContext(this_runWhenResumed.requireActivity()).withPermission(StringDecoder.decode(40744)).withListener(new PermissionCallback(3, this_runWhenResumed)).withErrorListener(new ErrorCallback(22, this_runWhenResumed)).onSameThread().check();
-            c7.c_2 kioskLocationProvider = this_runWhenResumed.locationProvider;
+            Dexter.withContext(this_runWhenResumed.requireActivity()).withPermission(StringDecoder.decode(40744)).withListener(new PermissionCallback(3, this_runWhenResumed)).withErrorListener(new TaggedCallback(22, this_runWhenResumed)).onSameThread().check();
+            GoogleMap kioskLocationProvider = this_runWhenResumed.locationProvider;
             if (kioskLocationProvider != null) {
-                kioskLocationProvider.n(p4_2.a(new LatLng(13.7649532, 100.5383231), 7.0F));
+                kioskLocationProvider.animateCamera(p4_2.a(new LatLng(13.7649532, 100.5383231), 7.0F));
             }
             FragmentActivity requireActivity = this_runWhenResumed.requireActivity();
-            c7.c_2 pendingBroadcast = this_runWhenResumed.locationProvider;
+            GoogleMap pendingBroadcast = this_runWhenResumed.locationProvider;
             // A new helper replaces any earlier one on every run. Each later step reads mapHelper
             // back, and each null check on it ends in an exception.
             this_runWhenResumed.mapHelper = new h5.d_2(requireActivity, pendingBroadcast);
             FragmentActivity activity = this_runWhenResumed.requireActivity();
             Q8.j_2.e(activity, StringDecoder.decode(40745));
-            c7.c_2 rendererMap = this_runWhenResumed.locationProvider;
+            GoogleMap rendererMap = this_runWhenResumed.locationProvider;
             h5.d_2 rendererHelper = this_runWhenResumed.mapHelper;
             String propertyName = StringDecoder.decode(40746);
             if (rendererHelper == null) {
@@ -112,60 +113,37 @@ public final class KioskMapReadyHandler extends Q8.l_2 implements P8.b_2 {
             } finally {
                 ((ReadWriteLock) unlockLock).writeLock().unlock();
             }
-            c7.c_2 pendingBroadcast2 = this_runWhenResumed.locationProvider;
+            GoogleMap pendingBroadcast2 = this_runWhenResumed.locationProvider;
             if (pendingBroadcast2 != null) {
                 h5.d_2 listenerHelper = this_runWhenResumed.mapHelper;
                 if (listenerHelper == null) {
                     Q8.j_2.l(propertyName);
                     throw null;
                 }
-                // A RemoteException from the map delegate is rethrown wrapped in D8.c_2. Each
-                // listener registration runs only when locationProvider is non-null.
-                R2.a_2 delegate = (b3.h) pendingBroadcast2.c;
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    a3.h callback = new a3.h(listenerHelper);
-                    Parcel parcel = delegate.G();
-                    q_2.d(parcel, callback);
-                    delegate.K(99, parcel);
-                } catch (RemoteException exception) {
-                    throw new D8.c_2(8, exception);
-                }
+                // Each listener registration runs only when locationProvider is non-null.
+                pendingBroadcast2.setOnCameraIdleListener(listenerHelper);
             }
-            c7.c_2 pendingBroadcast3 = this_runWhenResumed.locationProvider;
+            GoogleMap pendingBroadcast3 = this_runWhenResumed.locationProvider;
             if (pendingBroadcast3 != null) {
                 h5.d_2 markerHelper = this_runWhenResumed.mapHelper;
                 if (markerHelper == null) {
                     Q8.j_2.l(propertyName);
                     throw null;
                 }
-                pendingBroadcast3.p(markerHelper);
+                pendingBroadcast3.setOnMarkerClickListener(markerHelper);
             }
-            c7.c_2 pendingBroadcast4 = this_runWhenResumed.locationProvider;
+            GoogleMap pendingBroadcast4 = this_runWhenResumed.locationProvider;
             if (pendingBroadcast4 != null) {
-                R2.a_2 delegate = (b3.h) pendingBroadcast4.c;
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    a3.h callback = new a3.h((a3.c_2) this_runWhenResumed);
-                    Parcel parcel = delegate.G();
-                    q_2.d(parcel, callback);
-                    delegate.K(28, parcel);
-                } catch (RemoteException exception) {
-                    throw new D8.c_2(8, exception);
-                }
+                pendingBroadcast4.setOnMapClickListener(this_runWhenResumed);
             }
-            c7.c_2 pendingBroadcast5 = this_runWhenResumed.locationProvider;
+            GoogleMap pendingBroadcast5 = this_runWhenResumed.locationProvider;
             if (pendingBroadcast5 != null) {
                 h5.d_2 windowHelper = this_runWhenResumed.mapHelper;
                 if (windowHelper == null) {
                     Q8.j_2.l(propertyName);
                     throw null;
                 }
-                pendingBroadcast5.o(windowHelper.b);
+                pendingBroadcast5.setOnInfoWindowClickListener(windowHelper.b);
             }
             h5.d_2 clickHelper = this_runWhenResumed.mapHelper;
             if (clickHelper == null) {

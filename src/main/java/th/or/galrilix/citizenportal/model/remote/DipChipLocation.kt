@@ -2,6 +2,7 @@ package th.or.galrilix.citizenportal.model.remote
 
 import androidx.annotation.StringRes
 import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.clustering.ClusterItem
 import com.squareup.moshi.JsonClass
 import th.or.galrilix.citizenportal.R
 
@@ -14,17 +15,17 @@ class DipChipLocation(
   var longitude: Double,
   var remark: String?,
   var status: Int
-) {
+) : ClusterItem {
   /**
    * A new LatLng is built on every read. LatLng clamps latitude and wraps longitude into range.
    */
-  val position: LatLng
+  override val position: LatLng
     get() = LatLng(latitude, longitude)
 
-  val title: String?
+  override val title: String?
     get() = null
 
-  val snippet: String?
+  override val snippet: String?
     get() = null
 
   /**
