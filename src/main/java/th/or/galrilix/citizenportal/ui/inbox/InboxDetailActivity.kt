@@ -33,6 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.guard.ui.SecureBaseActivity
 import app.ui.binding.RelativeButtonImageTextsBinding
 import common.HeaderBinding
+import inbox.InboxDetailHandler
 import inbox.MenuNotificationViewModel
 import app.core2.DateFormats
 import app.storage2.SessionPrefs
@@ -144,6 +145,7 @@ class InboxDetailActivity : SecureBaseActivity<RelativeButtonImageTextsBinding>(
         viewModel.apply {
             loading.observe(this@InboxDetailActivity, ::showLoading)
             errors.observe(this@InboxDetailActivity, ::showErrorDialog)
+            eventLiveData.observe(this@InboxDetailActivity) { InboxDetailHandler(this@InboxDetailActivity, 2).invoke(it) }
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.b0_2
+import androidx.lifecycle.lifecycleScope
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +24,7 @@ import inbox.InboxNotificationClick
 import inbox.InboxViewOwnerProvider
 import inbox.MenuNotificationViewModel
 import inbox.NotiLogAdapter
+import inbox.TabMenuNotificationLoader
 import inbox.ViewModelInitializer
 import paging.LoadState
 import th.or.galrilix.citizenportal.R
@@ -80,6 +82,7 @@ class InboxFragment : BaseFragment(R.layout.fragment_inbox) {
         list?.layoutManager = LinearLayoutManager(requireContext())
         val selected = inboxViewModel.selectedTab.value as TabMenuNotification?
         showTabContent(selected ?: TabMenuNotification.MENU_NOTIFICATION, true)
+        TabMenuNotification.values().forEach { coroutines.CoroutineLauncher.launch(viewLifecycleOwner.lifecycleScope, null, null, TabMenuNotificationLoader(this, it, null), 3) }
     }
 
     override fun onDestroyView() {

@@ -11,6 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.FragmentProfileBinding
 import messagebar.MessageBar
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.profile.ProfileEventHandler
 import app.profile.ProfileViewModel
 import strings.StringDecoder
 import app.codec.BundleBuilder
@@ -99,6 +100,8 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
         binding.btnEditProfile.setOnClickListener {
             findNavController().navigate(ProfileFragmentDirections.navigateToEditProfile())
         }
+
+        viewModel.userData.observe(viewLifecycleOwner) { ProfileEventHandler(this, 4).k(it) }
 
         viewModel.showProgressLogout.observe(viewLifecycleOwner) { isVisible ->
             setLoadingVisible(this, isVisible)

@@ -28,6 +28,7 @@ import app.changepassword.listeners.InputTextWatcher
 import app.miniapp.MiniAppAdapter
 import app.miniapp.MiniAppClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.search.SearchUiEventHandler
 import app.search.SearchViewModel
 import strings.StringDecoder
 import app.codec.BundleBuilder
@@ -182,6 +183,8 @@ class SearchActivity : SecureBaseActivity<ActivitySearchBinding>(), MiniAppClick
                 View.GONE
             }
         }
+
+        viewModel.navigation.observe(this) { SearchUiEventHandler(this, 2).invoke(it) }
 
         viewModel.showExpiredTokenError.observe(this) {
             commonSimpleAlertDialog(
