@@ -1,6 +1,6 @@
 package app.crypto3;
 
-import keyset.KeysetHandle;
+import com.google.crypto.tink.KeysetManager;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,14 +12,14 @@ import strings.StringDecoder;
 
 import java.security.GeneralSecurityException;
 
-import signature.SignatureData;
+import com.google.crypto.tink.KeysetHandle;
 
 /**
  * Holds the keyset handle taken unchanged from the builder.
  */
 public final class KeysetStore {
     public static final Object LOCK = new Object();
-    public final KeysetHandle keysetHandle;
+    public final KeysetManager keysetHandle;
 
     /**
      * Requires a non-null master key URI in builder.d, or throws IllegalArgumentException. A null
@@ -41,13 +41,13 @@ public final class KeysetStore {
             sharedPreferences = PreferenceManager.getDefaultSharedPreferences(appContext);
             sharedPreferences.edit();
         }
-        keysetHandle = (KeysetHandle) builder.i;
+        keysetHandle = (KeysetManager) builder.i;
     }
 
     /**
      * Synchronized on this instance; returns the handle's signature data.
      */
-    public synchronized SignatureData getKeysetHandle() throws GeneralSecurityException {
-        return keysetHandle.getSignatureData();
+    public synchronized KeysetHandle getKeysetHandle() throws GeneralSecurityException {
+        return keysetHandle.getKeysetHandle();
     }
 }

@@ -8,6 +8,7 @@ import android.util.Xml;
 import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import strings.StringDecoder;
 
@@ -27,10 +28,10 @@ public final class MarginAttributes {
         this.right = Float.NaN;
         this.bottom = Float.NaN;
         this.layoutId = -1;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), StyleableAttrs.marginAttrs);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), androidx.constraintlayout.widget.R.styleable.Variant);
         int indexCount = obtainStyledAttributes.getIndexCount();
         for (int i = 0; i < indexCount; i++) {
-            // Indexes are positions in StyleableAttrs.marginAttrs, so reordering that array
+            // Indexes are positions in the Variant styleable, so reordering that array
             // changes which field each attribute fills.
             int index = obtainStyledAttributes.getIndex(i);
             if (index == 0) {
@@ -40,7 +41,7 @@ public final class MarginAttributes {
                 // for an invalid id.
                 context.getResources().getResourceName(this.layoutId);
                 if (StringDecoder.decode(24756).equals(resourceTypeName)) {
-                    new ConstraintsSnapshot().capture((ConstraintLayout) LayoutInflater.from(context).inflate(this.layoutId, null));
+                    new ConstraintSet().clone((ConstraintLayout) LayoutInflater.from(context).inflate(this.layoutId, null));
                 }
             } else if (index == 1) {
                 // getDimension returns pixels and keeps NaN when the attribute has no value.
