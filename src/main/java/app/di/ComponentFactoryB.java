@@ -64,6 +64,7 @@ public final class ComponentFactoryB extends Lambda2 implements BinaryFunction {
     public static final ComponentFactoryB favoriteViewModel = new ComponentFactoryB(2, 17);
     public static final ComponentFactoryB qrScanViewModel = new ComponentFactoryB(2, 18);
     public static final ComponentFactoryB sevenElevenViewModel = new ComponentFactoryB(2, 25);
+    public static final ComponentFactoryB ekycWelcomeViewModel = new ComponentFactoryB(2, 30);
     public final int index;
 
     public ComponentFactoryB(final int arity, final int index) {
@@ -113,13 +114,15 @@ public final class ComponentFactoryB extends Lambda2 implements BinaryFunction {
             case 15:
                 return new verification.EkycViewModel((CardRepositoryFlows) get(scope, CardRepositoryFlows.class), (DigitalIdRequests) get(scope, DigitalIdRequests.class), (ServiceHolder) get(scope, ServiceHolder.class));
             case 16:
-                return new ProfileViewModel((ServiceHolder) get(scope, ServiceHolder.class));
+                return new ProfileViewModel((ServiceHolder) get(scope, ServiceHolder.class), (CardRepositoryFlows) get(scope, CardRepositoryFlows.class), (DigitalIdRequests) get(scope, DigitalIdRequests.class));
             case 17:
-                return new FavoriteViewModel((ServiceHolder) get(scope, ServiceHolder.class), (MiniAppRepository) get(scope, MiniAppRepository.class), (NetworkDependencies) get(scope, NetworkDependencies.class));
+                return new FavoriteViewModel((ServiceHolder) get(scope, ServiceHolder.class), (MiniAppRepository) get(scope, MiniAppRepository.class), (NetworkDependencies) get(scope, NetworkDependencies.class), (CardRepositoryFlows) get(scope, CardRepositoryFlows.class));
             case 18:
-                return new app.qrscan.QrScanViewModel((MiniAppRepository) get(scope, MiniAppRepository.class), (ServiceHolder) get(scope, ServiceHolder.class));
+                return new app.qrscan.QrScanViewModel((MiniAppRepository) get(scope, MiniAppRepository.class), (ServiceHolder) get(scope, ServiceHolder.class), (ApiContextHolder) get(scope, ApiContextHolder.class));
             case 25:
                 return new viewmodel.SevenElevenViewModel((ServiceDeps) get(scope, ServiceDeps.class), (ServiceHolder) get(scope, ServiceHolder.class));
+            case 30:
+                return new viewmodel.EkycWelcomeViewModel();
             default:
                 return new MainViewModel((CardRepositoryFlows) get(scope, CardRepositoryFlows.class), (MiniAppRepository) get(scope, MiniAppRepository.class), (ServiceHolder) get(scope, ServiceHolder.class), (DigitalIdRequests) get(scope, DigitalIdRequests.class), (ResultWrapper) get(scope, ResultWrapper.class), (MiniAppLoader) get(scope, MiniAppLoader.class), (NetworkDependencies) get(scope, NetworkDependencies.class), (WalletRepository) get(scope, WalletRepository.class), (ApiHolder) get(scope, ApiHolder.class));
         }

@@ -33,6 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.guard.ui.SecureBaseActivity
 import app.ui.binding.RelativeButtonImageTextsBinding
 import common.HeaderBinding
+import inbox.InboxDetailHandler
 import inbox.MenuNotificationViewModel
 import app.core2.DateFormats
 import app.storage2.SessionPrefs
@@ -63,7 +64,7 @@ class InboxDetailActivity : SecureBaseActivity<RelativeButtonImageTextsBinding>(
      * Runs only when the launched screen returns RESULT_OK; the current miniApp is passed back and
      * this screen closes too.
      */
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    @JvmField val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if(it.resultCode == RESULT_OK) {
             Intent().run {
                 putExtra(Constant.MINI_APP, miniApp)
@@ -144,6 +145,7 @@ class InboxDetailActivity : SecureBaseActivity<RelativeButtonImageTextsBinding>(
         viewModel.apply {
             loading.observe(this@InboxDetailActivity, ::showLoading)
             errors.observe(this@InboxDetailActivity, ::showErrorDialog)
+            eventLiveData.observe(this@InboxDetailActivity) { InboxDetailHandler(this@InboxDetailActivity, 2).invoke(it) }
         }
     }
 
@@ -222,7 +224,7 @@ class InboxDetailActivity : SecureBaseActivity<RelativeButtonImageTextsBinding>(
         }
     }
 
-    private fun showErrorDialog(message: String) {
+    fun showErrorDialog(message: String) {
         val builder = MaterialAlertDialogBuilder(this)
         builder.setTitle(R.string.msg_error_generic_tile)
         builder.setMessage(message)

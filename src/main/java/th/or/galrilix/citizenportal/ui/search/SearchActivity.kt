@@ -28,6 +28,7 @@ import app.changepassword.listeners.InputTextWatcher
 import app.miniapp.MiniAppAdapter
 import app.miniapp.MiniAppClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.search.SearchUiEventHandler
 import app.search.SearchViewModel
 import strings.StringDecoder
 import app.codec.BundleBuilder
@@ -60,7 +61,7 @@ class SearchActivity : SecureBaseActivity<ActivitySearchBinding>(), MiniAppClick
      * without it changes nothing. RESULT_CANCELED reports that the camera failed to open. Any
      * other code shows the keyword, which may be null, as an invalid QR code.
      */
-    private val scanLauncher = registerForActivityResult(StartActivityForResult()) { result ->
+    @JvmField val scanLauncher = registerForActivityResult(StartActivityForResult()) { result ->
         var keyword: String? = result.data?.getStringExtra("SCAN_RESULT_KEY")
         when (result.resultCode) {
             RESULT_OK -> { if (keyword != null) binding.txtSearchKeyword.setText(keyword) }
@@ -182,6 +183,8 @@ class SearchActivity : SecureBaseActivity<ActivitySearchBinding>(), MiniAppClick
                 View.GONE
             }
         }
+
+        viewModel.navigation.observe(this) { SearchUiEventHandler(this, 2).invoke(it) }
 
         viewModel.showExpiredTokenError.observe(this) {
             commonSimpleAlertDialog(

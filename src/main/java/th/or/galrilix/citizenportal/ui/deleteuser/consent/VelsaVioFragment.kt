@@ -26,6 +26,7 @@ import th.or.galrilix.citizenportal.model.others.UsedAppItemType
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import analytics.Analytics.getAnalytics
 import app.ui.usedapps.UsedAppAdapter
+import velsaVio.ConsentResultHandler
 
 /**
  * Consent step: lists the apps information was shared with and submits CONSENT or NOT_CONSENT.
@@ -33,7 +34,7 @@ import app.ui.usedapps.UsedAppAdapter
 class VelsaVioFragment :
     BaseFragment(R.layout.fragment_delete_user_consent) {
 
-    private val viewModel: DeleteUserViewModel by activityViewModel()
+    val viewModel: DeleteUserViewModel by activityViewModel()
 
     private lateinit var analytics: FirebaseAnalytics
 
@@ -120,6 +121,11 @@ class VelsaVioFragment :
             adapter.setApps(response.confidentialInfoSharingHistory)
         }
 
+        // The consent's header, body and box texts, and after a confirmed consent the step to the
+        // confirm screen with the username, go through the screen's handler.
+        viewModel.consentLiveData.observe(viewLifecycleOwner) { ConsentResultHandler(this, 1).invoke(it) }
+        viewModel.usernameLiveData.observe(viewLifecycleOwner) { ConsentResultHandler(this, 3).invoke(it) }
+
         // citizen may be null; each missing field is then passed to the format as null.
         viewModel.citizenLiveData.observe(viewLifecycleOwner) { citizen ->
             binding.nameText.text =
@@ -147,11 +153,11 @@ class VelsaVioFragment :
         }
     }
 
-    private fun setProgressVisible(isVisible: Boolean) {
+    fun setProgressVisible(isVisible: Boolean) {
         (binding.progress.c as FrameLayout).isVisible = isVisible
     }
 
-    private lateinit var adapter: UsedAppAdapter
+    lateinit var adapter: UsedAppAdapter
 
     val binding by L4_2.a(this) { DeleteUserConsentBinding.bind(it) }
 

@@ -8,6 +8,8 @@ import android.text.method.PasswordTransformationMethod
 import android.text.style.ImageSpan
 import android.view.View
 
+import kotlin.reflect.KProperty
+
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.core.widget.addTextChangedListener
@@ -19,6 +21,7 @@ import com.google.firebase.ktx.Firebase
 
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import changepass.ChangePassViewModel
+import forgotpassword.newpass.NewPassStateObserver
 
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.databinding.FragmentForgotNewPassBinding
@@ -43,6 +46,9 @@ class ForgotNewPassFragment : BaseFragment(R.layout.fragment_forgot_new_pass) {
     private val screenName = "ForgetNewPassword"
 
     companion object {
+        @JvmField
+        val types: Array<KProperty<*>> = arrayOf(ForgotNewPassFragment::mBinding, ForgotNewPassFragment::viewModel)
+
         fun setLoadingVisibility(fragment: ForgotNewPassFragment, visible: Boolean) {
             // This reads the fragment's private binding, so the fragment's view must already exist
             // when it is called.
@@ -168,6 +174,8 @@ class ForgotNewPassFragment : BaseFragment(R.layout.fragment_forgot_new_pass) {
                 }
             }
         })
+        // The requests' progress and refusals (otpState) go to the screen's handler.
+        viewModel.otpState.observe(viewLifecycleOwner) { NewPassStateObserver(this, 0).k(it) }
         viewModel.setNewPassSuccess.observe(viewLifecycleOwner, {
             // Only true acts here. A false value is ignored, so no failure is shown from this
             // observer.
