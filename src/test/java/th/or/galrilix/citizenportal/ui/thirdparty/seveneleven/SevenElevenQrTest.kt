@@ -25,7 +25,7 @@ import th.or.galrilix.citizenportal.model.remote.UserResponseDto
 /**
  * The 7-Eleven counter QR screens against the backend stand-in: the request screen asks for the
  * counter-service QR of the user the verify flow carries, and the answer is held for the show
- * screen (which prints its expiry in the app's fixed zone, a hidden string: README).
+ * screen (which prints its expiry in the app's fixed zone, whose id is a hidden string).
  */
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)

@@ -21,6 +21,7 @@ import th.or.galrilix.citizenportal.model.others.AuthenType
 import th.or.galrilix.citizenportal.model.others.RegChannel
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import app.qrcode.ThirdPartyQrViewModel
+import app.lambdas2.ThirdPartyQrClickListener
 
 /**
  * Waits for a QR code from the shared view model, then moves to the show screen.
@@ -96,6 +97,7 @@ class Req3rdPartyQrCodeFragment : BaseFragment(R.layout.fragment_third_party_req
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.submitButton.setOnClickListener(ThirdPartyQrClickListener(this, 1))
 
         //check qr-code exists in cache?
         if (viewModel.getQRCode() != null) {
