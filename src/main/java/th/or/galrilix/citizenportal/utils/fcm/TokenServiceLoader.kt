@@ -13,7 +13,7 @@ internal class TokenServiceLoader(
 
     // Resolves the service from the component's root scope without a qualifier or parameters
     override fun invoke(): DeviceTokenService {
-        val factory = koinComponent.getKoin().scopeRegistry.rootScope.get<DeviceTokenService>(DeviceTokenService::class, null, null)
+        val factory = koinComponent.getKoin().get<DeviceTokenService>(DeviceTokenService::class, null, null)
         return factory as DeviceTokenService
     }
 }
