@@ -47,13 +47,13 @@ public final class CaptureOrBackClickListener implements View.OnClickListener {
                 t_2 binding = ekycFragment2.binding;
                 Intrinsics.checkNotNull(binding);
                 ((ConstraintLayout) binding.e).setVisibility(0);
-                E_2 imageCapture = ekycFragment2.imageCapture;
+                E_2 imageCapture = ekycFragment2.getImageCapture();
                 if (imageCapture != null) {
                     // The output directory is rebuilt under the activity cache dir on every click.
                     // It is created only when it is missing.
-                    ekycFragment2.outputFile = new File(ekycFragment2.requireActivity().getCacheDir(), StringDecoder.decode(15776));
-                    if (!ekycFragment2.outputFile.exists()) {
-                        File file = ekycFragment2.outputFile;
+                    ekycFragment2.setOutputFile(new File(ekycFragment2.requireActivity().getCacheDir(), StringDecoder.decode(15776)));
+                    if (!ekycFragment2.getOutputFile().exists()) {
+                        File file = ekycFragment2.getOutputFile();
                         if (file != null) {
                             file.mkdir();
                         } else {
@@ -63,7 +63,7 @@ public final class CaptureOrBackClickListener implements View.OnClickListener {
                             throw null;
                         }
                     }
-                    File file2 = ekycFragment2.outputFile;
+                    File file2 = ekycFragment2.getOutputFile();
                     if (file2 != null) {
                         // The file is named after the current millisecond, so captures made at
                         // different times never overwrite one another.

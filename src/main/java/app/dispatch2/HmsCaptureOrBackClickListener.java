@@ -51,13 +51,13 @@ public final class HmsCaptureOrBackClickListener implements View.OnClickListener
                 t_2 binding = ekycHmsFragment2.binding;
                 Intrinsics.checkNotNull(binding);
                 ((ConstraintLayout) binding.e).setVisibility(0);
-                E_2 imageCapture = ekycHmsFragment2.imageCapture;
+                E_2 imageCapture = ekycHmsFragment2.getImageCapture();
                 if (imageCapture != null) {
                     // The output directory is rebuilt under the activity cache dir on every click.
                     // It is created only when it is missing.
-                    ekycHmsFragment2.outputFile = new File(ekycHmsFragment2.requireActivity().getCacheDir(), StringDecoder.decode(15914));
-                    if (!ekycHmsFragment2.outputFile.exists()) {
-                        File file = ekycHmsFragment2.outputFile;
+                    ekycHmsFragment2.setOutputFile(new File(ekycHmsFragment2.requireActivity().getCacheDir(), StringDecoder.decode(15914)));
+                    if (!ekycHmsFragment2.getOutputFile().exists()) {
+                        File file = ekycHmsFragment2.getOutputFile();
                         if (file != null) {
                             file.mkdir();
                         } else {
@@ -67,7 +67,7 @@ public final class HmsCaptureOrBackClickListener implements View.OnClickListener
                             throw null;
                         }
                     }
-                    File file2 = ekycHmsFragment2.outputFile;
+                    File file2 = ekycHmsFragment2.getOutputFile();
                     if (file2 != null) {
                         // The file is named after the current millisecond, so captures made at
                         // different times never overwrite one another.
