@@ -27,6 +27,7 @@ import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import app.common.WalletViewModel
+import app.mivatro.MivaTroClickListener
 import app.mivatro.MivaTroResultObserver
 
 /**
@@ -85,11 +86,9 @@ class MivaTroFragment : BaseFragment(R.layout.fragment_employee_verify), View.On
         viewModel.otpLiveData.observe(viewLifecycleOwner, MivaTroResultObserver(this, 0)::invoke)
         viewModel.cashOutLiveData2.observe(viewLifecycleOwner, MivaTroResultObserver(this, 1)::invoke)
 
-        // btnSubmit navigates straight to wallet_complete_graph. Its enabled state is driven by
+        // btnSubmit sends the code; otpLiveData then moves on. Its enabled state is driven by
         // afterTextChanged and by startCountdown.
-        binding.btnSubmit.setOnClickListener {
-            findNavController().navigate(R.id.wallet_complete_graph)
-        }
+        binding.btnSubmit.setOnClickListener(MivaTroClickListener(this, 1))
 
         binding.tvCancel.setOnClickListener {
             findNavController().navigate(R.id.navigation_home)
