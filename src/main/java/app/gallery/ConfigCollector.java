@@ -23,7 +23,7 @@ import app.vision.ConfigHolder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import verification.EkycViewModel;
-import verification.UserSaveContinuation;
+import verification.ResumeContinuation;
 
 import th.or.galrilix.citizenportal.model.local.User;
 import th.or.galrilix.citizenportal.model.others.ConfigDto;
@@ -52,11 +52,11 @@ public final class ConfigCollector implements FlowCollector {
      * suspended.
      */
     public Object onUserResult(Result result, Continuation continuation) {
-        UserSaveContinuation state;
+        ResumeContinuation state;
         resume: {
             // reuse the continuation when this call is being resumed
-            if (continuation instanceof UserSaveContinuation) {
-                state = (UserSaveContinuation) continuation;
+            if (continuation instanceof ResumeContinuation) {
+                state = (ResumeContinuation) continuation;
                 int label = state.label;
                 // The high bit marks a resumed call, and subtracting MIN_VALUE clears it. For
                 // example, 0x80000001 becomes 1.
@@ -65,9 +65,9 @@ public final class ConfigCollector implements FlowCollector {
                     break resume;
                 }
             }
-            state = new UserSaveContinuation(this, continuation);
+            state = new ResumeContinuation(this, continuation);
         }
-        Object outcome = state.result;
+        Object outcome = state.$result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         ConfigCollector collector;
@@ -76,7 +76,7 @@ public final class ConfigCollector implements FlowCollector {
                 // Only labels 0 and 1 are valid states.
                 throw new IllegalStateException(StringDecoder.decode(38612));
             }
-            collector = state.collector;
+            collector = state.L$0;
             ResultUtils.throwOnFailure(outcome);
         } else {
             ResultUtils.throwOnFailure(outcome);
@@ -116,7 +116,7 @@ public final class ConfigCollector implements FlowCollector {
             User user = data.toUser(UserResponseJson.toJson(data));
             // collector and label are stored before the suspending save, so that resumption
             // continues after it.
-            state.collector = this;
+            state.L$0 = this;
             state.label = 1;
             if (viewModel.preferences.service.saveUser(user, state) == suspended) {
                 return suspended;
