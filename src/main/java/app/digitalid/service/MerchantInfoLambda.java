@@ -136,7 +136,7 @@ public final class MerchantInfoLambda extends I8.i_2 implements Function2 {
                             MerchantInfoReqBody reqBody = this.body;
                             this.collector = flowCollector;
                             this.label = 2;
-                            obj = citizenApi.getMerchantInfo(reqBody, this);
+                            obj = citizenApi.activateEmployee(reqBody, this);
                             if (obj == coroutineSuspended) {
                                 return coroutineSuspended;
                             }
