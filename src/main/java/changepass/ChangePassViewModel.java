@@ -38,6 +38,7 @@ import th.or.galrilix.citizenportal.data.remote.MyHelper;
 import th.or.galrilix.citizenportal.model.remote.ChangePassByForgotReqBody;
 import th.or.galrilix.citizenportal.model.remote.ChangeViaLaserCodeReqBody;
 import th.or.galrilix.citizenportal.model.remote.ChangeViaRegBody;
+import th.or.galrilix.citizenportal.model.remote.ChangeViaResponseDto;
 import th.or.galrilix.citizenportal.model.remote.ForgotOtpRegBody;
 import th.or.galrilix.citizenportal.model.others.WorkPath;
 
@@ -74,7 +75,7 @@ public final class ChangePassViewModel extends BaseViewModel {
     public String username;
     // The change-options request's failure text, shown once by the options screen.
     public final ConsumableMessage errorMessage;
-    // Set (with no text of its own) when the reset was sent through the chosen channel.
+    // Set (with no text of its own) when the reset was sent by email.
     public final ConsumableMessage successEvent;
     // True while the birth-date (laser code) check runs: navigation holds Empty until its result.
     public final LiveData<Boolean> navigationEvent;
@@ -121,7 +122,7 @@ public final class ChangePassViewModel extends BaseViewModel {
         });
         this.successEvent = new ConsumableMessage();
         this.successEvent.addSource(this.success, result -> {
-            if (result instanceof Success) {
+            if (result instanceof Success && strings.StringDecoder.decode(23956).equals(((ChangeViaResponseDto) ((Success) result).value).getChangeVia())) {
                 this.successEvent.setValue(null);
             }
         });

@@ -46,6 +46,7 @@ class PrisaViaFragment : BaseFragment(R.layout.fragment_forgot_front_card) {
         }
 
         binding.actionButton.setOnClickListener {
+            viewModel.laserCodeRequest.CitizenId = binding.inputField.text.toString()
             viewModel.moveToBirthDate()
         }
         binding.messageText.setOnClickListener {

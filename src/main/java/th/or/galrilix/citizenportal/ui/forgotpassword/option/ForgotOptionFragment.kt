@@ -24,6 +24,7 @@ import ui.forgotpassword.option.ForgotOptionAdapter
 import ui.forgotpassword.option.ForgotOptionStateHandler
 import app.core2.Empty
 import app.core2.Success
+import th.or.galrilix.citizenportal.model.remote.ChangeViaResponseDto
 
 class ForgotOptionFragment : BaseFragment(R.layout.fragment_forgot_option) {
     val binding: RelativeRecyclerMessageBinding by L4.a(this, ForgotOptionFragmentSupplier(this, 1))
@@ -81,6 +82,10 @@ class ForgotOptionFragment : BaseFragment(R.layout.fragment_forgot_option) {
         // The fetched options (and the progress) reach the list through the screen's handler;
         // errors are shown by the observer above.
         viewModel.error.observe(viewLifecycleOwner) { if (it is Empty || it is Success) ForgotOptionStateHandler(this, 0).invoke(it) }
+
+        // The laser-code and mobile answers (and the request's progress and refusals) go to the screen's
+        // handler; the email answer to the dialog below.
+        viewModel.success.observe(viewLifecycleOwner) { if (((it as? Success)?.value as? ChangeViaResponseDto)?.ChangeVia != StringDecoder.decode(23956)) ForgotOptionStateHandler(this, 1).invoke(it) }
 
         viewModel.successEvent.observe(viewLifecycleOwner) {
             val message = viewModel.successEvent.consume()

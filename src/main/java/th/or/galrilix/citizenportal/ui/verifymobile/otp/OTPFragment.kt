@@ -31,6 +31,7 @@ import analytics.Analytics
 
 
 import verification.EkycViewModel
+import otp.OTPStateHandler
 import app.core2.DigitalIdState
 import app.core2.Empty
 import app.core2.ErrorMessage
@@ -147,9 +148,8 @@ class OTPFragment : BaseFragment(2131493016), View.OnFocusChangeListener, View.O
           binding.inputFive.setText(null)
           binding.inputSix.setText(null)
         }
-        is Success, true -> {
-          findNavController().navigate(OTPFragmentDirections.actionOTPFragmentToSuccessFragment())
-        }
+        // Only the resend answers Success here (the check's answer comes on errorLiveData): the code was sent.
+        is Success -> OTPStateHandler(this, 0).invoke(event)
       }
     }
 
