@@ -40,7 +40,7 @@ import app.ui.duplicateuser.DuplicateUserFragmentProvider;
 import app.ui.usedapps.ContextProvider;
 import app.qrcode.SwitchLambda;
 import app.qrcode.ThirdPartyQrViewModel;
-import app.scope.ScopeInstance;
+import org.koin.core.scope.Scope;
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 import app.welcome.WelcomeBindingProvider;
 import app.ekyc.agreement.BindingLambda;
@@ -150,7 +150,7 @@ public final class ViewModelInitializer extends Lambda2 implements Function0 {
       // This fails fast with a NullPointerException if the fragment returns no default creation
       // extras, before any view model is created.
       Intrinsics.checkNotNullExpressionValue(extras, StringDecoder.decode(8476));
-      ScopeInstance scope = KoinLazyResolver.scopeOf(fragment);
+      Scope scope = KoinLazyResolver.scopeOf(fragment);
       return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(MenuNotificationViewModel.class), store, extras, null, scope, null);
     }
     case 1: {
@@ -161,7 +161,7 @@ public final class ViewModelInitializer extends Lambda2 implements Function0 {
       Fragment fragment = (LoginFragment) target;
       CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
       Intrinsics.checkNotNullExpressionValue(extras, StringDecoder.decode(8475));
-      ScopeInstance scope = KoinLazyResolver.scopeOf(fragment);
+      Scope scope = KoinLazyResolver.scopeOf(fragment);
       // Kinds 1 to 3 use app.citizen.flow.AuthViewModel. Kinds 17, 21, 26, 27 and 28 use
       // app.auth.AuthViewModel, a different class with separate instances.
       return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(AuthViewModel.class), store, extras, null, scope, null);
@@ -171,7 +171,7 @@ public final class ViewModelInitializer extends Lambda2 implements Function0 {
       Fragment fragment = (LoginLandingFragment) target;
       CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
       Intrinsics.checkNotNullExpressionValue(extras, StringDecoder.decode(8474));
-      ScopeInstance scope = KoinLazyResolver.scopeOf(fragment);
+      Scope scope = KoinLazyResolver.scopeOf(fragment);
       return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(AuthViewModel.class), store, extras, null, scope, null);
     }
     case 3: {
@@ -179,7 +179,7 @@ public final class ViewModelInitializer extends Lambda2 implements Function0 {
       Fragment fragment = (WelcomeFragment) target;
       CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
       Intrinsics.checkNotNullExpressionValue(extras, StringDecoder.decode(8473));
-      ScopeInstance scope = KoinLazyResolver.scopeOf(fragment);
+      Scope scope = KoinLazyResolver.scopeOf(fragment);
       return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(AuthViewModel.class), store, extras, null, scope, null);
     }
     case 4:
@@ -207,7 +207,7 @@ public final class ViewModelInitializer extends Lambda2 implements Function0 {
       Fragment fragment = (ProfileFragment) target;
       CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
       Intrinsics.checkNotNullExpressionValue(extras, StringDecoder.decode(8471));
-      ScopeInstance scope = KoinLazyResolver.scopeOf(fragment);
+      Scope scope = KoinLazyResolver.scopeOf(fragment);
       return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(ProfileViewModel.class), store, extras, null, scope, null);
     }
     case 8: {
@@ -234,7 +234,7 @@ public final class ViewModelInitializer extends Lambda2 implements Function0 {
       Fragment fragment = (VelsaVioFragment) target;
       CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
       Intrinsics.checkNotNullExpressionValue(extras, StringDecoder.decode(8464));
-      ScopeInstance scope = KoinLazyResolver.scopeOf(fragment);
+      Scope scope = KoinLazyResolver.scopeOf(fragment);
       return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(DeleteUserViewModel.class), store, extras, null, scope, null);
     }
     case 11:
@@ -372,7 +372,7 @@ public final class ViewModelInitializer extends Lambda2 implements Function0 {
       Fragment fragment = (AgreementFragment) target;
       CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
       Intrinsics.checkNotNullExpressionValue(extras, StringDecoder.decode(8446));
-      ScopeInstance scope = KoinLazyResolver.scopeOf(fragment);
+      Scope scope = KoinLazyResolver.scopeOf(fragment);
       return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(app.auth.AuthViewModel.class), store, extras, null, scope, null);
     }
     case 22:
@@ -434,7 +434,7 @@ public final class ViewModelInitializer extends Lambda2 implements Function0 {
       Fragment fragment = (Req3rdPartyQrCodeFragment) target;
       CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
       Intrinsics.checkNotNullExpressionValue(extras, StringDecoder.decode(8434));
-      ScopeInstance scope = KoinLazyResolver.scopeOf(fragment);
+      Scope scope = KoinLazyResolver.scopeOf(fragment);
       return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(ThirdPartyQrViewModel.class), store, extras, null, scope, null);
     }
     }

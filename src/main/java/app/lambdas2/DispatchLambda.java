@@ -50,6 +50,7 @@ import app.runtime.ClassReferences;
 import app.runtime.Lambda2;
 import app.runtime.NullChecks;
 import app.scope.ScopeInstance;
+import org.koin.core.scope.Scope;
 import app.search2.ListFinder;
 import app.strings.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
@@ -149,7 +150,7 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 // The extras are checked for null before they are handed to the view model
                 // factory.
                 NullChecks.checkExpressionValue(viewModelCreationExtras, (String) message);
-                ScopeInstance scopeFragment = KoinLazyResolver.scopeOf(fragment);
+                Scope scopeFragment = KoinLazyResolver.scopeOf(fragment);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(ThirdPartyQrViewModel.class), store, (CreationExtras) viewModelCreationExtras, null, scopeFragment, null);
             case 1:
@@ -162,7 +163,7 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 String message3 = key3;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras2, (String) message3);
-                ScopeInstance scopeFragment2 = KoinLazyResolver.scopeOf(fragment2);
+                Scope scopeFragment2 = KoinLazyResolver.scopeOf(fragment2);
 
                 // Several fragments ask for the same view model type from their own stores.
                 // AuthViewModel is used in cases 1, 3, 4, 8, 9, 11 and 19, and WalletViewModel in
@@ -184,7 +185,7 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 String message5 = key5;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras3, (String) message5);
-                ScopeInstance scopeFragment3 = KoinLazyResolver.scopeOf(fragment3);
+                Scope scopeFragment3 = KoinLazyResolver.scopeOf(fragment3);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store3, (CreationExtras) viewModelCreationExtras3, null, scopeFragment3, null);
             case 4:
@@ -197,7 +198,7 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 String message7 = key7;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras4, (String) message7);
-                ScopeInstance scopeFragment4 = KoinLazyResolver.scopeOf(fragment4);
+                Scope scopeFragment4 = KoinLazyResolver.scopeOf(fragment4);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store4, (CreationExtras) viewModelCreationExtras4, null, scopeFragment4, null);
             case 5:
@@ -210,7 +211,7 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 String message9 = key9;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras5, (String) message9);
-                ScopeInstance scopeFragment5 = KoinLazyResolver.scopeOf(fragment5);
+                Scope scopeFragment5 = KoinLazyResolver.scopeOf(fragment5);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(VerifyEmailViewModel.class), store5, (CreationExtras) viewModelCreationExtras5, null, scopeFragment5, null);
             case 6:
@@ -223,7 +224,7 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 String message11 = key11;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras6, (String) message11);
-                ScopeInstance scopeFragment6 = KoinLazyResolver.scopeOf(fragment6);
+                Scope scopeFragment6 = KoinLazyResolver.scopeOf(fragment6);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(VerifyEmailViewModel.class), store6, (CreationExtras) viewModelCreationExtras6, null, scopeFragment6, null);
             case 7:
@@ -299,7 +300,7 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 String message13 = key13;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras7, (String) message13);
-                ScopeInstance scopeFragment7 = KoinLazyResolver.scopeOf(fragment7);
+                Scope scopeFragment7 = KoinLazyResolver.scopeOf(fragment7);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store7, (CreationExtras) viewModelCreationExtras7, null, scopeFragment7, null);
             case 9:
@@ -312,7 +313,7 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 String message15 = key15;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras8, (String) message15);
-                ScopeInstance scopeFragment8 = KoinLazyResolver.scopeOf(fragment8);
+                Scope scopeFragment8 = KoinLazyResolver.scopeOf(fragment8);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store8, (CreationExtras) viewModelCreationExtras8, null, scopeFragment8, null);
             case 10:
@@ -325,7 +326,7 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 String message17 = key17;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras9, (String) message17);
-                ScopeInstance scopeFragment9 = KoinLazyResolver.scopeOf(fragment9);
+                Scope scopeFragment9 = KoinLazyResolver.scopeOf(fragment9);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(EkycViewModel.class), store9, (CreationExtras) viewModelCreationExtras9, null, scopeFragment9, null);
             case 11:
@@ -338,7 +339,7 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 String message19 = key19;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras10, (String) message19);
-                ScopeInstance scopeFragment10 = KoinLazyResolver.scopeOf(fragment10);
+                Scope scopeFragment10 = KoinLazyResolver.scopeOf(fragment10);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store10, (CreationExtras) viewModelCreationExtras10, null, scopeFragment10, null);
             case 12:
@@ -351,7 +352,7 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 String message21 = key21;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras11, (String) message21);
-                ScopeInstance scopeFragment11 = KoinLazyResolver.scopeOf(fragment11);
+                Scope scopeFragment11 = KoinLazyResolver.scopeOf(fragment11);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(EkycViewModel.class), store11, (CreationExtras) viewModelCreationExtras11, null, scopeFragment11, null);
             case 13:
@@ -505,7 +506,7 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 String message29 = key28;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras18, (String) message29);
-                ScopeInstance scopeFragment18 = KoinLazyResolver.scopeOf(fragment18);
+                Scope scopeFragment18 = KoinLazyResolver.scopeOf(fragment18);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store18, (CreationExtras) viewModelCreationExtras18, null, scopeFragment18, null);
             case 20:
@@ -518,7 +519,7 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 String message31 = key31;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras19, (String) message31);
-                ScopeInstance scopeFragment19 = KoinLazyResolver.scopeOf(fragment19);
+                Scope scopeFragment19 = KoinLazyResolver.scopeOf(fragment19);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store19, (CreationExtras) viewModelCreationExtras19, null, scopeFragment19, null);
             case 21:
@@ -531,7 +532,7 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 String message33 = key33;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras20, (String) message33);
-                ScopeInstance scopeFragment20 = KoinLazyResolver.scopeOf(fragment20);
+                Scope scopeFragment20 = KoinLazyResolver.scopeOf(fragment20);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store20, (CreationExtras) viewModelCreationExtras20, null, scopeFragment20, null);
             case 22:
@@ -544,7 +545,7 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 String message35 = key35;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras21, (String) message35);
-                ScopeInstance scopeFragment21 = KoinLazyResolver.scopeOf(fragment21);
+                Scope scopeFragment21 = KoinLazyResolver.scopeOf(fragment21);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store21, (CreationExtras) viewModelCreationExtras21, null, scopeFragment21, null);
             case 23:
@@ -557,7 +558,7 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 String message37 = key37;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras22, (String) message37);
-                ScopeInstance scopeFragment22 = KoinLazyResolver.scopeOf(fragment22);
+                Scope scopeFragment22 = KoinLazyResolver.scopeOf(fragment22);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store22, (CreationExtras) viewModelCreationExtras22, null, scopeFragment22, null);
             case 24:
@@ -581,7 +582,7 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 String message41 = key41;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras24, (String) message41);
-                ScopeInstance scopeFragment24 = KoinLazyResolver.scopeOf(fragment24);
+                Scope scopeFragment24 = KoinLazyResolver.scopeOf(fragment24);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(ChangePassViewModel.class), store24, (CreationExtras) viewModelCreationExtras24, null, scopeFragment24, null);
             case 26:
@@ -594,7 +595,7 @@ public final class DispatchLambda extends Lambda2 implements Function0 {
                 String message43 = key43;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras25, (String) message43);
-                ScopeInstance scopeFragment25 = KoinLazyResolver.scopeOf(fragment25);
+                Scope scopeFragment25 = KoinLazyResolver.scopeOf(fragment25);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store25, (CreationExtras) viewModelCreationExtras25, null, scopeFragment25, null);
             case 27:

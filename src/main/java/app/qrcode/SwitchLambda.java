@@ -28,7 +28,7 @@ import verification.EkycViewModel;
 
 import androidx.activity.ComponentActivity;
 
-import app.scope.ScopeInstance;
+import org.koin.core.scope.Scope;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -149,7 +149,7 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 					ComponentActivity activity = (ThirdPartyQRActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					ScopeInstance scope = KoinLazyResolver.scopeOf(activity);
+					Scope scope = KoinLazyResolver.scopeOf(activity);
 					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(ThirdPartyQrViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
@@ -204,7 +204,7 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 					ComponentActivity activity = (UpdateAppActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					ScopeInstance scope = KoinLazyResolver.scopeOf(activity);
+					Scope scope = KoinLazyResolver.scopeOf(activity);
 					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(UpdateAppViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
@@ -217,7 +217,7 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 					ComponentActivity activity = (VerifyEmailActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					ScopeInstance scope = KoinLazyResolver.scopeOf(activity);
+					Scope scope = KoinLazyResolver.scopeOf(activity);
 					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(VerifyEmailViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
@@ -234,7 +234,7 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 					ComponentActivity activity = (PreEkycActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					ScopeInstance scope = KoinLazyResolver.scopeOf(activity);
+					Scope scope = KoinLazyResolver.scopeOf(activity);
 					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(AuthViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
@@ -247,7 +247,7 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 					ComponentActivity activity = (VerifyMobileActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					ScopeInstance scope = KoinLazyResolver.scopeOf(activity);
+					Scope scope = KoinLazyResolver.scopeOf(activity);
 					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(EkycViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
@@ -259,7 +259,7 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 					ComponentActivity activity = (UnderConstructionActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					ScopeInstance scope = KoinLazyResolver.scopeOf(activity);
+					Scope scope = KoinLazyResolver.scopeOf(activity);
 					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(AuthViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
@@ -269,7 +269,7 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 					ComponentActivity activity = (VirtualCardActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					ScopeInstance scope = KoinLazyResolver.scopeOf(activity);
+					Scope scope = KoinLazyResolver.scopeOf(activity);
 					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(VirtualCardViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
@@ -321,7 +321,7 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 					ComponentActivity activity = (WalletActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					ScopeInstance scope = KoinLazyResolver.scopeOf(activity);
+					Scope scope = KoinLazyResolver.scopeOf(activity);
 					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(WalletViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
@@ -331,7 +331,7 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 					ComponentActivity activity = (FavoriteManagerActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					ScopeInstance scope = KoinLazyResolver.scopeOf(activity);
+					Scope scope = KoinLazyResolver.scopeOf(activity);
 					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(FavoriteViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
@@ -342,7 +342,7 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 					ComponentActivity activity = (ForgotPasswordActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					ScopeInstance scope = KoinLazyResolver.scopeOf(activity);
+					Scope scope = KoinLazyResolver.scopeOf(activity);
 					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(ChangePassViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);

@@ -1,8 +1,8 @@
 package app.vision;
 
-import factory.ViewModelFactory;
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory;
 import kotlin.jvm.functions.Function0;
-import app.scope.ScopeInstance;
+import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -18,16 +18,16 @@ public abstract class ViewModelProviderHelper {
      * Gets the view model for kClass through owner's store. Only kClass, owner and scopeInstance
      * are null-checked here; the other arguments go straight to the factory and provider.
      */
-    public static androidx.lifecycle.j0_2 createViewModel(KClass kClass, ViewModelStoreOwner owner, CreationExtras extras, Qualifier savedStateHandle, ScopeInstance scopeInstance, Function0 function0) {
+    public static androidx.lifecycle.j0_2 createViewModel(KClass kClass, ViewModelStoreOwner owner, CreationExtras extras, Qualifier savedStateHandle, Scope scopeInstance, Function0 function0) {
         KClass is = kClass;
         ViewModelStoreOwner storeOwner = owner;
-        ScopeInstance scopeInstance2 = scopeInstance;
+        Scope scopeInstance2 = scopeInstance;
         Function0 parametersProvider = function0;
         NullChecks.checkParameterNotNull(is, StringDecoder.decode(21726));
         NullChecks.checkParameterNotNull(storeOwner, StringDecoder.decode(21727));
         NullChecks.checkParameterNotNull(scopeInstance2, StringDecoder.decode(21728));
         Class javaClassOf = JvmClassMappingKt.getJavaClass(is);
-        ViewModelFactory viewModelFactory = new ViewModelFactory(is, scopeInstance, savedStateHandle, parametersProvider);
+        KoinViewModelFactory viewModelFactory = new KoinViewModelFactory(is, scopeInstance, savedStateHandle, parametersProvider);
         ViewModelProvider provider = new ViewModelProvider(storeOwner.getViewModelStore(), viewModelFactory, extras);
         // With savedStateHandle, its value is the lookup key and must not be null. Otherwise the
         // key is a fixed prefix plus the class's qualified name.
@@ -46,7 +46,7 @@ public abstract class ViewModelProviderHelper {
     }
 
     /** The same look-up through a store the caller already holds (Koin's store-based form). */
-    public static androidx.lifecycle.j0_2 createViewModel(KClass kClass, ViewModelStore store, CreationExtras extras, Qualifier savedStateHandle, ScopeInstance scopeInstance, Function0 function0) {
+    public static androidx.lifecycle.j0_2 createViewModel(KClass kClass, ViewModelStore store, CreationExtras extras, Qualifier savedStateHandle, Scope scopeInstance, Function0 function0) {
         ViewModelStoreOwner owner = () -> store;
         return createViewModel(kClass, owner, extras, savedStateHandle, scopeInstance, function0);
     }

@@ -3,7 +3,7 @@ package app.citizen.actions;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
-import app.scope.ScopeInstance;
+import org.koin.core.scope.Scope;
 import app.vision.KoinLazyResolver;
 import app.vision.ViewModelProviderHelper;
 import logging.CrashReporter;
@@ -45,7 +45,7 @@ public final class MiniAppInitAction extends Lambda implements Function0 {
             default:
                 ViewModelStore viewModelStore = miniAppActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = miniAppActivity.getDefaultViewModelCreationExtras();
-                ScopeInstance scopeInstance = KoinLazyResolver.getScope(miniAppActivity);
+                Scope scopeInstance = KoinLazyResolver.getScope(miniAppActivity);
                 // The only kind that returns a value other than Unit.
                 return ViewModelProviderHelper.createViewModel(ClassReferences.factory.getOrCreateKotlinClass(MiniAppViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scopeInstance, null);
         }

@@ -1,7 +1,6 @@
 package th.or.galrilix.citizenportal.ui.forgotpassword.frontcard
 
 import android.app.Application
-import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.e0_2
 import app.core2.Empty
@@ -23,6 +22,7 @@ import th.or.galrilix.citizenportal.AppTestRunner
 import th.or.galrilix.citizenportal.AppUnderTest
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.awaitValue
+import th.or.galrilix.citizenportal.ui.forgotpassword.ForgotPasswordActivity
 import th.or.galrilix.citizenportal.model.remote.ForgotRequestReqBody
 
 /** The forgot-password front-card step: the citizen ID typed there is the one the card check sends. */
@@ -45,13 +45,9 @@ class PrisaViaFragmentTest {
 
     @Test
     fun theFrontCardsNextCarriesTheTypedCitizenIdToTheCardCheck() {
-        // the forgot-password graph in a plain host (the app's host activity resolves its view model through a Koin scope nothing sets yet)
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val activity = controller.setup().get()
-        val host = NavHostFragment.create(R.xml.nav_forgot_password_activity)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        ShadowLooper.idleMainLooper()
+        // the forgot-password screen itself, its graph in its own host
+        val activity = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.fragments[0] as NavHostFragment
         host.navController.navigate(R.id.prisaViaFragment)
         ShadowLooper.idleMainLooper()
         val front = host.childFragmentManager.primaryNavigationFragment as PrisaViaFragment
