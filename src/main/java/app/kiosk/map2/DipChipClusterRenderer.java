@@ -12,7 +12,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.maps.android.ui.RotationLayout;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
+import com.google.maps.android.ui.IconGenerator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,11 +28,11 @@ import th.or.galrilix.citizenportal.model.remote.DipChipLocation;
  * Draws each DipChipLocation marker by reusing one generator field, so every call resets its
  * content before taking an icon.
  */
-public final class DipChipClusterRenderer extends j5.h<DipChipLocation> {
+public final class DipChipClusterRenderer extends DefaultClusterRenderer<DipChipLocation> {
 
     public final FragmentActivity activity;
 
-    public final e9.L_2 iconGenerator;
+    public final IconGenerator iconGenerator;
 
     public WorkPath workPath;
 
@@ -39,25 +41,19 @@ public final class DipChipClusterRenderer extends j5.h<DipChipLocation> {
      * so nothing from a previous item carries into this icon except what is set below.
      */
     @Override
-    public final void d(DipChipLocation dipChipLocation, MarkerOptions markerOptions) {
+    public final void onBeforeClusterItemRendered(DipChipLocation dipChipLocation, MarkerOptions markerOptions) {
         Intrinsics.checkNotNullParameter(dipChipLocation, StringDecoder.decode(41255));
-        super.d(dipChipLocation, markerOptions);
+        super.onBeforeClusterItemRendered(dipChipLocation, markerOptions);
         Context context = this.activity;
         ImageView imageView = new ImageView(context);
         // The dimension is truncated to int and used for both width and height, so the pin view is
         // always square.
         int size = (int) context.getResources().getDimension(2131165738);
         imageView.setLayoutParams(new ViewGroup.LayoutParams(size, size));
-        this.iconGenerator.s(N4.a(context, 2131231111));
-        e9.L_2 generator = this.iconGenerator;
+        this.iconGenerator.setBackground(N4.a(context, 2131231111));
+        IconGenerator generator = this.iconGenerator;
         // Replace the generator's content with the pin image
-        RotationLayout container = (RotationLayout) generator.d;
-        container.removeAllViews();
-        container.addView(imageView);
-        View findViewById = container.findViewById(R.id.text);
-        // Looks up the text view again after the swap so the generator never keeps a reference to
-        // a removed child. It is null when no R.id.text view is found.
-        generator.e = findViewById instanceof TextView ? (TextView) findViewById : null;
+        generator.setContentView(imageView);
         // Only the BOONTERM path picks an image: status 1 gets one drawable and any other status
         // the other. On every other path the ImageView stays empty.
         if (this.workPath == WorkPath.BOONTERM) {
@@ -69,13 +65,13 @@ public final class DipChipClusterRenderer extends j5.h<DipChipLocation> {
         }
         // The icon is taken only after the image is chosen, so the bitmap reflects the status. The
         // marker title is the location name.
-        markerOptions.icon(k0.a(generator.p()));
+        markerOptions.icon(k0.a(generator.makeIcon()));
         markerOptions.title(dipChipLocation.getName());
     }
 
-    public DipChipClusterRenderer(FragmentActivity activity, com.google.android.gms.maps.GoogleMap map, h5.d_2 clusterManager) {
+    public DipChipClusterRenderer(FragmentActivity activity, com.google.android.gms.maps.GoogleMap map, ClusterManager<DipChipLocation> clusterManager) {
         super(activity, map, clusterManager);
         this.activity = activity;
-        this.iconGenerator = new e9.L_2(activity);
+        this.iconGenerator = new IconGenerator(activity);
     }
 }

@@ -18,6 +18,8 @@ import app.strings.StringDecoder;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.algo.Algorithm;
 import com.karumi.dexter.Dexter;
 
 import java.util.Collection;
@@ -56,11 +58,11 @@ public final class KioskMapReadyHandler extends Q8.l_2 implements P8.b_2 {
             GoogleMap pendingBroadcast = this_runWhenResumed.locationProvider;
             // A new helper replaces any earlier one on every run. Each later step reads mapHelper
             // back, and each null check on it ends in an exception.
-            this_runWhenResumed.mapHelper = new h5.d_2(requireActivity, pendingBroadcast);
+            this_runWhenResumed.mapHelper = new ClusterManager(requireActivity, pendingBroadcast);
             FragmentActivity activity = this_runWhenResumed.requireActivity();
             Q8.j_2.e(activity, StringDecoder.decode(40745));
             GoogleMap rendererMap = this_runWhenResumed.locationProvider;
-            h5.d_2 rendererHelper = this_runWhenResumed.mapHelper;
+            ClusterManager rendererHelper = this_runWhenResumed.mapHelper;
             String propertyName = StringDecoder.decode(40746);
             if (rendererHelper == null) {
                 Q8.j_2.l(propertyName);
@@ -68,54 +70,30 @@ public final class KioskMapReadyHandler extends Q8.l_2 implements P8.b_2 {
             }
             DipChipClusterRenderer clusterRenderer = new DipChipClusterRenderer(activity, rendererMap, rendererHelper);
             clusterRenderer.workPath = this_runWhenResumed.getViewModel().workPath;
-            h5.d_2 clusterHelper = this_runWhenResumed.mapHelper;
+            ClusterManager clusterHelper = this_runWhenResumed.mapHelper;
             if (clusterHelper == null) {
                 Q8.j_2.l(propertyName);
                 throw null;
             }
-            clusterHelper.f.getClass();
-            clusterHelper.f.p = null;
-            clusterHelper.d.b();
-            clusterHelper.c.b();
-            h5.d_2 rendererOwner = clusterHelper.f.c;
-            k5.a_2 markerCollection = rendererOwner.c;
-            markerCollection.e = null;
-            markerCollection.c = null;
-            markerCollection.d = null;
-            k5.a_2 clusterCollection = rendererOwner.d;
-            clusterCollection.e = null;
-            clusterCollection.c = null;
-            clusterCollection.d = null;
-            clusterHelper.f = clusterRenderer;
-            clusterRenderer.c();
-            clusterHelper.f.getClass();
-            clusterHelper.f.getClass();
-            clusterHelper.f.getClass();
-            j5.h renderer = clusterHelper.f;
-            // This takes clusterHelper.k as it stands at this point. Both fields are set to the
-            // fragment at the end.
-            renderer.p = clusterHelper.k;
-            renderer.getClass();
-            clusterHelper.f.getClass();
-            clusterHelper.a();
-            h5.d_2 itemsHelper = this_runWhenResumed.mapHelper;
+            // The old renderer lets go of both marker collections, the new one takes them and the
+            // items are clustered again.
+            clusterHelper.setRenderer(clusterRenderer);
+            ClusterManager itemsHelper = this_runWhenResumed.mapHelper;
             if (itemsHelper == null) {
                 Q8.j_2.l(propertyName);
                 throw null;
             }
             Collection collection = (Collection) list;
-            i5.d_2 algorithm = itemsHelper.e;
-            ReentrantReadWriteLock lock = (ReentrantReadWriteLock) algorithm.c;
-            ReentrantReadWriteLock unlockLock = (ReentrantReadWriteLock) algorithm.c;
-            ((ReadWriteLock) lock).writeLock().lock();
+            Algorithm algorithm = itemsHelper.getAlgorithm();
+            algorithm.lock();
             try {
-                algorithm.d.g1(collection);
+                algorithm.addItems(collection);
             } finally {
-                ((ReadWriteLock) unlockLock).writeLock().unlock();
+                algorithm.unlock();
             }
             GoogleMap pendingBroadcast2 = this_runWhenResumed.locationProvider;
             if (pendingBroadcast2 != null) {
-                h5.d_2 listenerHelper = this_runWhenResumed.mapHelper;
+                ClusterManager listenerHelper = this_runWhenResumed.mapHelper;
                 if (listenerHelper == null) {
                     Q8.j_2.l(propertyName);
                     throw null;
@@ -125,7 +103,7 @@ public final class KioskMapReadyHandler extends Q8.l_2 implements P8.b_2 {
             }
             GoogleMap pendingBroadcast3 = this_runWhenResumed.locationProvider;
             if (pendingBroadcast3 != null) {
-                h5.d_2 markerHelper = this_runWhenResumed.mapHelper;
+                ClusterManager markerHelper = this_runWhenResumed.mapHelper;
                 if (markerHelper == null) {
                     Q8.j_2.l(propertyName);
                     throw null;
@@ -138,22 +116,21 @@ public final class KioskMapReadyHandler extends Q8.l_2 implements P8.b_2 {
             }
             GoogleMap pendingBroadcast5 = this_runWhenResumed.locationProvider;
             if (pendingBroadcast5 != null) {
-                h5.d_2 windowHelper = this_runWhenResumed.mapHelper;
+                ClusterManager windowHelper = this_runWhenResumed.mapHelper;
                 if (windowHelper == null) {
                     Q8.j_2.l(propertyName);
                     throw null;
                 }
-                pendingBroadcast5.setOnInfoWindowClickListener(windowHelper.b);
+                pendingBroadcast5.setOnInfoWindowClickListener(windowHelper.getMarkerManager());
             }
-            h5.d_2 clickHelper = this_runWhenResumed.mapHelper;
+            ClusterManager clickHelper = this_runWhenResumed.mapHelper;
             if (clickHelper == null) {
                 Q8.j_2.l(propertyName);
                 throw null;
             }
-            // Set last, after the renderer swap, so the new renderer's p ends up as the fragment
-            // rather than the earlier k.
-            clickHelper.k = this_runWhenResumed;
-            clickHelper.f.p = this_runWhenResumed;
+            // Set last, after the renderer swap, so the new renderer gets the fragment as its item
+            // click listener.
+            clickHelper.setOnClusterItemClickListener(this_runWhenResumed);
         }
         return p_2.a;
     }

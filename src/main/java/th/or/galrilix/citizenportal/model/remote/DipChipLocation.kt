@@ -19,14 +19,13 @@ class DipChipLocation(
   /**
    * A new LatLng is built on every read. LatLng clamps latitude and wraps longitude into range.
    */
-  override val position: LatLng
-    get() = LatLng(latitude, longitude)
+  override fun getPosition(): LatLng = LatLng(latitude, longitude)
 
-  override val title: String?
-    get() = null
+  override fun getTitle(): String? = null
 
-  override val snippet: String?
-    get() = null
+  override fun getSnippet(): String? = null
+
+  override fun getZIndex(): Float? = null
 
   /**
    * Only status 1 counts as available. Every other value, including 0 and negatives, shows as

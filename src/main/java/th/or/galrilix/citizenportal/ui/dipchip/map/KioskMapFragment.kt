@@ -17,7 +17,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.KioskMapBinding
-import h5.d_2
+import com.google.maps.android.clustering.ClusterManager
 import app.kiosk.map2.KioskMapLocationCallback
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import strings.StringDecoder
@@ -35,12 +35,12 @@ import app.lambdas.DispatchLambda
  * logs one analytics event each time it resumes.
  */
 class KioskMapFragment : BaseFragment(R.layout.kiosk_fragment_map),
-    OnMapReadyCallback, GoogleMap.OnMapClickListener, h5.c_2 {
+    OnMapReadyCallback, GoogleMap.OnMapClickListener, ClusterManager.OnClusterItemClickListener<DipChipLocation> {
 
     val viewModel: CitizenViewModel by activityViewModel()
     val binding: KioskMapBinding by L4_2.a(this) { KioskMapBinding.bind(requireView()) }
 
-    @JvmField var mapHelper: d_2? = null
+    @JvmField var mapHelper: ClusterManager<DipChipLocation>? = null
     @JvmField var locationProvider: GoogleMap? = null
     @JvmField var locationCallback: KioskMapLocationCallback? = null
     @JvmField var locationRequest: LocationRequest? = null
@@ -165,6 +165,12 @@ class KioskMapFragment : BaseFragment(R.layout.kiosk_fragment_map),
         // Any tap on the map hides the info card, as on the Huawei map.
         binding.infoCard.isVisible = false
     }
+
+    /**
+     * The first commit registers this screen as the item click listener but holds no body for it:
+     * false leaves the tap to the map's own marker handling (guess to review).
+     */
+    override fun onClusterItemClick(item: DipChipLocation): Boolean = false
 
     companion object {
         /**
