@@ -12,4 +12,9 @@ public class E_2 extends UseCase {
 
     public void F() {
     }
+
+    // takePicture(outputOptions, executor, callback): this machine has no camera, so the callback is told on the executor that the capture failed.
+    public void E(app.credential2.MultiTypeHolder outputOptions, java.util.concurrent.Executor executor, B_2 callback) {
+        executor.execute(() -> callback.s(new F_2("No camera on this machine", null)));
+    }
 }

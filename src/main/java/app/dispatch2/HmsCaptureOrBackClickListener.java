@@ -4,7 +4,7 @@ import runtime.Intrinsics;
 
 import app.credential2.MultiTypeHolder;
 
-import app.task.FrameBinding;
+import callbacks.LogConfig;
 
 import app.vision.NavControllers;
 
@@ -74,9 +74,9 @@ public final class HmsCaptureOrBackClickListener implements View.OnClickListener
                         MultiTypeHolder outputOptions = new MultiTypeHolder(new File(file2, System.currentTimeMillis() + StringDecoder.decode(15916)));
                         ExecutorService executor = ekycHmsFragment2.cameraExecutor;
                         if (executor != null) {
-                            // The save result goes to the FrameBinding callback on cameraExecutor.
+                            // The save result goes to the LogConfig callback on cameraExecutor.
                             // The flash is posted to the view 100 ms after the capture is started.
-                            imageCapture.E(outputOptions, executor, new FrameBinding(24, ekycHmsFragment2));
+                            imageCapture.E(outputOptions, executor, new LogConfig(24, ekycHmsFragment2));
                             HmsPreviewFlashRunnable flashRunnable = new HmsPreviewFlashRunnable(ekycHmsFragment2, 0);
                             t_2 binding2 = ekycHmsFragment2.binding;
                             Intrinsics.checkNotNull(binding2);

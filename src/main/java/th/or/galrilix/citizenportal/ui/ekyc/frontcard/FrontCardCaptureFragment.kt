@@ -168,6 +168,7 @@ class FrontCardCaptureFragment : BaseFragment(R.layout.ekyc_front_card_capture_f
         (binding!!.c as AppCompatImageButton).setOnClickListener {
             requireActivity().onBackPressed()
         }
+        binding!!.h.setOnClickListener(app.dispatch2.CaptureOrBackClickListener(this, 0))
         // A fresh single-thread executor for each view, matched by the shutdown in onDestroyView.
         cameraExecutor = Executors.newSingleThreadExecutor()
     }

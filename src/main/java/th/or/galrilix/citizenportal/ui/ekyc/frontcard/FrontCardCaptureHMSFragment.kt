@@ -168,6 +168,7 @@ class FrontCardCaptureHMSFragment : BaseFragment(R.layout.ekyc_front_card_captur
         (binding!!.c as AppCompatImageButton).setOnClickListener {
             requireActivity().onBackPressed()
         }
+        binding!!.h.setOnClickListener(app.dispatch2.HmsCaptureOrBackClickListener(this, 1))
         // Each new view gets its own single-thread executor, paired with the shutdown in
         // onDestroyView.
         cameraExecutor = Executors.newSingleThreadExecutor()
