@@ -2,10 +2,13 @@ package app.flow;
 
 import Z9.u0_2;
 
-public final class DelegatingSink implements u0_2 {
-    public final Z9.g_2 delegate;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.internal.Segment;
 
-    public DelegatingSink(Z9.g_2 delegate) {
+public final class DelegatingSink implements u0_2 {
+    public final CancellableContinuationImpl delegate;
+
+    public DelegatingSink(CancellableContinuationImpl delegate) {
         this.delegate = delegate;
     }
 
@@ -13,7 +16,7 @@ public final class DelegatingSink implements u0_2 {
      * Passes each segment and index through unchanged to delegate.
      */
     @Override
-    public final void a(ea.t_2 segment, int index) {
-        this.delegate.a(segment, index);
+    public final void invokeOnCancellation(Segment segment, int index) {
+        this.delegate.invokeOnCancellation(segment, index);
     }
 }

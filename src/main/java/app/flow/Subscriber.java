@@ -2,6 +2,9 @@ package app.flow;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelIterator;
+
 /**
  * Receiving side: cancel, await one value, receive, or iterate.
  */
@@ -10,7 +13,7 @@ public interface Subscriber {
 
     Object awaitValue();
 
-    Object receive(da.t_2 continuation);
+    Object receive(Continuation continuation);
 
     ChannelIterator iterator();
 }
