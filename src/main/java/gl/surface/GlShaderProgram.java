@@ -3,6 +3,8 @@ package gl.surface;
 import android.opengl.GLES20;
 import android.opengl.Matrix;
 
+import androidx.camera.core.processing.util.GLUtils;
+
 import strings.StringDecoder;
 
 /**
@@ -30,14 +32,14 @@ public abstract class GlShaderProgram {
         int program = -1;
         try {
             // 35633 and 35632 are GL_VERTEX_SHADER and GL_FRAGMENT_SHADER.
-            vertexShader = ShaderUtils.loadShader(35633, vertexShaderSource);
-            fragmentShader = ShaderUtils.loadShader(35632, fragmentShaderSource);
+            vertexShader = GLUtils.loadShader(35633, vertexShaderSource);
+            fragmentShader = GLUtils.loadShader(35632, fragmentShaderSource);
             program = GLES20.glCreateProgram();
-            ShaderUtils.checkGlError(StringDecoder.decode(40782));
+            GLUtils.checkGlErrorOrThrow(StringDecoder.decode(40782));
             GLES20.glAttachShader(program, vertexShader);
-            ShaderUtils.checkGlError(attachCheck);
+            GLUtils.checkGlErrorOrThrow(attachCheck);
             GLES20.glAttachShader(program, fragmentShader);
-            ShaderUtils.checkGlError(attachCheck);
+            GLUtils.checkGlErrorOrThrow(attachCheck);
             GLES20.glLinkProgram(program);
             int[] linkStatus = new int[1];
             // 35714 is GL_LINK_STATUS and 1 is GL_TRUE. The info log is put into the exception so
@@ -68,13 +70,13 @@ public abstract class GlShaderProgram {
     public final void queryLocations() {
         String positionAttrName = StringDecoder.decode(40783);
         this.positionAttribute = GLES20.glGetAttribLocation(this.program, positionAttrName);
-        ShaderUtils.checkLocation(this.positionAttribute, positionAttrName);
+        GLUtils.checkLocationOrThrow(this.positionAttribute, positionAttrName);
         String mvpUniformName = StringDecoder.decode(40784);
         this.mvpUniform = GLES20.glGetUniformLocation(this.program, mvpUniformName);
-        ShaderUtils.checkLocation(this.mvpUniform, mvpUniformName);
+        GLUtils.checkLocationOrThrow(this.mvpUniform, mvpUniformName);
         String alphaUniformName = StringDecoder.decode(40785);
         this.alphaUniform = GLES20.glGetUniformLocation(this.program, alphaUniformName);
-        ShaderUtils.checkLocation(this.alphaUniform, alphaUniformName);
+        GLUtils.checkLocationOrThrow(this.alphaUniform, alphaUniformName);
     }
 
     /**
@@ -84,16 +86,16 @@ public abstract class GlShaderProgram {
      */
     public void draw() {
         GLES20.glUseProgram(this.program);
-        ShaderUtils.checkGlError(StringDecoder.decode(40786));
+        GLUtils.checkGlErrorOrThrow(StringDecoder.decode(40786));
         GLES20.glEnableVertexAttribArray(this.positionAttribute);
-        ShaderUtils.checkGlError(StringDecoder.decode(40787));
-        GLES20.glVertexAttribPointer(this.positionAttribute, 2, 5126, false, 0, ShaderUtils.vertexCoordinates);
-        ShaderUtils.checkGlError(StringDecoder.decode(40788));
+        GLUtils.checkGlErrorOrThrow(StringDecoder.decode(40787));
+        GLES20.glVertexAttribPointer(this.positionAttribute, 2, 5126, false, 0, GLUtils.VERTEX_BUF);
+        GLUtils.checkGlErrorOrThrow(StringDecoder.decode(40788));
         float[] mvpMatrix = new float[16];
         Matrix.setIdentityM(mvpMatrix, 0);
         GLES20.glUniformMatrix4fv(this.mvpUniform, 1, false, mvpMatrix, 0);
-        ShaderUtils.checkGlError(StringDecoder.decode(40789));
+        GLUtils.checkGlErrorOrThrow(StringDecoder.decode(40789));
         GLES20.glUniform1f(this.alphaUniform, 1.0f);
-        ShaderUtils.checkGlError(StringDecoder.decode(40790));
+        GLUtils.checkGlErrorOrThrow(StringDecoder.decode(40790));
     }
 }
