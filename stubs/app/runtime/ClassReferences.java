@@ -28,5 +28,13 @@ public final class ClassReferences {
         public KClass toKClass(Class javaClass) {
             return Reflection.getOrCreateKotlinClass(javaClass);
         }
+
+        public kotlin.reflect.KDeclarationContainer getOrCreateClass(Class javaClass) {
+            return Reflection.getOrCreateKotlinClass(javaClass);
+        }
+
+        public kotlin.reflect.KProperty1 createProperty(kotlin.jvm.internal.PropertyReference1 reference) {
+            return Reflection.property1(reference);
+        }
     }
 }

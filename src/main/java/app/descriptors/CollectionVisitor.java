@@ -4,18 +4,18 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import app.descriptors.impl.FunctionDescriptorBase;
-import app.lambdas.OverrideResolver;
-import app.resolve.OverrideStrategy;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
+import kotlin.reflect.jvm.internal.impl.resolve.NonReportingOverrideStrategy;
 import app.runtime.NullChecks;
-import app.transport.CallableMember;
-import app.transport.UserDataKeys;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeserializedDeclarationsFromSupertypeConflictDataKey;
 
 /**
  * The collection must match the kind or the casts fail. Kind 0 needs an ArrayList and any other
  * kind a LinkedHashSet.
  */
-public final class CollectionVisitor extends OverrideStrategy {
+public final class CollectionVisitor extends NonReportingOverrideStrategy {
     public final int kind;
     public final AbstractCollection collection;
     public CollectionVisitor(AbstractCollection collection, int kind) {
@@ -46,13 +46,13 @@ public final class CollectionVisitor extends OverrideStrategy {
     }
 
     @Override
-    public final void addFakeOverride(CallableMember descriptor) {
+    public final void addFakeOverride(CallableMemberDescriptor descriptor) {
         switch (this.kind) {
             case 0:
                 NullChecks.checkNotNullParameter(descriptor, grspebks.i_2.b(794));
                 // Visibility is resolved before the descriptor is stored. In the LinkedHashSet
                 // branch a repeated descriptor is kept once.
-                OverrideResolver.resolveUnknownVisibility(descriptor, null);
+                OverridingUtil.resolveUnknownVisibilityForMember(descriptor, null);
                 ((ArrayList) this.collection).add(descriptor);
                 return;
         }
@@ -61,19 +61,19 @@ public final class CollectionVisitor extends OverrideStrategy {
             // throwInvalidArgument never returns; the throw only makes the branch end visibly.
             throw null;
         }
-        OverrideResolver.resolveUnknownVisibility(descriptor, null);
+        OverridingUtil.resolveUnknownVisibilityForMember(descriptor, null);
         ((LinkedHashSet) this.collection).add(descriptor);
     }
 
     @Override
-    public final void onOverrideConflict(CallableMember memberDescriptor, CallableMember override) {
+    public final void conflict(CallableMemberDescriptor memberDescriptor, CallableMemberDescriptor override) {
         switch (this.kind) {
             case 0:
                 NullChecks.checkNotNullParameter(override, grspebks.i_2.b(795));
-                // Only FunctionDescriptorBase overrides record the conflicting member; any other
+                // Only FunctionDescriptorImpl overrides record the conflicting member; any other
                 // override is left unchanged.
-                if (override instanceof FunctionDescriptorBase) {
-                    ((FunctionDescriptorBase) override).putInUserDataMap(UserDataKeys.SUPERTYPE_CONFLICT, memberDescriptor);
+                if (override instanceof FunctionDescriptorImpl) {
+                    ((FunctionDescriptorImpl) override).putInUserDataMap(DeserializedDeclarationsFromSupertypeConflictDataKey.INSTANCE, memberDescriptor);
                     return;
                 }
                 return;

@@ -1,14 +1,13 @@
 package app.descriptors;
 
-import app.annotations.AnnotationEntry;
-import app.annotations.AnnotationSet;
-import app.codec.AnnotationUtils;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import app.codec.StorageUtils;
 import app.function.Computation;
-import app.reflect.PropertyInfo;
+import kotlin.reflect.KProperty;
 import app.runtime.ClassReferences;
 import app.runtime.NullChecks;
-import app.runtime.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import java.util.Iterator;
 import java.util.List;
@@ -17,27 +16,27 @@ import java.util.List;
  * Annotation set whose list is computed through the storage value on first use, not at
  * construction.
  */
-public class DeserializedMemberScope implements AnnotationSet {
+public class DeserializedMemberScope implements Annotations {
 
-    public static final PropertyInfo[] PROPERTIES;
-    public final kotlin.reflect.jvm.internal.impl.storage.i_2 storage;
+    public static final KProperty[] PROPERTIES;
+    public final kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue storage;
 
     static {
         // PROPERTIES[0] is the property reference handed to computeLazily on every access.
-        PROPERTIES = new PropertyInfo[]{
+        PROPERTIES = new KProperty[]{
                 ClassReferences.factory.createProperty(
-                        new PropertyRef(
+                        new PropertyReference1Impl(
                                 ClassReferences.factory.getOrCreateClass(DeserializedMemberScope.class),
                                 grspebks.i_2.b(193),
                                 grspebks.i_2.b(194)))
         };
     }
 
-    public DeserializedMemberScope(kotlin.reflect.jvm.internal.impl.storage.n_2 storageManager, Computation computation) {
+    public DeserializedMemberScope(kotlin.reflect.jvm.internal.impl.storage.StorageManager storageManager, Computation computation) {
         NullChecks.checkNotNullParameter(storageManager, grspebks.i_2.b(195));
         // The cast throws ClassCastException for any other StorageManager implementation.
-        kotlin.reflect.jvm.internal.impl.storage.k_2 lockBasedManager = (kotlin.reflect.jvm.internal.impl.storage.k_2) storageManager;
-        storage = new kotlin.reflect.jvm.internal.impl.storage.i_2(lockBasedManager, computation, 0);
+        kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager lockBasedManager = (kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager) storageManager;
+        storage = lockBasedManager.createLazyValue(computation);
     }
 
     @Override
@@ -56,12 +55,12 @@ public class DeserializedMemberScope implements AnnotationSet {
     }
 
     @Override
-    public final boolean hasAnnotation(kotlin.reflect.jvm.internal.impl.name.c_2 fqName) {
-        return AnnotationUtils.hasAnnotation(this, fqName);
+    public final boolean hasAnnotation(kotlin.reflect.jvm.internal.impl.name.FqName fqName) {
+        return Annotations.DefaultImpls.hasAnnotation(this, fqName);
     }
 
     @Override
-    public final AnnotationEntry findAnnotation(kotlin.reflect.jvm.internal.impl.name.c_2 fqName) {
-        return AnnotationUtils.findAnnotation(this, fqName);
+    public final AnnotationDescriptor findAnnotation(kotlin.reflect.jvm.internal.impl.name.FqName fqName) {
+        return Annotations.DefaultImpls.findAnnotation(this, fqName);
     }
 }

@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.descriptors.ErrorState;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
 
 import app.function.UnaryFunction;
 
@@ -9,11 +9,11 @@ import app.kotlin.internal.Lambda2;
 
 import app.strings.StringDecoder;
 
-import app.transport.ClassifierDescriptor;
-import app.transport.NamedDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
-import kotlin.reflect.jvm.internal.impl.types.Z_2;
-import kotlin.reflect.jvm.internal.impl.types.w_2;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Two predicates in one class, chosen by mode. Both return a Boolean about the given type's
@@ -34,20 +34,20 @@ public final class TypeFilter extends Lambda2 implements UnaryFunction
     @Override
     public final Object invoke(Object obj)
     {
-        // Mode 0 needs a named classifier whose owner is an ErrorState. Any other mode accepts an
-        // ErrorState or any NamedDescriptor classifier.
+        // Mode 0 needs a type parameter classifier whose owner is a type alias. Any other mode accepts a
+        // type alias or any type parameter classifier.
         switch (mode)
         {
         case 0:
-            w_2 simpleType = (Z_2)obj;
+            KotlinType simpleType = (UnwrappedType)obj;
             Intrinsics.checkNotNullParameter(simpleType, StringDecoder.decode(31684));
-            ClassifierDescriptor classifierSpec = simpleType.U().b();
-            return (classifierSpec != null && classifierSpec instanceof NamedDescriptor && ((NamedDescriptor) classifierSpec).getOwner() instanceof ErrorState);
+            ClassifierDescriptor classifierSpec = simpleType.getConstructor().getDeclarationDescriptor();
+            return (classifierSpec != null && classifierSpec instanceof TypeParameterDescriptor && ((TypeParameterDescriptor) classifierSpec).getContainingDeclaration() instanceof TypeAliasDescriptor);
         default:
-            w_2 simpleType2 = (Z_2)obj;
+            KotlinType simpleType2 = (UnwrappedType)obj;
             Intrinsics.checkNotNullParameter(simpleType2, StringDecoder.decode(31683));
-            ClassifierDescriptor classifierSpec2 = simpleType2.U().b();
-            return (classifierSpec2 != null && (classifierSpec2 instanceof ErrorState || classifierSpec2 instanceof NamedDescriptor));
+            ClassifierDescriptor classifierSpec2 = simpleType2.getConstructor().getDeclarationDescriptor();
+            return (classifierSpec2 != null && (classifierSpec2 instanceof TypeAliasDescriptor || classifierSpec2 instanceof TypeParameterDescriptor));
         }
     }
 }
