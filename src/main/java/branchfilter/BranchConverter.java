@@ -1,6 +1,6 @@
 package branchfilter;
 
-import app.codec.BitWords;
+import org.tukaani.xz.common.ByteArrayView;
 
 public final class BranchConverter implements BranchFilter {
     public final int type;
@@ -108,11 +108,11 @@ public final class BranchConverter implements BranchFilter {
                 lim = base + len - 4;
                 while (i <= lim) {
                     if ((arr[i] & 0xFC) == 0x48 && (arr[i + 3] & 3) == 1) {
-                        p = BitWords.readInt(i, arr);
+                        p = ByteArrayView.getIntBE(arr, i);
                         // Keeps only the 26-bit displacement field and puts back the fixed opcode
                         // bits that the match required.
                         p = -(i + position - base) + p & 0x03FFFFFC | 0x48000001;
-                        BitWords.writeInt(i, p, arr);
+                        ByteArrayView.setIntBE(arr, i, p);
                     }
                     i += 4;
                 }
@@ -123,7 +123,7 @@ public final class BranchConverter implements BranchFilter {
                 while (i <= lim) {
                     // Matches words whose top 10 bits are 01 followed by eight equal bits.
                     if (arr[i] == 0x40 && (arr[i + 1] & 0xC0) == 0x00 || arr[i] == 0x7F && (arr[i + 1] & 0xC0) == 0xC0) {
-                        p = BitWords.readInt(i, arr);
+                        p = ByteArrayView.getIntBE(arr, i);
                         // The displacement counts 4-byte words, so the byte offset is divided by 4
                         // before subtracting.
                         p = p - (i + position - base >>> 2);
@@ -132,7 +132,7 @@ public final class BranchConverter implements BranchFilter {
                         // With 01 on top, the result is again 0x40/0x00xx or 0x7F/0xC0xx and
                         // matches the test above.
                         p = p & 0x3FFFFFFF | 0x40000000;
-                        BitWords.writeInt(i, p, arr);
+                        ByteArrayView.setIntBE(arr, i, p);
                     }
                     i += 4;
                 }

@@ -1,8 +1,8 @@
 package app.geometry;
 
-import app.detection.DetectionException;
-import app.detection.ResultPoint;
-import app.imaging.BitMatrix;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 import app.vision.MathUtils;
 
 /**
@@ -18,16 +18,16 @@ public final class CornerFinder {
     public final int top;
     public final int bottom;
 
-    public CornerFinder(BitMatrix matrix) throws DetectionException {
+    public CornerFinder(BitMatrix matrix) throws NotFoundException {
         // The default start is a 10-pixel box centred in the image, so left = width / 2 - 5 and
         // right = width / 2 + 5.
-        this(matrix, 10, matrix.width / 2, matrix.height / 2);
+        this(matrix, 10, matrix.getWidth() / 2, matrix.getHeight() / 2);
     }
 
-    public CornerFinder(BitMatrix image, int initSize, int x, int y) throws DetectionException {
+    public CornerFinder(BitMatrix image, int initSize, int x, int y) throws NotFoundException {
         this.matrix = image;
-        this.height = image.height;
-        this.width = image.width;
+        this.height = image.getHeight();
+        this.width = image.getWidth();
         int halfsize = initSize / 2;
         left = x - halfsize;
         right = x + halfsize;
@@ -36,7 +36,7 @@ public final class CornerFinder {
         // Fails at once if the starting box does not fit. For example, initSize 10 at x = 3 gives
         // left = -2.
         if (top < 0 || left < 0 || bottom >= height || right >= width) {
-            throw DetectionException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 
@@ -65,7 +65,7 @@ public final class CornerFinder {
         return false;
     }
 
-    public final ResultPoint[] findCorners() throws DetectionException {
+    public final ResultPoint[] findCorners() throws NotFoundException {
         int pointX = this.left;
         int pointX1 = this.right;
         int pointY = this.top;
@@ -95,7 +95,7 @@ public final class CornerFinder {
             // A side that runs off the image means the region touches the image border, so
             // detection fails.
             if (pointX1 >= this.width) {
-                throw DetectionException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             edgeHasBlack = true;
             while ((edgeHasBlack || !pointY2) && pointY1 < this.height) {
@@ -109,7 +109,7 @@ public final class CornerFinder {
                 }
             }
             if (pointY1 >= this.height) {
-                throw DetectionException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             edgeHasBlack = true;
             while ((edgeHasBlack || !pointX3) && pointX >= 0) {
@@ -123,7 +123,7 @@ public final class CornerFinder {
                 }
             }
             if (pointX < 0) {
-                throw DetectionException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
             edgeHasBlack = true;
             while ((edgeHasBlack || !p) && pointY >= 0) {
@@ -137,7 +137,7 @@ public final class CornerFinder {
                 }
             }
             if (pointY < 0) {
-                throw DetectionException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
         }
         // The box width bounds the diagonal search at every corner.
@@ -151,7 +151,7 @@ public final class CornerFinder {
             i++;
         }
         if (ul == null) {
-            throw DetectionException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
         int i2 = 1;
         ResultPoint ll = null;
@@ -160,7 +160,7 @@ public final class CornerFinder {
             i2++;
         }
         if (ll == null) {
-            throw DetectionException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
         int i3 = 1;
         ResultPoint ur = null;
@@ -169,7 +169,7 @@ public final class CornerFinder {
             i3++;
         }
         if (ur == null) {
-            throw DetectionException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
         int i4 = 1;
         ResultPoint br = null;
@@ -178,11 +178,11 @@ public final class CornerFinder {
             i4++;
         }
         if (br == null) {
-            throw DetectionException.INSTANCE;
-        } else if (br.x < this.width / 2.0f) {
-            return new ResultPoint[]{new ResultPoint(ll.x - 1.0f, ll.y + 1.0f), new ResultPoint(ul.x + 1.0f, ul.y + 1.0f), new ResultPoint(ur.x - 1.0f, ur.y - 1.0f), new ResultPoint(br.x + 1.0f, br.y - 1.0f)};
+            throw NotFoundException.getNotFoundInstance();
+        } else if (br.getX() < this.width / 2.0f) {
+            return new ResultPoint[]{new ResultPoint(ll.getX() - 1.0f, ll.getY() + 1.0f), new ResultPoint(ul.getX() + 1.0f, ul.getY() + 1.0f), new ResultPoint(ur.getX() - 1.0f, ur.getY() - 1.0f), new ResultPoint(br.getX() + 1.0f, br.getY() - 1.0f)};
         } else {
-            return new ResultPoint[]{new ResultPoint(ll.x + 1.0f, ll.y + 1.0f), new ResultPoint(ul.x + 1.0f, ul.y - 1.0f), new ResultPoint(ur.x - 1.0f, ur.y + 1.0f), new ResultPoint(br.x - 1.0f, br.y - 1.0f)};
+            return new ResultPoint[]{new ResultPoint(ll.getX() + 1.0f, ll.getY() + 1.0f), new ResultPoint(ul.getX() + 1.0f, ul.getY() - 1.0f), new ResultPoint(ur.getX() - 1.0f, ur.getY() + 1.0f), new ResultPoint(br.getX() - 1.0f, br.getY() - 1.0f)};
         }
     }
 

@@ -1,7 +1,7 @@
 package app.prinelin;
 
-import lzcodec.BufferAllocator;
-import lzcodec.LzException;
+import org.tukaani.xz.ArrayCache;
+import org.tukaani.xz.CorruptedInputException;
 
 public final class SlidingWindow {
 
@@ -15,17 +15,17 @@ public final class SlidingWindow {
     public int remainingBytes = 0;
     public int pendingDistance = 0;
 
-    public SlidingWindow(int windowSize, BufferAllocator bufferAllocator) {
+    public SlidingWindow(int windowSize, ArrayCache bufferAllocator) {
         this.windowSize = windowSize;
-        this.buffer = bufferAllocator.allocate(windowSize);
+        this.buffer = bufferAllocator.getByteArray(windowSize, false);
     }
 
     // Repeats bytes already in the circular buffer, starting distance + 1 bytes back from the write position.
-    public final void copyFromHistory(int distance, int length) throws LzException {
+    public final void copyFromHistory(int distance, int length) throws CorruptedInputException {
         // A distance must point at bytes already written, so it has to be below windowUsed; a
         // negative distance is rejected too.
         if (distance < 0 || distance >= windowUsed) {
-            throw new LzException();
+            throw new CorruptedInputException();
         }
         // Copies stop at currentMaxDistance. The uncopied remainder and its distance are kept in
         // remainingBytes and pendingDistance.
