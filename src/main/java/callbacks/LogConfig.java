@@ -23,8 +23,6 @@ import com.huawei.hms.mlsdk.MLAnalyzerFactory;
 import com.huawei.hms.mlsdk.common.MLFrame;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 import model.CaptureOutput;
 
@@ -75,26 +73,13 @@ public final class LogConfig implements B_2 {
             return;
         }
         TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image)
-                .addOnSuccessListener(text -> new DispatchLambda(22, screen).k(blocksOf(text)))
+                .addOnSuccessListener(text -> new DispatchLambda(22, screen).k(text))
                 .addOnFailureListener(this::fail);
     }
 
     @Override
     public void s(F_2 error) {
         fail(error);
-    }
-
-    // DispatchLambda kind 22 reads the recognized text as B5's blocks of lines.
-    private static B5.e_2 blocksOf(Text text) {
-        List<B5.d_2> blocks = new ArrayList<>();
-        for (Text.TextBlock block : text.getTextBlocks()) {
-            List<B5.b_2> lines = new ArrayList<>();
-            for (Text.Line line : block.getLines()) {
-                lines.add(new B5.b_2(line.getText()));
-            }
-            blocks.add(new B5.d_2(lines));
-        }
-        return new B5.e_2(blocks);
     }
 
     private void fail(Exception error) {

@@ -686,7 +686,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                 }
             case 22:
                 {
-                    List textBlocks = Collections.unmodifiableList(((B5.e_2) arg).a);
+                    List textBlocks = ((com.google.mlkit.vision.text.Text) arg).getTextBlocks();
                     Q8.j_2.e(textBlocks, grspebks.i_2.b(514));
                     Iterator blockIterator = kotlin.collections.l_2.Y((Collection) textBlocks).iterator();
                     String citizenId;
@@ -695,19 +695,19 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                             citizenId = null;
                             break;
                         }
-                        B5.d_2 block = (B5.d_2) blockIterator.next();
+                        com.google.mlkit.vision.text.Text.TextBlock block = (com.google.mlkit.vision.text.Text.TextBlock) blockIterator.next();
                         List lines;
                         synchronized (block) {
-                            lines = block.c;
+                            lines = block.getLines();
                         }
                         Iterator lineIterator = lines.iterator();
                         while (true) {
                             if (!lineIterator.hasNext()) {
                                 continue blockLoop;
                             }
-                            B5.c_2 line = (B5.b_2) lineIterator.next();
+                            com.google.mlkit.vision.text.Text.Line line = (com.google.mlkit.vision.text.Text.Line) lineIterator.next();
                             Pattern pattern = Pattern.compile(grspebks.i_2.b(515));
-                            String text = (String) line.a;
+                            String text = line.getText();
                             if (text == null) {
                                 text = grspebks.i_2.b(516);
                             }
@@ -716,7 +716,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                             // scanning goes on. It is reset to null once every block is exhausted,
                             // so only a checksum-valid number can reach the view model.
                             if (matcher.find()) {
-                                String source = (String) line.a;
+                                String source = line.getText();
                                 if (source == null) {
                                     source = grspebks.i_2.b(517);
                                 }
