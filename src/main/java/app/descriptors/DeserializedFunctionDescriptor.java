@@ -1,38 +1,39 @@
 package app.descriptors;
 
-import app.annotations.AnnotationSet;
-import app.descriptors.impl.ConstructorDescriptorBase;
-import app.descriptors.impl.FunctionDescriptorBase;
-import app.metadata.NameTable;
-import app.metadata.VersionTable;
-import app.proto.ProtoFunction;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassConstructorDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import app.runtime.NullChecks;
-import app.transport.ClassDecl;
-import app.transport.ConstructorDecl;
-import app.transport.Declaration;
-import app.transport.FunctionDecl;
-import app.transport.SourceRef;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerSource;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 /**
  * Constructor descriptor backed by a proto message and the name table, type table and version
  * requirements used to read it. isInline, isTailrec, isSuspend and isExternal always return false.
  */
-public final class DeserializedFunctionDescriptor extends ConstructorDescriptorBase implements DeserializedCallableMember {
-    public final ProtoFunction proto;
-    public final NameTable nameResolver;
-    public final com.google.gson.internal.f_2 typeTable;
-    public final VersionTable versionRequirements;
-    public final kotlin.reflect.jvm.internal.impl.load.kotlin.h containerSource;
+public final class DeserializedFunctionDescriptor extends ClassConstructorDescriptorImpl implements DeserializedCallableMember {
+    public final ProtoBuf.Constructor proto;
+    public final NameResolver nameResolver;
+    public final TypeTable typeTable;
+    public final VersionRequirementTable versionRequirements;
+    public final DeserializedContainerSource containerSource;
 
-    public DeserializedFunctionDescriptor(ClassDecl containingDeclaration, ConstructorDecl original, AnnotationSet annotations,
-                                          boolean isPrimary, CallableMemberDescriptor$Kind kind, ProtoFunction proto,
-                                          NameTable nameResolver, com.google.gson.internal.f_2 typeTable,
-                                          VersionTable versionRequirements, kotlin.reflect.jvm.internal.impl.load.kotlin.h containerSource, SourceRef source) {
+    public DeserializedFunctionDescriptor(ClassDescriptor containingDeclaration, ConstructorDescriptor original, Annotations annotations,
+                                          boolean isPrimary, CallableMemberDescriptor.Kind kind, ProtoBuf.Constructor proto,
+                                          NameResolver nameResolver, TypeTable typeTable,
+                                          VersionRequirementTable versionRequirements, DeserializedContainerSource containerSource, SourceElement source) {
         // Java requires super() first, so the superclass receives the arguments before the null
-        // checks below run. A null source becomes SourceRef.NONE.
-        super(containingDeclaration, original, annotations, isPrimary, kind, source == null ? SourceRef.NONE : source);
+        // checks below run. A null source becomes SourceElement.NO_SOURCE.
+        super(containingDeclaration, original, annotations, isPrimary, kind, source == null ? SourceElement.NO_SOURCE : source);
         NullChecks.checkNotNullParameter(containingDeclaration, grspebks.i_2.b(486));
         NullChecks.checkNotNullParameter(annotations, grspebks.i_2.b(487));
         NullChecks.checkNotNullParameter(kind, grspebks.i_2.b(488));
@@ -49,7 +50,7 @@ public final class DeserializedFunctionDescriptor extends ConstructorDescriptorB
     }
 
     @Override
-    public final MemberSource getContainerSource() {
+    public final DeserializedContainerSource getContainerSource() {
         return this.containerSource;
     }
 
@@ -59,12 +60,12 @@ public final class DeserializedFunctionDescriptor extends ConstructorDescriptorB
     }
 
     @Override
-    public final NameTable getNameResolver() {
+    public final NameResolver getNameResolver() {
         return this.nameResolver;
     }
 
     @Override
-    public final kotlin.reflect.jvm.internal.impl.protobuf.b_2 getProto() {
+    public final ProtoBuf.Constructor getProto() {
         return this.proto;
     }
 
@@ -72,17 +73,17 @@ public final class DeserializedFunctionDescriptor extends ConstructorDescriptorB
      * newName and the argument order are adapted here. The name passed in is ignored.
      */
     @Override
-    public final ConstructorDescriptorBase createConstructorCopy(Declaration newOwner,
-                                                                 FunctionDecl original,
-                                                                 SourceRef source,
-                                                                 AnnotationSet annotations,
-                                                                 CallableMemberDescriptor$Kind kind,
-                                                                 kotlin.reflect.jvm.internal.impl.name.h newName) {
+    public final DeserializedFunctionDescriptor createSubstitutedCopy(DeclarationDescriptor newOwner,
+                                                                 FunctionDescriptor original,
+                                                                 CallableMemberDescriptor.Kind kind,
+                                                                 kotlin.reflect.jvm.internal.impl.name.Name newName,
+                                                                 Annotations annotations,
+                                                                 SourceElement source) {
         return createCopy(newOwner, original, kind, annotations, source);
     }
 
     @Override
-    public final com.google.gson.internal.f_2 getTypeTable() {
+    public final TypeTable getTypeTable() {
         return this.typeTable;
     }
 
@@ -90,15 +91,15 @@ public final class DeserializedFunctionDescriptor extends ConstructorDescriptorB
      * A copy always shares proto, nameResolver, typeTable, versionRequirements and containerSource
      * with this descriptor. Only the owner, original, kind, annotations and source change.
      */
-    public final DeserializedFunctionDescriptor createCopy(Declaration newOwner, FunctionDecl original, CallableMemberDescriptor$Kind kind, AnnotationSet annotations, SourceRef source) {
+    public final DeserializedFunctionDescriptor createCopy(DeclarationDescriptor newOwner, FunctionDescriptor original, CallableMemberDescriptor.Kind kind, Annotations annotations, SourceElement source) {
         NullChecks.checkNotNullParameter(newOwner, grspebks.i_2.b(493));
         NullChecks.checkNotNullParameter(kind, grspebks.i_2.b(494));
         NullChecks.checkNotNullParameter(annotations, grspebks.i_2.b(495));
-        // newOwner must be a ClassDecl and original a ConstructorDecl or null; anything else
+        // newOwner must be a ClassDescriptor and original a ConstructorDescriptor or null; anything else
         // throws ClassCastException.
         DeserializedFunctionDescriptor copy = new DeserializedFunctionDescriptor(
-                (ClassDecl) newOwner,
-                (ConstructorDecl) original,
+                (ClassDescriptor) newOwner,
+                (ConstructorDescriptor) original,
                 annotations,
                 this.isPrimary,
                 kind,
@@ -109,18 +110,8 @@ public final class DeserializedFunctionDescriptor extends ConstructorDescriptorB
                 this.containerSource,
                 source);
         // hasStableParameterNames is copied separately because the constructor does not set it.
-        copy.hasStableParameterNames = this.hasStableParameterNames;
+        copy.setHasStableParameterNames(this.hasStableParameterNames());
         return copy;
-    }
-
-    @Override
-    public final FunctionDescriptorBase createFunctionCopy(Declaration newOwner,
-                                                           FunctionDecl original,
-                                                           SourceRef source,
-                                                           AnnotationSet annotations,
-                                                           CallableMemberDescriptor$Kind kind,
-                                                           kotlin.reflect.jvm.internal.impl.name.h newName) {
-        return createCopy(newOwner, original, kind, annotations, source);
     }
 
     @Override

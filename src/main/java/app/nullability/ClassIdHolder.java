@@ -1,20 +1,21 @@
 package app.nullability;
 
-import app.filecache.FileCacheNames;
-import app.qualifiers.QualifierName;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.EnhancedTypeAnnotationsFactory;
 import app.runtime.Intrinsics;
 import app.strings.StringDecoder;
 
 public abstract class ClassIdHolder {
-    public static final QualifierName firstClassId;
-    public static final QualifierName secondClassId;
+    public static final Annotations firstClassId;
+    public static final Annotations secondClassId;
 
     static {
-        kotlin.reflect.jvm.internal.impl.name.c_2 primary = FileCacheNames.primaryName;
+        kotlin.reflect.jvm.internal.impl.name.FqName primary = JvmAnnotationNames.ENHANCED_NULLABILITY_ANNOTATION;
         Intrinsics.checkNotNullExpressionValue(primary, StringDecoder.decode(9680));
-        firstClassId = new QualifierName(primary);
-        kotlin.reflect.jvm.internal.impl.name.c_2 secondary = FileCacheNames.secondaryName;
+        firstClassId = EnhancedTypeAnnotationsFactory.create(primary);
+        kotlin.reflect.jvm.internal.impl.name.FqName secondary = JvmAnnotationNames.ENHANCED_MUTABILITY_ANNOTATION;
         Intrinsics.checkNotNullExpressionValue(secondary, StringDecoder.decode(9681));
-        secondClassId = new QualifierName(secondary);
+        secondClassId = EnhancedTypeAnnotationsFactory.create(secondary);
     }
 }

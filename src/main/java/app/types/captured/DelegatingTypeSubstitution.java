@@ -2,72 +2,72 @@ package app.types.captured;
 
 import app.runtime.Intrinsics;
 
-import app.transport.ClassifierDescriptor;
-import app.transport.NamedDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
-import app.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 import app.approximation.TypeApproximator;
 
 import app.strings.StringDecoder;
 
-import kotlin.reflect.jvm.internal.impl.types.N_2;
-import kotlin.reflect.jvm.internal.impl.types.Q_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
-import kotlin.reflect.jvm.internal.impl.types.w_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
- * Forwards every call to the wrapped substitution except d, which post-processes the result, and
- * b, which reports this object's own flag.
+ * Forwards every call to the wrapped substitution except get, which post-processes the result, and
+ * approximateContravariantCapturedTypes, which reports this object's own flag.
  */
-public final class DelegatingTypeSubstitution extends Q_2 {
+public final class DelegatingTypeSubstitution extends TypeSubstitution {
     public final boolean allowsNullability;
-    public final Q_2 substitution;
+    public final TypeSubstitution substitution;
 
-    public DelegatingTypeSubstitution(Q_2 substitution, boolean allowsNullability) {
+    public DelegatingTypeSubstitution(TypeSubstitution substitution, boolean allowsNullability) {
         this.allowsNullability = allowsNullability;
         this.substitution = substitution;
     }
 
     @Override
-    public final Annotations c(Annotations annotations) {
+    public final Annotations filterAnnotations(Annotations annotations) {
         Intrinsics.checkNotNullParameter(annotations, StringDecoder.decode(13252));
-        return this.substitution.c(annotations);
+        return this.substitution.filterAnnotations(annotations);
     }
 
     @Override
-    public final N_2 d(w_2 kotlinType) {
+    public final TypeProjection get(KotlinType kotlinType) {
         // A null result from the wrapped substitution stays null and is never approximated.
-        N_2 typeHolder = this.substitution.d(kotlinType);
-        N_2 approximated = null;
+        TypeProjection typeHolder = this.substitution.get(kotlinType);
+        TypeProjection approximated = null;
         if (typeHolder != null) {
-            // The classifier is only passed on when it is a NamedDescriptor.
-            ClassifierDescriptor classifier = kotlinType.U().b();
-            approximated = TypeApproximator.approximate(typeHolder, classifier instanceof NamedDescriptor ? (NamedDescriptor) classifier : null);
+            // The classifier is only passed on when it is a TypeParameterDescriptor.
+            ClassifierDescriptor classifier = kotlinType.getConstructor().getDeclarationDescriptor();
+            approximated = TypeApproximator.approximate(typeHolder, classifier instanceof TypeParameterDescriptor ? (TypeParameterDescriptor) classifier : null);
         }
         return approximated;
     }
 
     @Override
-    public final boolean a() {
-        return this.substitution.a();
+    public final boolean isEmpty() {
+        return this.substitution.isEmpty();
     }
 
     @Override
-    public final boolean e() {
-        return this.substitution.e();
+    public final boolean approximateCapturedTypes() {
+        return this.substitution.approximateCapturedTypes();
     }
 
     @Override
-    public final boolean b() {
+    public final boolean approximateContravariantCapturedTypes() {
         // Ignores the wrapped substitution's answer and reports the flag given at construction.
         return this.allowsNullability;
     }
 
     @Override
-    public final w_2 f(w_2 kotlinType, Variance variance) {
+    public final KotlinType prepareTopLevelType(KotlinType kotlinType, Variance variance) {
         Intrinsics.checkNotNullParameter(kotlinType, StringDecoder.decode(13253));
         Intrinsics.checkNotNullParameter(variance, StringDecoder.decode(13254));
-        return this.substitution.f(kotlinType, variance);
+        return this.substitution.prepareTopLevelType(kotlinType, variance);
     }
 }
