@@ -21,19 +21,19 @@ public final class ImageCaptureQuirks {
    public final boolean previewQuirkActive;
 
    // The variant selects which set of quirks the two flags describe.
-   public ImageCaptureQuirks(b2.a_2 holder, int i) {
+   public ImageCaptureQuirks(app.core.ResourceHolder holder, int i) {
       switch (i) {
          case 1:
             // Variant 1 always leaves the flash flag false and reads only the under-exposure
             // quirk.
             flashQuirkActive = false;
-            previewQuirkActive = holder.D(AutoFlashUnderExposedQuirk.class) != null;
+            previewQuirkActive = holder.findInstanceOf(AutoFlashUnderExposedQuirk.class) != null;
             return;
          case 2: {
             // Filtering by type first keeps the cast below from failing. With no matching quirks,
             // previewQuirkActive stays false.
             ArrayList<c0_2> previewQuirks = new ArrayList<>();
-            for (Object element : (ArrayList) holder.b) {
+            for (Object element : (ArrayList) holder.target) {
                c0_2 quirk = (c0_2) element;
                if (CaptureIntentPreviewQuirk.class.isAssignableFrom(quirk.getClass())) {
                   previewQuirks.add(quirk);
@@ -47,14 +47,14 @@ public final class ImageCaptureQuirks {
                }
             }
             previewQuirkActive = anyApplies;
-            flashQuirkActive = holder.A(ImageCaptureFailedForVideoSnapshotQuirk.class);
+            flashQuirkActive = holder.hasInstanceOf(ImageCaptureFailedForVideoSnapshotQuirk.class);
             return;
          }
          default:
-            previewQuirkActive = holder.A(ImageCaptureFailWithAutoFlashQuirk.class);
-            // Unlike the other branches, this looks up the static v.a_2.a rather than the passed
-            // holder.
-            flashQuirkActive = v.a_2.a.D(CrashWhenTakingPhotoWithAutoFlashAEModeQuirk.class) != null;
+            previewQuirkActive = holder.hasInstanceOf(ImageCaptureFailWithAutoFlashQuirk.class);
+            // Unlike the other branches, this looks up the device's quirk registry rather than the
+            // passed holder.
+            flashQuirkActive = devicequirks.QuirkRegistry.instance.findInstanceOf(CrashWhenTakingPhotoWithAutoFlashAEModeQuirk.class) != null;
             return;
       }
    }

@@ -14,6 +14,6 @@ public final class StreamSizeQuirks {
    public StreamSizeQuirks() {
       // Looked up once per instance. Callers should allow for null, since the same lookup is
       // null-checked elsewhere in this package.
-      this.repeatingStreamQuirk = (RepeatingStreamConstraintForVideoRecordingQuirk) v.a_2.a.D(RepeatingStreamConstraintForVideoRecordingQuirk.class);
+      this.repeatingStreamQuirk = (RepeatingStreamConstraintForVideoRecordingQuirk) devicequirks.QuirkRegistry.instance.findInstanceOf(RepeatingStreamConstraintForVideoRecordingQuirk.class);
    }
 }
