@@ -10,23 +10,22 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import flows.LoadStateUtils;
-import flows.LoadStateValue;
+import androidx.paging.HintHandlerKt;
+import androidx.paging.ViewportHint;
 import flows.LoadStatesHolder;
 
-import coroutinecore.ChildHandle;
-import coroutinecore.Job;
-import coroutinecore.JobKey;
-import coroutinecore.JobRegistry;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
 import android.app.Application;
 import android.content.Context;
 
 import androidx.paging.LoadType;
 
-import collectors.CoroutineHolder;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
-import scopejobs.ScopeJob;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import app.scope.ScopeInstance;
 
@@ -36,7 +35,7 @@ import strings.StringDecoder;
 
 /**
  * One lambda class serves three callbacks chosen by kind. The payload type depends on kind: a
- * Context for 0, a LoadStateValue for 1, and a CoroutineHolder for any other value.
+ * Context for 0, a ViewportHint for 1, and a SafeCollector for any other value.
  */
 public final class PagingStateReducer extends Lambda implements Function2 {
     public final int kind;
@@ -65,19 +64,19 @@ public final class PagingStateReducer extends Lambda implements Function2 {
                 LoadStatesHolder otherHolder = (LoadStatesHolder) second;
                 Intrinsics.checkNotNullParameter(loadStatesHolder, StringDecoder.decode(31511));
                 Intrinsics.checkNotNullParameter(otherHolder, StringDecoder.decode(31512));
-                LoadStateValue prependState = loadStatesHolder.value;
+                ViewportHint prependState = loadStatesHolder.value;
                 LoadType prependLoadType = LoadType.PREPEND;
-                LoadStateValue newState = (LoadStateValue) payload;
+                ViewportHint newState = (ViewportHint) payload;
                 // The first holder is compared as PREPEND and the second as APPEND. Each holder is
                 // written and emitted only when isDifferent holds, so an unchanged state emits
                 // nothing.
-                if (LoadStateUtils.isDifferent(newState, prependState, prependLoadType)) {
+                if (HintHandlerKt.shouldPrioritizeOver(newState, prependState, prependLoadType)) {
                     loadStatesHolder.value = newState;
-                    loadStatesHolder.updates.emit(newState);
+                    loadStatesHolder.updates.tryEmit(newState);
                 }
-                if (LoadStateUtils.isDifferent(newState, otherHolder.value, LoadType.APPEND)) {
+                if (HintHandlerKt.shouldPrioritizeOver(newState, otherHolder.value, LoadType.APPEND)) {
                     otherHolder.value = newState;
-                    otherHolder.updates.emit(newState);
+                    otherHolder.updates.tryEmit(newState);
                 }
                 return Unit.INSTANCE;
 
@@ -88,10 +87,10 @@ public final class PagingStateReducer extends Lambda implements Function2 {
                 int count = ((Number) first).intValue();
                 Element element = (Element) second;
                 Key key = element.getKey();
-                Element existingElement = ((CoroutineHolder) payload).context.get(key);
+                Element existingElement = ((SafeCollector) payload).collectContext.get(key);
                 // A Job element is accepted only when it is the collector's job itself, or a chain
                 // of ScopeJobs whose parents lead to that job.
-                if (key == JobKey.KEY) {
+                if (key == Job.Key) {
                     Job collectJob = (Job) existingElement;
                     Job currentParent = (Job) element;
                     // Walk up through scope jobs until the collector's job or a non-scope job is reached.
@@ -101,12 +100,12 @@ public final class PagingStateReducer extends Lambda implements Function2 {
                             currentParent = null;
                             break;
                         }
-                        if (currentParent == collectJob || !(currentParent instanceof ScopeJob)) {
+                        if (currentParent == collectJob || !(currentParent instanceof ScopeCoroutine)) {
                             break;
                         }
-                        JobRegistry jobRegistry = (JobRegistry) currentParent;
+                        JobSupport jobRegistry = (JobSupport) currentParent;
                         // A missing ChildHandle ends the walk with null.
-                        ChildHandle childHandle = (ChildHandle) JobRegistry.parents.get(jobRegistry);
+                        ChildHandle childHandle = jobRegistry.getParentHandle$kotlinx_coroutines_core();
                         if (childHandle != null) {
                             parent = childHandle.getParent();
                         }

@@ -1,28 +1,28 @@
 package app.executors;
 
-import app.ui.binding.DependencyContainer;
+import com.google.firebase.components.ComponentContainer;
 
 import nullness.NullChecks;
 
-import dispatch.ExecutorHolder;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
 import strings.StringDecoder;
 
 import java.util.concurrent.Executor;
 
-import qualifiers.BackgroundQualifier;
-import qualifiers.BlockingQualifier;
-import qualifiers.LightweightQualifier;
-import qualifiers.UiQualifier;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
 
-import components.ComponentKey;
-import components.DependencyFactory;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Each constant picks one executor qualifier by its variant: 0 background, 1 lightweight, 2
  * blocking, 3 UI.
  */
-public final class ExecutorFactory implements DependencyFactory {
+public final class ExecutorFactory implements ComponentFactory {
 
     public static final ExecutorFactory BACKGROUND = new ExecutorFactory(0);
     public static final ExecutorFactory LIGHTWEIGHT = new ExecutorFactory(1);
@@ -37,26 +37,26 @@ public final class ExecutorFactory implements DependencyFactory {
     }
 
     @Override
-    public final Object create(DependencyContainer container) {
+    public final Object create(ComponentContainer container) {
         switch (this.variant) {
             case 0:
                 // The container must already hold an Executor bound under this qualifier, or the
                 // null check below fails before any holder is built.
-                Object dyn = container.get(new ComponentKey(BackgroundQualifier.class, Executor.class));
+                Object dyn = container.get(new Qualified(Background.class, Executor.class));
                 NullChecks.checkNotNull(dyn, StringDecoder.decode(754));
-                return new ExecutorHolder((Executor) dyn);
+                return new ExecutorCoroutineDispatcherImpl((Executor) dyn);
             case 1:
-                Object dyn2 = container.get(new ComponentKey(LightweightQualifier.class, Executor.class));
+                Object dyn2 = container.get(new Qualified(Lightweight.class, Executor.class));
                 NullChecks.checkNotNull(dyn2, StringDecoder.decode(753));
-                return new ExecutorHolder((Executor) dyn2);
+                return new ExecutorCoroutineDispatcherImpl((Executor) dyn2);
             case 2:
-                Object dyn3 = container.get(new ComponentKey(BlockingQualifier.class, Executor.class));
+                Object dyn3 = container.get(new Qualified(Blocking.class, Executor.class));
                 NullChecks.checkNotNull(dyn3, StringDecoder.decode(752));
-                return new ExecutorHolder((Executor) dyn3);
+                return new ExecutorCoroutineDispatcherImpl((Executor) dyn3);
             default:
-                Object dyn4 = container.get(new ComponentKey(UiQualifier.class, Executor.class));
+                Object dyn4 = container.get(new Qualified(UiThread.class, Executor.class));
                 NullChecks.checkNotNull(dyn4, StringDecoder.decode(751));
-                return new ExecutorHolder((Executor) dyn4);
+                return new ExecutorCoroutineDispatcherImpl((Executor) dyn4);
         }
     }
 
