@@ -42,7 +42,7 @@ public final class TileDownloadTask implements Runnable {
                     } else {
                         try {
                             java.lang.reflect.Type type = new TileInfoListType().getType();
-                            List list = (List) new com.google.gson.b_2().b(content, reflect.TypeToken.get(type));
+                            List list = (List) new com.google.gson.b_2().b(content, com.google.gson.reflect.TypeToken.get(type));
                             if (list != null) {
                                 if (list.size() != 0) {
                                     // A non-null entry cannot be cast to the expected element type.
@@ -52,7 +52,7 @@ public final class TileDownloadTask implements Runnable {
                                 }
                             }
                             Logger2.init();
-                        } catch (com.google.gson.i_2 unused) {
+                        } catch (com.google.gson.JsonSyntaxException unused) {
                             Logger2.error(strings.StringDecoder.decode(2841), strings.StringDecoder.decode(2842));
                         }
                     }
@@ -73,11 +73,11 @@ public final class TileDownloadTask implements Runnable {
                     List list2 = null;
                     try {
                         java.lang.reflect.Type type2 = new TileInfoListType().getType();
-                        list2 = (List) new com.google.gson.b_2().b(pageContent, reflect.TypeToken.get(type2));
+                        list2 = (List) new com.google.gson.b_2().b(pageContent, com.google.gson.reflect.TypeToken.get(type2));
                         if (list2 != null) {
                             arrayList.addAll(list2);
                         }
-                    } catch (com.google.gson.i_2 unused2) {
+                    } catch (com.google.gson.JsonSyntaxException unused2) {
                         // A failed parse leaves list2 null, which ends the paging below.
                         Logger2.error(tag, message);
                     }
@@ -88,11 +88,11 @@ public final class TileDownloadTask implements Runnable {
                         String restContent = textio.TextLoader.load(null);
                         try {
                             java.lang.reflect.Type type3 = new TileInfoListType().getType();
-                            List list3 = (List) new com.google.gson.b_2().b(restContent, reflect.TypeToken.get(type3));
+                            List list3 = (List) new com.google.gson.b_2().b(restContent, com.google.gson.reflect.TypeToken.get(type3));
                             if (list3 != null) {
                                 arrayList.addAll(list3);
                             }
-                        } catch (com.google.gson.i_2 unused3) {
+                        } catch (com.google.gson.JsonSyntaxException unused3) {
                             Logger2.error(tag, message);
                         }
                         // An empty result leaves cachedInfo and the file unchanged.

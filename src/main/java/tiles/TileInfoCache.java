@@ -86,10 +86,10 @@ public final class TileInfoCache {
                     try {
                         String content = textio.TextLoader.readFile(file.getCanonicalPath());
                         java.lang.reflect.Type type = new TileInfoListType().getType();
-                        tileInfoResponse = (TileInfoResponse) new com.google.gson.b_2().b(content, reflect.TypeToken.get(type));
+                        tileInfoResponse = (TileInfoResponse) new com.google.gson.b_2().b(content, com.google.gson.reflect.TypeToken.get(type));
                     } catch (IOException unused) {
                         Logger2.error(tag, strings.StringDecoder.decode(2799));
-                    } catch (com.google.gson.i_2 unused2) {
+                    } catch (com.google.gson.JsonSyntaxException unused2) {
                         Logger2.error(tag, strings.StringDecoder.decode(2798));
                     }
                 }

@@ -8,6 +8,10 @@ public class b_2 {
         return gson.fromJson(json, type);
     }
 
+    public Object b(String json, com.google.gson.reflect.TypeToken type) {
+        return gson.fromJson(json, type);
+    }
+
     public String g(Object value) {
         return gson.toJson(value);
     }

@@ -4,7 +4,7 @@ import app.throttle.DatabaseTask;
 
 import app.worker.DispatchTask;
 
-import async.CompletionSource;
+import tasks.TaskSource;
 
 import com.google.firebase.crashlytics.internal.common.o_2;
 import com.google.firebase.crashlytics.internal.common.y_2;
@@ -45,7 +45,7 @@ public final class SettingsFetchTask implements Callable {
             c_2 settingsController = this.settingsController;
             DatabaseTask task = new DatabaseTask(crashlyticsController, 6, settingsController);
             ExecutorService executorService = y_2.a;
-            CompletionSource completion = new CompletionSource();
+            TaskSource completion = new TaskSource();
             Executor executor = crashlyticsController.l;
             executor.execute(new DispatchTask(task, executor, completion, 10));
         }

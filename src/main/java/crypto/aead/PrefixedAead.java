@@ -1,18 +1,9 @@
 package crypto.aead;
 
-import crypto.proto.KeyTemplate;
+import com.google.crypto.tink.proto.KeyTemplate;
 
-import com.google.crypto.tink.shaded.protobuf.F_2;
-
-import app.keystore.KeyManagerBase;
-
-import crypto.keys.AnnotatedDescriptor;
-
-import crypto.core.Aead;
-import crypto.core.KeyManagerRegistry;
-import crypto.core.Registry;
-
-import crypto.wrap.KeyWrapper;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.Registry;
 
 import app.strings.StringDecoder;
 
@@ -29,9 +20,9 @@ import java.util.Map;
 public final class PrefixedAead implements Aead {
     public static final byte[] EMPTY = new byte[0];
     public final KeyTemplate keysetHandle;
-    public final KeyWrapper prefixer;
+    public final Aead prefixer;
 
-    public PrefixedAead(KeyTemplate keysetHandle, KeyWrapper prefixer) {
+    public PrefixedAead(KeyTemplate keysetHandle, Aead prefixer) {
         this.keysetHandle = keysetHandle;
         this.prefixer = prefixer;
     }
@@ -40,43 +31,19 @@ public final class PrefixedAead implements Aead {
     public final byte[] encrypt(byte[] plaintext, byte[] aad) throws GeneralSecurityException {
         KeyTemplate handle = this.keysetHandle;
         String errorPrefix = StringDecoder.decode(28004);
-        com.google.crypto.tink.shaded.protobuf.a_2 key;
+        com.google.crypto.tink.shaded.protobuf.MessageLite key;
         // Creates a fresh key for the template's type
         synchronized (Registry.class) {
-            String typeUrl = handle.getTypeUrl();
-            KeyManagerBase manager = ((KeyManagerRegistry) Registry.keyManagerRegistry.get()).getKeyManager(typeUrl).keyManager;
-            Class primitiveClass = (Class) manager.primitiveClass;
-            // Key creation is refused when the manager has no factory for its primitive class,
-            // unless that class is Void.
-            if (!((Map) manager.primitiveFactories).keySet().contains(primitiveClass) && !Void.class.equals(primitiveClass)) {
-                String managerName = manager.toString();
-                String className = primitiveClass.getName();
-                String prefix = StringDecoder.decode(28005);
-                String message = new StringBuilder(prefix).append(managerName).append(StringDecoder.decode(28006)).append(className).toString();
-                throw new IllegalArgumentException(message);
-            }
-            if (!(Boolean) Registry.newKeyAllowed.get(handle.getTypeUrl())) {
-                String message = new StringBuilder(errorPrefix).append(handle.getTypeUrl()).toString();
-                throw new GeneralSecurityException(message);
-            }
-            com.google.crypto.tink.shaded.protobuf.h format = handle.getValue();
-            try {
-                AnnotatedDescriptor factory = manager.keyFactory();
-                com.google.crypto.tink.shaded.protobuf.a_2 parsed = factory.parse(format);
-                factory.validate(parsed);
-                key = factory.create(parsed);
-            } catch (F_2 e) {
-                String name = ((Class) manager.keyFactory().formatClass).getName();
-                throw new GeneralSecurityException(StringDecoder.decode(28007).concat(name), e);
-            }
+            // The registry refuses a type whose new keys are not allowed; the type's manager parses and validates the format.
+            key = Registry.newKey(handle);
         }
 
-        byte[] keyBytes = key.e();
+        byte[] keyBytes = key.toByteArray();
         // The associated data is always empty here, and decrypt must pass the same empty array to
         // unwrap.
         byte[] headerBytes = this.prefixer.encrypt(keyBytes, EMPTY);
         byte[] ciphertext = ((Aead) Registry.getPrimitive(this.keysetHandle.getTypeUrl(),
-                com.google.crypto.tink.shaded.protobuf.h.g(0, keyBytes.length, keyBytes), Aead.class))
+                com.google.crypto.tink.shaded.protobuf.ByteString.copyFrom(keyBytes, 0, keyBytes.length), Aead.class))
                 .encrypt(plaintext, aad);
 
         // Layout: length of the encrypted key, the encrypted key, then the ciphertext
@@ -114,8 +81,8 @@ public final class PrefixedAead implements Aead {
 
             String typeUrl = this.keysetHandle.getTypeUrl();
 
-            com.google.crypto.tink.shaded.protobuf.h keyBytes =
-                    com.google.crypto.tink.shaded.protobuf.h.g(0, decryptedHeader.length, decryptedHeader);
+            com.google.crypto.tink.shaded.protobuf.ByteString keyBytes =
+                    com.google.crypto.tink.shaded.protobuf.ByteString.copyFrom(decryptedHeader, 0, decryptedHeader.length);
 
             return ((Aead) Registry.getPrimitive(typeUrl, keyBytes, Aead.class)).decrypt(ciphertext, aad);
 

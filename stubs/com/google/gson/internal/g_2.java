@@ -11,6 +11,8 @@ import retrofit2.Response;
 public final class g_2 implements Callback {
     public final int kind;
     public final CompletableFuture future;
+    // The same shrunk name as the location source LocationDispatcher reads: c holds its listener registry.
+    public Object c;
 
     public g_2(int kind, CompletableFuture future) {
         this.kind = kind;

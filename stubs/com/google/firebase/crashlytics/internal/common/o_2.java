@@ -21,4 +21,7 @@ public final class o_2 {
 
     // The controller CrashlyticsHolder writes non-fatal events through.
     public final l_2 g = new l_2();
+
+    // The core's background executor: the controller's one-thread worker.
+    public final java.util.concurrent.Executor l = g.e;
 }
