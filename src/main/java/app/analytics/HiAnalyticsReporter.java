@@ -3,7 +3,6 @@ package app.analytics;
 import app.analytics.event.AnalyticsEvent;
 import app.analytics.event.AnalyticsEventImpl;
 import app.codec.StringBuilders;
-import app.reporting.ReportLogger;
 import app.textrecognition.CaptureSettingsHolder;
 
 import android.content.Context;
@@ -15,16 +14,18 @@ import com.huawei.wisesecurity.kfs.ha.HiAnalyticsType;
 
 import grspebks.i_2;
 
+import util.ItemFactory;
+
 /**
  * Sends events through a HiAnalytics instance built from the collect URL given at construction.
  */
 public final class HiAnalyticsReporter {
     public final CaptureSettingsHolder analyticsEvaluator;
     public HiAnalyticsInstance hiAnalyticsInstance;
-    public final ReportLogger logger;
+    public final ItemFactory logger;
     public final String tag;
 
-    public HiAnalyticsReporter(final Context context, final String s, final ReportLogger logger) {
+    public HiAnalyticsReporter(final Context context, final String s, final ItemFactory logger) {
         // An empty URL is only logged; construction continues and createInstance still receives
         // it.
         if (TextUtils.isEmpty(s)) {
@@ -56,7 +57,7 @@ public final class HiAnalyticsReporter {
     public final void reportEvent(final Context context, final AnalyticsEvent analyticsEvent, final HiAnalyticsType hiAnalyticsType) {
         final HiAnalyticsInstance instance = this.hiAnalyticsInstance;
         final String logTag = i_2.b(12233);
-        final ReportLogger logger = this.logger;
+        final ItemFactory logger = this.logger;
         String message;
         if (instance == null) {
             message = i_2.b(12234);

@@ -142,22 +142,22 @@ public class ModuleSignatureVerifier {
             return false;
         }
         // The chain is treated as leaf-first, so index 0 is the signer. An empty chain fails.
-        List<X509Certificate> certs = CertificateVerifier.getCertificateChain(cert);
+        List<X509Certificate> certs = CertificateVerifier.parseChain(cert);
         if (certs.size() == 0) {
             Logger.e(checkTag, StringDecoder.decode(18120));
             return false;
         }
         // The chain must verify against the root before the leaf's name and attribute are checked.
-        if (!CertificateVerifier.verifyCertificateChain(CertificateVerifier.getRootCertificate(), certs)) {
+        if (!CertificateVerifier.verifyChain(CertificateVerifier.getRootCertificate(), certs)) {
             Logger.e(checkTag, StringDecoder.decode(18121));
             return false;
         }
         X509Certificate leaf = certs.get(0);
-        if (!CertificateVerifier.verifyCertificateName(leaf, StringDecoder.decode(18122))) {
+        if (!CertificateVerifier.matchSubject(leaf, StringDecoder.decode(18122))) {
             Logger.e(checkTag, StringDecoder.decode(18123));
             return false;
         }
-        if (!CertificateVerifier.verifyCertificateAttribute(leaf, StringDecoder.decode(18124))) {
+        if (!CertificateVerifier.matchAlternateField(leaf, StringDecoder.decode(18124))) {
             Logger.e(checkTag, StringDecoder.decode(18125));
             return false;
         }
