@@ -7,12 +7,12 @@ import com.huawei.hms.framework.common.Logger;
 import com.huawei.hms.framework.common.StringUtils;
 import com.huawei.hms.framework.network.grs.GrsApp;
 import com.huawei.hms.framework.network.grs.GrsBaseInfo;
-import com.huawei.hms.framework.network.grs.cache.CacheManager;
+import com.huawei.hms.framework.network.grs.cache.CitizenIdUpdate;
 import com.huawei.hms.framework.network.grs.local.model.CountryGroup;
 import com.huawei.hms.framework.network.grs.local.model.LocalConfig;
 import com.huawei.hms.framework.network.grs.local.model.ServiceConfig;
 import com.huawei.hms.framework.network.grs.local.model.ServingConfig;
-import com.huawei.hms.framework.network.grs.util.ConfigReader;
+import com.huawei.hms.framework.network.grs.utils.AssetReader;
 
 import grspebks.StringDecoder;
 
@@ -48,7 +48,7 @@ public abstract class GrsConfigParser {
      * stage failed.
      */
     private int loadConfigFile(String path, Context context) {
-        int cacheRes = queryConfig(ConfigReader.read(path, context));
+        int cacheRes = queryConfig(AssetReader.readAsset(path, context));
         if (cacheRes == 0) {
             Logger.i(StringDecoder.decode(1322), StringDecoder.decode(1323), path);
             return 0;
@@ -81,7 +81,7 @@ public abstract class GrsConfigParser {
     /**
      * Null both when the service cannot be resolved and when its address map has no entry for key.
      */
-    public String getConfigValue(Context context, CacheManager cache,
+    public String getConfigValue(Context context, CitizenIdUpdate cache,
                                  GrsBaseInfo grsBaseInfo, String serviceName, String key, boolean abTest) {
         Map serviceMap = getServiceMap(context, cache, grsBaseInfo, serviceName, abTest);
         if (serviceMap == null) {
@@ -315,7 +315,7 @@ public abstract class GrsConfigParser {
      * Returns null when no config is loaded, the service is unknown, the country code cannot be
      * resolved, or the chosen group has no serving entry.
      */
-    public Map<String, String> getServiceMap(Context context, CacheManager cache,
+    public Map<String, String> getServiceMap(Context context, CitizenIdUpdate cache,
                                              GrsBaseInfo grsBaseInfo, String serviceName, boolean abTest) {
         if (this.localConfig == null) {
             Logger.w(StringDecoder.decode(1336), StringDecoder.decode(1337));
@@ -425,7 +425,7 @@ public abstract class GrsConfigParser {
                 if (!TextUtils.isEmpty(configName) && Pattern.matches(StringDecoder.decode(1343), configName)) {
                     String brandName = GrsApp.getInstance().getBrand(StringDecoder.decode(1344));
                     String brandedPage = brandName + configName;
-                    String configContent = ConfigReader.read(brandedPage, context);
+                    String configContent = AssetReader.readAsset(brandedPage, context);
                     int cacheRes = queryCachedConfig(configContent);
                     if (cacheRes == 0) {
                         Logger.d(tag, StringDecoder.decode(1345), configName);
