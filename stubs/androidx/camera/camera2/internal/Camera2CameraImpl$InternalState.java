@@ -3,5 +3,7 @@ package androidx.camera.camera2.internal;
 
 public enum Camera2CameraImpl$InternalState {
     INITIALIZED,
-    OPENED
+    OPENING,
+    OPENED,
+    REOPENING
 }

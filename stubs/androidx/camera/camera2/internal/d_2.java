@@ -1,4 +1,4 @@
-// Stand-in for CameraX's metering-repeating surface cleanup (shrunk androidx.camera.camera2.internal.d_2; CameraX is not served): once the surface's termination future completes, releases the surface (b) and its texture (c).
+// Stand-in for CameraX's metering-repeating surface cleanup (shrunk androidx.camera.camera2.internal.d_2; CameraX is not served): once the surface's termination future completes, releases the surface (b) and its texture (c); camera2's reopen task uses the same name for the error-timeout reopen scheduler (c = the camera).
 package androidx.camera.camera2.internal;
 
 import android.graphics.SurfaceTexture;
@@ -13,6 +13,12 @@ public final class d_2 implements FutureCallback<Object> {
     public d_2(Surface surface, SurfaceTexture surfaceTexture) {
         this.b = surface;
         this.c = surfaceTexture;
+    }
+
+    /** As CameraX's error-timeout reopen scheduler (the same shrunk name): the camera (c) it reopens. */
+    public d_2(F_2 camera) {
+        this.b = null;
+        this.c = camera;
     }
 
     @Override

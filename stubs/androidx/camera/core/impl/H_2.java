@@ -11,6 +11,8 @@ public class H_2 {
     public final ResolvableFuture<Void> e = ResolvableFuture.create();
     public Surface surface;
     public boolean closed;
+    /** The class of the use case or container this surface is made for. */
+    public Class j;
 
     /** The surface, or a failed future once the surface is closed. */
     public ListenableFuture<Surface> c() {

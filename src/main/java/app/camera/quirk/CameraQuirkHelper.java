@@ -5,9 +5,9 @@ import app.core.ResourceHolder;
 import corequirks.CoreQuirkRegistry;
 import app.device.ThreadUtils;
 import devicequirks.QuirkRegistry;
-import graph.NeighborProvider;
 import app.logging.Logger2;
-import transport.ComponentType;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
 
 import android.hardware.camera2.CaptureRequest;
 import android.text.TextUtils;
@@ -47,7 +47,7 @@ import org.apache.commons.compress.archivers.sevenz.SevenZFile;
  * Holds one quirk flag, chosen by the constructor. The flag gates graph traversal, archive
  * extraction and the capture-request checks.
  */
-public final class CameraQuirkHelper implements NeighborProvider
+public final class CameraQuirkHelper implements DFS.Neighbors
 {
 
     public final boolean enabled;
@@ -113,8 +113,8 @@ public final class CameraQuirkHelper implements NeighborProvider
 
 
     @Override
-    public Iterable neighbors(Object $obj) {
-        ComponentType component = (ComponentType) $obj;
+    public Iterable getNeighbors(Object $obj) {
+        CallableMemberDescriptor component = (CallableMemberDescriptor) $obj;
         Collection collection = null;
         // When the flag is set, related items come from the original component, not the given one.
         // A null component yields t_2.b rather than null.
@@ -122,7 +122,7 @@ public final class CameraQuirkHelper implements NeighborProvider
             component = component != null ? component.getOriginal() : null;
         }
         if (component != null) {
-            collection = component.getRelated();
+            collection = component.getOverriddenDescriptors();
         }
         return (collection == null) ? (Iterable) t_2.b : (Iterable) collection;
     }
@@ -161,21 +161,21 @@ public final class CameraQuirkHelper implements NeighborProvider
 
                         // The pre-scan walks a copy of the entry list taken from archive metadata.
                         // It reads no entry data.
-                        Iterator iterator = new ArrayList<>(Arrays.asList(taskIni.d.g)).iterator();
+                        Iterator iterator = taskIni.getEntries().iterator();
                         long totalSize = 0L;
                         int count = 0;
                         entriesValid = true;
                         while (iterator.hasNext()) {
                             SevenZArchiveEntry fileEntry = (SevenZArchiveEntry) iterator.next();
-                            totalSize += fileEntry.o;
+                            totalSize += fileEntry.getSize();
                             count++;
                             // The count check fires on the 1000th entry, so at most 999 entries
                             // pass. 104857600 bytes is 100 x 1024 x 1024, a cap on the summed
                             // declared sizes. A declared size of -1 is also rejected.
-                            if (CameraQuirkHelper.isUnsafeName(fileEntry.a)
+                            if (CameraQuirkHelper.isUnsafeName(fileEntry.getName())
                                     || count >= 1000
                                     || totalSize > 104857600L
-                                    || fileEntry.o == -1L) {
+                                    || fileEntry.getSize() == -1L) {
                                 Logger2.error(TAGQ, StringDecoder.decode(7899));
                                 entriesValid = false;
                                 break;
@@ -240,11 +240,11 @@ public final class CameraQuirkHelper implements NeighborProvider
                         break;
                     }
 
-                    if (TextUtils.isEmpty(entry.a)) {
+                    if (TextUtils.isEmpty(entry.getName())) {
                         continue;
                     }
 
-                    String entryName_2 = entry.a;
+                    String entryName_2 = entry.getName();
 
                     String replacedName = entryName_2.replaceAll(StringDecoder.decode(7905), StringDecoder.decode(7906));
 
@@ -255,8 +255,8 @@ public final class CameraQuirkHelper implements NeighborProvider
                         Logger2.error(TAGQ, StringDecoder.decode(7907) + entryName_2);
                         break;
                     }
-                    if (entry.c) {
-                        File newDir = new File(destPathNormalized, entry.a);
+                    if (entry.isDirectory()) {
+                        File newDir = new File(destPathNormalized, entry.getName());
                         if (!newDir.exists()) {
                             newDir.mkdirs();
                         }
@@ -292,7 +292,7 @@ public final class CameraQuirkHelper implements NeighborProvider
     public static void extractEntry(String $destPath, SevenZArchiveEntry $entry, SevenZFile $task) throws IOException {
         String deletedPrefix = StringDecoder.decode(7878);
 
-        File file = new File($destPath, $entry.a);
+        File file = new File($destPath, $entry.getName());
         boolean fileExist = file.exists();
         String TAG = StringDecoder.decode(7879);
         // An existing file is deleted first. A file left read-only by an earlier extraction would

@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import options.CaptureOptions;
+import captureconfig.CaptureOptionConfig;
 
 /**
  * Static tables that map a stream use case value to capture types. Both tables stay empty below
@@ -64,7 +64,7 @@ public abstract class B0_2 {
      * Returns null when the option already holds this value, so the caller keeps its options.
      * Otherwise it returns a copy with the value set.
      */
-    public static CaptureOptions a(CaptureOptions options, long value) {
+    public static CaptureOptionConfig a(CaptureOptionConfig options, long value) {
         options.getClass();
         androidx.camera.core.impl.c_2 option = B0_2.a;
         if (androidx.camera.core.c0_2.a(options, option) && ((Long) androidx.camera.core.c0_2.p(options, option)).longValue() == value) {
@@ -72,7 +72,7 @@ public abstract class B0_2 {
         }
         androidx.camera.core.impl.V_2 bundle = androidx.camera.core.impl.V_2.e(options);
         bundle.k(option, value);
-        return new CaptureOptions(bundle);
+        return new CaptureOptionConfig(bundle);
     }
 
     /**
