@@ -2,12 +2,13 @@ package app.io.util;
 
 import j$.util.function.IntUnaryOperator$_CC;
 
+import java.util.Arrays;
 import java.util.function.IntUnaryOperator;
 
 import org.apache.commons.io.FileSystem;
 
 /**
- * Maps each char through FileSystem.a with the stored fileSystem and returnValue; andThen and
+ * Maps each char the stored fileSystem does not allow in a file name to returnValue; andThen and
  * compose forward to the backported default methods.
  */
 public final class CharMappingOperator implements IntUnaryOperator
@@ -32,8 +33,8 @@ public final class CharMappingOperator implements IntUnaryOperator
     {
         // Both stored fields are passed on every call, so one instance always maps with the same
         // file system and replacement.
-        return FileSystem.a(
-            fileSystem, returnValue, inputValue);
+        return Arrays.binarySearch(fileSystem.getIllegalFileNameCodePoints(), inputValue) >= 0
+            ? returnValue : inputValue;
     }
 
     public final IntUnaryOperator compose(final IntUnaryOperator operator)

@@ -2,12 +2,13 @@ package app.io.util;
 
 import j$.util.function.IntPredicate$_CC;
 
+import java.util.Arrays;
 import java.util.function.IntPredicate;
 
 import org.apache.commons.io.FileSystem;
 
 /**
- * Tests each char by passing it with the stored fileSystem to FileSystem.b; and, or and negate
+ * Tests whether the stored fileSystem does not allow a char in a file name; and, or and negate
  * forward to the backported defaults.
  */
 public final class CharPredicate implements IntPredicate
@@ -37,6 +38,6 @@ public final class CharPredicate implements IntPredicate
     @Override
     public boolean test(final int inputValue)
     {
-        return FileSystem.b(fileSystem, inputValue);
+        return Arrays.binarySearch(fileSystem.getIllegalFileNameCodePoints(), inputValue) >= 0;
     }
 }

@@ -1,17 +1,22 @@
 package app.io.util;
 
 import java.util.function.Supplier;
-import java.util.zip.CRC32;
 
-import org.apache.commons.compress.archivers.zip.b_2;
-import org.apache.commons.compress.archivers.zip.e_2;
-import org.apache.commons.compress.archivers.zip.g_2;
-import org.apache.commons.compress.archivers.zip.j_2;
-import org.apache.commons.compress.archivers.zip.k_2;
-import org.apache.commons.compress.archivers.zip.l_2;
-import org.apache.commons.compress.archivers.zip.m_2;
-import org.apache.commons.compress.archivers.zip.n_2;
-import org.apache.commons.compress.archivers.zip.p_2;
+import org.apache.commons.compress.archivers.zip.AsiExtraField;
+import org.apache.commons.compress.archivers.zip.JarMarker;
+import org.apache.commons.compress.archivers.zip.ResourceAlignmentExtraField;
+import org.apache.commons.compress.archivers.zip.UnicodeCommentExtraField;
+import org.apache.commons.compress.archivers.zip.UnicodePathExtraField;
+import org.apache.commons.compress.archivers.zip.X000A_NTFS;
+import org.apache.commons.compress.archivers.zip.X0014_X509Certificates;
+import org.apache.commons.compress.archivers.zip.X0015_CertificateIdForFile;
+import org.apache.commons.compress.archivers.zip.X0016_CertificateIdForCentralDirectory;
+import org.apache.commons.compress.archivers.zip.X0017_StrongEncryptionHeader;
+import org.apache.commons.compress.archivers.zip.X0019_EncryptionRecipientCertificateList;
+import org.apache.commons.compress.archivers.zip.X5455_ExtendedTimestamp;
+import org.apache.commons.compress.archivers.zip.X7875_NewUnix;
+import org.apache.commons.compress.archivers.zip.Zip64ExtendedInformationExtraField;
+import org.apache.commons.compress.archivers.zip.ZipEightByteInteger;
 
 import strings.StringDecoder;
 
@@ -41,71 +46,66 @@ public final class PooledObjectSupplier
               return new char [8192];
           case 2:
           {
-              final b_2 x = new b_2 ();
-              x.c = StringDecoder.decode(32696);
+              final AsiExtraField x = new AsiExtraField ();
+              x.setLinkedFile (StringDecoder.decode(32696));
 
-              // Each case 2 object gets its own CRC32, so checksums are never shared between
-              // instances.
-              x.e = new CRC32 ();
+              // Each case 2 object gets its own CRC32 (made by its constructor), so checksums are
+              // never shared between instances.
 
               return x;
           }
           case 3:
-              return new e_2 (2);
+              return new Zip64ExtendedInformationExtraField ();
           case 4:
           {
-              final j_2 r = new j_2 ();
-              final p_2 q = p_2.c;
+              final X000A_NTFS r = new X000A_NTFS ();
+              final ZipEightByteInteger q = ZipEightByteInteger.ZERO;
 
-              // All three fields point to the same p_2.c value.
-              r.b = q;
-              r.c = q;
-              r.d = q;
+              // All three times point to the same ZERO value.
+              r.setModifyTime (q);
+              r.setAccessTime (q);
+              r.setCreateTime (q);
 
               return r;
           }
           case 5:
           {
-              return new k_2 (k_2.e, 0);
+              return new X0014_X509Certificates ();
           }
           case 6:
           {
-              return new k_2 (k_2.f, 1);
+              return new X0015_CertificateIdForFile ();
           }
           case 7:
           {
-              return new k_2 (k_2.g, 2);
+              return new X0016_CertificateIdForCentralDirectory ();
           }
           case 8:
           {
-              return new l_2 (l_2.e);
+              return new X0017_StrongEncryptionHeader ();
           }
           case 9:
           {
-            return new k_2 (k_2.h, 3);
+            return new X0019_EncryptionRecipientCertificateList ();
           }
           case 10:
-              return new e_2 (1);
+              return new ResourceAlignmentExtraField ();
           case 11:
-              return new m_2 ();
+              return new X5455_ExtendedTimestamp ();
           case 12:
           {
-              final n_2 r = new n_2 ();
-
-              r.b = 1;
-
-              // c and d end up holding the same n_2.f value.
-              r.d = r.c = n_2.f;
+              // version 1, and uid and gid the same default value (set by the constructor)
+              final X7875_NewUnix r = new X7875_NewUnix ();
 
               return r;
           }
           case 13:
-              return new e_2 (0);
+              return new JarMarker ();
           case 14:
-              return new g_2 (1);
+              return new UnicodePathExtraField ();
 
           default:
-              return new g_2 (0);
+              return new UnicodeCommentExtraField ();
         }
     }
 }

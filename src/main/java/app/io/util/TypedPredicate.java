@@ -7,8 +7,8 @@ import java.util.function.Predicate;
 import org.apache.commons.io.IOCase;
 
 /**
- * One class for two predicates, chosen by kind: 0 hands the String operand and the IOCase input to
- * IOCase.a, and any other kind is an instance check.
+ * One class for two predicates, chosen by kind: 0 tests whether the IOCase input has the String
+ * operand as its name, and any other kind is an instance check.
  */
 public final class TypedPredicate implements Predicate
 {
@@ -56,9 +56,8 @@ public final class TypedPredicate implements Predicate
         switch (kind)
         {
           case 0:
-            return IOCase.a (
-                (String) (operand),
-                (IOCase) (inputValue));
+            return ((IOCase) (inputValue)).getName ().equals (
+                (String) (operand));
 
           default:
             // whether the operand is an instance of the given class
