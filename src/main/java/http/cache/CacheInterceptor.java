@@ -5,28 +5,22 @@ import runtime.Intrinsics;
 import text.CharSequenceUtils;
 import text.StringUtils2;
 
-import com.google.android.gms.internal.measurement.E1_2;
-import com.google.gson.internal.g_2;
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.internal.cache.CacheStrategy;
 
-import network.ErrorPayload;
-import network.Interceptor;
-import network.KeyPairs;
-import network.RequestBodies;
-import network.ResponseBuilder;
-import network.ResponseMeta;
-import network.ServerStatusDto;
-
-import util.ArrayChecks;
-
+import java.io.IOException;
 import java.util.ArrayList;
 
-import connection.RealCall;
-
-import net.jalvovia.cookie.InterceptorChain;
+import okhttp3.internal.connection.RealCall;
 
 import okhttp3.Protocol;
-
-import model.MiniAppItemBinding;
 
 import static strings.StringDecoder.getString;
 
@@ -37,60 +31,59 @@ import static strings.StringDecoder.getString;
 public final class CacheInterceptor implements Interceptor {
 
 	@Override
-	public final ResponseMeta intercept(InterceptorChain chain) {
+	public final Response intercept(Interceptor.Chain chain) throws IOException {
 		System.currentTimeMillis();
-		MiniAppItemBinding request = chain.request;
+		Request request = chain.request();
 		Intrinsics.checkNotNullParameter(request, getString(3960));
-		E1_2 strategy = new E1_2(request, null);
+		CacheStrategy strategy = new CacheStrategy(request, null);
 		// onlyIfCached makes both null, so the call ends in the local 504 below.
-		if (request.cacheControl().onlyIfCached) {
-			strategy = new E1_2((Object) null, (Object) null);
+		if (request.cacheControl().onlyIfCached()) {
+			strategy = new CacheStrategy(null, null);
 		}
-		RealCall realCall = chain.call;
-		RealCall obj = realCall instanceof RealCall ? realCall : null;
+		Call realCall = chain.call();
+		RealCall obj = realCall instanceof RealCall ? (RealCall) realCall : null;
 		if (obj != null) {
-			RequestBodies requestBodies = obj.requestBodies;
+			EventListener requestBodies = obj.getEventListener$okhttp();
 		}
 		String callName = getString(3961);
-		MiniAppItemBinding miniAppItemBinding = (MiniAppItemBinding) strategy.b;
-		ResponseMeta responseMeta = (ResponseMeta) strategy.c;
+		Request miniAppItemBinding = strategy.getNetworkRequest();
+		Response responseMeta = strategy.getCacheResponse();
 		String cacheResponseName = getString(3964);
 		// Neither network nor cache: a 504 with an empty payload is built locally, and nothing is
 		// sent.
 		if (miniAppItemBinding == null && responseMeta == null) {
-			g_2 headersBuilder = new g_2(9);
+			Headers.Builder headersBuilder = new Headers.Builder();
 			Protocol protocol = Protocol.HTTP_1_1;
 			Intrinsics.checkNotNullParameter(protocol, getString(3962));
-			ErrorPayload empty_response = ArrayChecks.EMPTY_PAYLOAD;
+			ResponseBody empty_response = Util.EMPTY_RESPONSE;
 			long currentTimeMillis2 = System.currentTimeMillis();
-			KeyPairs headers = headersBuilder.l();
-			ResponseMeta response = new ResponseMeta(request, protocol, getString(3963), 504, null, headers, empty_response, null, null, null, -1L, currentTimeMillis2, null);
+			Headers headers = headersBuilder.build();
+			Response response = new Response(request, protocol, getString(3963), 504, null, headers, empty_response, null, null, null, -1L, currentTimeMillis2, null);
 			Intrinsics.checkNotNullParameter(realCall, callName);
 			return response;
 		} else if (miniAppItemBinding == null) {
 			Intrinsics.checkNotNull(responseMeta);
-			ResponseBuilder newBuilder = responseMeta.newBuilder();
-			ResponseMeta responseMeta2 = CacheHeaders.stripBody(responseMeta);
-			ResponseBuilder.checkSupportResponse(responseMeta2, cacheResponseName);
-			newBuilder.cacheResponse = responseMeta2;
-			ResponseMeta response = newBuilder.build();
+			Response.Builder newBuilder = responseMeta.newBuilder();
+			Response responseMeta2 = CacheHeaders.stripBody(responseMeta);
+			newBuilder.cacheResponse(responseMeta2);
+			Response response = newBuilder.build();
 			Intrinsics.checkNotNullParameter(realCall, callName);
 			return response;
 		} else {
 			if (responseMeta != null) {
 				Intrinsics.checkNotNullParameter(realCall, callName);
 			}
-			ResponseMeta response = chain.proceed(miniAppItemBinding);
+			Response response = chain.proceed(miniAppItemBinding);
 			String networkResponseName = getString(3965);
 			if (responseMeta != null) {
 				// 304: the cached response is kept, but its headers are merged with the network's.
-				if (response.code == 304) {
-					ResponseBuilder newBuilder2 = responseMeta.newBuilder();
-					KeyPairs headers = response.headers;
+				if (response.code() == 304) {
+					Response.Builder newBuilder2 = responseMeta.newBuilder();
+					Headers headers = response.headers();
 					// Names and values alternate, so 20 slots hold 10 headers before the list
 					// grows.
 					ArrayList arrayList = new ArrayList(20);
-					KeyPairs headers2 = responseMeta.headers;
+					Headers headers2 = responseMeta.headers();
 					int size = headers2.size();
 					int i = 0;
 					String valueLabel;
@@ -137,18 +130,16 @@ public final class CacheInterceptor implements Interceptor {
 						}
 						i++;
 					}
-					newBuilder2.headers = new KeyPairs((String[]) arrayList.toArray(new String[0])).build();
+					newBuilder2.headers(Headers.of((String[]) arrayList.toArray(new String[0])));
 					// The timestamps come from the network exchange, not the cached one.
-					newBuilder2.sentRequestAtMillis = response.sentRequestAtMillis;
-					newBuilder2.receivedResponseAtMillis = response.receivedResponseAtMillis;
-					ResponseMeta responseMeta3 = CacheHeaders.stripBody(responseMeta);
-					ResponseBuilder.checkSupportResponse(responseMeta3, cacheResponseName);
-					newBuilder2.cacheResponse = responseMeta3;
-					ResponseMeta responseMeta4 = CacheHeaders.stripBody(response);
-					ResponseBuilder.checkSupportResponse(responseMeta4, networkResponseName);
-					newBuilder2.networkResponse = responseMeta4;
+					newBuilder2.sentRequestAtMillis(response.sentRequestAtMillis());
+					newBuilder2.receivedResponseAtMillis(response.receivedResponseAtMillis());
+					Response responseMeta3 = CacheHeaders.stripBody(responseMeta);
+					newBuilder2.cacheResponse(responseMeta3);
+					Response responseMeta4 = CacheHeaders.stripBody(response);
+					newBuilder2.networkResponse(responseMeta4);
 					newBuilder2.build();
-					ServerStatusDto serverStatusDto = response.body;
+					ResponseBody serverStatusDto = response.body();
 					Intrinsics.checkNotNull(serverStatusDto);
 					// The network body of the 304 is closed here.
 					serverStatusDto.close();
@@ -157,20 +148,18 @@ public final class CacheInterceptor implements Interceptor {
 				}
 				// Any response other than 304 replaces the cached one, so the cached body is
 				// closed.
-				ServerStatusDto cachedBody = responseMeta.body;
+				ResponseBody cachedBody = responseMeta.body();
 				if (cachedBody != null) {
-					ArrayChecks.closeQuietly(cachedBody);
+					Util.closeQuietly(cachedBody);
 				}
 			}
 			// Both attached copies are bodiless; with no cached response, stripBody returns null
 			// and cacheResponse stays null.
-			ResponseBuilder newBuilder3 = response.newBuilder();
-			ResponseMeta responseMeta5 = CacheHeaders.stripBody(responseMeta);
-			ResponseBuilder.checkSupportResponse(responseMeta5, cacheResponseName);
-			newBuilder3.cacheResponse = responseMeta5;
-			ResponseMeta responseMeta6 = CacheHeaders.stripBody(response);
-			ResponseBuilder.checkSupportResponse(responseMeta6, networkResponseName);
-			newBuilder3.networkResponse = responseMeta6;
+			Response.Builder newBuilder3 = response.newBuilder();
+			Response responseMeta5 = CacheHeaders.stripBody(responseMeta);
+			newBuilder3.cacheResponse(responseMeta5);
+			Response responseMeta6 = CacheHeaders.stripBody(response);
+			newBuilder3.networkResponse(responseMeta6);
 			return newBuilder3.build();
 		}
 	}

@@ -1,16 +1,16 @@
 package net.jalvovia.cookie;
 
-import app.codec.HostNames;
+import okhttp3.internal.HostnamesKt;
 import app.codec.HttpDateParser;
 
 import text.CharSequenceUtils;
 
 import decoder.StringDecoder;
 
-import http.RequestBodies;
-import http.CertChainHasher;
-import http.KeyPairs;
-import http.RequestUrl;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,10 +21,10 @@ import kotlin.collections.EmptyList;
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
-import platform.PlatformRegistry;
+import okhttp3.internal.platform.Platform;
 
 import app.components.ImageCodec;
-import httputil.ArrayChecks;
+import okhttp3.internal.Util;
 import runtime.Intrinsics;
 import text.StringUtils2;
 
@@ -34,7 +34,7 @@ import text.StringUtils2;
  */
 public abstract class HttpCookies {
     static {
-        PlatformRegistry instance = PlatformRegistry.current;
+        Platform instance = Platform.Companion.get();
         ImageCodec.utf8ToByteString(StringDecoder.decode(34782));
         ImageCodec.utf8ToByteString(StringDecoder.decode(34783));
     }
@@ -49,7 +49,7 @@ public abstract class HttpCookies {
         if (Intrinsics.areEqual((String) response.request().method(), StringDecoder.decode(34784))) return false;
         int code = response.code();
         if ((code >= 100 && code < 200) || code == 204 || code == 304) {
-            if (ArrayChecks.headersContentLength(response) != -1L) return true;
+            if (Util.headersContentLength(response) != -1L) return true;
             String value = response.header(StringDecoder.decode(34785));
             return StringDecoder.decode(34786).equalsIgnoreCase(value);
         }
@@ -58,15 +58,14 @@ public abstract class HttpCookies {
 
     /**
      * Parses every value of one header into cookies for the given URL. Nothing happens when
-     * requestBodies is NONE. A header with no '=', a bad name or value, or a domain the host may
+     * the cookie jar is NO_COOKIES. A header with no '=', a bad name or value, or a domain the host may
      * not set gives no cookie for that header, while the other headers are still parsed.
      */
-    public static final void receiveHeaders(RequestBodies requestBodies, RequestUrl url, KeyPairs headers) {
+    public static final void receiveHeaders(CookieJar requestBodies, HttpUrl url, Headers headers) {
         Intrinsics.checkNotNullParameter(requestBodies, StringDecoder.decode(34787));
         Intrinsics.checkNotNullParameter(url, StringDecoder.decode(34788));
         Intrinsics.checkNotNullParameter(headers, StringDecoder.decode(34789));
-        if (requestBodies == RequestBodies.NONE) return;
-        Pattern cookiePattern = CertChainHasher.pattern;
+        if (requestBodies == CookieJar.NO_COOKIES) return;
         List values = headers.values(StringDecoder.decode(34790));
         int size = values.size();
         List cookies = null;
@@ -75,23 +74,23 @@ public abstract class HttpCookies {
             Intrinsics.checkNotNullParameter(header, StringDecoder.decode(34791));
             // Read once per header, so maxAge counts from the moment that header is parsed.
             long now = System.currentTimeMillis();
-            byte[] bytes = ArrayChecks.EMPTY_BYTE_ARRAY;
+            byte[] bytes = Util.EMPTY_BYTE_ARRAY;
             // The name=value pair ends at the first ';' or at the end of the header. With no '='
             // before that point, equalsIndex equals attributesEnd and no cookie is made.
-            int attributesEnd = ArrayChecks.delimiterOffset(header, 0, header.length(), ';');
-            int equalsIndex = ArrayChecks.delimiterOffset(header, 0, attributesEnd, '=');
-            CertChainHasher cookie;
+            int attributesEnd = Util.delimiterOffset(header, ';', 0, header.length());
+            int equalsIndex = Util.delimiterOffset(header, '=', 0, attributesEnd);
+            Cookie cookie;
             if (equalsIndex == attributesEnd) {
                 cookie = null;
             } else {
-                String name = ArrayChecks.trimSubstring(0, equalsIndex, header);
+                String name = Util.trimSubstring(header, 0, equalsIndex);
                 // Empty names and names with control or non-ASCII characters are rejected. The
                 // value may be empty, but it gets the same character check.
-                if (name.length() == 0 || ArrayChecks.indexOfControlOrNonAscii(name) != -1) {
+                if (name.length() == 0 || Util.indexOfControlOrNonAscii(name) != -1) {
                     cookie = null;
                 } else {
-                    String value = ArrayChecks.trimSubstring(equalsIndex + 1, attributesEnd, header);
-                    if (ArrayChecks.indexOfControlOrNonAscii(value) != -1) {
+                    String value = Util.trimSubstring(header, equalsIndex + 1, attributesEnd);
+                    if (Util.indexOfControlOrNonAscii(value) != -1) {
                         cookie = null;
                     } else {
                         int pos = attributesEnd + 1;
@@ -112,12 +111,12 @@ public abstract class HttpCookies {
                         String domain = null;
                         String path = null;
                         while (pos < length) {
-                            int attrEnd = ArrayChecks.delimiterOffset(header, pos, length, ';');
-                            int attrEq = ArrayChecks.delimiterOffset(header, pos, attrEnd, '=');
-                            String attrName = ArrayChecks.trimSubstring(pos, attrEq, header);
+                            int attrEnd = Util.delimiterOffset(header, ';', pos, length);
+                            int attrEq = Util.delimiterOffset(header, '=', pos, attrEnd);
+                            String attrName = Util.trimSubstring(header, pos, attrEq);
                             // An attribute without '=' gets a decoded default value, so flag
                             // attributes such as secure need no value.
-                            String attrValue = attrEq < attrEnd ? ArrayChecks.trimSubstring(attrEq + 1, attrEnd, header) : StringDecoder.decode(34792);
+                            String attrValue = attrEq < attrEnd ? Util.trimSubstring(header, attrEq + 1, attrEnd) : StringDecoder.decode(34792);
                             if (attrName.equalsIgnoreCase(StringDecoder.decode(34793))) {
                                 try {
                                     expiresDate = HttpDateParser.parseHttpDate(attrValue.length(), attrValue);
@@ -157,7 +156,7 @@ public abstract class HttpCookies {
                                     if (StringUtils2.endsWith(attrValue, prefix, false)) {
                                         throw new IllegalArgumentException(StringDecoder.decode(34800));
                                     }
-                                    String canonicalDomain = HostNames.canonicalHost(CharSequenceUtils.removePrefix(attrValue, prefix));
+                                    String canonicalDomain = HostnamesKt.toCanonicalHost(CharSequenceUtils.removePrefix(attrValue, prefix));
                                     if (canonicalDomain == null) throw new IllegalArgumentException();
                                     domain = canonicalDomain;
                                     hostOnly = false;
@@ -191,7 +190,7 @@ public abstract class HttpCookies {
                         } else {
                             expiresAt = expiresDate;
                         }
-                        String host = url.host;
+                        String host = url.host();
                         String cookieDomain;
                         // Without a domain attribute the cookie binds to the request host. With
                         // one, the host must equal it, or end with '.' plus it and not be an IP
@@ -201,7 +200,7 @@ public abstract class HttpCookies {
                             cookieDomain = host;
                         } else if (Intrinsics.areEqual(host, domain)
                                 || (StringUtils2.endsWith(host, domain, false) && host.charAt(host.length() - domain.length() - 1) == '.'
-                                && !ArrayChecks.ipAddressPattern.matches(host))) {
+                                && !Util.canParseAsIpAddress(host))) {
                             cookieDomain = domain;
                         } else {
                             cookieDomain = null;
@@ -210,7 +209,7 @@ public abstract class HttpCookies {
                             // A domain wider than the host must have a registrable part in the
                             // public suffix list, so a bare public suffix is refused.
                             if (host.length() != cookieDomain.length()
-                                    && PublicSuffixDatabase.instance.getEffectiveTldPlusOne(cookieDomain) == null) {
+                                    && PublicSuffixDatabase.Companion.get().getEffectiveTldPlusOne(cookieDomain) == null) {
                                 cookie = null;
                             } else {
                                 String cookiePath;
@@ -231,7 +230,14 @@ public abstract class HttpCookies {
                                         Intrinsics.checkNotNullExpressionValue(cookiePath, StringDecoder.decode(34805));
                                     }
                                 }
-                                cookie = new CertChainHasher(name, value, expiresAt, cookieDomain, cookiePath, secure, httpOnly, persistent, hostOnly);
+                                // The builder keeps the expiry only for a persistent cookie, and
+                                // binds a host-only cookie to exactly its domain.
+                                Cookie.Builder builder = new Cookie.Builder().name(name).value(value).path(cookiePath);
+                                if (persistent) builder.expiresAt(expiresAt);
+                                if (hostOnly) builder.hostOnlyDomain(cookieDomain); else builder.domain(cookieDomain);
+                                if (secure) builder.secure();
+                                if (httpOnly) builder.httpOnly();
+                                cookie = builder.build();
                             }
                         } else {
                             cookie = null;

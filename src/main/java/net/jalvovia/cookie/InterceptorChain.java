@@ -1,37 +1,35 @@
 package net.jalvovia.cookie;
 
-import app.background.ErrorState;
+import okhttp3.internal.connection.Exchange;
 
 import runtime.Intrinsics;
 
 import decoder.StringDecoder;
 
 import http.RequestInterceptor;
-import http.RequestUrl;
 
 import java.util.ArrayList;
 
-import connection.CallTransmitter;
-import connection.RouteFinder;
-import requests.MiniAppItemBinding;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * One step of an interceptor chain. proceed runs the interceptor at index, handing it a copy
  * advanced by one. When checker is set, every interceptor except the last must call proceed
- * exactly once, with a URL the route finder supports.
+ * exactly once, with a URL of the same host and port.
  */
 public final class InterceptorChain {
-  public final CallTransmitter transmitter;
+  public final RealCall transmitter;
   public final ArrayList interceptors;
   public final int index;
-  public final ErrorState checker;
-  public final MiniAppItemBinding request;
+  public final Exchange checker;
+  public final Request request;
   public final int connectTimeout;
   public final int readTimeout;
   public final int writeTimeout;
   public int calls;
 
-  public InterceptorChain(CallTransmitter transmitter, ArrayList interceptors, int index, ErrorState checker, MiniAppItemBinding request, int connectTimeout, int readTimeout, int writeTimeout) {
+  public InterceptorChain(RealCall transmitter, ArrayList interceptors, int index, Exchange checker, Request request, int connectTimeout, int readTimeout, int writeTimeout) {
     Intrinsics.checkNotNullParameter(transmitter, StringDecoder.decode(34763));
     Intrinsics.checkNotNullParameter(request, StringDecoder.decode(34764));
     this.transmitter = transmitter;
@@ -48,16 +46,16 @@ public final class InterceptorChain {
    * Copy with defaulted arguments. Transmitter, interceptor list and timeouts always come from
    * chain.
    */
-  public static InterceptorChain copy(InterceptorChain chain, int index, ErrorState errorState, MiniAppItemBinding miniAppItemBinding, int defaultsMask) {
+  public static InterceptorChain copy(InterceptorChain chain, int index, Exchange errorState, Request miniAppItemBinding, int defaultsMask) {
     // Each set bit of the mask keeps the chain's own value for that argument
     int newIndex = (defaultsMask & 1) != 0 ? chain.index : index;
-    ErrorState newChecker = (defaultsMask & 2) != 0 ? chain.checker : errorState;
+    Exchange newChecker = (defaultsMask & 2) != 0 ? chain.checker : errorState;
     miniAppItemBinding = (defaultsMask & 4) != 0 ? chain.request : miniAppItemBinding;
     Intrinsics.checkNotNullParameter(miniAppItemBinding, StringDecoder.decode(34765));
     return new InterceptorChain(chain.transmitter, chain.interceptors, newIndex, newChecker, miniAppItemBinding, chain.connectTimeout, chain.readTimeout, chain.writeTimeout);
   }
 
-  public final okhttp3.Response proceed(MiniAppItemBinding request) {
+  public final okhttp3.Response proceed(Request request) {
     Intrinsics.checkNotNullParameter(request, StringDecoder.decode(34766));
     ArrayList interceptors = this.interceptors;
     int size = interceptors.size();
@@ -68,9 +66,9 @@ public final class InterceptorChain {
     }
     // Counted before the checks, so a second call on the same chain fails at the calls check.
     this.calls++;
-    ErrorState errorState = this.checker;
+    Exchange errorState = this.checker;
     if (errorState != null) {
-      if (!((RouteFinder) errorState.routeFinder).supportsUrl((RequestUrl) request.url)) {
+      if (!errorState.getFinder$okhttp().sameHostAndPort(request.url())) {
         String str = StringDecoder.decode(34768) + interceptors.get(i - 1) + StringDecoder.decode(34769);
         throw new IllegalStateException(str.toString());
       }
