@@ -26,6 +26,10 @@ import th.or.galrilix.citizenportal.model.local.Category
 import th.or.galrilix.citizenportal.model.local.MiniApp
 import th.or.galrilix.citizenportal.model.remote.AllMiniAppDto
 import th.or.galrilix.citizenportal.model.remote.BankAccountInfo
+import th.or.galrilix.citizenportal.model.remote.Banner
+import th.or.galrilix.citizenportal.model.remote.FullLinkDao
+import th.or.galrilix.citizenportal.model.remote.FullLinkReqBody
+import th.or.galrilix.citizenportal.model.remote.FullLinkResponseBody
 import th.or.galrilix.citizenportal.model.remote.CashOutConfirmResponseDto
 import th.or.galrilix.citizenportal.model.remote.CashOutHistoryResponseDto
 import th.or.galrilix.citizenportal.model.remote.CashOutPrepareResponseDto
@@ -230,6 +234,7 @@ class Backend(moshi: Moshi) : Dispatcher() {
         cashOut()
         qrLogin()
         ndid()
+        linksAndBanners()
     }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
@@ -883,6 +888,41 @@ class Backend(moshi: Moshi) : Dispatcher() {
             val s = ndidSessions[query("token") ?: ""] ?: return@on refuse(401, "TOKEN_EXPIRED", "Start again")
             if (s.request == null) return@on refuse(400, "REQUEST_NOT_FOUND", "Send a request first")
             ok(NDIDStatusResponseDto(s.status, null))
+        }
+    }
+
+    /** The portal's short links (short -> full, with the expiry), its home banners, newest first. */
+    private val shortLinks = HashMap<String, Pair<String, LocalDateTime>>()
+    private val banners = ArrayList<Banner>()
+
+    /** The portal makes [shortLink] stand for [fullLink] for [days] days. */
+    @Synchronized
+    fun shorten(shortLink: String, fullLink: String, days: Long = 30) {
+        shortLinks[shortLink] = fullLink to LocalDateTime.now().plusDays(days)
+    }
+
+    /** Puts a banner on the home screen, before the ones already shown. */
+    @Synchronized
+    fun publish(banner: Banner) {
+        banners.add(0, banner)
+    }
+
+    /** The keywords the app logged with the mini app picked from their results, oldest first. */
+    @Synchronized
+    fun keywordLog(): List<Pair<String, String>> = ArrayList(keywords)
+
+    private fun linksAndBanners() {
+        on("getFullLink") {
+            val b = body<FullLinkReqBody>()
+            val (full, expires) = shortLinks[b.shortLink]
+                ?.takeIf { it.second.isAfter(LocalDateTime.now()) }
+                // the app reads a refusal from the error body as a digital-id response (H4_2.c)
+                ?: return@on Reply(404, DigitalIdResponseDto<Any>("LINK_NOT_FOUND", "This link is unknown or has expired", null),
+                    Types.newParameterizedType(DigitalIdResponseDto::class.java, Any::class.java))
+            Reply(200, FullLinkResponseBody(FullLinkDao(full, expires.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)), now(), "0", "Success"))
+        }
+        on("getBanners") {
+            served(ArrayList(banners))
         }
     }
 

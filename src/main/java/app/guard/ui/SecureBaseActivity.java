@@ -89,11 +89,11 @@ public abstract class SecureBaseActivity<B> extends i_2 {
                 PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 1);
                 PackageItemInfo packageItemInfo = packageInfo.applicationInfo;
                 // Without applicationInfo the label becomes the text "null". The flags check below
-                // then skips that entry, because flags default to 1.
+                // then skips that entry, because flags default to 1 (FLAG_SYSTEM).
                 String label = String.valueOf(packageItemInfo != null ? packageItemInfo.loadLabel(getPackageManager()) : null);
                 ApplicationInfo applicationInfo = packageInfo.applicationInfo;
-                // Only services whose application reports no flags are listed by label.
-                if ((applicationInfo != null ? applicationInfo.flags : 1) == 0) {
+                // Only services of applications that are not system applications are listed by label.
+                if (((applicationInfo != null ? applicationInfo.flags : 1) & ApplicationInfo.FLAG_SYSTEM) == 0) {
                     arrayList.add(label);
                 }
             } catch (PackageManager.NameNotFoundException notFound) {

@@ -1,0 +1,50 @@
+package th.or.galrilix.citizenportal.ui.search
+
+import android.app.Application
+import com.google.android.gms.internal.mlkit_vision_barcode.A0_2
+import com.google.firebase.FirebaseApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import th.or.galrilix.citizenportal.AppTestRunner
+import th.or.galrilix.citizenportal.AppUnderTest
+import th.or.galrilix.citizenportal.awaitUntil
+import th.or.galrilix.citizenportal.model.local.MiniApp
+
+/**
+ * Search: a mini app tapped among the results of a typed keyword is logged at the portal with
+ * that keyword. (The results themselves come from the Room table of mini apps, whose statements
+ * are hidden strings: README.)
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = Application::class)
+class SearchKeywordLogTest {
+    private val app = AppUnderTest()
+
+    @Before
+    fun start() {
+        app.start()
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        // as the app's BaseApplication does when it is created
+        A0_2.a = RuntimeEnvironment.getApplication()
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun aResultTappedIsLoggedWithTheKeywordTyped() {
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        search.binding.txtSearchKeyword.setText("tax")
+
+        search.onMiniAppClick(MiniApp("app-tax", "Tax", "Tax returns", "", 1.1f, listOf(1), null))
+
+        awaitUntil { app.backend.keywordLog().isNotEmpty() }
+        assertEquals(listOf("tax" to "app-tax"), app.backend.keywordLog())
+    }
+}
