@@ -15,13 +15,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
-import availability.ServicesUnavailableException;
-
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.maps.MapsInitializer;
 
 import errors.IllegalArgument;
 
-import proxies.CreatorProxy;
 import proxies.FactoryProxy;
 
 import remote.ImageWrapper;
@@ -43,10 +41,10 @@ public abstract class MapsInitializer2 {
         if (isInitialized) {
             return 0;
         }
-        CreatorProxy creator;
+        b3.g_2 creator;
         try {
             creator = CreatorLoader.getCreator(context);
-        } catch (ServicesUnavailableException e) {
+        } catch (GooglePlayServicesNotAvailableException e) {
             return e.errorCode;
         }
         try {
@@ -60,17 +58,17 @@ public abstract class MapsInitializer2 {
             }
             isInitialized = true;
             try {
-                Parcel reply = creator.transactForReply(9, creator.obtainData());
+                Parcel reply = creator.F(9, creator.G());
                 int rendererType = reply.readInt();
                 reply.recycle();
                 if (rendererType == 2) {
                     renderer = MapsInitializer.Renderer.LATEST;
                 }
                 ImageWrapper imageWrapper = new ImageWrapper(context);
-                Parcel data = creator.obtainData();
+                Parcel data = creator.G();
                 ParcelHelper.writeInterface(data, imageWrapper);
                 data.writeInt(0);
-                creator.transactVoid(10, data);
+                creator.K(10, data);
             } catch (RemoteException e) {
                 Log.e(StringDecoder.decode(16105), StringDecoder.decode(16106), e);
             }

@@ -1,6 +1,6 @@
 package app.barcode.module;
 
-import app.codec.TaskUtils;
+import app.codec.ParcelWriter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -17,28 +17,21 @@ import app.module.ModuleException;
 import app.module.ModuleLoader;
 import app.module.ModuleSource;
 
-import app.wrapper.ImageWrapper;
+import remote.ImageWrapper;
 
-import app.internal.BinderProxyBase;
+import ipc.BinderProxyBase;
 
 import app.error2.ErrorCodeException;
 
 import lifecycle.IntKey;
 
-import app.common.LocationPermission;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 
 import app.checks.Checks;
 
-import app.result.Barcode;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import app.config2.ValueWrapper;
-
-import app.install.ModuleInstallApiClient;
-
-import app.api.ApiSettings;
-import app.api.NoOptions;
-
-import app.listener.TaskListener;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
@@ -47,18 +40,15 @@ import com.google.android.gms.internal.mlkit_vision_barcode.A_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.E7_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.F7_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.H7_2;
-import com.google.android.gms.internal.mlkit_vision_barcode.o_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzrb;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzyb;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzyd;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzyu;
-import com.google.mlkit.common.sdkinternal.h;
-import com.google.mlkit.common.sdkinternal.m_2;
+import com.google.mlkit.common.sdkinternal.OptionalModuleUtils;
 
 import app.strings.StringDecoder;
 
 import app.tasks.Task;
-import app.tasks.TaskExecutors;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -144,11 +134,11 @@ public final class BarcodeDetectorClient implements ScanListener {
         zzyd options = new zzyd(format, false);
         BinderProxyBase proxy = (F7_2) creator;
         Parcel obtain = proxy.createData();
-        o_2.a(obtain, bind);
+        ParcelWriter.writeWrapper(obtain, bind);
         // The 1 marks the parcelable that follows as present. Its fields are written right after.
         obtain.writeInt(1);
         options.writeToParcel(obtain, 0);
-        Parcel reply = proxy.transactAndRead(1, obtain);
+        Parcel reply = proxy.transact(1, obtain);
         IBinder strongBinder = reply.readStrongBinder();
         E7_2 result;
         if (strongBinder == null) {
@@ -193,27 +183,14 @@ public final class BarcodeDetectorClient implements ScanListener {
             boolean moduleAvailable;
             dynamicLoaded = false;
             Context context = this.context;
-            int isPlayServicesAvailable = LocationPermission.getApkVersion(context);
+            int isPlayServicesAvailable = GooglePlayServicesUtilLight.getApkVersion(context);
             A_2 moduleNameList = REQUIRED_MODULES;
             // At APK version 221500000 or higher, availability is asked from the module install
             // API. Below that, each required module is loaded directly, and any ModuleException
             // counts as unavailable.
             if (isPlayServicesAvailable >= 221500000) {
-                Feature[] moduleVersionList = h.c(h.e, moduleNameList);
-                try {
-                    Task task = new ModuleInstallApiClient(
-                            context, null, ModuleInstallApiClient.API, NoOptions.NO_OPTIONS, ApiSettings.DEFAULT)
-                            .areModulesAvailable(new m_2(moduleVersionList, 1));
-                    TaskListener failureListener = new TaskListener(26);
-                    task.getClass();
-                    task.addListener(TaskExecutors.MAIN, failureListener);
-                    // Blocks until the availability task completes. A failed or interrupted wait
-                    // is treated as "not available", not as an error.
-                    moduleAvailable = ((ModuleAvailabilityResponse) TaskUtils.await(task)).b;
-                } catch (ExecutionException | InterruptedException exception) {
-                    Log.e(StringDecoder.decode(22416), StringDecoder.decode(22417), exception);
-                    moduleAvailable = false;
-                }
+                // Availability is asked from the module install API by the served helper.
+                moduleAvailable = OptionalModuleUtils.areAllRequiredModulesAvailable(context, moduleNameList);
             } else {
                 try {
                     int size = moduleNameList.size();
@@ -233,7 +210,7 @@ public final class BarcodeDetectorClient implements ScanListener {
                             StringDecoder.decode(22422), StringDecoder.decode(22423));
                 } catch (ModuleException | RemoteException e) {
                     // The failure is reported to eventLogger before the exception leaves.
-                    CitizenIdUpdate.report(eventLogger2, zzrb.OPTIONAL_MODULE_INIT_ERROR);
+                    ResultReporter.report(eventLogger2, zzrb.zzC /* OPTIONAL_MODULE_INIT_ERROR */);
                     throw new ErrorCodeException(StringDecoder.decode(22424), e);
                 }
             } else {
@@ -247,15 +224,15 @@ public final class BarcodeDetectorClient implements ScanListener {
                                     com.google.android.material.internal.f_2.c(i, StringDecoder.decode(22420)));
                         }
                     }
-                    h.a(context, new A_2(2, installModules));
+                    OptionalModuleUtils.requestDownload(context, new A_2(2, installModules));
                     installAttempted = true;
                 }
-                CitizenIdUpdate.report(eventLogger2, zzrb.OPTIONAL_MODULE_NOT_AVAILABLE);
+                ResultReporter.report(eventLogger2, zzrb.zzB /* OPTIONAL_MODULE_NOT_AVAILABLE */);
                 throw new ErrorCodeException(StringDecoder.decode(22421), 14);
             }
         }
         // Both successful load paths report NO_ERROR.
-        CitizenIdUpdate.report(eventLogger2, zzrb.NO_ERROR);
+        ResultReporter.report(eventLogger2, zzrb.zza /* NO_ERROR */);
         return dynamicLoaded;
     }
 
@@ -302,14 +279,14 @@ public final class BarcodeDetectorClient implements ScanListener {
             // end in an exception here, and any other format throws ErrorCodeException with code
             // 3.
             int width = frame.width;
-            int format = frame.format;
+            int format = frame.rotationDegrees;
             if (format == 35) {
                 Checks.checkNotNull(null);
                 throw null;
             }
             zzyu options = new zzyu(
                     format, width, frame.height, 0, SystemClock.elapsedRealtime());
-            int imageFormat = frame.format;
+            int imageFormat = frame.rotationDegrees;
 
             if (imageFormat != -1) {
                 if (imageFormat == 17) {
@@ -319,7 +296,7 @@ public final class BarcodeDetectorClient implements ScanListener {
                 if (imageFormat != 35) {
                     if (imageFormat != 842094169) {
                         throw new ErrorCodeException(
-                                com.google.android.material.internal.f_2.c(frame.format, StringDecoder.decode(22428)), 3);
+                                com.google.android.material.internal.f_2.c(frame.rotationDegrees, StringDecoder.decode(22428)), 3);
                     }
                     Checks.checkNotNull(null);
                     throw null;
@@ -334,10 +311,10 @@ public final class BarcodeDetectorClient implements ScanListener {
             try {
                 int transactionCode = 3;
                 Parcel obtain = detector.createData();
-                o_2.a(obtain, bind);
+                ParcelWriter.writeWrapper(obtain, bind);
                 obtain.writeInt(1);
                 options.writeToParcel(obtain, 0);
-                Parcel reply = detector.transactAndRead(transactionCode, obtain);
+                Parcel reply = detector.transact(transactionCode, obtain);
                 // Results come back as a typed list, and each entry is wrapped into a Barcode in
                 // the same order. An empty reply gives an empty list.
                 rawResults = reply.createTypedArrayList(zzyb.CREATOR);
@@ -351,7 +328,7 @@ public final class BarcodeDetectorClient implements ScanListener {
             Iterator iterator = rawResults.iterator();
 
             while (iterator.hasNext()) {
-                barcodeArrayList.add(new Barcode(new ValueWrapper((zzyb) iterator.next())));
+                barcodeArrayList.add(new Barcode(new com.google.mlkit.vision.barcode.internal.zzn((zzyb) iterator.next())));
             }
 
             return barcodeArrayList;
