@@ -2,32 +2,32 @@ package app.ephemeris;
 
 import app.logging.Logger2;
 
-import diagnostics.DebugLog;
+import logging.DebugLog;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.A0_2;
 import com.google.gson.Gson;
-import com.google.gson.i_2;
-import com.huawei.location.ephemeris.net.EphemerisResponse;
-import com.huawei.riemann.location.bean.eph.BdsEphemeris;
-import com.huawei.riemann.location.bean.eph.BdsIon;
-import com.huawei.riemann.location.bean.eph.BdsNav;
-import com.huawei.riemann.location.bean.eph.BdsTim;
-import com.huawei.riemann.location.bean.eph.Ephemeris;
-import com.huawei.riemann.location.bean.eph.GalileoEphemeris;
-import com.huawei.riemann.location.bean.eph.GalileoNav;
-import com.huawei.riemann.location.bean.eph.GalileoTim;
-import com.huawei.riemann.location.bean.eph.GlonassEphemeris;
-import com.huawei.riemann.location.bean.eph.GlonassNav;
-import com.huawei.riemann.location.bean.eph.GlonassTim;
-import com.huawei.riemann.location.bean.eph.GpsEphemeris;
-import com.huawei.riemann.location.bean.eph.GpsIon;
-import com.huawei.riemann.location.bean.eph.GpsNav;
+import com.google.gson.JsonParseException;
+import com.huawei.location.vdr.data.ephemeris.net.EphemerisResponse;
+import com.huawei.riemann.gnsslocation.core.bean.eph.BdsEphemeris;
+import com.huawei.riemann.gnsslocation.core.bean.eph.BdsIon;
+import com.huawei.riemann.gnsslocation.core.bean.eph.BdsNav;
+import com.huawei.riemann.gnsslocation.core.bean.eph.BdsTim;
+import com.huawei.riemann.gnsslocation.core.bean.eph.Ephemeris;
+import com.huawei.riemann.gnsslocation.core.bean.eph.GalileoEphemeris;
+import com.huawei.riemann.gnsslocation.core.bean.eph.GalileoNav;
+import com.huawei.riemann.gnsslocation.core.bean.eph.GalileoTim;
+import com.huawei.riemann.gnsslocation.core.bean.eph.GlonassEphemeris;
+import com.huawei.riemann.gnsslocation.core.bean.eph.GlonassNav;
+import com.huawei.riemann.gnsslocation.core.bean.eph.GlonassTim;
+import com.huawei.riemann.gnsslocation.core.bean.eph.GpsEphemeris;
+import com.huawei.riemann.gnsslocation.core.bean.eph.GpsIon;
+import com.huawei.riemann.gnsslocation.core.bean.eph.GpsNav;
 
 import strings.StringDecoder;
 
 import app.device.PreferenceStore;
 
-import navparser.CitizenIdUpdate;
+import app.gnss.EphemerisJsonParser;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -48,7 +48,7 @@ public final class EphemerisParser {
     public static long version;
     public static boolean loaded;
     public static long lastSync;
-    public CitizenIdUpdate converter;
+    public EphemerisJsonParser converter;
 
     // Registers this class's encoded string table
     static {
@@ -153,7 +153,7 @@ public final class EphemerisParser {
             if (data == null) {
                 return null;
             }
-        } catch (final i_2 e1) {
+        } catch (final JsonParseException e1) {
             Logger2.error(StringDecoder.decode(3049), StringDecoder.decode(3045));
             return null;
         }
@@ -161,7 +161,7 @@ public final class EphemerisParser {
             // The build methods below call the converter, so it must exist before any of them
             // runs. Calling them directly on a fresh instance needs this field set first.
             if (this.converter == null) {
-                this.converter = new CitizenIdUpdate();
+                this.converter = new EphemerisJsonParser();
             }
             // A JSONException from any one system drops all four, and the method returns null
             // rather than a partial Ephemeris.
@@ -178,7 +178,7 @@ public final class EphemerisParser {
                     .build();
         } catch (final JSONException e) {
             Logger2.error(StringDecoder.decode(3049), (StringDecoder.decode(3053) + e.getMessage()));
-        } catch (final i_2 e) {
+        } catch (final JsonParseException e) {
             Logger2.error(StringDecoder.decode(3049), StringDecoder.decode(3045));
         }
         return null;
@@ -205,7 +205,7 @@ public final class EphemerisParser {
         // unlike the opt calls here, which fall back to 0.
         final GlonassNav[] glonassNav = this.converter.parseGlonassNavs(glonassNavObj.getJSONArray(StringDecoder.decode(3027)));
 
-        DebugLog.logCount(new StringBuilder(StringDecoder.decode(3028)), (int) glonassNav.length, StringDecoder.decode(3029));
+        DebugLog.appendAndLog(new StringBuilder(StringDecoder.decode(3028)), (int) glonassNav.length, StringDecoder.decode(3029));
 
         // A missing satellite count or non-broadcast flag is read as 0, not treated as an error.
         final int satNumber = glonassNavObj.optInt(StringDecoder.decode(3030), 0);
@@ -230,7 +230,7 @@ public final class EphemerisParser {
         final JSONObject galileoNavObj = new JSONObject(data.getGalNav());
         final GalileoNav[] galileoNav = this.converter.parseGalileoNavs(galileoNavObj.getJSONArray(StringDecoder.decode(3057)));
 
-        DebugLog.logCount(new StringBuilder(StringDecoder.decode(3058)), (int) galileoNav.length, StringDecoder.decode(3059));
+        DebugLog.appendAndLog(new StringBuilder(StringDecoder.decode(3058)), (int) galileoNav.length, StringDecoder.decode(3059));
 
         final int satNumber = galileoNavObj.optInt(StringDecoder.decode(3060), 0);
         final int nonBroadcastInd = galileoNavObj.optInt(StringDecoder.decode(3061), 0);
@@ -296,7 +296,7 @@ public final class EphemerisParser {
         }
         bdsTims = new BdsTim[list2.size()];
         list2.toArray(bdsTims);
-        DebugLog.logCount(new StringBuilder(StringDecoder.decode(3079)), (int) bdsNav.length, StringDecoder.decode(3080));
+        DebugLog.appendAndLog(new StringBuilder(StringDecoder.decode(3079)), (int) bdsNav.length, StringDecoder.decode(3080));
 
         final int satNumber = bdsNavObj.optInt(StringDecoder.decode(3081), 0);
         final int nonBroadcastInd = bdsNavObj.optInt(StringDecoder.decode(3082), 0);
@@ -327,7 +327,7 @@ public final class EphemerisParser {
         final JSONObject gpsNavObj = new JSONObject(data.getGpsNav());
         final GpsNav[] gpsNav = this.converter.parseGpsNavs(gpsNavObj.getJSONArray(StringDecoder.decode(3041)));
 
-        DebugLog.logCount(new StringBuilder(StringDecoder.decode(3042)), (int) gpsNav.length, StringDecoder.decode(3043));
+        DebugLog.appendAndLog(new StringBuilder(StringDecoder.decode(3042)), (int) gpsNav.length, StringDecoder.decode(3043));
 
         final int satNumber = gpsNavObj.optInt(StringDecoder.decode(3044), 0);
         // GPS carries no non-broadcast indicator, unlike the other three systems.

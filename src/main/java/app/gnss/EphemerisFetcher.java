@@ -14,8 +14,8 @@ import app.locale.GrsUrlResolver;
 
 import app.logging.Logger2;
 
-import app.network.ApiException2;
-import app.network.NetworkException2;
+import errors.ApiException2;
+import errors.NetworkException2;
 
 import app.request.EphemerisRequest;
 
@@ -178,7 +178,7 @@ public final class EphemerisFetcher {
                         String errMsg = new StringBuilder(StringDecoder.decode(4068)).append(e.code).append(separator).append(e.getMessage()).toString();
                         Logger2.error(httpTag, errMsg);
                     } catch (ApiException2 e) {
-                        String errMsg = new StringBuilder(StringDecoder.decode(4067)).append(e.code).append(separator).append(e.reason).toString();
+                        String errMsg = new StringBuilder(StringDecoder.decode(4067)).append(e.code).append(separator).append(e.message).toString();
                         Logger2.error(httpTag, errMsg);
                     } catch (Exception e) {
                         Logger2.error(httpTag, StringDecoder.decode(4066));
@@ -404,7 +404,7 @@ public final class EphemerisFetcher {
                             // minGpsToe 7200 and minBdsToe 3600 give weekBase+14400 and
                             // weekBase+7800, so weekBase+7800 is kept.
                             long minExpiry = Math.min(expiryTimeGps, expiryTimeBds);
-                            String logMsg5 = Helpers.newBuilder(StringDecoder.decode(4091), expiryTimeGps, StringDecoder.decode(4092)).append(expiryTimeBds).append(StringDecoder.decode(4093)).append(expiryTimeGal).append(StringDecoder.decode(4094)).append(expiryTimeGloAdj).append(StringDecoder.decode(4095)).append(minExpiry).toString();
+                            String logMsg5 = Helpers.newBuilderWithLong(StringDecoder.decode(4091), expiryTimeGps, StringDecoder.decode(4092)).append(expiryTimeBds).append(StringDecoder.decode(4093)).append(expiryTimeGal).append(StringDecoder.decode(4094)).append(expiryTimeGloAdj).append(StringDecoder.decode(4095)).append(minExpiry).toString();
                             Logger2.info(tag, logMsg5);
                             newExpiry = minExpiry;
                         } else {
@@ -482,7 +482,7 @@ public final class EphemerisFetcher {
             String msg = new StringBuilder(StringDecoder.decode(4106)).append(e.getMessage()).toString();
             Logger2.error(tag, msg);
             return null;
-        } catch (com.google.gson.i_2 e) {
+        } catch (com.google.gson.JsonParseException e) {
             Logger2.error(tag, StringDecoder.decode(4105));
             return null;
         }

@@ -1,6 +1,7 @@
 // Stand-in for the Huawei UCS key helpers R8 kept under this shrunk name: the shared key-store handler (c), the lock (e) and the KEK unwrapper (d).
 package com.google.mlkit.common.sdkinternal;
 
+import app.crypto4.KeyStoreCrypto;
 import app.keystore2.KeyStoreKeyHandler;
 
 import java.security.GeneralSecurityException;
@@ -37,5 +38,15 @@ public final class b_2 {
         } catch (GeneralSecurityException | java.io.IOException | ClassCastException ex) {
             return null;
         }
+    }
+
+    /** Kind 4 (EphemerisFetcher): the stored-text cipher; seals text with the key-store key named by alias, through the location kit's KeyStoreCrypto. */
+    public String l(String text, String alias) {
+        return KeyStoreCrypto.encryptString(alias, text);
+    }
+
+    /** Kind 4 (EphemerisParser): opens text sealed by l with the same alias; empty text when it cannot be opened. */
+    public String j(String text, String alias) {
+        return KeyStoreCrypto.decryptString(alias, text);
     }
 }

@@ -11,6 +11,11 @@ public final class GalileoNav {
     this.values = values;
   }
 
+  public int getToe() {
+    Number value = values.get("toe");
+    return value == null ? 0 : value.intValue();
+  }
+
   public static final class Builder {
     private final Map<String, Number> values = new LinkedHashMap<>();
 

@@ -11,6 +11,11 @@ public final class GlonassNav {
     this.values = values;
   }
 
+  public int getIod() {
+    Number value = values.get("iod");
+    return value == null ? 0 : value.intValue();
+  }
+
   public static final class Builder {
     private final Map<String, Number> values = new LinkedHashMap<>();
 

@@ -11,6 +11,16 @@ public final class GpsNav {
     this.values = values;
   }
 
+  public int getToe() {
+    Number value = values.get("toe");
+    return value == null ? 0 : value.intValue();
+  }
+
+  public int getWeekNumber() {
+    Number value = values.get("weekNumber");
+    return value == null ? 0 : value.intValue();
+  }
+
   public static final class Builder {
     private final Map<String, Number> values = new LinkedHashMap<>();
 
