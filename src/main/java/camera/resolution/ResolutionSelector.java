@@ -21,8 +21,8 @@ import java.util.List;
 import java.util.Set;
 
 import app.camera.util.AspectRatios;
-import app.camera.util.QuirkConfig;
-import app.camera.util.SizeUtils;
+import A.TransformUtils;
+import A.d_2;
 import app.model.SignatureData;
 import app.text.StringDecoder;
 import app.vision.ErrorLogger;
@@ -45,7 +45,7 @@ public final class ResolutionSelector {
     public final Rational fallbackRatio;
 
     public ResolutionSelector(t_2 config, HashSet useCases) {
-        Size surfaceSize = SizeUtils.toSize(
+        Size surfaceSize = TransformUtils.rectToSize(
                 ((t_2) config).o().f0()
         );
 
@@ -298,7 +298,7 @@ public final class ResolutionSelector {
             }
         }
 
-        Collections.sort(result, new QuirkConfig(true));
+        Collections.sort(result, new d_2(true));
         // Starts as every candidate and is intersected with each use case's result3. Sizes still
         // in it at the end are left out of the returned list.
         final HashSet resultSet = new HashSet(result);

@@ -6,7 +6,7 @@ import androidx.camera.core.processing.util.GLUtils;
 import androidx.camera.core.u_2;
 
 import strings.StringDecoder;
-import validation.Conditions;
+import app.checks.Checks;
 
 import java.util.Locale;
 
@@ -83,7 +83,7 @@ public final class GlTextureProgram extends GlShaderProgram {
             variant = ShaderUtils.basicVariant;
         } else {
             boolean known = format != GLUtils.InputFormat.UNKNOWN;
-            Conditions.checkArgument(new StringBuilder(StringDecoder.decode(41061)).append(format).toString(), known);
+            Checks.checkArgument(new StringBuilder(StringDecoder.decode(41061)).append(format).toString(), known);
             if (format != GLUtils.InputFormat.YUV) {
                 variant = ShaderUtils.extendedVariant;
             } else {
