@@ -30,12 +30,17 @@ import th.or.galrilix.citizenportal.model.remote.CashOutConfirmResponseDto
 import th.or.galrilix.citizenportal.model.remote.CashOutHistoryResponseDto
 import th.or.galrilix.citizenportal.model.remote.CashOutPrepareResponseDto
 import th.or.galrilix.citizenportal.model.remote.CashOutTransaction
+import th.or.galrilix.citizenportal.model.remote.CheckChannelResponseDto
+import th.or.galrilix.citizenportal.model.others.ChannelStatus
+import th.or.galrilix.citizenportal.model.others.RegChannel
 import th.or.galrilix.citizenportal.model.remote.HomeDataDto
 import th.or.galrilix.citizenportal.model.remote.HomeVersionDto
 import th.or.galrilix.citizenportal.model.remote.WalletCampaignInfo
 import th.or.galrilix.citizenportal.model.remote.WalletMoDto
 import th.or.galrilix.citizenportal.model.remote.ActivateWalletInfoDto
 import th.or.galrilix.citizenportal.model.remote.ActivateWalletResponseDto
+import th.or.galrilix.citizenportal.model.remote.A2ATokenReqBody
+import th.or.galrilix.citizenportal.model.remote.A2ATokenResponseDto
 import th.or.galrilix.citizenportal.model.remote.AddKeywordLogReqBody
 import th.or.galrilix.citizenportal.model.remote.CMOTransactionResponseDto
 import th.or.galrilix.citizenportal.model.remote.ChangePassByForgotReqBody
@@ -230,6 +235,8 @@ class Backend(moshi: Moshi) : Dispatcher() {
         cashOut()
         qrLogin()
         ndid()
+        channels()
+        appToApp()
     }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
@@ -883,6 +890,74 @@ class Backend(moshi: Moshi) : Dispatcher() {
             val s = ndidSessions[query("token") ?: ""] ?: return@on refuse(401, "TOKEN_EXPIRED", "Start again")
             if (s.request == null) return@on refuse(400, "REQUEST_NOT_FOUND", "Send a request first")
             ok(NDIDStatusResponseDto(s.status, null))
+        }
+    }
+
+    /** The verification channels (counters, post, kiosks) the server knows, by code; a closed one holds the notice its users see. */
+    private val channelNotices = LinkedHashMap<String, Pair<String, String>?>().apply {
+        for (c in RegChannel.values()) put(c.value, null)
+    }
+
+    /** What the operator does when a channel goes down for maintenance: it is closed with a notice (title, message) until opened again. */
+    fun closeChannel(channel: String, title: String, message: String) = synchronized(this) {
+        channelNotices[channel] = title to message
+    }
+
+    fun openChannel(channel: String) = synchronized(this) {
+        channelNotices[channel] = null
+    }
+
+    private fun channels() {
+        // the app asks before it sends its user to a channel: open, or closed with the operator's notice
+        on("checkChannel") {
+            val code = query("channel") ?: ""
+            if (!channelNotices.containsKey(code)) return@on refuse(404, "CHANNEL_NOT_FOUND", "No channel has this code")
+            val notice = channelNotices[code]
+            served(if (notice == null) CheckChannelResponseDto(ChannelStatus.AVAILABLED.value, "", code)
+                else CheckChannelResponseDto(ChannelStatus.MAINTENANCE.value, notice.second, notice.first))
+        }
+    }
+
+    /** A partner: another app whose users log in with their digital ID, and the deep link that takes them back to it. */
+    private class Partner(val id: String, val name: String, val callback: String, val logo: String, val privacyLink: String)
+
+    /** A login a partner asked for: its server got the token here, its app hands the token to this app. */
+    private class A2ARequest(val partner: Partner) {
+        var authCode: String? = null // handed out when the app verified the token
+    }
+
+    private val partners = HashMap<String, Partner>()
+    private val a2aRequests = HashMap<String, A2ARequest>()
+
+    /** What registering a partner with the server does: it gets an id; its users go back by [callback]. */
+    fun registerPartner(name: String, callback: String, logo: String, privacyLink: String): String = synchronized(this) {
+        val id = UUID.randomUUID().toString()
+        partners[id] = Partner(id, name, callback, logo, privacyLink)
+        id
+    }
+
+    /** What the partner's server does when its user asks to log in with the digital ID: a one-time token for its app to hand on. */
+    fun requestA2AToken(partnerId: String): String = synchronized(this) {
+        val partner = partners[partnerId] ?: throw IllegalArgumentException("no partner $partnerId")
+        newToken().also { a2aRequests[it] = A2ARequest(partner) }
+    }
+
+    /** The auth code the server gave for a token when the app verified it; null before. */
+    fun a2aAuthCode(token: String): String? = synchronized(this) { a2aRequests[token]?.authCode }
+
+    private fun appToApp() {
+        // the app got a partner's token: the server says whether that partner asked for it, once
+        on("verifyA2AToken") {
+            val b = body<A2ATokenReqBody>()
+            val p = partners[b.partnerId] ?: return@on refuse(404, "PARTNER_NOT_FOUND", "No partner has this id")
+            val r = a2aRequests[b.a2aToken]
+            fun answer(code: String, verifyCode: Int, reason: String?) =
+                served(A2ATokenResponseDto(code, p.callback, p.name, p.logo, p.privacyLink, verifyCode, reason))
+            when {
+                r == null || r.partner !== p -> answer("", 401, "This token was not issued to ${p.name}")
+                r.authCode != null -> answer("", 409, "This token was used")
+                else -> answer(newToken().also { r.authCode = it }, 200, null)
+            }
         }
     }
 

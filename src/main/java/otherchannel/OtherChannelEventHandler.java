@@ -6,10 +6,8 @@ import kotlin.Unit;
 import K3.Snackbar;
 import K3.i_2;
 
-import P8.Function1;
 
 import Q8.Intrinsics;
-import Q8.Lambda;
 
 import V2.j3_2;
 
@@ -59,7 +57,7 @@ import v3.b_2;
  * Handles values pushed to the fragment; index picks the handler: 0 takes a channel-check Result,
  * 1 opens a link from a Success, and any other index takes Terms.
  */
-public final class OtherChannelEventHandler extends Lambda implements Function1 {
+public final class OtherChannelEventHandler extends runtime.LambdaFunction implements app.function.UnaryFunction {
     public final OtherChannelFragment fragment;
     public final int index;
 

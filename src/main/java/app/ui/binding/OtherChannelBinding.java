@@ -1,4 +1,4 @@
-// View binding for layout other_channel: the views the code reads, looked up by id from the inflated layout.
+// View binding for layout otherchannel_fragment_other_channel (the other-channel fragment's view): the views the code reads, looked up by id from the inflated layout.
 package app.ui.binding;
 
 import android.view.LayoutInflater;
@@ -95,7 +95,7 @@ public final class OtherChannelBinding implements ViewBinding, a_2 {
     }
 
     public static OtherChannelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.other_channel, parent, false);
+        View view = inflater.inflate(R.layout.otherchannel_fragment_other_channel, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

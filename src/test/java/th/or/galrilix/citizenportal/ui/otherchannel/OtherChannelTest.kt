@@ -1,0 +1,96 @@
+package th.or.galrilix.citizenportal.ui.otherchannel
+
+import android.app.Application
+import android.content.Intent
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.internal.mlkit_vision_barcode.A0_2
+import com.google.firebase.FirebaseApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import strings.StringDecoder
+import th.or.galrilix.citizenportal.AppTestRunner
+import th.or.galrilix.citizenportal.AppUnderTest
+import th.or.galrilix.citizenportal.R
+import th.or.galrilix.citizenportal.awaitUntil
+import th.or.galrilix.citizenportal.model.others.WorkPath
+import th.or.galrilix.citizenportal.ui.dipchip.DipChipActivity
+import th.or.galrilix.citizenportal.ui.thirdparty.qrcode.ThirdPartyQRActivity
+
+/**
+ * Other verification channels: the screen a user without a card reader picks a counter on. The
+ * channel picked is checked with the backend stand-in before the user is sent on to it.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = Application::class)
+class OtherChannelTest {
+    private val app = AppUnderTest()
+
+    @Before
+    fun start() {
+        app.start()
+        val context = RuntimeEnvironment.getApplication()
+        // as the app's BaseApplication and the manifest's FirebaseInitProvider do on a device
+        A0_2.a = context
+        FirebaseApp.initializeApp(context)
+    }
+
+    @After
+    fun stop() {
+        app.stop()
+    }
+
+    /**
+     * The screen as the splash screen opens it. (An authen type the activity is given does not reach
+     * the fragment here: the fragment's view model is keyed with a hidden prefix, string 21730, the
+     * activity's with Koin's default key, so each holds its own.)
+     */
+    private fun open(): Pair<OtherChannelActivity, OtherChannelFragment> {
+        val activity = Robolectric.buildActivity(OtherChannelActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.fragments[0] as NavHostFragment
+        return activity to host.childFragmentManager.primaryNavigationFragment as OtherChannelFragment
+    }
+
+    @Test
+    fun anOpenCounterSendsTheUserToItsQrScreen() {
+        val (activity, fragment) = open()
+        fragment.binding.deviceCard.performClick()
+
+        var next: Intent? = null
+        awaitUntil { next = shadowOf(activity).nextStartedActivity; next != null }
+        assertNotNull("no screen was started", next)
+        assertEquals(ThirdPartyQRActivity::class.java.name, next!!.component!!.className)
+        assertEquals("7EVEN", next!!.getStringExtra(StringDecoder.decode(29449)))
+    }
+
+    @Test
+    fun aClosedCounterShowsItsNoticeAndThePostOfficeGoesToTheCardReader() {
+        app.backend.closeChannel("7EVEN", "7-Eleven is closed", "Counter service is down until 6 am")
+        val (activity, fragment) = open()
+        fragment.binding.deviceCard.performClick()
+
+        assertTrue("no notice was shown", awaitUntil { ShadowDialog.getLatestDialog() != null })
+        val notice = ShadowDialog.getLatestDialog()
+        assertEquals("7-Eleven is closed", notice.findViewById<TextView>(R.id.titleInfo)!!.text.toString())
+        assertEquals("Counter service is down until 6 am", notice.findViewById<TextView>(R.id.messageInfo)!!.text.toString())
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        // the post office's counters read the card: the dip-chip screen, told it comes from the post office
+        fragment.binding.learnMoreButton.performClick()
+        var next: Intent? = null
+        awaitUntil { next = shadowOf(activity).nextStartedActivity; next != null }
+        assertEquals(DipChipActivity::class.java.name, next!!.component!!.className)
+        assertEquals(WorkPath.THAILAND_POST, next!!.getSerializableExtra(StringDecoder.decode(29445)))
+    }
+}
