@@ -49,6 +49,7 @@ public final class HomeVersionStore implements BindingProvider {
     * Returns null when no version is stored. JSON parse failures propagate unchecked instead of
     * being treated as absent, unlike the response getters in SessionPrefs.
     */
+   @androidx.annotation.Nullable // null while no version is stored; Kotlin callers read it as HomeVersionDto?
    public static HomeVersionDto loadHomeVersion() {
       try {
          JsonAdapter adapter = ((Moshi) ((Lazy) moshi$delegate).getValue()).adapter(HomeVersionDto.class);

@@ -1,0 +1,52 @@
+package th.or.galrilix.citizenportal.ui.main
+
+import android.app.Application
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.internal.mlkit_vision_barcode.A0_2
+import com.google.firebase.FirebaseApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import th.or.galrilix.citizenportal.AppTestRunner
+import th.or.galrilix.citizenportal.AppUnderTest
+import th.or.galrilix.citizenportal.R
+import th.or.galrilix.citizenportal.ui.home.ServiceFragment
+
+/**
+ * The main screen opens on its service tab, whose header is the screen's action bar under the
+ * tab's title. (What the tab lists comes from Room tables whose statements are hidden strings:
+ * README.)
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = Application::class)
+class MainScreenTest {
+    private val app = AppUnderTest()
+
+    @Before
+    fun start() {
+        app.start()
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        // as the app's BaseApplication does when it is created
+        A0_2.a = RuntimeEnvironment.getApplication()
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun theMainScreenOpensOnTheServiceTab() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        val tab = host.childFragmentManager.primaryNavigationFragment as ServiceFragment
+        assertEquals(R.id.serviceFragment, main.navController!!.currentDestination!!.id)
+        // the tab's header is the action bar, under the tab's title
+        assertEquals(main.getString(R.string.home_activity_tab_index), tab.binding.toolbarLayout.toolbar.title)
+        assertEquals(main.getString(R.string.home_activity_tab_index), main.supportActionBar!!.title)
+    }
+}
