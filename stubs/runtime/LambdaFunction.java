@@ -1,10 +1,5 @@
-// Stands in for kotlin.jvm.internal.Lambda under the name runtime.LambdaFunction (a kotlin.Function, so also core.BaseFunction).
+// Stands in for kotlin.jvm.functions.Function1 under the name runtime.LambdaFunction (the observer wrapper's function; a kotlin.Function, so also core.BaseFunction).
 package runtime;
 
-import kotlin.jvm.internal.Lambda;
-
-public abstract class LambdaFunction extends Lambda implements core.BaseFunction {
-    public LambdaFunction(int arity) {
-        super(arity);
-    }
+public interface LambdaFunction extends kotlin.jvm.functions.Function1, core.BaseFunction {
 }

@@ -57,7 +57,7 @@ import v3.b_2;
  * Handles values pushed to the fragment; index picks the handler: 0 takes a channel-check Result,
  * 1 opens a link from a Success, and any other index takes Terms.
  */
-public final class OtherChannelEventHandler extends runtime.LambdaFunction implements app.function.UnaryFunction {
+public final class OtherChannelEventHandler extends kotlin.jvm.internal.Lambda implements app.function.UnaryFunction {
     public final OtherChannelFragment fragment;
     public final int index;
 

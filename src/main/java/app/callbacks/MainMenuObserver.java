@@ -4,7 +4,7 @@ import app.function.UnaryFunction;
 
 import kotlin.Unit;
 
-import runtime.LambdaFunction;
+import kotlin.jvm.internal.Lambda;
 
 import th.or.galrilix.citizenportal.ui.main.MainActivity;
 
@@ -12,7 +12,7 @@ import th.or.galrilix.citizenportal.ui.main.MainActivity;
  * Observes the main screen's view model: kind 0 gets the stored user, which counts as one of the
  * two ready signals; kind 1 gets the signed-in flag, which shows or hides the menu badge.
  */
-public final class MainMenuObserver extends LambdaFunction implements UnaryFunction {
+public final class MainMenuObserver extends Lambda implements UnaryFunction {
     public final MainActivity activity;
     public final int kind;
 

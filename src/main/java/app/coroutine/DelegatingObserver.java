@@ -16,8 +16,7 @@ public final class DelegatingObserver implements Observer, FunctionHolder {
     public final LambdaFunction delegate;
 
     /**
-     * Every kind stores the same function, and kind is only recorded. The cast fails with
-     * ClassCastException if uf is not a LambdaFunction.
+     * Every kind stores the same function, and kind is only recorded.
      */
     public DelegatingObserver(int kind, UnaryFunction uf) {
         this.kind = kind;

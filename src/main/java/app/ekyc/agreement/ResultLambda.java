@@ -3,7 +3,7 @@ package app.ekyc.agreement;
 import D8.p_2;
 
 import Q8.j_2;
-import Q8.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import W8.u_2;
 
@@ -23,7 +23,7 @@ import app.core2.Result;
 /**
  * Observer callback. Type 0 receives a User and any other type receives a Result.
  */
-public final class ResultLambda extends runtime.LambdaFunction implements app.function.UnaryFunction {
+public final class ResultLambda extends Lambda implements app.function.UnaryFunction {
     public final int type;
     public final AgreementFragment fragment;
 
