@@ -22,6 +22,7 @@ public final class SignatureData {
     }
 
     public List getSortedSizes(v0_2 useCase) {
+        // 34 is ImageFormat.PRIVATE, the format of a use case that names none.
         int format = (Integer) useCase.m0(v0_2.INPUT_FORMAT, 34);
         ArrayList<Size> sizes = new ArrayList<>(cameraInfo.getSupportedResolutions(format));
         Collections.sort(sizes, new d_2(true));

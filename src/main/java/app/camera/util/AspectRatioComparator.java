@@ -28,7 +28,7 @@ public final class AspectRatioComparator implements Comparator<Object> {
         this.extra = toCropRect(ratio);
     }
 
-    public AspectRatioComparator(app.scanner.SizeScorer resolutionSelector, com.journeyapps.barcodescanner.p_2 resolution) {
+    public AspectRatioComparator(app.scanner.SizeScorer resolutionSelector, com.journeyapps.barcodescanner.Size resolution) {
         this.kind = 2;
         this.base = resolutionSelector;
         this.extra = resolution;
@@ -117,9 +117,9 @@ public final class AspectRatioComparator implements Comparator<Object> {
                 }
                 return first.i().compareTo(second.i());
             default:
-                com.journeyapps.barcodescanner.p_2 firstSize = (com.journeyapps.barcodescanner.p_2) left;
-                com.journeyapps.barcodescanner.p_2 secondSize = (com.journeyapps.barcodescanner.p_2) right;
-                com.journeyapps.barcodescanner.p_2 targetSize = (com.journeyapps.barcodescanner.p_2) extraValue;
+                com.journeyapps.barcodescanner.Size firstSize = (com.journeyapps.barcodescanner.Size) left;
+                com.journeyapps.barcodescanner.Size secondSize = (com.journeyapps.barcodescanner.Size) right;
+                com.journeyapps.barcodescanner.Size targetSize = (com.journeyapps.barcodescanner.Size) extraValue;
                 app.scanner.SizeScorer scorer = (app.scanner.SizeScorer) baseValue;
                 float firstScore = scorer.score(firstSize, targetSize);
                 float secondScore = scorer.score(secondSize, targetSize);
