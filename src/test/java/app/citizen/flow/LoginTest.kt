@@ -5,8 +5,6 @@ import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import app.core2.TextState
 import app.storage2.SessionPrefs
-import com.google.android.gms.internal.mlkit_vision_barcode.A0_2
-import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import strings.StringDecoder
@@ -47,9 +44,6 @@ class LoginTest {
     @Before
     fun startKoinAndBackend() {
         app.start()
-        // as the app's BaseApplication and the manifest's FirebaseInitProvider do on a device
-        A0_2.a = RuntimeEnvironment.getApplication()
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         val api = GlobalContext.get().get<CitizenPortalApi>()
         runBlocking {
             val card = api.verifyCitizenCard(

@@ -7,6 +7,8 @@ import app.storage2.HomeVersionStore
 import app.storage2.SessionPrefs
 import backend.Backend
 import backend.BackendSettings
+import com.google.android.gms.internal.mlkit_vision_barcode.A0_2
+import com.google.firebase.FirebaseApp
 import java.net.InetAddress
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.o_2
 import kotlinx.coroutines.runBlocking
@@ -29,7 +31,8 @@ import tzdb.TzdbInitializer
  * so this does the rest of its work in its order: the encrypted stores (on keys kept in memory,
  * as Robolectric has no AndroidKeyStore), the favourites store, the time-zone rules, and the
  * app's own Koin set-up lambda with the Koin start. The app's server is the backend stand-in on
- * 127.0.0.1, the address setting pointing at it.
+ * 127.0.0.1, the address setting pointing at it. Last, the app context and Firebase, as the app's
+ * BaseApplication and the manifest's FirebaseInitProvider provide them to the screens.
  */
 class AppUnderTest {
     val server = MockWebServer()
@@ -56,6 +59,9 @@ class AppUnderTest {
         GlobalContext.startKoin(koin)
         backend = Backend(GlobalContext.get().get())
         server.dispatcher = backend
+        // as the app's BaseApplication and the manifest's FirebaseInitProvider do on a device (the screens log to analytics)
+        A0_2.a = app
+        FirebaseApp.initializeApp(app)
     }
 
     fun stop() {

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import app.core2.Success
 import app.core2.TextState
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,8 +35,6 @@ class LinksLandingTest {
     @Before
     fun start() {
         app.start()
-        // as the manifest's FirebaseInitProvider does on a device
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
     }
 
     @After

@@ -3,8 +3,6 @@ package th.or.galrilix.citizenportal.ui.lanvono
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import com.google.android.gms.internal.mlkit_vision_barcode.A0_2
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -12,7 +10,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.AppTestRunner
@@ -34,10 +31,6 @@ class AppToAppTest {
     @Before
     fun start() {
         app.start()
-        val context = RuntimeEnvironment.getApplication()
-        // as the app's BaseApplication and the manifest's FirebaseInitProvider do on a device
-        A0_2.a = context
-        FirebaseApp.initializeApp(context)
         partner = app.backend.registerPartner("Tax app", "taxapp://login/result",
             "https://tax.example/logo.png", "https://tax.example/privacy")
     }

@@ -2,15 +2,12 @@ package th.or.galrilix.citizenportal.ui.main
 
 import android.app.Application
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.gms.internal.mlkit_vision_barcode.A0_2
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import th.or.galrilix.citizenportal.AppTestRunner
 import th.or.galrilix.citizenportal.AppUnderTest
@@ -30,9 +27,6 @@ class MainScreenTest {
     @Before
     fun start() {
         app.start()
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        // as the app's BaseApplication does when it is created
-        A0_2.a = RuntimeEnvironment.getApplication()
     }
 
     @After

@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.Intent
 import app.api.CitizenPortalApi
 import app.storage2.SessionPrefs
-import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,8 +41,6 @@ class MineLorActivityTest {
     @Before
     fun start() {
         app.start()
-        // as the manifest's FirebaseInitProvider does on a device (the screens log to analytics)
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         SessionPrefs.putValue(app.loggedInUser().PersonalToken, StringDecoder.get(9603))
         // the scanner screen the user came from was active just now: the session has not run out
         // (every screen stamps the time it was last resumed under this key, in this form)

@@ -4,8 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.gms.internal.mlkit_vision_barcode.A0_2
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -15,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -40,10 +37,6 @@ class OtherChannelTest {
     @Before
     fun start() {
         app.start()
-        val context = RuntimeEnvironment.getApplication()
-        // as the app's BaseApplication and the manifest's FirebaseInitProvider do on a device
-        A0_2.a = context
-        FirebaseApp.initializeApp(context)
     }
 
     @After

@@ -1,15 +1,12 @@
 package th.or.galrilix.citizenportal.ui.search
 
 import android.app.Application
-import com.google.android.gms.internal.mlkit_vision_barcode.A0_2
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import th.or.galrilix.citizenportal.AppTestRunner
 import th.or.galrilix.citizenportal.AppUnderTest
@@ -29,9 +26,6 @@ class SearchKeywordLogTest {
     @Before
     fun start() {
         app.start()
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        // as the app's BaseApplication does when it is created
-        A0_2.a = RuntimeEnvironment.getApplication()
     }
 
     @After

@@ -11,8 +11,6 @@ import android.provider.Settings
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 import app.ui.binding.SecurityDetectedBinding
-import com.google.android.gms.internal.mlkit_vision_barcode.A0_2
-import com.google.firebase.FirebaseApp
 import detection.SecurityAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,9 +44,6 @@ class SecurityBlockTest {
     @Before
     fun start() {
         app.start()
-        FirebaseApp.initializeApp(context)
-        // as the app's BaseApplication does when it is created
-        A0_2.a = RuntimeEnvironment.getApplication()
     }
 
     @After

@@ -2,22 +2,19 @@ package th.or.galrilix.citizenportal.ui.thirdparty.seveneleven
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import app.qrcode.ThirdPartyQrViewModel
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import th.or.galrilix.citizenportal.AppTestRunner
 import th.or.galrilix.citizenportal.AppUnderTest
+import th.or.galrilix.citizenportal.awaitUntil
 import th.or.galrilix.citizenportal.model.others.AuthenType
 import th.or.galrilix.citizenportal.model.others.RegChannel
 import th.or.galrilix.citizenportal.model.remote.UserResponseDto
@@ -35,8 +32,6 @@ class SevenElevenQrTest {
     @Before
     fun start() {
         app.start()
-        // as the manifest's FirebaseInitProvider does on a device (the screens log to analytics)
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         ThirdPartyQrViewModel.storeDto(null)
     }
 
@@ -57,12 +52,7 @@ class SevenElevenQrTest {
         // created: the request screen (the nav host's start) asks for the code from its onCreate
         Robolectric.buildActivity(SevenElevenActivity::class.java, intent).create()
 
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 10_000
-        while (ThirdPartyQrViewModel.getResponse() == null) {
-            if (System.currentTimeMillis() > end) fail("no QR code came")
-            if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
-        }
+        assertTrue("no QR code came", awaitUntil { ThirdPartyQrViewModel.getResponse() != null })
         val held = ThirdPartyQrViewModel.getResponse()!!
         assertEquals(user.CitizenId, held.citizenId)
         assertEquals(user.Mobile, held.mobileNo)
