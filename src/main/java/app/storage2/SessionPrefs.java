@@ -239,15 +239,8 @@ public final class SessionPrefs implements BindingProvider {
    /**
     * Returns null when no pending session is stored.
     */
-   /**
-    * The access token setAccessToken stored, or null when none is.
-    */
-   public static String getToken() {
-      return (String) getOrDefault(null, StringDecoder.get(9578));
-   }
-
    public static String getPendingSession() {
-      return (String) getOrDefault(null, StringDecoder.get(9603));
+      return (String) getOrDefault(null, StringDecoder.get(9578));
    }
 
    /**

@@ -65,7 +65,7 @@ public final class TransferConfirmResultCallback implements ActivityResultCallba
                         bitmap.getByteCount();
                     }
                     CrashReporter.log();
-                    String token = SessionPrefs.getToken();
+                    String token = SessionPrefs.getPendingSession();
                     // With no session token nothing is submitted and the screen is left as it is.
                     if (token != null) {
                         transferConfirmFragment.getViewModel().confirmTransfer(bitmap, token);
@@ -92,7 +92,7 @@ public final class TransferConfirmResultCallback implements ActivityResultCallba
                         transferConfirmFragment2.resultLauncher.launch(putExtra);
                     } else {
                         CrashReporter.log();
-                        String token2 = SessionPrefs.getToken();
+                        String token2 = SessionPrefs.getPendingSession();
                         if (token2 != null) {
                             transferConfirmFragment2.getViewModel().confirmTransfer(null, token2);
                         }

@@ -154,7 +154,7 @@ public final class IalCheckContinuation extends I8.i_2 implements P8.c_2 {
                             }
                         } else {
                             try {
-                                String token = SessionPrefs.getToken();
+                                String token = SessionPrefs.getPendingSession();
                                 // A missing token is replaced by a fixed string, so the user
                                 // request is still made.
                                 String key = token == null ? StringTable.get(43291) : token;

@@ -64,7 +64,7 @@ public final class MiniAppRepository {
                                            MiniAppRepository repository) {
         // Without a stored token no request is made. The collector gets a MessageState holding the
         // resource text, and that single emission is the whole result.
-        String token = SessionPrefs.getToken();
+        String token = SessionPrefs.getPendingSession();
         Object result;
         if (token != null) {
             UserReqBody body = new UserReqBody(token);

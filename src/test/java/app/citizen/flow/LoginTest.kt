@@ -78,7 +78,7 @@ class LoginTest {
         assertEquals(PreEkycActivity::class.java.name, next!!.component!!.className)
         val authen = next!!.getParcelableExtra<AuthenType.LoginAndEKYC>(StringDecoder.decode(22012))!!
         assertEquals("somchai", authen.user.UserName)
-        assertEquals(authen.token, SessionPrefs.getToken())
+        assertEquals(authen.token, SessionPrefs.getPendingSession())
     }
 
     @Test
