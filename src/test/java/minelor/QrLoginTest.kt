@@ -26,7 +26,6 @@ import th.or.galrilix.citizenportal.AppUnderTest
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import strings.StringDecoder
 import th.or.galrilix.citizenportal.model.remote.LoginReqBody
 import th.or.galrilix.citizenportal.model.remote.QrLoginStatusUpdateResponseDto
 import th.or.galrilix.citizenportal.model.remote.RegisterReqBody
@@ -53,7 +52,7 @@ class QrLoginTest {
                 "Somchai", "Jaidee", null, null)).body()!!.result!!
             api.registerUser(RegisterReqBody(card.TransactionId, "somchai", "s3cret-pass"))
             val token = api.loginUser(LoginReqBody("somchai", "s3cret-pass")).body()!!.result!!.PersonalToken!!
-            SessionPrefs.putValue(token, StringDecoder.get(9603))
+            SessionPrefs.setAccessToken(token)
         }
         viewModel = GlobalContext.get().get()
     }

@@ -464,7 +464,7 @@ public final class SuspendDispatcher implements FlowCollector {
                         // A stored token that is non-null and not blank is registered directly.
                         // Null, empty or whitespace-only values start PushTokenLauncherCoroutine
                         // instead.
-                        String token = (String) SessionPrefs.getOrDefault(null, StringDecoder.decode(5));
+                        String token = (String) SessionPrefs.getOrDefault(null, StringDecoder.decode(9609));
                         Context context = (Context) arg;
                         if (token != null && !StringsKt.isBlank(token)) {
                             ndidViewModel.registerDeviceToken(context, token);

@@ -136,7 +136,7 @@ public final class FavoriteStore implements BindingProvider {
             throw null;
          }
 
-         Object value = preferences.getAll().get(StringDecoder.get(9683));
+         Object value = preferences.getAll().get(StringDecoder.get(9692));
          String json = (String) value;
          return json != null ? (FavoriteResponseDto) adapter.fromJson(json) : null;
       } catch (Throwable e) {
@@ -186,7 +186,7 @@ public final class FavoriteStore implements BindingProvider {
             throw null;
          }
 
-         Object value = preferences.getAll().get(StringDecoder.get(9686));
+         Object value = preferences.getAll().get(StringDecoder.get(9690));
          String json = (String) value;
          return json != null ? (Map<String, Long>) adapter.fromJson(json) : null;
       } catch (Throwable e) {

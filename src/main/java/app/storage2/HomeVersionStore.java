@@ -59,7 +59,7 @@ public final class HomeVersionStore implements BindingProvider {
             throw null;
          }
 
-         Object value = ((HashMap) preferences.getAll()).get(StringDecoder.get(9633));
+         Object value = ((HashMap) preferences.getAll()).get(StringDecoder.get(9636));
          String json = (String) value;
          CrashReporter.log();
          if (json != null) {

@@ -189,7 +189,7 @@ public final class SessionPrefs implements BindingProvider {
    }
 
    public static RequestNDIDResponseDto getNdidResponse() {
-      String key = StringDecoder.get(9600);
+      String key = StringDecoder.get(6);
       RequestNDIDResponseDto response = null;
       String json = (String) getOrDefault(null, key);
       if (json != null) {

@@ -101,7 +101,7 @@ public final class NdidViewModel extends BaseViewModel {
       Object prefs = SessionPrefs.INSTANCE;
       String tokenKey = StringDecoder.decode(48125);
       Q8.j_2.f(token, tokenKey);
-      SessionPrefs.putValue(token, StringDecoder.decode(48126));
+      SessionPrefs.putValue(token, StringDecoder.decode(9609));
       NetworkType defaultNetworkType = NetworkType.NOT_REQUIRED;
       Set contentUriTriggers = new LinkedHashSet();
       // Requires a connected network. Content-URI triggers are passed only on API 24 and later;

@@ -429,7 +429,7 @@ public abstract class HomeViewModel extends BaseViewModel {
     public final void updateLocationWithFcmToken(Context context, Location location) {
         androidx.lifecycle.Q_2 forceUpdate = this.forceLocationUpdate;
         Intrinsics.checkNotNullParameter(new StringBuilder(StringDecoder.decode(40302)).append(forceUpdate).toString(), StringDecoder.decode(40303));
-        String key = StringDecoder.decode(40304);
+        String key = StringDecoder.decode(9609);
         String missingValue = null;
         String token = (String) SessionPrefs.getOrDefault(null, key);
         Double latitude = location != null ? Double.valueOf(location.getLatitude()) : null;
@@ -470,7 +470,7 @@ public abstract class HomeViewModel extends BaseViewModel {
     public final void updateLocation(Context context, Location location) {
         androidx.lifecycle.Q_2 forceUpdate = this.forceLocationUpdate;
         Intrinsics.checkNotNullParameter(new StringBuilder(StringDecoder.decode(40305)).append(forceUpdate).toString(), StringDecoder.decode(40306));
-        String key = StringDecoder.decode(40307);
+        String key = StringDecoder.decode(9609);
         String missingValue = null;
         String token = (String) SessionPrefs.getOrDefault(null, key);
         Double latitude = location != null ? Double.valueOf(location.getLatitude()) : null;

@@ -28,7 +28,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import strings.StringDecoder
 
 /**
  * The home screen's push-token sync: with a token the app keeps, a new location enqueues the
@@ -74,7 +73,7 @@ class DeviceTokenRegistrationTest {
     @Test
     fun aNewLocationRegistersTheKeptDeviceToken() {
         // the token the messaging service handed the app earlier
-        SessionPrefs.putValue("push-token-1", StringDecoder.decode(40304))
+        SessionPrefs.setDeviceId("push-token-1")
         val viewModel = GlobalContext.get().get<MainViewModel>()
         val here = Location("test").apply { latitude = 13.75; longitude = 100.5 }
         viewModel.updateLocationWithFcmToken(RuntimeEnvironment.getApplication(), here)

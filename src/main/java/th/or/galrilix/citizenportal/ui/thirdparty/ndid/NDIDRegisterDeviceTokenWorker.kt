@@ -23,8 +23,8 @@ class NDIDRegisterDeviceTokenWorker(context: Context, workerParams: WorkerParame
 
     override suspend fun doWork(): Result {
         // Both inputs are required; a missing key throws here and fails the work.
-        val refId = inputData.getString(StringDecoder.decode(931))!!
-        val deviceType = inputData.getString(StringDecoder.decode(930))!!
+        val refId = inputData.getString(StringDecoder.decode(48125))!!
+        val deviceType = inputData.getString(StringDecoder.decode(48128))!!
 
         CrashReporter.prepare()
         // The empty collect only drives the flow to completion; an error from it escapes doWork.
