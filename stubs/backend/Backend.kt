@@ -166,7 +166,6 @@ class Backend(moshi: Moshi) : Dispatcher() {
         var deletionToken: String? = null
         var consentToken: String? = null
         var laserCode: String? = null
-        val ndidDeviceTokens = LinkedHashSet<String>()
     }
 
     private val accounts = LinkedHashMap<String, Account>() // by user name
@@ -576,14 +575,15 @@ class Backend(moshi: Moshi) : Dispatcher() {
             keywords.add(b.keyword to b.appId)
             served(true)
         }
+        // the token is the NDID session's (the agreement's), as the app's NDID steps send it
         on("registerNdidDeviceToken") {
             val b = body<NDIDDeviceTokenReqBody>()
-            val a = tokens[b.token] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
+            val a = ndidSessions[b.token] ?: return@on refuse(401, "TOKEN_EXPIRED", "Start again")
             served(a.ndidDeviceTokens.add(b.deviceToken))
         }
         on("unregisterNdidDeviceToken") {
             val b = body<NDIDDeviceTokenReqBody>()
-            val a = tokens[b.token] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
+            val a = ndidSessions[b.token] ?: return@on refuse(401, "TOKEN_EXPIRED", "Start again")
             served(a.ndidDeviceTokens.remove(b.deviceToken))
         }
         on("checkAppStatus") {
@@ -854,9 +854,15 @@ class Backend(moshi: Moshi) : Dispatcher() {
         var consented = false
         var request: RequestNDIDResponseDto? = null
         var status = "NONE"
+        val ndidDeviceTokens = LinkedHashSet<String>()
     }
 
     private val ndidSessions = HashMap<String, NdidSession>()
+
+    /** The device tokens registered on the NDID session of the request [requestId]. */
+    fun ndidDeviceTokens(requestId: String): Set<String> = synchronized(this) {
+        ndidSessions.values.firstOrNull { it.request?.RequestId == requestId }?.ndidDeviceTokens?.toSet() ?: emptySet()
+    }
 
     /** What the identity provider does with a request the app sent: approves or rejects it. */
     fun answerNdidRequest(requestId: String, approve: Boolean): Boolean = synchronized(this) {

@@ -16,8 +16,8 @@ import th.or.galrilix.citizenportal.model.local.MiniApp
 
 /**
  * The home screen's refresh asks the server which content versions it publishes; with none kept
- * on the device it loads both the home content and the mini-app list. (What it keeps and shows is
- * out of reach here: the version store writes and reads under two hidden keys, and the content
+ * on the device it loads both the home content and the mini-app list, and keeps the versions, so
+ * the next refresh loads only what changed since. (What it shows is out of reach here: the content
  * goes into Room tables whose statements are hidden strings: README.)
  */
 @RunWith(AppTestRunner::class)
@@ -32,7 +32,7 @@ class HomeVersionTest {
     fun stop() = app.stop()
 
     @Test
-    fun withNoVersionsKeptTheHomeLoadsItsContentAndMiniApps() {
+    fun withNoVersionsKeptTheHomeLoadsItsContentAndMiniAppsThenOnlyWhatChanged() {
         app.backend.publish(Category("1", "Services", "", 1))
         app.backend.publish(MiniApp("app-tax", "Tax", "Tax returns", "", 1.1f, listOf(1), null))
         val home = app.get<MainViewModel>()
@@ -44,5 +44,14 @@ class HomeVersionTest {
         assertEquals("version", paths[0])
         assertEquals(setOf("nonapp/gets", "miniapp/gets"), paths.drop(1).toSet())
         assertEquals(2, home.retryCount)
+
+        // a new category changes the home content's version alone
+        app.backend.publish(Category("2", "Health", "", 2))
+        home.refreshHome()
+
+        assertTrue(awaitUntil { app.server.requestCount >= 5 })
+        val next = (1..2).map { app.server.takeRequest().path!!.substringAfterLast("/core/home/") }
+        assertEquals(listOf("version", "nonapp/gets"), next)
+        assertEquals(3, home.retryCount)
     }
 }

@@ -68,9 +68,9 @@ class FavoriteResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<FavoriteRespons
       throw NullPointerException(StringDecoder.decode(47384))
     }
     writer.beginObject()
-    writer.name(StringDecoder.decode(47382))
+    writer.name(StringDecoder.decode(47376))
     listOfFavoriteDtoAdapter.toJson(writer, value.favorites)
-    writer.name(StringDecoder.decode(47383))
+    writer.name(StringDecoder.decode(47377))
     listOfFavoriteDtoAdapter.toJson(writer, value.deleted)
     writer.endObject()
   }

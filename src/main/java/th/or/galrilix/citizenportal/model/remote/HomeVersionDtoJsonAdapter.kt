@@ -106,11 +106,11 @@ class HomeVersionDtoJsonAdapter(moshi: Moshi) : JsonAdapter<HomeVersionDto>() {
             throw NullPointerException(b(8648))
         }
         writer.beginObject()
-        writer.name(b(8645))
+        writer.name(b(8635))
         intAdapter.toJson(writer, value.homeVersion)
-        writer.name(b(8646))
+        writer.name(b(8636))
         intAdapter.toJson(writer, value.miniAppsVersion)
-        writer.name(b(8647))
+        writer.name(b(8637))
         booleanAdapter.toJson(writer, value.isNeedLoadHomeData)
         writer.endObject()
     }

@@ -23,9 +23,8 @@ import th.or.galrilix.citizenportal.model.remote.FavoriteDto
 
 /**
  * Favourites: one the favourites screen puts back is acknowledged on the screen and is in the
- * list the home screen's fetch brings back from the server. (The home screen shows that list
- * from FavoriteStore, which writes and reads it under two hidden keys, so the last step is out of
- * reach here: README.)
+ * list the home screen's fetch brings back from the server; the fetch keeps that list in
+ * FavoriteStore, from which the favourites screen shows it again.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
@@ -54,5 +53,9 @@ class FavoritesTest {
             withTimeout(10_000) { S0.s_2(FavoriteFetchCoroutine(app.get<NetworkDependencies>(), userId, null)).flow.first { it is Success } }
         }
         assertEquals(listOf("app-tax"), ((fetched as Success).value as FavoriteResponseDto).favorites.map { it.appId })
+
+        // The favourites screen's refresh shows the list kept on the device.
+        favorites.updateRefreshMiniApp()
+        assertEquals(listOf("app-tax"), (favorites.favoriteMiniAppResponse.awaitValue() as FavoriteResponseDto).favorites.map { it.appId })
     }
 }
