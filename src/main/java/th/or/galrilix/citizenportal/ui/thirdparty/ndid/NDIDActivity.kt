@@ -20,10 +20,10 @@ import th.or.galrilix.citizenportal.ui.thirdparty.ndid.pending.PendingFragment
             // The extras are copied into the activity-scoped view model so that the hosted
             // fragments read them from there. Missing booleans default to false, and a missing
             // request id or mini app is null.
-            viewModel.isConfirmed = (intent.getBooleanExtra(StringDecoder.decode(8596), false))
+            viewModel.isConfirmed = (intent.getBooleanExtra(StringDecoder.decode(11933), false))
             viewModel.requestId = (intent.getStringExtra(StringDecoder.decode(8597)))
-            viewModel.isIdpLoaded = (intent.getBooleanExtra(StringDecoder.decode(8598), false))
-            viewModel.miniApp = (intent.getParcelableExtra(StringDecoder.decode(8599)))
+            viewModel.isIdpLoaded = (intent.getBooleanExtra(StringDecoder.decode(757), false))
+            viewModel.miniApp = (intent.getParcelableExtra(StringDecoder.decode(758)))
 
             component.content.toolbar.let {
                 setSupportActionBar(it)
