@@ -95,12 +95,12 @@ public final class MultiPermissionListener implements MultiplePermissionsListene
 
                 // Either of the two permissions is enough. The second is checked only if the first
                 // is missing, and exactly one of the two callbacks runs per check.
-                String permission = StringDecoder.decode(19134);
+                String permission = StringDecoder.decode(11921);
 
 
                 boolean granted = grantedNames.contains(permission);
                 if (granted == false) {
-                    permission = StringDecoder.decode(19135);
+                    permission = StringDecoder.decode(11922);
 
 
                     granted = grantedNames.contains(permission);
