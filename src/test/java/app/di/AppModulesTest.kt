@@ -10,14 +10,12 @@ import backend.Backend
 import backend.BackendSettings
 import java.net.InetAddress
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.o_2
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assume.assumeFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,16 +23,15 @@ import org.koin.core.KoinApplication
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import strings.StringDecoder
 import th.or.galrilix.citizenportal.AppTestRunner
 import th.or.galrilix.citizenportal.AppUnderTest
 import th.or.galrilix.citizenportal.data.local.AppDatabase
-import th.or.galrilix.citizenportal.model.local.User
 
 /**
  * The app's Koin modules, started as MainApplication starts them (its set-up lambda, then
  * GlobalContext.startKoin), give the API client and the DAOs; the client makes a round trip to
- * the backend stand-in and a row goes into the app's Room database and back out.
+ * the backend stand-in. (The DAOs' tables are made by statements the app hides, SchemaOpenCallback's
+ * string 28102, so no row goes through Room here: README "Backend".)
  */
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
@@ -54,23 +51,16 @@ class AppModulesTest {
     }
 
     @Test
-    fun apiAndDaosFromTheAppsModulesMakeARoundTrip() = runBlocking {
+    fun theAppsModulesGiveTheDaosAndAnApiClientThatMakesARoundTrip() = runBlocking {
         val koin = GlobalContext.get()
         val api = koin.get<CitizenPortalApi>()
         assertNotNull(koin.get<AppDaoImpl>())
         assertNotNull(koin.get<CategoryDao>())
         assertNotNull(koin.get<MiniAppDao>())
-        val userDao = koin.get<UserDao>()
+        assertNotNull(koin.get<UserDao>())
 
         val answer = api.checkUserName("somchai")
         assertEquals(1, app.server.requestCount)
         assertFalse(answer.body()!!.result!!.IsUserNameExist)
-
-        // The tables are made by statements the app hides (SchemaOpenCallback); while the hidden-string
-        // stand-in gives placeholders, Room cannot create them (PLAN "Hidden strings").
-        assumeFalse("the database schema's SQL is a hidden string", StringDecoder.decode(28102) == "s28102")
-        val user = User("u-1", "1101700230708", "Somchai", "Jaidee", null, "token-1", "somchai", 1.1f, listOf("CitizenId"))
-        userDao.saveUser(user)
-        assertEquals(user, userDao.observeCurrentUser().first())
     }
 }

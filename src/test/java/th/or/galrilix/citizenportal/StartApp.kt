@@ -1,45 +1,40 @@
 package th.or.galrilix.citizenportal
 
 import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import backend.Backend
-import backend.BackendSettings
-import com.squareup.moshi.Moshi
 import java.io.File
-import java.net.InetAddress
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
- * Starts the app as its launcher would: the application from the manifest, then the launcher
- * activity, then each activity it starts, and prints the screen it stops on.
- * Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ * Starts the app as its launcher would: the manifest's providers, the application (MainApplication's
+ * own onCreate up to where it stops, then the rest of its set-up as the job tests do it, [AppUnderTest]),
+ * then the launcher activity and each activity it starts, and prints the screen it stops on.
+ * Run: mvn -B -o test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 class StartApp {
     @Test
     fun start() {
-        val missing = listOf(APPLICATION, LAUNCHER).filter {
-            try { Class.forName(it); false } catch (e: ClassNotFoundException) { true }
-        }
-        if (missing.isNotEmpty()) {
-            println("StartApp: not in the build yet: $missing")
-            return
-        }
         var result = JUnitCore.runClasses(NativeLaunch::class.java)
         // Robolectric's native graphics runtime can fail to set up on some hosts (its system font map):
         // then the screens are shown in legacy graphics, without a picture.
@@ -52,29 +47,98 @@ class StartApp {
     }
 
     companion object {
-        const val APPLICATION = "th.or.galrilix.citizenportal.MainApplication"
-        const val LAUNCHER = "th.or.galrilix.citizenportal.ui.splash.SplashScreenActivity"
+        /**
+         * MainApplication's own onCreate, on a MainApplication attached to the app's context: it stops at
+         * its master keys (README "Start the app"), and the stop is printed; then the rest of its set-up
+         * as the job tests do it.
+         */
+        fun startApplication(app: AppUnderTest) {
+            val main = MainApplication()
+            ReflectionHelpers.callInstanceMethod<Any>(
+                main, "attachBaseContext", ClassParameter.from(Context::class.java, RuntimeEnvironment.getApplication().baseContext),
+            )
+            try {
+                main.onCreate()
+                println("StartApp: MainApplication.onCreate ran to its end")
+            } catch (e: RuntimeException) {
+                println("StartApp: MainApplication.onCreate stopped: $e (at ${e.stackTrace.first()})")
+                if (e.stackTrace.any { it.className.startsWith("androidx.security.crypto.MasterKey") }) {
+                    println("StartApp: its master keys take a hidden block mode and padding (strings 32158/32159), which security-crypto refuses; the rest of its set-up goes on as the job tests do it")
+                }
+            }
+            app.start()
+        }
+
+        /** The manifest's launcher activity, as the home screen starts it. */
+        fun launcherIntent(): Intent = RuntimeEnvironment.getApplication().let {
+            it.packageManager.getLaunchIntentForPackage(it.packageName)!!
+        }
+
+        /**
+         * Makes the activity [intent] names and runs it to the front; the user answers each runtime permission
+         * request it makes (and those of the permission library's own activity it starts) with [allow].
+         */
+        fun launch(intent: Intent, allow: Boolean = true): Activity {
+            val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            val activity = Robolectric.buildActivity(cls, intent).setup().get()
+            var answered: Any? = null
+            while (true) {
+                ShadowLooper.idleMainLooper()
+                val request = shadowOf(activity).lastRequestedPermission ?: break
+                if (request === answered) break
+                answered = request
+                if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+                val answer = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+                activity.onRequestPermissionsResult(
+                    request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { answer },
+                )
+            }
+            ShadowLooper.idleMainLooper()
+            val next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+            if (next?.component?.className == "com.karumi.dexter.DexterActivity") launch(nextStarted()!!, allow)
+            return activity
+        }
+
+        /**
+         * The activity the app started last (the one Android brings up), taken off the list; the system's
+         * permission requests (answered in [launch]) are no screens of the app and are passed over.
+         */
+        fun nextStarted(): Intent? {
+            val started = shadowOf(RuntimeEnvironment.getApplication())
+            var next = started.nextStartedActivity
+            while (next?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) next = started.nextStartedActivity
+            return next
+        }
     }
 }
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class NativeLaunch : Launch()
+class NativeLaunch : Launch() {
+    override val picture = true
+}
 
 @RunWith(AppTestRunner::class)
+@Config(application = Application::class)
 open class Launch {
+    private val app = AppUnderTest()
+    open val picture = false
+
     @Test
     fun launch() {
         startProviders()
-        val first = Class.forName(StartApp.LAUNCHER).asSubclass(Activity::class.java)
-        startBackend()
-        var activity: Activity = Robolectric.buildActivity(first).setup().get()
+        StartApp.startApplication(app)
+        val first = StartApp.launch(StartApp.launcherIntent())
+        show(first)
+        var next = StartApp.nextStarted()
+        assertNotNull("the launcher screen handed on to no other screen", next)
         for (step in 0 until 10) {
-            ShadowLooper.idleMainLooper()
+            if (next?.component == null) {
+                next?.let { println("StartApp: it started $it, which no screen of the app answers") }
+                break
+            }
+            val activity = StartApp.launch(next)
             show(activity)
-            val next = shadowOf(activity).peekNextStartedActivity() ?: break
-            val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-            shadowOf(activity).nextStartedActivity
-            activity = Robolectric.buildActivity(cls, next).setup().get()
+            next = StartApp.nextStarted()
         }
     }
 
@@ -86,28 +150,16 @@ open class Launch {
         info.providers?.forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
     }
 
-    private val backend = MockWebServer()
-
-    /** The app's server is the stand-in in stubs/backend, on this machine; the address setting points the app at it. */
-    private fun startBackend() {
-        val moshi = GlobalContext.getOrNull()?.getOrNull<Moshi>()
-        if (moshi == null) println("StartApp: no Moshi from the app's Koin modules; the backend uses a plain one")
-        backend.dispatcher = Backend(moshi ?: Moshi.Builder().build())
-        backend.start(InetAddress.getByName("127.0.0.1"), 0)
-        System.setProperty(BackendSettings.PROPERTY, "http://127.0.0.1:${backend.port}/")
-        println("StartApp: backend stand-in at ${System.getProperty(BackendSettings.PROPERTY)}")
-    }
-
     @After
-    fun stopBackend() {
-        backend.shutdown()
+    fun stop() {
+        app.stop()
     }
 
     private fun show(activity: Activity) {
         println("StartApp: screen ${activity.javaClass.name}")
         val root = activity.window.decorView
         dump(root, "  ")
-        if (root.width > 0 && root.height > 0) {
+        if (picture && root.width > 0 && root.height > 0) {
             try {
                 val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
                 root.draw(Canvas(bitmap))

@@ -1,74 +1,76 @@
 package th.or.galrilix.citizenportal.ui.splash
 
-import android.app.Activity
-import android.content.pm.PackageManager
+import android.app.Application
+import android.widget.Button
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
+import org.junit.Before
 import org.junit.Test
-import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import th.or.galrilix.citizenportal.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import th.or.galrilix.citizenportal.StartApp.Companion.APPLICATION
-import th.or.galrilix.citizenportal.StartApp.Companion.LAUNCHER
+import strings.StringDecoder
+import th.or.galrilix.citizenportal.AppTestRunner
+import th.or.galrilix.citizenportal.AppUnderTest
+import th.or.galrilix.citizenportal.R
+import th.or.galrilix.citizenportal.StartApp
+import th.or.galrilix.citizenportal.model.others.WorkPath
+import th.or.galrilix.citizenportal.ui.login.LoginActivity
+import th.or.galrilix.citizenportal.ui.otherchannel.OtherChannelActivity
 
 /**
- * A fresh install started from the launcher: the splash screen runs its checks and, with no stored
- * NDID or QR response and no work path in the intent, hands on to the login screen.
- * The Robolectric part boots MainApplication from the manifest, so it runs only once the
- * application and the launcher are in the build, and gets past the application only once its
- * master keys can be built.
+ * The launcher screen started as StartApp starts it (the application's set-up, then the manifest's
+ * launcher intent): it runs its checks, asks for its permissions and hands on by the work path.
  */
-class SplashScreenActivityTest {
-    @Test
-    fun freshStartHandsOnToLogin() {
-        val inBuild = listOf(APPLICATION, LAUNCHER).all {
-            try { Class.forName(it); true } catch (e: ClassNotFoundException) { false }
-        }
-        assumeTrue("application or launcher not in the build yet", inBuild)
-        val result = JUnitCore.runClasses(SplashHandOn::class.java)
-        result.failures.forEach { println(it.trace) }
-        // MainApplication.onCreate builds its master keys with a hidden block mode and padding;
-        // security-crypto accepts only GCM/NoPadding, so the start stops there (README "Start the app").
-        val stopsAtMasterKeys = result.failures.any { f ->
-            generateSequence(f.exception) { it.cause }.any { e ->
-                e is IllegalArgumentException && e.stackTrace.any { it.className.startsWith("androidx.security.crypto.MasterKey") }
-            }
-        }
-        assumeTrue("MainApplication stops at the master keys for want of hidden values", !stopsAtMasterKeys)
-        assertTrue(result.wasSuccessful())
-    }
-}
-
 @RunWith(AppTestRunner::class)
-class SplashHandOn {
+@Config(application = Application::class)
+class SplashScreenActivityTest {
+    private val app = AppUnderTest()
+
+    @Before
+    fun start() {
+        StartApp.startApplication(app)
+    }
+
+    @After
+    fun stop() {
+        app.stop()
+    }
+
     @Test
-    fun handsOn() {
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        assertEquals(LAUNCHER, launch.component!!.className)
-        val cls = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
-        val activity = Robolectric.buildActivity(cls, launch).setup().get()
-        // The user answers each runtime permission request the screen makes with "allow".
-        var answered: Any? = null
-        while (true) {
-            val request = shadowOf(activity).lastRequestedPermission ?: break
-            if (request === answered) break
-            answered = request
-            shadowOf(app).grantPermissions(*request.requestedPermissions)
-            activity.onRequestPermissionsResult(
-                request.requestCode,
-                request.requestedPermissions,
-                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED },
-            )
-            ShadowLooper.idleMainLooper()
-        }
+    fun aFreshInstallWhosePermissionsAreGrantedGoesOnToLogin() {
+        val splash = StartApp.launch(StartApp.launcherIntent())
+        assertEquals(LoginActivity::class.java.name, StartApp.nextStarted()?.component?.className)
+        assertTrue(splash.isFinishing)
+        assertNull("no refusal dialog", ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun refusedPermissionsShowTheDialogWhoseCloseGoesOnToLogin() {
+        // the notification permission was granted before; the two the splash asks for next are refused
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(StringDecoder.decode(11962))
+        StartApp.launch(StartApp.launcherIntent(), allow = false)
+        assertNull(StartApp.nextStarted())
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        val text = dialog.findViewById<android.widget.TextView>(2131297533)!!.text.toString()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.permission_full_access_not_granted), text)
+
+        dialog.findViewById<Button>(2131296543)!!.performClick()
         ShadowLooper.idleMainLooper()
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals("th.or.galrilix.citizenportal.ui.login.LoginActivity", next?.component?.className)
+        assertEquals(LoginActivity::class.java.name, StartApp.nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun aWorkPathForAnotherChannelGoesOnToThatScreen() {
+        val intent = StartApp.launcherIntent().putExtra(StringDecoder.decode(11923), WorkPath.LOGIN_OTHER_CHANNEL)
+        val splash = StartApp.launch(intent)
+        assertEquals(OtherChannelActivity::class.java.name, StartApp.nextStarted()?.component?.className)
+        assertTrue(splash.isFinishing)
     }
 }
