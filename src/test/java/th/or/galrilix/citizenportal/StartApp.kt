@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.karumi.dexter.DexterActivity
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertNotNull
@@ -38,8 +39,8 @@ class StartApp {
         var result = JUnitCore.runClasses(NativeLaunch::class.java)
         // Robolectric's native graphics runtime can fail to set up on some hosts (its system font map):
         // then the screens are shown in legacy graphics, without a picture.
-        if (result.failures.any { it.trace.contains("DefaultNativeRuntimeLoader") }) {
-            println("StartApp: the native graphics runtime does not load here; legacy graphics, no picture")
+        result.failures.firstOrNull { it.trace.contains("DefaultNativeRuntimeLoader") }?.let {
+            println("StartApp: the native graphics runtime does not load here (${it.exception}); legacy graphics, no picture")
             result = JUnitCore.runClasses(Launch::class.java)
         }
         result.failures.forEach { println(it.trace) }
@@ -95,7 +96,7 @@ class StartApp {
             }
             ShadowLooper.idleMainLooper()
             val next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
-            if (next?.component?.className == "com.karumi.dexter.DexterActivity") launch(nextStarted()!!, allow)
+            if (next?.component?.className == DexterActivity::class.java.name) launch(nextStarted()!!, allow)
             return activity
         }
 
