@@ -52,7 +52,7 @@ class SplashScreenActivityTest {
 
     @Test
     fun refusedPermissionsShowTheDialogWhoseCloseGoesOnToLogin() {
-        // the notification permission was granted before; the two the splash asks for next are refused
+        // the permission the splash checks first was granted before; the two it asks for next are refused
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(StringDecoder.decode(11962))
         StartApp.launch(StartApp.launcherIntent(), allow = false)
         assertNull(StartApp.nextStarted())
