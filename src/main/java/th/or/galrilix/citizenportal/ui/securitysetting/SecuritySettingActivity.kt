@@ -116,7 +116,7 @@ class SecuritySettingActivity : SecureBaseActivity<LayoutBinding>() {
         }
 
         (component as SwitchSettingsBinding).switchControl.isChecked =
-            SessionPrefs.getBoolean(StringDecoder.decode(10372))
+            SessionPrefs.getBoolean(StringDecoder.decode(9610))
 
         (component as SwitchSettingsBinding).containerFirst.setOnClickListener(SecuritySettingsNavigationListener(this, 1))
         (component as SwitchSettingsBinding).switchControl.setOnCheckedChangeListener(SecuritySettingsCheckedChangeListener(1, this))

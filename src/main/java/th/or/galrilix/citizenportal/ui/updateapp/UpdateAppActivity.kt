@@ -59,7 +59,7 @@ class UpdateAppActivity : SecureBaseActivity<ViewBinding>() {
         (getBinding() as RelativeLottieBinding).animationView.playAnimation()
         // The message view's text is replaced only when this extra is present. Otherwise the text
         // from the layout stays.
-        intent.getStringExtra(StringDecoder.decode(32449))?.let {
+        intent.getStringExtra(StringDecoder.decode(38312))?.let {
             (getBinding() as RelativeLottieBinding).messageText.text = it
         }
         (getBinding() as RelativeLottieBinding).button.setOnClickListener(ClickHandler(20, this))
