@@ -1,7 +1,9 @@
 package th.or.galrilix.citizenportal.ui.securitysetting
 
 import android.app.Application
+import android.content.DialogInterface
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
 import android.hardware.biometrics.BiometricManager as DeviceBiometrics
 import androidx.biometric.BiometricPrompt
 import androidx.biometric.BiometricViewModelInternals
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowLooper
 import strings.StringDecoder
@@ -148,6 +151,26 @@ class SettingsScreensTest {
         assertEquals(BuildConfig.URL_TERMS_AND_CONDITION_EN, shadowOf(terms.requireComponent().webView).lastLoadedUrl)
         assertEquals(about.getString(R.string.label_btn_term_condition), terms.title)
         assertFalse(terms.requireComponent().webView.settings.javaScriptEnabled)
+    }
+
+    @Test
+    fun aPageThatStaysBlankIsReloadedFiveTimesThenTheUserMayLeave() {
+        val intent = Intent(context, WebViewActivity::class.java)
+            .putExtra(StringDecoder.b(14770), BuildConfig.URL_PRIVACY_POLICY_TH)
+            .putExtra(StringDecoder.b(14771), "Privacy")
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        val webView = page.requireComponent().webView
+        val engine = shadowOf(webView)
+        // the web engine reports each load finished with nothing to show
+        repeat(5) { engine.webViewClient.onPageFinished(webView, BuildConfig.URL_PRIVACY_POLICY_TH) }
+        assertEquals(5, engine.reloadInvocations)
+        assertNull(ShadowDialog.getLatestDialog())
+
+        engine.webViewClient.onPageFinished(webView, BuildConfig.URL_PRIVACY_POLICY_TH)
+        assertEquals(5, engine.reloadInvocations)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(page.isFinishing)
     }
 
     @Test
