@@ -3,6 +3,7 @@ package th.or.galrilix.citizenportal.ui.profile
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
+import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
 
 public class ProfileFragmentDirections private constructor() {
@@ -14,7 +15,7 @@ public class ProfileFragmentDirections private constructor() {
         public override val arguments: Bundle
             get() {
                 val result = Bundle()
-                result.putString("url", this.url)
+                result.putString(StringDecoder.b(14770), this.url)
                 return result
             }
     }
@@ -27,7 +28,7 @@ public class ProfileFragmentDirections private constructor() {
         public override val arguments: Bundle
             get() {
                 val result = Bundle()
-                result.putString("url", this.url)
+                result.putString(StringDecoder.b(14770), this.url)
                 return result
             }
     }

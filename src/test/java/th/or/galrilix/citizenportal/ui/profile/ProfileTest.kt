@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.AppTestRunner
 import th.or.galrilix.citizenportal.AppUnderTest
+import th.or.galrilix.citizenportal.BuildConfig
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.LoginPinState
 import th.or.galrilix.citizenportal.model.others.WorkPath
@@ -31,6 +32,7 @@ import th.or.galrilix.citizenportal.ui.deleteuser.DeleteUserActivity
 import th.or.galrilix.citizenportal.ui.ekyc.complete.EkycCompleteActivity
 import th.or.galrilix.citizenportal.ui.login.LoginActivity
 import th.or.galrilix.citizenportal.ui.main.MainActivity
+import th.or.galrilix.citizenportal.ui.webview.WebViewActivity
 
 /**
  * The profile tab of the main screen (its rows and the logout) and the biometric login offer that
@@ -94,6 +96,18 @@ class ProfileTest {
         val (main, profile) = profileTab()
         profile.binding.btnDeleteProfile.performClick()
         assertEquals(DeleteUserActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun thePolicyRowsOpenTheirPages() {
+        val (main, profile) = profileTab()
+        profile.binding.btnPrivacyPolicy.performClick()
+        val policy = shadowOf(main).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, policy.component!!.className)
+        assertEquals(BuildConfig.URL_PRIVACY_POLICY_TH, policy.getStringExtra(StringDecoder.b(14770)))
+        profile.binding.btnTermCondition.performClick()
+        val terms = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals(BuildConfig.URL_TERMS_AND_CONDITION_EN, shadowOf(terms.requireComponent().webView).lastLoadedUrl)
     }
 
     @Test
