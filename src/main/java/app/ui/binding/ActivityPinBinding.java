@@ -19,13 +19,19 @@ public final class ActivityPinBinding implements ViewBinding, a_2 {
     public final MaterialTextView lockTitle;
     public final MaterialTextView lockMessage;
     public final PinLockView pinLockView;
+    public final View btnBack;
+    public final View btnReset;
+    public final View btnScan;
 
-    public ActivityPinBinding(RelativeLayout root, MaterialTextView countdownText, MaterialTextView lockTitle, MaterialTextView lockMessage, PinLockView pinLockView) {
+    public ActivityPinBinding(RelativeLayout root, MaterialTextView countdownText, MaterialTextView lockTitle, MaterialTextView lockMessage, PinLockView pinLockView, View btnBack, View btnReset, View btnScan) {
         this.root = root;
         this.countdownText = countdownText;
         this.lockTitle = lockTitle;
         this.lockMessage = lockMessage;
         this.pinLockView = pinLockView;
+        this.btnBack = btnBack;
+        this.btnReset = btnReset;
+        this.btnScan = btnScan;
     }
 
     @Override
@@ -66,6 +72,18 @@ public final class ActivityPinBinding implements ViewBinding, a_2 {
         if (v3 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.pin_lock_view));
         }
-        return new ActivityPinBinding((RelativeLayout) view, (MaterialTextView) v0, (MaterialTextView) v1, (MaterialTextView) v2, (PinLockView) v3);
+        View v4 = view.findViewById(R.id.btn_back);
+        if (v4 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.btn_back));
+        }
+        View v5 = view.findViewById(R.id.btn_reset);
+        if (v5 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.btn_reset));
+        }
+        View v6 = view.findViewById(R.id.btn_scan);
+        if (v6 == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.btn_scan));
+        }
+        return new ActivityPinBinding((RelativeLayout) view, (MaterialTextView) v0, (MaterialTextView) v1, (MaterialTextView) v2, (PinLockView) v3, v4, v5, v6);
     }
 }

@@ -6,23 +6,20 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.util.Base64;
 import android.view.View;
 
 import app.bundle.IntentExtras;
 import app.credential2.WrappedValue;
 import app.guard.ui.SecureBaseActivity;
+import app.pin.PinButtonListener;
 import app.pin.PinCountDownTimer;
+import app.pin.PinStateObserver;
 import app.pin.PinViewModel;
+import app.storage2.SessionPrefs;
 import app.ui.binding.ActivityPinBinding;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.A0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-import java.security.SecureRandom;
 
 import th.or.galrilix.citizenportal.model.others.WorkPath;
 import th.or.galrilix.citizenportal.ui.pin.lib.PinLockView;
@@ -31,7 +28,9 @@ import th.or.galrilix.citizenportal.ui.pin.lib.PinLockView;
  * The PIN screen: creates a PIN (typed twice), changes it (current PIN first), or unlocks the
  * app with it. Wrong PINs count up; after MAX_ATTEMPTS the pad locks for LOCK_MILLIS with the
  * app's countdown (PinCountDownTimer kind 0). The work path the caller sends decides what happens
- * after a good PIN.
+ * after a good PIN. Back, the forgotten-PIN dialog and the QR-login dialog are the app's
+ * PinButtonListener kinds 0, 1 and 2; the view model's results and logged-out flag reach the
+ * app's PinStateObserver kinds 0 and 1.
  */
 public final class PinActivity extends SecureBaseActivity<ActivityPinBinding> implements PinLockView.PinLockListener {
 
@@ -39,13 +38,13 @@ public final class PinActivity extends SecureBaseActivity<ActivityPinBinding> im
 
     public static int stable = 0;
 
-    public static final int MAX_ATTEMPTS = 5;
+    /** The third failure acts, as the app's biometric callback counts them on failedAttempts. */
+    public static final int MAX_ATTEMPTS = 3;
 
+    /** The app names no lock length: five minutes is this screen's own choice. */
     public static final long LOCK_MILLIS = 5 * 60 * 1000L;
 
     static final String PREFS = "pin_store";
-    static final String KEY_HASH = "pin_hash";
-    static final String KEY_SALT = "pin_salt";
     static final String KEY_STATE = "pin_state";
     static final String KEY_LOCKED_UNTIL = "pin_locked_until";
 
@@ -83,6 +82,12 @@ public final class PinActivity extends SecureBaseActivity<ActivityPinBinding> im
         pinStep = !hasPin(this) ? CreatePinStep.CREATE_PIN
                 : workPath == WorkPath.CHANGE_PIN ? CreatePinStep.CHANGE_PIN : CreatePinStep.AUTHEN_PIN;
         pinLockView().pinListener = this;
+        getBinding().btnBack.setOnClickListener(new PinButtonListener(this, 0));
+        getBinding().btnReset.setOnClickListener(new PinButtonListener(this, 1));
+        getBinding().btnScan.setOnClickListener(new PinButtonListener(this, 2));
+        PinViewModel viewModel = (PinViewModel) viewModelLazy.getValue();
+        viewModel.errorEvents.observe(this, new PinStateObserver(this, 0)::invoke);
+        viewModel.pinStates.observe(this, new PinStateObserver(this, 1)::invoke);
         renderPinStep();
         long lockedFor = prefs(this).getLong(KEY_LOCKED_UNTIL, 0L) - System.currentTimeMillis();
         if (lockedFor > 0) {
@@ -249,39 +254,17 @@ public final class PinActivity extends SecureBaseActivity<ActivityPinBinding> im
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
+    /** The PIN is the session store's entry that SessionPrefs.clearLoginPin removes. */
     public static boolean hasPin(Context context) {
-        return prefs(context).contains(KEY_HASH);
+        return SessionPrefs.getOrDefault(null, strings.StringDecoder.get(9583)) != null;
     }
 
     static void savePin(Context context, String pin) {
-        byte[] salt = new byte[16];
-        new SecureRandom().nextBytes(salt);
-        prefs(context).edit()
-                .putString(KEY_SALT, Base64.encodeToString(salt, Base64.NO_WRAP))
-                .putString(KEY_HASH, hash(salt, pin))
-                .apply();
+        SessionPrefs.putValue(pin, strings.StringDecoder.get(9583));
     }
 
     static boolean matches(Context context, String pin) {
-        SharedPreferences prefs = prefs(context);
-        String salt = prefs.getString(KEY_SALT, null);
-        String stored = prefs.getString(KEY_HASH, null);
-        if (salt == null || stored == null) {
-            return false;
-        }
-        byte[] expected = stored.getBytes(StandardCharsets.US_ASCII);
-        byte[] actual = hash(Base64.decode(salt, Base64.NO_WRAP), pin).getBytes(StandardCharsets.US_ASCII);
-        return MessageDigest.isEqual(expected, actual);
-    }
-
-    static String hash(byte[] salt, String pin) {
-        try {
-            MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            digest.update(salt);
-            return Base64.encodeToString(digest.digest(pin.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return pin.equals(SessionPrefs.getOrDefault(null, strings.StringDecoder.get(9583)));
     }
 
     /** The screen's view model, resolved from Koin on first use. */
