@@ -19,13 +19,19 @@ import app.callbacks.NotificationViewModel
 import app.ui.binding.ShapeModelBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
+import inbox.DelayedBadgeUpdater
+import inbox.DelayedInboxReload
+import inbox.DelayedTabTitleUpdater
+import inbox.InboxCallback
 import inbox.InboxFragmentCallbacks
 import inbox.InboxNotificationClick
 import inbox.InboxViewOwnerProvider
 import inbox.MenuNotificationViewModel
 import inbox.NotiLogAdapter
 import inbox.TabMenuNotificationLoader
+import inbox.TabSelectionHandler
 import inbox.ViewModelInitializer
+import androidx.lifecycle.Observer
 import paging.LoadState
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.data.repository.TabMenuNotification
@@ -35,7 +41,8 @@ import th.or.galrilix.citizenportal.ui.base.BaseFragment
 /**
  * The inbox tab: personal notifications, ad hoc messages and announcements, one paged list each.
  * Its loaders, observers and click handlers are the classes under the inbox package; this class
- * holds the views and adapters they share.
+ * holds the views and adapters they share. InboxCallback takes the adapters' load states (kinds
+ * 3-5), the open tab (6), the stored user (8), the results (9) and the mini app to open (other).
  */
 class InboxFragment : BaseFragment(R.layout.fragment_inbox) {
 
@@ -80,9 +87,22 @@ class InboxFragment : BaseFragment(R.layout.fragment_inbox) {
         refreshLayout?.setOnRefreshListener(InboxFragmentCallbacks(this))
         list = view.findViewById(R.id.inbox_list)
         list?.layoutManager = LinearLayoutManager(requireContext())
-        val selected = inboxViewModel.selectedTab.value as TabMenuNotification?
-        showTabContent(selected ?: TabMenuNotification.MENU_NOTIFICATION, true)
+        (binding?.bottomEdge as TabLayout).addOnTabSelectedListener(TabSelectionHandler(0, this))
+        generalAdapter.addLoadStateListener { InboxCallback(this, 3).invoke(S0.y_2(it)) }
+        firstTabAdapter.addLoadStateListener { InboxCallback(this, 4).invoke(S0.y_2(it)) }
+        secondTabAdapter.addLoadStateListener { InboxCallback(this, 5).invoke(S0.y_2(it)) }
+        tabViewModel.menuNotification.observe(viewLifecycleOwner, Observer<Any?> { InboxCallback(this, 6).invoke(it) })
+        inboxViewModel.messageLiveData.observe(viewLifecycleOwner, Observer<Any?> { InboxCallback(this, 8).invoke(it) })
+        inboxViewModel.stateLiveData.observe(viewLifecycleOwner, Observer<Any?> { InboxCallback(this, 9).invoke(it) })
+        inboxViewModel.eventLiveData.observe(viewLifecycleOwner, Observer<Any?> { InboxCallback(this, 10).invoke(it) })
         TabMenuNotification.values().forEach { coroutines.CoroutineLauncher.launch(viewLifecycleOwner.lifecycleScope, null, null, TabMenuNotificationLoader(this, it, null), 3) }
+    }
+
+    /** Back on the tab: the selected tab's count, then every tab's title, once the counts have come. */
+    override fun onResume() {
+        super.onResume()
+        coroutines.CoroutineLauncher.launch(viewLifecycleOwner.lifecycleScope, null, null, DelayedBadgeUpdater(this, null), 3)
+        coroutines.CoroutineLauncher.launch(viewLifecycleOwner.lifecycleScope, null, null, DelayedTabTitleUpdater(this, null), 3)
     }
 
     override fun onDestroyView() {
@@ -105,10 +125,9 @@ class InboxFragment : BaseFragment(R.layout.fragment_inbox) {
         }
     }
 
+    /** The open tab goes to the main screen's view model; its observer (InboxCallback 6) selects it. */
     fun setSelectedTab(tab: TabMenuNotification) {
         tabViewModel.menuNotification.k(tab)
-        val tabs = binding?.bottomEdge as TabLayout? ?: return
-        tabs.getTabAt(tabIndex(tab))?.select()
     }
 
     /** Shows the list of the given tab; scrollToTop also returns the list to its first item. */
@@ -149,12 +168,6 @@ class InboxFragment : BaseFragment(R.layout.fragment_inbox) {
         else -> generalAdapter
     }
 
-    private fun tabIndex(tab: TabMenuNotification): Int = when (tab) {
-        TabMenuNotification.MENU_NOTIFICATION -> 0
-        TabMenuNotification.MENU_ADHOC -> 1
-        TabMenuNotification.MENU_BROADCAST -> 2
-    }
-
     companion object {
         /** Shows the list's load state: refreshing while loading, the list hidden when it is empty. */
         @JvmStatic
@@ -163,13 +176,13 @@ class InboxFragment : BaseFragment(R.layout.fragment_inbox) {
             fragment.list?.visibility = if (isEmpty) View.INVISIBLE else View.VISIBLE
         }
 
-        /** An unread item becomes read: its row is redrawn and the tab's count goes down by one. */
+        /** An unread item becomes read: its row is redrawn and, a second later, the tab's count goes down by one. */
         @JvmStatic
         fun markNotificationRead(fragment: InboxFragment, item: NotiLogResponseDto, position: Int, count: Int) {
             if (item.isNew == true) {
                 item.isNew = false
                 fragment.list?.adapter?.notifyItemChanged(position)
-                fragment.updateTabCount(count - 1, false)
+                coroutines.CoroutineLauncher.launch(fragment.lifecycleScope, null, null, DelayedInboxReload(fragment, count - 1, null), 3)
             }
         }
     }
