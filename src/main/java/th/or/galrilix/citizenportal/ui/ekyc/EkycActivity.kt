@@ -88,6 +88,13 @@ class EkycActivity : AuthenActivity() {
         // binding.
         setContentView((requireComponent() as ActivityEkycBinding).root)
 
+        // The face check verifies the server's signature with the public key this worker keeps.
+        androidx.work.WorkManager.getInstance(this).enqueue(
+            androidx.work.OneTimeWorkRequest.Builder(GetPublicKeyWorker::class.java).setConstraints(
+                androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build()
+            ).build()
+        )
+
         this.setSupportActionBar(
             (requireComponent() as ActivityEkycBinding).layoutToolbar.toolbar as Toolbar
         )

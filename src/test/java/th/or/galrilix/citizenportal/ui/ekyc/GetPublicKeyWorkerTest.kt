@@ -1,33 +1,33 @@
 package th.or.galrilix.citizenportal.ui.ekyc
 
 import android.app.Application
-import androidx.work.Data
-import androidx.work.ForegroundUpdater
-import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.google.android.gms.internal.mlkit_vision_barcode.w4_2
-import java.util.UUID
-import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import th.or.galrilix.citizenportal.AppTestRunner
 import th.or.galrilix.citizenportal.AppUnderTest
+import th.or.galrilix.citizenportal.awaitUntil
 
 /**
- * The e-KYC public-key fetch: the worker's own doWork, with the face-compare service the app's Koin
- * modules build, fetches the key from the backend stand-in and keeps it in the encrypted store,
- * where the face check's signature test reads it.
+ * The e-KYC public-key fetch: the e-KYC screen enqueues GetPublicKeyWorker, and WorkManager's run of
+ * it, with the face-compare service the app's Koin modules build, fetches the key from the backend
+ * stand-in and keeps it in the encrypted store, where the face check's signature test reads it.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
@@ -35,28 +35,31 @@ class GetPublicKeyWorkerTest {
     private val app = AppUnderTest()
 
     @Before
-    fun start() = app.start()
+    fun start() {
+        app.start()
+        val context = RuntimeEnvironment.getApplication()
+        // an ordinary phone's network: connected and validated (WorkManager's CONNECTED constraint asks both)
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // as androidx.startup's initializer does at process start (the app is no Configuration.Provider)
+        WorkManager.initialize(context, Configuration.Builder().build())
+    }
 
     @After
-    fun stop() = app.stop()
-
-    private fun worker(): GetPublicKeyWorker {
-        val executor = Executors.newSingleThreadExecutor()
-        val parameters = WorkerParameters(
-            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-            executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
-            ProgressUpdater { _, _, _ -> error("no progress is reported") },
-            ForegroundUpdater { _, _, _ -> error("the fetch runs in the background") }
-        )
-        return GetPublicKeyWorker(RuntimeEnvironment.getApplication(), parameters)
+    fun stop() {
+        WorkManagerImpl.setDelegate(null)
+        app.stop()
     }
 
     @Test
-    fun theServersKeyIsKeptForTheFaceCheck() {
+    fun theEkycScreenFetchesTheServersKeyForTheFaceCheck() {
         val context = RuntimeEnvironment.getApplication()
         assertNull(w4_2.b(context))
-        val result = runBlocking { worker().doWork() }
-        assertEquals(ListenableWorker.Result.success(), result)
+        Robolectric.buildActivity(EkycActivity::class.java).setup()
+        assertTrue(awaitUntil { w4_2.b(context) != null })
         val served = app.get<app.api.CitizenPortalApi>().let { api ->
             runBlocking { api.getFaceComparePublicKey() }.body()!!.result!!.publicKey
         }
