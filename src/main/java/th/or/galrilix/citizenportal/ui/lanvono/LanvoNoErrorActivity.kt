@@ -70,7 +70,7 @@ class LanvoNoErrorActivity : SecureBaseActivity<ViewBinding>() {
 
         // The message extra is optional; when it is absent, the title keeps the text set in the
         // layout.
-        val message = intent.getStringExtra(grspebks.i_2.b(22126))
+        val message = intent.getStringExtra(grspebks.i_2.b(11036))
 
         if (message != null){
             (requireComponent() as RelativeButtonsTitleBinding).titleText.text = message
