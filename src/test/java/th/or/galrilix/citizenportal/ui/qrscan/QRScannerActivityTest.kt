@@ -3,6 +3,9 @@ package th.or.galrilix.citizenportal.ui.qrscan
 import android.app.Activity
 import android.app.Application
 import android.os.Handler
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
@@ -22,6 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import th.or.galrilix.citizenportal.AppTestRunner
 import th.or.galrilix.citizenportal.AppUnderTest
+import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.search.SearchActivity
 
 /**
@@ -81,5 +85,10 @@ class QRScannerActivityTest {
         assertFalse(scanner.isFinishing)
         assertNull(shadowOf(scanner).resultIntent)
         assertNull(scanner.scanResult)
+        assertTrue("no invalid-QR notice", shows(scanner.window.decorView, scanner.getString(R.string.error_invalid_qr_code)))
     }
+
+    private fun shows(view: View, text: String): Boolean =
+        (view is TextView && view.text.toString() == text) ||
+            (view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) })
 }
