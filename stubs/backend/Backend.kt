@@ -118,6 +118,15 @@ import th.or.galrilix.citizenportal.model.remote.WalletCampaignReqBody
 import th.or.galrilix.citizenportal.model.remote.WalletInfoDto
 import th.or.galrilix.citizenportal.model.remote.WalletJwt
 import th.or.galrilix.citizenportal.model.remote.WalletTransaction
+import th.or.galrilix.citizenportal.model.remote.CampaignWalletResponse
+import th.or.galrilix.citizenportal.model.remote.EmployeeAccess
+import th.or.galrilix.citizenportal.model.remote.MerchantAccessResponseDto
+import th.or.galrilix.citizenportal.model.remote.MerchantInfoReqBody
+import th.or.galrilix.citizenportal.model.remote.SlipReqBody
+import th.or.galrilix.citizenportal.model.remote.WalletInfoResponse
+import th.or.galrilix.citizenportal.model.remote.WalletTerms
+import th.or.galrilix.citizenportal.model.remote.WalletTermsAcceptDto
+import th.or.galrilix.citizenportal.model.remote.WalletTermsReqBody
 import th.or.galrilix.citizenportal.model.remote.Idp
 import th.or.galrilix.citizenportal.model.remote.NDIDAgreementResponseDto
 import th.or.galrilix.citizenportal.model.remote.NDIDConfirmAgreementReqBody
@@ -187,6 +196,9 @@ class Backend(moshi: Moshi) : Dispatcher() {
         var name: String = walletId
         val statement = ArrayList<WalletTransaction>()
         val cashOuts = ArrayList<CashOutTransaction>()
+        var termsAccepted: LocalDateTime? = null
+        var employeeCode: String? = null // the code the shop gave its employee; null once used
+        var employeeActive = false
     }
 
     /** A transfer prepared from a merchant's QR and waiting for its confirmation. */
@@ -197,6 +209,7 @@ class Backend(moshi: Moshi) : Dispatcher() {
     private val walletTokens = HashMap<String, Account>()
     private val transfers = HashMap<String, Transfer>()
     private val merchantQrs = HashMap<String, Pair<Wallet, BigDecimal>>()
+    private val slips = HashMap<String, WalletTransaction>() // mini QR on a payment's slip -> the payment
 
     /** The sum a new wallet of a campaign is granted. */
     var campaignGrant: BigDecimal = BigDecimal("1000.00")
@@ -276,7 +289,8 @@ class Backend(moshi: Moshi) : Dispatcher() {
     private fun fail(route: Route, status: Int, code: String, message: String): Reply =
         when ((route.answerType as? ParameterizedType)?.rawType) {
             DigitalIdResponseDto::class.java -> Reply(status, DigitalIdResponseDto<Any>(code, message, null))
-            PaymentResponseDto::class.java -> Reply(status, PaymentResponseDto<Any?>(code, message, null),
+            // the wallet group reads its body only from a 2xx answer and takes an unknown message code as a number
+            PaymentResponseDto::class.java -> Reply(200, PaymentResponseDto<Any?>(status.toString(), message, null),
                 Types.newParameterizedType(PaymentResponseDto::class.java, Any::class.java))
             else -> Reply(status, ServiceResponseDto<Any>(status, message, null),
                 Types.newParameterizedType(ServiceResponseDto::class.java, Any::class.java))
@@ -636,7 +650,11 @@ class Backend(moshi: Moshi) : Dispatcher() {
         }
     }
 
-    private fun paid(result: Any?) = Reply(200, PaymentResponseDto("0000", "Success", result))
+    /** The app's own hidden value of number [n] (what its decoder gives), put where the app compares an answer's field with it. */
+    private fun appConstant(n: Int): String = strings.StringDecoder.decode(n)
+
+    /** A wallet answer with the message code the app's reader of that endpoint compares with (its number [code]). */
+    private fun paid(code: Int, result: Any?) = Reply(200, PaymentResponseDto(appConstant(code), "Success", result))
 
     private fun info(w: Wallet) = WalletInfoDto(
         walletId = w.walletId, walletType = w.walletType, status = "ACTIVE", canPay = "Y", canCashout = "N",
@@ -650,7 +668,7 @@ class Backend(moshi: Moshi) : Dispatcher() {
             val a = tokens[token] ?: return@on refuse(401, "TOKEN_EXPIRED", "Log in again")
             val jwt = newToken()
             walletTokens[jwt] = a
-            paid(WalletJwt(jwt))
+            paid(4326, WalletJwt(jwt))
         }
         on("activateWallet") {
             val b = body<WalletCampaignReqBody>()
@@ -658,11 +676,11 @@ class Backend(moshi: Moshi) : Dispatcher() {
             val w = Wallet(b.walletId, b.campaignCode, "C", null)
             w.balance = campaignGrant
             wallets[b.walletId] = w
-            paid(ActivateWalletResponseDto(ActivateWalletInfoDto(w.walletId, 1, w.balance.toFloat(), w.campaignCode, "C")))
+            paid(48543, ActivateWalletResponseDto(ActivateWalletInfoDto(w.walletId, 2, w.balance.toFloat(), w.campaignCode, "C")))
         }
         on("inquireCmoBalance") {
             val b = body<WalletBalanceReqBody>()
-            paid(b.walletId.mapNotNull { wallets[it] }.filter { it.campaignCode == b.campaignCode }.map { info(it) })
+            paid(31412, b.walletId.mapNotNull { wallets[it] }.filter { it.campaignCode == b.campaignCode }.map { info(it) })
         }
         on("generateMerchantQr") {
             val b = body<MerchantGenQrReqBody>()
@@ -670,7 +688,7 @@ class Backend(moshi: Moshi) : Dispatcher() {
             w.name = b.merchantData.reference1
             val qr = "QR" + newRef() + newRef()
             merchantQrs[qr] = w to BigDecimal(b.amount.toString()).setScale(2, java.math.RoundingMode.HALF_UP)
-            paid(MerchantQR(qr))
+            paid(16564, MerchantQR(qr))
         }
         on("prepareWalletTransfer") {
             val b = body<TransferPrepareReqBody>()
@@ -680,7 +698,7 @@ class Backend(moshi: Moshi) : Dispatcher() {
             if (from.balance < amount) return@on refuse(400, "INSUFFICIENT_BALANCE", "The balance is too low")
             val t = Transfer(UUID.randomUUID().toString(), now(), from, to, amount, b.campaignCode)
             transfers[t.id] = t
-            paid(TransferPrepareResponseDto(PayerInfo(from.walletId, from.balance),
+            paid(29375, TransferPrepareResponseDto(PayerInfo(from.walletId, from.balance),
                 PayeeInfo(to.walletId, to.name, to.walletId, "WALLET", MerchantData(to.name, t.id, "")), TransferAmount(amount)))
         }
         on("confirmWalletTransaction") {
@@ -696,14 +714,16 @@ class Backend(moshi: Moshi) : Dispatcher() {
             t.to.balance += t.amount
             val process = parts["processTransactionId"]?.takeIf { it.isNotEmpty() } ?: UUID.randomUUID().toString()
             val payee = PayeeInfo(t.to.walletId, t.to.name, t.to.walletId, "WALLET", MerchantData(t.to.name, t.id, ""))
+            val slipQr = "SLIP" + newRef() + newRef() // both sides' slips show the payment's mini QR
             fun entry(w: Wallet, flag: String) = WalletTransaction(t.campaignCode, t.campaignCode, "TRANSFER", flag,
                 LocalDateTime.now(), t.id, process, t.from.name, t.to.name, t.from.walletId, t.to.walletId, t.amount,
-                w.balance, "", null, payee)
+                w.balance, "", slipQr, payee)
             t.to.statement.add(0, entry(t.to, "CR"))
             val paid = entry(t.from, "DR")
+            slips[slipQr] = paid
             t.from.statement.add(0, paid)
             t.from.owner?.let { notify(it, "Payment", "${t.amount} to ${t.to.name}") }
-            paid(paid)
+            paid(27380, paid)
         }
         on("getCmoTransactionStatement") {
             val b = body<TransactionReqBody>()
@@ -712,7 +732,66 @@ class Backend(moshi: Moshi) : Dispatcher() {
                 it.transactionDateTime.year.toString() == b.year && it.transactionDateTime.monthValue == b.month.toIntOrNull()
             }
             val page = month.drop(b.pagingOffset).take(b.pagingLimit.coerceAtLeast(1))
-            paid(CMOTransactionResponseDto(page, Pagination(month.size, b.pagingLimit, b.pagingOffset)))
+            paid(50501, CMOTransactionResponseDto(page, Pagination(month.size, b.pagingLimit, b.pagingOffset)))
+        }
+        walletScreens()
+    }
+
+    /** What a shop owner does to let an employee use the shop's wallet: a six-digit code for the employee to type. */
+    fun issueEmployeeCode(walletId: String): String = synchronized(this) {
+        val w = wallets[walletId] ?: error("no wallet $walletId")
+        newOtp().also { w.employeeCode = it }
+    }
+
+    /** The wallet screens' calls: the wallet list, terms, shop access, merchant info, employee code, slips. */
+    private fun walletScreens() {
+        on("getCampaignInfo") {
+            paid(32492, wallets.values.groupBy { it.campaignCode }.entries.mapIndexed { i, (campaign, ws) ->
+                CampaignWalletResponse(campaign, campaign, i + 1, null, appConstant(45938), ws.map { w ->
+                    WalletInfoResponse(w.walletId, w.walletType, "ACTIVE", "Y", if (w.walletType == "M") "Y" else "N",
+                        w.balance, w.balance, BigDecimal.ZERO, null, LocalDateTime.now())
+                })
+            })
+        }
+        on("checkWalletTerms") {
+            val b = body<WalletTermsReqBody>()
+            val w = wallets[b.walletId]?.takeIf { it.campaignCode == b.campaignCode }
+                ?: return@on refuse(404, "WALLET_NOT_FOUND", "No such wallet")
+            paid(17725, WalletTerms(w.termsAccepted != null, b.walletType,
+                request.requestUrl!!.resolve("/terms/wallet/${w.campaignCode}/${b.walletType}").toString()))
+        }
+        on("acceptWalletTerms") {
+            val b = body<WalletTermsReqBody>()
+            val w = wallets[b.walletId]?.takeIf { it.campaignCode == b.campaignCode }
+                ?: return@on refuse(404, "WALLET_NOT_FOUND", "No such wallet")
+            val at = w.termsAccepted ?: LocalDateTime.now().also { w.termsAccepted = it }
+            paid(47260, WalletTermsAcceptDto(true, at))
+        }
+        on("getAccessibleMerchants") {
+            // shops the user may look up: any shop wallet the server holds
+            paid(20531, MerchantAccessResponseDto(wallets.values.any { it.walletType == "M" }))
+        }
+        on("getMerchantInfo") {
+            val b = body<MerchantInfoReqBody>()
+            val w = wallets[b.proxyId]?.takeIf { it.walletType == "M" } ?: return@on refuse(404, "WALLET_NOT_FOUND", "No such shop")
+            paid(22046, info(w))
+        }
+        on("getEmployeeAccess") {
+            val b = body<MerchantInfoReqBody>()
+            val w = wallets[b.proxyId]?.takeIf { it.walletType == "M" } ?: return@on refuse(404, "WALLET_NOT_FOUND", "No such shop")
+            paid(26121, EmployeeAccess(w.name, w.walletId, w.employeeActive, 0))
+        }
+        on("activateEmployee") {
+            val b = body<MerchantInfoReqBody>()
+            val w = wallets[b.proxyId]?.takeIf { it.walletType == "M" } ?: return@on refuse(404, "WALLET_NOT_FOUND", "No such shop")
+            if (w.employeeCode == null || b.accessToken != w.employeeCode) return@on refuse(400, "WRONG_CODE", "This code is not the shop's")
+            w.employeeCode = null
+            w.employeeActive = true
+            paid(15344, EmployeeAccess(w.name, w.walletId, true, 0))
+        }
+        on("inquireMerchantSlip") {
+            val t = slips[body<SlipReqBody>().miniQr] ?: return@on refuse(404, "SLIP_NOT_FOUND", "No payment has this slip")
+            paid(38738, t)
         }
     }
 
@@ -765,7 +844,7 @@ class Backend(moshi: Moshi) : Dispatcher() {
             val w = wallets[b.walletId]?.takeIf { it.campaignCode == b.campaignCode }
                 ?: return@on refuse(404, "WALLET_NOT_FOUND", "No such wallet")
             if (w.walletType != "M") return@on refuse(400, "CASHOUT_NOT_ALLOWED", "Only a shop's wallet is cashed out")
-            paid(CashOutPrepareResponseDto(
+            paid(16764, CashOutPrepareResponseDto(
                 WalletMoDto(w.campaignCode, w.walletId, w.walletType, "ACTIVE", "Y", w.balance, w.balance, BigDecimal.ZERO, w.campaignCode),
                 BankAccountInfo(w.name, "", w.walletId, "")))
         }
@@ -786,7 +865,7 @@ class Backend(moshi: Moshi) : Dispatcher() {
                 "Cash-out", amount, parts["note"] ?: "", BankAccountInfo(w.name, "", w.walletId, ""), campaignInfo(w))
             w.cashOuts.add(0, t)
             notify(a, "Cash-out", "$amount from ${w.name}")
-            paid(CashOutConfirmResponseDto(campaignInfo(w), t))
+            paid(6777, CashOutConfirmResponseDto(campaignInfo(w), t))
         }
         on("getCashOutHistory") {
             val b = body<TransactionReqBody>()
@@ -795,7 +874,7 @@ class Backend(moshi: Moshi) : Dispatcher() {
                 it.originalCreationDatetime.year.toString() == b.year && it.originalCreationDatetime.monthValue == b.month.toIntOrNull()
             }
             val page = month.drop(b.pagingOffset).take(b.pagingLimit.coerceAtLeast(1))
-            paid(CashOutHistoryResponseDto(campaignInfo(w), page, Pagination(month.size, b.pagingLimit, b.pagingOffset)))
+            paid(29942, CashOutHistoryResponseDto(campaignInfo(w), page, Pagination(month.size, b.pagingLimit, b.pagingOffset)))
         }
     }
 

@@ -132,7 +132,7 @@ public final class MerchantInfoCoroutine extends I8.i_2 implements P8.c_2 {
                             // suspension resumes at label 2 with the collector restored.
                             this.savedValue = collector;
                             this.label = 2;
-                            result = api.getMerchantInfo(body, this);
+                            result = api.getEmployeeAccess(body, this);
                             if (result == suspended) {
                                 return suspended;
                             }
