@@ -196,7 +196,6 @@ class Backend(moshi: Moshi) : Dispatcher() {
         var name: String = walletId
         val statement = ArrayList<WalletTransaction>()
         val cashOuts = ArrayList<CashOutTransaction>()
-        var termsAccepted: LocalDateTime? = null
         var employeeCode: String? = null // the code the shop gave its employee; null once used
         var employeeActive = false
     }
@@ -210,6 +209,7 @@ class Backend(moshi: Moshi) : Dispatcher() {
     private val transfers = HashMap<String, Transfer>()
     private val merchantQrs = HashMap<String, Pair<Wallet, BigDecimal>>()
     private val slips = HashMap<String, WalletTransaction>() // mini QR on a payment's slip -> the payment
+    private val walletTerms = HashMap<String, LocalDateTime>() // "campaign wallet type" -> when its terms were accepted
 
     /** The sum a new wallet of a campaign is granted. */
     var campaignGrant: BigDecimal = BigDecimal("1000.00")
@@ -755,17 +755,12 @@ class Backend(moshi: Moshi) : Dispatcher() {
         }
         on("checkWalletTerms") {
             val b = body<WalletTermsReqBody>()
-            val w = wallets[b.walletId]?.takeIf { it.campaignCode == b.campaignCode }
-                ?: return@on refuse(404, "WALLET_NOT_FOUND", "No such wallet")
-            paid(17725, WalletTerms(w.termsAccepted != null, b.walletType,
-                request.requestUrl!!.resolve("/terms/wallet/${w.campaignCode}/${b.walletType}").toString()))
+            paid(17725, WalletTerms(walletTerms.containsKey("${b.campaignCode} ${b.walletId} ${b.walletType}"), b.walletType,
+                request.requestUrl!!.resolve("/terms/wallet/${b.campaignCode}/${b.walletType}").toString()))
         }
         on("acceptWalletTerms") {
             val b = body<WalletTermsReqBody>()
-            val w = wallets[b.walletId]?.takeIf { it.campaignCode == b.campaignCode }
-                ?: return@on refuse(404, "WALLET_NOT_FOUND", "No such wallet")
-            val at = w.termsAccepted ?: LocalDateTime.now().also { w.termsAccepted = it }
-            paid(47260, WalletTermsAcceptDto(true, at))
+            paid(47260, WalletTermsAcceptDto(true, walletTerms.getOrPut("${b.campaignCode} ${b.walletId} ${b.walletType}") { LocalDateTime.now() }))
         }
         on("getAccessibleMerchants") {
             // shops the user may look up: any shop wallet the server holds

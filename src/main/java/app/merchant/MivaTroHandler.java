@@ -46,7 +46,7 @@ public final class MivaTroHandler extends l_2 implements P8.b_2
             {
                 j_2.c(access);
                 WalletEntry.MivaTro mivaTro = new WalletEntry.MivaTro(access, merchantData);
-                Intent walletEntryIntent = new Intent(activity, WalletActivity.class).putExtra(grspebks.i_2.b(39607), mivaTro);
+                Intent walletEntryIntent = new Intent(activity, WalletActivity.class).putExtra(grspebks.i_2.b(8767), mivaTro);
                 j_2.e(walletEntryIntent, grspebks.i_2.b(39608));
                 activity.startActivity(walletEntryIntent);
             }

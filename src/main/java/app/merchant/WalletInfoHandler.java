@@ -45,7 +45,7 @@ public final class WalletInfoHandler extends l_2 implements P8.b_2
             {
                 j_2.c(walletInfoDto);
                 WalletEntry.ShowWallet walletEntry = new WalletEntry.ShowWallet(walletInfoDto, merchantReq);
-                Intent walletEntryIntent = new Intent(activity, WalletActivity.class).putExtra(grspebks.i_2.b(39937), walletEntry);
+                Intent walletEntryIntent = new Intent(activity, WalletActivity.class).putExtra(grspebks.i_2.b(8767), walletEntry);
                 j_2.e(walletEntryIntent, grspebks.i_2.b(39938));
                 activity.startActivity(walletEntryIntent);
             }

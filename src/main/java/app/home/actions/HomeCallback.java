@@ -62,7 +62,7 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
             if (result.getResultCode() == -1) {
                if (fragment.walletEntry != null) {
                   Intent intent = new Intent(fragment.requireActivity(), WalletActivity.class)
-                        .putExtra(StringDecoder.decode(13861), fragment.walletEntry);
+                        .putExtra(StringDecoder.decode(8767), fragment.walletEntry);
                   fragment.walletLauncher.launch(intent);
                } else if (fragment.pendingWalletType != null) {
                   Intent intent = new Intent(fragment.requireActivity(), ManageMerchantActivity.class);

@@ -166,7 +166,7 @@ public final class HomeObserver extends Lambda implements Function1 {
                 WalletEntry walletEntry = (WalletEntry) obj;
                 if (homeFragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     FragmentActivity activity = homeFragment.requireActivity();
-                    Intent intent = new Intent(activity, WalletActivity.class).putExtra(StringDecoder.decode(14290), walletEntry);
+                    Intent intent = new Intent(activity, WalletActivity.class).putExtra(StringDecoder.decode(8767), walletEntry);
                     homeFragment.walletLauncher.launch(intent);
                 }
                 return unit;

@@ -76,6 +76,8 @@ class WalletActivity : SecureBaseActivity<QuaternaryConstraintBinding>() {
         when (walletProgress) {
             is WalletEntry.Activate -> {
                 viewModel.walletInfo = walletProgress.walletInfo
+                // the completion screen activates the wallet on this work path
+                viewModel.workPath = WorkPath.ACTIVATE_WALLET
             }
             is WalletEntry.ShowWallet -> {
                 viewModel.walletInfo = walletProgress.walletInfo

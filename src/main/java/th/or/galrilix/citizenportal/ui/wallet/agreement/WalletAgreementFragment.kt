@@ -105,7 +105,7 @@ class WalletAgreementFragment: BaseFragment(R.layout.fragment_wallet_agreement) 
     if (arguments != null) {
       // The bundle needs this class loader to unmarshal the parcelled WalletTerms.
       arguments.classLoader = WalletAgreementArgs::class.java.classLoader
-      val key = StringDecoder.decode(18601)
+      val key = StringDecoder.decode(46032)
       // A missing key and a null value both fail fast with IllegalArgumentException.
       if (!arguments.containsKey(key)) {
         throw IllegalArgumentException(StringDecoder.decode(18605))

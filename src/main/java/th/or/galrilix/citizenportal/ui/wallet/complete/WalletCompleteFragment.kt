@@ -14,7 +14,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
 import databinding.WalletCompleteBinding
 import logging.Logger
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.navigation3.FragmentViewModelInvoker
+import app.wallet.complete.WalletCompleteBindingSupplier
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.WorkPath
@@ -32,7 +33,10 @@ class WalletCompleteFragment : BaseFragment(R.layout.fragment_wallet_complete) {
     val binding by L4_2.a(this, WalletCompleteBinding::bind)
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    val viewModel by viewModel<WalletViewModel>()
+    // the wallet activity's view model (the app's holder case 1, on the activity's store), which holds the wallet and work path
+    val viewModel: WalletViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        FragmentViewModelInvoker(this, 1, WalletCompleteBindingSupplier(this, 1)).invoke() as WalletViewModel
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,7 +22,8 @@ import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
 import databinding.EmployeeVerifyBinding
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.mivatro.MivaTroBindingFactory
+import app.navigation3.FragmentViewModelInvoker
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
@@ -42,7 +43,10 @@ class MivaTroFragment : BaseFragment(R.layout.fragment_employee_verify), View.On
 
     @JvmField var countDownTimer: CountDownTimer? = null
 
-    val viewModel by viewModel<WalletViewModel>()
+    // the wallet activity's view model (the app's holder case 4, on the activity's store), which holds the employee access
+    val viewModel: WalletViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        FragmentViewModelInvoker(this, 4, MivaTroBindingFactory(this, 1)).invoke() as WalletViewModel
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
