@@ -88,7 +88,7 @@ public final class WalletItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, fragmentParamName);
                 Intrinsics.checkNotNullParameter(walletInfo, walletParamName);
                 Intent intent = new Intent(fragment.requireActivity(), ManageMerchantActivity.class)
-                        .putExtra(StringDecoder.decode(18972), walletInfo.getWalletType());
+                        .putExtra(StringDecoder.decode(15744), walletInfo.getWalletType());
                 Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(18973));
                 fragment.startActivity(intent);
                 return;

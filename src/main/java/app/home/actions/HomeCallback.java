@@ -66,7 +66,7 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
                   fragment.walletLauncher.launch(intent);
                } else if (fragment.pendingWalletType != null) {
                   Intent intent = new Intent(fragment.requireActivity(), ManageMerchantActivity.class);
-                  intent.putExtra(StringDecoder.decode(13863), fragment.pendingWalletType);
+                  intent.putExtra(StringDecoder.decode(15744), fragment.pendingWalletType);
                   fragment.startActivity(intent);
                } else {
                   WalletInfoDto walletInfo = fragment.walletInfo;

@@ -179,7 +179,7 @@ public final class HomeObserver extends Lambda implements Function1 {
                     // The merchant extra is added only when present. The screen is started without
                     // a launcher, so no result comes back.
                     if (merchant != null) {
-                        intent.putExtra(StringDecoder.decode(14289), merchant);
+                        intent.putExtra(StringDecoder.decode(15744), merchant);
                     }
                     homeFragment.startActivity(intent);
                 }

@@ -95,7 +95,7 @@ public final class WalletItemClickListener implements View.OnClickListener {
                 j_2.f(cwFrag3, fragName);
                 WalletInfoDto wInfo2 = this.walletInfo;
                 j_2.f(wInfo2, wInfoKey);
-                String extraKey = StringDecoder.decodeString(21813);
+                String extraKey = StringDecoder.decodeString(15744);
                 String walletType = wInfo2.getWalletType();
                 // The wallet type is the only extra ManageMerchantActivity receives.
                 Intent wadIntent = new Intent(cwFrag3.requireActivity(), ManageMerchantActivity.class).putExtra(extraKey, walletType);
