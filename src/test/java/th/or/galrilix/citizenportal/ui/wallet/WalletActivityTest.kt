@@ -12,6 +12,12 @@ import th.or.galrilix.citizenportal.ui.pin.PinActivity
 import th.or.galrilix.citizenportal.ui.wallet.agreement.WalletAgreementFragment
 import th.or.galrilix.citizenportal.ui.wallet.complete.WalletCompleteFragment
 import android.app.Application
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowLooper
+import th.or.galrilix.citizenportal.model.remote.MerchantData
+import th.or.galrilix.citizenportal.model.remote.MerchantGenQrReqBody
+import th.or.galrilix.citizenportal.model.remote.MerchantInfoReqBody
+import th.or.galrilix.citizenportal.ui.wallet.employee.MivaTroFragment
 import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import app.storage2.SessionPrefs
@@ -99,5 +105,37 @@ class WalletActivityTest {
             app.get<CitizenPortalApi>().checkWalletTerms(WalletTermsReqBody("CAMPAIGN-1", "W-0001", "C")).body()!!.result!!
         }
         assertTrue(terms.accept)
+    }
+
+    @Test
+    fun anEmployeeTypesTheShopsCodeAndIsLetIn() {
+        val api = app.get<CitizenPortalApi>()
+        val shop = MerchantInfoReqBody("CAMPAIGN-1", "SHOP-0001", "WALLET", MerchantData("Noodle shop", "", ""), null)
+        // the shop's wallet (opened with its first payment QR) and the access the employee has, as the shop search hands them on
+        val access = runBlocking {
+            api.generateMerchantQr(MerchantGenQrReqBody("CAMPAIGN-1", "SHOP-0001", "WALLET", MerchantData("Noodle shop", "", ""), amount = 50f))
+            api.getEmployeeAccess(shop).body()!!.result!!
+        }
+        val code = app.backend.issueEmployeeCode("SHOP-0001")
+        val activity = open(WalletEntry.MivaTro(access, shop))
+        assertTrue("the code screen did not open", awaitUntil { activity.destination() == R.id.mivaTroFragment })
+        val screen = activity.screen<MivaTroFragment>()
+        assertTrue(screen.binding.tvBank.text.contains("Noodle shop"))
+
+        // an empty code: submit stays off and nothing is sent
+        val sent = app.server.requestCount
+        screen.binding.etPin.setText("")
+        assertFalse(screen.binding.btnSubmit.isEnabled)
+        screen.binding.btnSubmit.performClick()
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        assertEquals(sent, app.server.requestCount)
+
+        screen.binding.etPin.setText(code)
+        assertTrue(screen.binding.btnSubmit.isEnabled)
+        screen.binding.btnSubmit.performClick()
+
+        assertTrue("the completion screen did not open", awaitUntil { activity.destination() == R.id.walletCompleteFragment })
+        assertTrue(activity.screen<WalletCompleteFragment>().binding.tvBank.text.contains("Noodle shop"))
+        assertTrue(runBlocking { api.getEmployeeAccess(shop).body()!!.result!! }.isAccess)
     }
 }
