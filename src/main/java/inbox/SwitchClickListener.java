@@ -343,7 +343,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The slip wraps the cash-out transaction and travels as one extra to
                 // WalletSlipActivity.
                 Intent intent = new Intent((Context) host.requireActivity(), WalletSlipActivity.class)
-                        .putExtra(StringDecoder.decode(13101),
+                        .putExtra(StringDecoder.decode(38180),
                                 cashOutSlip);
                 Q8.j_2.e(intent, intentExpression);
                 host.startActivity(intent);

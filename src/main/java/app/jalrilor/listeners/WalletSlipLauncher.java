@@ -39,7 +39,7 @@ public final class WalletSlipLauncher extends l_2 implements P8.b_2 {
             FragmentActivity requireActivity = jalriLorFragment.requireActivity();
             Intent putExtra = new Intent(
                     requireActivity,
-                    WalletSlipActivity.class).putExtra(StringDecoder.decode(22240),
+                    WalletSlipActivity.class).putExtra(StringDecoder.decode(38180),
                                                        verifySlip);
             jalriLorFragment.slipLauncher.launch(putExtra);
         }

@@ -175,14 +175,14 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
                 val walletType = viewModel.walletInfo?.walletType ?: return
                 val slip = SlipEntry.TransactionSlip(walletType, transaction)
                 startActivity(Intent(requireActivity(), WalletSlipActivity::class.java)
-                    .putExtra(StringDecoder.decode(20973), slip))
+                    .putExtra(StringDecoder.decode(38180), slip))
             }
 
             is WalletEntry.JalriLor -> {
                 val walletType = viewModel.walletInfo?.walletType ?: return
                 val slip = SlipEntry.PaySlip(walletType, transaction)
                 startActivity(Intent(requireActivity(), WalletSlipActivity::class.java)
-                    .putExtra(StringDecoder.decode(20973), slip))
+                    .putExtra(StringDecoder.decode(38180), slip))
             }
 
             else ->

@@ -99,7 +99,7 @@ class MerchantWalletFragment : BaseFragment(R.layout.fragment_merchant_wallet),
         // ShowWallet opens a TransactionSlip and JalriLor opens a PaySlip. Any other entry, or a
         // null walletType, ignores the tap.
         val walletEntry = viewModel.walletEntry
-        val extraKey = StringDecoder.decode(5753)
+        val extraKey = StringDecoder.decode(38180)
         if (walletEntry is WalletEntry.ShowWallet) {
             val walletType = viewModel.walletInfo?.walletType
             if (walletType != null) {

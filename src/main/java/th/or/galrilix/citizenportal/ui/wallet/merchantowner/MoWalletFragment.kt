@@ -498,7 +498,7 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
                     val slipEntry =
                         SlipEntry.TransactionSlip(walletType, transaction)
                     val intent = Intent(requireActivity(), WalletSlipActivity::class.java)
-                        .putExtra(StringDecoder.decode(51750), slipEntry)
+                        .putExtra(StringDecoder.decode(38180), slipEntry)
                     startActivity(intent)
                 }
             }
@@ -508,7 +508,7 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
                     val walletType = wallet.walletType ?: return@let
                     val slipEntry = SlipEntry.PaySlip(walletType, transaction)
                     val intent = Intent(requireActivity(), WalletSlipActivity::class.java)
-                        .putExtra(StringDecoder.decode(51750), slipEntry)
+                        .putExtra(StringDecoder.decode(38180), slipEntry)
                     startActivity(intent)
                 }
             }
