@@ -12,10 +12,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import th.or.galrilix.citizenportal.AppTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import th.or.galrilix.citizenportal.AppUnderTest
-import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.awaitValue
 import th.or.galrilix.citizenportal.model.remote.CashOutReqBody
 import th.or.galrilix.citizenportal.model.remote.MerchantData
@@ -23,8 +21,8 @@ import th.or.galrilix.citizenportal.model.remote.MerchantGenQrReqBody
 
 /**
  * Cash-out of a shop's wallet, as the cash-out confirmation hands it to the wallet view model the
- * app's Koin modules build. The wallet's success codes are hidden strings (README "Backend"), so
- * only the server's refusal can be followed to the screen.
+ * app's Koin modules build: the stand-in's refusal (a wallet answer with its own code) reaches the
+ * screen with the server's text.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
@@ -38,7 +36,7 @@ class CashOutTest {
     fun stop() = app.stop()
 
     @Test
-    fun moreThanTheShopsBalanceIsRefusedWithTheAppsErrorText() {
+    fun moreThanTheShopsBalanceIsRefusedWithTheServersText() {
         val token = app.loggedInUser().PersonalToken!!
         runBlocking {
             // the shop's wallet opens with its first payment QR; nothing has been paid into it
@@ -52,7 +50,7 @@ class CashOutTest {
             CashOutRequest(viewModel, null, CashOutReqBody("CAMPAIGN-1", "SHOP-0001", BigDecimal("100.00"), "week 1"), token, null), 3)
 
         val state = viewModel.confirmLiveData.awaitValue { it is TextState }
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_something_went_wrong), (state as TextState).value)
+        assertEquals("The balance is too low", (state as TextState).value)
         assertNull(viewModel.resultLiveData.value)
     }
 }
