@@ -53,7 +53,7 @@ class QrLoginTest {
                 "Somchai", "Jaidee", null, null)).body()!!.result!!
             api.registerUser(RegisterReqBody(card.TransactionId, "somchai", "s3cret-pass"))
             val token = api.loginUser(LoginReqBody("somchai", "s3cret-pass")).body()!!.result!!.PersonalToken!!
-            SessionPrefs.putValue(token, StringDecoder.get(9603))
+            SessionPrefs.setAccessToken(token)
         }
         viewModel = GlobalContext.get().get()
     }

@@ -53,7 +53,7 @@ class WalletActivityTest {
     @Before
     fun start() {
         app.start()
-        SessionPrefs.putValue(app.loggedInUser().PersonalToken, StringDecoder.get(9603))
+        SessionPrefs.setAccessToken(app.loggedInUser().PersonalToken!!)
         SessionPrefs.putValue(LocalDateTime.now().toInstant(ZoneOffset.UTC).toEpochMilli(), StringDecoder.decode(19979))
     }
 

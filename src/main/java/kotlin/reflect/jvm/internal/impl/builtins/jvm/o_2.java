@@ -2,6 +2,17 @@ package kotlin.reflect.jvm.internal.impl.builtins.jvm;
 
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
+
+import app.core2.DialogUtils;
+import app.core2.Empty;
+import app.core2.ErrorMessage;
+import app.core2.Failure;
+import app.core2.TextState;
+import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
+import th.or.galrilix.citizenportal.R;
+import th.or.galrilix.citizenportal.ui.wallet.searchmerchant.ManageMerchantActivity;
+
 import app.di.DataModules;
 import app.di.FeatureModules;
 import app.di.ModuleDefinitions;
@@ -16,7 +27,8 @@ import org.koin.core.KoinApplication;
 /**
  * One-argument lambdas of the app, told apart by kind and bound to one captured value. Kind 20 is
  * the Koin set-up MainApplication runs once: the application as Android context, then the data,
- * domain, UI-helper and view-model modules.
+ * domain, UI-helper and view-model modules. Kind 22 is ManageMerchantActivity's observer of its
+ * default result.
  */
 public final class o_2 extends Q8.l_2 implements P8.b_2 {
     public final int kind;
@@ -40,6 +52,23 @@ public final class o_2 extends Q8.l_2 implements P8.b_2 {
                 ModuleDefinitions.uiModule.k(viewModelsModule);
                 koinApplication.modules(Arrays.asList(DataModules.dataModule.module, FeatureModules.featureModule.module,
                         helpersModule.module, viewModelsModule.module));
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                // ManageMerchantActivity's default result (the wallet sign-in, the shop look-up):
+                // shown as its siblings WalletInfoHandler and MivaTroHandler and the wallet screens'
+                // state observers show theirs, only while the screen is resumed.
+                ManageMerchantActivity activity = (ManageMerchantActivity) this.captured;
+                if (activity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+                    ManageMerchantActivity.setProgressVisible(activity, obj instanceof Empty);
+                    if (obj instanceof TextState) {
+                        F4_2.d(activity, R.string.title_info, ((TextState) obj).value);
+                    } else if (obj instanceof Failure) {
+                        F4_2.d(activity, R.string.title_info, F4_2.a(activity, ((Failure) obj).cause));
+                    } else if (obj instanceof ErrorMessage) {
+                        DialogUtils.restartToMain(activity, ((ErrorMessage) obj).message, null);
+                    }
+                }
                 return Unit.INSTANCE;
             }
             default:
