@@ -26,7 +26,6 @@ import th.or.galrilix.citizenportal.AppUnderTest
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import strings.StringDecoder
 import th.or.galrilix.citizenportal.model.remote.LoginReqBody
 import th.or.galrilix.citizenportal.model.remote.QrLoginStatusUpdateResponseDto
 import th.or.galrilix.citizenportal.model.remote.RegisterReqBody
