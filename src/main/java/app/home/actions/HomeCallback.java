@@ -62,11 +62,11 @@ public final class HomeCallback implements e.a_2, SwipeRefreshLayout.OnRefreshLi
             if (result.getResultCode() == -1) {
                if (fragment.walletEntry != null) {
                   Intent intent = new Intent(fragment.requireActivity(), WalletActivity.class)
-                        .putExtra(StringDecoder.decode(13861), fragment.walletEntry);
+                        .putExtra(StringDecoder.decode(8767), fragment.walletEntry);
                   fragment.walletLauncher.launch(intent);
                } else if (fragment.pendingWalletType != null) {
                   Intent intent = new Intent(fragment.requireActivity(), ManageMerchantActivity.class);
-                  intent.putExtra(StringDecoder.decode(13863), fragment.pendingWalletType);
+                  intent.putExtra(StringDecoder.decode(15744), fragment.pendingWalletType);
                   fragment.startActivity(intent);
                } else {
                   WalletInfoDto walletInfo = fragment.walletInfo;
