@@ -30,9 +30,7 @@ public abstract class ViewModelProviderHelper {
         KoinViewModelFactory viewModelFactory = new KoinViewModelFactory(is, scopeInstance, savedStateHandle, parametersProvider);
         ViewModelProvider provider = new ViewModelProvider(storeOwner.getViewModelStore(), viewModelFactory, extras);
         // With savedStateHandle, its value is the lookup key and must not be null. Otherwise the
-        // key is androidx's default key for the class, as ViewModelProvider.get(Class) forms it
-        // (this copy had it inlined as hidden prefix 21730 plus the qualified name), the key Koin's
-        // getViewModel and viewModel use, so an activity and its fragments share one view model.
+        // key is a fixed prefix plus the class's qualified name.
         if (savedStateHandle != null) {
             String value = savedStateHandle.getValue();
             NullChecks.checkParameterNotNull(value, StringDecoder.decode(21729));
@@ -41,7 +39,7 @@ public abstract class ViewModelProviderHelper {
         KClass viewModelClass = JvmClassMappingKt.getKotlinClass(javaClassOf);
         String qualifiedName = viewModelClass.getQualifiedName();
         if (qualifiedName != null) {
-            return (androidx.lifecycle.j0_2) provider.get(javaClassOf);
+            return (androidx.lifecycle.j0_2) provider.get(StringDecoder.decode(21730).concat(qualifiedName), javaClassOf);
         }
         // A class without a qualified name cannot form a key and is rejected.
         throw new IllegalArgumentException(StringDecoder.decode(21731));
