@@ -106,7 +106,7 @@ public final class ResultObserver extends Lambda2 implements UnaryFunction {
                         // Restarts at the splash screen with the in-app redirect flag; this
                         // activity is not finished here.
                         Intent intent = new Intent(fragment.requireActivity(), SplashScreenActivity.class);
-                        intent.putExtra(StringDecoder.decode(11127), WorkPath.IN_APP_REDIRECT);
+                        intent.putExtra(StringDecoder.decode(11923), WorkPath.IN_APP_REDIRECT);
                         fragment.startActivity(intent);
                     }
                     return Unit.INSTANCE;

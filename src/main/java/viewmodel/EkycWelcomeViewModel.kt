@@ -34,8 +34,8 @@ class EkycWelcomeViewModel : ViewModel() {
     /** Registering another way: the web page the welcome screen's other-channel button opens. */
     fun openWebview(activity: Activity) {
         val intent = Intent(activity, WebViewActivity::class.java)
-        intent.putExtra(StringDecoder.decode(50687), StringDecoder.decode(50688))
-        intent.putExtra(StringDecoder.decode(50689), activity.getString(R.string.string_7f13021e))
+        intent.putExtra(StringDecoder.decode(14770), StringDecoder.decode(50688))
+        intent.putExtra(StringDecoder.decode(14771), activity.getString(R.string.string_7f13021e))
         activity.startActivity(intent)
     }
 

@@ -294,9 +294,9 @@ public final class AgreementWebViewClient extends WebViewClient {
                         Context requireActivity = walletAgreementFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, contextMessage);
                         Intent intent = new Intent(requireActivity, WebViewActivity.class);
-                        intent.putExtra(StringDecoder.decode(2451), decode);
+                        intent.putExtra(StringDecoder.decode(14770), decode);
                         String string = requireActivity.getString(2131952418);
-                        intent.putExtra(StringDecoder.decode(2452), string);
+                        intent.putExtra(StringDecoder.decode(14771), string);
                         requireActivity.startActivity(intent);
                     } else {
                         v3.b_2 alertDialogBuilder = new v3.b_2(walletAgreementFragment.requireActivity());
@@ -345,9 +345,9 @@ public final class AgreementWebViewClient extends WebViewClient {
                     if (uri2.equalsIgnoreCase(decode2)) {
                         Intrinsics.checkNotNullParameter(webViewActivity, contextMessage);
                         Intent intent4 = new Intent(webViewActivity, WebViewActivity.class);
-                        intent4.putExtra(StringDecoder.decode(2440), decode2);
+                        intent4.putExtra(StringDecoder.decode(14770), decode2);
                         String string2 = webViewActivity.getString(2131952418);
-                        intent4.putExtra(StringDecoder.decode(2441), string2);
+                        intent4.putExtra(StringDecoder.decode(14771), string2);
                         webViewActivity.startActivity(intent4);
                     } else {
                         v3.b_2 alertDialogBuilder2 = new v3.b_2(webViewActivity);
@@ -396,9 +396,9 @@ public final class AgreementWebViewClient extends WebViewClient {
                         Context requireActivity = walletAgreementFragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, contextMessage);
                         Intent intent = new Intent(requireActivity, WebViewActivity.class);
-                        intent.putExtra(StringDecoder.decode(2471), decode);
+                        intent.putExtra(StringDecoder.decode(14770), decode);
                         String string = requireActivity.getString(2131952418);
-                        intent.putExtra(StringDecoder.decode(2472), string);
+                        intent.putExtra(StringDecoder.decode(14771), string);
                         requireActivity.startActivity(intent);
                     } else {
                         v3.b_2 alertDialogBuilder = new v3.b_2(walletAgreementFragment.requireActivity());
@@ -438,9 +438,9 @@ public final class AgreementWebViewClient extends WebViewClient {
                     if (str.equalsIgnoreCase(decode2)) {
                         Intrinsics.checkNotNullParameter(webViewActivity, contextMessage);
                         Intent intent4 = new Intent(webViewActivity, WebViewActivity.class);
-                        intent4.putExtra(StringDecoder.decode(2461), decode2);
+                        intent4.putExtra(StringDecoder.decode(14770), decode2);
                         String string2 = webViewActivity.getString(2131952418);
-                        intent4.putExtra(StringDecoder.decode(2462), string2);
+                        intent4.putExtra(StringDecoder.decode(14771), string2);
                         webViewActivity.startActivity(intent4);
                     } else {
                         v3.b_2 alertDialogBuilder2 = new v3.b_2(webViewActivity);

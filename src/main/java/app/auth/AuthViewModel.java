@@ -380,8 +380,8 @@ public final class AuthViewModel extends BaseViewModel {
     public final void openPDF(android.view.View view, String link) {
         android.content.Context context = view.getContext();
         android.content.Intent intent = new android.content.Intent(context, th.or.galrilix.citizenportal.ui.webview.WebViewActivity.class);
-        intent.putExtra(StringDecoder.decode(39240), link);
-        intent.putExtra(StringDecoder.decode(39241), context.getString(2131952578));
+        intent.putExtra(StringDecoder.decode(14770), link);
+        intent.putExtra(StringDecoder.decode(14771), context.getString(2131952578));
         context.startActivity(intent);
     }
 

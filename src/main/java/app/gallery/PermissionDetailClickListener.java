@@ -85,15 +85,15 @@ public final class PermissionDetailClickListener implements View.OnClickListener
                 // The web view receives the description URL, a title, and a true flag, each under
                 // its own key.
                 Intent intent = new Intent(activity, WebViewActivity.class);
-                intent.putExtra(app.strings.StringDecoder.decode(39265), appPermission.getFullDescriptionUrl());
+                intent.putExtra(app.strings.StringDecoder.decode(14770), appPermission.getFullDescriptionUrl());
                 // The title is a fixed prefix joined directly to the app name, with no separator
                 // added here.
                 StringBuilder sb = new StringBuilder();
                 String fmtTitle = activity.getString(2131951643);
                 sb.append(fmtTitle);
                 sb.append(appPermission.getAppName());
-                intent.putExtra(app.strings.StringDecoder.decode(39266), sb.toString());
-                intent.putExtra(app.strings.StringDecoder.decode(39267), true);
+                intent.putExtra(app.strings.StringDecoder.decode(14771), sb.toString());
+                intent.putExtra(app.strings.StringDecoder.decode(14772), true);
                 activity.startActivity(intent);
                 break;
             }

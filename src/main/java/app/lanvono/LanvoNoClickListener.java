@@ -120,9 +120,9 @@ public final class LanvoNoClickListener implements View.OnClickListener {
 
 				NullChecks.checkParameter(activity, builder);
 				Intent typeFromBack = new Intent(activity, WebViewActivity.class);
-				typeFromBack.putExtra(StringDecoder.decode(11114), StringDecoder.decode(11115));
+				typeFromBack.putExtra(StringDecoder.decode(14770), StringDecoder.decode(11115));
 				String errorCode = activity.getString(R.string.app_home_request_access_account_tool_tip);
-				typeFromBack.putExtra(StringDecoder.decode(11116), errorCode);
+				typeFromBack.putExtra(StringDecoder.decode(14771), errorCode);
 				activity.startActivity(typeFromBack);
 		}
 	}

@@ -71,7 +71,7 @@ public final class SessionPrefs implements BindingProvider {
          throw null;
       }
 
-      x4_2.a(preferences, StringDecoder.get(9581));
+      x4_2.a(preferences, StringDecoder.get(9591));
    }
 
    public static void clearLoginPin() {
@@ -91,7 +91,7 @@ public final class SessionPrefs implements BindingProvider {
          throw null;
       }
 
-      x4_2.a(preferences, StringDecoder.get(9585));
+      x4_2.a(preferences, StringDecoder.get(6));
    }
 
    public static void clearLoginState() {

@@ -107,9 +107,9 @@ public final class WelcomeClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(50686));
                     Intent intent = new Intent(context, WebViewActivity.class);
                     intent.putExtra(
-                            StringDecoder.decode(50687), StringDecoder.decode(50688));
+                            StringDecoder.decode(14770), StringDecoder.decode(50688));
                     String string2 = context.getString(2131952158);
-                    intent.putExtra(StringDecoder.decode(50689), string2);
+                    intent.putExtra(StringDecoder.decode(14771), string2);
                     context.startActivity(intent);
                     return;
                 }

@@ -84,7 +84,7 @@ public final class StateObserver extends l_2 implements P8.b_2 {
                     try {
                         j3_2.a(fragment).j(2131296369, null, null);
                     } catch (Exception unused) {
-                        Intent intent = new Intent(fragment.requireActivity(), SplashScreenActivity.class).putExtra(grspebks.i_2.b(38898), WorkPath.IN_APP_REDIRECT);
+                        Intent intent = new Intent(fragment.requireActivity(), SplashScreenActivity.class).putExtra(grspebks.i_2.b(11923), WorkPath.IN_APP_REDIRECT);
                         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK discards the current
                         // back stack.
                         intent.setFlags(268468224);

@@ -54,9 +54,9 @@ public final class TermsClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Intent intent = new Intent(requireContext, WebViewActivity.class);
-                intent.putExtra(grspebks.i_2.b(39240), str);
+                intent.putExtra(grspebks.i_2.b(14770), str);
                 String string = requireContext.getString(2131952578);
-                intent.putExtra(grspebks.i_2.b(39241), string);
+                intent.putExtra(grspebks.i_2.b(14771), string);
                 requireContext.startActivity(intent);
                 // The event name and parameter key are the same in both branches. Only the
                 // parameter value differs between LoginAndEKYC and every other authentication

@@ -39,9 +39,9 @@ public final class TermsLinkSpan extends ClickableSpan {
         // With no URLSpan, the literal text "null" is passed as the address.
         String valueOf = String.valueOf(uRLSpan != null ? uRLSpan.getURL() : null);
         Intent intent = new Intent(requireContext, WebViewActivity.class);
-        intent.putExtra(grspebks.i_2.b(37960), valueOf);
+        intent.putExtra(grspebks.i_2.b(14770), valueOf);
         String string = requireContext.getString(2131952418);
-        intent.putExtra(grspebks.i_2.b(37961), string);
+        intent.putExtra(grspebks.i_2.b(14771), string);
         requireContext.startActivity(intent);
         // Event name and parameter key are shared. Only the parameter value differs for
         // LoginAndEKYC.

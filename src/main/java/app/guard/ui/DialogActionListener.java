@@ -67,7 +67,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int which) {
         // Decoded once per click and shared by the cases below.
         String expressionName = StringDecoder.decode(20131);
-        String workPathExtra = StringDecoder.decode(20132);
+        String workPathExtra = StringDecoder.decode(11923);
         String paramName = StringDecoder.decode(20133);
         Object obj = this.target;
         switch (this.actionCode) {

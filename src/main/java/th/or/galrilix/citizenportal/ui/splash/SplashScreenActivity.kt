@@ -60,7 +60,7 @@ class SplashScreenActivity : SecureBaseActivity<ViewBinding>() {
             vm.workPath = it as WorkPath
         }
 
-        vm.link = intent.getStringExtra(StringDecoder.decode(11924))
+        vm.link = intent.getStringExtra(StringDecoder.decode(1434))
         vm.message = intent.getStringExtra(StringDecoder.decode(11925))
         vm.ref = intent.getStringExtra(StringDecoder.decode(11926))
         vm.url = intent.getStringExtra(StringDecoder.decode(11927))
@@ -94,7 +94,6 @@ class SplashScreenActivity : SecureBaseActivity<ViewBinding>() {
                     vm.appState = AppState.KILLED
                 }
 
-                // The url here comes from the same key that supplied link among the plain extras.
                 if (data.has(StringDecoder.decode(11924))) {
                     vm.url = data.get(StringDecoder.decode(11924)).toString()
                     vm.appState = AppState.KILLED

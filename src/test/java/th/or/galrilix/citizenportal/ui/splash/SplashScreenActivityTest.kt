@@ -1,7 +1,11 @@
 package th.or.galrilix.citizenportal.ui.splash
 
 import android.app.Application
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.widget.Button
+import androidx.appcompat.app.AlertDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,8 +24,10 @@ import th.or.galrilix.citizenportal.AppUnderTest
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.StartApp
 import th.or.galrilix.citizenportal.model.others.WorkPath
+import th.or.galrilix.citizenportal.ui.dynamiclinks.LinksLandingActivity
 import th.or.galrilix.citizenportal.ui.login.LoginActivity
 import th.or.galrilix.citizenportal.ui.otherchannel.OtherChannelActivity
+import th.or.galrilix.citizenportal.ui.thirdparty.qrcode.ThirdPartyQRActivity
 
 /**
  * The launcher screen started as StartApp starts it (the application's set-up, then the manifest's
@@ -72,5 +78,38 @@ class SplashScreenActivityTest {
         val splash = StartApp.launch(intent)
         assertEquals(OtherChannelActivity::class.java.name, StartApp.nextStarted()?.component?.className)
         assertTrue(splash.isFinishing)
+    }
+
+    private fun openLink(link: String): LinksLandingActivity =
+        StartApp.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(RuntimeEnvironment.getApplication(), LinksLandingActivity::class.java)) as LinksLandingActivity
+
+    @Test
+    fun aDeepLinkOfNoKnownChannelStartsTheSplashWithItsLink() {
+        val link = "https://portal.example/news?item=42"
+        openLink(link)
+        val toSplash = StartApp.nextStarted()!!
+        assertEquals(SplashScreenActivity::class.java.name, toSplash.component?.className)
+
+        val splash = StartApp.launch(toSplash) as SplashScreenActivity
+        assertEquals(link, splash.vm.link)
+        assertEquals(LoginActivity::class.java.name, StartApp.nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun aRetailChannelLinkWhoseUserMustLogInStartsTheSplashOnThatChannelsQrScreen() {
+        // the channel and reference parameters under their hidden names (1424, 1426), read here under the same numbers
+        val links = openLink("https://portal.example/register?${StringDecoder.b(1424)}=BTM&${StringDecoder.b(1426)}=ref-1")
+        assertEquals(WorkPath.BOONTERM, links.viewModel.workPath)
+        // the token check asks for a login when the server answers with hidden message code 8759 (or 8760),
+        // which the stand-in cannot know: the test posts the login dialog's title as that branch does
+        links.viewModel.loginEvent.j(2131952383)
+        ShadowLooper.idleMainLooper()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        val toSplash = StartApp.nextStarted()!!
+        assertEquals(SplashScreenActivity::class.java.name, toSplash.component?.className)
+
+        StartApp.launch(toSplash)
+        assertEquals(ThirdPartyQRActivity::class.java.name, StartApp.nextStarted()?.component?.className)
     }
 }

@@ -621,7 +621,7 @@ class LivenessFragment : BaseFragment(2131493006), Camera.PreviewCallback, OnLiv
             requireActivity().finish()
         } else {
             val intent = Intent(requireActivity(), SplashScreenActivity::class.java)
-            val workPathKey = i_2.b(17212)
+            val workPathKey = i_2.b(11923)
             // A work path extra is added only for the kiosk and store types; other types start the
             // splash screen without it.
             when (authType) {
