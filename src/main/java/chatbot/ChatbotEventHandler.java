@@ -211,7 +211,7 @@ public final class ChatbotEventHandler extends Lambda2 implements UnaryFunction 
                                 activity.startActivity(intent);
                             } else if (any instanceof AuthenType.FaceCompare) {
                                 Intent intent = new Intent(activity, EkycActivity.class)
-                                        .putExtra(strings.StringDecoder.decode(17895), (Parcelable) any);
+                                        .putExtra(strings.StringDecoder.decode(2962), (Parcelable) any);
                                 Intrinsics.checkValueNotNull(intent, strings.StringDecoder.decode(17896));
                                 // This goes through the launcher rather than startActivity, so the
                                 // activity can receive the eKYC result.

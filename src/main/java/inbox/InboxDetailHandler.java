@@ -139,7 +139,7 @@ public final class InboxDetailHandler extends Lambda2 implements UnaryFunction {
                             intent3.putExtra(decode3, iALList);
                             inboxDetailActivity.startActivity(intent3);
                         } else if (payload instanceof AuthenType.FaceCompare) {
-                            Intent putExtra = new Intent(inboxDetailActivity, EkycActivity.class).putExtra(StringDecoder.decode(11610), (Parcelable) payload);
+                            Intent putExtra = new Intent(inboxDetailActivity, EkycActivity.class).putExtra(StringDecoder.decode(2962), (Parcelable) payload);
                             Intrinsics.checkNotNullExpressionValue(putExtra, StringDecoder.decode(11611));
                             // Unlike the other screens this one goes through resultLauncher, so
                             // the face comparison result comes back to this activity.

@@ -299,7 +299,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The payload must be an AuthenType.LoginAndEKYC; it is passed on as the EKYC
                 // screen's extra.
                 Intent className = new Intent((Context) context, EkycActivity.class)
-                        .putExtra(StringDecoder.decode(13105),
+                        .putExtra(StringDecoder.decode(2962),
                                 (AuthenType.LoginAndEKYC) element);
                 Q8.j_2.e(className, intentExpression);
                 context.startActivity(className);

@@ -57,7 +57,7 @@ public final class EkycStateCollector implements ca.h {
                 MiniApp miniApp = this.viewModel.miniApp;
                 // The Verify authen type takes the response, the user id and whatever miniApp
                 // holds at this moment, including null.
-                this.viewModel.navigationEvents.j(new Success(new Intent(this.context, (Class<?>) EkycActivity.class).putExtra(StringDecoder.decode(74), new AuthenType.Verify(userResponseDto, this.userId, miniApp))));
+                this.viewModel.navigationEvents.j(new Success(new Intent(this.context, (Class<?>) EkycActivity.class).putExtra(StringDecoder.decode(2962), new AuthenType.Verify(userResponseDto, this.userId, miniApp))));
             } else {
                 Q_2 authState = this.viewModel.authState;
                 String string = this.context.getString(2131952024);

@@ -98,7 +98,7 @@ public final class EkycStateCollector implements FlowCollector {
                 } else {
                     LinksLandingActivity activity;
                     Intent intent = new Intent(activity = this.activity, MainActivity.class);
-                    Intent intent1 = new Intent(activity, EkycActivity.class).putExtra(StringDecoder.decode(8755), type)
+                    Intent intent1 = new Intent(activity, EkycActivity.class).putExtra(StringDecoder.decode(2962), type)
                             .putExtra(StringDecoder.decode(8756),
                                     flag);
                     Intrinsics.checkNotNullExpressionValue(intent1, StringDecoder.decode(8757));

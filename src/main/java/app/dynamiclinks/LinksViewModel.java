@@ -72,7 +72,7 @@ public final class LinksViewModel extends BaseViewModel {
     public static final void onUserResponse(LinksViewModel viewModel, LinksLandingActivity activity, String userId, UserResponseDto response) {
         if (response != null) {
             AuthenType.LoginAndEKYC args = new AuthenType.LoginAndEKYC(response, userId);
-            Intent intent = new Intent(activity, PreEkycActivity.class).putExtra(StringDecoder.decode(7912), args);
+            Intent intent = new Intent(activity, PreEkycActivity.class).putExtra(StringDecoder.decode(8623), args);
             viewModel.ekycEvent.j(new Success(intent));
             // Returning here keeps the outcomes exclusive: one call posts to exactly one event.
             return;

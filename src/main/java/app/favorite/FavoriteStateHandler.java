@@ -208,7 +208,7 @@ public final class FavoriteStateHandler extends Lambda2 implements UnaryFunction
                             } else if (anyState.value instanceof AuthenType.FaceCompare) {
                                 Intent intEkyc = new Intent(this.activity, EkycActivity.class);
                                 Parcelable authenType2 = (Parcelable) anyState.value;
-                                Intent extraIntent = intEkyc.putExtra(StringDecoder.decode(3706), authenType2);
+                                Intent extraIntent = intEkyc.putExtra(StringDecoder.decode(2962), authenType2);
                                 Intrinsics.checkNotNullExpressionValue(extraIntent, StringDecoder.decode(3707));
                                 this.activity.resultLauncher.launch(extraIntent);
                             }

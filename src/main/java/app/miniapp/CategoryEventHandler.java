@@ -132,7 +132,7 @@ public final class CategoryEventHandler extends Lambda implements UnaryFunction 
                      intent.putExtra(StringDecoder.decode(42611), (Parcelable)ialList);
                      this.activity.startActivity(intent);
                   } else if (value instanceof AuthenType.FaceCompare) {
-                     Intent intent = (new Intent(this.activity, EkycActivity.class)).putExtra(StringDecoder.decode(42612), (Parcelable)value);
+                     Intent intent = (new Intent(this.activity, EkycActivity.class)).putExtra(StringDecoder.decode(2962), (Parcelable)value);
                      Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(42613));
                      // This goes through the result launcher so that the outcome of the face check
                      // comes back to this activity.

@@ -164,7 +164,7 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
                                 activity.startActivity(intent);
                             } else if (value instanceof AuthenType.FaceCompare) {
                                 Intent intent = new Intent(activity, EkycActivity.class)
-                                        .putExtra(StringDecoder.decode(41242), (Parcelable) value);
+                                        .putExtra(StringDecoder.decode(2962), (Parcelable) value);
                                 Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(41243));
                                 activity.ekycLauncher.launch(intent);
                             }

@@ -158,7 +158,7 @@ public final class SearchUiEventHandler extends Lambda2 implements UnaryFunction
                             intent.putExtra(StringDecoder.decode(9815), iALList);
                             searchActivity.startActivity(intent);
                         } else if (obj2 instanceof AuthenType.FaceCompare) {
-                            Intent intentPutExtra = new Intent(searchActivity, EkycActivity.class).putExtra(StringDecoder.decode(9816), (Parcelable) obj2);
+                            Intent intentPutExtra = new Intent(searchActivity, EkycActivity.class).putExtra(StringDecoder.decode(2962), (Parcelable) obj2);
                             Intrinsics.checkNotNullExpressionValue(intentPutExtra, StringDecoder.decode(9817));
                             searchActivity.scanLauncher.launch(intentPutExtra);
                         } else if (obj2 instanceof PermissionResponseDto) {

@@ -87,7 +87,7 @@ public final class TransferConfirmResultCallback implements ActivityResultCallba
                         WalletInfoDto walletInfoDto = transferConfirmFragment2.getViewModel().walletInfo;
                         // If walletInfo or its wallet type is null, String.valueOf passes the
                         // literal text "null" as the wallet type.
-                        Intent putExtra = intent.putExtra(StringDecoder.decode(5903), new AuthenType.WalletLiveness(String.valueOf(walletInfoDto != null ? walletInfoDto.getWalletType() : null), WorkPath.TRANSFER));
+                        Intent putExtra = intent.putExtra(StringDecoder.decode(2962), new AuthenType.WalletLiveness(String.valueOf(walletInfoDto != null ? walletInfoDto.getWalletType() : null), WorkPath.TRANSFER));
                         Intrinsics.checkNotNullExpressionValue(putExtra, StringDecoder.decode(5904));
                         transferConfirmFragment2.resultLauncher.launch(putExtra);
                     } else {

@@ -57,7 +57,7 @@ public final class AuthViewModel extends BaseViewModel {
      */
     public static final void openPreEkyc(AuthViewModel authViewModel, i_2 context, String str, UserResponseDto userResponseDto) {
         AuthenType.LoginAndEKYC loginAndEKYC = new AuthenType.LoginAndEKYC(userResponseDto, str);
-        Intent putExtra = new Intent(context, PreEkycActivity.class).putExtra(StringDecoder.decode(22012), loginAndEKYC);
+        Intent putExtra = new Intent(context, PreEkycActivity.class).putExtra(StringDecoder.decode(8623), loginAndEKYC);
         // Intent.putExtra returns the same intent, so this check guards the builder result.
         Intrinsics.checkNotNullValue(putExtra, StringDecoder.decode(22013));
         authViewModel.ekycEvent.j(new Success(putExtra));

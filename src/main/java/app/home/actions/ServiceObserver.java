@@ -225,7 +225,7 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                             Intent intent = new Intent(hostActivity, EkycActivity.class);
                             // The cast requires AuthenType.FaceCompare to be Parcelable; otherwise
                             // this line throws ClassCastException.
-                            intent.putExtra(StringDecoder.decode(4536), (Parcelable) value);
+                            intent.putExtra(StringDecoder.decode(2962), (Parcelable) value);
                             Q8.j_2.e(intent, StringDecoder.decode(4537));
                             serviceFragment3.permissionLauncher.launch(intent);
                         } else if (value instanceof PermissionResponseDto) {

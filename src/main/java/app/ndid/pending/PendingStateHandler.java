@@ -92,7 +92,7 @@ public final class PendingStateHandler extends Lambda2 implements OneArgFunction
                             }
                             AuthenType.NDID ndid = new AuthenType.NDID(requestId, pendingFragment.getViewModel().miniApp);
                             Context context = pendingFragment.getContext();
-                            Intent intent = new Intent(context, EkycActivity.class).putExtra(StringDecoder.decode(45811), ndid);
+                            Intent intent = new Intent(context, EkycActivity.class).putExtra(StringDecoder.decode(2962), ndid);
                             NullChecks.checkNotNullExpressionValue(intent, StringDecoder.decode(45812));
                             pendingFragment.startActivity(intent);
                             break process;

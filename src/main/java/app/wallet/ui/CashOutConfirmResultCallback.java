@@ -89,7 +89,7 @@ public final class CashOutConfirmResultCallback implements ActivityResultCallbac
                         // String.valueOf turns a missing wallet info or type into the text "null",
                         // not a null reference.
                         final AuthenType.WalletLiveness walletLiveness = new AuthenType.WalletLiveness(String.valueOf(walletInfo != null ? walletInfo.getWalletType() : null), WorkPath.CASHOUT);
-                        final Intent putExtra = intent.putExtra(StringDecoder.decode(12923), walletLiveness);
+                        final Intent putExtra = intent.putExtra(StringDecoder.decode(2962), walletLiveness);
                         cashOutConfirmFragment.confirmLauncher.launch(putExtra);
                         // Large amounts leave here without sending anything.
                         break;

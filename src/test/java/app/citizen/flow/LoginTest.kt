@@ -76,7 +76,7 @@ class LoginTest {
         awaitUntil { next = shadowOf(activity).nextStartedActivity; next != null }
         assertNotNull("no screen was started", next)
         assertEquals(PreEkycActivity::class.java.name, next!!.component!!.className)
-        val authen = next!!.getParcelableExtra<AuthenType.LoginAndEKYC>(StringDecoder.decode(22012))!!
+        val authen = next!!.getParcelableExtra<AuthenType.LoginAndEKYC>(StringDecoder.decode(8623))!!
         assertEquals("somchai", authen.user.UserName)
         assertEquals(authen.token, SessionPrefs.getPendingSession())
     }
