@@ -48,10 +48,10 @@ class DipChipActivity : SecureBaseActivity<ConstraintContentSecondBinding>() {
         setSupportActionBar(component.content.toolbar as Toolbar)
 
         // If the extra is absent, authType keeps its current value.
-        intent.getParcelableExtra<AuthenType>(StringDecoder.decode(10923))
+        intent.getParcelableExtra<AuthenType>(StringDecoder.decode(29450))
             ?.let { viewModel.authType = it }
 
-        intent.getSerializableExtra(StringDecoder.decode(10924))?.let {
+        intent.getSerializableExtra(StringDecoder.decode(29445))?.let {
             // The extra must be a WorkPath; any other Serializable throws ClassCastException.
             val workPath = it as WorkPath
             viewModel.workPath = workPath

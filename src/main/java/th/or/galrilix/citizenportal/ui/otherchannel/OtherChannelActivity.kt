@@ -50,7 +50,7 @@ class OtherChannelActivity : SecureBaseActivity<ViewBinding>() {
         // installed here.
         setSupportActionBar(binding.content.toolbar as Toolbar)
         // An absent extra leaves the view model's current value untouched.
-        intent.getParcelableExtra<AuthenType>(StringDecoder.decode(34250))?.let { authenType ->
+        intent.getParcelableExtra<AuthenType>(StringDecoder.decode(891))?.let { authenType ->
             viewModel.authenType = authenType
         }
         // A serializable extra that is not a WorkPath makes this cast throw ClassCastException.

@@ -21,6 +21,7 @@ import th.or.galrilix.citizenportal.AppTestRunner
 import th.or.galrilix.citizenportal.AppUnderTest
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.awaitUntil
+import th.or.galrilix.citizenportal.model.others.RegChannel
 import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.ui.dipchip.DipChipActivity
 import th.or.galrilix.citizenportal.ui.thirdparty.qrcode.ThirdPartyQRActivity
@@ -65,6 +66,9 @@ class OtherChannelTest {
         assertNotNull("no screen was started", next)
         assertEquals(ThirdPartyQRActivity::class.java.name, next!!.component!!.className)
         assertEquals("7EVEN", next!!.getStringExtra(StringDecoder.decode(29449)))
+        // the QR screen serves the counter it was opened for
+        val qr = Robolectric.buildActivity(ThirdPartyQRActivity::class.java, next).setup().get()
+        assertEquals(RegChannel.SEVEN_ELEVEN, qr.viewModel.channel)
     }
 
     @Test

@@ -27,13 +27,13 @@ class ThirdPartyQRActivity : SecureBaseActivity<ActivityThirdPartyQrBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        intent.getParcelableExtra<AuthenType>(StringDecoder.decode(39570))?.let {
+        intent.getParcelableExtra<AuthenType>(StringDecoder.decode(29450))?.let {
             viewModel.user = it
         }
         // channel stays null when the extra is missing or matches no RegChannel value, and the
         // fragments then take their else branches.
         viewModel.channel = RegChannel.entries.find {
-            it.value == intent.getStringExtra(StringDecoder.decode(39571))
+            it.value == intent.getStringExtra(StringDecoder.decode(29449))
         }
 
         setSupportActionBar(binding.includedHeader.toolbar as Toolbar)
