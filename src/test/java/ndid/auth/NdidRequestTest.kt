@@ -1,11 +1,8 @@
 package ndid.auth
 
+import th.or.galrilix.citizenportal.startWorkManagerOnline
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.lifecycle.viewModelScope
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import app.storage2.SessionPrefs
 import coroutines.CoroutineLauncher
@@ -18,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import th.or.galrilix.citizenportal.AppTestRunner
 import th.or.galrilix.citizenportal.AppUnderTest
 import th.or.galrilix.citizenportal.awaitUntil
@@ -40,15 +36,7 @@ class NdidRequestTest {
     @Before
     fun start() {
         app.start()
-        val context = RuntimeEnvironment.getApplication()
-        // an ordinary phone's network: connected and validated (the worker's CONNECTED constraint asks both)
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        // as androidx.startup's initializer does at process start
-        WorkManager.initialize(context, Configuration.Builder().build())
+        startWorkManagerOnline()
         app.backend.identityProviders.add(Idp("First Bank", "First Bank", "", "node-1", "IDP-1", "001", 2.3f, 2.2f, "Y"))
     }
 

@@ -1,11 +1,9 @@
 package app.home.actions
 
+import th.or.galrilix.citizenportal.startWorkManagerOnline
 import android.app.Application
 import android.location.Location
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.security.crypto.InMemoryKeyPrefs
-import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import app.storage2.SessionPrefs
@@ -27,7 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The home screen's push-token sync: with a token the app keeps, a new location enqueues the
@@ -43,16 +40,9 @@ class DeviceTokenRegistrationTest {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         SessionPrefs.securePrefs = InMemoryKeyPrefs.create(app, "session")
-        // an ordinary phone's network: connected and validated (WorkManager's CONNECTED constraint asks both)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         // as the app's BaseApplication does when it is created
         A0_2.a = app
-        // as androidx.startup's initializer does at process start (the app is no Configuration.Provider)
-        WorkManager.initialize(app, Configuration.Builder().build())
+        startWorkManagerOnline()
         val koinApplication = KoinApplication.init()
         o_2(20, app).k(koinApplication)
         GlobalContext.startKoin(koinApplication)

@@ -107,3 +107,18 @@ fun awaitUntil(done: () -> Boolean): Boolean {
     }
     return done()
 }
+
+/**
+ * WorkManager as androidx.startup's initializer sets it up at process start (the app is no
+ * Configuration.Provider), on an ordinary phone's network: connected and validated, which the
+ * app's CONNECTED work constraints ask.
+ */
+fun startWorkManagerOnline() {
+    val context = RuntimeEnvironment.getApplication()
+    val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)!!
+    val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+    org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    androidx.work.WorkManager.initialize(context, androidx.work.Configuration.Builder().build())
+}

@@ -1,9 +1,7 @@
 package th.or.galrilix.citizenportal.ui.ekyc
 
+import th.or.galrilix.citizenportal.startWorkManagerOnline
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.gms.internal.mlkit_vision_barcode.w4_2
@@ -19,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import th.or.galrilix.citizenportal.AppTestRunner
 import th.or.galrilix.citizenportal.AppUnderTest
 import th.or.galrilix.citizenportal.awaitUntil
@@ -37,15 +34,7 @@ class GetPublicKeyWorkerTest {
     @Before
     fun start() {
         app.start()
-        val context = RuntimeEnvironment.getApplication()
-        // an ordinary phone's network: connected and validated (WorkManager's CONNECTED constraint asks both)
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        // as androidx.startup's initializer does at process start (the app is no Configuration.Provider)
-        WorkManager.initialize(context, Configuration.Builder().build())
+        startWorkManagerOnline()
     }
 
     @After
