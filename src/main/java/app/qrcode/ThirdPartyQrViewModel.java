@@ -8,9 +8,12 @@ import app.core2.Success;
 import app.digitalid.service.ServiceDeps;
 import app.digitalid.service.ServiceHolder;
 import app.guard.ui.BaseViewModel;
+import app.storage2.SessionPrefs;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+
+import strings.StringDecoder;
 
 import th.or.galrilix.citizenportal.model.others.AuthenType;
 import th.or.galrilix.citizenportal.model.others.RegChannel;
@@ -18,13 +21,11 @@ import th.or.galrilix.citizenportal.model.remote.Request3rdPartyQRResponseDto;
 
 /**
  * The counter-service / retail QR screens' view model: the request jobs post each answer to
- * resultLiveData, and an accepted QR code is kept until it expires, so the request screen can
- * go straight to the show screen while the code is still good.
+ * resultLiveData, and an accepted QR code is kept in SessionPrefs (where the splash restores it
+ * from) until it expires, so the request screen can go straight to the show screen while the
+ * code is still good.
  */
 public class ThirdPartyQrViewModel extends BaseViewModel {
-
-    /** The last accepted QR code, kept for the whole process like the screens expect. */
-    static Request3rdPartyQRResponseDto storedDto;
 
     public final ServiceDeps repository;
 
@@ -69,7 +70,7 @@ public class ThirdPartyQrViewModel extends BaseViewModel {
 
     /** The QR code held for this channel, or null when there is none or it has expired. */
     public Request3rdPartyQRResponseDto getQRCode() {
-        Request3rdPartyQRResponseDto dto = storedDto;
+        Request3rdPartyQRResponseDto dto = SessionPrefs.get3rdPartyQrResponse();
         if (dto == null || !isAccepted(this, dto)) {
             return null;
         }
@@ -85,7 +86,7 @@ public class ThirdPartyQrViewModel extends BaseViewModel {
 
     /** The QR code held for the session (the last accepted one, expired or not), as the 7-Eleven screens read it. */
     public static Request3rdPartyQRResponseDto getResponse() {
-        return storedDto;
+        return SessionPrefs.get3rdPartyQrResponse();
     }
 
     /** An answer is accepted when it carries a code for this channel that has not expired. */
@@ -103,7 +104,7 @@ public class ThirdPartyQrViewModel extends BaseViewModel {
     }
 
     public static void storeDto(Request3rdPartyQRResponseDto dto) {
-        storedDto = dto;
+        SessionPrefs.putValue(SessionPrefs.getMoshi().adapter(Request3rdPartyQRResponseDto.class).toJson(dto), StringDecoder.decode(9591));
     }
 
     public static void cache(Request3rdPartyQRResponseDto dto) {

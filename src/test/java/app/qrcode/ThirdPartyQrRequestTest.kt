@@ -40,7 +40,6 @@ class ThirdPartyQrRequestTest {
     @Before
     fun start() {
         app.start()
-        ThirdPartyQrViewModel.storeDto(null)
         viewModel = GlobalContext.get().get()
     }
 

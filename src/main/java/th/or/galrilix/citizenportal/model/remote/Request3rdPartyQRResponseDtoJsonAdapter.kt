@@ -119,17 +119,17 @@ class Request3rdPartyQRResponseDtoJsonAdapter(moshi: Moshi):
     }
 
     writer.beginObject()
-    writer.name(decode(9409))
+    writer.name(decode(9398))
     nullableStringAdapter.toJson(writer, value_.qrCode)
-    writer.name(decode(9410))
+    writer.name(decode(9399))
     longAdapter.toJson(writer, value_.expiryDate)
-    writer.name(decode(9411))
+    writer.name(decode(9400))
     nullableStringAdapter.toJson(writer, value_.regChannel)
-    writer.name(decode(9412))
+    writer.name(decode(9401))
     nullableStringAdapter.toJson(writer, value_.refCode)
-    writer.name(decode(9413))
+    writer.name(decode(9396))
     nullableStringAdapter.toJson(writer, value_.citizenId)
-    writer.name(decode(9414))
+    writer.name(decode(9397))
     nullableStringAdapter.toJson(writer, value_.mobileNo)
     writer.endObject()
   }

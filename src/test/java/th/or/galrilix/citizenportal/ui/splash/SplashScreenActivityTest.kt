@@ -6,6 +6,11 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.viewModelScope
+import app.coroutines.CoroutineLauncher
+import app.qrcode.RequestQrCodeSecondJob
+import app.qrcode.ThirdPartyQrViewModel
+import app.storage2.SessionPrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -13,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -23,6 +29,8 @@ import th.or.galrilix.citizenportal.AppTestRunner
 import th.or.galrilix.citizenportal.AppUnderTest
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.StartApp
+import th.or.galrilix.citizenportal.awaitUntil
+import th.or.galrilix.citizenportal.model.others.RegChannel
 import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.ui.dynamiclinks.LinksLandingActivity
 import th.or.galrilix.citizenportal.ui.login.LoginActivity
@@ -111,5 +119,24 @@ class SplashScreenActivityTest {
 
         StartApp.launch(toSplash)
         assertEquals(ThirdPartyQRActivity::class.java.name, StartApp.nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun aQrCodeRequestedBeforeIsRestoredByTheNextSplashOnTheQrScreen() {
+        // the retail QR request the request screen's submit launches for BIGC; the accepted answer is kept
+        val viewModel: ThirdPartyQrViewModel = GlobalContext.get().get()
+        viewModel.channel = RegChannel.BIGC
+        CoroutineLauncher.launch(viewModel.viewModelScope, null, null,
+            RequestQrCodeSecondJob("1101700230708", "0812345678", viewModel, null), 3)
+        assertTrue("no QR code kept", awaitUntil { ShadowLooper.idleMainLooper(); SessionPrefs.get3rdPartyQrResponse() != null })
+        val kept = SessionPrefs.get3rdPartyQrResponse()!!
+        assertEquals(RegChannel.BIGC.value, kept.regChannel)
+
+        StartApp.launch(StartApp.launcherIntent())
+        val started = generateSequence { StartApp.nextStarted() }.toList()
+        val toQr = started.single { it.component?.className == ThirdPartyQRActivity::class.java.name }
+        // the rebuilt QR screen holds the kept code for its show step
+        val qr = StartApp.launch(toQr) as ThirdPartyQRActivity
+        assertEquals(kept.qrCode, qr.viewModel.getQRCode()?.qrCode)
     }
 }

@@ -32,7 +32,6 @@ class SevenElevenQrTest {
     @Before
     fun start() {
         app.start()
-        ThirdPartyQrViewModel.storeDto(null)
     }
 
     @After
