@@ -24,6 +24,7 @@ import th.or.galrilix.citizenportal.awaitUntil
 import th.or.galrilix.citizenportal.model.others.RegChannel
 import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.ui.dipchip.DipChipActivity
+import th.or.galrilix.citizenportal.ui.dipchip.tutorial.TutorDipChipFragment
 import th.or.galrilix.citizenportal.ui.thirdparty.qrcode.ThirdPartyQRActivity
 
 /**
@@ -89,5 +90,14 @@ class OtherChannelTest {
         awaitUntil { next = shadowOf(activity).nextStartedActivity; next != null }
         assertEquals(DipChipActivity::class.java.name, next!!.component!!.className)
         assertEquals(WorkPath.THAILAND_POST, next!!.getSerializableExtra(StringDecoder.decode(29445)))
+
+        // the dip-chip screen made from that intent opens on its tutorial, with the post office's remark
+        // and (no Register flow given) the verify-at-the-post-office title
+        val dipChip = Robolectric.buildActivity(DipChipActivity::class.java, next).setup().get()
+        val tutor = (dipChip.supportFragmentManager.fragments[0] as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as TutorDipChipFragment
+        assertEquals(WorkPath.THAILAND_POST, tutor.viewModel.workPath)
+        assertEquals(dipChip.getString(R.string.tutor_text_import_tp), tutor.binding.tutorRemarkLink.text.toString())
+        assertEquals(dipChip.getString(R.string.title_toolbar_verify_via_dipchip_verify_tp), dipChip.supportActionBar?.title)
     }
 }
