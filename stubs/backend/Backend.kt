@@ -743,6 +743,12 @@ class Backend(moshi: Moshi) : Dispatcher() {
         newOtp().also { w.employeeCode = it }
     }
 
+    /** The shop wallet the server holds under [proxyId], if any. */
+    private fun shop(proxyId: String) = wallets[proxyId]?.takeIf { it.walletType == "M" }
+
+    /** Terms are accepted per campaign, wallet and wallet type. */
+    private fun termsKey(b: WalletTermsReqBody) = "${b.campaignCode} ${b.walletId} ${b.walletType}"
+
     /** The wallet screens' calls: the wallet list, terms, shop access, merchant info, employee code, slips. */
     private fun walletScreens() {
         on("getCampaignInfo") {
@@ -755,12 +761,12 @@ class Backend(moshi: Moshi) : Dispatcher() {
         }
         on("checkWalletTerms") {
             val b = body<WalletTermsReqBody>()
-            paid(17725, WalletTerms(walletTerms.containsKey("${b.campaignCode} ${b.walletId} ${b.walletType}"), b.walletType,
+            paid(17725, WalletTerms(walletTerms.containsKey(termsKey(b)), b.walletType,
                 request.requestUrl!!.resolve("/terms/wallet/${b.campaignCode}/${b.walletType}").toString()))
         }
         on("acceptWalletTerms") {
             val b = body<WalletTermsReqBody>()
-            paid(47260, WalletTermsAcceptDto(true, walletTerms.getOrPut("${b.campaignCode} ${b.walletId} ${b.walletType}") { LocalDateTime.now() }))
+            paid(47260, WalletTermsAcceptDto(true, walletTerms.getOrPut(termsKey(b)) { LocalDateTime.now() }))
         }
         on("getAccessibleMerchants") {
             // shops the user may look up: any shop wallet the server holds
@@ -768,17 +774,17 @@ class Backend(moshi: Moshi) : Dispatcher() {
         }
         on("getMerchantInfo") {
             val b = body<MerchantInfoReqBody>()
-            val w = wallets[b.proxyId]?.takeIf { it.walletType == "M" } ?: return@on refuse(404, "WALLET_NOT_FOUND", "No such shop")
+            val w = shop(b.proxyId) ?: return@on refuse(404, "WALLET_NOT_FOUND", "No such shop")
             paid(22046, info(w))
         }
         on("getEmployeeAccess") {
             val b = body<MerchantInfoReqBody>()
-            val w = wallets[b.proxyId]?.takeIf { it.walletType == "M" } ?: return@on refuse(404, "WALLET_NOT_FOUND", "No such shop")
+            val w = shop(b.proxyId) ?: return@on refuse(404, "WALLET_NOT_FOUND", "No such shop")
             paid(26121, EmployeeAccess(w.name, w.walletId, w.employeeActive, 0))
         }
         on("activateEmployee") {
             val b = body<MerchantInfoReqBody>()
-            val w = wallets[b.proxyId]?.takeIf { it.walletType == "M" } ?: return@on refuse(404, "WALLET_NOT_FOUND", "No such shop")
+            val w = shop(b.proxyId) ?: return@on refuse(404, "WALLET_NOT_FOUND", "No such shop")
             if (w.employeeCode == null || b.accessToken != w.employeeCode) return@on refuse(400, "WRONG_CODE", "This code is not the shop's")
             w.employeeCode = null
             w.employeeActive = true

@@ -88,13 +88,16 @@ class InboxFragment : BaseFragment(R.layout.fragment_inbox) {
         list = view.findViewById(R.id.inbox_list)
         list?.layoutManager = LinearLayoutManager(requireContext())
         (binding?.bottomEdge as TabLayout).addOnTabSelectedListener(TabSelectionHandler(0, this))
-        generalAdapter.addLoadStateListener { InboxCallback(this, 3).invoke(S0.y_2(it)) }
-        firstTabAdapter.addLoadStateListener { InboxCallback(this, 4).invoke(S0.y_2(it)) }
-        secondTabAdapter.addLoadStateListener { InboxCallback(this, 5).invoke(S0.y_2(it)) }
-        tabViewModel.menuNotification.observe(viewLifecycleOwner, Observer<Any?> { InboxCallback(this, 6).invoke(it) })
-        inboxViewModel.messageLiveData.observe(viewLifecycleOwner, Observer<Any?> { InboxCallback(this, 8).invoke(it) })
-        inboxViewModel.stateLiveData.observe(viewLifecycleOwner, Observer<Any?> { InboxCallback(this, 9).invoke(it) })
-        inboxViewModel.eventLiveData.observe(viewLifecycleOwner, Observer<Any?> { InboxCallback(this, 10).invoke(it) })
+        val generalStates = InboxCallback(this, 3)
+        val firstTabStates = InboxCallback(this, 4)
+        val secondTabStates = InboxCallback(this, 5)
+        generalAdapter.addLoadStateListener { generalStates.invoke(S0.y_2(it)) }
+        firstTabAdapter.addLoadStateListener { firstTabStates.invoke(S0.y_2(it)) }
+        secondTabAdapter.addLoadStateListener { secondTabStates.invoke(S0.y_2(it)) }
+        tabViewModel.menuNotification.observe(viewLifecycleOwner, Observer<Any?>(InboxCallback(this, 6)::invoke))
+        inboxViewModel.messageLiveData.observe(viewLifecycleOwner, Observer<Any?>(InboxCallback(this, 8)::invoke))
+        inboxViewModel.stateLiveData.observe(viewLifecycleOwner, Observer<Any?>(InboxCallback(this, 9)::invoke))
+        inboxViewModel.eventLiveData.observe(viewLifecycleOwner, Observer<Any?>(InboxCallback(this, 10)::invoke))
         TabMenuNotification.values().forEach { coroutines.CoroutineLauncher.launch(viewLifecycleOwner.lifecycleScope, null, null, TabMenuNotificationLoader(this, it, null), 3) }
     }
 
