@@ -31,7 +31,7 @@ import th.or.galrilix.citizenportal.data.local.AppDatabase
  * The app's Koin modules, started as MainApplication starts them (its set-up lambda, then
  * GlobalContext.startKoin), give the API client and the DAOs; the client makes a round trip to
  * the backend stand-in. (The DAOs' tables are made by statements the app hides, SchemaOpenCallback's
- * string 28102, so no row goes through Room here: README "Backend".)
+ * string 28102, so no row goes through Room here: README "Jobs of the app".)
  */
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
