@@ -31,7 +31,7 @@ public final class MerchantQrBinding implements ViewBinding, a_2 {
     public final MaterialTextView walletIdText;
     public final MaterialTextView nameText;
     public final AppCompatImageView qrImage;
-    public final MaterialButton closeButton;
+    public final FloatingActionButton closeButton;
     public final LinearLayout qrContainer;
     public final E1_2 progressContainer;
 
@@ -49,7 +49,7 @@ public final class MerchantQrBinding implements ViewBinding, a_2 {
         this.walletIdText = secondTextView;
         this.nameText = thirdTextView;
         this.qrImage = appCompatImageView;
-        this.closeButton = root.findViewById(R.id.close_button);
+        this.closeButton = floatingActionButton;
         this.qrContainer = linearLayout;
         this.progressContainer = includedBinding;
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -21,30 +22,30 @@ import com.google.android.material.textview.MaterialTextView;
 import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class MerchantWalletBinding implements ViewBinding, a_2 {
-    public final RelativeLayout root;
+public class MerchantWalletBinding implements ViewBinding, a_2 {
+    public final ViewGroup root;
     public final MaterialAutoCompleteTextView walletDropdown;
     public final RecyclerView transactionList;
     public final SwipeRefreshLayout refreshLayout;
-    public final MaterialButton historyButton;
+    public final View historyButton;
     public final TextInputLayout walletTypeLayout;
     public final MaterialTextView nameText;
     public final MaterialTextView balanceText;
     public final MaterialTextView lastUpdatedText;
-    public final AppCompatImageButton balanceToggle;
-    public final MaterialButton scanButton;
-    public final MaterialButton cashOutButton;
+    public final ImageView balanceToggle;
+    public final View scanButton;
+    public final View cashOutButton;
     public final E1_2 progressContainer;
-    public final LinearLayout snackbarContainer;
-    public final MaterialCardView summaryCard;
+    public final View snackbarContainer;
+    public final View summaryCard;
     public final View emptyStateView;
     public final MaterialTextView errorTitleText;
     public final MaterialTextView errorMessageText;
-    public final LinearLayout errorLayout;
-    public final LinearLayout contentLayout;
+    public final View errorLayout;
+    public final View contentLayout;
     public final MaterialTextView balanceMaskText;
 
-    public MerchantWalletBinding(RelativeLayout root, MaterialAutoCompleteTextView walletDropdown, RecyclerView transactionList, SwipeRefreshLayout refreshLayout, MaterialButton historyButton, TextInputLayout walletTypeLayout, MaterialTextView nameText, MaterialTextView balanceText, MaterialTextView lastUpdatedText, AppCompatImageButton balanceToggle, MaterialButton scanButton, MaterialButton cashOutButton, E1_2 progressContainer, LinearLayout snackbarContainer, MaterialCardView summaryCard, View emptyStateView, MaterialTextView errorTitleText, MaterialTextView errorMessageText, LinearLayout errorLayout, LinearLayout contentLayout, MaterialTextView balanceMaskText) {
+    public MerchantWalletBinding(ViewGroup root, MaterialAutoCompleteTextView walletDropdown, RecyclerView transactionList, SwipeRefreshLayout refreshLayout, View historyButton, TextInputLayout walletTypeLayout, MaterialTextView nameText, MaterialTextView balanceText, MaterialTextView lastUpdatedText, ImageView balanceToggle, View scanButton, View cashOutButton, E1_2 progressContainer, View snackbarContainer, View summaryCard, View emptyStateView, MaterialTextView errorTitleText, MaterialTextView errorMessageText, View errorLayout, View contentLayout, MaterialTextView balanceMaskText) {
         this.root = root;
         this.walletDropdown = walletDropdown;
         this.transactionList = transactionList;
@@ -69,7 +70,7 @@ public final class MerchantWalletBinding implements ViewBinding, a_2 {
     }
 
     @Override
-    public RelativeLayout getRoot() {
+    public ViewGroup getRoot() {
         return root;
     }
 

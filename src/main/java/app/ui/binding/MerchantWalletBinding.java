@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.task.FrameBinding;
+import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -20,7 +21,9 @@ import com.google.android.material.textview.MaterialTextView;
 import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class MerchantWalletBinding implements ViewBinding, a_2 {
+// The shop wallet's binding as its provider (MerchantWalletInitializer) builds it, handed to the screen as the
+// databinding.MerchantWalletBinding it reads.
+public final class MerchantWalletBinding extends databinding.MerchantWalletBinding implements ViewBinding, a_2 {
     public final CoordinatorLayout root;
     public final FloatingActionButton firstFab;
     public final FloatingActionButton secondFab;
@@ -43,6 +46,14 @@ public final class MerchantWalletBinding implements ViewBinding, a_2 {
     public final MaterialTextView eighthText;
 
     public MerchantWalletBinding(CoordinatorLayout root, FloatingActionButton firstFab, FloatingActionButton secondFab, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage, LinearLayout linearLayout, FrameBinding frameBinding, MaterialAutoCompleteTextView autoCompleteText, SwipeRefreshLayout swipeRefreshLayout, TextInputLayout textInputLayout, RecyclerView recyclerView, MaterialTextView firstText, MaterialTextView secondText, MaterialTextView thirdText, MaterialTextView fourthText, MaterialTextView fifthText, MaterialTextView sixthText, MaterialTextView seventhText, MaterialTextView eighthText) {
+        // Roles as the shop owner's and cash-out history's providers use the same ids: 0x7f0904d6 balance, 0x7f09058a
+        // last fetch, 0x7f0902b1 balance eye, 0x7f090588 wallet number, 0x7f0904c9 the label hidden with the list,
+        // 0x7f0902dc the empty state, 0x7f09050d/0x7f09050b error title/message, 0x7f090296/0x7f090292 the error and
+        // empty images; guesses: 0x7f090507 the name, 0x7f0904d7 the reload, the two buttons scan and cash-out, the
+        // root the snackbar's container.
+        super(root, autoCompleteText, recyclerView, swipeRefreshLayout, thirdText, textInputLayout, fourthText, secondText, eighthText,
+                thirdImage, firstFab, secondFab, new E1_2(frameBinding.frameLayout), root, firstText, linearLayout, sixthText, fifthText,
+                secondImage, firstImage, seventhText);
         this.root = root;
         this.firstFab = firstFab;
         this.secondFab = secondFab;

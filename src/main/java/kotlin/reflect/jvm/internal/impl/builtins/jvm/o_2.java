@@ -11,6 +11,7 @@ import app.core2.Failure;
 import app.core2.TextState;
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import th.or.galrilix.citizenportal.R;
+import th.or.galrilix.citizenportal.ui.wallet.merchant.MerchantQrFragment;
 import th.or.galrilix.citizenportal.ui.wallet.searchmerchant.ManageMerchantActivity;
 
 import app.di.DataModules;
@@ -27,8 +28,8 @@ import org.koin.core.KoinApplication;
 /**
  * One-argument lambdas of the app, told apart by kind and bound to one captured value. Kind 20 is
  * the Koin set-up MainApplication runs once: the application as Android context, then the data,
- * domain, UI-helper and view-model modules. Kind 22 is ManageMerchantActivity's observer of its
- * default result.
+ * domain, UI-helper and view-model modules. Kind 17 is MerchantQrFragment's observer of the QR request's
+ * state, kind 22 ManageMerchantActivity's observer of its default result.
  */
 public final class o_2 extends Q8.l_2 implements P8.b_2 {
     public final int kind;
@@ -67,6 +68,23 @@ public final class o_2 extends Q8.l_2 implements P8.b_2 {
                         F4_2.d(activity, R.string.title_info, F4_2.a(activity, ((Failure) obj).cause));
                     } else if (obj instanceof ErrorMessage) {
                         DialogUtils.restartToMain(activity, ((ErrorMessage) obj).message, null);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                // MerchantQrFragment's observer of the QR request's state (cashOutLiveData), registered and
+                // implemented nowhere: handled as its sibling on the shop wallet (MerchantWalletObserver kind 2)
+                // handles the same data, only while the view is resumed; a failure in a dialog, as kind 22 (a guess).
+                MerchantQrFragment fragment = (MerchantQrFragment) this.captured;
+                if (fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+                    MerchantQrFragment.setLoadingVisible(fragment, obj instanceof Empty);
+                    if (obj instanceof TextState) {
+                        F4_2.d(fragment.requireActivity(), 2131952672, ((TextState) obj).value);
+                    } else if (obj instanceof Failure) {
+                        F4_2.d(fragment.requireActivity(), 2131952672, F4_2.a(fragment.requireHostActivity(), ((Failure) obj).cause));
+                    } else if (obj instanceof ErrorMessage) {
+                        DialogUtils.restartToMain(fragment.requireActivity(), ((ErrorMessage) obj).message, null);
                     }
                 }
                 return Unit.INSTANCE;

@@ -73,7 +73,7 @@ class MerchantQrFragment : BaseFragment(R.layout.fragment_merchant_qr) {
         if (bundle != null) {
             // Reads the QR payload passed in the fragment arguments.
             bundle.classLoader = MerchantQrHolder::class.java.classLoader
-            val key = StringDecoder.decode(9521)
+            val key = StringDecoder.decode(11137)
             // A missing key is a programming error, and the fragment fails fast instead of showing
             // an empty QR.
             if (!bundle.containsKey(key)) {

@@ -1,0 +1,135 @@
+package th.or.galrilix.citizenportal.ui.wallet
+
+import android.app.Application
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import androidx.navigation.fragment.NavHostFragment
+import app.api.CitizenPortalApi
+import app.common.AppUtils
+import app.common.MerchantQrRequest
+import app.common.WalletViewModel
+import app.storage2.SessionPrefs
+import app.wallet.merchant.MerchantQrArgs
+import backend.JsonNames
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneOffset
+import strings.StringDecoder
+import th.or.galrilix.citizenportal.AppTestRunner
+import th.or.galrilix.citizenportal.AppUnderTest
+import th.or.galrilix.citizenportal.R
+import th.or.galrilix.citizenportal.awaitUntil
+import th.or.galrilix.citizenportal.awaitValue
+import th.or.galrilix.citizenportal.model.others.WalletEntry
+import th.or.galrilix.citizenportal.model.remote.MerchantData
+import th.or.galrilix.citizenportal.model.remote.MerchantGenQrReqBody
+import th.or.galrilix.citizenportal.model.remote.MerchantInfoReqBody
+import th.or.galrilix.citizenportal.model.remote.MerchantQR
+import th.or.galrilix.citizenportal.ui.wallet.landing.CyveTixFragment
+import th.or.galrilix.citizenportal.ui.wallet.merchant.MerchantQrFragment
+import th.or.galrilix.citizenportal.ui.wallet.merchant.MerchantWalletFragment
+import th.or.galrilix.citizenportal.ui.wallet.searchmerchant.ManageMerchantActivity
+
+/**
+ * The shop's wallet screens, opened as the shop search page opens them (WalletActivity with the shop's
+ * ShowWallet entry). The landing and the screens after it share the activity's view model under the
+ * key ViewModelProviderHelper makes (hidden prefix 21730), not the one the activity fills from its
+ * intent, so the test puts the entry's state in that view model as the activity would.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = Application::class)
+class WalletScreensTest {
+    private val app = AppUnderTest()
+    private val shop = MerchantInfoReqBody("CAMPAIGN-1", "SHOP-0001", "WALLET", MerchantData("Noodle shop", "", ""), null)
+
+    @Before
+    fun start() {
+        app.start()
+        SessionPrefs.setAccessToken(app.loggedInUser().PersonalToken!!)
+        SessionPrefs.putValue(LocalDateTime.now().toInstant(ZoneOffset.UTC).toEpochMilli(), StringDecoder.decode(19979))
+        val api = app.get<CitizenPortalApi>()
+        runBlocking {
+            // the shop's wallet opens with its first payment QR, and it has let the employee in
+            api.generateMerchantQr(MerchantGenQrReqBody("CAMPAIGN-1", "SHOP-0001", "WALLET", shop.merchantData, amount = 50f))
+            api.activateEmployee(shop.copy(accessToken = app.backend.issueEmployeeCode("SHOP-0001")))
+        }
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    /** WalletActivity made from the shop search page's intent, its landing's view model given [state]. */
+    private fun openShopWallet(state: (WalletViewModel, WalletEntry.ShowWallet) -> Unit): Pair<ActivityController<WalletActivity>, NavHostFragment> {
+        val search = Robolectric.buildActivity(ManageMerchantActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ManageMerchantActivity::class.java).putExtra(StringDecoder.decode(15744), "C")).setup().get()
+        search.ntOpenMerchantWallet(JsonNames(GlobalContext.get().get()).write(shop, MerchantInfoReqBody::class.java))
+        awaitUntil { shadowOf(search).peekNextStartedActivity() != null }
+        val intent = shadowOf(search).nextStartedActivity
+        val controller = Robolectric.buildActivity(WalletActivity::class.java, intent).create()
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_wallet) as NavHostFragment
+        ShadowLooper.idleMainLooper()
+        state((host.childFragmentManager.fragments.first() as CyveTixFragment).viewModel, intent.getParcelableExtra(StringDecoder.decode(8767))!!)
+        return controller to host
+    }
+
+    @Test
+    fun theLandingOpensTheShopsWalletOnTheBindingItsProviderBuilds() {
+        val (controller, host) = openShopWallet { viewModel, entry ->
+            viewModel.walletEntry = entry
+            viewModel.walletInfo = entry.walletInfo
+            viewModel.merchantInfoRequest = entry.merchantInfo
+        }
+
+        // the screen binds its views, then stops at its month list: DateFormats' zone is hidden string 24846
+        val stop = assertThrows(LinkageError::class.java) { controller.start() }
+        assertTrue(generateSequence<Throwable>(stop) { it.cause }.any { it.message.orEmpty().contains(StringDecoder.decode(24846)) })
+
+        assertEquals(R.id.merchantWalletFragment, host.navController.currentDestination!!.id)
+        val wallet = host.childFragmentManager.primaryNavigationFragment as MerchantWalletFragment
+        assertSame(wallet.transactionAdapter, wallet.binding.transactionList.adapter)
+        assertEquals(R.id.id_7f0904d6, wallet.binding.balanceText.id)
+    }
+
+    @Test
+    fun theShopsQrStepShowsTheQrTheServerIssued() {
+        val (controller, host) = openShopWallet { viewModel, entry ->
+            viewModel.walletInfo = entry.walletInfo
+            viewModel.merchantInfoRequest = entry.merchantInfo
+        }
+        controller.start().resume().visible()
+        val viewModel = (host.childFragmentManager.primaryNavigationFragment as CyveTixFragment).viewModel
+        // the shop wallet's scan button asks for the QR; its observer opens the QR step with MerchantQrArgs
+        Z9.y_2.q(androidx.lifecycle.e0_2.h(viewModel), null, null,
+            MerchantQrRequest(viewModel, viewModel.merchantInfoRequest!!.toMerchantGenQrReqBody(), null), 3)
+        val qr = viewModel.balanceLiveData.awaitValue() as MerchantQR
+        host.navController.navigate(R.id.merchantQrFragment, MerchantQrArgs(qr).toBundle())
+        ShadowLooper.idleMainLooper()
+
+        val screen = host.childFragmentManager.primaryNavigationFragment as MerchantQrFragment
+        assertEquals(800, (screen.binding.qrImage.drawable as BitmapDrawable).bitmap.width)
+        val wallet = viewModel.walletInfo!!
+        assertEquals(wallet.campaignName, screen.binding.campaignNameText.text.toString())
+        assertEquals(AppUtils.maskCardNumber(screen.requireContext(), wallet.walletId, true), screen.binding.walletIdText.text.toString())
+        assertTrue(screen.binding.closeButton.hasOnClickListeners())
+
+        // back returns to the step before
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.cyveTixFragment, host.navController.currentDestination!!.id)
+    }
+}
