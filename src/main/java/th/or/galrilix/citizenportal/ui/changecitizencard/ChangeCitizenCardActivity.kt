@@ -111,12 +111,12 @@ class ChangeCitizenCardActivity : SecureBaseActivity<ChangeCitizenCardBinding>()
             // one still has to exist or inflation fails here.
             ViewFinder.find(view, id) as ScrollView? ?: return@run
             id = 2131297005
-            val progressView = ViewFinder.find(view, id) ?: return@run
+            val progressView = ViewFinder.find<View>(view, id) ?: return@run
             val progress = E1_2.l(progressView)
             id = 2131297010
             val contentLayout = ViewFinder.find(view, id) as LinearLayout? ?: return@run
             id = 2131297046
-            val toolbarView = ViewFinder.find(view, id) ?: return@run
+            val toolbarView = ViewFinder.find<View>(view, id) ?: return@run
             val layoutToolbar = HeaderBinding.bind(toolbarView)
             id = 2131297129
             val spinnerExpireMonth = ViewFinder.find(view, id) as MaterialAutoCompleteTextView? ?: return@run

@@ -100,7 +100,7 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
             val thirdOption = ViewFinder.findChild(rootView, id) as RelativeLayout? ?: return@findViews
             id = 2131297046
             // The toolbar is an included layout. It is not cast but wrapped by its own binding.
-            val toolbarView = ViewFinder.findChild(rootView, id) ?: return@findViews
+            val toolbarView = ViewFinder.findChild<View>(rootView, id) ?: return@findViews
             val toolbarLayout = ToolbarBinding.bind(toolbarView)
             id = 2131297065
             val detailLayout = ViewFinder.findChild(rootView, id) as LinearLayout? ?: return@findViews

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.net.Uri
 import android.os.Bundle
 import android.text.format.DateUtils
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.ScrollView
@@ -108,7 +109,7 @@ class WalletSlipActivity: SecureBaseActivity<ViewBinding>(), ShareBottomSheetDia
             id = 2131296996
             val cardSectionTop = ViewBindings.findChildViewById(view, id) as RelativeLayout? ?: return@run
             id = 2131297005
-            val includedView = ViewBindings.findChildViewById(view, id) ?: return@run
+            val includedView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             val includedLayout = E1_2.l(includedView)
             id = 2131297017
             val blockNL = ViewBindings.findChildViewById(view, id) as LinearLayout? ?: return@run
@@ -132,7 +133,7 @@ class WalletSlipActivity: SecureBaseActivity<ViewBinding>(), ShareBottomSheetDia
             id = 2131297045
             val cardSectionBottom = ViewBindings.findChildViewById(view, id) as RelativeLayout? ?: return@run
             id = 2131297046
-            val headerView = ViewBindings.findChildViewById(view, id) ?: return@run
+            val headerView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             val toolbarLayout = HeaderBinding.bind(headerView)
             id = 2131297048
             val blockSWL = ViewBindings.findChildViewById(view, id) as RelativeLayout? ?: return@run
