@@ -40,6 +40,15 @@ class AppUnderTest {
 
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        // as on a device: starting an activity the manifest does not declare throws ActivityNotFoundException;
+        // the system's permission screen answers the permission requests, as on every phone
+        org.robolectric.Shadows.shadowOf(app).checkActivities(true)
+        // (the package Robolectric's PackageManager names as the permission controller)
+        val permissionScreen = android.content.ComponentName("org.robolectric.permissioncontroller", "GrantPermissionsActivity")
+        org.robolectric.Shadows.shadowOf(app.packageManager).addActivityIfNotPresent(permissionScreen)
+        org.robolectric.Shadows.shadowOf(app.packageManager).addIntentFilterForActivity(permissionScreen,
+            android.content.IntentFilter(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS)
+                .apply { addCategory(android.content.Intent.CATEGORY_DEFAULT) })
         server.start(InetAddress.getByName("127.0.0.1"), 0)
         System.setProperty(BackendSettings.PROPERTY, server.url("/").toString())
         SessionPrefs.securePrefs = InMemoryKeyPrefs.create(app, StringDecoder.decode(32156))

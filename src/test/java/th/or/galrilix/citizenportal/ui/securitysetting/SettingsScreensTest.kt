@@ -182,6 +182,11 @@ class SettingsScreensTest {
         val binding = update.requireComponent() as RelativeLottieBinding
         assertEquals("Version 9 is out", binding.messageText.text.toString())
 
+        // the phone's store app answers the store intent (its action and address are hidden values here)
+        val storeApp = android.content.ComponentName("store", "store.Main")
+        shadowOf(context.packageManager).addActivityIfNotPresent(storeApp)
+        shadowOf(context.packageManager).addIntentFilterForActivity(storeApp, android.content.IntentFilter(StringDecoder.decode(13143))
+            .apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme(android.net.Uri.parse(StringDecoder.decode(13142)).scheme ?: "") })
         binding.button.performClick()
         val store = shadowOf(update).nextStartedActivity
         assertEquals(StringDecoder.decode(13143), store.action)
