@@ -77,7 +77,7 @@ public final class ChatbotEventHandler extends Lambda2 implements UnaryFunction 
             // PermissionActivity launches. miniAppKey is both the analytics event name and the
             // Bundle/Intent key for the MiniApp, so receiving screens must read the same keys.
             String permissionKey = strings.StringDecoder.decode(17887);
-            String miniAppKey = strings.StringDecoder.decode(17888);
+            String miniAppKey = strings.StringDecoder.decode(48302);
             IALList list = null;
             Unit unit = Unit.INSTANCE;
             ChatbotActivity activity = this.activity;
@@ -198,7 +198,7 @@ public final class ChatbotEventHandler extends Lambda2 implements UnaryFunction 
                                 // Missing or mistyped entries are passed on as null extras, and
                                 // IALListActivity still opens.
                                 MiniApp app = miniAppParcelable instanceof MiniApp ? (MiniApp) miniAppParcelable : null;
-                                String listKey = strings.StringDecoder.decode(17894);
+                                String listKey = strings.StringDecoder.decode(48301);
                                 Parcelable listParcelable = bundle.getParcelable(listKey);
                                 if (listParcelable instanceof IALList) {
                                     list = (IALList) listParcelable;
@@ -225,7 +225,7 @@ public final class ChatbotEventHandler extends Lambda2 implements UnaryFunction 
                             } else if (any instanceof errors.UnderConstructionError) {
                                 Intent intent = new Intent(activity, UnderConstructionActivity.class);
                                 String message = String.valueOf(((errors.UnderConstructionError) any).getMessage());
-                                intent.putExtra(strings.StringDecoder.decode(17898), message);
+                                intent.putExtra(strings.StringDecoder.decode(44268), message);
                                 intent.setFlags(268468224);
                                 activity.startActivity(intent);
                             }

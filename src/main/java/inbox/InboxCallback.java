@@ -306,19 +306,19 @@ public final class InboxCallback extends Lambda2 implements UnaryFunction {
                     } else if (obj2 instanceof Bundle) {
                         Bundle bundle = (Bundle) obj2;
                         // The same key is used to read here and to write the extra below.
-                        Parcelable parcelable = bundle.getParcelable(StringDecoder.decode(10734));
+                        Parcelable parcelable = bundle.getParcelable(StringDecoder.decode(48302));
                         // A parcelable of another type becomes null, and the activity is still
                         // started with a null extra.
                         MiniApp miniApp = parcelable instanceof MiniApp ? (MiniApp) parcelable : null;
-                        Parcelable parcelable2 = bundle.getParcelable(StringDecoder.decode(10735));
+                        Parcelable parcelable2 = bundle.getParcelable(StringDecoder.decode(48301));
                         // A missing or mistyped list is passed on as null too.
                         IALList iALList = parcelable2 instanceof IALList ? (IALList) parcelable2 : null;
                         Objects.toString(iALList);
                         CrashReporter.log();
                         FragmentActivity requireActivity5 = inboxFragment7.requireActivity();
                         Intent intent = new Intent(requireActivity5, (Class<?>) IALListActivity.class);
-                        intent.putExtra(StringDecoder.decode(10734), miniApp);
-                        intent.putExtra(StringDecoder.decode(10735), iALList);
+                        intent.putExtra(StringDecoder.decode(48302), miniApp);
+                        intent.putExtra(StringDecoder.decode(48301), iALList);
                         inboxFragment7.startActivity(intent);
                     } else if (obj2 instanceof PermissionResponseDto) {
                         FragmentActivity requireActivity6 = inboxFragment7.requireActivity();
@@ -330,7 +330,7 @@ public final class InboxCallback extends Lambda2 implements UnaryFunction {
                     } else if (obj2 instanceof UnderConstructionError) {
                         FragmentActivity requireActivity7 = inboxFragment7.requireActivity();
                         Intent intent3 = new Intent(requireActivity7, (Class<?>) UnderConstructionActivity.class);
-                        intent3.putExtra(StringDecoder.decode(10738), String.valueOf(((UnderConstructionError) obj2).getMessage()));
+                        intent3.putExtra(StringDecoder.decode(44268), String.valueOf(((UnderConstructionError) obj2).getMessage()));
                         // setFlags replaces any flags already on the intent rather than adding to
                         // them.
                         intent3.setFlags(268468224);

@@ -123,13 +123,13 @@ public final class InboxDetailHandler extends Lambda2 implements UnaryFunction {
                             inboxDetailActivity.showErrorDialog(string);
                         } else if (payload instanceof Bundle) {
                             Bundle bundle = (Bundle) payload;
-                            String decode2 = StringDecoder.decode(11608);
+                            String decode2 = StringDecoder.decode(48302);
                             // Entries that are missing or of another type become null extras, and
                             // IALListActivity is launched either way. The same keys are reused on
                             // the new intent.
                             Parcelable parcelable = bundle.getParcelable(decode2);
                             MiniApp miniApp4 = parcelable instanceof MiniApp ? (MiniApp) parcelable : null;
-                            String decode3 = StringDecoder.decode(11609);
+                            String decode3 = StringDecoder.decode(48301);
                             Parcelable parcelable2 = bundle.getParcelable(decode3);
                             IALList iALList = parcelable2 instanceof IALList ? (IALList) parcelable2 : null;
                             Objects.toString(iALList);

@@ -316,7 +316,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 final Intent home = new Intent(host.requireContext(), MainActivity.class);
                 home.putExtra(workPathKey, WorkPath.IN_APP_REDIRECT);
                 Intent login = new Intent(host.requireContext(), LoginActivity.class);
-                final String extraKey = StringDecoder.decode(13103);
+                final String extraKey = StringDecoder.decode(4522);
                 Intent change = new Intent(host.requireContext(), ForgotPasswordActivity.class)
                         .putExtra(extraKey,
                                 (String) ref.b);

@@ -134,12 +134,12 @@ public final class MineLorEventHandler extends Lambda implements Function1 {
                         // PermissionActivity. Any other payload only hides the dialog.
                         if (payload instanceof Bundle) {
                             Bundle bundle = (Bundle) payload;
-                            String miniAppKey = StringDecoder.decode(30168);
+                            String miniAppKey = StringDecoder.decode(48302);
                             Parcelable parcelable = bundle.getParcelable(miniAppKey);
                             // A missing or wrongly typed parcelable becomes null and is forwarded
                             // as a null extra.
                             MiniApp miniApp = parcelable instanceof MiniApp ? (MiniApp) parcelable : null;
-                            String ialListKey = StringDecoder.decode(30169);
+                            String ialListKey = StringDecoder.decode(48301);
                             Parcelable parcelable2 = bundle.getParcelable(ialListKey);
                             IALList ialList = parcelable2 instanceof IALList ? (IALList) parcelable2 : null;
                             Objects.toString(ialList);

@@ -127,7 +127,7 @@ public final class IALListObserver extends Lambda2 implements UnaryFunction {
                             // back from the permission screen does not return here.
                             iALListActivity.finish();
                         } else if (value instanceof UnderConstructionError) {
-                            Intent intent = new Intent(iALListActivity, UnderConstructionActivity.class).putExtra(StringDecoder.decode(770), String.valueOf(((UnderConstructionError) value).getMessage()));
+                            Intent intent = new Intent(iALListActivity, UnderConstructionActivity.class).putExtra(StringDecoder.decode(44268), String.valueOf(((UnderConstructionError) value).getMessage()));
                             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK clears the
                             // existing task, this activity included, which is why no finish()
                             // follows.

@@ -179,7 +179,7 @@ public final class FavoriteStateHandler extends Lambda2 implements UnaryFunction
                             } else if (anyState.value instanceof Bundle) {
                                 MiniApp ins;
                                 Bundle rawData = (Bundle) anyState.value;
-                                String miniAppKey = StringDecoder.decode(3704);
+                                String miniAppKey = StringDecoder.decode(48302);
                                 Parcelable parcelable = rawData.getParcelable(miniAppKey);
                                 // A missing or wrongly typed parcelable becomes null, and the null
                                 // is still put as an extra.
@@ -191,7 +191,7 @@ public final class FavoriteStateHandler extends Lambda2 implements UnaryFunction
                                 MiniApp miniApp = ins;
                                 IALList ialExpr = null;
                                 Bundle rawData2 = (Bundle) anyState.value;
-                                String ialKey = StringDecoder.decode(3705);
+                                String ialKey = StringDecoder.decode(48301);
                                 Parcelable parcelable2 = rawData2.getParcelable(ialKey);
                                 if (parcelable2 instanceof IALList) {
                                     ialExpr = (IALList) parcelable2;

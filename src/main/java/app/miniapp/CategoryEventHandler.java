@@ -116,11 +116,11 @@ public final class CategoryEventHandler extends Lambda implements UnaryFunction 
                      this.activity.showMessageDialog(text);
                   } else if (value instanceof Bundle) {
                      Bundle bundle = (Bundle)value;
-                     Parcelable appParcelable = bundle.getParcelable(StringDecoder.decode(42610));
+                     Parcelable appParcelable = bundle.getParcelable(StringDecoder.decode(48302));
                      // Either extra becomes null when it is missing or of the wrong type. The new
                      // activity receives them under the same keys they were read from.
                      MiniApp miniApp = appParcelable instanceof MiniApp ? (MiniApp)appParcelable : null;
-                     Parcelable listParcelable = bundle.getParcelable(StringDecoder.decode(42611));
+                     Parcelable listParcelable = bundle.getParcelable(StringDecoder.decode(48301));
                      if (listParcelable instanceof IALList) {
                         ialList = (IALList)listParcelable;
                      }
@@ -128,8 +128,8 @@ public final class CategoryEventHandler extends Lambda implements UnaryFunction 
                      Objects.toString(ialList);
                      CrashReporter.log();
                      Intent intent = new Intent(this.activity, IALListActivity.class);
-                     intent.putExtra(StringDecoder.decode(42610), (Parcelable)miniApp);
-                     intent.putExtra(StringDecoder.decode(42611), (Parcelable)ialList);
+                     intent.putExtra(StringDecoder.decode(48302), (Parcelable)miniApp);
+                     intent.putExtra(StringDecoder.decode(48301), (Parcelable)ialList);
                      this.activity.startActivity(intent);
                   } else if (value instanceof AuthenType.FaceCompare) {
                      Intent intent = (new Intent(this.activity, EkycActivity.class)).putExtra(StringDecoder.decode(2962), (Parcelable)value);
@@ -147,7 +147,7 @@ public final class CategoryEventHandler extends Lambda implements UnaryFunction 
                   } else if (value instanceof UnderConstructionError) {
                      Intent intent = new Intent(this.activity, UnderConstructionActivity.class);
                      String message = String.valueOf(((UnderConstructionError)value).getMessage());
-                     intent.putExtra(StringDecoder.decode(42616), message);
+                     intent.putExtra(StringDecoder.decode(44268), message);
                      // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the back
                      // stack is cleared and the user cannot return here.
                      intent.setFlags(268468224);

@@ -137,12 +137,12 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
                             // loading.
                             if (value instanceof Bundle) {
                                 Bundle bundle = (Bundle) value;
-                                String appKey = StringDecoder.decode(41238);
+                                String appKey = StringDecoder.decode(48302);
                                 Parcelable parcelable = bundle.getParcelable(appKey);
                                 // A missing or wrong-typed entry becomes null here and is still
                                 // put into the intent as a null extra under the same key.
                                 MiniApp miniApp = parcelable instanceof MiniApp ? (MiniApp) parcelable : null;
-                                String ialKey = StringDecoder.decode(41239);
+                                String ialKey = StringDecoder.decode(48301);
                                 Parcelable ialParcelable = bundle.getParcelable(ialKey);
                                 if (ialParcelable instanceof IALList) {
                                     list = (IALList) ialParcelable;

@@ -138,14 +138,14 @@ public final class SearchUiEventHandler extends Lambda2 implements UnaryFunction
                             searchActivity.showErrorDialog(string);
                         } else if (obj2 instanceof Bundle) {
                             Bundle bundle = (Bundle) obj2;
-                            Parcelable parcelable = bundle.getParcelable(StringDecoder.decode(9814));
+                            Parcelable parcelable = bundle.getParcelable(StringDecoder.decode(48302));
                             // Entries of the wrong type become null, so the IAL list screen can
                             // receive null extras.
                             if (!(parcelable instanceof MiniApp)) {
                                 parcelable = null;
                             }
                             MiniApp miniApp = (MiniApp) parcelable;
-                            Parcelable parcelable2 = bundle.getParcelable(StringDecoder.decode(9815));
+                            Parcelable parcelable2 = bundle.getParcelable(StringDecoder.decode(48301));
                             if (parcelable2 instanceof IALList) {
                                 iALList = (IALList) parcelable2;
                             } else {
@@ -154,8 +154,8 @@ public final class SearchUiEventHandler extends Lambda2 implements UnaryFunction
                             Objects.toString(iALList);
                             CrashReporter.report();
                             Intent intent = new Intent(searchActivity, IALListActivity.class);
-                            intent.putExtra(StringDecoder.decode(9814), miniApp);
-                            intent.putExtra(StringDecoder.decode(9815), iALList);
+                            intent.putExtra(StringDecoder.decode(48302), miniApp);
+                            intent.putExtra(StringDecoder.decode(48301), iALList);
                             searchActivity.startActivity(intent);
                         } else if (obj2 instanceof AuthenType.FaceCompare) {
                             Intent intentPutExtra = new Intent(searchActivity, EkycActivity.class).putExtra(StringDecoder.decode(2962), (Parcelable) obj2);

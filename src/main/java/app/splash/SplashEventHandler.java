@@ -148,7 +148,7 @@ public final class SplashEventHandler extends Q8.l_2 implements P8.b_2 {
                             this_observeStatusFlow.startActivity(intent5);
                         } else if (Q8.j_2.b(statusResult, AppStatus.MAINTENANCE.getValue())) {
                             Intent intent6 = new Intent(this_observeStatusFlow, UnderConstructionActivity.class);
-                            intent6.putExtra(StringDecoder.decode(38313), String.valueOf(serviceResponseDto.getMessageCode()));
+                            intent6.putExtra(StringDecoder.decode(44268), String.valueOf(serviceResponseDto.getMessageCode()));
                             intent6.putExtra(messageKey, serviceResponseDto.getMessage());
                             intent6.setFlags(268468224);
                             this_observeStatusFlow.startActivity(intent6);

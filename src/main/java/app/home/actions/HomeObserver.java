@@ -83,7 +83,7 @@ public final class HomeObserver extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String underConstructionKey = StringDecoder.decode(14262);
         String authenTypeKey = StringDecoder.decode(2962);
-        String ialListKey = StringDecoder.decode(14264);
+        String ialListKey = StringDecoder.decode(48301);
         String permissionKey = StringDecoder.decode(14265);
         String detailText = StringDecoder.decode(14266);
         Unit unit = Unit.INSTANCE;

@@ -238,7 +238,7 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                         } else if (value instanceof MessageEvent) {
                             FragmentActivity hostActivity2 = serviceFragment3.requireActivity();
                             Intent intent2 = new Intent(hostActivity2, UnderConstructionActivity.class);
-                            intent2.putExtra(StringDecoder.decode(4525), String.valueOf(((MessageEvent) value).message));
+                            intent2.putExtra(StringDecoder.decode(44268), String.valueOf(((MessageEvent) value).message));
                             intent2.setFlags(268468224);
                             serviceFragment3.startActivity(intent2);
                         }
@@ -307,7 +307,7 @@ public final class ServiceObserver extends Q8.l_2 implements P8.b_2 {
                 FragmentActivity hostActivity3 = serviceFragment6.requireActivity();
                 Intent intent3 = new Intent(hostActivity3, UnderConstructionActivity.class);
                 // A null error code is passed as the text "null".
-                intent3.putExtra(StringDecoder.decode(4525), String.valueOf(error.getCode()));
+                intent3.putExtra(StringDecoder.decode(44268), String.valueOf(error.getCode()));
                 intent3.setFlags(268468224);
                 serviceFragment6.startActivity(intent3);
                 return D8.p_2.a;

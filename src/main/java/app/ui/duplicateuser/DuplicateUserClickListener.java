@@ -64,7 +64,7 @@ public final class DuplicateUserClickListener implements View.OnClickListener {
                j_2.l(propertyName);
                throw null;
             } else {
-               intent.putExtra(StringDecoder.b(16117), citizenId);
+               intent.putExtra(StringDecoder.b(4522), citizenId);
                fragment.startActivity(intent);
                return;
             }

@@ -57,7 +57,7 @@ public final class DuplicateClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                     throw null;
                 }
-                intent.putExtra(StringDecoder.decode(5786), accountId);
+                intent.putExtra(StringDecoder.decode(4522), accountId);
                 fragment.startActivity(intent);
                 return;
             }

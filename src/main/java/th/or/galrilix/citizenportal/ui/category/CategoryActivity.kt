@@ -107,7 +107,7 @@ class CategoryActivity : SecureBaseActivity<ViewBinding>(), MiniAppClickListener
 
         // category may be null; the title is then empty, and the analytics label ends in the text
         // "null".
-        viewModel.category = intent.getParcelableExtra<Category>(grspebks.i_2.b(35069))
+        viewModel.category = intent.getParcelableExtra<Category>(grspebks.i_2.b(13089))
 
         // The toolbar must be the support action bar before supportActionBar is used; otherwise
         // supportActionBar is null and the calls below are skipped.

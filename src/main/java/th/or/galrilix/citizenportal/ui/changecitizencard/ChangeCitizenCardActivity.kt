@@ -195,7 +195,7 @@ class ChangeCitizenCardActivity : SecureBaseActivity<ChangeCitizenCardBinding>()
             }
             else -> {
                 val raw = @Suppress("DEPRECATION")
-                intent.getSerializableExtra(StringDecoder.decode(32412))
+                intent.getSerializableExtra(StringDecoder.decode(13069))
                 // The safe cast gives null for an absent or wrongly typed extra instead of
                 // throwing.
                 raw as? WorkPath

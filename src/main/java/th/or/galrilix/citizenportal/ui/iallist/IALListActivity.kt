@@ -164,9 +164,9 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
         // Either extra may be missing. getParcelableExtra then returns null, and both cases are
         // handled below.
         viewModel.miniApp  = intent.getParcelableExtra(StringPool.get(
-            39154))
+            48302))
         ialList = intent.getParcelableExtra(StringPool.get(
-            39155))
+            48301))
         val list = ialList
         val app = viewModel.miniApp
         list.toString()

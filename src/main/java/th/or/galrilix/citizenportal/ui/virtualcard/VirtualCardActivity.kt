@@ -169,7 +169,7 @@ class VirtualCardActivity : SecureBaseActivity<VirtualCardBinding>() {
 
     private fun getIntentVirTualCard() {
         val virtualCards =
-            intent.getParcelableExtra<VirtualCard>(StringDecoder.decode(47563))
+            intent.getParcelableExtra<VirtualCard>(StringDecoder.decode(41235))
 
         // A missing extra shows neither card; both stay as the layout left them.
         virtualCards?.let {

@@ -107,7 +107,7 @@ class UnderConstructionActivity : SecureBaseActivity<ViewBindingBase>() {
                 }
 
                 // The title changes only when the extra is present.
-                intent.getStringExtra(StringDecoder.decode(44273))?.let {
+                intent.getStringExtra(StringDecoder.decode(38312))?.let {
                     binding.titleText.text = it
                 }
             }
