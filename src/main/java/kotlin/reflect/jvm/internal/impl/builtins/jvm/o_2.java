@@ -9,6 +9,7 @@ import app.core2.Empty;
 import app.core2.ErrorMessage;
 import app.core2.Failure;
 import app.core2.TextState;
+import th.or.galrilix.citizenportal.ui.forgotpassword.otp.ForgotOTPFragment;
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.ui.wallet.searchmerchant.ManageMerchantActivity;
@@ -27,8 +28,9 @@ import org.koin.core.KoinApplication;
 /**
  * One-argument lambdas of the app, told apart by kind and bound to one captured value. Kind 20 is
  * the Koin set-up MainApplication runs once: the application as Android context, then the data,
- * domain, UI-helper and view-model modules. Kind 22 is ManageMerchantActivity's observer of its
- * default result.
+ * domain, UI-helper and view-model modules. Kind 21 is the forgotten password's code step's
+ * observer of the OTP requests' state; kind 22 is ManageMerchantActivity's observer of its default
+ * result.
  */
 public final class o_2 extends Q8.l_2 implements P8.b_2 {
     public final int kind;
@@ -52,6 +54,21 @@ public final class o_2 extends Q8.l_2 implements P8.b_2 {
                 ModuleDefinitions.uiModule.k(viewModelsModule);
                 koinApplication.modules(Arrays.asList(DataModules.dataModule.module, FeatureModules.featureModule.module,
                         helpersModule.module, viewModelsModule.module));
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                // The code step's view of the OTP requests' state (the resend, the new password's
+                // request it returns to), shown as its sibling NewPassStateObserver shows the same
+                // state, only while the screen is resumed. Guess: the first commit's body is not in the tree.
+                ForgotOTPFragment fragment = (ForgotOTPFragment) this.captured;
+                if (fragment.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+                    fragment.showProgress(obj instanceof Empty);
+                    if (obj instanceof TextState) {
+                        F4_2.d(fragment.requireActivity(), R.string.title_info, ((TextState) obj).value);
+                    } else if (obj instanceof Failure) {
+                        F4_2.d(fragment.requireActivity(), R.string.title_info, F4_2.a(fragment.requireActivity(), ((Failure) obj).cause));
+                    }
+                }
                 return Unit.INSTANCE;
             }
             case 22: {

@@ -59,9 +59,9 @@ class ForgotNewPassFragment : BaseFragment(R.layout.fragment_forgot_new_pass) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         firebaseAnalytics = Firebase.analytics
-        // workPath is read in onCreate, before onViewCreated uses it. The "workPath" argument must
-        // be supplied, or the cast throws.
-        workPath = arguments?.getSerializable("workPath") as WorkPath
+        // workPath is read in onCreate, before onViewCreated uses it: the code step's action
+        // (WorkPathNavArgs) writes it under 28059; without it the cast throws.
+        workPath = arguments?.getSerializable(decoder.StringDecoder.decode(28059)) as WorkPath
     }
 
     override fun onResume() {

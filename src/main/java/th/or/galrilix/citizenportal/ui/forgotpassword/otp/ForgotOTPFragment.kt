@@ -49,9 +49,10 @@ class ForgotOTPFragment : BaseFragment(R.layout.form_otp), View.OnFocusChangeLis
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         analytics = Analytics.instance()
-        // If the arguments or the key are absent, timeoutSeconds stays 0.
+        // The options step writes the delay under 23961. If the arguments or the key are absent,
+        // timeoutSeconds stays 0.
         arguments?.let { bundle ->
-            timeoutSeconds = bundle.getInt(StringDecoder.decode(4154))
+            timeoutSeconds = bundle.getInt(StringDecoder.decode(23961))
         }
     }
 
