@@ -2,6 +2,10 @@ package th.or.galrilix.citizenportal.ui.otherchannel
 
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import app.coroutines.CoroutineLauncher
+import app.qrcode.RequestQrCodeJob
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
@@ -67,9 +71,23 @@ class OtherChannelTest {
         assertNotNull("no screen was started", next)
         assertEquals(ThirdPartyQRActivity::class.java.name, next!!.component!!.className)
         assertEquals("7EVEN", next!!.getStringExtra(StringDecoder.decode(29449)))
-        // the QR screen serves the counter it was opened for
+        // the QR screen serves the counter it was opened for, starting on its request step
         val qr = Robolectric.buildActivity(ThirdPartyQRActivity::class.java, next).setup().get()
         assertEquals(RegChannel.SEVEN_ELEVEN, qr.viewModel.channel)
+        val nav = (qr.supportFragmentManager.fragments[0] as NavHostFragment).navController
+        assertEquals(R.id.req3rdPartyQrCodeFragment, nav.currentDestination?.id)
+
+        // the request the submit button starts once its fields pass (their patterns are hidden, 8026/8027);
+        // the stand-in's code takes the screen to its show step. That step's view prints the expiry in the
+        // app's zone (hidden 24846), so the looper is run only up to the move.
+        CoroutineLauncher.launch(qr.viewModel.viewModelScope, null, null,
+            RequestQrCodeJob("1101700230708", "0812345678", qr.viewModel, null), 3)
+        val end = System.currentTimeMillis() + 10_000
+        while (nav.currentDestination?.id != R.id.show3rdPartyQrCodeFragment && System.currentTimeMillis() < end) {
+            if (shadowOf(Looper.getMainLooper()).isIdle) Thread.sleep(10) else shadowOf(Looper.getMainLooper()).runOneTask()
+        }
+        assertEquals(R.id.show3rdPartyQrCodeFragment, nav.currentDestination?.id)
+        assertEquals(RegChannel.SEVEN_ELEVEN.value, qr.viewModel.getQRCode()!!.regChannel)
     }
 
     @Test
