@@ -24,6 +24,16 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import th.or.galrilix.citizenportal.model.remote.NDIDAgreementResponseDto
 import th.or.galrilix.citizenportal.model.remote.Idp
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import strings.StringDecoder
+import th.or.galrilix.citizenportal.R
+import th.or.galrilix.citizenportal.awaitUntil
+import th.or.galrilix.citizenportal.model.local.MiniApp
+import th.or.galrilix.citizenportal.ui.thirdparty.ndid.NDIDActivity
+import th.or.galrilix.citizenportal.ui.thirdparty.ndid.agreement.NDIDAgreementFragment
 
 /**
  * NDID: the agreement screen loads the agreement through the NDID view model (from the app's Koin
@@ -69,5 +79,21 @@ class NdidAgreementTest {
         }
         assertEquals(true, viewModel.consentState.value)
         assertEquals(listOf("IDP-1"), viewModel.idpList.map { (it as Idp).Code })
+    }
+
+    /** The NDID screen as the IAL list opens it (IdPs to load, the mini app asking): its graph starts on the agreement. */
+    @Test
+    fun theNdidScreenOpenedFromTheIalListShowsTheAgreement() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), NDIDActivity::class.java)
+            .putExtra(StringDecoder.decode(757), true).putExtra(StringDecoder.decode(758), null as MiniApp?)
+        val activity = Robolectric.buildActivity(NDIDActivity::class.java, intent).setup().get()
+        val agreement = (activity.supportFragmentManager.fragments[0] as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as NDIDAgreementFragment
+        assertEquals(activity.getString(R.string.title_agreements_ndid), activity.supportActionBar?.title)
+        assertEquals(false, agreement.component.buttonConsent.isEnabled)
+
+        assertTrue("no agreement was shown", awaitUntil { ShadowDialog.getLatestDialog() != null })
+        val text = ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message)!!.text
+        assertTrue(text.contains("The identity providers you choose may send your identity data to the digital ID."))
     }
 }

@@ -17,7 +17,8 @@ import app.storage2.SessionPrefs
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
-import th.or.galrilix.citizenportal.ui.main.MainActivity
+import th.or.galrilix.citizenportal.ui.base.commonSimpleAlertDialog
+import app.core2.Empty
 
 /**
  * Shows the agreement. Consent stays disabled until the web view has been scrolled near the end of
@@ -98,13 +99,12 @@ class NDIDAgreementFragment : BaseFragment(2131493012),
             }
             component.buttonScanQRCode.setImageDrawable(drawable)
 
+            // the agreement's states: Empty (Loading is one) while it loads, then Failure or TextState
             viewModel.agreementState.observe(viewLifecycleOwner) {
-                NDIDAgreementFragment.setFrameVisible(this, it as Boolean)
+                NDIDAgreementFragment.setFrameVisible(this, it is Empty)
             }
-            // The host must be MainActivity, or this cast throws.
             viewModel.agreementResult.observe(viewLifecycleOwner) {
-                (requireActivity() as MainActivity)
-                    .viewModel.appDialog.show(it)
+                requireHostActivity().commonSimpleAlertDialog(description = it.toString())
             }
 
 
