@@ -64,7 +64,7 @@ class PlaceholderFragment : BaseFragment(R.layout.tutorial_page_layout) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewModel) {
-            pathLiveData.observe(
+            pinPathLiveData.observe(
                 viewLifecycleOwner,
                 ObserverAdapter(0, TutorPageUpdater(this@PlaceholderFragment, 0))
             )
