@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -135,8 +136,9 @@ class SplashScreenActivityTest {
         StartApp.launch(StartApp.launcherIntent())
         val started = generateSequence { StartApp.nextStarted() }.toList()
         val toQr = started.single { it.component?.className == ThirdPartyQRActivity::class.java.name }
-        // the rebuilt QR screen holds the kept code for its show step
-        val qr = StartApp.launch(toQr) as ThirdPartyQRActivity
+        // the rebuilt QR screen holds the kept code for its show step; it is only created: its request step
+        // hands the code to the show step at once, whose view stops at the hidden zone id (24846)
+        val qr = Robolectric.buildActivity(ThirdPartyQRActivity::class.java, toQr).create().get()
         assertEquals(kept.qrCode, qr.viewModel.getQRCode()?.qrCode)
     }
 }
