@@ -93,16 +93,16 @@ public final class WelcomeStateObserver extends Lambda implements UnaryFunction 
                         Pair[] pairArr = new Pair[3];
                         pairArr[0] =
                                 new Pair(
-                                        StringDecoder.decode(50666),
+                                        StringDecoder.decode(31896),
                                         terms);
                         pairArr[1] =
                                 new Pair(
-                                        StringDecoder.decode(50667),
+                                        StringDecoder.decode(31898),
                                         null);
                         WorkPath workPath = fragment.workPath;
                         pairArr[2] =
                                 new Pair(
-                                        StringDecoder.decode(50668),
+                                        StringDecoder.decode(31899),
                                         workPath);
                         Bundle bundle = BundleBuilder.build(pairArr);
                         NavControllers.findNavController(fragment)
