@@ -1,27 +1,44 @@
 package verification
 
 import android.app.Application
+import android.content.Intent
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
 import app.api.CitizenPortalApi
 import app.storage2.SessionPrefs
+import coroutines.CoroutineLauncher
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import strings.StringDecoder
 import th.or.galrilix.citizenportal.AppTestRunner
 import th.or.galrilix.citizenportal.AppUnderTest
 import th.or.galrilix.citizenportal.awaitUntil
+import th.or.galrilix.citizenportal.model.local.MiniApp
+import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.model.remote.UserReqBody
 import th.or.galrilix.citizenportal.model.remote.VerifyMobileReqBody
+import th.or.galrilix.citizenportal.ui.verifymobile.VerifyMobileActivity
+import th.or.galrilix.citizenportal.ui.verifymobile.mobile.MobileFragment
+import th.or.galrilix.citizenportal.ui.verifymobile.otp.OTPFragment
 
 /**
- * Mobile verification's code step with the session the login kept: the code the server sent to the
- * number, typed on the code screen (OTPFragment's button: onVerified with the view model's token),
- * makes the number the user's verified mobile at the server. (The number step sends the client
- * name MyHelper's native library gives, which does not load off-device: the test asks the server
- * for the code as that step does and hands the view model the reference it answers.)
+ * Mobile verification on its screens, with the session the login kept, opened as the IAL list
+ * opens it. The number step's request (EkycViewModel.verifyMobile) carries the client name
+ * MyHelper's native library gives, which does not load off-device: the test sends that step's
+ * request (VerifyMobileCoroutine) with the body it builds and another client name. Its answer
+ * opens the code step, which shows the server's reference; a code other than the one sent, in the
+ * six boxes, is refused on the screen, and the code sent makes the number the user's verified
+ * mobile. (The screen sends the six boxes followed by the hidden input the boxes mirror, so a code
+ * typed through the hidden input goes twice: the boxes are filled here.)
  */
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
@@ -35,18 +52,33 @@ class VerifyMobileOtpTest {
     fun stop() = app.stop()
 
     @Test
-    fun theCodeSentToTheNumberVerifiesIt() {
+    fun theCodeStepOpensAfterTheNumberStepAndTheCodeSentVerifiesTheNumber() {
         val token = app.loggedInUser().PersonalToken!!
         SessionPrefs.setAccessToken(token)
-        val api = app.get<CitizenPortalApi>()
-        val sent = runBlocking { api.requestMobileVerification(VerifyMobileReqBody(token, "0812345678", "client")).body()!!.result!! }
-        val code = app.backend.outbox.last().substringAfterLast(' ')
-
-        val viewModel = app.get<EkycViewModel>()
+        val intent = Intent(RuntimeEnvironment.getApplication(), VerifyMobileActivity::class.java)
+            .putExtra(StringDecoder.decode(887), null as MiniApp?).putExtra(StringDecoder.decode(888), WorkPath.IAL_VERIFY_MOBILE)
+        val host = Robolectric.buildActivity(VerifyMobileActivity::class.java, intent).setup().get()
+            .supportFragmentManager.fragments[0] as NavHostFragment
+        val viewModel = (host.childFragmentManager.primaryNavigationFragment as MobileFragment).viewModel
         viewModel.mobileNumber = "0812345678"
-        viewModel.otpReference = sent.RefCode
-        viewModel.onVerified(code, viewModel.token!!)
+        CoroutineLauncher.launch(viewModel.viewModelScope, null, null,
+            VerifyMobileCoroutine(viewModel, VerifyMobileReqBody(token, "0812345678", "client"), null), 3)
 
+        assertTrue("no code step", awaitUntil { host.childFragmentManager.primaryNavigationFragment is OTPFragment })
+        val codeStep = host.childFragmentManager.primaryNavigationFragment as OTPFragment
+        val code = app.backend.outbox.last().substringAfterLast(' ')
+        assertEquals(viewModel.otpReference, codeStep.binding.labelThree.text.toString())
+
+        val boxes = codeStep.binding.run { listOf(inputOne, inputTwo, inputThree, inputFour, inputFive, inputSix) }
+        val wrong = if (code == "000000") "111111" else "000000"
+        boxes.forEachIndexed { i, box -> box.setText(wrong.substring(i, i + 1)) }
+        codeStep.binding.button.performClick()
+        assertTrue(awaitUntil { codeStep.binding.layoutInput.error != null })
+        val api = app.get<CitizenPortalApi>()
+        assertNotEquals("0812345678", runBlocking { api.fetchDigitalIdUser(UserReqBody(token)).body()!!.result!!.Mobile })
+
+        boxes.forEachIndexed { i, box -> box.setText(code.substring(i, i + 1)) }
+        codeStep.binding.button.performClick()
         assertTrue(awaitUntil {
             runBlocking { api.fetchDigitalIdUser(UserReqBody(token)).body()!!.result!!.Mobile } == "0812345678"
         })

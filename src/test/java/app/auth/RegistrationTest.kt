@@ -2,6 +2,9 @@ package app.auth
 
 import android.app.Application
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.e0_2
 import app.core2.DigitalIdState
 import app.core2.Success
@@ -25,11 +28,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import th.or.galrilix.citizenportal.model.remote.UserResponseDto
+import th.or.galrilix.citizenportal.model.remote.Terms
+import th.or.galrilix.citizenportal.model.others.WorkPath
+import th.or.galrilix.citizenportal.R
+import th.or.galrilix.citizenportal.ui.ekyc.agreement.AgreementFragment
+import th.or.galrilix.citizenportal.ui.login.LoginActivity
+import th.or.galrilix.citizenportal.ui.login.welcome.EkycWelcomeFragment
+import th.or.galrilix.citizenportal.ui.login.welcome.WelcomeFragment
+import org.robolectric.Robolectric
+import org.threeten.bp.LocalDateTime
 
 /**
  * Registration as the e-KYC screens run it on the app's view model, built by the app's Koin modules,
  * against the backend stand-in: the card check (the verify step's job) opens a transaction, then the
- * account step registers the citizen id with the chosen password.
+ * account step registers the citizen id with the chosen password. The login screen's registration
+ * steps on screen: the pre-register notice, and the agreement the welcome step opens with the terms it
+ * is given, each colouring the part its code highlights inside its sentence.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
@@ -91,5 +105,43 @@ class RegistrationTest {
         // the account step registers the citizen id as the user name
         assertEquals("USERNAME_EXISTS", refused.digitalId.MessageCode)
         assertNull(again.updateResult.value)
+    }
+
+    /** The login screen's graph (as the splash opens it) moved on to [destination]; the screen shown there. */
+    private fun loginStep(destination: Int): Any {
+        val host = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            .supportFragmentManager.fragments[0] as NavHostFragment
+        host.navController.navigate(destination)
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** The text the span of [text] colours. */
+    private fun coloured(text: CharSequence): String {
+        val span = (text as Spanned).getSpans(0, text.length, ForegroundColorSpan::class.java).single()
+        return text.substring(text.getSpanStart(span), text.getSpanEnd(span))
+    }
+
+    @Test
+    fun thePreRegisterStepShowsTheResubmitNoticeWithItsLinkPartColoured() {
+        val preRegister = loginStep(R.id.ekycWelcomeFragment) as EkycWelcomeFragment
+        val notice = preRegister.mBinding.textResubmitInfo.text
+
+        assertEquals(preRegister.getString(R.string.resubmit_id_card_info_all_0), notice.toString())
+        assertEquals(preRegister.getString(R.string.resubmit_id_card_info_1), coloured(notice))
+    }
+
+    @Test
+    fun theWelcomeStepsTermsOpenTheAgreementWithItsAcceptAllPartColoured() {
+        val welcome = loginStep(R.id.welcomeFragment) as WelcomeFragment
+        // the path the welcome step's NDID choice sets, and the terms its request hands the view model
+        welcome.workPath = WorkPath.NDID
+        welcome.viewModel.navigationEvent.j(Terms(true, "https://127.0.0.1/terms", "Terms of use v3", 3, LocalDateTime.now(), "T-3"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val agreement = welcome.parentFragmentManager.primaryNavigationFragment as AgreementFragment
+        assertEquals("Terms of use v3", agreement.viewBinding.tvDetail.text.toString())
+        assertEquals("T-3", agreement.termsId)
+        assertEquals(agreement.getString(R.string.agreement_accept_all_semester), coloured(agreement.viewBinding.tvAcceptAll.text))
     }
 }

@@ -1,7 +1,10 @@
 package app.citizen.flow
 
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.core2.TextState
 import app.storage2.SessionPrefs
@@ -27,6 +30,8 @@ import th.or.galrilix.citizenportal.model.remote.VerifyCitizenCardReqBody
 import th.or.galrilix.citizenportal.ui.ekyc.preekyc.PreEkycActivity
 import th.or.galrilix.citizenportal.ui.login.LoginActivity
 import th.or.galrilix.citizenportal.ui.login.fragment.LoginFragment
+import th.or.galrilix.citizenportal.ui.login.ddopa.DDopaTutorialFragment
+import th.or.galrilix.citizenportal.R
 import app.api.CitizenPortalApi
 
 /**
@@ -34,7 +39,8 @@ import app.api.CitizenPortalApi
  * form), the user name and password typed, the login button tapped; the screen's view model runs the
  * job through the app's Koin-built client against the backend stand-in. The stage names the app
  * compares the user's stages with are hidden strings, so the stand-in's stages are not among them and
- * the code takes its path for a user who has not finished e-KYC: the pre-e-KYC screen.
+ * the code takes its path for a user who has not finished e-KYC: the pre-e-KYC screen. The graph's
+ * D.DOPA tutorial step hands the user on to the D.DOPA app when it is installed.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
@@ -88,5 +94,22 @@ class LoginTest {
         awaitUntil { screen.viewModel.loginResult.value is TextState }
         assertEquals("Wrong user name or password", (screen.viewModel.loginResult.value as TextState).value)
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun theDDopaTutorialsScanButtonOpensTheInstalledDDopaApp() {
+        val dDopa = ComponentName(StringDecoder.decode(29649), "dopa.Main")
+        val packages = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
+        packages.addActivityIfNotPresent(dDopa)
+        packages.addIntentFilterForActivity(dDopa, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.fragments[0] as NavHostFragment
+        host.navController.navigate(R.id.dDopaTutorialFragment)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        val tutorial = host.childFragmentManager.primaryNavigationFragment as DDopaTutorialFragment
+        assertEquals(activity.getString(R.string.select_verification_method_title), activity.supportActionBar?.title)
+        tutorial.requireView().findViewById<View>(R.id.btnScanQr)!!.performClick()
+        assertEquals(dDopa, shadowOf(activity).nextStartedActivity.component)
     }
 }
