@@ -24,7 +24,7 @@ public final class EmailBinding extends EmailFragmentBinding {
     public final TextInputLayout til_email;
 
     public EmailBinding(RelativeLayout root, MaterialButton materialButton2, TextInputEditText et, E1_2 bar, TextInputLayout til_email) {
-        super(root, materialButton2, bar);
+        super(root, materialButton2, bar, et, til_email);
         this.root = root;
         this.materialButton2 = materialButton2;
         this.et = et;

@@ -23,11 +23,17 @@ public class EmailFragmentBinding implements ViewBinding, a_2 {
     public final TextInputLayout emailLayout;
 
     public EmailFragmentBinding(RelativeLayout root, MaterialButton button, E1_2 loadingLayout) {
+        this(root, button, loadingLayout, root.findViewById(R.id.email_edit_text), root.findViewById(R.id.email_layout));
+    }
+
+    /** For a subclass bound from a layout whose edit text and its layout stand under other ids. */
+    protected EmailFragmentBinding(RelativeLayout root, MaterialButton button, E1_2 loadingLayout,
+            TextInputEditText emailEditText, TextInputLayout emailLayout) {
         this.root = root;
         this.button = button;
         this.loadingLayout = loadingLayout;
-        this.emailEditText = root.findViewById(R.id.email_edit_text);
-        this.emailLayout = root.findViewById(R.id.email_layout);
+        this.emailEditText = emailEditText;
+        this.emailLayout = emailLayout;
     }
 
     @Override
