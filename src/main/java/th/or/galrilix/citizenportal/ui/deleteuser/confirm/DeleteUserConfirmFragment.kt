@@ -72,7 +72,7 @@ class DeleteUserConfirmFragment :
         // Without arguments or that key, nameText keeps its layout text and argument stays
         // uninitialized.
         if (bundle != null) {
-            val deviceModel = bundle.getString(StringDecoder.decode(27532))
+            val deviceModel = bundle.getString(StringDecoder.decode(19994))
             if (deviceModel != null) {
                 this.argument = deviceModel
                 binding.nameText.setText(this.argument)
