@@ -56,10 +56,11 @@ class VerifyMobileOtpTest {
         val token = app.loggedInUser().PersonalToken!!
         SessionPrefs.setAccessToken(token)
         val intent = Intent(RuntimeEnvironment.getApplication(), VerifyMobileActivity::class.java)
-            .putExtra(StringDecoder.decode(887), null as MiniApp?).putExtra(StringDecoder.decode(888), WorkPath.IAL_VERIFY_MOBILE)
+            .putExtra(StringDecoder.decode(2747), null as MiniApp?).putExtra(StringDecoder.decode(2748), WorkPath.IAL_VERIFY_MOBILE)
         val host = Robolectric.buildActivity(VerifyMobileActivity::class.java, intent).setup().get()
             .supportFragmentManager.fragments[0] as NavHostFragment
         val viewModel = (host.childFragmentManager.primaryNavigationFragment as MobileFragment).viewModel
+        assertEquals(WorkPath.IAL_VERIFY_MOBILE, viewModel.workPath)
         viewModel.mobileNumber = "0812345678"
         CoroutineLauncher.launch(viewModel.viewModelScope, null, null,
             VerifyMobileCoroutine(viewModel, VerifyMobileReqBody(token, "0812345678", "client"), null), 3)

@@ -76,7 +76,7 @@ public final class IalClickListener implements View.OnClickListener {
                 // Whatever miniApp the view model holds now is passed on, including null when no
                 // result has stored one yet.
                 MiniApp miniApp = activity.getViewModel().miniApp;
-                Intent launchIntent = intent2.putExtra(StringDecoder.decode(887), miniApp).putExtra(StringDecoder.decode(888), WorkPath.IAL_VERIFY_MOBILE);
+                Intent launchIntent = intent2.putExtra(StringDecoder.decode(2747), miniApp).putExtra(StringDecoder.decode(2748), WorkPath.IAL_VERIFY_MOBILE);
                 NullChecks.checkExpression(launchIntent, StringDecoder.decode(889));
                 // Launched through firstLauncher rather than startActivity, so the outcome reaches
                 // that launcher's result callback.
