@@ -1,7 +1,9 @@
 package app.account
 
 import android.app.Application
+import android.content.Intent
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.NavHostFragment
 import app.api.CitizenPortalApi
 import app.storage2.SessionPrefs
 import coroutines.CoroutineLauncher
@@ -12,7 +14,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import strings.StringDecoder
+import th.or.galrilix.citizenportal.model.others.WorkPath
+import th.or.galrilix.citizenportal.ui.verifyemail.VerifyEmailActivity
+import th.or.galrilix.citizenportal.ui.verifyemail.email.EmailFragment
 import org.robolectric.annotation.Config
 import th.or.galrilix.citizenportal.AppTestRunner
 import th.or.galrilix.citizenportal.AppUnderTest
@@ -22,9 +30,11 @@ import th.or.galrilix.citizenportal.model.remote.UserReqBody
 import th.or.galrilix.citizenportal.model.remote.VerifyEmailConfirmBody
 
 /**
- * E-mail verification with the session the login kept: the e-mail screen's request makes the
- * server send a code to the address typed, and the code screen's confirm (EmailOtpClickListener 1)
- * with that code makes it the user's verified e-mail at the server.
+ * E-mail verification with the session the login kept: on the e-mail screen (opened as the
+ * permission screen opens it) Send makes the server send a code to the address typed, and the
+ * screen says so; the code screen's confirm (EmailOtpClickListener 1) with that code makes it the
+ * user's verified e-mail at the server. (The notice's OK names action_verifyEmailFragment_to_homeFragment,
+ * which this screen's graph has not: the confirm is run as its click listener builds it.)
  */
 @RunWith(AppTestRunner::class)
 @Config(application = Application::class)
@@ -41,11 +51,17 @@ class VerifyEmailTest {
     fun theCodeSentToTheAddressVerifiesIt() {
         val token = app.loggedInUser().PersonalToken!!
         SessionPrefs.setAccessToken(token)
-        val viewModel = app.get<VerifyEmailViewModel>()
-        viewModel.email = "somchai@example.org"
-
-        viewModel.verifyEmail()
+        // the e-mail screen as the permission screen opens it, the address typed and Send tapped
+        val intent = Intent(RuntimeEnvironment.getApplication(), VerifyEmailActivity::class.java)
+            .putExtra(StringDecoder.decode(13069), WorkPath.PERMISSION_VERIFY_EMAIL)
+        val host = Robolectric.buildActivity(VerifyEmailActivity::class.java, intent).setup().get()
+            .supportFragmentManager.fragments[0] as NavHostFragment
+        val emailStep = host.childFragmentManager.primaryNavigationFragment as EmailFragment
+        emailStep.binding.emailEditText.setText("somchai@example.org")
+        emailStep.binding.button.performClick()
+        val viewModel = emailStep.viewModel
         assertEquals(true, viewModel.successState.awaitValue())
+        assertTrue("no notice that the code was sent", ShadowDialog.getLatestDialog()?.isShowing == true)
         val sent = app.backend.outbox.last().split(' ')
         assertEquals(listOf("email", "somchai@example.org"), sent.take(2))
 
