@@ -53,8 +53,8 @@ class LoginActivity : SecureBaseActivity<ViewBinding>() {
         val viewModel = viewModelLazy.value as AuthViewModel
         // Extras are copied into the view model on every onCreate, including recreation. An absent
         // extra stores null.
-        viewModel.loginId = intent.getStringExtra(i_2.b(3359))
-        viewModel.loginPassword = intent.getStringExtra(i_2.b(3360))
+        viewModel.loginId = intent.getStringExtra(i_2.b(24688))
+        viewModel.loginPassword = intent.getStringExtra(i_2.b(24687))
         val loginId = viewModel.loginId
         val loginPassword = viewModel.loginPassword
         CrashReporter.record()
