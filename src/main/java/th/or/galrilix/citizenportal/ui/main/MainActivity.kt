@@ -173,15 +173,15 @@ class MainActivity : SecureBaseActivity<ScreenBinding>() {
 
         // A present extra of the wrong type throws ClassCastException. An absent extra leaves the
         // field as it was.
-        val workPathExtra = intent.getSerializableExtra(StringDecoder.decode(21263))
+        val workPathExtra = intent.getSerializableExtra(StringDecoder.decode(39422))
         if (workPathExtra != null) {
             workPath = workPathExtra as WorkPath
         }
-        val notificationBodyExtra = intent.getSerializableExtra(StringDecoder.decode(21264))
+        val notificationBodyExtra = intent.getSerializableExtra(StringDecoder.decode(39423))
         if (notificationBodyExtra != null) {
             val notificationBody = notificationBodyExtra as String
         }
-        val originExtra = intent.getSerializableExtra(StringDecoder.decode(21265))
+        val originExtra = intent.getSerializableExtra(StringDecoder.decode(39424))
         if (originExtra != null) {
             origin = originExtra as String
         }
