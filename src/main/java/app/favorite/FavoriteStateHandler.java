@@ -160,7 +160,7 @@ public final class FavoriteStateHandler extends Lambda2 implements UnaryFunction
                             Intent intUnderConstruction = new Intent(this.activity, UnderConstructionActivity.class);
                             events.MessageEvent errorMessageg = (events.MessageEvent) anyState.value;
                             String sms = String.valueOf(errorMessageg.message);
-                            intUnderConstruction.putExtra(StringDecoder.decode(3701), sms);
+                            intUnderConstruction.putExtra(StringDecoder.decode(44268), sms);
                             // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK
                             // (0x10000000) plus FLAG_ACTIVITY_CLEAR_TASK (0x8000). The new screen
                             // replaces the whole task.

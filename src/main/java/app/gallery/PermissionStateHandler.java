@@ -383,7 +383,7 @@ public final class PermissionStateHandler extends LambdaBase implements UnaryFun
                             Intent intent = new Intent(permissionActivity, UnderConstructionActivity.class);
                             // A null message is passed on as the text "null" through
                             // String.valueOf.
-                            intent.putExtra(StringDecoder.decode(39142), String.valueOf(((MessageEvent) unavailable.value).message));
+                            intent.putExtra(StringDecoder.decode(44268), String.valueOf(((MessageEvent) unavailable.value).message));
                             // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                             // (0x10000000 + 0x8000). The new screen starts a fresh task, and this
                             // activity is cleared with it rather than finished here.

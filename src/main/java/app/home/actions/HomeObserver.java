@@ -81,7 +81,7 @@ public final class HomeObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        String underConstructionKey = StringDecoder.decode(14262);
+        String underConstructionKey = StringDecoder.decode(44268);
         String authenTypeKey = StringDecoder.decode(2962);
         String ialListKey = StringDecoder.decode(48301);
         String permissionKey = StringDecoder.decode(14265);
