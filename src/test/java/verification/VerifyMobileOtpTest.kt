@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import app.api.CitizenPortalApi
-import app.storage2.SessionPrefs
 import coroutines.CoroutineLauncher
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -53,8 +52,7 @@ class VerifyMobileOtpTest {
 
     @Test
     fun theCodeStepOpensAfterTheNumberStepAndTheCodeSentVerifiesTheNumber() {
-        val token = app.loggedInUser().PersonalToken!!
-        SessionPrefs.setAccessToken(token)
+        val token = app.logIn().PersonalToken!!
         val intent = Intent(RuntimeEnvironment.getApplication(), VerifyMobileActivity::class.java)
             .putExtra(StringDecoder.decode(2747), null as MiniApp?).putExtra(StringDecoder.decode(2748), WorkPath.IAL_VERIFY_MOBILE)
         val host = Robolectric.buildActivity(VerifyMobileActivity::class.java, intent).setup().get()

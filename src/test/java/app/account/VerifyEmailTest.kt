@@ -49,8 +49,7 @@ class VerifyEmailTest {
 
     @Test
     fun theCodeSentToTheAddressVerifiesIt() {
-        val token = app.loggedInUser().PersonalToken!!
-        SessionPrefs.setAccessToken(token)
+        val token = app.logIn().PersonalToken!!
         // the e-mail screen as the permission screen opens it, the address typed and Send tapped
         val intent = Intent(RuntimeEnvironment.getApplication(), VerifyEmailActivity::class.java)
             .putExtra(StringDecoder.decode(13069), WorkPath.PERMISSION_VERIFY_EMAIL)

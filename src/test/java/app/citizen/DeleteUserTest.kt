@@ -2,7 +2,6 @@ package app.citizen
 
 import android.app.Application
 import app.api.CitizenPortalApi
-import app.storage2.SessionPrefs
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,8 +37,7 @@ class DeleteUserTest {
 
     @Test
     fun consentGivenAndConfirmedDeletesTheUser() {
-        val login = app.loggedInUser()
-        SessionPrefs.setAccessToken(login.PersonalToken!!)
+        val login = app.logIn()
         val viewModel = app.get<DeleteUserViewModel>()
         val stored = User(login.UserId, login.CitizenId, login.FirstName, login.LastName, null, login.PersonalToken!!,
             login.UserName, login.IALLevel, login.Stages)

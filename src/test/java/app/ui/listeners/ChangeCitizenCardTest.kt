@@ -45,8 +45,7 @@ class ChangeCitizenCardTest {
 
     @Test
     fun theNewCardCheckedWithTheSessionIsTheUsersCard() {
-        val login = app.loggedInUser()
-        SessionPrefs.setAccessToken(login.PersonalToken!!)
+        val login = app.logIn()
         val viewModel = app.get<CitizenCardViewModel>()
 
         val body = VerifyCitizenCardReqBody("1990-01-31", "JT9876543210", login.CitizenId!!, "Somchai", "Jaidee", null,

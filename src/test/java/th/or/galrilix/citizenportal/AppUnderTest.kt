@@ -90,6 +90,9 @@ class AppUnderTest {
         api.registerUser(RegisterReqBody(card.TransactionId, "somchai", "s3cret-pass"))
         api.loginUser(LoginReqBody("somchai", "s3cret-pass")).body()!!.result!!
     }
+
+    /** [loggedInUser], its session token kept where the app keeps it (SessionPrefs.setAccessToken). */
+    fun logIn(): UserResponseDto = loggedInUser().also { SessionPrefs.setAccessToken(it.PersonalToken!!) }
 }
 
 /**

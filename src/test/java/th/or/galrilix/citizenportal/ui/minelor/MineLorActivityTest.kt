@@ -41,7 +41,7 @@ class MineLorActivityTest {
     @Before
     fun start() {
         app.start()
-        SessionPrefs.setAccessToken(app.loggedInUser().PersonalToken!!)
+        app.logIn()
         // the scanner screen the user came from was active just now: the session has not run out
         // (every screen stamps the time it was last resumed under this key, in this form)
         SessionPrefs.putValue(LocalDateTime.now().toInstant(ZoneOffset.UTC).toEpochMilli(), StringDecoder.decode(19979))

@@ -60,7 +60,7 @@ class WalletScreensTest {
     @Before
     fun start() {
         app.start()
-        SessionPrefs.setAccessToken(app.loggedInUser().PersonalToken!!)
+        app.logIn()
         SessionPrefs.putValue(LocalDateTime.now().toInstant(ZoneOffset.UTC).toEpochMilli(), StringDecoder.decode(19979))
         val api = app.get<CitizenPortalApi>()
         runBlocking {

@@ -45,7 +45,7 @@ class ManageMerchantActivityTest {
     @Before
     fun start() {
         app.start()
-        SessionPrefs.setAccessToken(app.loggedInUser().PersonalToken!!)
+        app.logIn()
         SessionPrefs.putValue(LocalDateTime.now().toInstant(ZoneOffset.UTC).toEpochMilli(), StringDecoder.decode(19979))
         runBlocking {
             // the shop's wallet opens with its first payment QR
