@@ -58,6 +58,8 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 if (StringUtils.isBlank(String.valueOf(((PasswordFormBinding) _this.requireComponent()).oldPasswordInput.getText()))) {
                     iArr[0] = 0;
                     J4_2.a(((PasswordFormBinding) _this.requireComponent()).oldPasswordLayout, 2131952029, _this);
+                } else {
+                    J4_2.a(((PasswordFormBinding) _this.requireComponent()).oldPasswordLayout, null, _this);
                 }
                 String valueOf = String.valueOf(((PasswordFormBinding) _this.requireComponent()).newPasswordInput.getText());
                 if (StringUtils.isBlank(valueOf)) {
