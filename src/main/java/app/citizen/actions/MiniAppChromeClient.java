@@ -95,7 +95,7 @@ public final class MiniAppChromeClient extends WebChromeClient {
             }
         }
 
-        // When no resource matched, no check runs and the request is neither granted nor denied
+        // When no resource matched, no check runs and the request is denied
         // here.
         if (!permissions.isEmpty()) {
             Dexter.withContext(activity)
@@ -103,6 +103,8 @@ public final class MiniAppChromeClient extends WebChromeClient {
                     .withListener(new MultiPermissionListener(activity, 0, request))
                     .onSameThread()
                     .check();
+        } else {
+            request.deny();
         }
     }
 
