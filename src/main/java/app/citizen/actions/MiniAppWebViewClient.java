@@ -1,5 +1,6 @@
 package app.citizen.actions;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -68,7 +69,11 @@ public final class MiniAppWebViewClient extends WebViewClient {
                 Q8.j_2.f(webView, grspebks.i_2.b(19056));
                 Q8.j_2.f(webResourceRequest, grspebks.i_2.b(19057));
                 Intent intent = new Intent(grspebks.i_2.b(19058), Uri.parse(webResourceRequest.getUrl().toString()));
-                this.activity.startActivity(intent);
+                try {
+                    this.activity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    CrashReporter.report();
+                }
                 return true;
             }
         }
@@ -101,7 +106,11 @@ public final class MiniAppWebViewClient extends WebViewClient {
                 return false;
 
             default:
-                this.activity.startActivity(new Intent(grspebks.i_2.b(19067), Uri.parse(str)));
+                try {
+                    this.activity.startActivity(new Intent(grspebks.i_2.b(19067), Uri.parse(str)));
+                } catch (ActivityNotFoundException e) {
+                    CrashReporter.report();
+                }
                 return true;
         }
     }
