@@ -15,7 +15,7 @@ public abstract class ArrayResampler {
     // Resamples the rows to 256, column by column, stepping through the source rows.
     public static ArrayList resampleRows(ArrayList kValuesJ) {
         int n = kValuesJ.size();
-        int m = ((float[]) kValuesJ.get(0)).length;
+        int m = n == 0 ? 0 : ((float[]) kValuesJ.get(0)).length;
         // Each input row must be a float[]. A row longer than the first makes arraycopy throw, and
         // a shorter row leaves trailing zeros.
         float[][] rows = new float[n][m];
