@@ -95,6 +95,9 @@ public abstract class CacheControlParser {
                     if (paramStart < value.length() && value.charAt(paramStart) == '\"') {
                         int quoteStart = paramStart + 1;
                         int quoteEnd = CharSequenceUtils.indexOf(value, '\"', quoteStart, false, 4);
+                        if (quoteEnd == -1) {
+                            quoteEnd = value.length();
+                        }
                         parameter = value.substring(quoteStart, quoteEnd);
                         NullChecks.checkExpressionNotNull(parameter, substringMessage);
                         pos = quoteEnd + 1;
