@@ -161,7 +161,7 @@ public final class WalletViewModel extends BaseViewModel {
             WalletInfoDto walletInfoDto = this.walletInfo;
             // Writes the campaign code into the stored request object itself, so the change stays
             // on that object after this call.
-            confirmRequest.setCampaignCode(String.valueOf(walletInfoDto != null ? walletInfoDto.getCampaignCode() : null));
+            confirmRequest.setCampaignCode(walletInfoDto != null ? walletInfoDto.getCampaignCode() : confirmRequest.getCampaignCode());
             // The same request instance is handed to the action, not a copy.
             Z9.y_2.q(e0_2.h(this), null, null, new TransferConfirmRequest(this, mBitmap, confirmRequest, value, null), 3);
         }
