@@ -184,6 +184,7 @@ public final class ConfigCache implements m_2 {
 
         if (((AtomicInteger) this.delegate).get() == 3) {
             ((AtomicInteger) this.delegate).set(0);
+            this.timestamp = 0L;
         }
 
         // A map that is already loaded is kept, so a fetch only happens when nothing is cached.
