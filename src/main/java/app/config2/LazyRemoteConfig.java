@@ -128,7 +128,7 @@ public final class LazyRemoteConfig extends PreferencesHolder {
         int cslash = 0;
         if (len > 0) {
             // Every leading '/' is dropped, so "//a" and "a" look up the same key.
-            while (key.charAt(cslash) == '/') {
+            while (cslash < len && key.charAt(cslash) == '/') {
                 cslash += 1;
             }
         }
