@@ -183,7 +183,7 @@ public final class FileDownloader extends I8.i_2 implements Function2 {
                             // Percent of totalBytes: 512 of 2048 bytes gives 25. Multiplying by
                             // 100 first keeps integer division from truncating every partial value
                             // to 0.
-                            IntValue progress = new IntValue((int) (100 * bytesCopied / totalBytes));
+                            IntValue progress = new IntValue(totalBytes > 0L ? (int) (100 * bytesCopied / totalBytes) : 0);
                             // Locals do not survive suspension, so everything the loop needs is
                             // saved before emitting.
                             this.savedValue = collector;
