@@ -22,7 +22,9 @@ public final class HolderObserver implements Observer {
                 lifecycle.removeObserver(holder);
             }
         }
-        owner.getLifecycle().addObserver(holder);
+        if (owner != null) {
+            owner.getLifecycle().addObserver(holder);
+        }
         holder.owner = owner;
     }
 }
