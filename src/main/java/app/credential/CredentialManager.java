@@ -105,9 +105,9 @@ public final class CredentialManager {
             }
         }
 
-        // Overwriting also drops a stale in-memory credential before a new one is applied for.
-        credential = localCredential;
-        if (null != credential) {
+        // A stale in-memory credential is kept until a new one replaces it.
+        if (null != localCredential) {
+            credential = localCredential;
             return true;
         }
 
@@ -147,10 +147,10 @@ public final class CredentialManager {
         }
 
         // On failure nothing is persisted and the caller gets false.
-        credential = localCredential;
-        if (null == credential) {
+        if (null == localCredential) {
            return false;
         }
+        credential = localCredential;
 
         final TokenManager loader = TokenManager.getInstance();
         // Runs only after a new credential is issued. The saved token is cleared, then the expiry
