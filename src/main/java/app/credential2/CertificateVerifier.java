@@ -71,7 +71,8 @@ public abstract class CertificateVerifier {
         certChain[i].verify(key);
       }
       PublicKey rootPublicKey = rootCertificate.getPublicKey();
-      // With a single certificate the loop is skipped and only this check runs.
+      // With a single certificate the loop is skipped and only these checks run.
+      certChain[certChain.length - 1].checkValidity();
       certChain[certChain.length - 1].verify(rootPublicKey);
     } catch (CertificateException
              | InvalidKeyException
