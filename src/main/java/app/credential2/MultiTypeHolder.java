@@ -626,7 +626,7 @@ public final class MultiTypeHolder implements HACapability, kotlin.reflect.jvm.i
         }
         // requestCellInfoUpdate exists only from API 29. Older versions get the cached list
         // synchronously.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < 29 && M6.h.a(context, StringDecoder.decode(36830))) {
             callback.K(telephonyManager.getAllCellInfo());
             return;
         }
