@@ -47,10 +47,9 @@ public final class NetworkCapabilityImpl implements NetworkCapability {
                       .retryTimeOnConnectionFailure(maxRetries)
                       .build())
               .build();
-      // Any created service fails the type check and is reported as an init error.
-      if (restClient.create(LoginCoroutine.class) != null) {
-        throw new ClassCastException();
-      }
+      // The service is created to validate the client configuration; any failure is reported as an
+      // init error.
+      restClient.create(LoginCoroutine.class);
     } catch (Exception e) {
       String errorMsg = com.google.android.material.internal.f_2.e(e, StringBuilders.newStringBuilder(StringDecoder.decode(37211)));
       throw ErrorFactory.newStatusException(
