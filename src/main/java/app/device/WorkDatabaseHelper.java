@@ -47,12 +47,13 @@ public abstract class WorkDatabaseHelper {
         }
         final ArrayList listOf = m_2.g(new WorkContinuationImpl[]{workSpecGroup});
         int n = 0;
-        // Nothing is added inside the loop, so it runs once for the single starting group.
+        // Each group's parents are added inside the loop, so every group in the chain is counted.
         while (!listOf.isEmpty()) {
             if (listOf.isEmpty()) {
                 throw new NoSuchElementException(grspebks.i_2.b(18058));
             }
-            final List items = ((WorkContinuationImpl) listOf.remove(m_2.d(listOf))).getWork();
+            final WorkContinuationImpl current = (WorkContinuationImpl) listOf.remove(m_2.d(listOf));
+            final List items = current.getWork();
             NullChecks.checkNotNullExpressionValue(items, grspebks.i_2.b(18057));
             final Iterable iterable = (Iterable) items;
             // Count the items whose constraints use content URI triggers.
@@ -70,6 +71,10 @@ public abstract class WorkDatabaseHelper {
                 }
             }
             n += n2;
+            final List<WorkContinuationImpl> parents = current.getParents();
+            if (parents != null) {
+                listOf.addAll(parents);
+            }
         }
         // With no triggered items the database is never queried.
         if (n == 0) {
