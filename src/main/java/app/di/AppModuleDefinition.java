@@ -227,8 +227,11 @@ public final class AppModuleDefinition extends Lambda2 implements BinaryFunction
 
                             // The built database is stored, so later invocations that see it take
                             // the fast path above.
-                            database = (AppDatabase) builder.build();
-                            AppDatabase.INSTANCE = database;
+                            database = AppDatabase.INSTANCE;
+                            if (database == null) {
+                                database = (AppDatabase) builder.build();
+                                AppDatabase.INSTANCE = database;
+                            }
                         }
                     }
 
