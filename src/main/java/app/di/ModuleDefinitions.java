@@ -210,9 +210,8 @@ public final class ModuleDefinitions extends l_2 implements P8.b_2 {
                     module.c.add(factory5);
                 }
                 return p_2.a;
-            // Repositories, services and both paging sources are Singleton. One
-            // NotificationPagingSource and one CashOutHistoryPagingSource are therefore shared by
-            // every consumer rather than created per request.
+            // Repositories and services are Singleton. Both paging sources are Factory, so a new
+            // NotificationPagingSource and CashOutHistoryPagingSource is created per request.
             case 1:
                 ab.a_2 module2 = (ab.a_2) obj;
                 j_2.f(module2, i_2.b(14569));
@@ -258,10 +257,7 @@ public final class ModuleDefinitions extends l_2 implements P8.b_2 {
                 if (module2.a) {
                     module2.c.add(factory14);
                 }
-                Ya.c_2 factory15 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(NotificationPagingSource.class), AppModuleDefinition.definitionFive, kind2), module2);
-                if (module2.a) {
-                    module2.c.add(factory15);
-                }
+                A.g_2.w(new Wa.b_2(qualifier2, reflection2.b(NotificationPagingSource.class), AppModuleDefinition.definitionFive, Kind.Factory), module2);
                 Ya.c_2 factory16 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(RepositoryDeps.class), AppModuleDefinition.definitionSix, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory16);
@@ -286,10 +282,7 @@ public final class ModuleDefinitions extends l_2 implements P8.b_2 {
                 if (module2.a) {
                     module2.c.add(factory21);
                 }
-                Ya.c_2 factory22 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(CashOutHistoryPagingSource.class), AppModuleDefinition.definitionEighteen, kind2), module2);
-                if (module2.a) {
-                    module2.c.add(factory22);
-                }
+                A.g_2.w(new Wa.b_2(qualifier2, reflection2.b(CashOutHistoryPagingSource.class), AppModuleDefinition.definitionEighteen, Kind.Factory), module2);
                 Ya.c_2 factory23 = A.g_2.c(new Wa.b_2(qualifier2, reflection2.b(MerchantPaymentHandler.class), AppModuleDefinition.definitionNineteen, kind2), module2);
                 if (module2.a) {
                     module2.c.add(factory23);
