@@ -56,6 +56,7 @@ public final class AddKeywordLogAction extends I8.i_2 implements P8.c_2 {
         int i = this.label;
         MiniAppRepository repository = this.repository;
         finished: {
+            Exception failure;
             failureEmitted: {
                 ca.h flowCollector0;
                 Exception exception0;
@@ -102,7 +103,7 @@ public final class AddKeywordLogAction extends I8.i_2 implements P8.c_2 {
                                     flowCollector0 = (ca.h) this.collector;
                                     break;
                                 case 7: {
-                                    Exception failure = (Exception) this.collector;
+                                    failure = (Exception) this.collector;
                                     U7.h.b(object_);
                                     break failureEmitted;
                                 }
@@ -191,13 +192,14 @@ public final class AddKeywordLogAction extends I8.i_2 implements P8.c_2 {
                 // followed by a crash report.
                 Failure failure0 = new Failure(exception0);
                 this.collector = exception0;
+                failure = exception0;
                 this.label = 7;
                 if (flowCollector0.f(failure0, this) == suspended) {
                     return suspended;
                 }
             }
             // Only the failure path reaches this call; every other outcome breaks past it.
-            CrashReporter.report();
+            CrashReporter.report(failure);
         }
         return D8.p_2.a;
     }
