@@ -1,5 +1,7 @@
 package app.digitalid.service;
 
+import java.util.concurrent.CancellationException;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
@@ -16,7 +18,7 @@ import th.or.galrilix.citizenportal.model.remote.ServiceResponseDto;
 
 /**
  * Flow body that emits Loading, calls getStorePermission with appId and appKey, then emits exactly
- * one outcome. A caught exception emits a Failure instead.
+ * one outcome. An exception from the call or the parsing emits a Failure instead.
  */
 public final class FetchAppPermission extends I8.i_2 implements P8.c_2 {
    public final String appId;
@@ -86,10 +88,13 @@ public final class FetchAppPermission extends I8.i_2 implements P8.c_2 {
                      break loadingEmitted;
                   case 2:
                      collector = (ca.h) this.collector;
-                     // Anything thrown while resuming after the API call is turned into a Failure.
+                     // Anything thrown while resuming after the API call, except cancellation, is
+                     // turned into a Failure.
                      try {
                         U7.h.b(result);
                         break responseReady;
+                     } catch (CancellationException e) {
+                        throw e;
                      } catch (Exception e) {
                         error = e;
                         break failed;
@@ -118,15 +123,9 @@ public final class FetchAppPermission extends I8.i_2 implements P8.c_2 {
                      throw new IllegalStateException(StringTable.get(29657));
                   }
 
-                  // An exception on resuming after an outcome emission still produces a Failure,
-                  // so a Failure can follow an outcome.
-                  try {
-                     U7.h.b(result);
-                     break done;
-                  } catch (Exception e) {
-                     error = e;
-                     break failed;
-                  }
+                  // An exception on resuming after an outcome emission propagates to the caller.
+                  U7.h.b(result);
+                  break done;
                }
 
                try {
@@ -198,12 +197,16 @@ public final class FetchAppPermission extends I8.i_2 implements P8.c_2 {
                }
                break done;
             } catch (Exception e) {
+               // An exception from emitting the outcome (labels 3 to 7) propagates to the caller.
+               if (this.state != 2) {
+                  throw e;
+               }
                error = e;
             }
          }
 
-         // Reached for any Exception from the call, the parsing or an outcome emission. It is
-         // reported before the Failure is emitted.
+         // Reached for any Exception from the call or the parsing. It is reported before the
+         // Failure is emitted.
          ErrorReporter.report();
          Failure failure = new Failure(error);
          // The field is cleared because label 8 never reads it. The local still delivers the
