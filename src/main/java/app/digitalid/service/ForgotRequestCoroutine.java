@@ -148,9 +148,9 @@ public final class ForgotRequestCoroutine extends SuspendLambda implements Funct
 
                try {
                   DigitalIdResponseDto dto = (DigitalIdResponseDto)body;
-                  // A successful response whose result is null emits nothing after Loading. It
-                  // finishes without Success or an error state.
-                  if (response.isSuccessful() && dto != null) {
+                  // A successful response whose result is null takes the error path below, with
+                  // its own body.
+                  if (response.isSuccessful() && dto != null && dto.getResult() != null) {
                      ForgotRequestResponseDto requestResult = (ForgotRequestResponseDto)dto.getResult();
                      if (requestResult != null) {
                         Success success = new Success(requestResult);
@@ -163,9 +163,10 @@ public final class ForgotRequestCoroutine extends SuspendLambda implements Funct
                      break done;
                   }
 
-                  // This path also covers a 2xx reply with a null body. errorDto is built from the
-                  // error body and HTTP code, and its message code chooses the state below.
-                  DigitalIdResponseDto errorDto = H4_2.c(holder.context, response.errorBody(), response.code());
+                  // This path also covers a 2xx reply with a null body or result. errorDto is the
+                  // body of a 2xx reply, else built from the error body and HTTP code, and its
+                  // message code chooses the state below.
+                  DigitalIdResponseDto errorDto = response.isSuccessful() && dto != null ? dto : H4_2.c(holder.context, response.errorBody(), response.code());
                   ErrorTypeDigitalID errorType = H4_2.a(errorDto.getMessageCode());
                   switch (errorType) {
                      // An expired token goes out as a MessageState with the server message. Every
