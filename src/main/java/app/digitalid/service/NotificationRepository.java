@@ -102,6 +102,7 @@ public final class NotificationRepository {
                         }
                         if (menuCode == null || menuCode.length() == 0) {
                             notificationSummaryHandler.invoke(null);
+                            return Unit.INSTANCE;
                         }
                         CitizenPortalApi citizenApi = this.api;
                         String path = menuCode == null ? StringTable.get(31482) : menuCode;
