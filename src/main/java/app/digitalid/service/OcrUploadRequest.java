@@ -118,12 +118,19 @@ public final class OcrUploadRequest extends I8.i_2 implements P8.c_2 {
             okhttp3.Response m = apiResponse.raw();
             if (m.isSuccessful() && digitalIdResponseDto != null) {
                 OcrResponseDto ocrResponseDto = (OcrResponseDto) digitalIdResponseDto.getResult();
-                // A null result emits nothing after Loading.
+                // A null result emits ErrorState with the response data.
                 if (ocrResponseDto != null) {
                     Success success = new Success(ocrResponseDto);
                     this.collector = collector;
                     this.state = 3;
                     if (collector.f(success, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                } else {
+                    ErrorState emptyResultState = new ErrorState(digitalIdResponseDto);
+                    this.collector = collector;
+                    this.state = 5;
+                    if (collector.f(emptyResultState, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
