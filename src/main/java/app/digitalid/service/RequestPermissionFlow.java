@@ -141,10 +141,10 @@ public final class RequestPermissionFlow extends I8.i_2 implements P8.c_2 {
                     }
                     return D8.p_2.a;
                 }
-                // A 500 in the body is handled like an HTTP error: the message comes from the
-                // error body, not from dto.
+                // A 500 in the body is handled like an HTTP error: the message comes from dto,
+                // since the error body is null on a successful status.
                 if (messageCode == 500) {
-                    ServiceResponseDto errorDto = H4_2.b(repository.context, errorBody, httpCode);
+                    ServiceResponseDto errorDto = dto;
                     ApiMessageException payload = new ApiMessageException(String.valueOf(errorDto.getMessage()));
                     ServerError serverError = new ServerError(payload);
                     this.L$0 = collector;
