@@ -188,9 +188,10 @@ public final class VerifyQrLoginStatusFlow extends SuspendBlock implements Binar
                             }
                         }
                     } else if (responseInfo.code() >= 500) {
-                        // The message comes from the success body, which may be null here; then
+                        // The message comes from the parsed error body; if it has no message,
                         // String.valueOf gives the text "null".
-                        String message2 = String.valueOf(realResponse != null ? realResponse.getMessage() : null);
+                        DigitalIdResponseDto serverErrorDto = H4_2.c(apiContextHolder.context, apiResponse.errorBody(), responseInfo.code());
+                        String message2 = String.valueOf(serverErrorDto != null ? serverErrorDto.getMessage() : null);
                         ErrorMessage errorMessage = new ErrorMessage(message2);
                         this.collector = collector;
                         this.label = 4;
