@@ -150,6 +150,14 @@ public final class FileLogger {
                     Log.e(logTag, grspebks.i_2.b(42289));
                 }
 
+                if (state.writer != null) {
+                    try {
+                        state.writer.close();
+                    } finally {
+                        state.writer = null;
+                    }
+                }
+
                 state.fileName = tempFiles[tempFiles.length - 1].getName();
             }
         } else {
