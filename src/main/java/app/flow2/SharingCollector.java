@@ -205,8 +205,7 @@ import th.or.galrilix.citizenportal.ui.wallet.searchmerchant.ManageMerchantActiv
 						continuation.savedValue = value;
 						downstream = continuation.downstream = (FlowCollector) delegate;
 						continuation.label = 1;
-						((AppLogger) owner).invoke(value, continuation);
-						if (Unit.INSTANCE == suspended) {
+						if (((AppLogger) owner).invoke(value, continuation) == suspended) {
 							return suspended;
 						}
 
