@@ -75,10 +75,11 @@ public final class PermissionConfigAdapter extends RecyclerView.Adapter {
         }
         ((MaterialTextView) binding.titleText).setText(config.getValue());
         boolean enabled = config.getEnabled();
+        ((SwitchMaterial) binding.switchButton).setOnCheckedChangeListener(null);
         ((SwitchMaterial) binding.switchButton).setChecked(enabled);
         CrashReporter.log();
         // Only the entry with this one key has its hint updated from the checker result. Rows for
-        // other keys leave the hint view untouched.
+        // other keys have the hint hidden.
         if (Intrinsics.areEqual(config.getKey(), app.strings.StringDecoder.decode(34416))) {
             NotificationManagerCompat checker = NotificationManagerCompat.from(ctx);
             if (!checker.areNotificationsEnabled()) {
@@ -86,6 +87,8 @@ public final class PermissionConfigAdapter extends RecyclerView.Adapter {
             } else {
                 K4_2.a((MaterialTextView) binding.hintText);
             }
+        } else {
+            K4_2.a((MaterialTextView) binding.hintText);
         }
         // Each bind attaches a new listener holding this row's config, replacing the listener left
         // by the holder's previous item.
