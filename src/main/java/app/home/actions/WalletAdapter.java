@@ -307,9 +307,10 @@ public final class WalletAdapter extends androidx.recyclerview.widget.D_2 {
                     Drawable resource_e = ThemedDrawables.getDrawable(resources_e, 2131689474, theme_e);
                     binding.infoCardLayout.setBackground(resource_e);
 
-                    // infoCampaignName is set only when the wallet id equals this one value. For
-                    // any other id it keeps the text from the item the holder showed before.
+                    // infoCampaignName is set from this item's campaign name for every wallet id.
                     if (j_2.b(list.getWalletId(), StringDecoder.decode(11554))) {
+                        binding.infoCampaignName.setText(list.getCampaignName());
+                    } else {
                         binding.infoCampaignName.setText(list.getCampaignName());
                     }
                     break;
