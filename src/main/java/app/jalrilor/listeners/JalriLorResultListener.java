@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import java.io.InputStream;
+
 import androidx.activity.result.ActivityResult;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -53,11 +55,11 @@ public final class JalriLorResultListener implements e.a_2,
                     options.inJustDecodeBounds = true;
                     // This first pass reads only the dimensions. It consumes the stream, so the
                     // pixel decode opens a second one.
-                    BitmapFactory.decodeStream(jalriLorFragment.requireContext()
+                    try (InputStream boundsStream = jalriLorFragment.requireContext()
                                                        .getContentResolver()
-                                                       .openInputStream(uri),
-                                               null,
-                                               options);
+                                                       .openInputStream(uri)) {
+                        BitmapFactory.decodeStream(boundsStream, null, options);
+                    }
                     int width = options.outWidth;
                     int height = options.outHeight;
                     int maxSize = jalriLorFragment.maxSize;
@@ -92,11 +94,11 @@ public final class JalriLorResultListener implements e.a_2,
                         options.inDensity = boundsWidth;
                         options.inTargetDensity = maxSize * sampleSize;
                     }
-                    Bitmap bitmap = BitmapFactory.decodeStream(
-                            jalriLorFragment.requireContext().getContentResolver().openInputStream(
-                                    uri),
-                            null,
-                            options);
+                    Bitmap bitmap;
+                    try (InputStream pixelStream = jalriLorFragment.requireContext().getContentResolver().openInputStream(
+                                    uri)) {
+                        bitmap = BitmapFactory.decodeStream(pixelStream, null, options);
+                    }
                     // A null bitmap ends the flow silently, and the scan is not restarted.
                     if (bitmap != null) {
                         InputImage inputImage = InputImage.fromBitmap(bitmap, 0);
@@ -114,6 +116,7 @@ public final class JalriLorResultListener implements e.a_2,
                         w_2 successListener = new w_2(21, jalriLorEventHandler);
                         resultTask.addOnSuccessListener(j3.i_2.a, successListener);
                         resultTask.addOnFailureListener(new JalriLorResultListener(jalriLorFragment, 2));
+                        resultTask.addOnCompleteListener(task -> scanner.close());
                         return;
                     }
                     return;
