@@ -695,14 +695,14 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, CallbackTo
         // Because the search runs from the end, the last matching entry wins.
         List<DipChipLocation> dipChipMapData = (List<DipChipLocation>) payload;
 
-        // Search from the end for a location sharing the marker's latitude or longitude.
+        // Search from the end for a location sharing the marker's latitude and longitude.
         DipChipLocation requiredItem = null;
             if (dipChipMapData != null) {
                 ListIterator iterator = dipChipMapData.listIterator(dipChipMapData.size());
                 while (iterator.hasPrevious()) {
                     Object actColumn = iterator.previous();
                     DipChipLocation data = (DipChipLocation) actColumn;
-                    if ((data.getLatitude() == marker.getPosition().latitude) || (data.getLongitude() == marker.getPosition().longitude)) {
+                    if ((data.getLatitude() == marker.getPosition().latitude) && (data.getLongitude() == marker.getPosition().longitude)) {
                         requiredItem = (DipChipLocation) actColumn;
                         break;
 
