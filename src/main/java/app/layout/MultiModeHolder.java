@@ -206,9 +206,8 @@ public final class MultiModeHolder implements DigitalIdDataSource, CityTileCallb
         if (fileList != null) {
             for (File tmpFile : fileList) {
                 if (tmpFile.isDirectory()) {
-                    // Scanning stops at the first subdirectory, so files listed after it are
-                    // neither matched nor aged out.
-                    break;
+                    // Subdirectories are skipped, and scanning goes on with the next entry.
+                    continue;
                 } else {
                     String fileNameStr = tmpFile.getName();
                     if (fileNameStr.equals(String.valueOf(geohash))) {
@@ -296,13 +295,13 @@ public final class MultiModeHolder implements DigitalIdDataSource, CityTileCallb
                             String folderPath = GeoHashUtil.normalizePath(path_2 + File.separator + fileName);
                             File f_5 = new File(folderPath);
                             if (f_5.exists()) {
-                                zipok = false;
+                                zipok = true;
                             } else {
                                 boolean bool_m = f_5.mkdirs();
                                 if (bool_m) {
-                                    zipok = false;
-                                } else {
                                     zipok = true;
+                                } else {
+                                    zipok = false;
                                     Logger2.init();
                                 }
                             }
