@@ -119,9 +119,9 @@ public abstract class GrsUrlResolver {
         done: {
             String failure;
             try {
-                // run() executes the lookup synchronously on this thread. get then returns its
-                // result or wraps its failure in ExecutionException.
-                futureTask.run();
+                // The lookup runs on its own thread. get then returns its result, wraps its
+                // failure in ExecutionException, or gives up after the timeout.
+                new Thread(futureTask).start();
                 url = (String) futureTask.get(5L, TimeUnit.SECONDS);
                 break done;
             } catch (InterruptedException e) {
