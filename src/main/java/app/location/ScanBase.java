@@ -96,7 +96,8 @@ public abstract class ScanBase {
 
     /**
      * Keeps only plausible access points, in input order, and pairs them with the newest accepted
-     * timestamp in milliseconds, or -1 when nothing is accepted.
+     * timestamp in milliseconds, or -1 when nothing is accepted. Over 120 of them are sorted, and
+     * old and near-duplicate ones are dropped, stopping once 120 remain.
      */
     public static Pair filterWifiScans(List<ScanResult> scanResults) {
         String tag = StringDecoder.decode(30766);
@@ -162,7 +163,7 @@ public abstract class ScanBase {
 
         Logger2.info(tag, new StringBuilder(StringDecoder.decode(30775)).append(wifiInfos.size()).append(StringDecoder.decode(30776))
                 .append(SystemClock.elapsedRealtime()).append(StringDecoder.decode(30777)).append(largestTimestamp).toString());
-        // pair.second is the same list that the pruning below sorts and removes from.
+        // pair.second is the list the pruning below sorts; over 120 entries, kept replaces it.
         Pair pair = new Pair(largestTimestamp, wifiInfos);
         Logger2.info(tag, new StringBuilder(StringDecoder.decode(30778)).append(pair.first).toString());
         if (((List) pair.second).size() > 120) {
@@ -182,15 +183,13 @@ public abstract class ScanBase {
 
             while (sortedIterator.hasNext()) {
                 WifiInfo info = (WifiInfo) sortedIterator.next();
-                // Entries at least 8,000,000 ms older than the newest accepted one are removed
-                // from the list.
-                if (newest - info.getTime() >= 8000000L) {
-                    sortedIterator.remove();
-                }
-
+                // Each visited entry leaves sorted, so sorted holds the entries not yet visited.
+                sortedIterator.remove();
+                // Entries at least 8,000,000 ms older than the newest accepted one are dropped.
                 // Dividing by 16 drops the last hex digit. On one frequency, adjacent BSSIDs that
                 // differ only there count once, e.g. 0x...A1 and 0x...A7.
-                if (lastMacPrefix != info.getMac() / 16L || lastFrequency != info.getFrequency()) {
+                if (newest - info.getTime() < 8000000L
+                        && (lastMacPrefix != info.getMac() / 16L || lastFrequency != info.getFrequency())) {
                     kept.add(info);
                     lastMacPrefix = info.getMac() / 16L;
                     lastFrequency = info.getFrequency();
@@ -201,6 +200,8 @@ public abstract class ScanBase {
                     break;
                 }
             }
+
+            pair = new Pair(newest, kept);
         }
 
         return pair;
