@@ -430,7 +430,7 @@ public final class LocationRequestManager {
         LocationUpdateHandler handler = entry.handler;
         // The cancel is sent only when a timeout was scheduled for this handler. It is handled
         // later on the scheduler's thread.
-        if (handler != null && ((ConcurrentHashMap) scheduler.target).containsKey(handler)) {
+        if (handler != null && scheduler.target != null && ((ConcurrentHashMap) scheduler.target).containsKey(handler)) {
             // Cancels the pending timeout of this handler.
             Handler timeoutHandler = (Handler) scheduler.payload;
             Message message = timeoutHandler.obtainMessage(2147483637);
