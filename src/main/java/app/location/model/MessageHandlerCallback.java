@@ -76,7 +76,7 @@ public final class MessageHandlerCallback implements Handler.Callback
                                 ArrayList extras = ((PendingRequest)deepcopy).extras;
                                 if (request.extras == null) {
                                     request.extras = extras;
-                                } else {
+                                } else if (extras != null) {
                                     request.extras.addAll(extras);
                                 }
                                 ((ConcurrentHashMap)handler.target).put(dispatcher, request);
