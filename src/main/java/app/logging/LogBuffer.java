@@ -38,6 +38,7 @@ public abstract class LogBuffer {
     // Append log data to the buffer; report the buffered contents first if it would overflow
     public static void append(String tag, byte[] data) {
         int maxBufferSize = 2048;
+        synchronized (lock) {
         // One byte is reserved beyond the data. With size 2000 and 48 data bytes the result is
         // 2049, so the buffered contents are reported and cleared before the new bytes go in.
         int expectedSizeAfterAppending = size + data.length + 1;
@@ -86,6 +87,7 @@ public abstract class LogBuffer {
                     buffer[size++] = oneByte;
                 }
             }
+        }
         }
     }
 
