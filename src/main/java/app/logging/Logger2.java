@@ -59,6 +59,8 @@ public abstract class Logger2 {
                     sb.append(delimiter);
                     sb.append(entries.get(i));
                 } else {
+                    sb.append(delimiter);
+                    sb.append(entries.get(i));
                     sb.append(endChar);
                 }
             }
@@ -92,7 +94,9 @@ public abstract class Logger2 {
                         sb.append(delimiter);
                         sb.append(items.get(i));
                     } else {
-                        // Last item: append newline characters
+                        // Last item: append separator, item and newline characters
+                        sb.append(delimiter);
+                        sb.append(items.get(i));
                         sb.append('\r');
                         sb.append('\n');
                     }
