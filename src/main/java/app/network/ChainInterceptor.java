@@ -224,10 +224,9 @@ public final class ChainInterceptor implements Interceptor {
                         }
                         mediaData = buffer.toByteArray();
                     } catch (IOException e) {
-                        // A read failure is not reported to the caller; the response is still
-                        // returned, with an empty body.
+                        // A read failure is passed on to the caller; no response is returned.
                         Logger2.init();
-                        mediaData = new byte[0]; // 读取失败时返回空数组
+                        throw e;
                     } finally {
                         try {
                             error_content_stream.close();
@@ -238,7 +237,7 @@ public final class ChainInterceptor implements Interceptor {
                     // 安全获取内容类型，响应为空时返回默认类型
                     String contentType = mediaTypeHolder != null ? mediaTypeHolder.toString() : StringDecoder.decode(43727);
                     // Taken from the response body, not from mediaData, so it can disagree with
-                    // data.length, for example when reading fails and data is empty.
+                    // data.length.
                     long contentLength = responseBody.contentLength();
                     ConfigCache mediaContent = new ConfigCache(0);
                     mediaContent.delegate = contentType;
