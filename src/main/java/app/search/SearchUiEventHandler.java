@@ -28,6 +28,7 @@ import app.camera.util.Helpers;
 
 import java.util.Objects;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -88,12 +89,15 @@ public final class SearchUiEventHandler extends Lambda2 implements UnaryFunction
                 if (searchActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     int i = SearchActivity.DEFAULT_FLAGS;
                     searchActivity.setLoadingVisible(false);
-                    // A null or empty list shows the empty layout and leaves the previously
-                    // submitted list in the adapter.
+                    // A null or empty list shows the empty layout and clears the previously
+                    // submitted list from the adapter, if the adapter is set.
                     if (list == null || list.isEmpty()) {
                         ConstraintLayout constraintLayout = ((ActivitySearchBinding) searchActivity.getBinding()).txtSearchResultEmpty;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder.decode(9821));
                         K4_2.b(constraintLayout);
+                        if (searchActivity.adapter != null) {
+                            searchActivity.adapter.submitList(Collections.emptyList());
+                        }
                     } else {
                         ConstraintLayout constraintLayout2 = ((ActivitySearchBinding) searchActivity.getBinding()).txtSearchResultEmpty;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout2, StringDecoder.decode(9821));
@@ -112,14 +116,15 @@ public final class SearchUiEventHandler extends Lambda2 implements UnaryFunction
             case 1:
                 Result result = (Result) obj;
                 if (searchActivity.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
-                    // Empty means a request is running. TextState shows its text in a dialog
-                    // without hiding loading.
+                    // Empty means a request is running. TextState hides loading and shows its
+                    // text in a dialog.
                     if (result instanceof Empty) {
                         int i2 = SearchActivity.DEFAULT_FLAGS;
                         searchActivity.setLoadingVisible(true);
                     } else if (result instanceof TextState) {
                         String str = ((TextState) result).value;
                         int i3 = SearchActivity.DEFAULT_FLAGS;
+                        searchActivity.setLoadingVisible(false);
                         searchActivity.showErrorDialog(str);
                     } else if (result instanceof AnyState) {
                         Object obj2 = ((AnyState) result).value;
