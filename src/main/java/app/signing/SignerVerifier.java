@@ -70,12 +70,12 @@ public final class SignerVerifier implements SignHandler, VerifyHandler {
         if (match == null || digest.length != match.length)
             return false; // If missing or lengths differ, not equal
 
-        // Byte-by-byte comparison
+        // Byte-by-byte comparison over every byte, without stopping early
+        int diff = 0;
         for (int i = 0; i < digest.length; i++) {
-            if (digest[i] != match[i])
-                return false; // If any byte differs, return false
+            diff |= digest[i] ^ match[i]; // Accumulate any differing bits
         }
-        return true; // All bytes are equal
+        return diff == 0; // Equal only if no byte differed
     }
 
     // Signs the stored data using the specified algorithm and key
