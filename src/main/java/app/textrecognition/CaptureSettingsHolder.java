@@ -201,9 +201,8 @@ public final class CaptureSettingsHolder implements DelegateProvider, MenuPresen
             return settingValue != 1;
         }
 
-        // No setting is read on this path, so the result depends on whatever an earlier call left
-        // in settingValue.
-        return settingValue == 0;
+        // No setting is read on this path, and a matching region counts as supported.
+        return true;
     }
 
     // Looks for the first strong directionality among the first characters.
