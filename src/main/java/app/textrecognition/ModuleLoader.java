@@ -137,6 +137,9 @@ public final class ModuleLoader implements TextDetector3 {
                     moduleProvider.getClass();
                     zzvh detectorOptions = new zzvh(StringDecoder.decode(33403), StringDecoder.decode(33402), null, true, 1, StringDecoder.decode(33404), false);
 
+                    if (!(detectorInterface instanceof DetectorProxy)) {
+                        throw new RemoteException();
+                    }
                     loadedDetector = ((DetectorProxy) detectorInterface).createDetectorWithOptions(imageWrapper, detectorOptions);
                 } else {
                     String loaderName;
@@ -161,6 +164,9 @@ public final class ModuleLoader implements TextDetector3 {
                     moduleProvider.getClass();
                     ImageWrapper imageWrapper = new ImageWrapper(context);
 
+                    if (!(detectorInterface instanceof DetectorProxy)) {
+                        throw new RemoteException();
+                    }
                     loadedDetector = ((DetectorProxy) detectorInterface).createDetector(imageWrapper);
                 }
 
