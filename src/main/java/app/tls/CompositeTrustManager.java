@@ -171,7 +171,7 @@ public final class CompositeTrustManager implements X509TrustManager {
         Iterator it = trustManagers.iterator();
         while (it.hasNext()) {
             try {
-                ((X509TrustManager) it.next()).checkServerTrusted(chain, authType);
+                ((X509TrustManager) it.next()).checkClientTrusted(chain, authType);
                 return;
             } catch (CertificateException e) {
                 LogUtils.logError(tag, new StringBuilder(StringDecoder.decode(14144)).append(e.getMessage()).toString());
