@@ -71,16 +71,11 @@ public final class UrlRequest {
                 this.queryParams = new TreeMap();
             }
             try {
-                // The path is appended to baseUrl before decoding. If decoding fails, the joined
-                // string is parsed as it is.
+                // The path is appended to baseUrl and the joined string is parsed as it is. Query
+                // keys and values are decoded after splitting; a piece that fails to decode is kept.
                 String fullUrl = this.baseUrl + this.path;
-                try {
-                    fullUrl = URLDecoder.decode(fullUrl, StringDecoder.decode(895));
-                } catch (Exception ignore) {
-
-                }
                 URI uri = URI.create(fullUrl);
-                String queryString = uri.getQuery();
+                String queryString = uri.getRawQuery();
                 // With no query, the method returns before baseUrl and path are rewritten.
                 // queryParams may already be a new empty map.
                 if (queryString == null) {
@@ -88,7 +83,8 @@ public final class UrlRequest {
                 }
                 // Only scheme and host are kept in baseUrl. Everything after the host lives in
                 // path and queryParams.
-                this.baseUrl = uri.getScheme() + StringDecoder.decode(896) + uri.getHost();
+                this.baseUrl = uri.getScheme() + StringDecoder.decode(896) + uri.getHost()
+                    + (uri.getPort() != -1 ? ":" + uri.getPort() : "");
                 this.path = uri.getPath();
                 String[] parts = queryString.split(StringDecoder.decode(897));
                 for (String part : parts) {
@@ -96,7 +92,8 @@ public final class UrlRequest {
                     // Pieces that do not split into exactly two parts are dropped. A repeated key
                     // keeps the last value.
                     if (keyValuePairs.length == 2) {
-                        this.queryParams.put(keyValuePairs[0], keyValuePairs[1]);
+                        this.queryParams.put(decodeQueryPart(keyValuePairs[0]),
+                            decodeQueryPart(keyValuePairs[1]));
                     }
                 }
             } catch (IllegalArgumentException e) {
@@ -171,6 +168,14 @@ public final class UrlRequest {
         return urlStr;
     }
 
+    private static String decodeQueryPart(String value) {
+        try {
+            return URLDecoder.decode(value, StringDecoder.decode(895));
+        } catch (Exception ignore) {
+            return value;
+        }
+    }
+
     /**
      * copy.
      * @return UrlRequest
@@ -198,7 +203,7 @@ public final class UrlRequest {
     public String toString() {
         switch (this.kind) {
             case 1:
-                // Kind 1 needs a non-null body here, since it is turned into a UTF-8 string.
+                // A non-null body is turned into a UTF-8 string.
                 return f_2.h(new StringBuilder(StringDecoder.decode(904))
                     .append(this.label)
                     .append(StringDecoder.decode(905))
@@ -210,7 +215,7 @@ public final class UrlRequest {
                     .append(StringDecoder.decode(908))
                     .append(this.method)
                     .append(StringDecoder.decode(909)),
-                    new String(this.body, StandardCharsets.UTF_8),
+                    this.body == null ? null : new String(this.body, StandardCharsets.UTF_8),
                     '}');
             default:
                 return super.toString();
