@@ -238,9 +238,8 @@ public final class MerchantWalletInitializer extends Lambda2 implements Function
             case 1: {
                 // The current month and the five months before it.
                 ArrayList<String> arrayList = new ArrayList<>();
-                // LocalDateTime.now() without an argument uses the device's default zone. The
-                // loader instead passes DateFormats.zone.
-                final LocalDateTime localDateTime = LocalDateTime.now();
+                // LocalDateTime.now is given DateFormats.zone, the same zone the loader passes.
+                final LocalDateTime localDateTime = LocalDateTime.now(DateFormats.zone);
                 // i3 runs from 0 to 5, so the list always has six entries, newest first. For
                 // example, if now is in June, the entries are June, May, April, March, February
                 // and January. minusMonths keeps the day of month but clamps it to the target
