@@ -19,6 +19,7 @@ import paging.CashOutPageFetcher;
 import kotlin.reflect.KProperty;
 import app.result.ResultUtils;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.strings.StringDecoder;
 import app.text.StringUtils2;
 import app.walletsource.WalletPagingSource;
@@ -96,8 +97,8 @@ public final class MerchantWalletLoader extends SuspendLambda implements BinaryF
                 PagingConfig config = new PagingConfig(10, 50);
                 WalletPagingSource source = new WalletPagingSource(repository, txt, merchantInfoReqBody, start, end, 1);
                 Pager pager = new Pager(new CashOutPageFetcher(source, null), null, config);
-                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                // Caching is scoped to the view model, not to this coroutine.
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(getContext());
+                // Caching is scoped to this coroutine, so it ends when this run ends.
                 Flow flow = S0.L_2.b(pager.flow, scope);
                 MerchantWalletStateCollector collector = new MerchantWalletStateCollector(fragment, null);
                 // The label is set before the call, so a later resume lands in the label 1 branch.
