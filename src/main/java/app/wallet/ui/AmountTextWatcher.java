@@ -105,11 +105,15 @@ public final class AmountTextWatcher implements TextWatcher {
                     Q8.j_2.e(pattern, patternMessage);
                     String amount = pattern.matcher(replaced).replaceAll(fraction);
                     Q8.j_2.e(amount, replaceAllMessage);
+                    // Text from a second '.' on is dropped, as the split below drops it.
+                    if (amount.indexOf('.') != amount.lastIndexOf('.')) {
+                        amount = amount.substring(0, amount.indexOf('.', amount.indexOf('.') + 1));
+                    }
                     StringDecoder.decode(12658).concat(amount);
                     CrashReporter.log();
                     if (!p_2.h(amount) && !amount.equals(separator)) {
-                        // Relies on the pattern pass leaving text that BigDecimal accepts;
-                        // anything else throws NumberFormatException here.
+                        // Relies on the pattern pass and the cut at a second '.' above leaving
+                        // text that BigDecimal accepts; anything else throws NumberFormatException.
                         BigDecimal decimal = new BigDecimal(amount);
                         // The check runs on the amount before the 11-digit and 2-decimal cuts
                         // below. The confirm state therefore reflects what was typed, not what is
@@ -234,6 +238,10 @@ public final class AmountTextWatcher implements TextWatcher {
                     Q8.j_2.e(pattern, patternMessage);
                     String amount = pattern.matcher(replaced).replaceAll(fraction);
                     Q8.j_2.e(amount, replaceAllMessage);
+                    // Text from a second '.' on is dropped, as the split below drops it.
+                    if (amount.indexOf('.') != amount.lastIndexOf('.')) {
+                        amount = amount.substring(0, amount.indexOf('.', amount.indexOf('.') + 1));
+                    }
                     if (!p_2.h(amount) && !amount.equals(separator)) {
                         BigDecimal decimal = new BigDecimal(amount);
                         if (AppUtils.compareDecimals(decimal, new BigDecimal(0)) > 0) {
