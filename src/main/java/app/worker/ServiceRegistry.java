@@ -114,10 +114,8 @@ public final class ServiceRegistry implements Provider {
                     Log.e(tag, serviceClass + strings.StringDecoder.decode(251));
                     continue;
                 }
-                // A created instance is rejected as an incompatible type.
-                if (Class.forName(name).newInstance() != null) {
-                    throw new ClassCastException();
-                }
+                // A created instance is added to the service list.
+                services.add((ServicePlugin) serviceClass.newInstance());
                 continue;
             } catch (ClassNotFoundException e) {
                 message = new StringBuilder(strings.StringDecoder.decode(252)).append(e.getMessage()).toString();
