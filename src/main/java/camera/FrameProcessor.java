@@ -27,12 +27,18 @@ public class FrameProcessor {
                 return;
             }
             Camera opened = Camera.open(cameraId);
-            Camera.Parameters parameters = opened.getParameters();
-            parameters.setPreviewSize(requestedPreviewWidth, requestedPreviewHeight);
-            opened.setParameters(parameters);
-            opened.setPreviewCallback(listener);
-            opened.setPreviewDisplay(holder);
-            opened.startPreview();
+            try {
+                Camera.Parameters parameters = opened.getParameters();
+                parameters.setPreviewSize(requestedPreviewWidth, requestedPreviewHeight);
+                opened.setParameters(parameters);
+                opened.setPreviewCallback(listener);
+                opened.setPreviewDisplay(holder);
+                opened.startPreview();
+            } catch (IOException | RuntimeException e) {
+                opened.setPreviewCallback(null);
+                opened.release();
+                throw e;
+            }
             camera = opened;
         }
     }
