@@ -272,11 +272,9 @@ public final class ResolutionSelector {
         Iterator it2 = result.iterator();
         while (it2.hasNext()) {
             Rational ratio = (Rational) it2.next();
-            if (!ratio.equals(AspectRatios.RATIO_16_9) && !ratio.equals(AspectRatios.RATIO_4_3)) {
-                List sizes = (List) sizesMap.get(ratio);
-                Objects.requireNonNull(sizes);
-                finalResult.addAll(filterSizesForRatio(ratio, sizes, disableUpscaling));
-            }
+            List sizes = (List) sizesMap.get(ratio);
+            Objects.requireNonNull(sizes);
+            finalResult.addAll(filterSizesForRatio(ratio, sizes, disableUpscaling));
         }
 
         return finalResult;
