@@ -64,7 +64,7 @@ public class CitizenIdUpdate {
         String grsParasKey = grsBaseInfo.getGrsParasKey(true, true, context);
         String suffix = StringDecoder.decode(48554);
         this.storage.putString(grsParasKey + suffix, StringDecoder.decode(48555));
-        this.expiryTimes.remove(grsParasKey + suffix);
+        this.expiryTimes.remove(grsParasKey);
         CACHE.remove(grsParasKey);
         Logger.d(TAG, StringDecoder.decode(48556) + CACHE.size());
         this.dispatcher.removeCache(grsParasKey);
