@@ -131,7 +131,8 @@ public abstract class GrsConfigParser {
                 this.countryGroups.addAll(this.parseCountryGroups(countryGroupsArray));
             }
 
-            Logger.i(warn, StringDecoder.decode(1365), this.seenServices.size(), this.countryGroups.size());
+            Logger.i(warn, StringDecoder.decode(1365), this.seenServices.size(),
+                    this.countryGroups == null ? 0 : this.countryGroups.size());
             return true;
         } catch (JSONException jsonException) {
             Logger.w(warn, StringDecoder.decode(1367));
