@@ -513,7 +513,11 @@ public class FocusShootOCREngine {
                 result[OcrResult.LANG_TYPE.getResultIndex()].split(lineSplitor, -1);
 
         // Block and line
-        blockAndLine = result[OcrResult.TEXT_BLOCKS.getResultIndex()].split(StringDecoder.decode(37742));
+        if (result.length > OcrResult.TEXT_BLOCKS.getResultIndex()) {
+            blockAndLine = result[OcrResult.TEXT_BLOCKS.getResultIndex()].split(StringDecoder.decode(37742));
+        } else {
+            blockAndLine = new String[textValue.length];
+        }
         Log.d(TAG, StringDecoder.decode(37743) + blockAndLine.length);
 
         // With exactly five entries, the second field of the cost-time entry must parse as an int,
