@@ -117,24 +117,28 @@ public class OcrAndTracker {
 
             @Override
             public void onResult(Text text) {
-                isOCRWorking = false;
-                // Automatic OCR may start again only after 300 ms. A result at 1000 ms allows it
-                // from 1301 ms, since the check is strict.
-                nextOCRTimeStamp = System.currentTimeMillis() + 300L;
-                Log.d(TAG, StringDecoder.decode(43302));
-                TrackingResult result = new TrackingResult();
-                result.setTrackingObject(text);
-                // Tracking runs again on the same frame that was recognized, now with the
-                // recognized text.
-                runTracking(VisionImage.fromBitmap(lastBitmap), result, StringDecoder.decode(43303));
+                synchronized (OcrAndTracker.this) {
+                    isOCRWorking = false;
+                    // Automatic OCR may start again only after 300 ms. A result at 1000 ms allows it
+                    // from 1301 ms, since the check is strict.
+                    nextOCRTimeStamp = System.currentTimeMillis() + 300L;
+                    Log.d(TAG, StringDecoder.decode(43302));
+                    TrackingResult result = new TrackingResult();
+                    result.setTrackingObject(text);
+                    // Tracking runs again on the same frame that was recognized, now with the
+                    // recognized text.
+                    runTracking(VisionImage.fromBitmap(lastBitmap), result, StringDecoder.decode(43303));
+                }
             }
 
             @Override
             public void onError(int errCode) {
-                isOCRWorking = false;
-                Log.d(TAG, StringDecoder.decode(43300) + errCode);
-                TrackingResult result = new TrackingResult();
-                runTracking(null, result, StringDecoder.decode(43301));
+                synchronized (OcrAndTracker.this) {
+                    isOCRWorking = false;
+                    Log.d(TAG, StringDecoder.decode(43300) + errCode);
+                    TrackingResult result = new TrackingResult();
+                    runTracking(null, result, StringDecoder.decode(43301));
+                }
             }
         };
     }
@@ -256,9 +260,10 @@ public class OcrAndTracker {
         return trackingEngine.prepare();
     }
 
-    public int release(VisionImage currentFrame, TrackingResult trackingRes) {
+    public synchronized int release(VisionImage currentFrame, TrackingResult trackingRes) {
         int ret = this.runTracking(currentFrame, trackingRes, StringDecoder.decode(14632));
-        if (lastBitmap != null && !lastBitmap.isRecycled()) {
+        // A copy still in use by a running OCR job is left to the garbage collector.
+        if (lastBitmap != null && !lastBitmap.isRecycled() && !isOCRWorking) {
             lastBitmap.recycle();
         }
         // After shutdown, any later OCR submission is rejected with RejectedExecutionException.
@@ -266,7 +271,7 @@ public class OcrAndTracker {
         return ret;
     }
 
-    public int trackText(VisionImage currentFrame, TrackingResult trackingRes, TextTrackingParam config) {
+    public synchronized int trackText(VisionImage currentFrame, TrackingResult trackingRes, TextTrackingParam config) {
         if (this.ocrEngine == null || config == null) {
             Log.e(TAG, StringDecoder.decode(14636));
             return 201;
