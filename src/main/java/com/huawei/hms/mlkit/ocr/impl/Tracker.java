@@ -76,6 +76,10 @@ class Tracker {
      * address the exception leaves the field negative, so the next track() retries.
      */
     private void start() throws TrackingException {
+        if (nativeTrackerAddress == -2) {
+            // The earlier release gave the use count back, so a restarted tracker takes it again.
+            initialFrameInfo.getOcrImage().addUsedCounter();
+        }
         Bitmap bitmap = initialFrameInfo.getOcrImage().getHalfSizeBitmap();
         // Throws NullPointerException if the initial frame has no text block.
         OcrTextBlock textBlock = Objects.requireNonNull(initialFrameInfo.getTextBlock());
@@ -203,7 +207,7 @@ class Tracker {
                 // The native output starts with five floats per text line, one rotated rect each.
                 // For example, 3 lines occupy floats 0 to 14.
                 int trackedBoxes = textBlock.getTextLines().length * 5;
-                int trackedPoints = trackedBoxes - 1;
+                int trackedPoints = trackedBoxes;
                 float[] trackedBox = Arrays.copyOfRange(updated, 0, trackedBoxes);
                 float[] trackedPoint = Arrays.copyOfRange(updated, trackedPoints, updated.length);
 
