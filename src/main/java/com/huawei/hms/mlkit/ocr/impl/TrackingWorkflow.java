@@ -207,11 +207,16 @@ public class TrackingWorkflow {
                     break;
                 case TRACKING:
                     // the tracker runs without holding the lock
+                    Tracker current = tracker;
                     lock.unlock();
                     locked = false;
-                    feedback = tracker.track();
+                    feedback = current.track();
                     Log.d(TAG, StringDecoder.decode(38733));
-                    this.checkTrackingFailure();
+                    lock.lock();
+                    locked = true;
+                    if (tracker == current) {
+                        this.checkTrackingFailure();
+                    }
                     break;
                 default:
                     // Any other state reports true.
