@@ -90,7 +90,7 @@ public class OcrTextBlock {
             shift += 1;
         }
         // The +1 steps over one character of the original text following the piece.
-        textIndexBegin = correctedArray.length + shift + 1;
+        textIndexBegin += correctedArray.length + shift + 1;
         splitIndexBegin = i + 1;
         addTextString(ocrTextLineb, sbTextcharacter, rectb);
         return ocrTextLineb;
@@ -198,6 +198,7 @@ public class OcrTextBlock {
         for (int i = 0; i < ocrTextLines.length; i++) {
             OcrCharacter[] characters = ocrTextLines[i].getCharacters();
             if (characters == null) {
+                ocrTextLineb.add(ocrTextLines[i]);
                 continue;
             }
             ocrTextLineb = getSeparatedTextLine(ocrTextLineb, i, characters, charSpaceAver.get(charIndex));
