@@ -8,6 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Iterator;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -21,7 +22,7 @@ public class TrackingFrameBuffer {
     /**
      * -1 means no frame has been seen yet.
      */
-    private long lastTrackingFrameNumber = -1;
+    private volatile long lastTrackingFrameNumber = -1;
 
     private long latestFrameNumber = -1;
 
@@ -185,7 +186,10 @@ public class TrackingFrameBuffer {
         int size = frameQueue.size();
         for (int i = 0; i < size; ++i) {
             try {
-                OcrImage frame = frameQueue.take();
+                OcrImage frame = frameQueue.poll(0, TimeUnit.MILLISECONDS);
+                if (frame == null) {
+                    break;
+                }
                 frame.reduceUsedCounter();
             } catch (InterruptedException e) {
                 Log.e(TAG, StringDecoder.decode(12095));
@@ -198,8 +202,8 @@ public class TrackingFrameBuffer {
      * release FrameInfo
      */
     public void releaseResult() {
-        // Gives back the use count held for the result's frame; frameOut keeps its value.
-        FrameInfo frameInfo = frameOut.get();
+        // Gives back the use count held for the result's frame; frameOut is cleared.
+        FrameInfo frameInfo = frameOut.getAndSet(null);
         if (frameInfo == null) {
             return;
         }
