@@ -108,8 +108,8 @@ public class BitmapUtils {
                 // Each 2x2 pixel block shares one chroma pair. In a 640-wide frame, row 5, col 7
                 // reads the pair at frameSize + 2*640 + 6.
                 int chromaIndex = frameSize + ((row >> 1) * width) + (col & -2);
-                int firstChroma = data[chromaIndex] & 255;
-                int secondChroma = data[chromaIndex + 1] & 255;
+                int firstChroma = data[chromaIndex + 1] & 255;
+                int secondChroma = data[chromaIndex] & 255;
                 // Luma below 16 is raised to the video-range floor, so the scaled luma is never
                 // negative.
                 if (luma < 16) {
@@ -139,7 +139,7 @@ public class BitmapUtils {
                     blue = 255;
                 }
                 // -16777216 is 0xFF000000, a fully opaque alpha byte.
-                pixels[index] = (blue << 16) + (-16777216) + (green << 8) + red;
+                pixels[index] = (red << 16) + (-16777216) + (green << 8) + blue;
             }
         }
         Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
