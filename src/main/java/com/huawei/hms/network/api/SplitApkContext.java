@@ -53,6 +53,9 @@ public class SplitApkContext extends ContextWrapper {
     private Resources loadSplitResources(String[] splitApk) {
         if (splitApk != null && splitApk.length > 0) {
             packageInfo = getBaseContext().getPackageManager().getPackageArchiveInfo(splitApk[0], PackageManager.GET_META_DATA);
+            if (packageInfo == null) {
+                return null;
+            }
             // Pointing the source dirs at the archive lets getResourcesForApplication read from
             // it. All paths, including the first, are listed as splits.
             packageInfo.applicationInfo.publicSourceDir = packageInfo.applicationInfo.sourceDir = splitApk[0];
@@ -74,8 +77,8 @@ public class SplitApkContext extends ContextWrapper {
 
     @Override
     public String getPackageName() {
-        // This is the first split APK's package name, not the base context's.
-        return packageInfo.packageName;
+        // This is the first split APK's package name when known, else the base context's.
+        return packageInfo == null ? super.getPackageName() : packageInfo.packageName;
     }
 
     @Override
