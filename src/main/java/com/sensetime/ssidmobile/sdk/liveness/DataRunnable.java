@@ -12,7 +12,9 @@ class DataRunnable implements Runnable {
 
   @Override
   public void run() {
-    // Requires the controller to still hold a detector when run() executes.
-    LivenessController.getDetector(controller).setOnlineData(data);
+    // Ignored if the controller no longer holds a detector when run() executes.
+    if (LivenessController.getDetector(controller) != null) {
+      LivenessController.getDetector(controller).setOnlineData(data);
+    }
   }
 }
