@@ -139,7 +139,10 @@ class LivenessController {
       mainHandler.post(new Runnable() {
         @Override
         public void run() {
-          livenessListener.onUpdateStage(stage);
+          OnLivenessListener listener = livenessListener;
+          if (listener != null) {
+            listener.onUpdateStage(stage);
+          }
         }
       });
     }
@@ -154,8 +157,9 @@ class LivenessController {
     mainHandler.post(new Runnable() {
       @Override
       public void run() {
-        if (livenessListener != null) {
-          livenessListener
+        OnLivenessListener listener = livenessListener;
+        if (listener != null) {
+          listener
               .onResult(new STResult(result), image, croppedImage, bestFrames,
                   signedData, attackIds);
         }
@@ -171,9 +175,12 @@ class LivenessController {
       mainHandler.post(new Runnable() {
         @Override
         public void run() {
-          livenessListener
-              .onResult(result, image, croppedImage, bestFrames,
-                  signedData, null);
+          OnLivenessListener listener = livenessListener;
+          if (listener != null) {
+            listener
+                .onResult(result, image, croppedImage, bestFrames,
+                    signedData, null);
+          }
         }
       });
     }
