@@ -112,6 +112,12 @@ public class STLiveness {
             listener.onInit(LivenessResults.createResult(e.getCode(), e.getLocalizedMessage()));
             return;
         }
+        if (this.mLivenessDetector != null) {
+            this.mLivenessDetector.destroy();
+        }
+        if (this.mEventDispenser == null) {
+            this.mEventDispenser = new LivenessController();
+        }
         this.mLivenessDetector = new LivenessDetector();
         this.mEventDispenser.init(context, this.mLivenessDetector);
         this.mEventDispenser.setLivenessListener(listener);
