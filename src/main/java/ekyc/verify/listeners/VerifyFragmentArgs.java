@@ -23,8 +23,8 @@ public final class VerifyFragmentArgs implements NavArgs {
     public final CheckCitizenDetailResponseDto citizenDetail;
 
     /**
-     * citizenDetail is checked for null here but citizenId is not. hashCode calls
-     * citizenId.hashCode(), so a null id only fails there.
+     * citizenDetail is checked for null here but citizenId is not. hashCode treats a
+     * null id as zero.
      */
     public VerifyFragmentArgs(String citizenId, CheckCitizenDetailResponseDto citizenDetail) {
         Intrinsics.checkNotNullParameter(citizenDetail, StringDecoder.decode(46101));
@@ -76,7 +76,7 @@ public final class VerifyFragmentArgs implements NavArgs {
     @Override
     public final int hashCode() {
         // Both fields feed the hash, the same pair equals compares, so equal instances hash alike.
-        return this.citizenDetail.hashCode() + (this.citizenId.hashCode() * 31);
+        return this.citizenDetail.hashCode() + ((this.citizenId == null ? 0 : this.citizenId.hashCode()) * 31);
     }
 
     @Override
