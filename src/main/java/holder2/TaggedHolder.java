@@ -426,8 +426,8 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
         DecoratedBarcodeView decoratedBarcodeView = qRScannerActivity.barcodeView;
         if (decoratedBarcodeView != null) {
             decoratedBarcodeView.pause();
-            // Cleared after pausing, so the same code can be accepted again.
-            qRScannerActivity.scanResult = null;
+            // Cleared once the callbacks already queued have run, so the same code can be accepted again.
+            decoratedBarcodeView.post(() -> qRScannerActivity.scanResult = null);
         } else {
             // A missing barcodeView is treated as uninitialized and throws.
             NullChecks.throwUninitialized(StringDecoder.decode(23398));
