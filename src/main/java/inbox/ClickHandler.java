@@ -175,11 +175,12 @@ public final class ClickHandler implements View.OnClickListener {
                         pinLockView.refreshAdapter();
                     }
                     if (pinLockView.pinListener != null) {
-                        // An empty PIN is replaced with a decoded value and returns without
-                        // telling the listener. Only a non-empty PIN reports its new length.
+                        // An empty PIN reports its zero length to the listener and is then
+                        // replaced with a decoded value. A non-empty PIN reports its new length.
                         if (pinLockView.pinInput.length() == 0) {
                             PinLockView.PinLockListener pinListener = pinLockView.pinListener;
                             runtime.Intrinsics.c(pinListener);
+                            pinListener.onPinChanged(pinLockView.pinInput.length());
                             pinLockView.pinInput = strings.StringDecoder.decode(13149);
                             return;
                         } else {
