@@ -249,7 +249,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             listener.onPinChanged(length);
                         }
                     }
-                } else if (pinLockView.pinInput.length() == pinLockView.getPinLength() - 1) {
+                } else if (pinLockView.pinInput.length() == pinLockView.getPinLength()) {
                     if (!pinLockView.confirming) {
                         pinLockView.clearPin();
                         pinLockView.pinInput = androidx.camera.core.c0_2.A(pinLockView.pinInput, string);
