@@ -473,10 +473,12 @@ public final class WorkerTaskRunner implements Runnable {
                         // s() runs only while holding drawable.L. An interrupt while waiting skips
                         // this frame's update without an error.
                         semaphore.acquire();
-                        compositionLayer.setProgress(drawable.c.getAnimatedValueAbsolute());
+                        try {
+                            compositionLayer.setProgress(drawable.c.getAnimatedValueAbsolute());
+                        } finally {
+                            semaphore.release();
+                        }
                     } catch (InterruptedException ignored) {
-                    } finally {
-                        semaphore.release();
                     }
                 }
                 return;
