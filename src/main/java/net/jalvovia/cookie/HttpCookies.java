@@ -259,6 +259,7 @@ public abstract class HttpCookies {
         } else {
             result = EmptyList.INSTANCE;
         }
-        result.isEmpty();
+        if (result.isEmpty()) return;
+        requestBodies.saveFromResponse(url, result);
     }
 }
