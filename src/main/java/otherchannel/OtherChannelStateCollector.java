@@ -58,9 +58,13 @@ public final class OtherChannelStateCollector implements FlowCollector {
                 } else if (result instanceof AnyState) {
                     Q_2 state = otherChannelViewModel.state;
                     Object value = ((AnyState) result).value;
-                    // In case 0 any AnyState value goes to the helper; the default case only
-                    // handles ErrorData.
-                    Helpers.postSuccess(value, StringDecoder.decode(29366), value, state);
+                    // ErrorData is posted as an error, as in the default case; any other value
+                    // goes to the helper.
+                    if (value instanceof ErrorData) {
+                        Helpers.postError(String.valueOf(((ErrorData) value).getMessage()), state);
+                    } else {
+                        Helpers.postSuccess(value, StringDecoder.decode(29366), value, state);
+                    }
                 }
                 return Unit.INSTANCE;
             }
