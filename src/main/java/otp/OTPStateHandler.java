@@ -103,7 +103,6 @@ public final class OTPStateHandler extends Lambda implements Function1 {
                                         break;
                                     }
                                     oTPFragment.getBinding().submitButton.setEnabled(false);
-                                    oTPFragment.getBinding().submitButton.setEnabled(true);
                                     AlertDialogBuilder builder = new AlertDialogBuilder(oTPFragment.requireContext());
                                     String string = oTPFragment.getString(R.string.something_went_wrong_try_again);
                                     c_2 params = (c_2) builder.params;
