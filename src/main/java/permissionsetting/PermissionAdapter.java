@@ -78,6 +78,8 @@ public final class PermissionAdapter extends RecyclerView.Adapter {
             // The line is the label, then the decoded separator, then the formatted date.
             String dateLine = Helpers.concat(label, StringDecoder.decode(44530), formattedDate);
             view.dateText.setText(dateLine);
+        } else {
+            view.dateText.setText("");
         }
 
         // 8 hides the inactive marker and 0 shows it, matching View.GONE and View.VISIBLE.
