@@ -138,15 +138,38 @@ class MainApplication : BaseApplication() {
         val sessionKeyBuilder = SecureKeyBuilder(this, sessionKeyAlias)
         sessionKeyBuilder.setKeyGenParameterSpec(sessionKeySpec)
         val sessionMasterKey = sessionKeyBuilder.build()
-        // Unlike the store above, this one has no recovery path for data that can no longer be
-        // decrypted.
-        SessionStore.securePrefs = EncryptedSharedPreferences.create(
-            this,
-            StringDecoder.decode(32167),
-            sessionMasterKey,
-            PrefKeyEncryptionScheme.AES256_SIV,
-            PrefValueEncryptionScheme.AES256_GCM,
-        ) as EncryptedSharedPreferences
+        // Like the store above, data that fails authentication is dropped and create is tried
+        // once more. A second failure is thrown out of onCreate.
+        val sessionPrefsFileName = StringDecoder.decode(32167)
+        val sessionPrefs = try {
+            EncryptedSharedPreferences.create(
+                this,
+                sessionPrefsFileName,
+                sessionMasterKey,
+                PrefKeyEncryptionScheme.AES256_SIV,
+                PrefValueEncryptionScheme.AES256_GCM,
+            )
+        } catch (e: AEADBadTagException) {
+            CrashReporter.log()
+            try {
+                // Deletion errors are only printed, so the retry below still runs.
+                if (Build.VERSION.SDK_INT >= 24) {
+                    SharedPrefsDeleter.delete(this, sessionPrefsFileName)
+                } else {
+                    getSharedPreferences(sessionPrefsFileName, 0).edit().clear().commit()
+                }
+            } catch (e1: Exception) {
+                e1.printStackTrace()
+            }
+            EncryptedSharedPreferences.create(
+                this,
+                sessionPrefsFileName,
+                sessionMasterKey,
+                PrefKeyEncryptionScheme.AES256_SIV,
+                PrefValueEncryptionScheme.AES256_GCM,
+            )
+        }
+        SessionStore.securePrefs = sessionPrefs as EncryptedSharedPreferences
         FavoriteStore.prefs = getSharedPreferences(StringDecoder.decode(32168), 0)
         // The flag ensures the zone rules initializer is set at most once per process.
         if (!TzdbInitState.initialized.getAndSet(true)) {
