@@ -172,6 +172,7 @@ class ChatbotActivity : SecureBaseActivity<ChatbotBinding>(),
         webView.clearCache(false)
         WebStorage.getInstance().deleteAllData()
         webView.loadUrl(grspebks.i_2.b(27241))
+        webView.destroy()
     }
 
     fun setLoading(isLoading: Boolean) {
