@@ -55,9 +55,10 @@ class DipChipActivity : SecureBaseActivity<ConstraintContentSecondBinding>() {
             // The extra must be a WorkPath; any other Serializable throws ClassCastException.
             val workPath = it as WorkPath
             viewModel.workPath = workPath
-            // Steps are appended to items, never cleared first. Each entry pairs a raw resource
+            // Items are cleared before the steps are added. Each entry pairs a raw resource
             // with the string for that step; other work paths add none.
             val items = viewModel.items
+            items.clear()
             when (workPath) {
                 WorkPath.NEAR_ACCOUNT_UPDATE -> {
                     items.add(IndexPair(R.raw.ezy_step_1, R.string.ezy_step_1))
