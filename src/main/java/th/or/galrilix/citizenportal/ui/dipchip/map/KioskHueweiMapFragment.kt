@@ -73,7 +73,8 @@ class KioskHueweiMapFragment : BaseFragment(R.layout.kiosk_fragment_huewei_map),
         locationRequest.setInterval(2000L)
         locationRequest.setFastestInterval(1000L)
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
-        LocationServices.getFusedLocationProviderClient(activity).requestLocationUpdates(
+        locationClient = LocationServices.getFusedLocationProviderClient(activity)
+        locationClient?.requestLocationUpdates(
             locationRequest,
             locationCallback,
             Looper.getMainLooper()
@@ -105,6 +106,11 @@ class KioskHueweiMapFragment : BaseFragment(R.layout.kiosk_fragment_huewei_map),
             activity?.onBackPressed()
         }
 
+    }
+
+    override fun onDestroyView() {
+        locationClient?.removeLocationUpdates(locationCallback)
+        super.onDestroyView()
     }
 
     /**
