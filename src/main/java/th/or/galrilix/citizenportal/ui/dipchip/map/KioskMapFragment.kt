@@ -155,10 +155,10 @@ class KioskMapFragment : BaseFragment(R.layout.kiosk_fragment_map),
     }
 
     /**
-     * The map is kept once: a second ready map does not replace the first.
+     * Each ready map replaces the one kept from an earlier view.
      */
     override fun onMapReady(map: GoogleMap) {
-        if (locationProvider == null) locationProvider = map
+        locationProvider = map
     }
 
     override fun onMapClick(latLng: LatLng) {
