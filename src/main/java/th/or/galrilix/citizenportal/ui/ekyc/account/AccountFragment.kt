@@ -115,6 +115,8 @@ class AccountFragment : BaseFragment(R.layout.fragment_ekyc_register_account) {
                 // The new token is stored before navigating, so the next screen can use it.
                 viewModel.setPendingToken((result.value as UserResponseDto).PersonalToken)
                 requireView().findNavController().navigate(R.id.account_to_id_card)
+            } else if (result is Failure) {
+                viewBinding.passwordRules.showError(result.cause.message)
             }
         }
 
