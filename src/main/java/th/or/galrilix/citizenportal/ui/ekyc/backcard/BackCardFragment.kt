@@ -68,6 +68,7 @@ class BackCardFragment : BaseFragment(R.layout.fragment_ocr) {
     private var binding: FragmentOcrBinding? = null
     private var imageCapture: f1_2? = null
     private var imageAnalysis: ImageAnalysis? = null
+    private var textAnalyzer: TextAnalyzer? = null
     private var preview: k_2? = null
 
     private lateinit var cameraExecutor: ExecutorService
@@ -137,6 +138,8 @@ class BackCardFragment : BaseFragment(R.layout.fragment_ocr) {
         super.onDestroyView()
         // Shut down our background executor
         cameraExecutor.shutdown()
+        textAnalyzer?.close()
+        textAnalyzer = null
         // Pairs with the registration in onViewCreated so the listener does not outlive the view.
         displayManager.unregisterDisplayListener(displayListener)
     }
@@ -307,19 +310,21 @@ class BackCardFragment : BaseFragment(R.layout.fragment_ocr) {
         cameraProviderFuture.addListener(
             {
                 val cameraProvider = cameraProviderFuture.get()
+                displayId = binding!!.root.display.displayId
 
                 // ImageAnalysis
                 val analysis = ImageAnalysis.Builder()
                     .setTargetRotation(binding!!.root.display.rotation)
                     .build()
                     .also { analyzer ->
+                        textAnalyzer?.close()
                         analyzer.setAnalyzer(cameraExecutor, TextAnalyzer { result, exception ->
                             if (exception == null && !result.isNullOrEmpty()) {
                                 // The result map always holds the "text" key, so any successful
                                 // recognition, even with empty text, stops further analysis.
                                 imageAnalysis?.clearAnalyzer()
                             }
-                        })
+                        }.also { textAnalyzer = it })
                     }
                 imageAnalysis = analysis
 
@@ -360,6 +365,10 @@ class BackCardFragment : BaseFragment(R.layout.fragment_ocr) {
             .apply { add(listener) }
 
         private val textRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+
+        fun close() {
+            textRecognizer.close()
+        }
 
         @SuppressLint("UnsafeExperimentalUsageError")
         override fun analyze(imageProxy: ImageProxy) {
