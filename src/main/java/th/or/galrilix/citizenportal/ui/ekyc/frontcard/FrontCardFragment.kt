@@ -224,6 +224,7 @@ class FrontCardFragment : BaseFragment(R.layout.fragment_ocr) {
         cameraExecutor = Executors.newSingleThreadExecutor()
         // A null handler delivers callbacks on the calling thread's looper, here the main thread.
         displayManager.registerDisplayListener(displayListener, null)
+        view.post { view.display?.let { displayId = it.displayId } }
         // Interval equals the total, so onTick fires once at start and onFinish after 10 seconds.
         preScreenLogTimer = object : CountDownTimer(countdownMillis, countdownMillis) {
             override fun onFinish() {
