@@ -255,10 +255,12 @@ class LivenessFragment : BaseFragment(2131493006), Camera.PreviewCallback, OnLiv
                         analytics.logEvent(eventName, b)
                     }
                 }
-                // The wallet value is logged for every wallet id, after any id-specific event
-                // above.
-                val b = bundleOf(paramKey to walletValue)
-                analytics.logEvent(eventName, b)
+                // The wallet value is logged for every wallet id other than citizen, after any
+                // id-specific event above.
+                if (id != WalletType.CITIZEN.value) {
+                    val b = bundleOf(paramKey to walletValue)
+                    analytics.logEvent(eventName, b)
+                }
             }
             else -> {
                 val b = bundleOf(paramKey to i_2.b(17203))
@@ -385,9 +387,10 @@ class LivenessFragment : BaseFragment(2131493006), Camera.PreviewCallback, OnLiv
     /**
      * liveness is created only in onViewCreated, and it is destroyed here.
      */
-    override fun onStop() {
+    override fun onDestroyView() {
         liveness?.destroy()
-        super.onStop()
+        liveness = null
+        super.onDestroyView()
     }
 
     override fun onUpdateFaceRect(rect: Array<out Location>?) {
