@@ -40,6 +40,7 @@ class ZenroTecFragment : BaseFragment(R.layout.fragment_pre_liveness) {
     private val binding by L4_2.a(this, FragmentPreLivenessBinding::bind)
     val authViewModel by activityViewModel<AuthViewModel>()
     private var enableTakePicture = false
+    private var copyFailed = false
     /** True while this screen waits for the camera grant; the grant callback (PermissionCallback 6) clears it as it moves on. */
     @JvmField
     var awaitingPermission = false
@@ -69,6 +70,7 @@ class ZenroTecFragment : BaseFragment(R.layout.fragment_pre_liveness) {
         // as is, and its files are not compared.
         if (!dir.exists()) {
             dir.mkdirs()
+            copyFailed = false
             copyAsset(StringDecoder.decode(10993))
             copyAsset(StringDecoder.decode(10994))
             copyAsset(StringDecoder.decode(10995))
@@ -77,9 +79,12 @@ class ZenroTecFragment : BaseFragment(R.layout.fragment_pre_liveness) {
             copyAsset(StringDecoder.decode(10998))
             copyAsset(StringDecoder.decode(10999))
             copyAsset(StringDecoder.decode(11000))
-            // copyAsset catches its own exceptions, so reaching this line does not depend on any
-            // copy succeeding.
-            enableTakePicture = true
+            // copyAsset catches its own exceptions and records a failure; the directory is then
+            // removed so a later resume copies the assets again.
+            if (copyFailed) {
+                dir.deleteRecursively()
+            }
+            enableTakePicture = !copyFailed
         } else {
             enableTakePicture = true
         }
@@ -197,6 +202,7 @@ class ZenroTecFragment : BaseFragment(R.layout.fragment_pre_liveness) {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            copyFailed = true
         } finally {
             inputStream?.let {
                 try {
