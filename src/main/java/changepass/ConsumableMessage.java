@@ -15,6 +15,11 @@ public final class ConsumableMessage extends MediatorLiveData<String> {
         super.setValue(value);
     }
 
+    /** True from a set until consume() takes the message, also when the message is null. */
+    public final boolean isPending() {
+        return !this.consumed;
+    }
+
     public final String consume() {
         if (this.consumed) {
             return null;

@@ -67,9 +67,10 @@ class ForgotOptionFragment : BaseFragment(R.layout.fragment_forgot_option) {
         binding.recyclerView.adapter = adapter
 
         viewModel.errorMessage.observe(viewLifecycleOwner) {
+            // A message already taken (the observer fires again for a new view) shows no dialog.
             // consume() takes the pending message. If it yields null, the default failure text is
             // shown instead.
-            val message = viewModel.errorMessage.consume()
+            val message = if (viewModel.errorMessage.isPending) viewModel.errorMessage.consume() else return@observe
             AlertDialog.Builder(requireActivity())
                 .setTitle(R.string.message_dialog_failure_title)
                 .setMessage(message ?: getString(R.string.dialog_failure_change_list))
@@ -88,7 +89,7 @@ class ForgotOptionFragment : BaseFragment(R.layout.fragment_forgot_option) {
         viewModel.success.observe(viewLifecycleOwner) { if (((it as? Success)?.value as? ChangeViaResponseDto)?.ChangeVia != StringDecoder.decode(23956)) ForgotOptionStateHandler(this, 1).invoke(it) }
 
         viewModel.successEvent.observe(viewLifecycleOwner) {
-            val message = viewModel.successEvent.consume()
+            val message = if (viewModel.successEvent.isPending) viewModel.successEvent.consume() else return@observe
             AlertDialog.Builder(requireActivity())
                 .setTitle(R.string.message_dialog_success_title)
                 .setMessage(message ?: getString(R.string.send_reset_password_success_message))
