@@ -137,8 +137,8 @@ class ForgotOTPFragment : BaseFragment(R.layout.form_otp), View.OnFocusChangeLis
      * All boxes are reset first so that just one ends up highlighted. For each length, the newest
      * character goes into its box, later boxes are cleared and the next box is highlighted. For
      * example, at length 3 box 3 gets s[2], boxes 4 to 6 are cleared and box 4 is highlighted.
-     * Length 6 keeps box 6 highlighted. A null text or a length over 6 only resets the
-     * backgrounds.
+     * Length 6 fills all six boxes, as a pasted code comes in one change, and keeps box 6
+     * highlighted. A null text or a length over 6 only resets the backgrounds.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         setNormalBackground(binding.inputOne)
@@ -190,7 +190,12 @@ class ForgotOTPFragment : BaseFragment(R.layout.form_otp), View.OnFocusChangeLis
             }
             6 -> {
                 setFocusedBackground(binding.inputSix)
-                binding.inputSix.setText(s!![5].toString())
+                binding.inputOne.setText(s!![0].toString())
+                binding.inputTwo.setText(s[1].toString())
+                binding.inputThree.setText(s[2].toString())
+                binding.inputFour.setText(s[3].toString())
+                binding.inputFive.setText(s[4].toString())
+                binding.inputSix.setText(s[5].toString())
             }
             else -> {}
         }
@@ -302,6 +307,12 @@ class ForgotOTPFragment : BaseFragment(R.layout.form_otp), View.OnFocusChangeLis
             StringDecoder.decode(4156) to refCode
         )
         analytics.logEvent(StringDecoder.decode(4157), bundle)
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     companion object {
