@@ -108,6 +108,7 @@ class ForgotSummaryFragment() : BaseFragment(R.layout.forgot_summary) {
         binding.optionDropdown.setInputType(InputType.TYPE_NULL)
 
         // The hint takes index 0, which puts day d at index d in dayItems.
+        dayItems.clear()
         dayItems.add(getString(R.string.input_type_day_hint))
 
         for (i in 1..31) {
@@ -125,6 +126,7 @@ class ForgotSummaryFragment() : BaseFragment(R.layout.forgot_summary) {
 
         // Years are listed in the Buddhist Era, newest first, 140 entries
         var year = LocalDate.now().year + 543
+        yearItems.clear()
         // With current Gregorian year Y, the entries run from Y+543 down to Y+404.
         repeat(140) {
             yearItems.add(year.toString())
