@@ -166,9 +166,9 @@ class HomeFragment : BaseFragment(R.layout.fragment_home_main) {
         super.onDestroyView()
     }
 
-    /** Shown only while the fragment is visible; otherwise the call is dropped. */
+    /** Applied only while the fragment has a view; otherwise the call is dropped. */
     fun setRefreshing(refreshing: Boolean) {
-        if (isVisible) {
+        if (view != null) {
             binding.swipeRefreshLayout.isRefreshing = refreshing
         }
     }
