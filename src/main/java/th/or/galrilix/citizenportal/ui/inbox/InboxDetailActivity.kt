@@ -215,8 +215,12 @@ class InboxDetailActivity : SecureBaseActivity<RelativeButtonImageTextsBinding>(
             if (timestamp.length >= 23) {
                 // Only the first 23 characters are parsed with the decoded pattern, so anything
                 // after them is ignored.
-                LocalDateTime.parse(timestamp.substring(0, 23), DateTimeFormatter.ofPattern(StringDecoder.decode(37946)))
-                    .format(formatter)
+                try {
+                    LocalDateTime.parse(timestamp.substring(0, 23), DateTimeFormatter.ofPattern(StringDecoder.decode(37946)))
+                        .format(formatter)
+                } catch (e2: Exception) {
+                    timestamp
+                }
             } else {
                 // Strings shorter than 23 characters are shown unchanged.
                 timestamp
