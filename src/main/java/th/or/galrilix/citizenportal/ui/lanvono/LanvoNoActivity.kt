@@ -307,7 +307,7 @@ class LanvoNoActivity : SecureBaseActivity<ViewBinding>() {
     }
 
     private fun setFrameVisibility(isVisible: Boolean) {
-        if (isFinishing) {
+        if (!isFinishing) {
             val contentFrame = (requireComponent() as AppToAppBinding).contentFrame
             (contentFrame.c as FrameLayout).visibility = if(isVisible) View.VISIBLE else View.GONE
         }
