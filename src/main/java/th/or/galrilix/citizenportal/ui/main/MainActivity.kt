@@ -218,6 +218,7 @@ class MainActivity : SecureBaseActivity<ScreenBinding>() {
                 Log.e(tag, StringDecoder.decode(21272))
             } else {
                 val parser = resources.getXml(2132148226)
+                try {
                 var eventType = parser.eventType
                 var value: String? = null
                 var tagName: String? = null
@@ -267,6 +268,9 @@ class MainActivity : SecureBaseActivity<ScreenBinding>() {
                         }
                     }
                     eventType = parser.next()
+                }
+                } finally {
+                    parser.close()
                 }
             }
         } catch (e: XmlPullParserException) {
