@@ -19,6 +19,8 @@ import app.core2.IntValue;
 import app.core2.Result;
 import app.core2.Success;
 
+import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
+
 import th.or.galrilix.citizenportal.ui.miniapp.MiniAppActivity;
 
 /**
@@ -66,15 +68,20 @@ public final class HandleSuccessCoroutine extends SuspendLambda implements Funct
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            switch (MiniAppViewModel.fileTypeOf(extension)) {
-                case IMAGE:
-                    activity.saveImage(fileName, data);
-                    break;
-                case DOCUMENT:
-                    activity.saveDocument(fileName, MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension), data);
-                    break;
-                default:
-                    break;
+            // A file that can't be written is told as a failed call is, with no saved notice.
+            try {
+                switch (MiniAppViewModel.fileTypeOf(extension)) {
+                    case IMAGE:
+                        activity.saveImage(fileName, data);
+                        break;
+                    case DOCUMENT:
+                        activity.saveDocument(fileName, MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension), data);
+                        break;
+                    default:
+                        break;
+                }
+            } catch (Exception e) {
+                F4_2.f(activity, F4_2.a(activity, e));
             }
         }
         return Unit.INSTANCE;

@@ -130,7 +130,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 
 	override fun onPause() {
 		super.onPause()
-		webView.evaluateJavascript(i_2.b(41424)) { gcmData -> }
+		if (::webView.isInitialized) webView.evaluateJavascript(i_2.b(41424)) { gcmData -> }
 	}
 
 	override fun onResume() {
@@ -222,9 +222,9 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
         CookieManager.getInstance().removeAllCookies(null)
         CookieManager.getInstance().flush()
 
-        webView.clearCache(false)
+        if (::webView.isInitialized) webView.clearCache(false)
         WebStorage.getInstance().deleteAllData()
-        webView.loadUrl(i_2.b(41418))
+        if (::webView.isInitialized) webView.loadUrl(i_2.b(41418))
     }
 
 	fun showMessage(messageId: Int) {
@@ -274,7 +274,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 	fun ntGetLocation(message: String) {
 		JSONObject(message).toString()
 		Fd.a_2.c()
-		handleLocationRequest(false)
+		if (isSupportedUrl()) handleLocationRequest(false)
 	}
 
 	@JavascriptInterface
@@ -353,6 +353,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 
     @JavascriptInterface
 	fun ntReceiveFileWithUrl(message: String) {
+		if (!isSupportedUrl()) return
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			receiveFileByUrl(message)
 		} else {
@@ -362,6 +363,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 
     @JavascriptInterface
 	fun ntReceiveFileWithName(message: String) {
+		if (!isSupportedUrl()) return
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			receiveFileByName(message)
 		} else {
@@ -556,9 +558,10 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 	fun writePng(bitmap: Bitmap, stream: OutputStream?) {
 		if (stream != null) {
 			try {
-				bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+				if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)) throw IOException()
 			} catch (e: Exception) {
 				e.printStackTrace()
+				throw e
 			} finally {
 				stream.close()
 			}
@@ -646,11 +649,13 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        contentResolver.delete(uri, null, null)
+                        throw e
                     }
                 }
                 values.put(pendingKey, false)
                 contentResolver.update(uri, values, null, null)
-                val fileUri = FileProvider.getUriForFile(this, "$packageName.fileprovider", file)
+                val fileUri = uri
                 val title = getString(2131952087)
                 showDownloadNotification(title, fileName, fileUri, notificationType)
 
@@ -670,10 +675,11 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             }
 
             val title = getString(2131952087)
-			showDownloadNotification(title, fileName, Uri.parse(file.path), notificationType)
+			showDownloadNotification(title, fileName, Uri.parse(file2.path), notificationType)
 
             showMessage(2131952087)
         }
@@ -779,7 +785,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 
     override fun onBackPressed() {
         if (backNavigationEnabled) {
-            if (webView.canGoBack()) {
+            if (::webView.isInitialized && webView.canGoBack()) {
                 webView.goBack()
             } else {
                 super.onBackPressed()
@@ -938,6 +944,8 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 			photoFile = createTempImageFile()
 		} catch (ex: IOException) {
 			Fd.a_2.b()
+			filePathCallback?.onReceiveValue(null)
+			filePathCallback = null
 		}
 
 		photoFile?.let { file ->
@@ -973,6 +981,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 		val path = picturesFolder.toString()
 		val directory = path + albumDir
 		val fileDirectory = File(directory)
+		if (!fileDirectory.exists()) fileDirectory.mkdirs()
 
 		return File.createTempFile(
 			(i_2.b(41323) + timeStamp),
