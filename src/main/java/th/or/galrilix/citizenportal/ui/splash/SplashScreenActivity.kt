@@ -232,11 +232,17 @@ class SplashScreenActivity : SecureBaseActivity<ViewBinding>() {
             // yields null, meaning not rooted.
             fun getProp(): List<String>? = try
                 {
-                    val stream = Runtime.getRuntime().exec(StringDecoder.decode(11944)).inputStream
-                    stream?.let {
-                        val scanner = Scanner(it)
-                        scanner.useDelimiter(DELIMITER).next().split(REGEX.toRegex())
-                            .dropLastWhile { line -> line.isEmpty() }
+                    val process = Runtime.getRuntime().exec(StringDecoder.decode(11944))
+                    try {
+                        val stream = process.inputStream
+                        stream?.let {
+                            Scanner(it).use { scanner ->
+                                scanner.useDelimiter(DELIMITER).next().split(REGEX.toRegex())
+                                    .dropLastWhile { line -> line.isEmpty() }
+                            }
+                        }
+                    } finally {
+                        process.destroy()
                     }
                 } catch (ex: IOException) {
                     ex.printStackTrace()
@@ -257,11 +263,18 @@ class SplashScreenActivity : SecureBaseActivity<ViewBinding>() {
 
             fun listFiles(): List<String>? = try
                 {
-                    val stream = Runtime.getRuntime().exec(StringDecoder.decode(11949)).inputStream
-                    stream?.let {
-                        Scanner(stream).useDelimiter(DELIMITER).next()
-                            .split(REGEX.toRegex())
-                            .dropLastWhile { line -> line.isEmpty() }
+                    val process = Runtime.getRuntime().exec(StringDecoder.decode(11949))
+                    try {
+                        val stream = process.inputStream
+                        stream?.let {
+                            Scanner(stream).use { scanner ->
+                                scanner.useDelimiter(DELIMITER).next()
+                                    .split(REGEX.toRegex())
+                                    .dropLastWhile { line -> line.isEmpty() }
+                            }
+                        }
+                    } finally {
+                        process.destroy()
                     }
                 } catch (ex: IOException) {
                     ex.printStackTrace()
