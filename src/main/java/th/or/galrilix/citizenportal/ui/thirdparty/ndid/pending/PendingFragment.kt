@@ -142,8 +142,8 @@ class PendingFragment :
         viewBinding.button.setOnClickListener(FragmentClickListener(15, this))
 
         viewModel.navigationEvents.observe(viewLifecycleOwner, LiveDataObserver(1, PendingStateHandler(this)))
-        // Unlike the observer above, this one is tied to the activity, so it outlives this view,
-        // and each onViewCreated adds another.
-        viewModel.statusEvents.observe(requireActivity(), LiveDataObserver(1, DispatchLambda(20, this)))
+        // Like the observer above, this one is tied to the view's lifecycle, so it is removed
+        // when the view is destroyed.
+        viewModel.statusEvents.observe(viewLifecycleOwner, LiveDataObserver(1, DispatchLambda(20, this)))
     }
 }
