@@ -49,7 +49,7 @@ class Req3rdPartyQrCodeFragment : BaseFragment(R.layout.fragment_third_party_req
 
     override fun onResume() {
         super.onResume()
-        setProgressVisible(false)
+        if (viewModel.getQRCode() != null) setProgressVisible(false)
         // One analytics event is logged on every resume, with the parameter value chosen by user
         // type and channel. Other channels and a null user log nothing.
         val eventName = StringDecoder.decode(39226)
