@@ -73,7 +73,7 @@ class Show3rdPartyQrCodeFragment : BaseFragment(R.layout.fragment_third_party_sh
 
     override fun onPause() {
         super.onPause()
-        updateWindowBrightness()
+        restoreWindowBrightness()
         expiryTimer?.cancel()
     }
 
@@ -145,7 +145,7 @@ class Show3rdPartyQrCodeFragment : BaseFragment(R.layout.fragment_third_party_sh
 
         val expiryDate = viewModel.getQRCode()?.let {
             Instant.ofEpochSecond(it.expiryDate)
-        }
+        } ?: Instant.ofEpochSecond(0L)
 
         val duration = ChronoUnit.MILLIS.between(now, expiryDate)
         now.atZone(ZoneId.systemDefault()).format(DateFormats.dateTimeFormat)
@@ -301,6 +301,16 @@ class Show3rdPartyQrCodeFragment : BaseFragment(R.layout.fragment_third_party_sh
             windows.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             val layoutParams = windows.attributes
             layoutParams.screenBrightness = 1f
+            windows.attributes = layoutParams
+        }
+    }
+
+    private fun restoreWindowBrightness() {
+        if (viewModel.channel != RegChannel.BOONTERM) {
+            val windows: Window = requireActivity().window
+            windows.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            val layoutParams = windows.attributes
+            layoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
             windows.attributes = layoutParams
         }
     }
