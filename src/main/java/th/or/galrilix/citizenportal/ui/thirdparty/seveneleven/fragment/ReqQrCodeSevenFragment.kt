@@ -52,7 +52,7 @@ class ReqQrCodeSevenFragment : BaseFragment(R.layout.fragment_req_qr_seven) {
 
     override fun onResume() {
         super.onResume()
-        setProgressVisible(false)
+        if (QrCodeSession.getResponse() != null) setProgressVisible(false)
         // Each flow logs its own screen name. Any other authen type logs nothing.
         when (viewModel.authenType) {
             is RegisterAuthenType -> {
