@@ -71,7 +71,7 @@ class ShowQrCodeSevenFragment : BaseFragment(R.layout.fragment_show_qr_seven) {
         val window: Window = requireActivity().window
         // Leaving the screen restores the system's own brightness and stops the timer. onResume
         // sets both up again.
-        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         val layoutParams: WindowManager.LayoutParams = window.attributes
         layoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
         window.attributes = layoutParams
@@ -194,7 +194,7 @@ class ShowQrCodeSevenFragment : BaseFragment(R.layout.fragment_show_qr_seven) {
 
     fun checkExpiry() {
         val mTimeNow = Instant.now()
-        val mTimeExpired = QrCodeSession.getResponse()?.let { Instant.ofEpochSecond(it.expiryDate) }
+        val mTimeExpired = Instant.ofEpochSecond(QrCodeSession.getResponse()?.expiryDate ?: 0L)
         val timeLeft = ChronoUnit.MILLIS.between(mTimeNow, mTimeExpired)
         // Both times are only formatted for the debug log
         mTimeNow.atZone(ZoneId.systemDefault()).format(DateTimeUtil.dateTimeFormat)
