@@ -110,10 +110,11 @@ class EmailOTPFragment : BaseFragment(R.layout.email_otp_fragment), View.OnFocus
 
     /**
      * Every change first marks all six boxes inactive and then activates the box for the next
-     * digit. For length n, only the newest character s[n-1] goes into box n, and the boxes after
-     * it are reset to slotText. Earlier boxes keep their text. Example: "12" puts '2' in box 2,
-     * activates box 3 and resets boxes 3 to 6. At 6, box 6 stays active. A null text or a length
-     * over 6 matches no branch, so every box is left inactive with its text unchanged.
+     * digit. For length n below 6, only the newest character s[n-1] goes into box n, and the boxes
+     * after it are reset to slotText. Earlier boxes keep their text. Example: "12" puts '2' in box
+     * 2, activates box 3 and resets boxes 3 to 6. At 6, all six boxes are written, so a pasted code
+     * shows whole, and box 6 stays active. A null text or a length over 6 matches no branch, so
+     * every box is left inactive with its text unchanged.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         setInactiveBackground(binding.otp1)
@@ -172,6 +173,11 @@ class EmailOTPFragment : BaseFragment(R.layout.email_otp_fragment), View.OnFocus
 
             6 -> {
                 setActiveBackground(binding.otp6)
+                binding.otp1.setText(s[0].toString())
+                binding.otp2.setText(s[1].toString())
+                binding.otp3.setText(s[2].toString())
+                binding.otp4.setText(s[3].toString())
+                binding.otp5.setText(s[4].toString())
                 binding.otp6.setText(s[5].toString())
                 F4_2.b(requireHostActivity())
             }
@@ -270,7 +276,13 @@ class EmailOTPFragment : BaseFragment(R.layout.email_otp_fragment), View.OnFocus
         binding.resendButton.visibility = View.GONE
         // retryCount is taken as seconds. For example, a retryCount of 60 gives 60 000 ms.
         val millis = viewModel.retryCount * 1000L
+        timer?.cancel()
         timer = PinCountDownTimer(3, millis, this).also { it.start() }
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
     }
 
     /**
