@@ -110,15 +110,14 @@ class OTPFragment : BaseFragment(2131493016), View.OnFocusChangeListener, View.O
       val inputFive = binding.inputFive.text
       val inputSix = binding.inputSix.text
       val inputSeven = binding.inputSeven.text
-      // Joins the text of all seven fields in order, the six boxes first and inputSeven last.
+      // Joins the text of the six boxes in order; they mirror inputSeven.
       val digits = TextUtils.concat(
         inputOne,
         inputTwo,
         inputThree,
         inputFour,
         inputFive,
-        inputSix,
-        inputSeven
+        inputSix
       )
       viewModel.onVerified(digits, token)
     }
@@ -139,7 +138,7 @@ class OTPFragment : BaseFragment(2131493016), View.OnFocusChangeListener, View.O
       when (event) {
         is Empty -> {}
         is Failure, is TextState, is DigitalIdState, is ErrorMessage -> {
-          // On error the six boxes are emptied and the message is shown on the layout.
+          // On error the six boxes and the hidden input are emptied and the message is shown on the layout.
           binding.layoutInput.error = "รหัส OTP อาจจะผิด กรุณาตรวจสอบอีกครั้ง"
           binding.inputOne.setText(null)
           binding.inputTwo.setText(null)
@@ -147,6 +146,7 @@ class OTPFragment : BaseFragment(2131493016), View.OnFocusChangeListener, View.O
           binding.inputFour.setText(null)
           binding.inputFive.setText(null)
           binding.inputSix.setText(null)
+          binding.inputSeven.setText(null)
         }
         // Only the resend answers Success here (the check's answer comes on errorLiveData): the code was sent.
         is Success -> OTPStateHandler(this, 0).invoke(event)
