@@ -25,6 +25,7 @@ import errors.PageLoadException as ServerException
 import app.camera.util.Helpers
 import app.wallet.ui.CashOutHistoryAdapter
 import app.wallet.ui.CashOutHistoryClickListener
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import listeners.ListenerHelper
@@ -50,6 +51,8 @@ class CashOutHistoryFragment : BaseFragment(R.layout.cash_out_history), OnValueS
     lateinit var autoCompleteView: MaterialAutoCompleteTextView
 
     lateinit var historyAdapter: CashOutHistoryAdapter
+
+    private var historyJob: Job? = null
 
     /**
      * This is lazy because requireContext() throws before the fragment is attached. It is first
@@ -106,7 +109,8 @@ class CashOutHistoryFragment : BaseFragment(R.layout.cash_out_history), OnValueS
         viewModel.walletInfo?.let { walletModel ->
             val campaignCode = walletModel.campaignCode
             val walletId = walletModel.walletId
-            lifecycleScope.launch {
+            historyJob?.cancel()
+            historyJob = viewLifecycleOwner.lifecycleScope.launch {
                 // The first load passes null for both dates, so no period limits the request.
                 // collectLatest drops work on older emissions when a newer one arrives.
                 viewModel.getCashOutHistory(null, null, campaignCode, walletId).collectLatest {
@@ -226,7 +230,8 @@ class CashOutHistoryFragment : BaseFragment(R.layout.cash_out_history), OnValueS
         viewModel.walletInfo?.let { walletModel ->
             val campaignCode = walletModel.campaignCode
             val walletId = walletModel.walletId
-            lifecycleScope.launch {
+            historyJob?.cancel()
+            historyJob = viewLifecycleOwner.lifecycleScope.launch {
                 // The end date goes before the start date here, in the same argument order as the
                 // first load.
                 viewModel.getCashOutHistory(endDate, startDate, campaignCode, walletId).collectLatest {
