@@ -37,6 +37,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.CitizenWalletFragmentBinding
 import errors.PageLoadException as HttpError
 import errors.ApiMessageException as NetworkError
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import S0.V0_2
@@ -71,6 +72,8 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
     }
 
     lateinit var adapter: TransactionAdapter
+
+    private var walletJob: Job? = null
 
     @JvmField var balanceVisible = false
     @JvmField var pendingInlineError = false
@@ -115,7 +118,7 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
         } else {
             when (val error = state.error) {
                 is NetworkError -> viewModel.loadEntries(error.message.toString(), null)
-                is HttpError -> {
+                is HttpError -> if (view != null) {
                     // Code 0 swaps the list and transaction section for the no-data layout. The
                     // inline-error check below still runs for every HttpError, whatever the code.
                     if (error.code == 0) {
@@ -414,10 +417,11 @@ class CitizenWalletFragment : BaseFragment(R.layout.citizen_wallet_fragment), On
 
 
     fun loadWallet(campaignCode: String?, walletId: String?, startDate: String?, endDate: String?) {
-        lifecycleScope.launch {
+        walletJob?.cancel()
+        walletJob = viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished submit when a new PagingData arrives. Each call
-            // launches another collector in the fragment's lifecycleScope, which outlives the
-            // view.
+            // replaces the previous collector, which runs in the view's lifecycleScope and ends
+            // with the view.
             viewModel.searchWallet(campaignCode.orEmpty(), walletId.orEmpty(), startDate.orEmpty(), endDate.orEmpty()).collectLatest {
                 adapter.submitData(V0_2.unwrap(it))
             }
