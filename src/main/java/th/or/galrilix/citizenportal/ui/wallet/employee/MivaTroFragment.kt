@@ -134,6 +134,12 @@ class MivaTroFragment : BaseFragment(R.layout.fragment_employee_verify), View.On
         firebaseAnalytics.logEvent(StringDecoder.decode(40652), bundle)
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     override fun onFocusChange(
         v: View,
         hasFocus: Boolean
