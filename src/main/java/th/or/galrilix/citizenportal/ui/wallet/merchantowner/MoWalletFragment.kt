@@ -39,6 +39,7 @@ import app.core2.DateFormats
 import errors.PageLoadException as ErrorCodeException
 import errors.ApiMessageException as ServiceException
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import S0.V0_2
 import th.or.galrilix.citizenportal.ui.wallet.MonthSelectionDialogFragment
@@ -85,6 +86,7 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
      */
     @JvmField var currentNickname: String = currentBalanceId
     @JvmField var pendingRetry = false
+    private var searchJob: Job? = null
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
     /**
@@ -445,9 +447,10 @@ class MoWalletFragment : BaseFragment(R.layout.coordinator_screen),
         year: String?,
         label: String?
     ) {
-        // Runs in the fragment's lifecycleScope, so the call is cancelled when the fragment is
-        // destroyed, not when only its view is.
-        lifecycleScope.launch {
+        // Runs in the fragment's lifecycleScope and replaces the previous search, so it is
+        // cancelled by the next call or when the fragment is destroyed.
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             viewModel.searchWallet(campaignCode.orEmpty(), balanceId.orEmpty(), year.orEmpty(), label.orEmpty())
                 .collectLatest { adapter.submitData(V0_2.unwrap(it)) }
         }
