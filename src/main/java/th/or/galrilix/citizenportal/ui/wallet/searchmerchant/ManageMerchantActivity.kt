@@ -170,12 +170,14 @@ class ManageMerchantActivity :
     }
 
     private fun applyTitle(title: String?, showBack: Boolean) {
-        supportActionBar?.setDisplayHomeAsUpEnabled(showBack)
-        showBackButton = showBack
-        if (!title.isNullOrBlank()) {
-            supportActionBar?.title = title
-        } else {
-            supportActionBar?.title = getString(R.string.menu_your_wallet)
+        runOnUiThread {
+            supportActionBar?.setDisplayHomeAsUpEnabled(showBack)
+            showBackButton = showBack
+            if (!title.isNullOrBlank()) {
+                supportActionBar?.title = title
+            } else {
+                supportActionBar?.title = getString(R.string.menu_your_wallet)
+            }
         }
 
     }
