@@ -1,13 +1,13 @@
 package th.or.galrilix.citizenportal.ui.wallet.slip
 
-import androidx.lifecycle.viewModelScope
 import app.slip.ui.FlowCollectCoroutine
 import app.slip.ui.SlipViewModel
+import kotlinx.coroutines.coroutineScope
 
 /**
- * Follows the stored user while the view model lives: FlowCollectCoroutine posts each value of
- * the user table to the view model's events.
+ * Follows the stored user while the calling coroutine runs: FlowCollectCoroutine posts each value
+ * of the user table to the view model's events, and cancelling the caller ends it.
  */
-fun SlipViewModel.startPolling() {
-    Z9.y_2.q(viewModelScope, null, null, FlowCollectCoroutine(this, null), 3)
+suspend fun SlipViewModel.startPolling() {
+    coroutineScope { Z9.y_2.q(this, null, null, FlowCollectCoroutine(this@startPolling, null), 3) }
 }

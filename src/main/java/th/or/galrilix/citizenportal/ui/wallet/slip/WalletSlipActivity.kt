@@ -42,6 +42,7 @@ import inbox.SwitchClickListener
 import java.math.BigDecimal
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.o_2
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.changepassword.listeners.ObserverAdapter
@@ -66,6 +67,8 @@ class WalletSlipActivity: SecureBaseActivity<ViewBinding>(), ShareBottomSheetDia
     override var imageUri: Uri? = null
 
     @JvmField var balanceVisible: Boolean = false
+
+    private var pollingJob: Job? = null
 
     lateinit var analytics: FirebaseAnalytics
 
@@ -679,9 +682,15 @@ class WalletSlipActivity: SecureBaseActivity<ViewBinding>(), ShareBottomSheetDia
         onBackPressedDispatcher.addCallback(this, PermissionBackPressCallback(16, this))
     }
 
+    override fun onPause() {
+        pollingJob?.cancel()
+        pollingJob = null
+        super.onPause()
+    }
+
     /**
-     * Every resume launches another startPolling coroutine in viewModelScope. These are not
-     * cancelled when the activity pauses or is recreated, only when the view model is cleared.
+     * Every resume launches a startPolling coroutine in viewModelScope. It is cancelled when the
+     * activity pauses, so at most one runs at a time.
      */
     override fun onResume() {
         super.onResume()
@@ -690,7 +699,8 @@ class WalletSlipActivity: SecureBaseActivity<ViewBinding>(), ShareBottomSheetDia
         val eventName = StringDecoder.decode(38183)
         val paramName = StringDecoder.decode(38185)
         if (isTransactionSlip) {
-            viewModel.viewModelScope.launch { viewModel.startPolling() }
+            pollingJob?.cancel()
+            pollingJob = viewModel.viewModelScope.launch { viewModel.startPolling() }
 
             // An event is logged only when pendingText equals one of these two values. Other
             // values log nothing, and PaySlip never logs here.
@@ -709,7 +719,8 @@ class WalletSlipActivity: SecureBaseActivity<ViewBinding>(), ShareBottomSheetDia
                 }
             }
         } else if (slipEntry is SlipEntry.CashOutSlip) {
-            viewModel.viewModelScope.launch { viewModel.startPolling() }
+            pollingJob?.cancel()
+            pollingJob = viewModel.viewModelScope.launch { viewModel.startPolling() }
 
             var transactionData = BundleBuilder.build(Pair(paramName, StringDecoder.decode(38188)))
 
