@@ -116,7 +116,7 @@ class WebViewActivity : SecureBaseActivity<WebViewBinding>() {
      * Back steps through the page history first and leaves the screen only when there is none.
      */
     override fun onBackPressed() {
-        if (webView.canGoBack()) {
+        if (::webView.isInitialized && webView.canGoBack()) {
             webView.goBack()
         } else {
             super.onBackPressed()
@@ -141,7 +141,7 @@ class WebViewActivity : SecureBaseActivity<WebViewBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // false clears only the in-memory cache and keeps the disk files.
-        webView.clearCache(false)
+        if (::webView.isInitialized) webView.clearCache(false)
         // Deletes web storage for every origin in the app, not just the page shown here.
         WebStorage.getInstance().deleteAllData()
     }
