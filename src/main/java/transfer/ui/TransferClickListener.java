@@ -86,8 +86,13 @@ public final class TransferClickListener implements View.OnClickListener {
                     String replaceFrom = StringDecoder.decode(6186);
                     String defaultValue = StringDecoder.decode(6187);
                     // new BigDecimal throws NumberFormatException when the resulting text is not a
-                    // plain decimal number, and nothing here catches it.
-                    BigDecimal amount = new BigDecimal(p_2.l(String.valueOf(transferFragment.getBinding().amountInput.getText()), replaceFrom, defaultValue));
+                    // plain decimal number; in that case the click is ignored.
+                    BigDecimal amount;
+                    try {
+                        amount = new BigDecimal(p_2.l(String.valueOf(transferFragment.getBinding().amountInput.getText()), replaceFrom, defaultValue));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     String receiver = String.valueOf(transferFragment.getBinding().receiverInput.getText());
                     if (p_2.h(receiver)) {
                         receiver = defaultValue;
