@@ -203,9 +203,10 @@ public final class TransferConfirmLambda extends l_2 implements a_2 {
                 transferConfirmFragment.setProgressVisible(false);
                 return unit;
             case 3:
-                // This runs the same steps as case 1 but also logs, and it leaves transferLocation
-                // as it is rather than clearing it.
+                // This runs the same steps as case 1 but also logs, and it clears transferLocation
+                // before the new request.
                 CrashReporter.log();
+                transferConfirmFragment.getViewModel().transferLocation = null;
                 transferConfirmFragment.setProgressVisible(false);
                 FragmentActivity requireActivity2 = transferConfirmFragment.requireActivity();
                 j_2.e(requireActivity2, string);
