@@ -71,9 +71,9 @@ public final class UserListAdapter extends D_2 {
             int size = split.size();
             MaterialTextView extraText = (MaterialTextView) binding.extraText;
             MaterialTextView detailText = (MaterialTextView) binding.detailText;
-            // Three parts show both extra views and two parts hide one. With one part, or more
-            // than three, the extra views' text and visibility are left as they were.
-            if (size == 3) {
+            // Three or more parts show both extra views, two parts hide one, and one part
+            // hides both.
+            if (size >= 3) {
                 extraText.setVisibility(0);
                 detailText.setVisibility(0);
                 String secondItem = (String) split.get(1);
@@ -84,6 +84,9 @@ public final class UserListAdapter extends D_2 {
                 String secondItem = (String) split.get(1);
                 detailText.setText(DialogUtils.highlightText(context, secondItem, (String) CharSequenceUtils.split(secondItem, new String[]{separator}).get(1), 2131099714, false));
                 detailText.setVisibility(0);
+                extraText.setVisibility(8);
+            } else {
+                detailText.setVisibility(8);
                 extraText.setVisibility(8);
             }
             // The click hands this item's dto back to the fragment.
