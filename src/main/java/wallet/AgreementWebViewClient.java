@@ -35,8 +35,7 @@ import th.or.galrilix.citizenportal.ui.webview.WebViewActivity;
 /**
  * One client serves two owners. Kind 0 expects owner to be a WalletAgreementFragment, and any
  * other kind expects a WebViewActivity. A mismatched owner fails with ClassCastException at the
- * first callback that casts it. The url field is used only as the link handed to the
- * confirm-dialog listeners.
+ * first callback that casts it. The url field is stored but not read by the callbacks.
  */
 public final class AgreementWebViewClient extends WebViewClient {
     public final int kind;
@@ -302,9 +301,8 @@ public final class AgreementWebViewClient extends WebViewClient {
                         v3.b_2 alertDialogBuilder = new v3.b_2(walletAgreementFragment.requireActivity());
                         alertDialogBuilder.l(2131952379);
                         alertDialogBuilder.g(2131952380);
-                        // The dialog's confirm button opens this client's url field, not the
-                        // tapped uri.
-                        alertDialogBuilder.j(2131952522, new ExternalLinkDialogListener(this.url, walletAgreementFragment, 1));
+                        // The dialog's confirm button opens the tapped uri.
+                        alertDialogBuilder.j(2131952522, new ExternalLinkDialogListener(uri, walletAgreementFragment, 1));
                         alertDialogBuilder.h(2131952367, new DialogDismissListener(16));
                         alertDialogBuilder.f();
                     }
@@ -353,7 +351,7 @@ public final class AgreementWebViewClient extends WebViewClient {
                         v3.b_2 alertDialogBuilder2 = new v3.b_2(webViewActivity);
                         alertDialogBuilder2.l(2131952379);
                         alertDialogBuilder2.g(2131952380);
-                        alertDialogBuilder2.j(2131952522, new WebViewDialogListener(this.url, webViewActivity, 0));
+                        alertDialogBuilder2.j(2131952522, new WebViewDialogListener(uri2, webViewActivity, 0));
                         alertDialogBuilder2.h(2131952367, new DialogDismissListener(24));
                         alertDialogBuilder2.f();
                     }
@@ -405,8 +403,8 @@ public final class AgreementWebViewClient extends WebViewClient {
                         alertDialogBuilder.l(2131952379);
                         alertDialogBuilder.g(2131952380);
                         // This overload passes listener kind 0, while the request overload passes
-                        // kind 1. Either way the button opens this.url.
-                        alertDialogBuilder.j(2131952522, new ExternalLinkDialogListener(this.url, walletAgreementFragment, 0));
+                        // kind 1. Either way the button opens the tapped link.
+                        alertDialogBuilder.j(2131952522, new ExternalLinkDialogListener(str, walletAgreementFragment, 0));
                         alertDialogBuilder.h(2131952367, new DialogDismissListener(15));
                         alertDialogBuilder.f();
                     }
@@ -446,7 +444,7 @@ public final class AgreementWebViewClient extends WebViewClient {
                         v3.b_2 alertDialogBuilder2 = new v3.b_2(webViewActivity);
                         alertDialogBuilder2.l(2131952379);
                         alertDialogBuilder2.g(2131952380);
-                        alertDialogBuilder2.j(2131952522, new WebViewDialogListener(this.url, webViewActivity, 1));
+                        alertDialogBuilder2.j(2131952522, new WebViewDialogListener(str, webViewActivity, 1));
                         alertDialogBuilder2.h(2131952367, new DialogDismissListener(25));
                         alertDialogBuilder2.f();
                     }

@@ -8,7 +8,7 @@ import th.or.galrilix.citizenportal.ui.webview.WebViewActivity;
 
 /**
  * Confirm button of the leave-the-app dialog on the web view screen: closes the dialog and opens
- * the client's url in another app. Kinds 0 and 1 come from the two loading overloads and do the
+ * the tapped link in another app. Kinds 0 and 1 come from the two loading overloads and do the
  * same.
  */
 public final class WebViewDialogListener implements DialogInterface.OnClickListener {
