@@ -6,6 +6,7 @@ import Q8.j_2;
 
 import W9.p_2;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -252,7 +253,11 @@ public final class MerchantWebViewClient extends WebViewClient
                 // Unlike the request overload, other modes send every URL to an external activity
                 // here and always return true.
                 Intent intent = new Intent(grspebks.i_2.b(39762), Uri.parse(str));
-                this.activity.startActivity(intent);
+                try {
+                    this.activity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    CrashReporter.report();
+                }
                 return true;
             }
         }
