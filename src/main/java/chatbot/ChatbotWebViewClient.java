@@ -5,6 +5,7 @@ import inbox.WorkerTaskRunner;
 import text.StringUtils2;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -164,12 +165,20 @@ public final class ChatbotWebViewClient extends WebViewClient {
             // so the WebView never loads it.
             case 1: {
                 Intent intent = new Intent(strings.StringDecoder.decode(17855), Uri.parse(url));
-                ((WalletAgreementFragment) target).startActivity(intent);
+                try {
+                    ((WalletAgreementFragment) target).startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    CrashReporter.report();
+                }
                 return true;
             }
             case 2: {
                 Intent intent = new Intent(strings.StringDecoder.decode(17854), Uri.parse(url));
-                ((WebViewActivity) target).startActivity(intent);
+                try {
+                    ((WebViewActivity) target).startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    CrashReporter.report();
+                }
                 return true;
             }
             default:
