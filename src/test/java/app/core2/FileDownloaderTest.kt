@@ -1,7 +1,9 @@
 package app.core2
 
 import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.asResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -40,5 +42,22 @@ class FileDownloaderTest {
         assertEquals(FileSource(file), recorder.states.last())
         val percents = recorder.states.filterIsInstance<IntValue>().map { it.value }
         assertTrue(percents.zipWithNext().all { (a, b) -> a <= b })
+    }
+
+    @Test
+    fun aBodyOfUnknownLengthIsWrittenWithProgressInRange() {
+        val text = "0123456789".repeat(2000)
+        // a chunked answer: no length given
+        val downloader = FileDownloader(Buffer().writeUtf8(text).asResponseBody(null, -1L), folder.root, "slip.pdf", null)
+        val recorder = Recorder()
+
+        runBlocking {
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> downloader.invoke(recorder, continuation) }
+        }
+
+        val file = folder.root.resolve("slip.pdf")
+        assertEquals(text, file.readText())
+        assertEquals(FileSource(file), recorder.states.last())
+        assertTrue(recorder.states.filterIsInstance<IntValue>().all { it.value in 0..100 })
     }
 }
