@@ -1,6 +1,7 @@
 package app.common
 
 import android.app.Application
+import android.graphics.Bitmap
 import app.api.CitizenPortalApi
 import app.core2.TextState
 import app.home.actions.MainViewModel
@@ -18,9 +19,11 @@ import th.or.galrilix.citizenportal.AppTestRunner
 import org.robolectric.annotation.Config
 import th.or.galrilix.citizenportal.AppUnderTest
 import th.or.galrilix.citizenportal.awaitValue
+import th.or.galrilix.citizenportal.model.remote.LocationDto
 import th.or.galrilix.citizenportal.model.remote.MerchantData
 import th.or.galrilix.citizenportal.model.remote.MerchantInfoReqBody
 import th.or.galrilix.citizenportal.model.remote.MerchantQR
+import th.or.galrilix.citizenportal.model.remote.TransferConfirmReqBody
 import th.or.galrilix.citizenportal.model.remote.WalletBalanceReqBody
 import th.or.galrilix.citizenportal.model.remote.WalletCampaignReqBody
 import th.or.galrilix.citizenportal.model.remote.WalletInfoDto
@@ -96,5 +99,16 @@ class WalletTransferTest {
         val receipt = viewModel.receiptLiveData.awaitValue { it is TextState }
         assertEquals("This QR is not a payment", (receipt as TextState).value)
         assertNull(viewModel.transferPrepareResponse)
+    }
+
+    @Test
+    fun aTransferConfirmedWithoutTheWalletsInfoKeepsTheRequestsCampaignCode() {
+        val viewModel = app.get<WalletViewModel>()
+        val request = TransferConfirmReqBody("CAMPAIGN-1", "T-1", "P-1", "2026-01-01 10:00:00", LocationDto("13.75", "100.50"))
+        viewModel.transferConfirmRequest = request
+
+        viewModel.confirmTransfer(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), "100.50")
+
+        assertEquals("CAMPAIGN-1", request.campaignCode)
     }
 }
