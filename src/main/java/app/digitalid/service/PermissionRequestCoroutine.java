@@ -219,10 +219,9 @@ public final class PermissionRequestCoroutine extends I8.i_2 implements P8.c_2 {
                                     }
                                     break done;
                                 }
-                                // For code 500 the message comes from response.c and the status
-                                // code, not from the body DTO, even though the response counted as
-                                // successful.
-                                ServiceResponseDto errorDto = H4_2.b(repository.context, errorBody, code);
+                                // For code 500 the message comes from the body DTO, since the
+                                // error body is null on a successful status.
+                                ServiceResponseDto errorDto = dto;
                                 ApiMessageException serverMessage = new ApiMessageException(String.valueOf(errorDto.getMessage()));
                                 ServerError serverError = new ServerError(serverMessage);
                                 this.savedValue = collector;
