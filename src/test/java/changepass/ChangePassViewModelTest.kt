@@ -8,11 +8,16 @@ import app.core2.Success
 import app.core2.TextState
 import backend.Backend
 import backend.BackendSettings
+import backend.JsonNames
+import com.squareup.moshi.Types
 import coroutines.CoroutineLauncher
 import java.net.InetAddress
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.o_2
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,7 +32,9 @@ import th.or.galrilix.citizenportal.AppUnderTest
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDto
 import th.or.galrilix.citizenportal.model.remote.FoundUserDto
+import th.or.galrilix.citizenportal.model.remote.ForgotRequestResponseDto
 import th.or.galrilix.citizenportal.model.remote.ForgotRequestReqBody
 import th.or.galrilix.citizenportal.model.remote.LoginReqBody
 import th.or.galrilix.citizenportal.model.remote.RegisterReqBody
@@ -109,5 +116,25 @@ class ChangePassViewModelTest {
 
         assertEquals("The card details do not match", await { viewModel.navigation.value as? TextState }.value)
         assertNull(viewModel.forgotPassRequest.Token)
+    }
+
+    @Test
+    fun aFoundNoUserAnswerWithoutResultEndsTheLoadingWithTheServersMessage() {
+        // the server answers step 1 with a success status but no result
+        val type = Types.newParameterizedType(DigitalIdResponseDto::class.java, ForgotRequestResponseDto::class.java)
+        val answer = JsonNames(GlobalContext.get().get()).write(
+            DigitalIdResponseDto<ForgotRequestResponseDto>("USER_NOT_FOUND", "No user has this name", null), type)
+        val backend = app.backend
+        app.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.requestUrl?.encodedPath == "/ws/dga/digitalid/v1/user/credential/reset/step1")
+                    MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(answer)
+                else backend.dispatch(request)
+        }
+        val viewModel = GlobalContext.get().get<ChangePassViewModel>()
+
+        CoroutineLauncher.launch(e0_2.h(viewModel), null, null, ForgotRequestCall(viewModel, ForgotRequestReqBody("somchai"), null), 3)
+
+        assertEquals("No user has this name", await { viewModel.loading.value as? TextState }.value)
     }
 }
