@@ -174,9 +174,10 @@ class SearchActivity : SecureBaseActivity<ActivitySearchBinding>(), MiniAppClick
 
         viewModel.results.observe(this) { results ->
             val it = (results as List<*>?).orEmpty()
-            // An empty result only shows the empty-state view and leaves the adapter's previous
-            // data in place. A non-empty result replaces the data and hides that view.
+            // An empty result shows the empty-state view and clears the adapter's previous data.
+            // A non-empty result replaces the data and hides that view.
             binding.txtSearchResultEmpty.visibility = if (it.isEmpty()) {
+                adapter.submitList(it)
                 View.VISIBLE
             } else {
                 adapter.submitList(it)
