@@ -101,7 +101,7 @@ public abstract class DateFormats {
      */
     public static java.util.List<String> monthYearOptions(Context ctx) {
         java.util.ArrayList<String> options = new java.util.ArrayList<>();
-        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime now = LocalDateTime.now(zone);
         for (int i = 0; i < 6; i++) {
             options.add(formatBuddhistMonth(now.minusMonths(i)));
         }
