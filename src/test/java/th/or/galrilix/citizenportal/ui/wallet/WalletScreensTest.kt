@@ -14,6 +14,7 @@ import backend.JsonNames
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -40,6 +41,7 @@ import th.or.galrilix.citizenportal.model.remote.MerchantData
 import th.or.galrilix.citizenportal.model.remote.MerchantGenQrReqBody
 import th.or.galrilix.citizenportal.model.remote.MerchantInfoReqBody
 import th.or.galrilix.citizenportal.model.remote.MerchantQR
+import th.or.galrilix.citizenportal.ui.wallet.cashout.CashOutFragment
 import th.or.galrilix.citizenportal.ui.wallet.landing.CyveTixFragment
 import th.or.galrilix.citizenportal.ui.wallet.merchant.MerchantQrFragment
 import th.or.galrilix.citizenportal.ui.wallet.merchant.MerchantWalletFragment
@@ -131,5 +133,23 @@ class WalletScreensTest {
         controller.get().onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.cyveTixFragment, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aSecondDecimalPointTypedInTheCashOutAmountIsLeftOut() {
+        val (controller, host) = openShopWallet { viewModel, entry ->
+            viewModel.walletInfo = entry.walletInfo
+            viewModel.merchantInfoRequest = entry.merchantInfo
+        }
+        controller.start().resume().visible()
+        host.navController.navigate(R.id.cashOutFragment)
+        ShadowLooper.idleMainLooper()
+        val screen = host.childFragmentManager.primaryNavigationFragment as CashOutFragment
+
+        screen.binding_.amountEditText.setText("12.5.")
+
+        // 12.5 is checked against the balance; with no prepare response the balance counts as zero
+        assertEquals(screen.getString(2131952185), screen.binding_.amountInputLayout.error.toString())
+        assertFalse(screen.binding_.confirmButton.isEnabled)
     }
 }
