@@ -122,7 +122,6 @@ public final class EmailOtpStateObserver extends Lambda implements Function1 {
                                             break;
                                         }
                                         emailOTPFragment.getBinding().button.setEnabled(false);
-                                        emailOTPFragment.getBinding().button.setEnabled(true);
                                         v3.b_2 alertDialogBuilder = new v3.b_2(emailOTPFragment.requireContext());
                                         String title = emailOTPFragment.getString(2131952672);
                                         androidx.appcompat.app.c_2 params = (androidx.appcompat.app.c_2) alertDialogBuilder.c;
@@ -139,7 +138,7 @@ public final class EmailOtpStateObserver extends Lambda implements Function1 {
                                             break;
                                         }
                                         // This code leaves the button disabled after its dialog,
-                                        // unlike every other path here.
+                                        // which only dismisses.
                                         emailOTPFragment.getBinding().button.setEnabled(false);
                                         v3.b_2 alertDialogBuilder2 = new v3.b_2(emailOTPFragment.requireContext());
                                         String title2 = emailOTPFragment.getString(2131952672);
