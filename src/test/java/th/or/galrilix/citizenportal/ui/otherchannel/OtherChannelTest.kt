@@ -8,6 +8,8 @@ import app.coroutines.CoroutineLauncher
 import app.qrcode.RequestQrCodeJob
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import app.core2.AnyState
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -20,11 +22,13 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import otherchannel.OtherChannelStateCollector
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.AppTestRunner
 import th.or.galrilix.citizenportal.AppUnderTest
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.awaitUntil
+import th.or.galrilix.citizenportal.model.others.ErrorData
 import th.or.galrilix.citizenportal.model.others.RegChannel
 import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.ui.dipchip.DipChipActivity
@@ -117,5 +121,15 @@ class OtherChannelTest {
         assertEquals(WorkPath.THAILAND_POST, tutor.viewModel.workPath)
         assertEquals(dipChip.getString(R.string.tutor_text_import_tp), tutor.binding.tutorRemarkLink.text.toString())
         assertEquals(dipChip.getString(R.string.title_toolbar_verify_via_dipchip_verify_tp), dipChip.supportActionBar?.title)
+    }
+
+    @Test
+    fun anErrorFromTheChannelCheckShowsItsMessage() {
+        val (_, fragment) = open()
+        // the channel check's collector given an AnyState carrying error data
+        runBlocking { OtherChannelStateCollector(fragment.viewModel, 0).emit(AnyState(ErrorData(500, "Channel check failed"))) }
+
+        val notice = ShadowDialog.getLatestDialog()
+        assertEquals("Channel check failed", notice.findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 }
