@@ -13,12 +13,14 @@ import coroutines.CoroutineLauncher
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.AppTestRunner
@@ -108,5 +110,60 @@ class ForgotPasswordStepsTest {
         val sheet = summary.childFragmentManager.fragments.single() as ContactBottomSheetDialog
         assertEquals(summary.getString(R.string.contact_email_label), sheet.requireView().findViewById<TextView>(R.id.textviewHelpEmail)!!.text)
         assertEquals(summary.getString(R.string.contact_phone_label), sheet.requireView().findViewById<TextView>(R.id.textviewHelpPhone)!!.text)
+    }
+
+    /** Leaves the options step for the next one and comes back, which builds its view again. */
+    private fun NavHostFragment.returnToOptions() {
+        navController.navigate(R.id.prisaViaFragment)
+        ShadowLooper.idleMainLooper()
+        navController.popBackStack()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The options step opened with no user found yet: its failure notice shows once, not again on return. */
+    @Test
+    fun theOptionsFailureNoticeIsNotShownAgainOnReturn() {
+        val host = open()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        host.returnToOptions()
+        assertTrue(host.step() is ForgotOptionFragment)
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
+    }
+
+    /**
+     * The e-mail way (the answer names channel 23956): the sent notice shows once; the step its OK
+     * opens and a return to the step show it no more. (The server stand-in picks the address by
+     * the channel's name, which this build's strings do not spell, so the code goes to the
+     * verified mobile.)
+     */
+    @Test
+    fun theEmailSentNoticeShowsOnce() {
+        val token = app.loggedInUser().PersonalToken!!
+        val api = app.get<CitizenPortalApi>()
+        runBlocking {
+            val sent = api.requestMobileVerification(VerifyMobileReqBody(token, "0812345678", "client")).body()!!.result!!
+            api.verifyMobileOtp(VerifyOTPReqBody(token, app.backend.outbox.last().substringAfterLast(' '), sent.RefCode))
+        }
+        val host = open()
+        ShadowLooper.idleMainLooper()
+        ShadowDialog.getLatestDialog()?.dismiss()
+        val viewModel = (host.step() as ForgotOptionFragment).viewModel
+        CoroutineLauncher.launch(e0_2.h(viewModel), null, null, ForgotRequestCall(viewModel, ForgotRequestReqBody("somchai"), null), 3)
+        viewModel.loading.awaitValue { it is Success }
+        val shown = ShadowDialog.getShownDialogs().size
+        val body = ChangeViaRegBody(StringDecoder.decode(23956), "client", viewModel.referenceCode)
+        CoroutineLauncher.launch(e0_2.h(viewModel), null, null, ChangeViaRegFlowRequest(viewModel, body, null), 3)
+        assertTrue("no notice that the code was sent", awaitUntil { ShadowDialog.getShownDialogs().size == shown + 1 })
+        val notice = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        notice.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(notice.isShowing)
+        assertTrue(host.step() is ForgotOptionFragment)
+
+        host.returnToOptions()
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size)
     }
 }
