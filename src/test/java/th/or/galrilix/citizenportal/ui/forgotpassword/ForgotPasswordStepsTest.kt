@@ -166,4 +166,17 @@ class ForgotPasswordStepsTest {
         host.returnToOptions()
         assertEquals(shown + 1, ShadowDialog.getShownDialogs().size)
     }
+
+    /** A code pasted whole into the code step shows in all six boxes. */
+    @Test
+    fun aPastedCodeShowsInAllSixBoxes() {
+        val host = open()
+        host.navController.navigate(R.id.forgotOTPFragment)
+        ShadowLooper.idleMainLooper()
+        val code = host.step() as ForgotOTPFragment
+
+        code.binding.inputSeven.setText("482913")
+        val boxes = with(code.binding) { listOf(inputOne, inputTwo, inputThree, inputFour, inputFive, inputSix) }
+        assertEquals("482913", boxes.joinToString("") { it.text.toString() })
+    }
 }
