@@ -166,12 +166,12 @@ class ServiceFragment : BaseFragment(R.layout.fragment_home), OnMiniAppClickList
     }
 
     /**
-     * This applies only while the fragment is visible. Otherwise the call is dropped and nothing
+     * This applies only while the fragment has a view. Otherwise the call is dropped and nothing
      * is replayed later.
      */
     fun setRefreshing(state: Boolean) {
         when {
-            isVisible() -> binding.refreshLayout.setRefreshing(state)
+            view != null -> binding.refreshLayout.setRefreshing(state)
         }
     }
 
