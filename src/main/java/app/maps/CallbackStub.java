@@ -70,9 +70,7 @@ public final class CallbackStub extends StubBase {
                 PendingBroadcast pendingBroadcast = new PendingBroadcast(mapDelegate);
                 KioskMapFragment kioskMapFragment = (KioskMapFragment) ((OnMapReadyCallback) this.listener);
                 kioskMapFragment.getClass();
-                if (kioskMapFragment.locationProvider == null) {
-                    kioskMapFragment.locationProvider = pendingBroadcast;
-                }
+                kioskMapFragment.locationProvider = pendingBroadcast;
                 parcel2.writeNoException();
                 return true;
             case 2:
