@@ -68,8 +68,13 @@ public final class CashOutClickListener implements View.OnClickListener {
                 String remark;
                 // remark is assigned the decoded replacement inside this call, and the same value
                 // becomes the default remark. BigDecimal throws NumberFormatException when the
-                // cleaned text is empty or not a number.
-                final BigDecimal amount = new BigDecimal(StringUtils2.replace(String.valueOf(cashOutFragment.getBinding_().amountEditText.getText()), StringDecoder.decode(12757), remark = StringDecoder.decode(12758)));
+                // cleaned text is empty or not a number; in that case the click is ignored.
+                final BigDecimal amount;
+                try {
+                    amount = new BigDecimal(StringUtils2.replace(String.valueOf(cashOutFragment.getBinding_().amountEditText.getText()), StringDecoder.decode(12757), remark = StringDecoder.decode(12758)));
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 final String value = String.valueOf(cashOutFragment.getBinding_().noteEditText.getText());
                 // A blank remark input keeps the default.
                 if (!StringUtils2.isBlank(value)) {
