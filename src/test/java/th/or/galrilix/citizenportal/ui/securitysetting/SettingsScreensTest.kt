@@ -174,6 +174,15 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun aPageOpenedWithoutItsAddressGoesBackAndCloses() {
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, Intent(context, WebViewActivity::class.java)).setup()
+        // as the task's root, back asks before leaving
+        page.get().onBackPressed()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        page.pause().stop().destroy()
+    }
+
+    @Test
     fun theUpdateOfferShowsTheServersMessageAndOpensTheStore() {
         // as the splash screen starts it when the server answers that this version must be updated
         val intent = Intent(context, UpdateAppActivity::class.java)
