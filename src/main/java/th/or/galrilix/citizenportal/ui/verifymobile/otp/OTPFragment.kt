@@ -256,10 +256,10 @@ class OTPFragment : BaseFragment(2131493016), View.OnFocusChangeListener, View.O
     setUnfocusedBackground(binding.inputFive)
     setUnfocusedBackground(binding.inputSix)
 
-    // The length picks the box. With n characters, box n gets the newest character, box n+1 is
-    // highlighted and later boxes are reset. For example, "123" writes '3' into box three and
-    // highlights box four. Earlier boxes keep what earlier calls wrote. A null text or more than
-    // six characters matches no branch and only resets the backgrounds.
+    // The length picks the box. With n characters below six, box n gets the newest character,
+    // box n+1 is highlighted and later boxes are reset. For example, "123" writes '3' into box
+    // three and highlights box four. Earlier boxes keep what earlier calls wrote. A null text or
+    // more than six characters matches no branch and only resets the backgrounds.
     when(s?.length) {
       0 -> {
         setFocusedBackground(binding.inputOne)
@@ -300,9 +300,15 @@ class OTPFragment : BaseFragment(2131493016), View.OnFocusChangeListener, View.O
         binding.inputFive.setText("${s[4]}")
         binding.inputSix.setText(StringDecoder.decode(21075))
       }
-      // At six characters the last box stays highlighted instead of moving on.
+      // At six characters all six boxes are written, so a pasted code shows whole, and the last
+      // box stays highlighted instead of moving on.
       6 -> {
         setFocusedBackground(binding.inputSix)
+        binding.inputOne.setText("${s[0]}")
+        binding.inputTwo.setText("${s[1]}")
+        binding.inputThree.setText("${s[2]}")
+        binding.inputFour.setText("${s[3]}")
+        binding.inputFive.setText("${s[4]}")
         binding.inputSix.setText("${s[5]}")
         F4_2.b(requireHostActivity())
       }
