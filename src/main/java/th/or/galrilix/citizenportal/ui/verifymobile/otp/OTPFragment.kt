@@ -189,7 +189,13 @@ class OTPFragment : BaseFragment(2131493016), View.OnFocusChangeListener, View.O
     K4_2.b(binding.labelFive)
     K4_2.a(binding.labelFour)
     // step is multiplied by 1000, so a step of 60 gives 60000.
+    timer?.cancel()
     timer = PinCountDownTimer(4, viewModel.step.times(1000L), this).also { it.start() }
+  }
+
+  override fun onDestroyView() {
+    timer?.cancel()
+    super.onDestroyView()
   }
 
   fun setProgressVisible(visible: Boolean) {
