@@ -222,8 +222,10 @@ public final class TransferBindingLambda extends l_2 implements a_2 {
                 transferFragment.setProgressVisible(false);
                 return unit;
             case 3:
-                // This follows case 1 with logging added. transferLocation is not cleared here.
+                // This follows case 1 with logging added, and clears transferLocation before the
+                // new request.
                 CrashReporter.log();
+                transferFragment.getViewModel().transferLocation = null;
                 transferFragment.setProgressVisible(false);
                 FragmentActivity requireActivity2 = transferFragment.requireActivity();
                 j_2.e(requireActivity2, string);
