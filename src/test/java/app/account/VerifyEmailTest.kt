@@ -17,13 +17,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.ui.verifyemail.VerifyEmailActivity
 import th.or.galrilix.citizenportal.ui.verifyemail.email.EmailFragment
+import th.or.galrilix.citizenportal.ui.verifyemail.otp.EmailOTPFragment
 import org.robolectric.annotation.Config
 import th.or.galrilix.citizenportal.AppTestRunner
 import th.or.galrilix.citizenportal.AppUnderTest
+import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.awaitUntil
 import th.or.galrilix.citizenportal.awaitValue
 import th.or.galrilix.citizenportal.model.remote.UserReqBody
@@ -72,5 +75,22 @@ class VerifyEmailTest {
         assertTrue(awaitUntil {
             runBlocking { api.fetchDigitalIdUser(UserReqBody(token)).body()!!.result!!.Email } == "somchai@example.org"
         })
+    }
+
+    /** A code pasted whole into the code step shows in all six boxes. */
+    @Test
+    fun aPastedCodeShowsInAllSixBoxes() {
+        app.logIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), VerifyEmailActivity::class.java)
+            .putExtra(StringDecoder.decode(13069), WorkPath.PERMISSION_VERIFY_EMAIL)
+        val host = Robolectric.buildActivity(VerifyEmailActivity::class.java, intent).setup().get()
+            .supportFragmentManager.fragments[0] as NavHostFragment
+        host.navController.navigate(R.id.emailOTPFragment)
+        ShadowLooper.idleMainLooper()
+        val code = host.childFragmentManager.primaryNavigationFragment as EmailOTPFragment
+
+        code.binding.otpInput.setText("482913")
+        val boxes = with(code.binding) { listOf(otp1, otp2, otp3, otp4, otp5, otp6) }
+        assertEquals("482913", boxes.joinToString("") { it.text.toString() })
     }
 }
