@@ -9,7 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import androidx.camera.view.PreviewView;
 import androidx.fragment.app.FragmentActivity;
 
-import compat.ContextExecutors;
+import androidx.core.content.ContextCompat;
 
 import com.google.crypto.tink.internal.t_2;
 
@@ -73,7 +73,7 @@ public final class HmsPreviewFlashRunnable implements Runnable {
                     ForwardingFuture providerFuture = ForwardingFuture.wrap(ProcessCameraProvider.getInstance(activity));
                     // The listener runs only after the provider future completes, on the executor
                     // obtained for the activity.
-                    providerFuture.addListener(new TaskDispatcher(ekycHmsFragment4, 0, providerFuture), ContextExecutors.executorFor(ekycHmsFragment4.requireActivity()));
+                    providerFuture.addListener(new TaskDispatcher(ekycHmsFragment4, 0, providerFuture), ContextCompat.getMainExecutor(ekycHmsFragment4.requireActivity()));
                 }
                 return;
         }

@@ -11,7 +11,7 @@ import android.graphics.drawable.ColorDrawable;
 import androidx.camera.view.PreviewView;
 import androidx.fragment.app.FragmentActivity;
 
-import compat.ContextExecutors;
+import androidx.core.content.ContextCompat;
 
 import com.google.crypto.tink.internal.t_2;
 
@@ -75,7 +75,7 @@ public final class PreviewFlashRunnable implements Runnable {
                     ForwardingFuture providerFuture = ForwardingFuture.wrap(ProcessCameraProvider.getInstance(activity));
                     // The listener runs only after the provider future completes, on the executor
                     // obtained for the activity.
-                    providerFuture.addListener(new CameraProviderListener(ekycFragment4, 28, providerFuture), ContextExecutors.executorFor(ekycFragment4.requireActivity()));
+                    providerFuture.addListener(new CameraProviderListener(ekycFragment4, 28, providerFuture), ContextCompat.getMainExecutor(ekycFragment4.requireActivity()));
                 }
                 return;
         }
