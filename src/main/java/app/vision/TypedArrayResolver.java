@@ -6,12 +6,12 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import app.codec.ResourceDrawables;
-import compat.ColorStateLists;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.TintTypedArray;
 
 public abstract class TypedArrayResolver {
     /**
-     * Loads the color by resource id through ColorStateLists first. It falls back to modelConfig
+     * Loads the color by resource id through ContextCompat first. It falls back to modelConfig
      * when the entry has no resource id or that lookup returns null.
      */
     public static ColorStateList resolveColorStateList(Context context, TintTypedArray modelConfig, int i) {
@@ -19,7 +19,7 @@ public abstract class TypedArrayResolver {
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateListD = ColorStateLists.get(context, resourceId);
+                ColorStateList colorStateListD = ContextCompat.getColorStateList(context, resourceId);
                 return colorStateListD != null ? colorStateListD : modelConfig.getColorStateList(i);
             }
         }
@@ -33,7 +33,7 @@ public abstract class TypedArrayResolver {
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateListD = ColorStateLists.get(context, resourceId);
+                ColorStateList colorStateListD = ContextCompat.getColorStateList(context, resourceId);
                 return colorStateListD != null ? colorStateListD : typedArray.getColorStateList(i);
             }
         }
