@@ -1,6 +1,6 @@
 package app.kiosk.map2;
 
-import W2.N4;
+import androidx.core.content.ContextCompat;
 import W2.k0;
 
 import android.content.Context;
@@ -50,7 +50,7 @@ public final class DipChipClusterRenderer extends DefaultClusterRenderer<DipChip
         // always square.
         int size = (int) context.getResources().getDimension(2131165738);
         imageView.setLayoutParams(new ViewGroup.LayoutParams(size, size));
-        this.iconGenerator.setBackground(N4.a(context, 2131231111));
+        this.iconGenerator.setBackground(ContextCompat.getDrawable(context, 2131231111));
         IconGenerator generator = this.iconGenerator;
         // Replace the generator's content with the pin image
         generator.setContentView(imageView);
