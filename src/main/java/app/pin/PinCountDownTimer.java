@@ -2,7 +2,7 @@ package app.pin;
 
 import W8.u_2;
 
-import V2.P2_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.res.TypedArray;
 import android.os.CountDownTimer;
@@ -83,7 +83,7 @@ public final class PinCountDownTimer extends CountDownTimer {
                     HashMap hashMap = ThemeColors.colors;
                     // Index 16 of the styled attributes gives the pin pad text colour; the colour
                     // resource is used when the theme leaves it unset.
-                    pinLockView.setTextColor(obtainStyledAttributes.getColor(16, P2_2.b(pinActivity, 2131100485)));
+                    pinLockView.setTextColor(obtainStyledAttributes.getColor(16, ContextCompat.getColor(pinActivity, 2131100485)));
                     return;
                 } finally {
                     obtainStyledAttributes.recycle();
