@@ -43,7 +43,7 @@ import app.camera.util.Helpers;
 import textutil.CharSequenceUtils;
 import text.Charsets;
 import logging.CrashReporter;
-import app.res.ColorResources;
+import androidx.core.content.res.ResourcesCompat;
 import app.res.ResourceCaches;
 import com.google.android.material.internal.f_2;
 
@@ -172,10 +172,10 @@ public final class AppUtils {
         spannableStringBuilder.setSpan(new StyleSpan(1), 0, value.length(), 33);
         Resources resources = context.getResources();
         ThreadLocal cache = ResourceCaches.typedValues;
-        int color = ColorResources.getColor(resources, colorRes, null);
+        int color = ResourcesCompat.getColor(resources, colorRes, null);
         spannableStringBuilder.setSpan(new ForegroundColorSpan(color), 0, value.length(), 33);
         if (required) {
-            int markColor = ColorResources.getColor(context.getResources(), 2131100488, null);
+            int markColor = ResourcesCompat.getColor(context.getResources(), 2131100488, null);
             ForegroundColorSpan span = new ForegroundColorSpan(markColor);
             String mark = grspebks.i_2.b(45146);
             // The mark colour spans 3 chars from where the mark is found in content.

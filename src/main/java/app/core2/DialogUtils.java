@@ -24,7 +24,7 @@ import app.alert.AlertDialogBuilder;
 import app.checks.NullChecks;
 import app.codec.ChildViews;
 import app.gallery.DismissClickListener;
-import app.res.ColorResources;
+import androidx.core.content.res.ResourcesCompat;
 import app.res.ResourceCaches;
 import app.strings.StringDecoder;
 import app.text.CharSequenceUtils;
@@ -194,7 +194,7 @@ public final class DialogUtils {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
         Resources resources = context.getResources();
         ThreadLocal typedValues = ResourceCaches.typedValues;
-        int color = ColorResources.getColor(resources, colorRes, null);
+        int color = ResourcesCompat.getColor(resources, colorRes, null);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
         int start = CharSequenceUtils.indexOf(str, part, 0, false, 6);
         int endStart = CharSequenceUtils.indexOf(str, part, 0, false, 6);
@@ -218,7 +218,7 @@ public final class DialogUtils {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
         Resources resources = context.getResources();
         ThreadLocal typedValues = ResourceCaches.typedValues;
-        int color = ColorResources.getColor(resources, colorRes, null);
+        int color = ResourcesCompat.getColor(resources, colorRes, null);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
         int start = CharSequenceUtils.indexOf(str, part, 0, false, 6);
         int endStart = CharSequenceUtils.indexOf(str, part, 0, false, 6);
