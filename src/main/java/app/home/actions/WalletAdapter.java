@@ -33,7 +33,7 @@ import strings.StringDecoder;
 import app.camera.util.Helpers;
 import app.core2.DateFormats;
 import app.common.AppUtils;
-import res.ThemedDrawables;
+import androidx.core.content.res.ResourcesCompat;
 
 import th.or.galrilix.citizenportal.model.others.WalletType;
 import th.or.galrilix.citizenportal.model.remote.WalletInfoDto;
@@ -304,7 +304,7 @@ public final class WalletAdapter extends androidx.recyclerview.widget.D_2 {
                     binding.manageShopButton.setVisibility(View.GONE);
                     Resources resources_e = ctx.getResources();
                     Resources.Theme theme_e = null;
-                    Drawable resource_e = ThemedDrawables.getDrawable(resources_e, 2131689474, theme_e);
+                    Drawable resource_e = ResourcesCompat.getDrawable(resources_e, 2131689474, theme_e);
                     binding.infoCardLayout.setBackground(resource_e);
 
                     // infoCampaignName is set from this item's campaign name for every wallet id.
@@ -358,7 +358,7 @@ public final class WalletAdapter extends androidx.recyclerview.widget.D_2 {
 
             Resources resources_e = ctx.getResources();
             Resources.Theme theme_e = null;
-            Drawable resource_e = ThemedDrawables.getDrawable(resources_e, 2131689474, theme_e);
+            Drawable resource_e = ResourcesCompat.getDrawable(resources_e, 2131689474, theme_e);
             binding.walletCardLayout.setBackground(resource_e);
 
             int color_e = ctx.getResources().getColor(2131099714, null);
@@ -441,7 +441,7 @@ public final class WalletAdapter extends androidx.recyclerview.widget.D_2 {
                     binding.historyButton.setBackgroundColor(historyRowColor_e);
                     Resources resources_e = ctx.getResources();
                     Resources.Theme theme_e = null;
-                    Drawable cardDrawable_e = ThemedDrawables.getDrawable(resources_e, 2131689475, theme_e);
+                    Drawable cardDrawable_e = ResourcesCompat.getDrawable(resources_e, 2131689475, theme_e);
                     binding.infoCardLayout.setBackground(cardDrawable_e);
                     break;
                 }
@@ -489,7 +489,7 @@ public final class WalletAdapter extends androidx.recyclerview.widget.D_2 {
             Resources resources_2_e = ctx.getResources();
             Resources.Theme theme_2_e = null;
             Drawable drawable_2_e =
-                    ThemedDrawables.getDrawable(resources_2_e,
+                    ResourcesCompat.getDrawable(resources_2_e,
                             2131689475,
                             theme_2_e);
 
