@@ -41,7 +41,7 @@ import tasks.TaskContinuation;
 import tasks.TaskExecutionException;
 import tasks.TaskHandle;
 import tasks.TaskSuccessContinuation;
-import tasks.TaskSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import text.TextCharsets;
 import transport.PayloadTransformer;
 
@@ -83,7 +83,7 @@ import th.or.galrilix.citizenportal.ui.splash.SplashScreenActivity;
 /** One callback class shared by many call sites; {@code tag} selects the behaviour. */
 public final class TaggedCallback implements ResultCallback, FutureResolver, PermissionRequestErrorListener,
         androidx.swiperefreshlayout.widget.j_2, FutureFunction, ValueMapper, TaskContinuation, TaskCompleteListener,
-        com.google.android.material.navigation.j_2, TaskSuccessContinuation, TaskSuccessListener, PayloadTransformer,
+        com.google.android.material.navigation.j_2, TaskSuccessContinuation, OnSuccessListener, PayloadTransformer,
         androidx.camera.core.impl.O_2 {
    /**
     * The tag picks which branch each interface method runs. The target is cast to the type that
