@@ -18,7 +18,7 @@ import cloudmessaging.PendingRequest;
 import minelor.MineLorViewModel;
 import minelor.LaunchCoroutine;
 import coroutines.CoroutineLauncher;
-import futurefunctions.FutureFunction;
+import com.google.common.util.concurrent.AsyncFunction;
 import futures.FutureResolver;
 import futures.ValueCompleter;
 import kotlin.Lazy;
@@ -82,7 +82,7 @@ import th.or.galrilix.citizenportal.ui.splash.SplashScreenActivity;
 
 /** One callback class shared by many call sites; {@code tag} selects the behaviour. */
 public final class TaggedCallback implements ResultCallback, FutureResolver, PermissionRequestErrorListener,
-        androidx.swiperefreshlayout.widget.j_2, FutureFunction, ValueMapper, TaskContinuation, TaskCompleteListener,
+        androidx.swiperefreshlayout.widget.j_2, AsyncFunction, ValueMapper, TaskContinuation, TaskCompleteListener,
         com.google.android.material.navigation.j_2, TaskSuccessContinuation, OnSuccessListener, PayloadTransformer,
         androidx.camera.core.impl.O_2 {
    /**
