@@ -2,7 +2,7 @@ package app.qrcode;
 
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
-import jvmsupport.ArrayIterators;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import jvmsupport.ClassReferences;
 import jvmsupport.Lambda2;
 import jvmsupport.NullChecks;
@@ -275,7 +275,7 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 							defaultViewModelCreationExtras, null, scope, null);
 				}
 			case 14:
-				return ArrayIterators.iterator((Object[]) captured);
+				return ArrayIteratorKt.iterator((Object[]) captured);
 			case 15:
 				return ((Iterable) captured).iterator();
 			case 16:
