@@ -5,7 +5,7 @@ import kotlin.reflect.KClass;
 
 import app.codec.Codec;
 import app.codec.Log2;
-import W2.LooperHandlers;
+import androidx.core.os.HandlerCompat;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -151,7 +151,7 @@ public final class WrappedValue implements app.maps.OnCameraEventListener, OnApp
                 this.value = new LinkedHashSet<>();
                 return;
             case 14:
-                this.value = LooperHandlers.create(Looper.getMainLooper());
+                this.value = HandlerCompat.createAsync(Looper.getMainLooper());
                 return;
             case 19: {
                 ExtraCroppingQuirk extraCroppingQuirk = (ExtraCroppingQuirk) quirks.QuirkRegistry.INSTANCE.get(ExtraCroppingQuirk.class);
