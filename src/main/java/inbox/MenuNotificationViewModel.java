@@ -13,7 +13,7 @@ import app.core2.Failure;
 import app.core2.TextState;
 import app.core2.UserResponseJson;
 import app.flow2.DataStream;
-import app.flow2.FlowOperators;
+import kotlinx.coroutines.flow.FlowKt;
 import app.guard.ui.BaseViewModel;
 import coroutines.CoroutineLauncher;
 import app.digitalid.service.CardRepositoryFlows;
@@ -109,7 +109,7 @@ public final class MenuNotificationViewModel extends BaseViewModel {
          ResultChecks.throwOnFailure(result);
          kotlinx.coroutines.flow.Flow userStream = this.settingsService.service.observeCurrentUser();
          continuation.label = 1;
-         result = FlowOperators.firstValue(userStream, continuation);
+         result = FlowKt.first(userStream, continuation);
          if (result == suspended) {
             return suspended;
          }
