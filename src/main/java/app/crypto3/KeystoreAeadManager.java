@@ -4,7 +4,7 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 import android.util.Log;
 
-import keyutil.ByteGenerator;
+import com.google.crypto.tink.subtle.Random;
 import keyutil.KeyAliases;
 
 import strings.StringDecoder;
@@ -96,7 +96,7 @@ public final class KeystoreAeadManager {
     public final synchronized AesGcmCipher getAead(String keysetName) throws GeneralSecurityException {
         String keyAlias = KeyAliases.resolve(keysetName);
         AesGcmCipher aead = new AesGcmCipher(keyAlias, keyStore);
-        byte[] dummyBytes = ByteGenerator.generate(10);
+        byte[] dummyBytes = Random.randBytes(10);
         byte[] associatedData = {};
         byte[] ciphertext = aead.encrypt(dummyBytes, associatedData);
         byte[] plaintext = aead.decrypt(ciphertext, associatedData);
