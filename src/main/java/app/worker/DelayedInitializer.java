@@ -16,7 +16,7 @@ import loader.FetchStrategy;
 import lookup.ProviderRequest;
 import results.LookupResult;
 import text.Strings;
-import validation.ArgumentChecks;
+import androidx.core.util.Preconditions;
 
 /**
  * Mutable fields are guarded by lock. pool may come from outside, ownedPool is only the pool
@@ -35,7 +35,7 @@ public final class DelayedInitializer implements Provider {
     public DelayedInitializer(Context context, ProviderRequest ownership) {
         FetchStrategy lookup = ProviderHolder.defaultLookup;
         this.lock = new Object();
-        ArgumentChecks.notNull(context, strings.StringDecoder.decode(1478));
+        Preconditions.checkNotNull(context, strings.StringDecoder.decode(1478));
         this.context = context.getApplicationContext();
         this.ownership = ownership;
         this.lookup = lookup;
