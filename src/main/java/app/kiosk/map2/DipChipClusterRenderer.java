@@ -1,7 +1,7 @@
 package app.kiosk.map2;
 
 import androidx.core.content.ContextCompat;
-import W2.k0;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import android.content.Context;
 import android.view.View;
@@ -65,7 +65,7 @@ public final class DipChipClusterRenderer extends DefaultClusterRenderer<DipChip
         }
         // The icon is taken only after the image is chosen, so the bitmap reflects the status. The
         // marker title is the location name.
-        markerOptions.icon(k0.a(generator.makeIcon()));
+        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(generator.makeIcon()));
         markerOptions.title(dipChipLocation.getName());
     }
 
