@@ -18,7 +18,7 @@ import com.squareup.moshi.JsonAdapter;
 
 import comparators.EntryComparator;
 
-import delegates.Lazies;
+import kotlin.LazyKt;
 
 import app.fcm.ServiceProvider;
 
@@ -64,7 +64,7 @@ public final class FavoriteStore implements BindingProvider {
       FavoriteStore store = new FavoriteStore();
       // The JSON source is built once, on first use; SYNCHRONIZED mode makes concurrent first
       // calls share one instance.
-      moshi$delegate = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(store, 5));
+      moshi$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(store, 5));
    }
 
    /**

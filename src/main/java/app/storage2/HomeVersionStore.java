@@ -11,7 +11,7 @@ import checks.Intrinsics;
 import com.google.android.gms.internal.mlkit_vision_barcode.x4_2;
 import com.squareup.moshi.JsonAdapter;
 
-import delegates.Lazies;
+import kotlin.LazyKt;
 
 import app.fcm.ServiceProvider;
 
@@ -42,7 +42,7 @@ public final class HomeVersionStore implements BindingProvider {
    static {
       HomeVersionStore store = new HomeVersionStore();
       instance = store;
-      moshi$delegate = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(store, 6));
+      moshi$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(store, 6));
    }
 
    /**

@@ -10,7 +10,7 @@ import checks.Intrinsics;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.x4_2;
 
-import delegates.Lazies;
+import kotlin.LazyKt;
 
 import app.fcm.ServiceProvider;
 
@@ -48,7 +48,7 @@ public final class SessionPrefs implements BindingProvider {
    static {
       SessionPrefs store = new SessionPrefs();
       INSTANCE = store;
-      moshi$delegate = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(store, 7));
+      moshi$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceProvider(store, 7));
    }
 
    public static void setAccessToken(String token) {
