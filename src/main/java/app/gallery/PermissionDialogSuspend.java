@@ -14,7 +14,7 @@ import app.function.BinaryFunction;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import result.ResultChecks;
+import kotlin.ResultKt;
 
 import runtime.NullChecks;
 
@@ -52,7 +52,7 @@ public final class PermissionDialogSuspend extends SuspendBlock implements Binar
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PermissionActivity permissionActivity = this.activity;
         NullChecks.checkParameter(permissionActivity, StringDecoder.decode(39001));
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(permissionActivity);
