@@ -23,7 +23,7 @@ import app.digitalid.service.ServiceHolder;
 import app.common.Pair2;
 import kotlinrt.NullChecks;
 import logging.CrashReporter;
-import outcome.ResultChecks;
+import kotlin.ResultKt;
 import pagingsupport.PagingCache;
 import strings.StringDecoder;
 import suspendimpl.ContinuationBase;
@@ -104,9 +104,9 @@ public final class MenuNotificationViewModel extends BaseViewModel {
             // Any label other than 0 or 1 is an invalid state and throws.
             throw new IllegalStateException(StringDecoder.decode(33451));
          }
-         ResultChecks.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         ResultChecks.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          kotlinx.coroutines.flow.Flow userStream = this.settingsService.service.observeCurrentUser();
          continuation.label = 1;
          result = FlowKt.first(userStream, continuation);
@@ -175,14 +175,14 @@ public final class MenuNotificationViewModel extends BaseViewModel {
                userId = continuation.userId;
                currentTab = continuation.tab;
                viewModel = continuation.viewModel;
-               ResultChecks.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                break loaded;
             }
             tab = continuation.tab;
             viewModel = continuation.viewModel;
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
          } else {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             continuation.viewModel = this;
             continuation.tab = tab;
             continuation.label = 1;
