@@ -14,7 +14,7 @@ import coroutines.SuspendLambda;
 
 import jvm.Intrinsics;
 
-import stdlib.ResultUtils;
+import kotlin.ResultKt;
 
 import stdlib.StreamUtils;
 
@@ -65,7 +65,7 @@ public final class InitLivenessSdkCoroutine extends SuspendLambda implements Bin
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         LivenessFragment liveness = this.fragment;
         // getClass() throws NullPointerException here if the fragment reference is null, before
         // any SDK object is created.

@@ -22,7 +22,7 @@ import inbox.DismissHandler;
 
 import jvm.Intrinsics;
 
-import stdlib.ResultUtils;
+import kotlin.ResultKt;
 
 import dialog.AlertDialogBuilder;
 
@@ -67,7 +67,7 @@ public final class ShowErrorCodeDialogCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         LivenessFragment liveness = this.fragment;
         liveness.showStatusMessage(2131951919);
         int i = this.errorCode;

@@ -22,7 +22,7 @@ import kotlin.io.FilesKt;
 
 import jvm.Intrinsics;
 
-import stdlib.ResultUtils;
+import kotlin.ResultKt;
 
 import dialog.AlertDialogBuilder;
 
@@ -71,7 +71,7 @@ public final class ShowResultDialogCoroutine extends SuspendLambda implements Bi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         LivenessFragment liveness = this.fragment;
         String path = liveness.getViewModel().appKey;
         // The deletion comes first, so the model files are gone even if requireContext throws

@@ -20,7 +20,7 @@ import inbox.DismissHandler;
 
 import jvm.Intrinsics;
 
-import stdlib.ResultUtils;
+import kotlin.ResultKt;
 
 import dialog.AlertDialogBuilder;
 
@@ -62,7 +62,7 @@ public final class ShowStartDialogCoroutine extends SuspendLambda implements Bin
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         LivenessFragment f = this.fragment;
         // The status message is set before requireContext, so it changes even if the fragment is
         // detached and the dialog is never built.

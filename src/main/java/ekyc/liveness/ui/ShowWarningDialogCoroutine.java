@@ -20,7 +20,7 @@ import inbox.DismissHandler;
 
 import jvm.Intrinsics;
 
-import stdlib.ResultUtils;
+import kotlin.ResultKt;
 
 import dialog.AlertDialogBuilder;
 
@@ -65,7 +65,7 @@ public final class ShowWarningDialogCoroutine extends SuspendLambda implements B
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         LivenessFragment liveness = this.fragment;
         liveness.showStatusMessage(2131951919);
         Context context = liveness.requireContext();

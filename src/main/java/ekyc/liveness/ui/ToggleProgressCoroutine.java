@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
-import stdlib.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -56,7 +56,7 @@ public final class ToggleProgressCoroutine extends SuspendLambda implements Bina
         int i = this.label;
         LivenessFragment liveness = this.fragment;
         if (i == 0) {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             liveness.resetCaptureState(true, 2131952411);
             // label is advanced before the suspending call, so resuming through invokeSuspend
             // takes the label 1 branch instead of starting over.
@@ -74,7 +74,7 @@ public final class ToggleProgressCoroutine extends SuspendLambda implements Bina
             throw new IllegalStateException(StringDecoder.decode(45505));
         } else {
             // If SDK init threw, this rethrows on resume, and the reset below is skipped.
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         }
         // Reached either straight after a withContext that did not suspend, or on resume with
         // label 1. In both cases init has finished before the capture state is reset.
