@@ -62,7 +62,7 @@ import kotlin.reflect.jvm.internal.DescriptorKProperty0;
 import kotlin.reflect.jvm.internal.DescriptorKProperty1;
 import kotlin.reflect.jvm.internal.DescriptorKProperty2;
 
-import app.results.ResultUtils;
+import kotlin.ResultKt;
 
 import app.scancache.ScanResultGroupCache;
 
@@ -476,7 +476,7 @@ public class ResourceHolder implements T.i_2, ClassDataFinder, FrameListener,
                 mTaskCompletionSource.resumeWith(task.getResult());
             }
         } else {
-            mTaskCompletionSource.resumeWith(ResultUtils.failure(e));
+            mTaskCompletionSource.resumeWith(ResultKt.createFailure(e));
         }
     }
 
