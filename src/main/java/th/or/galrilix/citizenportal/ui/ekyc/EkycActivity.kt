@@ -19,7 +19,7 @@ import th.or.galrilix.citizenportal.model.others.AuthenType
 import th.or.galrilix.citizenportal.ui.ekyc.agreement.AgreementFragment
 import th.or.galrilix.citizenportal.ui.ekyc.duplicate.DuplicateFragment
 import toolbar.LayoutToolbarBinding
-import utils.ViewFinder
+import androidx.viewbinding.ViewBindings
 import v3.AlertDialogBuilder
 import app.auth.AuthViewModel
 
@@ -35,9 +35,9 @@ class EkycActivity : AuthenActivity() {
     override fun createComponent(): LayoutBinding {
         val view = layoutInflater.inflate(R.layout.activity_ekyc, null, false)
         var missingId = R.id.nav_host_fragment
-        if (ViewFinder.findChildViewById(view, R.id.nav_host_fragment) as FragmentContainerView? != null) {
+        if (ViewBindings.findChildViewById(view, R.id.nav_host_fragment) as FragmentContainerView? != null) {
             missingId = R.id.layout_toolbar
-            val toolbarView = ViewFinder.findChildViewById<View>(view, R.id.layout_toolbar)
+            val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.layout_toolbar)
             if (toolbarView != null) {
                 val toolbarBinding = LayoutToolbarBinding.bind(toolbarView)
                 return ActivityEkycBinding(view as ConstraintLayout, toolbarBinding)
