@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import helpers.BundleUtils
-import helpers.ViewLookup
+import androidx.viewbinding.ViewBindings
 import androidx.viewbinding.ViewBinding as LayoutBinding
 import strings.StringDecoder
 import analytics.Analytics
@@ -44,17 +44,17 @@ class EkycCompleteActivity : SecureBaseActivity<LayoutBinding>() {
         // Set to each id just before its lookup, so when a lookup returns null this still holds
         // that id for the exception below.
         var missingId = 2131296564
-        val button: MaterialButton? = ViewLookup.findChildViewById(view, 2131296564)
+        val button: MaterialButton? = ViewBindings.findChildViewById(view, 2131296564)
         if (button != null) {
             missingId = 2131297005
-            val progressView: View? = ViewLookup.findChildViewById(view, 2131297005)
+            val progressView: View? = ViewBindings.findChildViewById(view, 2131297005)
             if (progressView != null) {
                 val content = E1_2.l(progressView)
                 missingId = 2131297664
-                val titleView: MaterialTextView? = ViewLookup.findChildViewById(view, 2131297664)
+                val titleView: MaterialTextView? = ViewBindings.findChildViewById(view, 2131297664)
                 if (titleView != null) {
                     missingId = 2131297675
-                    val messageView: MaterialTextView? = ViewLookup.findChildViewById(view, 2131297675)
+                    val messageView: MaterialTextView? = ViewBindings.findChildViewById(view, 2131297675)
                     if (messageView != null) {
                         // The layout root must be a RelativeLayout, or this cast throws
                         // ClassCastException.
