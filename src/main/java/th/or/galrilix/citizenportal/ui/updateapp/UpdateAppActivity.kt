@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.RelativeLayout
 import androidx.viewbinding.ViewBinding
 import analytics.Analytics
-import app.codec.ChildViewFinder
+import androidx.viewbinding.ViewBindings
 import app.guard.ui.SecureBaseActivity
 import app.qrcode.SwitchLambda
 import app.text.StringDecoder
@@ -30,17 +30,17 @@ class UpdateAppActivity : SecureBaseActivity<ViewBinding>() {
     override fun createComponent(): ViewBinding {
         val view = layoutInflater.inflate(2131492911, null, false)
         var id = 2131296566
-        val button = ChildViewFinder.findChildViewById(view, 2131296566) as MaterialButton?
+        val button = ViewBindings.findChildViewById(view, 2131296566) as MaterialButton?
         if (button != null) {
             id = 2131297005
-            val header = ChildViewFinder.findChildViewById<View>(view, 2131297005)
+            val header = ViewBindings.findChildViewById<View>(view, 2131297005)
             if (header != null) {
                 E1_2.l(header)
                 id = 2131297074
-                val animationView = ChildViewFinder.findChildViewById(view, 2131297074) as LottieAnimationView?
+                val animationView = ViewBindings.findChildViewById(view, 2131297074) as LottieAnimationView?
                 if (animationView != null) {
                     id = 2131297583
-                    val messageText = ChildViewFinder.findChildViewById(view, 2131297583) as MaterialTextView?
+                    val messageText = ViewBindings.findChildViewById(view, 2131297583) as MaterialTextView?
                     if (messageText != null) {
                         return RelativeLottieBinding(view as RelativeLayout, button, animationView, messageText)
                     }

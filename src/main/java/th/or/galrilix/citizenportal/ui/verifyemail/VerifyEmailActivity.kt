@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.viewbinding.ViewBinding
 import app.account.VerifyEmailViewModel
 import app.bundle.IntentExtras
-import app.codec.ChildViewFinder
+import androidx.viewbinding.ViewBindings
 import logging.CrashReporter
 import app.guard.ui.SecureBaseActivity
 import app.qrcode.SwitchLambda
@@ -31,9 +31,9 @@ class VerifyEmailActivity : SecureBaseActivity<ViewBinding>() {
     override fun createComponent(): ViewBinding {
         val view = layoutInflater.inflate(2131492933, null, false)
         var id = 2131296625
-        if (ChildViewFinder.findChildViewById(view, 2131296625) as FragmentContainerView? != null) {
+        if (ViewBindings.findChildViewById(view, 2131296625) as FragmentContainerView? != null) {
             id = 2131297046
-            val headerView = ChildViewFinder.findChildViewById<View>(view, 2131297046)
+            val headerView = ViewBindings.findChildViewById<View>(view, 2131297046)
             if (headerView != null) {
                 val header = HeaderBinding.bind(headerView)
                 return SecondaryConstraintBinding(view as ConstraintLayout, header)
