@@ -12,7 +12,7 @@ import decoder.StringDecoder;
 import function.NullaryFunction;
 import runtime.FunctionBase;
 import runtime.NullChecks;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.ui.dipchip.tutorial.PlaceholderFragment;
@@ -40,10 +40,10 @@ public final class TutorPageBinder extends FunctionBase implements NullaryFuncti
                 // id tracks the view being looked up, so the exception names the first missing
                 // one. For example, if txt_slide is absent, txt_slide is reported.
                 int id = R.id.img_slide;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.img_slide);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img_slide);
                 if (appCompatImageView != null) {
                     id = R.id.txt_slide;
-                    TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.txt_slide);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txt_slide);
                     if (textView != null) {
                         // The root view is cast to ScrollView, so a different layout root throws
                         // ClassCastException.

@@ -11,7 +11,7 @@ import decoder.StringDecoder;
 import function.NullaryFunction;
 import runtime.FunctionBase;
 import runtime.NullChecks;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
@@ -46,22 +46,22 @@ public final class TutorTabBinder extends FunctionBase implements NullaryFunctio
                 // missing view. For example, if only tutor_tabLayout is absent, tutor_tabLayout is
                 // reported.
                 int tutorSkip = R.id.tutor_skip;
-                MaterialButton tutorSkipBtn = (MaterialButton) ViewLookup.findChildViewById(rootView, R.id.tutor_skip);
+                MaterialButton tutorSkipBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.tutor_skip);
                 if (tutorSkipBtn != null) {
                     tutorSkip = R.id.tutor_start;
-                    MaterialButton tutorStartBtn = (MaterialButton) ViewLookup.findChildViewById(rootView, R.id.tutor_start);
+                    MaterialButton tutorStartBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.tutor_start);
                     if (tutorStartBtn != null) {
                         tutorSkip = R.id.tutor_tab_navigation_container;
-                        RelativeLayout tabNavigationContainer = (RelativeLayout) ViewLookup.findChildViewById(rootView, R.id.tutor_tab_navigation_container);
+                        RelativeLayout tabNavigationContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.tutor_tab_navigation_container);
                         if (tabNavigationContainer != null) {
                             tutorSkip = R.id.tutor_tabLayout;
-                            TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(rootView, R.id.tutor_tabLayout);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tutor_tabLayout);
                             if (tabLayout != null) {
                                 tutorSkip = R.id.tutor_title;
-                                MaterialTextView titleTextView = (MaterialTextView) ViewLookup.findChildViewById(rootView, R.id.tutor_title);
+                                MaterialTextView titleTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.tutor_title);
                                 if (titleTextView != null) {
                                     tutorSkip = R.id.tutor_viewPager2;
-                                    ViewPager2 viewPager = (ViewPager2) ViewLookup.findChildViewById(rootView, R.id.tutor_viewPager2);
+                                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.tutor_viewPager2);
                                     if (viewPager != null) {
                                         // The root view is cast to RelativeLayout, so a different
                                         // layout root throws ClassCastException.
