@@ -3,7 +3,7 @@ package th.or.galrilix.citizenportal.ui.verifymobile
 import android.view.View
 
 import app.ui.binding.SecondaryConstraintBinding as ToggleSwitchHandler
-import codec.ChildViews
+import androidx.viewbinding.ViewBindings
 import decoder.StringDecoder
 import app.guard.ui.SecureBaseActivity
 import common.HeaderBinding
@@ -40,9 +40,9 @@ class VerifyMobileActivity : SecureBaseActivity<ToggleSwitchHandler>() {
     // missingId tracks the lookup that failed, so the exception names that view's resource; it
     // moves to the header only after the fragment container is found.
     var missingId = 2131296625
-    if ((ChildViews.find(view, 2131296625) as FragmentContainerView?) != null) {
+    if ((ViewBindings.findChildViewById(view, 2131296625) as FragmentContainerView?) != null) {
       missingId = 2131297046
-      val header = ChildViews.find<View>(view, 2131297046)
+      val header = ViewBindings.findChildViewById<View>(view, 2131297046)
       if (header != null) {
         return ToggleSwitchHandler(view as ConstraintLayout, HeaderBinding.bind(header))
       }
