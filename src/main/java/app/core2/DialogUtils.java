@@ -22,7 +22,7 @@ import androidx.camera.core.c0_2;
 
 import app.alert.AlertDialogBuilder;
 import app.checks.NullChecks;
-import app.codec.ChildViews;
+import androidx.viewbinding.ViewBindings;
 import app.gallery.DismissClickListener;
 import androidx.core.content.res.ResourcesCompat;
 import app.res.ResourceCaches;
@@ -57,13 +57,13 @@ public final class DialogUtils {
         // missingId follows each lookup in turn, so the exception below names the first child view
         // that was not found.
         int missingId = R.id.imageInfo;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ChildViews.find(inflate, R.id.imageInfo);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageInfo);
         if (appCompatImageView != null) {
             missingId = R.id.messageInfo;
-            MaterialTextView messageView = (MaterialTextView) ChildViews.find(inflate, R.id.messageInfo);
+            MaterialTextView messageView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.messageInfo);
             if (messageView != null) {
                 missingId = R.id.titleInfo;
-                MaterialTextView titleView = (MaterialTextView) ChildViews.find(inflate, R.id.titleInfo);
+                MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.titleInfo);
                 if (titleView != null) {
                     ScrollView scrollView = (ScrollView) inflate;
                     titleView.setText(title);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.i0_2;
 import app.binding.ViewPairBinding;
 import app.checks.NullChecks;
 import inbox.SwitchClickListener;
-import app.codec.ChildViews;
+import androidx.viewbinding.ViewBindings;
 import imaging.ImageLoader;
 import imaging.ImageLoaders;
 import app.imagerequest.ImageRequestBuilder;
@@ -79,7 +79,7 @@ public final class BannerAdapter extends D_2 {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493040, viewGroup, false);
         // A layout without imageView fails here with an exception naming the missing id, rather
         // than later at bind time.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ChildViews.find(inflate, R.id.imageView);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageView);
         if (appCompatImageView != null) {
             // The layout root must be a MaterialCardView, or this cast throws.
             return new BannerViewHolder(new ViewPairBinding((MaterialCardView) inflate, 1, appCompatImageView));
