@@ -1,7 +1,7 @@
 package app.camera.util;
 
 import app.codec.ConfigAnnotationImpl;
-import app.compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.core2.AnyState;
 import app.core2.ButtonClickListener;
 import app.core2.Empty;
@@ -60,7 +60,7 @@ public abstract class Helpers {
         Q8.j_2.d(layoutParams, fieldName);
         layout.setLayoutParams(layoutParams);
         layout.setBackgroundResource(bgRes);
-        return ContextColors.getColor(res.getContext(), colorId);
+        return ContextCompat.getColor(res.getContext(), colorId);
     }
 
     /**
