@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.i0_2;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public final class PendingListAdapter extends D_2 {
         HashMap colors = ColorRegistry.colors;
         // The icon is re-tinted on every bind with SRC_ATOP, so a recycled row never keeps an
         // earlier tint.
-        int color = ColorCompat.getColor(((LinearLayout) itemBinding.b).getContext(), 2131100239);
+        int color = ContextCompat.getColor(((LinearLayout) itemBinding.b).getContext(), 2131100239);
         PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;
         ((AppCompatImageView) itemBinding.c).setColorFilter(color, mode);
     }
