@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 import android.os.Bundle;
 import android.widget.CompoundButton;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.G4_2;
 import com.google.android.material.chip.ChipInternals;
@@ -78,7 +78,7 @@ public final class CheckedChangeListener
         // Switching on, when G4_2.a allows it for this activity, builds a WrappedValue on the main
         // executor with BiometricAuthCallback mode 2 and hands it to G4_2.b.
         if (checked && G4_2.a(activity)) {
-          Executor executor = ContextHelper.getMainExecutor(activity);
+          Executor executor = ContextCompat.getMainExecutor(activity);
           Intrinsics.checkNotNullExpressionValue(executor, StringDecoder.decode(19672));
           activity.securityPrefs = new WrappedValue(activity, executor, new BiometricAuthCallback(activity, 2));
           G4_2.b(activity, activity.securityPrefs);
