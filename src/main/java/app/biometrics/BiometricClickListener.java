@@ -4,7 +4,7 @@ import runtime.Intrinsics;
 
 import android.view.View;
 
-import compat.ContextUtils;
+import androidx.core.content.ContextCompat;
 
 import app.credential2.WrappedValue;
 
@@ -48,7 +48,7 @@ public final class BiometricClickListener implements View.OnClickListener {
             default:
                 int flags = BiometricActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, str);
-                Executor executor = ContextUtils.getMainExecutor(activity);
+                Executor executor = ContextCompat.getMainExecutor(activity);
                 Intrinsics.checkNotNullExpressionValue(executor, StringDecoder.decode(32513));
                 // The new WrappedValue is stored in activity.dataStore before G4_2.b runs.
                 // BiometricAuthCallback mode 0 reads dataStore on the third failure and throws if
