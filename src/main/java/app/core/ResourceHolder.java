@@ -9,7 +9,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataF
 
 import app.codec.Log2;
 
-import app.compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlinx.coroutines.CancellableContinuation;
 
@@ -176,10 +176,10 @@ public class ResourceHolder implements T.i_2, ClassDataFinder, FrameListener,
                     SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode(27927), 0);
                     target = sharedPreferences;
                     String markerName = StringDecoder.decode(27928);
-                    File dir = ResourceCompat.getNoBackupFilesDir(context);
+                    File dir = ContextCompat.getNoBackupFilesDir(context);
                     File marker = new File(dir, markerName);
                     // The marker file sits in the directory from
-                    // ResourceCompat.getNoBackupFilesDir. The preferences are wiped only on the
+                    // ContextCompat.getNoBackupFilesDir. The preferences are wiped only on the
                     // construction that creates the marker, so a marker left in place means they
                     // are never cleared again.
                     if (!marker.exists()) {
