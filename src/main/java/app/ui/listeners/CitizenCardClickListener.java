@@ -12,7 +12,7 @@ import androidx.lifecycle.e0_2;
 import app.storage2.SessionPrefs;
 import app.ui.binding.ChangeCitizenCardBinding;
 
-import res.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.J4_2;
@@ -170,7 +170,7 @@ public final class CitizenCardClickListener implements View.OnClickListener {
                 String analyticsPropertyName = StringDecoder.decode(51625);
                 if (!activity.hasPendingChange) {
                     ((ChangeCitizenCardBinding) activity.requireComponent()).extraSection.setVisibility(8);
-                    Drawable collapseIcon = ResourceCompat.getDrawable(activity, 2131231004);
+                    Drawable collapseIcon = ContextCompat.getDrawable(activity, 2131231004);
                     ((ChangeCitizenCardBinding) activity.requireComponent()).extraToggle.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, collapseIcon, (Drawable) null);
                     FirebaseAnalytics firebaseAnalytics = activity.analytics;
                     if (firebaseAnalytics == null) {
@@ -191,7 +191,7 @@ public final class CitizenCardClickListener implements View.OnClickListener {
                     extraText.clear();
                 }
                 ((ChangeCitizenCardBinding) activity.requireComponent()).extraSection.setVisibility(0);
-                Drawable expandIcon = ResourceCompat.getDrawable(activity, 2131231051);
+                Drawable expandIcon = ContextCompat.getDrawable(activity, 2131231051);
                 ((ChangeCitizenCardBinding) activity.requireComponent()).extraToggle.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, expandIcon, (Drawable) null);
                 FirebaseAnalytics firebaseAnalytics = activity.analytics;
                 if (firebaseAnalytics == null) {
