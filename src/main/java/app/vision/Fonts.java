@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 
-import colors.ContextColors;
+import androidx.core.content.ContextCompat;
 import logging.CrashReporter;
 import fonts.TypefaceCache;
 import runtime.Intrinsics;
@@ -102,11 +102,11 @@ public abstract class Fonts {
     }
 
     /**
-     * context must be non-null. The color lookup goes to ContextColors.
+     * context must be non-null. The color lookup goes to ContextCompat.
      */
     public static int getColor(Context context, int i) {
         Intrinsics.checkNotNull(context);
-        return ContextColors.getColor(context, i);
+        return ContextCompat.getColor(context, i);
     }
 
     /**

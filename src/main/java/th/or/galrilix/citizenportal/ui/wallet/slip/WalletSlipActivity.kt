@@ -19,7 +19,7 @@ import com.journeyapps.barcodescanner.BarcodeEncoder
 import androidx.viewbinding.ViewBindings
 import coil.load
 import coil.transform.CircleCropTransformation
-import colors.ContextColors
+import androidx.core.content.ContextCompat
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2
 import com.google.android.material.button.MaterialButton
@@ -436,11 +436,11 @@ class WalletSlipActivity: SecureBaseActivity<ViewBinding>(), ShareBottomSheetDia
 
                 (binding as ActivitySlipBinding).cardSectionTop.setBackgroundResource(R.drawable.bg_bottom_rounded)
 
-                (binding as ActivitySlipBinding).cardSectionTop.backgroundTintList = ColorStateList.valueOf(ContextColors.getColor(this, R.color.twWhiteColor))
+                (binding as ActivitySlipBinding).cardSectionTop.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.twWhiteColor))
 
                 (binding as ActivitySlipBinding).cardSectionBottom.setBackgroundResource(R.drawable.bg_bottom_rounded)
 
-                (binding as ActivitySlipBinding).cardSectionBottom.backgroundTintList = ColorStateList.valueOf(ContextColors.getColor(this, R.color.twWhiteColor))
+                (binding as ActivitySlipBinding).cardSectionBottom.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.twWhiteColor))
 
                 K4_2.a((binding as ActivitySlipBinding).iconOneL)
 
