@@ -18,7 +18,7 @@ import app.codec.BundleBuilder;
 
 import kotlin.reflect.KProperty;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -178,7 +178,7 @@ public final class CyveTixStateHandler extends Lambda2 implements UnaryFunction 
                                 Intrinsics.checkNotNull(layoutParams, StringDecoder.decode(46031));
                                 snackbarLayout.setLayoutParams(layoutParams);
                                 snackbarLayout.setBackgroundResource(2131100227);
-                                int color = ContextColors.getColor(root.getContext(), android.R.color.white);
+                                int color = ContextCompat.getColor(root.getContext(), android.R.color.white);
                                 Helpers.configureSlot(snackbar, color, color, snackbar);
                                 ((TextView) snackbarLayout.findViewById(2131297347)).setMaxLines(5);
                                 snackbar.k();

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.camera.util.Helpers;
 import snackbar.Snackbar;
 import snackbar.SnackbarLayout;
@@ -144,7 +144,7 @@ public final class MerchantWalletObserver extends Lambda implements UnaryFunctio
                             Intrinsics.checkNotNull(layoutParams, StringDecoder.decode(10758));
                             snackbarLayout.setLayoutParams(layoutParams);
                             snackbarLayout.setBackgroundResource(2131100227);
-                            int color = ContextColors.getColor(view.getContext(), android.R.color.white);
+                            int color = ContextCompat.getColor(view.getContext(), android.R.color.white);
                             Helpers.configureSlot(snackbar, color, color, snackbar);
                             ((TextView) snackbarLayout.findViewById(2131297347)).setMaxLines(5);
                             snackbar.show();

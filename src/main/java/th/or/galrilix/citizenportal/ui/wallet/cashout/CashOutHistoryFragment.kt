@@ -16,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.internal.common.w_2
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import databinding.FragmentCashOutHistoryBinding
 import app.core2.DateFormats
 import S0.V0_2
@@ -159,7 +159,7 @@ class CashOutHistoryFragment : BaseFragment(R.layout.cash_out_history), OnValueS
                     val params = snackbar.view.layoutParams as ViewGroup.LayoutParams
                     snackbar.view.layoutParams = params
                     snackbar.view.setBackgroundResource(R.drawable.bg_banner_warning)
-                    val color = ContextColors.getColor(rootView.context, android.R.color.white)
+                    val color = ContextCompat.getColor(rootView.context, android.R.color.white)
                     Helpers.configureSlot(snackbar, color, color, snackbar)
                     // This lets a long error message use up to five lines.
                     snackbar.view.findViewById<TextView>(R.id.snackbar_text).maxLines = 5
