@@ -16,7 +16,7 @@ import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 import ripple.RippleColors;
 import shape.FabConfig;
 import shape.ShadowDrawableBase;
@@ -145,10 +145,10 @@ public final class RippleFabImpl extends FabImplBase {
             FabConfig eh = this.config;
             Objects.requireNonNull(eh);
             BorderDrawable borderDrawable = new BorderDrawable(eh);
-            int from = ContextColors.getColor(LOLOLand, 2131099764);
-            int into = ContextColors.getColor(LOLOLand, 2131099763);
-            int gaze = ContextColors.getColor(LOLOLand, 2131099761);
-            int amazing = ContextColors.getColor(LOLOLand, 2131099762);
+            int from = ContextCompat.getColor(LOLOLand, 2131099764);
+            int into = ContextCompat.getColor(LOLOLand, 2131099763);
+            int gaze = ContextCompat.getColor(LOLOLand, 2131099761);
+            int amazing = ContextCompat.getColor(LOLOLand, 2131099762);
 
             borderDrawable.color1 = from;
             borderDrawable.color2 = into;

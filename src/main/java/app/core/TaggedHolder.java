@@ -13,7 +13,7 @@ import codec.CodecHolder;
 import app.checks.Checks;
 import gmsbase.BaseClient;
 
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import continuation.ContinuationBase;
 
@@ -370,8 +370,8 @@ public class TaggedHolder implements
                             if (showStatusGuard != 0 && statusGuard.getVisibility() != 0) {
                                 View guard = delegate.D;
                                 guard.setBackgroundColor((guard.getWindowSystemUiVisibility() & 0x2000) != 0
-                                        ? ContextColors.getColor(context, 2131099654)
-                                        : ContextColors.getColor(context, 2131099653));
+                                        ? ContextCompat.getColor(context, 2131099654)
+                                        : ContextCompat.getColor(context, 2131099653));
                             }
                             // When the guard is shown and delegate.I is false, the top inset
                             // counts as consumed, so the content does not pad for it again.

@@ -58,7 +58,7 @@ import snackbar.Snackbar;
 import snackbar.SnackbarLayout;
 import scope.CoroutineLauncher;
 import text.CharSequenceUtils;
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 import analytics.Analytics;
 import dialog.AlertDialogBuilder;
 import app.camera.util.Helpers;
@@ -122,7 +122,7 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
                             Intrinsics.checkNotNull(layoutParams, StringDecoder.decode(41237));
                             snackbarLayout.setLayoutParams(layoutParams);
                             snackbarLayout.setBackgroundResource(2131100227);
-                            int white = ContextColors.getColor(activity, android.R.color.white);
+                            int white = ContextCompat.getColor(activity, android.R.color.white);
                             f.j(white);
                             f.i(white);
                             f.g(new SwitchClickListener(f, 6, activity));
