@@ -13,10 +13,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import common.HeaderBinding;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class AppToAppBinding implements ViewBinding, a_2 {
+public final class AppToAppBinding implements ViewBinding {
     public final RelativeLayout root;
     public final RelativeLayout contentLayout;
     public final MaterialButton actionButton;

@@ -13,10 +13,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class DeleteUserConsentBinding implements ViewBinding, a_2 {
+public final class DeleteUserConsentBinding implements ViewBinding {
     public final RelativeLayout root;
     public final RecyclerView rvApps;
     public final MaterialButton consentOk;

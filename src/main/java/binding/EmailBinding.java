@@ -13,7 +13,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
 public final class EmailBinding extends EmailFragmentBinding {

@@ -18,7 +18,6 @@ import com.google.android.material.textview.MaterialTextView;
 import databinding.ForgotSummaryBinding;
 import th.or.galrilix.citizenportal.utils.customviews.NumberOnlyTextInputEditText;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
 public final class FragmentForgotSummaryBinding extends ForgotSummaryBinding {

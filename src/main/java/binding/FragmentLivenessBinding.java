@@ -13,10 +13,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class FragmentLivenessBinding implements ViewBinding, a_2 {
+public final class FragmentLivenessBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialButton materialButton2;
     public final MaterialButton materialButton3;

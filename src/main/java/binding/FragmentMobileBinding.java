@@ -13,10 +13,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import th.or.galrilix.citizenportal.utils.customviews.NumberOnlyTextInputEditText;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class FragmentMobileBinding implements ViewBinding, a_2 {
+public final class FragmentMobileBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialButton materialButton;
     public final NumberOnlyTextInputEditText numberOnlyTextInputEditText;

@@ -13,10 +13,9 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.textview.MaterialTextView;
 import toolbarbinding.ToolbarBinding;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class IALListBinding implements ViewBinding, a_2 {
+public final class IALListBinding implements ViewBinding {
     public final RelativeLayout root;
     public final LinearLayout contentLayout;
     public final MaterialDivider firstDivider;

@@ -7,10 +7,9 @@ import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class IncMobileInputBinding implements ViewBinding, a_2 {
+public final class IncMobileInputBinding implements ViewBinding {
     public final FrameLayout root;
     public final TextInputEditText inputOne;
 

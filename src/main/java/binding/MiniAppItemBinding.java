@@ -12,10 +12,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class MiniAppItemBinding implements ViewBinding, a_2 {
+public final class MiniAppItemBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialTextView titleText;
     public final MaterialTextView descriptionText;

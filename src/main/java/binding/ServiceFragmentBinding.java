@@ -14,10 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import common.HeaderBinding;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public class ServiceFragmentBinding implements ViewBinding, a_2 {
+public class ServiceFragmentBinding implements ViewBinding {
     public final ViewGroup root;
     public final HeaderBinding toolbarLayout;
     public final RecyclerView serviceGrid;

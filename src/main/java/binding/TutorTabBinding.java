@@ -12,10 +12,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class TutorTabBinding implements ViewBinding, a_2 {
+public final class TutorTabBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialButton tutorSkipBtn;
     /** The same view as tutorSkipBtn, under the name the Java listeners read. */

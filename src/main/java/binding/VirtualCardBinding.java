@@ -14,10 +14,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
 import common.HeaderBinding;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class VirtualCardBinding implements ViewBinding, a_2 {
+public final class VirtualCardBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialButton button;
     public final MaterialCardView errorCard;

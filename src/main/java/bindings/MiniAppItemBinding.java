@@ -8,10 +8,9 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class MiniAppItemBinding implements ViewBinding, a_2 {
+public final class MiniAppItemBinding implements ViewBinding {
     public final RelativeLayout root;
 
     public MiniAppItemBinding(RelativeLayout root) {

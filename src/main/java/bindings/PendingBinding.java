@@ -12,10 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public class PendingBinding implements ViewBinding, a_2 {
+public class PendingBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialTextView titleText;
     public final AppCompatImageView imageView;

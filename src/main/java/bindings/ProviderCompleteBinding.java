@@ -14,10 +14,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public class ProviderCompleteBinding implements ViewBinding, a_2 {
+public class ProviderCompleteBinding implements ViewBinding {
     public final RelativeLayout root;
     /** The same view as root, under the name the Java listeners read. */
     public final RelativeLayout rootLayout;

@@ -13,10 +13,9 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public class VerifyBinding implements ViewBinding, a_2 {
+public class VerifyBinding implements ViewBinding {
     public final RelativeLayout root;
     public final LinearLayout loadingLayout;
     public final MaterialAutoCompleteTextView dayDropdown;

@@ -10,10 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import common.HeaderBinding;
 import toolbar.LayoutToolbarBinding;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class ActivityEkycBinding implements ViewBinding, a_2 {
+public final class ActivityEkycBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final LayoutToolbarBinding toolbarBinding;
     public final HeaderBinding layoutToolbar;

@@ -10,10 +10,9 @@ import android.widget.RelativeLayout;
 import com.google.android.material.textview.MaterialTextView;
 import common.HeaderBinding;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class ActivityPersonalDataBinding implements ViewBinding, a_2 {
+public final class ActivityPersonalDataBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialTextView titleText;
     public final RelativeLayout firstContainer;

@@ -11,10 +11,9 @@ import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
 import common.HeaderBinding;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class ActivityScannerBinding implements ViewBinding, a_2 {
+public final class ActivityScannerBinding implements ViewBinding {
     public final RelativeLayout root;
     public final HeaderBinding includedHeader;
     public final View scannerView;

@@ -14,10 +14,9 @@ import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class ActivitySearchBinding implements ViewBinding, a_2 {
+public final class ActivitySearchBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialButton btnSearchOpenScanner;
     public final FrameLayout btnBack;

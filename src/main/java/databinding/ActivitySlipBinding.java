@@ -17,10 +17,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import common.HeaderBinding;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class ActivitySlipBinding implements ViewBinding, a_2 {
+public final class ActivitySlipBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialButton buttonOne;
     public final FloatingActionButton iconFourR;

@@ -9,10 +9,9 @@ import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
 import common.HeaderBinding;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class ActivityThirdPartyQrBinding implements ViewBinding, a_2 {
+public final class ActivityThirdPartyQrBinding implements ViewBinding {
     public final RelativeLayout root;
     public final HeaderBinding includedHeader;
 

@@ -13,7 +13,6 @@ import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
 public final class CashOutConfirmBinding extends viewbinding.CashOutConfirmBinding {

@@ -18,10 +18,9 @@ import com.google.android.material.textview.MaterialTextView;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import common.HeaderBinding;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class CitizenWalletFragmentBinding implements ViewBinding, a_2 {
+public final class CitizenWalletFragmentBinding implements ViewBinding {
     public final RelativeLayout root;
     public final LinearLayout contentLayout;
     public final RecyclerView transactionList;

@@ -10,10 +10,9 @@ import android.widget.RelativeLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public class ForgotBackCardBinding implements ViewBinding, a_2 {
+public class ForgotBackCardBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialButton buttonSubmitCitizenCard;
     public final TextInputEditText editTextBackCardFirst;

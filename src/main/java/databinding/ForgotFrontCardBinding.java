@@ -12,10 +12,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class ForgotFrontCardBinding implements ViewBinding, a_2 {
+public final class ForgotFrontCardBinding implements ViewBinding {
     public final RelativeLayout root;
     public final TextInputEditText inputField;
     public final MaterialButton actionButton;

@@ -14,10 +14,9 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class ForgotNameBinding implements ViewBinding, a_2 {
+public final class ForgotNameBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialAutoCompleteTextView prefixInput;
     public final MaterialButton actionButton;

@@ -13,10 +13,9 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public class ForgotSummaryBinding implements ViewBinding, a_2 {
+public class ForgotSummaryBinding implements ViewBinding {
     public final RelativeLayout root;
     public final E1_2 loadingView;
     public final MaterialButton confirmButton;

@@ -11,10 +11,9 @@ import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public class ForgotUserBinding implements ViewBinding, a_2 {
+public class ForgotUserBinding implements ViewBinding {
     public final RelativeLayout root;
     public final E1_2 loadingView;
     public final TextInputEditText laserCodeInput;

@@ -15,7 +15,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import viewbinding.CashOutBinding;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
 public final class FragmentCashOutBinding extends CashOutBinding {

@@ -14,10 +14,9 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class FragmentCashOutHistoryBinding implements ViewBinding, a_2 {
+public final class FragmentCashOutHistoryBinding implements ViewBinding {
     public final RelativeLayout root;
     public final RecyclerView historyRecyclerView;
     public final SwipeRefreshLayout swipeRefreshLayout;

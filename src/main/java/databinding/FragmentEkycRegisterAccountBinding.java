@@ -11,11 +11,10 @@ import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.utils.customviews.PasswordRules;
 
-public final class FragmentEkycRegisterAccountBinding implements ViewBinding, a_2 {
+public final class FragmentEkycRegisterAccountBinding implements ViewBinding {
     public final RelativeLayout root;
     public final E1_2 layoutProgress;
     public final TextInputEditText etCitizenId;

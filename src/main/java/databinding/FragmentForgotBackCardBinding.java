@@ -12,7 +12,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import databinding.ForgotBackCardBinding;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
 public final class FragmentForgotBackCardBinding extends ForgotBackCardBinding {

@@ -12,10 +12,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageButton;
 import com.google.android.material.button.MaterialButton;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class FragmentNdidAgreementBinding implements ViewBinding, a_2 {
+public final class FragmentNdidAgreementBinding implements ViewBinding {
     public final RelativeLayout root;
     public final LinearLayout loadingLayout;
     public final WebView webView;

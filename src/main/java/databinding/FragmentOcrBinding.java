@@ -14,10 +14,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class FragmentOcrBinding implements ViewBinding, a_2 {
+public final class FragmentOcrBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialTextView tvScanProblem;
     public final AppCompatImageView ivCard;

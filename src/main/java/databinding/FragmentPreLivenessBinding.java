@@ -10,10 +10,9 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class FragmentPreLivenessBinding implements ViewBinding, a_2 {
+public final class FragmentPreLivenessBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialButton buttonTakePicture;
     public final E1_2 includedToolbar;

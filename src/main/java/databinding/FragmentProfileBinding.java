@@ -12,10 +12,9 @@ import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class FragmentProfileBinding implements ViewBinding, a_2 {
+public final class FragmentProfileBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialTextView profileUserId;
     public final MaterialTextView txtProfileFullName;

@@ -11,10 +11,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class FragmentShow3rdPartyQrCodeBinding implements ViewBinding, a_2 {
+public final class FragmentShow3rdPartyQrCodeBinding implements ViewBinding {
     public final RelativeLayout root;
     public final AppCompatImageView channelLogoImg;
     public final MaterialTextView stepDescText;

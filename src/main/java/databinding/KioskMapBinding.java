@@ -11,10 +11,9 @@ import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class KioskMapBinding implements ViewBinding, a_2 {
+public final class KioskMapBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialButton selectButton;
     public final MaterialButton backButton;

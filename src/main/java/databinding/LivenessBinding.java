@@ -14,10 +14,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class LivenessBinding implements ViewBinding, a_2 {
+public final class LivenessBinding implements ViewBinding {
     public final RelativeLayout root;
     public final LottieAnimationView lottieView;
     public final MaterialButton cancelButton;

@@ -10,10 +10,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.button.MaterialButton;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class MainActivityBinding implements ViewBinding, a_2 {
+public final class MainActivityBinding implements ViewBinding {
     public final RelativeLayout root;
     public final Toolbar toolbarLayout;
     public final MaterialButton systemCodeButton;

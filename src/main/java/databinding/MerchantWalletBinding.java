@@ -19,10 +19,9 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public class MerchantWalletBinding implements ViewBinding, a_2 {
+public class MerchantWalletBinding implements ViewBinding {
     public final ViewGroup root;
     public final MaterialAutoCompleteTextView walletDropdown;
     public final RecyclerView transactionList;

@@ -9,10 +9,9 @@ import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class MiniAppItemBinding implements ViewBinding, a_2 {
+public final class MiniAppItemBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialCardView card;
 

@@ -9,10 +9,9 @@ import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class ScannerBinding implements ViewBinding, a_2 {
+public final class ScannerBinding implements ViewBinding {
     public final RelativeLayout root;
     public final AppCompatImageButton appCompatImageButton;
     public final AppCompatImageButton appCompatImageButton2;

@@ -9,10 +9,9 @@ import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class WalletLandingBinding implements ViewBinding, a_2 {
+public final class WalletLandingBinding implements ViewBinding {
     public final RelativeLayout root;
     public final LinearLayout contentLayout;
 

@@ -10,10 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class TransactionItemBinding implements ViewBinding, a_2 {
+public final class TransactionItemBinding implements ViewBinding {
     public final RelativeLayout root;
     public final AppCompatImageView arrowIcon;
     public final LinearLayout detailLayout;

@@ -8,10 +8,9 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.appcompat.widget.Toolbar;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class LayoutTopBarBinding implements ViewBinding, a_2 {
+public final class LayoutTopBarBinding implements ViewBinding {
     public final Toolbar root;
 
     public LayoutTopBarBinding(Toolbar root) {

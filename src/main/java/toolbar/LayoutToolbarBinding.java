@@ -8,10 +8,9 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import androidx.appcompat.widget.Toolbar;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class LayoutToolbarBinding implements ViewBinding, a_2 {
+public final class LayoutToolbarBinding implements ViewBinding {
     public final Toolbar root;
 
     public LayoutToolbarBinding(Toolbar root) {

@@ -15,10 +15,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public class CashOutBinding implements ViewBinding, a_2 {
+public class CashOutBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialTextView disclaimerTextView;
     public final TextInputEditText noteEditText;

@@ -13,10 +13,9 @@ import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class WalletAgreementBinding implements ViewBinding, a_2 {
+public final class WalletAgreementBinding implements ViewBinding {
     public final RelativeLayout root;
     public final WebView webViewLayout;
     public final MaterialButton acceptButton;

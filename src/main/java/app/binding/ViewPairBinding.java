@@ -9,10 +9,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.card.MaterialCardView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class ViewPairBinding implements ViewBinding, a_2 {
+public final class ViewPairBinding implements ViewBinding {
     public final MaterialCardView root;
     public final int value0;
     public final AppCompatImageView appCompatImageView;

@@ -11,10 +11,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class MiniAppItemBinding implements ViewBinding, a_2 {
+public final class MiniAppItemBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialTextView title;
     public final MaterialTextView description;

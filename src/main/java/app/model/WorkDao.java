@@ -5,13 +5,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import l1.a_2;
 
 /**
  * View binding for the permission screen's thumbnail item (layout 0x7f0c00be): a card that is
  * both the root and the clickable card, holding the image.
  */
-public final class WorkDao implements ViewBinding, a_2 {
+public final class WorkDao implements ViewBinding {
     public final MaterialCardView root;
     public final AppCompatImageView image;
     public final MaterialCardView card;

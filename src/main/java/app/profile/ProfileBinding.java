@@ -11,14 +11,14 @@ import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of the profile layout with the IAL stages that ProfileBindingFactory kind 0 builds: the
  * views it keeps, in the order it passes them. The slip screen's binding of the same simple name
  * is app.ui.binding.ProfileBinding.
  */
-public final class ProfileBinding implements a_2 {
+public final class ProfileBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
     @NonNull

@@ -9,10 +9,9 @@ import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 import th.or.galrilix.citizenportal.ui.pin.lib.PinLockView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class FrameBinding implements ViewBinding, a_2 {
+public final class FrameBinding implements ViewBinding {
     public final ViewGroup root;
     public final FrameLayout frameLayout;
     public final View items;

@@ -9,10 +9,9 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class CardBinding implements ViewBinding, a_2 {
+public final class CardBinding implements ViewBinding {
     public final MaterialCardView root;
     public final int value0;
     public final MaterialTextView materialTextView;

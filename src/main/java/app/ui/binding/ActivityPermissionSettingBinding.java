@@ -13,10 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import common.HeaderBinding;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class ActivityPermissionSettingBinding implements ViewBinding, a_2 {
+public final class ActivityPermissionSettingBinding implements ViewBinding {
     public final RelativeLayout root;
     public final RecyclerView recyclerView;
     public final ConstraintLayout contentLayout;

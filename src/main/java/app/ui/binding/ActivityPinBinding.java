@@ -9,11 +9,10 @@ import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.ui.pin.lib.PinLockView;
 
-public final class ActivityPinBinding implements ViewBinding, a_2 {
+public final class ActivityPinBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialTextView countdownText;
     public final MaterialTextView lockTitle;

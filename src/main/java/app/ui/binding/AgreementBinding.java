@@ -13,10 +13,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class AgreementBinding implements ViewBinding, a_2 {
+public final class AgreementBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialCardView materialCardView;
     public final MaterialButton materialButton;

@@ -12,10 +12,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class BirthDateBinding implements ViewBinding, a_2 {
+public final class BirthDateBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialTextView textView;
     public final MaterialButton button;

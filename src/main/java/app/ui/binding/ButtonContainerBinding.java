@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a button and a nested toolbar object from a relative-layout screen. Both are final.
  */
-public final class ButtonContainerBinding implements a_2 {
+public final class ButtonContainerBinding implements ViewBinding {
     public final RelativeLayout root;
     @NonNull
     public final MaterialButton button;

@@ -15,10 +15,9 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class CashOutHistoryBinding implements ViewBinding, a_2 {
+public final class CashOutHistoryBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final AppCompatImageView imageView;
     public final AppCompatImageView imageView2;

@@ -17,10 +17,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import common.HeaderBinding;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class ChangeCitizenCardBinding implements ViewBinding, a_2 {
+public final class ChangeCitizenCardBinding implements ViewBinding {
     public final RelativeLayout root;
     /** The same view as root, under the name the Java listeners read. */
     public final RelativeLayout rootLayout;

@@ -12,10 +12,9 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.internal.measurement.E1_2;
 import common.HeaderBinding;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class ChatbotBinding implements ViewBinding, a_2 {
+public final class ChatbotBinding implements ViewBinding {
     public final RelativeLayout root;
     public final E1_2 loadingOverlay;
     public final HeaderBinding header;

@@ -10,14 +10,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
 /**
  * View binding for layout item_home_app, the home screen's app rows (favourites, mini apps,
  * categories): the root is also the click area of each kind of row.
  */
-public final class ComponentContainer implements ViewBinding, a_2 {
+public final class ComponentContainer implements ViewBinding {
     public final RelativeLayout root;
     public final RelativeLayout clickArea;
     public final RelativeLayout categoryClickArea;

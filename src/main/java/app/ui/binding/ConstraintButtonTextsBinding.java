@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * ConstraintLayout root with one action button and two text views.
  */
-public final class ConstraintButtonTextsBinding implements l1.a_2 {
+public final class ConstraintButtonTextsBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final MaterialButton actionButton;
     public final AppCompatTextView titleText;

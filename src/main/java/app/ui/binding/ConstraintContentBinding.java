@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * ConstraintLayout root holding a nested HeaderBinding, both set only here.
  */
-public final class ConstraintContentBinding implements l1.a_2 {
+public final class ConstraintContentBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final common.HeaderBinding content;
 

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * ConstraintLayout root and a nested HeaderBinding, assigned once in the constructor.
  */
-public final class ConstraintContentFifthBinding implements l1.a_2 {
+public final class ConstraintContentFifthBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final common.HeaderBinding content;
 

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * ConstraintLayout root plus a nested HeaderBinding, both final and set here.
  */
-public final class ConstraintContentFourthBinding implements l1.a_2 {
+public final class ConstraintContentFourthBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final common.HeaderBinding content;
 

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * ConstraintLayout root with a nested HeaderBinding, each assigned once in the constructor.
  */
-public final class ConstraintContentSecondBinding implements l1.a_2 {
+public final class ConstraintContentSecondBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final common.HeaderBinding content;
 

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * ConstraintLayout root and nested HeaderBinding, both assigned only in this constructor.
  */
-public final class ConstraintContentSeventhBinding implements l1.a_2 {
+public final class ConstraintContentSeventhBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final common.HeaderBinding content;
 

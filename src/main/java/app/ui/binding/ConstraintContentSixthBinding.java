@@ -10,7 +10,7 @@ import th.or.galrilix.citizenportal.R;
 /**
  * ConstraintLayout root holding a nested HeaderBinding, fixed after construction.
  */
-public final class ConstraintContentSixthBinding implements l1.a_2 {
+public final class ConstraintContentSixthBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final common.HeaderBinding content;
 

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * ConstraintLayout root paired with a nested HeaderBinding, fixed after construction.
  */
-public final class ConstraintContentThirdBinding implements l1.a_2 {
+public final class ConstraintContentThirdBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final common.HeaderBinding content;
 

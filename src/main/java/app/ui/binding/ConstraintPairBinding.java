@@ -17,7 +17,7 @@ import th.or.galrilix.citizenportal.R;
 /**
  * Both fields end up referencing the same ConstraintLayout, the root given to bind().
  */
-public final class ConstraintPairBinding implements l1.a_2 {
+public final class ConstraintPairBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout contentLayout;
 

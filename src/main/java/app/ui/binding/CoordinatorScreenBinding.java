@@ -16,14 +16,14 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every view of a coordinator-rooted screen, so callers can skip
  * repeated lookups. All fields are final and assigned once in the constructor, so the binding can
  * never be pointed at other views after creation.
  */
-public final class CoordinatorScreenBinding implements a_2 {
+public final class CoordinatorScreenBinding implements ViewBinding {
     @NonNull
     public final CoordinatorLayout coordinatorRoot;
     @NonNull

@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import th.or.galrilix.citizenportal.R;
 
@@ -22,7 +22,7 @@ import th.or.galrilix.citizenportal.R;
  * Binding for a details screen with a button, two floating buttons, icons, an avatar, two cards, a
  * toolbar, ten containers and fifteen labels. All references are final.
  */
-public final class DetailsBinding implements a_2 {
+public final class DetailsBinding implements ViewBinding {
     public final RelativeLayout root;
     @NonNull
     public final MaterialButton button;

@@ -12,10 +12,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public class EmailFragmentBinding implements ViewBinding, a_2 {
+public class EmailFragmentBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialButton button;
     public final E1_2 loadingLayout;

@@ -13,10 +13,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class EmailOtpFragmentBinding implements ViewBinding, a_2 {
+public final class EmailOtpFragmentBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialButton materialButton;
     /** The same view as materialButton, under the name the Java listeners read. */

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 import strings.StringDecoder;
 import th.or.galrilix.citizenportal.R;
 
@@ -23,7 +23,7 @@ import th.or.galrilix.citizenportal.R;
  * Binding for a form screen with a confirm button, six text inputs, a plain edit text, a toolbar
  * and five labels. It is built through bind, which requires every listed child to exist.
  */
-public final class FormBinding implements a_2 {
+public final class FormBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
     @NonNull

@@ -18,10 +18,9 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class FragmentCitizenWalletBinding implements ViewBinding, a_2 {
+public final class FragmentCitizenWalletBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final MaterialButton primaryButton;
     public final FloatingActionButton firstFab;

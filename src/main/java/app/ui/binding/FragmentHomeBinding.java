@@ -16,11 +16,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.utils.customviews.ScrollIndicatorView;
 
-public final class FragmentHomeBinding implements ViewBinding, a_2 {
+public final class FragmentHomeBinding implements ViewBinding {
     public final RelativeLayout root;
     public final LinearLayout linearLayout;
     public final RecyclerView recyclerView;

@@ -14,10 +14,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class FragmentLoginBinding implements ViewBinding, a_2 {
+public final class FragmentLoginBinding implements ViewBinding {
     public final RelativeLayout root;
     public final AppCompatImageButton appCompatImageButton;
     public final MaterialButton materialButton;

@@ -17,11 +17,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import common.HeaderBinding;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
 // The service screen's binding as its provider builds it, handed to the screen as the ServiceFragmentBinding it reads.
-public final class HomeFragmentBinding extends binding.ServiceFragmentBinding implements ViewBinding, a_2 {
+public final class HomeFragmentBinding extends binding.ServiceFragmentBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final AppBarLayout appBarLayout;
     public final MaterialButton materialButton;

@@ -18,12 +18,11 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
 // The shop wallet's binding as its provider (MerchantWalletInitializer) builds it, handed to the screen as the
 // databinding.MerchantWalletBinding it reads.
-public final class MerchantWalletBinding extends databinding.MerchantWalletBinding implements ViewBinding, a_2 {
+public final class MerchantWalletBinding extends databinding.MerchantWalletBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final FloatingActionButton firstFab;
     public final FloatingActionButton secondFab;

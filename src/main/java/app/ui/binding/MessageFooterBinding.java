@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import th.or.galrilix.citizenportal.R;
 
-public final class MessageFooterBinding implements ViewBinding, l1.a_2 {
+public final class MessageFooterBinding implements ViewBinding {
     public final ConstraintLayout layout;
     public final MaterialTextView messageView;
 

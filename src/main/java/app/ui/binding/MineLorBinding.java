@@ -11,10 +11,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class MineLorBinding implements ViewBinding, a_2 {
+public final class MineLorBinding implements ViewBinding {
     public final RelativeLayout root;
     public final ConstraintLayout rootLayout;
     public final Button btnBack;

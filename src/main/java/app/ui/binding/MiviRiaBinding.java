@@ -13,10 +13,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class MiviRiaBinding implements ViewBinding, a_2 {
+public final class MiviRiaBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialButton button;
     public final TextInputEditText firstNameInput;

@@ -12,7 +12,7 @@ import th.or.galrilix.citizenportal.utils.customviews.NumberOnlyTextInputEditTex
  * Form with an action button, a NumberOnlyTextInputEditText inside a TextInputLayout, and a
  * message text.
  */
-public final class NumberInputFormBinding implements l1.a_2 {
+public final class NumberInputFormBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
     public final MaterialButton actionButton;
 

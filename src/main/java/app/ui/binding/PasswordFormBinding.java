@@ -13,7 +13,7 @@ import th.or.galrilix.citizenportal.utils.customviews.HintPassword;
  * Form with a submit button, email and password inputs with their TextInputLayout wrappers, a
  * HintPassword view and header parts.
  */
-public final class PasswordFormBinding implements l1.a_2 {
+public final class PasswordFormBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
 
     public final MaterialButton submitButton;

@@ -13,10 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class PermissionActivityBinding implements ViewBinding, a_2 {
+public final class PermissionActivityBinding implements ViewBinding {
     public final RelativeLayout root;
     public final RelativeLayout overlayLayout;
     public final MaterialButton linkButton;

@@ -10,11 +10,10 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
 /** View binding for layout item_permission_config: one config entry with its title, label, hint and switch. */
-public final class PermissionConfigItemBinding implements ViewBinding, a_2 {
+public final class PermissionConfigItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final MaterialTextView titleText;
     public final MaterialTextView labelText;

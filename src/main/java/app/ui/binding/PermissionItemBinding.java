@@ -7,10 +7,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 
 /** View binding for layout 0x7f0c00af, one granted mini-app permission: icon, inactive marker, date and app name. */
-public final class PermissionItemBinding implements ViewBinding, a_2 {
+public final class PermissionItemBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final AppCompatImageView imageView;
     public final AppCompatImageView inactiveIcon;

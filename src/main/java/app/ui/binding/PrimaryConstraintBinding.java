@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import common.HeaderBinding;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a constraint-layout root with an included header. Header views are reached through
  * includedHeader.
  */
-public final class PrimaryConstraintBinding implements a_2 {
+public final class PrimaryConstraintBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull

@@ -13,11 +13,10 @@ import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
 // The provider-complete screen's binding as its provider builds it, handed to the screen as the ProviderCompleteBinding it reads.
-public final class PririDexBinding extends bindings.ProviderCompleteBinding implements ViewBinding, a_2 {
+public final class PririDexBinding extends bindings.ProviderCompleteBinding implements ViewBinding {
     public final RelativeLayout root;
     public final RecyclerView recyclerView;
     public final MaterialButton materialButton;

@@ -14,14 +14,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import common.HeaderBinding;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a profile screen with a button, two floating buttons, several images, an avatar, two
  * cards, a toolbar, a header and sixteen labels. Every field is final and assigned once in the
  * constructor.
  */
-public final class ProfileBinding implements a_2 {
+public final class ProfileBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
     @NonNull

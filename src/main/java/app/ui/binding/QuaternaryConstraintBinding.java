@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import common.HeaderBinding;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Constraint-layout root with an included header binding. Neither reference can change after
  * construction.
  */
-public final class QuaternaryConstraintBinding implements a_2 {
+public final class QuaternaryConstraintBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull

@@ -18,7 +18,7 @@ import th.or.galrilix.citizenportal.R;
 /**
  * Holds the list, two buttons and the title. bind() builds one from an inflated view tree.
  */
-public final class RecyclerButtonsTitleBinding implements l1.a_2 {
+public final class RecyclerButtonsTitleBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
     public final RecyclerView recyclerView;
     public final MaterialButton firstButton;

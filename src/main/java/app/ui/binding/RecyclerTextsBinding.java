@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * List with two text views under a RelativeLayout root.
  */
-public final class RecyclerTextsBinding implements l1.a_2 {
+public final class RecyclerTextsBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
     public final RecyclerView recyclerView;
     public final MaterialTextView firstText;

@@ -9,13 +9,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import common.HeaderBinding;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a relative layout holding a button, a container, an included header and two labels.
  * All references are final.
  */
-public final class RelativeButtonBinding implements a_2 {
+public final class RelativeButtonBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
     @NonNull

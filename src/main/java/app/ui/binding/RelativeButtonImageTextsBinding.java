@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Root with a button, an image, an E1_2 header, a nested HeaderBinding and three text views.
  */
-public final class RelativeButtonImageTextsBinding implements l1.a_2 {
+public final class RelativeButtonImageTextsBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
     public final MaterialButton button;
     public final AppCompatImageView image;

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * RelativeLayout root with two buttons, three images and a nested HeaderBinding.
  */
-public final class RelativeButtonsImagesBinding implements l1.a_2 {
+public final class RelativeButtonsImagesBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;

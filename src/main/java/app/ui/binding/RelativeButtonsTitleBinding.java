@@ -8,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * RelativeLayout root with two buttons and a title text, all set once in the constructor.
  */
-public final class RelativeButtonsTitleBinding implements l1.a_2 {
+public final class RelativeButtonsTitleBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
 
     public final MaterialButton firstButton;

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 /**
  * Pairs a RelativeLayout root with a nested common.HeaderBinding, both fixed at construction.
  */
-public final class RelativeContentBinding implements l1.a_2 {
+public final class RelativeContentBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
     public final common.HeaderBinding content;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Holds a RelativeLayout root with one image and one text view, each assigned once.
  */
-public final class RelativeImageTextBinding implements l1.a_2 {
+public final class RelativeImageTextBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
     public final AppCompatImageView image;
     public final AppCompatTextView text;

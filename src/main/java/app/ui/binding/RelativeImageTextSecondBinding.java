@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Same shape as RelativeImageTextBinding: root, image and text, each assigned once.
  */
-public final class RelativeImageTextSecondBinding implements l1.a_2 {
+public final class RelativeImageTextSecondBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
     public final AppCompatImageView image;
     public final AppCompatTextView text;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Third binding with the same root, image and text trio, assigned once.
  */
-public final class RelativeImageTextThirdBinding implements l1.a_2 {
+public final class RelativeImageTextThirdBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
     public final AppCompatImageView image;
     public final AppCompatTextView text;

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 import th.or.galrilix.citizenportal.utils.customviews.NumberOnlyTextInputEditText;
 
 /**
  * Holds a button, a number-only input field and its input layout. All three are final and fixed at
  * construction.
  */
-public final class RelativeInputBinding implements a_2 {
+public final class RelativeInputBinding implements ViewBinding {
     public final RelativeLayout root;
     @NonNull
     public final MaterialButton button;

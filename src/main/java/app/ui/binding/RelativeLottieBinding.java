@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * RelativeLayout root with a button, a LottieAnimationView and a message text, all set once.
  */
-public final class RelativeLottieBinding implements l1.a_2 {
+public final class RelativeLottieBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
     public final MaterialButton button;
     public final LottieAnimationView animationView;

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 /**
  * Six RelativeLayout panels plus a nested HeaderBinding, held as final references.
  */
-public final class RelativePanelsBinding implements l1.a_2 {
+public final class RelativePanelsBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout topPanel;
     public final RelativeLayout leftPanel;
     public final RelativeLayout centerPanel;

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.E1_2;
 /**
  * Two RecyclerViews, an E1_2 header, a ConstraintLayout, a nested HeaderBinding and a title text.
  */
-public final class RelativeRecyclerConstraintBinding implements l1.a_2 {
+public final class RelativeRecyclerConstraintBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
     public final RecyclerView recyclerView;
     public final RecyclerView secondRecyclerView;

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.E1_2;
 /**
  * Groups the root, a RecyclerView, an E1_2 header and a nested HeaderBinding, all final.
  */
-public final class RelativeRecyclerContentBinding implements l1.a_2 {
+public final class RelativeRecyclerContentBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
     public final RecyclerView recyclerView;
     public final E1_2 header;

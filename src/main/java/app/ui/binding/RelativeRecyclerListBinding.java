@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.E1_2;
 /**
  * RelativeLayout root, one RecyclerView and an E1_2 header, all final.
  */
-public final class RelativeRecyclerListBinding implements l1.a_2 {
+public final class RelativeRecyclerListBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
     public final RecyclerView recyclerView;
     public final E1_2 header;

@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  * The header comes before the RecyclerView in this constructor, the reverse of
  * RelativeRecyclerContentBinding.
  */
-public final class RelativeRecyclerMessageBinding implements l1.a_2 {
+public final class RelativeRecyclerMessageBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
     public final E1_2 header;
     public final RecyclerView recyclerView;

@@ -5,13 +5,13 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 import th.or.galrilix.citizenportal.R;
 
 /**
  * Binding whose only reference is the relative-layout root. No children are exposed.
  */
-public final class RelativeRootBinding implements a_2 {
+public final class RelativeRootBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
 

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a scanner layout: the root, two image buttons and the DecoratedBarcodeView.
  */
-public final class RelativeScannerBinding implements a_2 {
+public final class RelativeScannerBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
     @NonNull

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.button.MaterialButton;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the button of a relative-layout screen. The reference is final.
  */
-public final class RelativeSingleButtonBinding implements a_2 {
+public final class RelativeSingleButtonBinding implements ViewBinding {
     public final RelativeLayout root;
     @NonNull
     public final MaterialButton button;

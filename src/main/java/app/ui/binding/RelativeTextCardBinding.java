@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import com.google.android.material.textview.MaterialTextView;
 
 import common.HeaderBinding;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a relative-layout card with a title, two containers, an included header and five
  * detail texts. References are final and set once.
  */
-public final class RelativeTextCardBinding implements a_2 {
+public final class RelativeTextCardBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
     @NonNull

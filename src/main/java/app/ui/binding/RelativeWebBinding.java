@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Root with a LinearLayout, an E1_2 header, a nested HeaderBinding, a message text and a WebView,
  * each final and set once.
  */
-public final class RelativeWebBinding implements l1.a_2 {
+public final class RelativeWebBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
     public final LinearLayout contentLayout;
     public final E1_2 header;

@@ -19,7 +19,7 @@ import th.or.galrilix.citizenportal.R;
  * Seventeen views, including two buttons, two progress indicators, four texts, a WebView and a
  * message footer.
  */
-public final class RelativeWebProgressBinding implements l1.a_2 {
+public final class RelativeWebProgressBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;

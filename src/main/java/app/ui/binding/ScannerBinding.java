@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.E1_2;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import common.HeaderBinding;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 import strings.StringDecoder;
 import th.or.galrilix.citizenportal.R;
 
@@ -22,7 +22,7 @@ import th.or.galrilix.citizenportal.R;
  * Binding for the barcode scanner screen. inflate builds it from a layout and checks every
  * expected child before constructing it.
  */
-public final class ScannerBinding implements a_2 {
+public final class ScannerBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
     @NonNull

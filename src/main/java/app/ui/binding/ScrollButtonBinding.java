@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.button.MaterialButton;
 
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes the single button of a scroll-view layout as a final field.
  */
-public final class ScrollButtonBinding implements a_2 {
+public final class ScrollButtonBinding implements ViewBinding {
     public final ScrollView root;
     @NonNull
     public final MaterialButton button;

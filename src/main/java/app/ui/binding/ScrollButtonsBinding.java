@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * ScrollView root with two buttons, each reference set once and never replaced.
  */
-public final class ScrollButtonsBinding implements l1.a_2 {
+public final class ScrollButtonsBinding implements androidx.viewbinding.ViewBinding {
     public final ScrollView root;
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;

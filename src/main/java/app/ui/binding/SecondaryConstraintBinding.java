@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import common.HeaderBinding;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Constraint-layout root paired with an included header. Both references are final and set once.
  */
-public final class SecondaryConstraintBinding implements a_2 {
+public final class SecondaryConstraintBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import common.HeaderBinding;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a settings layout: a divider, three relative containers, a list container, an
  * included header and one switch. All references are final.
  */
-public final class SwitchSettingsBinding implements a_2 {
+public final class SwitchSettingsBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
     /**

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import common.HeaderBinding;
-import l1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of a constraint-layout root and its header. Header children are read through
  * includedHeader.
  */
-public final class TertiaryConstraintBinding implements a_2 {
+public final class TertiaryConstraintBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull

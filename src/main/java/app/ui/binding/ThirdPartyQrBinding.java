@@ -14,10 +14,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import th.or.galrilix.citizenportal.utils.customviews.NumberOnlyTextInputEditText;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class ThirdPartyQrBinding implements ViewBinding, a_2 {
+public final class ThirdPartyQrBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialButton submitButton;
     public final NumberOnlyTextInputEditText citizenIdInput;

@@ -12,10 +12,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Group;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class ThirdPartyQrCodeBinding implements ViewBinding, a_2 {
+public final class ThirdPartyQrCodeBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final Group group;
     public final AppCompatImageView imageView;

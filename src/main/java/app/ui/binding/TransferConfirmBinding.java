@@ -13,10 +13,9 @@ import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class TransferConfirmBinding implements ViewBinding, a_2 {
+public final class TransferConfirmBinding implements ViewBinding {
     public final RelativeLayout contentLayout;
     public final MaterialButton confirmButton;
     public final AppCompatImageView appCompatImageView;

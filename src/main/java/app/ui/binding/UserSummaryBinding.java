@@ -10,10 +10,9 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class UserSummaryBinding implements ViewBinding, a_2 {
+public final class UserSummaryBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialTextView userNameText;
     public final MaterialTextView fullNameText;

@@ -17,7 +17,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import th.or.galrilix.citizenportal.utils.customviews.NumberOnlyTextInputEditText;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
 public final class VerifyBinding extends bindings.VerifyBinding {

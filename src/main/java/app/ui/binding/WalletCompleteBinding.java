@@ -14,10 +14,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class WalletCompleteBinding implements ViewBinding, a_2 {
+public final class WalletCompleteBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialButton button;
     public final AppCompatImageView imageView;

@@ -12,10 +12,9 @@ import android.widget.RelativeLayout;
 import com.google.android.material.textview.MaterialTextView;
 import common.HeaderBinding;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class WebViewBinding implements ViewBinding, a_2 {
+public final class WebViewBinding implements ViewBinding {
     public final RelativeLayout root;
     public final LinearLayout buttonsLayout;
     public final HeaderBinding header;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import th.or.galrilix.citizenportal.R;
 
-public final class t_2 implements ViewBinding, l1.a_2 {
+public final class t_2 implements ViewBinding {
     public final View b;
     public final View c;
     public final View d;

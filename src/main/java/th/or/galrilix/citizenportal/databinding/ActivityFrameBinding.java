@@ -10,10 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import common.HeaderBinding;
 import layout.LayoutTopBarBinding;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class ActivityFrameBinding implements ViewBinding, a_2 {
+public final class ActivityFrameBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final LayoutTopBarBinding nestedIncludeViewBinding;
     public final ConstraintLayout rootLayout;

@@ -11,10 +11,9 @@ import android.widget.RelativeLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class FragmentEkycWelcomeBinding implements ViewBinding, a_2 {
+public final class FragmentEkycWelcomeBinding implements ViewBinding {
     public final RelativeLayout root;
     public final LayoutLoadingBinding layoutLoading;
     public final MaterialTextView textResubmitInfo;

@@ -14,10 +14,9 @@ import com.google.android.material.textview.MaterialTextView;
 import common.HeaderBinding;
 import th.or.galrilix.citizenportal.utils.customviews.HintPassword;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class FragmentForgotNewPassBinding implements ViewBinding, a_2 {
+public final class FragmentForgotNewPassBinding implements ViewBinding {
     public final RelativeLayout root;
     public final HeaderBinding lottieLoading;
     public final MaterialTextView tvPasswordInfo;

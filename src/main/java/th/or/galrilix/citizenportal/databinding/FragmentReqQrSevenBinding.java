@@ -9,10 +9,9 @@ import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
 import com.google.android.gms.internal.measurement.E1_2;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class FragmentReqQrSevenBinding implements ViewBinding, a_2 {
+public final class FragmentReqQrSevenBinding implements ViewBinding {
     public final RelativeLayout root;
     public final E1_2 includeProgress;
 

@@ -10,10 +10,9 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class FragmentShowQrSevenBinding implements ViewBinding, a_2 {
+public final class FragmentShowQrSevenBinding implements ViewBinding {
     public final RelativeLayout root;
     public final AppCompatImageView imgQrCode;
     public final MaterialTextView tvExpiryDate;

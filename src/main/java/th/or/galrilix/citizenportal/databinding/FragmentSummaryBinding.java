@@ -14,10 +14,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import th.or.galrilix.citizenportal.databinding.LayoutLoadingBinding;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class FragmentSummaryBinding implements ViewBinding, a_2 {
+public final class FragmentSummaryBinding implements ViewBinding {
     public final RelativeLayout root;
     public final MaterialTextView birthDateError;
     public final MaterialButton btnValid;

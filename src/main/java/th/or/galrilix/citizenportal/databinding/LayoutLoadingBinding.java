@@ -8,10 +8,9 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 import android.widget.FrameLayout;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class LayoutLoadingBinding implements ViewBinding, a_2 {
+public final class LayoutLoadingBinding implements ViewBinding {
     public final FrameLayout root;
     public final FrameLayout loadingView;
     public final int value1;

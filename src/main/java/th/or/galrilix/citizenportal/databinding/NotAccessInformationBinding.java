@@ -10,10 +10,9 @@ import android.widget.RelativeLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 
-import l1.a_2;
 import th.or.galrilix.citizenportal.R;
 
-public final class NotAccessInformationBinding implements ViewBinding, a_2 {
+public final class NotAccessInformationBinding implements ViewBinding {
     public final RelativeLayout root;
     public final LottieAnimationView lottieLoading;
     public final MaterialButton btnBack;

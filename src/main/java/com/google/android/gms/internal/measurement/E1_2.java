@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import th.or.galrilix.citizenportal.R;
 
-public final class E1_2 implements ViewBinding, l1.a_2 {
+public final class E1_2 implements ViewBinding {
     public final FrameLayout a;
     public final FrameLayout b;
     public final View c;

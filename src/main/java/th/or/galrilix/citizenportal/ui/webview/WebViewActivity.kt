@@ -17,7 +17,6 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import common.HeaderBinding
-import l1.a_2
 import logging.CrashReporter
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R

@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import common.HeaderBinding
 import java.util.Objects
 import kotlin.LazyThreadSafetyMode
-import l1.a_2
+import androidx.viewbinding.ViewBinding
 import logging.CrashReporter
 import strings.StringDecoder
 import app.core2.DialogUtils
@@ -26,7 +26,7 @@ import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.AuthenType
 import v3.b_2
 
-class PreEkycActivity : SecureBaseActivity<a_2>() {
+class PreEkycActivity : SecureBaseActivity<ViewBinding>() {
 
   private val switchInfoDialog: b_2 by lazy(LazyThreadSafetyMode.NONE) {
     b_2(this)
@@ -37,7 +37,7 @@ class PreEkycActivity : SecureBaseActivity<a_2>() {
    * Looks up each child in a fixed order and stops at the first one missing. `id` always holds the
    * id being looked up, so the exception names that view.
    */
-  override fun createComponent(): a_2 {
+  override fun createComponent(): ViewBinding {
     val view = layoutInflater.inflate(2131492925, null, false)
     var id = 2131296540
     val actionButton = S5_2.a(view, 2131296540) as MaterialButton?
