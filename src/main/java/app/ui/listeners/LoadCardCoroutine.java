@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
 import app.coroutine.SuspendDispatcher;
-import app.flow2.HotStream;
+import kotlinx.coroutines.flow.Flow;
 import app.function.BinaryFunction;
 
 import core.VoidResult;
@@ -50,7 +50,7 @@ public final class LoadCardCoroutine extends SuspendBlock implements BinaryFunct
         if (i == 0) {
             ResultUtils.throwOnFailure(obj);
             CitizenCardViewModel citizenCardViewModel = this.viewModel;
-            HotStream statusStream = citizenCardViewModel.cardRepository.observeStatus();
+            Flow statusStream = citizenCardViewModel.cardRepository.observeStatus();
             SuspendDispatcher suspendDispatcher = new SuspendDispatcher(citizenCardViewModel, 9, this.message);
             // The label is set before collect, and label 1 is reached only once collect returns or
             // resumes.
