@@ -7,7 +7,7 @@ import coroutine.impl.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import flow.StatusFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.function.BinaryFunction;
 
@@ -59,7 +59,7 @@ public final class LoadSessionCoroutine extends SuspendLambda implements BinaryF
 
             ChangePasswordViewModel dData = viewModel;
 
-            StatusFlow statusFlow = dData.repository.observeStatus();
+            Flow statusFlow = dData.repository.observeStatus();
             String id = sessionId;
 
             // Each status value goes to a SuspendDispatcher built with mode 10, the view model and
