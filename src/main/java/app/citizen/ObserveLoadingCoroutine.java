@@ -2,7 +2,7 @@ package app.citizen;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.flow2.StatusFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -61,7 +61,7 @@ public final class ObserveLoadingCoroutine extends SuspendLambda implements Func
             ResultKt.throwOnFailure(result);
             // The status values themselves are ignored. Only the number of emissions affects how
             // often the message is passed on.
-            StatusFlow observeStatus = this.viewModel.tokenStore.observeStatus();
+            Flow observeStatus = this.viewModel.tokenStore.observeStatus();
             ErrorEmitter errorEmitter = new ErrorEmitter(this.$liveData, this.$errorMessage, 0);
             // Set before collecting so that a resume after suspension ends the coroutine instead
             // of collecting again.

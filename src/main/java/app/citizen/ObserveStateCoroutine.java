@@ -1,6 +1,6 @@
 package app.citizen;
 
-import app.flow2.StatusFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -55,7 +55,7 @@ public final class ObserveStateCoroutine extends SuspendLambda implements Functi
             ResultKt.throwOnFailure(result);
             DeleteUserViewModel deleteUserViewModel = this.viewModel;
             // The flow's values are ignored, so any status emission counts as done.
-            StatusFlow observeStatus = deleteUserViewModel.tokenStore.observeStatus();
+            Flow observeStatus = deleteUserViewModel.tokenStore.observeStatus();
             UiEventCollector collector = new UiEventCollector(deleteUserViewModel, 4);
             // Set before collecting so that a resume after suspension ends the coroutine instead
             // of collecting again.
