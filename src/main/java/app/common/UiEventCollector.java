@@ -15,7 +15,7 @@ import app.core2.ErrorMessage;
 import app.core2.Result;
 import app.core2.TextState;
 import app.core2.AnyState;
-import app.flow2.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
  * Routes one result stream of WalletViewModel into its LiveData fields, picked by kind. Kinds 0 to
  * 11 expect a Result. Any other kind expects a User.
  */
-public final class UiEventCollector implements ValueCollector {
+public final class UiEventCollector implements FlowCollector {
     // Selects which result stream of the view model this collector handles.
     public final int kind;
     /**
