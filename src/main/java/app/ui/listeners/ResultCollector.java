@@ -4,7 +4,7 @@ import androidx.lifecycle.Q_2;
 import androidx.lifecycle.e0_2;
 
 import app.camera.util.Helpers;
-import app.flow2.StreamCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import core.VoidResult;
 
@@ -30,7 +30,7 @@ import app.core2.TextState;
  * Feeds request results into the view model. Both modes treat the same result types alike and
  * differ only in the live data for the follow-up request and the error label.
  */
-public final class ResultCollector implements StreamCollector {
+public final class ResultCollector implements FlowCollector {
     public final int mode;
     public final CitizenCardViewModel viewModel;
 
@@ -39,7 +39,7 @@ public final class ResultCollector implements StreamCollector {
         this.viewModel = citizenCardViewModel;
     }
 
-    @Override // app.flow2.StreamCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
