@@ -1,5 +1,7 @@
 package app.flow2;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 	/**
 	 * The channel side that accepts values and can be closed.
 	 */

@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.SharingCommand;
 
 import androidx.lifecycle.ViewModelKt;

@@ -134,7 +134,7 @@ public final class ConfigCollector implements FlowCollector {
         return Unit.INSTANCE;
     }
 
-    @Override // app.flow2.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0: {

@@ -33,7 +33,7 @@ public final class ServiceResultCollector implements FlowCollector {
         this.viewModel = viewModel;
     }
 
-    @Override // app.flow2.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         switch (this.mode) {
             case 0: {

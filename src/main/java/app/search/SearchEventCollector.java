@@ -40,7 +40,7 @@ public final class SearchEventCollector implements FlowCollector {
         this.viewModel = searchViewModel;
     }
 
-    @Override // app.flow2.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.type) {
             case 0:
