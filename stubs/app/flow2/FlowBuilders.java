@@ -65,7 +65,7 @@ public final class FlowBuilders {
      * shared flow), else the flow moved to the context and buffered as asked (an optional channel with
      * another overflow is the default buffer).
      */
-    public static app.flow2.Flow fuseFlow(app.flow2.Flow flow, CoroutineContext context, int capacity,
+    public static Flow fuseFlow(Flow flow, CoroutineContext context, int capacity,
             kotlinx.coroutines.channels.BufferOverflow overflow) {
         if ((capacity == 0 || capacity == -3) && overflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
             return flow;

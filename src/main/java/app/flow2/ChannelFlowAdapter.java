@@ -1,11 +1,12 @@
 package app.flow2;
 
-import fusion.FusibleFlow;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 	/**

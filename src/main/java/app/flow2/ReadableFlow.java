@@ -1,5 +1,7 @@
 package app.flow2;
 
+import kotlinx.coroutines.flow.Flow;
+
 	/**
 	 * Marker for flows that are read by collecting. It adds no members.
 	 */
