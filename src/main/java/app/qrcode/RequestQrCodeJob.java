@@ -12,7 +12,7 @@ import dispatch.DispatcherPool;
 import dispatch.ScopeHandle;
 
 import flows.FlowOperators;
-import flows.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 import app.function.BinaryFunction;
 
@@ -83,7 +83,7 @@ public final class RequestQrCodeJob extends CoroutineLambda implements BinaryFun
 			QrCode3rdPartyRequest request = new QrCode3rdPartyRequest(repository, body, null);
 			// The request runs upstream on the io dispatcher, while the collector stays in the
 			// caller's context.
-			FlowSource flow = FlowOperators.flowOn(new ApiRequest(request), DispatcherPool.io);
+			Flow flow = FlowOperators.flowOn(new ApiRequest(request), DispatcherPool.io);
 			QrResultCollector collector = new QrResultCollector(viewModel, 0);
 			// The label is set before collect so that a resume after suspension takes the label-1
 			// branch instead of sending the request again.

@@ -61,7 +61,7 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
 
 
-import flows.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 import javaannotations.AnnotationParameterNames;
 import javaannotations.RetentionAnnotation;
@@ -433,7 +433,7 @@ public final class SwitchLambda extends Lambda2 implements NullaryFunction {
 			default:
 				// There is one slot per flow source, and every slot is null until filled. An empty
 				// source array gives an empty slot array.
-				return new Object[((FlowSource[]) captured).length];
+				return new Object[((Flow[]) captured).length];
 		}
 	}
 }
