@@ -1,4 +1,4 @@
-// Stands in for androidx.paging's cachedIn(flow, scope) under the name pagingsupport.PagingCache: the paged flow is shared in the scope and handed back as a DataStream.
+// Stands in for androidx.paging's cachedIn(flow, scope) under the name pagingsupport.PagingCache: the paged flow is shared in the scope and handed back as a Flow.
 package pagingsupport;
 
 import androidx.paging.CachedPagingDataKt;
@@ -8,16 +8,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.flow2.DataStream;
-
 public final class PagingCache {
     private PagingCache() {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static DataStream cached(Flow flow, CoroutineScope scope) {
+    public static Flow cached(Flow flow, CoroutineScope scope) {
         final Flow shared = CachedPagingDataKt.cachedIn(flow, scope);
-        return new DataStream() {
+        return new Flow() {
             @Override
             public Object collect(FlowCollector collector, Continuation continuation) {
                 return shared.collect(collector, continuation);

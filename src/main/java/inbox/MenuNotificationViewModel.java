@@ -12,7 +12,7 @@ import app.core2.Empty;
 import app.core2.Failure;
 import app.core2.TextState;
 import app.core2.UserResponseJson;
-import app.flow2.DataStream;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import app.guard.ui.BaseViewModel;
 import coroutines.CoroutineLauncher;
@@ -48,9 +48,9 @@ public final class MenuNotificationViewModel extends BaseViewModel {
     * One flow is cached per tab. In the shown code each one is assigned only while it is null, so
     * it stays for the view model's lifetime.
     */
-   public DataStream defaultFlow;
-   public DataStream adhocFlow;
-   public DataStream broadcastFlow;
+   public Flow defaultFlow;
+   public Flow adhocFlow;
+   public Flow broadcastFlow;
    public User user;
    public NotiLogResponseDto notiLog;
    /** True while the last state is Empty, the collectors' loading state. */
@@ -212,7 +212,7 @@ public final class MenuNotificationViewModel extends BaseViewModel {
       CrashReporter.logState();
       int ordinal = currentTab.ordinal();
       String fallbackUserId = StringDecoder.decode(33454);
-      DataStream flow;
+      Flow flow;
       // This switches on the raw ordinal: 1 uses adhocFlow, 2 uses broadcastFlow, and any other
       // value uses defaultFlow. Reordering the enum constants changes which cache a tab gets.
       switch (ordinal) {

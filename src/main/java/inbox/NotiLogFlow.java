@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import th.or.galrilix.citizenportal.model.remote.NotiLogResponseDto;
 
 // Flow that wraps the upstream collector so each value is transformed with the notification log.
-public final class NotiLogFlow implements app.flow2.DataStream {
+public final class NotiLogFlow implements Flow {
 
    public final Flow upstream;
 

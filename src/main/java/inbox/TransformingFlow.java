@@ -42,7 +42,7 @@ import decoder.StringDecoder;
  * depends on kind. They are cast only on collect, so a mismatch fails then with
  * ClassCastException.
  */
-public final class TransformingFlow implements app.flow2.DataStream {
+public final class TransformingFlow implements Flow {
     public final int kind;
     public final Object argument;
     public final Flow upstream;

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import app.digitalid.service.DigitalIdRequests;
 import app.digitalid.service.UserDigitalIdFetchFlow;
-import app.flow2.DataStream;
+import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowBuilders;
 import app.function.BinaryFunction;
 
@@ -62,7 +62,7 @@ public final class SaveUserCoroutine extends SuspendBlock implements BinaryFunct
             digitalIdRequests.getClass();
             UserReqBody userDetails = this.body;
             // The request stream is bound to DispatcherPool.io before it is collected.
-            DataStream stream = FlowBuilders.onDispatcher(new ApiRequest(new UserDigitalIdFetchFlow(digitalIdRequests, userDetails, null)), DispatcherPool.io);
+            Flow stream = FlowBuilders.onDispatcher(new ApiRequest(new UserDigitalIdFetchFlow(digitalIdRequests, userDetails, null)), DispatcherPool.io);
             ResultCollector resultCollector = new ResultCollector(citizenCardViewModel, 0);
             // The label is set before collect so that a resume only checks the result and does not
             // send the body again.

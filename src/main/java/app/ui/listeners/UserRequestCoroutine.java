@@ -3,7 +3,7 @@ package app.ui.listeners;
 import androidx.lifecycle.Q_2;
 
 import app.coroutine.SuspendDispatcher;
-import app.flow2.DataStream;
+import kotlinx.coroutines.flow.Flow;
 import app.function.BinaryFunction;
 
 import core.VoidResult;
@@ -62,7 +62,7 @@ public final class UserRequestCoroutine extends SuspendBlock implements BinaryFu
             ResultUtils.throwOnFailure(obj);
             CitizenCardViewModel citizenCardViewModel = this.viewModel;
             UserReqBody userReqBody = new UserReqBody(this.session);
-            DataStream stream = citizenCardViewModel.repository.requestDigitalId(userReqBody);
+            Flow stream = citizenCardViewModel.repository.requestDigitalId(userReqBody);
             SuspendDispatcher suspendDispatcher = new SuspendDispatcher(citizenCardViewModel, 8, this.liveData);
             // The label is set before collect so that a resume lands in the second branch instead
             // of sending the request again.

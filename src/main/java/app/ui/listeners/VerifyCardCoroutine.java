@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import app.digitalid.service.DigitalIdRequests;
 import app.digitalid.service.VerifyCitizenCardCoroutine;
-import app.flow2.DataStream;
+import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowBuilders;
 import app.function.BinaryFunction;
 
@@ -62,7 +62,7 @@ public final class VerifyCardCoroutine extends SuspendBlock implements BinaryFun
             // getClass only makes a null repository fail here with a NullPointerException.
             digitalIdRequests.getClass();
             // The request stream is bound to DispatcherPool.io before it is collected.
-            DataStream stream = FlowBuilders.onDispatcher(new ApiRequest(new VerifyCitizenCardCoroutine(digitalIdRequests, verifyCitizenCardReqBody, null)), DispatcherPool.io);
+            Flow stream = FlowBuilders.onDispatcher(new ApiRequest(new VerifyCitizenCardCoroutine(digitalIdRequests, verifyCitizenCardReqBody, null)), DispatcherPool.io);
             ResultCollector resultCollector = new ResultCollector(citizenCardViewModel, 1);
             // The label is set before collect so that a resume does not send the verification
             // again.
