@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public interface g_2 extends Flow<Object>, streams.Stream, app.flow2.U_2 {
+public interface g_2 extends Flow<Object>, app.flow2.U_2 {
 
     /** collect */
     default Object a(FlowCollector collector, Continuation continuation) {

@@ -22,7 +22,7 @@ import scheduling.TaskScope;
 import app.digitalid.service.ChangePasswordByForgot;
 import app.digitalid.service.RepositoryDeps;
 
-import streams.Stream;
+import kotlinx.coroutines.flow.Flow;
 import streams.Streams;
 
 import strings.StringDecoder;
@@ -81,7 +81,7 @@ public final class ChangePassByForgotRequest extends SuspendBlock implements Bin
             // transaction id beforehand.
             NullChecks.checkParameter(request, StringDecoder.decode(14508));
             ChangePasswordByForgot block = new ChangePasswordByForgot(repository, request, null);
-            Stream stream = Streams.onDispatcher(new ApiRequest(block), TaskDispatchers.background);
+            Flow stream = Streams.onDispatcher(new ApiRequest(block), TaskDispatchers.background);
             // state is set before collect so that a suspended collect resumes into the state 1
             // branch. That branch only rethrows a failure and returns.
             this.state = 1;

@@ -22,7 +22,7 @@ import scheduling.TaskScope;
 import app.digitalid.service.RegisterDigitalIdCoroutine;
 import app.digitalid.service.RepositoryDeps;
 
-import streams.Stream;
+import kotlinx.coroutines.flow.Flow;
 import streams.Streams;
 
 import strings.StringDecoder;
@@ -79,7 +79,7 @@ public final class ForgotOtpRegRequest extends SuspendBlock implements BinaryFun
             // otpRequest must be non-null at launch, or this check throws.
             NullChecks.checkParameter(request, StringDecoder.decode(14259));
             RegisterDigitalIdCoroutine block = new RegisterDigitalIdCoroutine(repository, request, null);
-            Stream stream = Streams.onDispatcher(new ApiRequest(block), TaskDispatchers.background);
+            Flow stream = Streams.onDispatcher(new ApiRequest(block), TaskDispatchers.background);
             // state is set before collect so a suspended collect resumes into the branch that only
             // rethrows a failure.
             this.state = 1;

@@ -20,7 +20,7 @@ import scheduling.TaskScope;
 import app.digitalid.service.ForgotRequestCoroutine;
 import app.digitalid.service.RepositoryDeps;
 
-import streams.Stream;
+import kotlinx.coroutines.flow.Flow;
 import streams.Streams;
 
 import strings.StringDecoder;
@@ -83,7 +83,7 @@ public final class ForgotRequestCall extends SuspendBlock implements BinaryFunct
             // Unlike the view model fields checked by other requests, the body is passed through
             // without a null check.
             ForgotRequestCoroutine block = new ForgotRequestCoroutine(repository, this.body, null);
-            Stream stream = Streams.onDispatcher(new ApiRequest(block), TaskDispatchers.background);
+            Flow stream = Streams.onDispatcher(new ApiRequest(block), TaskDispatchers.background);
             // state becomes 1 before collect so a suspended collect resumes in the branch that
             // only rethrows a failure.
             this.state = 1;
