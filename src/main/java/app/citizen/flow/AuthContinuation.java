@@ -1,11 +1,11 @@
 package app.citizen.flow;
 
 import kotlin.coroutines.Continuation;
-import coroutine.impl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import th.or.galrilix.citizenportal.model.local.User;
 
-public final class AuthContinuation extends ContinuationBase {
+public final class AuthContinuation extends ContinuationImpl {
     public CitizenStageCollector collector;
     public User user;
     public Object result;
