@@ -4,10 +4,10 @@ import app.coroutine.SuspendDispatcher;
 
 import coroutine.context.Resumable;
 
-import coroutineimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for a suspended call into {@link SuspendDispatcher}. */
-public final class SuspendCallWrapper extends ContinuationBase {
+public final class SuspendCallWrapper extends ContinuationImpl {
     public SuspendDispatcher target;
     public Object function;
     public int label;
@@ -18,7 +18,7 @@ public final class SuspendCallWrapper extends ContinuationBase {
         this.dispatcher = suspendDispatcher;
     }
 
-    @Override // coroutineimpl.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.function = obj;
         // The sign bit marks this call as a resumption. The resumed value is kept in function
