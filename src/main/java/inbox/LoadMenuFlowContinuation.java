@@ -1,10 +1,10 @@
 package inbox;
 
-import suspendimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import th.or.galrilix.citizenportal.data.repository.TabMenuNotification;
 
 /** Suspension state for {@link MenuNotificationViewModel#loadMenuFlow}. */
-public final class LoadMenuFlowContinuation extends ContinuationBase {
+public final class LoadMenuFlowContinuation extends ContinuationImpl {
    public MenuNotificationViewModel viewModel;
    public TabMenuNotification tab;
    public String userId;

@@ -26,7 +26,6 @@ import logging.CrashReporter;
 import kotlin.ResultKt;
 import pagingsupport.PagingCache;
 import strings.StringDecoder;
-import suspendimpl.ContinuationBase;
 
 import th.or.galrilix.citizenportal.data.repository.TabMenuNotification;
 import th.or.galrilix.citizenportal.model.local.MiniApp;

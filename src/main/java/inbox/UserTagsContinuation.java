@@ -1,9 +1,9 @@
 package inbox;
 
-import suspendimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state for {@link MenuNotificationViewModel#getUserTags}. */
-public final class UserTagsContinuation extends ContinuationBase {
+public final class UserTagsContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final MenuNotificationViewModel owner;
