@@ -3,11 +3,11 @@ package fetch;
 
 import app.core.TaggedHolder;
 
-import continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class FetchContinuation extends ContinuationBase {
+public final class FetchContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public TaggedHolder holder;

@@ -2,7 +2,7 @@ package app.account;
 
 import app.citizen.flow.CitizenStageCollector;
 
-import continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for one suspending process call on block. Each resume stores the resumed value in
  * result and then re-enters process.
  */
-public final class CallContinuation extends ContinuationBase {
+public final class CallContinuation extends ContinuationImpl {
     public final CitizenStageCollector block;
     public CitizenStageCollector collector;
     public Object result;

@@ -15,7 +15,7 @@ import gmsbase.BaseClient;
 
 import androidx.core.content.ContextCompat;
 
-import continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutines.CoroutineLauncher;
 
@@ -881,7 +881,7 @@ public class TaggedHolder implements
      * A suspend state machine in continuation form. Label 0 starts the fetch and label 1 resumes
      * after a suspension. Any other label throws.
      */
-    public Object jsonError(int value, Pipeline pipeline, ContinuationBase continuation) {
+    public Object jsonError(int value, Pipeline pipeline, ContinuationImpl continuation) {
         FetchContinuation fetchContinuation;
         prepare: {
             if (continuation instanceof FetchContinuation) {

@@ -12,7 +12,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
 import kotlin.Unit;
-import continuation.ContinuationBase;
 import kotlinx.coroutines.flow.Flow;
 import app.function.UnaryFunction;
 import logtree.Logger2;

@@ -1,9 +1,9 @@
 package app.digitalid.service;
 
-import continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.function.UnaryFunction;
 
-public final class SummaryContinuation extends ContinuationBase {
+public final class SummaryContinuation extends ContinuationImpl {
 
     public UnaryFunction callback;
 
