@@ -4,7 +4,7 @@ package paging;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ public abstract class PagedSource extends PagingSource<Object, Object> {
 
     public abstract Object initialAmount(PageState state);
 
-    public abstract Object transfer(TransferRequest request, ContinuationBase continuation);
+    public abstract Object transfer(TransferRequest request, ContinuationImpl continuation);
 
     @Override
     public final Object getRefreshKey(PagingState<Object, Object> state) {
@@ -39,7 +39,7 @@ public abstract class PagedSource extends PagingSource<Object, Object> {
     }
 
     /** Hands a resumed load's result on to the paging runtime as the real load result. */
-    static final class ResultContinuation extends ContinuationBase {
+    static final class ResultContinuation extends ContinuationImpl {
         ResultContinuation(Continuation completion) {
             super(completion);
         }

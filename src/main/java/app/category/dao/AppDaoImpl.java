@@ -17,7 +17,6 @@ import androidx.security.crypto.EncryptedSharedPreferences;
 import com.google.android.gms.internal.mlkit_vision_barcode.x4_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import strings.StringDecoder;
-import coroutines.ContinuationBase;
 import converter.ScanResultConverter;
 import runtime.Intrinsics;
 import kotlinx.coroutines.flow.Flow;

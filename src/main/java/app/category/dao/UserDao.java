@@ -1,7 +1,6 @@
 package app.category.dao;
 
 import kotlinx.coroutines.flow.Flow;
-import coroutines.ContinuationBase;
 
 import th.or.galrilix.citizenportal.model.local.User;
 

@@ -8,7 +8,6 @@ import androidx.room.RoomSQLiteQuery;
 import app.throttle.DatabaseTask;
 import strings.StringDecoder;
 import converter.ScanResultConverter;
-import coroutines.ContinuationBase;
 
 import th.or.galrilix.citizenportal.data.local.AppDatabase_Impl;
 import th.or.galrilix.citizenportal.model.local.User;

@@ -1,9 +1,9 @@
 package app.digitalid.service;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Keeps the suspended state of TransferAction.transfer between resumptions.
-public final class PaymentContinuation extends ContinuationBase {
+public final class PaymentContinuation extends ContinuationImpl {
     public final TransferAction owner;
     public Object result;
     public int amount;
@@ -11,7 +11,7 @@ public final class PaymentContinuation extends ContinuationBase {
     public int label;
 
     public PaymentContinuation(TransferAction transferAction,
-                               ContinuationBase continuation) {
+                               ContinuationImpl continuation) {
         super(continuation);
         this.owner = transferAction;
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import errors.PageLoadException;
 import errors.ApiMessageException;
 import logging.Logger;
@@ -51,7 +51,7 @@ public final class TransferAction extends PagedSource {
 
     // Suspends on the API call and resumes through PaymentContinuation (label 1).
     @Override
-    public final Object transfer(TransferRequest transferRequest, ContinuationBase continuation) {
+    public final Object transfer(TransferRequest transferRequest, ContinuationImpl continuation) {
         String missingBodyMessage = StringTable.get(50494);
         String failedCodePrefix = StringTable.get(50495);
         PaymentContinuation paymentContinuation;
