@@ -3,12 +3,12 @@ package paging;
 
 import app.location.model.ResourceHolder;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.Mutex;
 
-public final class ContinuationA extends ContinuationBase {
+public final class ContinuationA extends ContinuationImpl {
     public final ResourceHolder owner;
     public ResourceHolder holder;
     public Mutex mutex;

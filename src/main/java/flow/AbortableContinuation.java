@@ -1,12 +1,12 @@
 package flow;
 
 import app.coroutine.SuspendDispatcher;
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import inbox.TransformingFlow;
 import kotlin.coroutines.Continuation;
 
 /** Suspension state of {@link TransformingFlow} kind 7 (collect until its own collector aborts). */
-public final class AbortableContinuation extends ContinuationBase {
+public final class AbortableContinuation extends ContinuationImpl {
    public SuspendDispatcher collector;
    public Object result;
    public int state;

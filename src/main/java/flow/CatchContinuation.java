@@ -1,12 +1,12 @@
 package flow;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import inbox.TransformingFlow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** Suspension state of {@link TransformingFlow} kind 6 (collect, then hand a failure to the handler). */
-public final class CatchContinuation extends ContinuationBase {
+public final class CatchContinuation extends ContinuationImpl {
    public TransformingFlow flow;
    public FlowCollector collector;
    public Object result;

@@ -1,6 +1,6 @@
 package flow;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import inbox.TransformingFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 
 /** Suspension state of {@link TransformingFlow} kind 5 (start action, then the upstream). */
-public final class CollectContinuation extends ContinuationBase {
+public final class CollectContinuation extends ContinuationImpl {
    public TransformingFlow flow;
    public FlowCollector collector;
    public SafeCollector safeCollector;

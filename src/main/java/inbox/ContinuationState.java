@@ -1,13 +1,13 @@
 package inbox;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Frame passed back into NotiLogFlowCollector.emit on resume. result holds the resumed value, and
  * state holds the flag bits set below.
  */
-public final class ContinuationState extends ContinuationBase {
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int state;
     public final NotiLogFlowCollector owner;
@@ -17,7 +17,7 @@ public final class ContinuationState extends ContinuationBase {
         this.owner = notiLogFlowCollector;
     }
 
-    @Override // continuations.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // high bit marks that emit is being resumed rather than started

@@ -4,13 +4,13 @@ import app.coroutine.SuspendDispatcher;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended SuspendDispatcher.emit. Resuming sets the sign bit of state, which
  * tells emit to reuse this object instead of wrapping it again.
  */
-public final class ObserveStateContinuation extends ContinuationBase {
+public final class ObserveStateContinuation extends ContinuationImpl {
     public ObserveStateContinuation(SuspendDispatcher suspendDispatcher, Continuation continuation) {
         super(continuation);
         this.owner = suspendDispatcher;

@@ -2,13 +2,13 @@ package inbox;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended NotiLogFlowCollector.emit. Resuming sets the sign bit of state, so
  * emit reuses this object rather than creating another.
  */
-public final class ReloadContinuation extends ContinuationBase {
+public final class ReloadContinuation extends ContinuationImpl {
     public ReloadContinuation(NotiLogFlowCollector notiLogFlowCollector, Continuation continuation) {
         super(continuation);
         this.owner = notiLogFlowCollector;

@@ -1,13 +1,13 @@
 package inbox;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended loadUserTags. Resuming sets the sign bit of state, so loadUserTags
  * reuses this object instead of making a new one.
  */
-public final class RepositoryContinuation extends ContinuationBase {
-    public RepositoryContinuation(MenuNotificationViewModel viewModel, ContinuationBase continuationBase) {
+public final class RepositoryContinuation extends ContinuationImpl {
+    public RepositoryContinuation(MenuNotificationViewModel viewModel, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.viewModel = viewModel;
     }

@@ -26,7 +26,6 @@ import kotlinx.coroutines.flow.internal.SafeCollector;
 
 import kotlin.Unit;
 
-import continuations.ContinuationBase;
 import continuations.SuspendLambda;
 
 import intrinsics.Intrinsics;

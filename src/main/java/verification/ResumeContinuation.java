@@ -2,7 +2,7 @@ package verification;
 
 import app.gallery.ConfigCollector;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Continuation state for ConfigCollector.onUserResult. It keeps the resumed result and re-enters
  * that method.
  */
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends ContinuationImpl {
     public ConfigCollector L$0;
     public Object $result;
     public int label;

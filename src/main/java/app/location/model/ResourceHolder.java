@@ -1,6 +1,7 @@
 package app.location.model;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import checks.Intrinsics;
 
@@ -569,7 +570,7 @@ public final class ResourceHolder {
         }
     }
 
-    public Serializable buildIndexedList(continuations.ContinuationBase continuationBase) {
+    public Serializable buildIndexedList(ContinuationImpl continuationBase) {
         ContinuationA cont;
         resume: {
             if (continuationBase instanceof ContinuationA) {
@@ -694,7 +695,7 @@ public final class ResourceHolder {
         }
     }
 
-    public Object emitItem(w_2 tuple, continuations.ContinuationBase continuationBase) {
+    public Object emitItem(w_2 tuple, ContinuationImpl continuationBase) {
         ContinuationB cont;
         resume: {
             if (continuationBase instanceof ContinuationB) {
