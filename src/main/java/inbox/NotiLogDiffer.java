@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import continuations.SuspendLambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.ResultUtils;
 

@@ -2,7 +2,7 @@ package app.codec;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 public abstract class CollectionUnion {
@@ -11,8 +11,8 @@ public abstract class CollectionUnion {
      * empty, other is returned.
      */
     public static final Annotations union(Annotations annotations, Annotations other) {
-        Intrinsics.checkParameter(annotations, StringDecoder.decode(3643));
-        Intrinsics.checkParameter(other, StringDecoder.decode(3644));
+        Intrinsics.checkNotNullParameter(annotations, StringDecoder.decode(3643));
+        Intrinsics.checkNotNullParameter(other, StringDecoder.decode(3644));
         if (annotations.isEmpty()) {
             return other;
         }

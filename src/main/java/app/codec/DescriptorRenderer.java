@@ -10,7 +10,7 @@ import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
@@ -24,7 +24,7 @@ public abstract class DescriptorRenderer {
     public static String renderSignature(FunctionDescriptor typeSubstitutor, int flags) {
         int withReturnType = (flags & 1) != 0 ? 1 : 0;
         int withName = (flags & 2) == 0 ? 0 : 1;
-        Intrinsics.checkParameter(typeSubstitutor, StringDecoder.decode(984));
+        Intrinsics.checkNotNullParameter(typeSubstitutor, StringDecoder.decode(984));
         StringBuilder sb = new StringBuilder();
         if (withName != 0) {
             String descriptorName;
@@ -33,7 +33,7 @@ public abstract class DescriptorRenderer {
                 descriptorName = StringDecoder.decode(985);
             } else {
                 descriptorName = typeSubstitutor.getName().asString();
-                Intrinsics.checkValue(descriptorName, StringDecoder.decode(986));
+                Intrinsics.checkNotNull(descriptorName, StringDecoder.decode(986));
             }
             sb.append(descriptorName);
         }
@@ -44,13 +44,13 @@ public abstract class DescriptorRenderer {
         ReceiverParameterDescriptor receiverParameter = typeSubstitutor.getExtensionReceiverParameter();
         if (receiverParameter != null) {
             KotlinType type = receiverParameter.getType();
-            Intrinsics.checkValue(type, StringDecoder.decode(988));
+            Intrinsics.checkNotNull(type, StringDecoder.decode(988));
             sb.append(MethodSignatureMappingKt.mapToJvmType(type));
         }
         Iterator<ValueParameterDescriptor> it = typeSubstitutor.getValueParameters().iterator();
         while (it.hasNext()) {
             KotlinType type2 = it.next().getType();
-            Intrinsics.checkValue(type2, StringDecoder.decode(989));
+            Intrinsics.checkNotNull(type2, StringDecoder.decode(989));
             sb.append(MethodSignatureMappingKt.mapToJvmType(type2));
         }
         sb.append(StringDecoder.decode(990));
@@ -82,7 +82,7 @@ public abstract class DescriptorRenderer {
             }
         }
         String string = sb.toString();
-        Intrinsics.checkValue(string, StringDecoder.decode(992));
+        Intrinsics.checkNotNull(string, StringDecoder.decode(992));
         return string;
     }
 
@@ -93,7 +93,7 @@ public abstract class DescriptorRenderer {
     public static final String renderFieldOwner(CallableDescriptor callableDescriptor) {
         ClassDescriptor classDescriptor;
         FunctionDescriptor functionDescriptor;
-        Intrinsics.checkParameter(callableDescriptor, StringDecoder.decode(993));
+        Intrinsics.checkNotNullParameter(callableDescriptor, StringDecoder.decode(993));
         if (DescriptorUtils.isLocal(callableDescriptor)) {
             return null;
         }

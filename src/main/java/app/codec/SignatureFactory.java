@@ -1,6 +1,6 @@
 package app.codec;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature;
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature;
 import errors.IllegalArgument;
@@ -24,9 +24,9 @@ public abstract class SignatureFactory {
         if (isMethod) {
             JvmMemberSignature.Method methodData = (JvmMemberSignature.Method) signatureData;
             name = methodData.getName();
-            Intrinsics.checkParameter(name, firstKey);
+            Intrinsics.checkNotNullParameter(name, firstKey);
             desc = methodData.getDesc();
-            Intrinsics.checkParameter(desc, secondKey);
+            Intrinsics.checkNotNullParameter(desc, secondKey);
             signature = MemberSignature.Companion.fromMethodNameAndDesc(name, desc);
         } else {
             if (!(signatureData instanceof JvmMemberSignature.Field)) {
@@ -34,9 +34,9 @@ public abstract class SignatureFactory {
             }
             JvmMemberSignature.Field descriptorData = (JvmMemberSignature.Field) signatureData;
             name = descriptorData.getName();
-            Intrinsics.checkParameter(name, firstKey);
+            Intrinsics.checkNotNullParameter(name, firstKey);
             desc = descriptorData.getDesc();
-            Intrinsics.checkParameter(desc, secondKey);
+            Intrinsics.checkNotNullParameter(desc, secondKey);
             signature = MemberSignature.Companion.fromFieldNameAndDesc(name, desc);
         }
         return signature;

@@ -52,7 +52,7 @@ import androidx.core.view.WindowInsetsCompat;
 import app.network.ChainInterceptor;
 import app.network.RetryInterceptor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass;
 

@@ -9,7 +9,7 @@ import dispatchers.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowBuilders;
 import flow.FlowWrapper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringTable;
 
 /**

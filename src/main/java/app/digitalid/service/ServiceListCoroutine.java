@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.function.BinaryFunction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.ErrorReporter;
 import kotlin.ResultKt;
 import state.ErrorMessage;
