@@ -4,7 +4,7 @@ import app.ui.binding.OtherChannelBinding;
 
 import P8.Function0;
 
-import Q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Q8.Lambda;
 
 import W2.S5_2;

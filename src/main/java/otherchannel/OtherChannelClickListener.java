@@ -2,7 +2,7 @@ package otherchannel;
 
 import O0.a_2;
 
-import Q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import V2.j3_2;
 

@@ -7,7 +7,7 @@ import K3.Snackbar;
 import K3.i_2;
 
 
-import Q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import V2.j3_2;
 

@@ -1,6 +1,7 @@
 package app.credential2;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 import app.codec.Codec;
@@ -104,7 +105,7 @@ public final class WrappedValue implements app.maps.OnCameraEventListener, OnApp
         ViewModelStore viewModelStore = owner.getViewModelStore();
         ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-        Q8.Intrinsics.checkNotNullParameter(factory, StringTable.get(36412));
+        Intrinsics.checkNotNullParameter(factory, StringTable.get(36412));
         ViewModelProvider signatureData = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
         KClass classReference = JvmClassMappingKt.getKotlinClass(androidx.biometric.BiometricViewModelInternals.class);
         String qualifiedName = classReference.getQualifiedName();
@@ -492,7 +493,7 @@ public final class WrappedValue implements app.maps.OnCameraEventListener, OnApp
      * Synchronized on this instance. Requires kind 9.
      */
     public synchronized void removeListener(Route listener) {
-        Q8.Intrinsics.checkNotNullParameter(listener, StringTable.get(36430));
+        Intrinsics.checkNotNullParameter(listener, StringTable.get(36430));
         ((LinkedHashSet) this.value).remove(listener);
     }
 

@@ -1,6 +1,6 @@
 package app.search2;
 
-import Q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KClass;
 

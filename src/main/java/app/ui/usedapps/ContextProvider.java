@@ -2,7 +2,7 @@ package app.ui.usedapps;
 
 import P8.Function0;
 
-import Q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Q8.Lambda;
 
 import androidx.fragment.app.FragmentActivity;

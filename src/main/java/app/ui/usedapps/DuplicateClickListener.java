@@ -1,6 +1,6 @@
 package app.ui.usedapps;
 
-import Q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.view.View;

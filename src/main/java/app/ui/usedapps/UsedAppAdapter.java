@@ -2,7 +2,7 @@ package app.ui.usedapps;
 
 import N1.g_2;
 
-import Q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import V2.a3_2;
 

@@ -4,7 +4,7 @@ import app.ui.binding.EmailOtpFragmentBinding;
 
 import P8.Function0;
 
-import Q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Q8.Lambda;
 
 import androidx.viewbinding.ViewBindings;
@@ -123,7 +123,7 @@ public final class EmailOtpBindingProvider extends Lambda implements Function0 {
                 throw new NullPointerException(StringDecoder.decode(46653).concat(requireView.getResources().getResourceName(i)));
             default:
                 FragmentActivity requireActivity = this.fragment.requireActivity();
-                Intrinsics.e(requireActivity, StringDecoder.decode(46652));
+                Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(46652));
                 return requireActivity;
         }
     }

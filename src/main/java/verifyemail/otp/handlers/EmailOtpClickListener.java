@@ -1,6 +1,6 @@
 package verifyemail.otp.handlers;
 
-import Q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import V2.j3_2;
 
@@ -49,7 +49,7 @@ public final class EmailOtpClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 KProperty[] delegates = EmailOTPFragment.delegates;
-                Intrinsics.f(emailOTPFragment, str);
+                Intrinsics.checkNotNullParameter(emailOTPFragment, str);
                 // Case 0 cancels the fragment's timer before leaving, so it cannot keep ticking
                 // after this screen is gone. The timer is nullable, so one that never started is
                 // skipped.
@@ -61,13 +61,13 @@ public final class EmailOtpClickListener implements View.OnClickListener {
                 return;
             case 1:
                 KProperty[] delegates2 = EmailOTPFragment.delegates;
-                Intrinsics.f(emailOTPFragment, str);
+                Intrinsics.checkNotNullParameter(emailOTPFragment, str);
                 // Only a code of exactly 6 characters is sent. Any other length shows a message
                 // and makes no request.
                 if (emailOTPFragment.getBinding().otpInput.length() == 6) {
                     VerifyEmailViewModel viewModel = emailOTPFragment.getViewModel();
                     Context requireContext = emailOTPFragment.requireContext();
-                    Intrinsics.e(requireContext, StringDecoder.decode(46945));
+                    Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(46945));
                     String valueOf = String.valueOf(emailOTPFragment.getBinding().otpInput.getText());
                     viewModel.getClass();
                     // The body holds the pending session, the view model's email and the typed
@@ -81,14 +81,14 @@ public final class EmailOtpClickListener implements View.OnClickListener {
                 }
                 i_2 requireHostActivity = (i_2) emailOTPFragment.requireHostActivity();
                 String string = emailOTPFragment.getString(2131952670);
-                Intrinsics.e(string, StringDecoder.decode(46946));
+                Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(46946));
                 F4_2.d(requireHostActivity, 2131952672, string);
                 return;
             // Any id other than 0 or 1 asks for a new verification email, then logs an analytics
             // event.
             default:
                 KProperty[] delegates3 = EmailOTPFragment.delegates;
-                Intrinsics.f(emailOTPFragment, str);
+                Intrinsics.checkNotNullParameter(emailOTPFragment, str);
                 emailOTPFragment.getViewModel().verifyEmail();
                 FirebaseAnalytics firebaseAnalytics = emailOTPFragment.analytics;
                 if (firebaseAnalytics != null) {
@@ -97,7 +97,7 @@ public final class EmailOtpClickListener implements View.OnClickListener {
                     firebaseAnalytics.logEvent(StringDecoder.decode(46943), bundle);
                     return;
                 }
-                Intrinsics.l(StringDecoder.decode(46944));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(46944));
                 throw null;
         }
     }

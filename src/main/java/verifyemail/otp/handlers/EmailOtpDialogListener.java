@@ -1,6 +1,6 @@
 package verifyemail.otp.handlers;
 
-import Q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 import android.os.CountDownTimer;
@@ -28,7 +28,7 @@ public final class EmailOtpDialogListener implements DialogInterface.OnClickList
         EmailOTPFragment emailOTPFragment = this.fragment;
         switch (i2) {
             case 0:
-                Intrinsics.f(emailOTPFragment, StringDecoder.decode(46994));
+                Intrinsics.checkNotNullParameter(emailOTPFragment, StringDecoder.decode(46994));
                 dialogInterface.dismiss();
                 // The timer is cancelled before finish(), so no tick runs while the activity is
                 // closing.
@@ -39,7 +39,7 @@ public final class EmailOtpDialogListener implements DialogInterface.OnClickList
                 emailOTPFragment.requireActivity().finish();
                 return;
             default:
-                Intrinsics.f(emailOTPFragment, StringDecoder.decode(46993));
+                Intrinsics.checkNotNullParameter(emailOTPFragment, StringDecoder.decode(46993));
                 dialogInterface.dismiss();
                 CountDownTimer countDownTimer2 = emailOTPFragment.timer;
                 if (countDownTimer2 != null) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import P8.Function1;
 
-import Q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Q8.Lambda;
 
 import android.content.Context;
@@ -64,12 +64,12 @@ public final class EmailOtpStateObserver extends Lambda implements Function1 {
                     } else if (result instanceof Success) {
                         EmailOTPFragment.setLoadingVisible(emailOTPFragment, false);
                         Context requireContext = emailOTPFragment.requireContext();
-                        Intrinsics.e(requireContext, StringDecoder.decode(47057));
+                        Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(47057));
                         String string = emailOTPFragment.getString(2131952564);
                         String b2 = StringDecoder.decode(47058);
-                        Intrinsics.e(string, b2);
+                        Intrinsics.checkNotNullExpressionValue(string, b2);
                         String string2 = emailOTPFragment.getString(2131951871);
-                        Intrinsics.e(string2, b2);
+                        Intrinsics.checkNotNullExpressionValue(string2, b2);
                         v3.b_2 builder = DialogUtils.createMessageDialog(requireContext, string, string2, 2131689497);
                         // Confirming the success dialog cancels the timer and finishes the
                         // activity (EmailOtpDialogListener id 0).
@@ -94,7 +94,7 @@ public final class EmailOtpStateObserver extends Lambda implements Function1 {
                         if (z) {
                             EmailOTPFragment.setLoadingVisible(emailOTPFragment, false);
                             FragmentActivity requireActivity = emailOTPFragment.requireActivity();
-                            Intrinsics.e(requireActivity, b4);
+                            Intrinsics.checkNotNullExpressionValue(requireActivity, b4);
                             F4_2.d(requireActivity, 2131952672, ((TextState) result).value);
                         } else if (result instanceof ErrorMessage) {
                             EmailOTPFragment.setLoadingVisible(emailOTPFragment, false);
@@ -105,7 +105,7 @@ public final class EmailOtpStateObserver extends Lambda implements Function1 {
                                 countDownTimer.cancel();
                             }
                             FragmentActivity requireActivity2 = emailOTPFragment.requireActivity();
-                            Intrinsics.e(requireActivity2, b4);
+                            Intrinsics.checkNotNullExpressionValue(requireActivity2, b4);
                             DialogUtils.restartToMain(requireActivity2, ((ErrorMessage) result).message, null);
                         } else if (result instanceof DigitalIdState) {
                             EmailOTPFragment.setLoadingVisible(emailOTPFragment, false);
@@ -191,12 +191,12 @@ public final class EmailOtpStateObserver extends Lambda implements Function1 {
                     // never read.
                     emailOTPFragment2.startResendTimer();
                     Context requireContext2 = emailOTPFragment2.requireContext();
-                    Intrinsics.e(requireContext2, StringDecoder.decode(47055));
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, StringDecoder.decode(47055));
                     String string3 = emailOTPFragment2.getString(2131952003);
                     String b5 = StringDecoder.decode(47056);
-                    Intrinsics.e(string3, b5);
+                    Intrinsics.checkNotNullExpressionValue(string3, b5);
                     String string4 = emailOTPFragment2.getString(2131952647);
-                    Intrinsics.e(string4, b5);
+                    Intrinsics.checkNotNullExpressionValue(string4, b5);
                     v3.b_2 builder2 = DialogUtils.createMessageDialog(requireContext2, string3, string4, 2131689521);
                     builder2.j(2131952376, new DialogDismissListener(5));
                     builder2.f();
