@@ -19,7 +19,7 @@ import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 import app.reflect.ConstantTypes;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 
 public abstract class AnnotationReflection {
@@ -119,12 +119,12 @@ public abstract class AnnotationReflection {
 							if (componentType.isEnum()) {
 								b_2 enumClassId = new b_2(ReflectClassUtilKt.getClassId(componentType));
 								for (Object element : (Object[]) value) {
-									Intrinsics.checkNotNullValue(element, StringDecoder.decode(44684));
+									Intrinsics.checkNotNull(element, StringDecoder.decode(44684));
 									arrayVisitor.J0(enumClassId, h.e(((Enum) element).name()));
 								}
 							} else if (componentType.equals(Class.class)) {
 								for (Object element : (Object[]) value) {
-									Intrinsics.checkNotNullValue(element, StringDecoder.decode(44685));
+									Intrinsics.checkNotNull(element, StringDecoder.decode(44685));
 									arrayVisitor.l0(new f_2(toClassLiteralValue((Class<?>) element)));
 								}
 							} else if (Annotation.class.isAssignableFrom(componentType)) {
@@ -132,7 +132,7 @@ public abstract class AnnotationReflection {
 									// A null nested visitor skips that element only.
 									n_2 nestedVisitor = arrayVisitor.U(new b_2(ReflectClassUtilKt.getClassId(componentType)));
 									if (nestedVisitor != null) {
-										Intrinsics.checkNotNullValue(element, StringDecoder.decode(44686));
+										Intrinsics.checkNotNull(element, StringDecoder.decode(44686));
 										visitAnnotationArguments(nestedVisitor, (Annotation) element, componentType);
 									}
 								}

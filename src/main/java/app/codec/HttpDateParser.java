@@ -2,7 +2,7 @@ package app.codec;
 
 import app.http.HttpDate;
 import util.ArrayChecks;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 import app.text.CharSequenceUtils;
 
@@ -48,33 +48,33 @@ public abstract class HttpDateParser {
             matcher.region(pos, tokenEnd);
             if (hour == -1 && matcher.usePattern(HttpDate.TIME_PATTERN).matches()) {
                 String group = matcher.group(1);
-                Intrinsics.checkNotNullValue(group, StringDecoder.decode(49351));
+                Intrinsics.checkNotNull(group, StringDecoder.decode(49351));
                 hour = Integer.parseInt(group);
                 String group2 = matcher.group(2);
-                Intrinsics.checkNotNullValue(group2, StringDecoder.decode(49352));
+                Intrinsics.checkNotNull(group2, StringDecoder.decode(49352));
                 minute = Integer.parseInt(group2);
                 String group3 = matcher.group(3);
-                Intrinsics.checkNotNullValue(group3, StringDecoder.decode(49353));
+                Intrinsics.checkNotNull(group3, StringDecoder.decode(49353));
                 second = Integer.parseInt(group3);
             } else if (dayOfMonth == -1 && matcher.usePattern(HttpDate.DAY_OF_MONTH_PATTERN).matches()) {
                 String group4 = matcher.group(1);
-                Intrinsics.checkNotNullValue(group4, StringDecoder.decode(49351));
+                Intrinsics.checkNotNull(group4, StringDecoder.decode(49351));
                 dayOfMonth = Integer.parseInt(group4);
             } else if (month == -1 && matcher.usePattern(HttpDate.MONTH_PATTERN).matches()) {
                 String group5 = matcher.group(1);
-                Intrinsics.checkNotNullValue(group5, StringDecoder.decode(49351));
+                Intrinsics.checkNotNull(group5, StringDecoder.decode(49351));
                 Locale US = Locale.US;
-                Intrinsics.checkNotNullValue(US, StringDecoder.decode(49354));
+                Intrinsics.checkNotNull(US, StringDecoder.decode(49354));
                 String lowerCase = group5.toLowerCase(US);
-                Intrinsics.checkNotNullValue(lowerCase, StringDecoder.decode(49355));
+                Intrinsics.checkNotNull(lowerCase, StringDecoder.decode(49355));
                 String pattern = HttpDate.MONTH_PATTERN.pattern();
-                Intrinsics.checkNotNullValue(pattern, StringDecoder.decode(49356));
+                Intrinsics.checkNotNull(pattern, StringDecoder.decode(49356));
                 // The month number is where the lowercased name falls in the pattern text, divided
                 // by 4. It is treated as 1-based when the calendar is set.
                 month = CharSequenceUtils.indexOf(pattern, lowerCase, 0, false, 6) / 4;
             } else if (year == -1 && matcher.usePattern(HttpDate.YEAR_PATTERN).matches()) {
                 String group6 = matcher.group(1);
-                Intrinsics.checkNotNullValue(group6, StringDecoder.decode(49351));
+                Intrinsics.checkNotNull(group6, StringDecoder.decode(49351));
                 year = Integer.parseInt(group6);
             }
             pos = findDelimiter(input, tokenEnd + 1, end, false);

@@ -2,7 +2,7 @@ package app.codec;
 
 import android.view.View;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 import app.view.ViewEventListener;
 

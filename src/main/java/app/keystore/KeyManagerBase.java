@@ -14,7 +14,7 @@ import app.crypto.KeyStoreAccessException;
 
 import app.navigation.ProviderLambda;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import crypto.aead.PrimitiveFactory;
 

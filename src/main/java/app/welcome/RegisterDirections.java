@@ -2,7 +2,7 @@ package app.welcome;
 
 import androidx.navigation.NavDirections;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -2,7 +2,7 @@ package app.welcome;
 
 import app.ui.binding.FragmentWelcomeBinding;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBindings;

@@ -1,6 +1,6 @@
 package app.welcome;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.BundleBuilder;
 import androidx.navigation.ActionOnlyNavDirections;

@@ -24,7 +24,7 @@ import logging.CrashReporter;
 import app.snackbar.Snackbar;
 import app.snackbar.SnackbarBaseLayout;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.reflect.KProperty;

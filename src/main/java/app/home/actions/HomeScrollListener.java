@@ -3,7 +3,7 @@ package app.home.actions;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.reflect.KProperty;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 
 import th.or.galrilix.citizenportal.ui.home.HomeFragment;

@@ -24,7 +24,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.jvm.functions.Function0;
 import app.home.BannerAdapter;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Lambda2;
 import app.strings.StringDecoder;
 
@@ -254,14 +254,14 @@ public final class HomeViewBinder extends Lambda2 implements Function0 {
                 }
                 // Without an adapter no count is returned. The branch ends in a throw, either from
                 // this call or from the throw null below, which only runs if this call returns.
-                Intrinsics.throwUninitializedPropertyAccess(StringDecoder.decode(14383));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(14383));
                 throw null;
             }
             default: {
                 // requireActivity throws IllegalStateException when the fragment is not attached,
                 // so the default kind must only be computed while attached.
                 FragmentActivity activity = this.fragment.requireActivity();
-                Intrinsics.checkNotNullValue(activity, StringDecoder.decode(14382));
+                Intrinsics.checkNotNull(activity, StringDecoder.decode(14382));
                 return activity;
             }
         }

@@ -4,7 +4,7 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 

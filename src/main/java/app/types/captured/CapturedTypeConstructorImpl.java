@@ -1,6 +1,6 @@
 package app.types.captured;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.CollectionCopy;
 

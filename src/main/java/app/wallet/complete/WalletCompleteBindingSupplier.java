@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.WalletCompleteBinding;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Lambda2;
 
 import android.view.View;

@@ -1,6 +1,6 @@
 package app.wallet.complete;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 

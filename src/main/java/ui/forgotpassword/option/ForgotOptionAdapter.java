@@ -1,6 +1,6 @@
 package ui.forgotpassword.option;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -2,7 +2,7 @@ package ui.forgotpassword.option;
 
 import kotlin.Unit;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Lambda2;
 
 import kotlin.jvm.functions.Function0;

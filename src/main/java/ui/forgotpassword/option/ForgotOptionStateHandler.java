@@ -4,7 +4,7 @@ import app.camera.util.Helpers;
 
 import kotlin.Unit;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Lambda2;
 
 import app.function.UnaryFunction;
