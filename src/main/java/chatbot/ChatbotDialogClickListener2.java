@@ -2,7 +2,7 @@ package chatbot;
 
 import android.view.View;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.or.galrilix.citizenportal.ui.chatbot.ChatbotActivity;
 import th.or.galrilix.citizenportal.ui.chatbot.ChatbotBottomSheetDialog;
@@ -27,7 +27,7 @@ public final class ChatbotDialogClickListener2 implements View.OnClickListener {
             case 0: {
                 String paramName = strings.StringDecoder.decode(17932);
                 ChatbotBottomSheetDialog dialog = this.dialog;
-                Intrinsics.checkParameterNotNull(dialog, paramName);
+                Intrinsics.checkNotNullParameter(dialog, paramName);
                 ChatbotListener callback = dialog.listener;
                 // With no listener the action is skipped, but the dialog is still dismissed below.
                 if (callback != null) {
@@ -40,7 +40,7 @@ public final class ChatbotDialogClickListener2 implements View.OnClickListener {
             default: {
                 String paramName = strings.StringDecoder.decode(17931);
                 ChatbotBottomSheetDialog dialog = this.dialog;
-                Intrinsics.checkParameterNotNull(dialog, paramName);
+                Intrinsics.checkNotNullParameter(dialog, paramName);
                 ChatbotListener callback = dialog.listener;
                 if (callback != null) {
                     ChatbotBottomSheetDialog.ActionType type = ChatbotBottomSheetDialog.ActionType.CONTACT;

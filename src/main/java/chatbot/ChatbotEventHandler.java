@@ -30,7 +30,7 @@ import logging.CrashReporter;
 import snackbar.Snackbar;
 import snackbar.SnackbarLayout;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
@@ -97,7 +97,7 @@ public final class ChatbotEventHandler extends Lambda2 implements UnaryFunction 
                             object.put(strings.StringDecoder.decode(17904), user.getUserId());
                         }
                         String json = object.toString();
-                        Intrinsics.checkValueNotNull(json, strings.StringDecoder.decode(17905));
+                        Intrinsics.checkNotNull(json, strings.StringDecoder.decode(17905));
                         int requestCode = ChatbotActivity.REQUEST_CODE;
                         strings.StringDecoder.decode(17906).concat(json);
                         CrashReporter.log();
@@ -105,7 +105,7 @@ public final class ChatbotEventHandler extends Lambda2 implements UnaryFunction 
                         // webView must be set before this runs; if it is not, this throws instead
                         // of posting.
                         if (view == null) {
-                            Intrinsics.throwUninitialized(strings.StringDecoder.decode(17907));
+                            Intrinsics.throwUninitializedPropertyAccessException(strings.StringDecoder.decode(17907));
                             throw null;
                         }
                         // The script is posted rather than run directly, so it executes on the
@@ -128,7 +128,7 @@ public final class ChatbotEventHandler extends Lambda2 implements UnaryFunction 
                             if (appName != null) {
                                 FirebaseAnalytics analytics = activity.analytics;
                                 if (analytics == null) {
-                                    Intrinsics.throwUninitialized(strings.StringDecoder.decode(17900));
+                                    Intrinsics.throwUninitializedPropertyAccessException(strings.StringDecoder.decode(17900));
                                     throw null;
                                 }
                                 Bundle bundle = new Bundle();
@@ -190,7 +190,7 @@ public final class ChatbotEventHandler extends Lambda2 implements UnaryFunction 
                                 String reportText = new StringBuilder(prefix).append(ial).append(strings.StringDecoder.decode(17892)).append(appId).toString();
                                 holder.recordException(new ErrorCodeException(reportText, 0));
                                 String string = activity.getString(2131951970);
-                                Intrinsics.checkValueNotNull(string, strings.StringDecoder.decode(17893));
+                                Intrinsics.checkNotNull(string, strings.StringDecoder.decode(17893));
                                 F4_2.d(activity, 2131952672, string);
                             } else if (any instanceof Bundle) {
                                 Bundle bundle = (Bundle) any;
@@ -212,7 +212,7 @@ public final class ChatbotEventHandler extends Lambda2 implements UnaryFunction 
                             } else if (any instanceof AuthenType.FaceCompare) {
                                 Intent intent = new Intent(activity, EkycActivity.class)
                                         .putExtra(strings.StringDecoder.decode(2962), (Parcelable) any);
-                                Intrinsics.checkValueNotNull(intent, strings.StringDecoder.decode(17896));
+                                Intrinsics.checkNotNull(intent, strings.StringDecoder.decode(17896));
                                 // This goes through the launcher rather than startActivity, so the
                                 // activity can receive the eKYC result.
                                 activity.getCallSigninLauncher().launch(intent);

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import lambdas.SuspendLambda;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -65,7 +65,7 @@ public final class OpenMiniAppCoroutine extends SuspendLambda implements BinaryF
             MiniAppLoader loader = viewModel.miniAppRepository;
             loader.getClass();
             // A null appId throws here, before any lookup.
-            Intrinsics.checkParameterNotNull(appId, strings.StringDecoder.decode(18195));
+            Intrinsics.checkNotNullParameter(appId, strings.StringDecoder.decode(18195));
             kotlinx.coroutines.flow.Flow request = loader.store.getMiniApp(appId);
             this.label = 1;
             // Only the first value from the store is taken; null means no stored app.

@@ -4,7 +4,7 @@ import app.coroutine.DialogDismissListener;
 import app.guard.ui.DialogActionListener;
 import app.vision.NavControllers;
 import kotlin.reflect.KProperty;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core2.DialogUtils;
 import dialog.AlertDialogBuilder;
 

@@ -22,7 +22,7 @@ import app.function.UnaryFunction;
 import kotlin.Unit;
 import snackbar.Snackbar;
 import snackbar.SnackbarLayout;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda2;
 import app.camera.util.Helpers;
 

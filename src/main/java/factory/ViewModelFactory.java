@@ -6,7 +6,7 @@ import androidx.lifecycle.l0_2;
 import decoder.StringDecoder;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.ProviderLambda;
 import kotlin.reflect.KClass;
 import app.scope.ScopeInstance;

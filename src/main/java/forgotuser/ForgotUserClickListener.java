@@ -2,7 +2,7 @@ package forgotuser;
 
 import kotlin.Lazy;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 

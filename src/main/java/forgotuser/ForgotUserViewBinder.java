@@ -1,6 +1,6 @@
 package forgotuser;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda2;
 
 import androidx.viewbinding.ViewBindings;

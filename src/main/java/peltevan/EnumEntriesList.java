@@ -1,6 +1,6 @@
 package peltevan;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.camera.core.c0_2;
 

@@ -14,7 +14,7 @@ import imagerequest.ImageRequestBuilder;
 import imagetransform.BasicTransformation;
 import imagetransform.Transformation;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;

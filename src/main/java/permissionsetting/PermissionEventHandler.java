@@ -5,7 +5,7 @@ import app.ui.binding.ActivityPermissionSettingBinding;
 
 import kotlin.Unit;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda2;
 
 import app.function.UnaryFunction;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import requests.ApiRequest;
 

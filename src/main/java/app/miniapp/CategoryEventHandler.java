@@ -2,7 +2,7 @@ package app.miniapp;
 
 import kotlin.Unit;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.camera.util.Helpers;

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KClass;
 

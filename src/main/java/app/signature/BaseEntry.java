@@ -3,7 +3,7 @@ package app.signature;
 import decoder.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 import app.function.UnaryFunction;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda2;
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 import app.vision.ClassNameUtils;

@@ -1,6 +1,6 @@
 package transfer.ui;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.vision.NavControllers;
 

@@ -2,7 +2,7 @@ package transfer.ui;
 
 import kotlin.Unit;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda2;
 
 import app.vision.NavControllers;

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
 

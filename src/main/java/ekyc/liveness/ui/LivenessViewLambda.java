@@ -4,7 +4,7 @@ import binding.FragmentLivenessBinding;
 
 import kotlin.Unit;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda2;
 
 import androidx.viewbinding.ViewBindings;

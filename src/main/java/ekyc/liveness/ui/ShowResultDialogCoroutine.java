@@ -20,7 +20,7 @@ import inbox.DismissHandler;
 
 import kotlin.io.FilesKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
 

@@ -18,7 +18,7 @@ import coroutines.SuspendLambda;
 
 import inbox.DismissHandler;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
 
