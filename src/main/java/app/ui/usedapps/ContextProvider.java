@@ -3,7 +3,7 @@ package app.ui.usedapps;
 import P8.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import Q8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentActivity;
 

@@ -5,7 +5,7 @@ import app.ui.binding.EmailOtpFragmentBinding;
 import P8.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import Q8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBindings;
 

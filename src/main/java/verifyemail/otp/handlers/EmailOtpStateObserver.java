@@ -5,7 +5,7 @@ import kotlin.Unit;
 import P8.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import Q8.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.os.CountDownTimer;
