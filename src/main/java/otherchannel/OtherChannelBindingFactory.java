@@ -2,7 +2,7 @@ package otherchannel;
 
 import app.ui.binding.OtherChannelBinding;
 
-import P8.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -6,7 +6,7 @@ import G8.Continuation;
 
 import I8.SuspendLambda;
 
-import P8.Function2;
+import kotlin.jvm.functions.Function2;
 
 import U7.h;
 

@@ -1,6 +1,6 @@
 package app.ui.usedapps;
 
-import P8.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -2,7 +2,7 @@ package verifyemail.otp.handlers;
 
 import app.ui.binding.EmailOtpFragmentBinding;
 
-import P8.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +41,7 @@ public final class EmailOtpBindingProvider extends Lambda implements Function0 {
         this.fragment = emailOTPFragment;
     }
 
-    @Override // P8.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.id) {
             case 0:

@@ -2,7 +2,7 @@ package verifyemail.otp.handlers;
 
 import kotlin.Unit;
 
-import P8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -49,7 +49,7 @@ public final class EmailOtpStateObserver extends Lambda implements Function1 {
         this.fragment = emailOTPFragment;
     }
 
-    @Override // P8.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
