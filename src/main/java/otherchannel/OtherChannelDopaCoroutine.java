@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import U7.h;
 
-import Z9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

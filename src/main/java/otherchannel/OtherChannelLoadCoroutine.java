@@ -12,7 +12,7 @@ import S0.s_2;
 
 import U7.h;
 
-import Z9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
