@@ -33,7 +33,7 @@ import app.fingerprint.FingerprintApi;
 import app.fingerprint.FingerprintHelper;
 import app.inputcontent.InputContentInfoImpl;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver;

@@ -4,7 +4,7 @@ import kotlin.reflect.jvm.internal.impl.renderer.KeywordStringsGenerated;
 
 import app.text.StringUtils2;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 
