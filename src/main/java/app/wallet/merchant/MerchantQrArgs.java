@@ -4,7 +4,7 @@ import navigation.NavArgs;
 
 import app.strings.StringDecoder;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -33,14 +33,14 @@ public final class MerchantQrArgs implements NavArgs {
         // UnsupportedOperationException.
         if (Parcelable.class.isAssignableFrom(MerchantQR.class)) {
             MerchantQR object = qr;
-            Intrinsics.checkNotNullWithMessage(object, StringDecoder.decode(11138));
+            Intrinsics.checkNotNull(object, StringDecoder.decode(11138));
             bundle.putParcelable(StringDecoder.decode(11137), (Parcelable) (Object) object);
         } else {
             if (!Serializable.class.isAssignableFrom(MerchantQR.class)) {
                 throw new UnsupportedOperationException(MerchantQR.class.getName() + StringDecoder.decode(11140));
             }
             MerchantQR object2 = qr;
-            Intrinsics.checkNotNullWithMessage(object2, StringDecoder.decode(11139));
+            Intrinsics.checkNotNull(object2, StringDecoder.decode(11139));
             bundle.putSerializable(StringDecoder.decode(11137), (Serializable) (Object) object2);
         }
         return bundle;

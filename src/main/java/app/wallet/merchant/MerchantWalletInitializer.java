@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.jvm.functions.Function0;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.intrinsics.Lambda2;
 
 import app.core2.DateFormats;

@@ -11,7 +11,7 @@ import app.digitalid.service.WalletRepository;
 import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowBuilders;
 import app.function.BinaryFunction;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.CrashReporter;
 import paging.Pager;
 import paging.PagingConfig;
