@@ -51,7 +51,7 @@ import app.core2.Failure;
 import app.core2.Result;
 import app.core2.TextState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.function.UnaryFunction;
 import snackbar.Snackbar;

@@ -7,7 +7,7 @@ import kotlin.Pair;
 
 import ui.binding.BindingProvider;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import app.codec.CollectionCopy;

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 
 import ui.binding.BindingProvider;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.x4_2;
 import com.squareup.moshi.JsonAdapter;

@@ -14,7 +14,7 @@ import app.digitalid.service.ServiceHolder;
 
 import app.guard.ui.BaseViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jobs.CoroutineLauncher;
 
@@ -59,7 +59,7 @@ public final class AuthViewModel extends BaseViewModel {
         AuthenType.LoginAndEKYC loginAndEKYC = new AuthenType.LoginAndEKYC(userResponseDto, str);
         Intent putExtra = new Intent(context, PreEkycActivity.class).putExtra(StringDecoder.decode(8623), loginAndEKYC);
         // Intent.putExtra returns the same intent, so this check guards the builder result.
-        Intrinsics.checkNotNullValue(putExtra, StringDecoder.decode(22013));
+        Intrinsics.checkNotNull(putExtra, StringDecoder.decode(22013));
         authViewModel.ekycEvent.j(new Success(putExtra));
     }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
 import kotlin.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import continuation.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

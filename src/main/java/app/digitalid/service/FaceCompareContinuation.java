@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.common.Pair2;
 import kotlin.Unit;
 import app.codec.BundleBuilder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import logging.CrashReporter;

@@ -3,7 +3,7 @@ package app.location.model;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.ConfigBuilder;
 import paging.ContinuationA;
