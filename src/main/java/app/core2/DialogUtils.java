@@ -28,7 +28,7 @@ import androidx.core.content.res.ResourcesCompat;
 import app.res.ResourceCaches;
 import app.strings.StringDecoder;
 import app.text.CharSequenceUtils;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
 import com.google.android.material.button.MaterialButton;
@@ -120,7 +120,7 @@ public final class DialogUtils {
     public static String formatCitizenId(String str) {
         String result;
         NullChecks.checkParameter(str, StringDecoder.decode(24674));
-        if (!StringUtils.isBlank(str)) {
+        if (!StringsKt.isBlank(str)) {
             String substring = str.substring(0, 1);
             String checkMessage = StringDecoder.decode(24675);
             NullChecks.checkResult(substring, checkMessage);
