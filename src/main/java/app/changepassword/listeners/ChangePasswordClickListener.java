@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import th.or.galrilix.citizenportal.ui.changepassword.ChangePasswordActivity;
 
@@ -55,14 +55,14 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
                 F4_2.b(_this);
                 // The old password is only checked for being blank. The new one is checked even
                 // when this fails, so both fields can show errors at once.
-                if (StringUtils.isBlank(String.valueOf(((PasswordFormBinding) _this.requireComponent()).oldPasswordInput.getText()))) {
+                if (StringsKt.isBlank(String.valueOf(((PasswordFormBinding) _this.requireComponent()).oldPasswordInput.getText()))) {
                     iArr[0] = 0;
                     J4_2.a(((PasswordFormBinding) _this.requireComponent()).oldPasswordLayout, 2131952029, _this);
                 } else {
                     J4_2.a(((PasswordFormBinding) _this.requireComponent()).oldPasswordLayout, null, _this);
                 }
                 String valueOf = String.valueOf(((PasswordFormBinding) _this.requireComponent()).newPasswordInput.getText());
-                if (StringUtils.isBlank(valueOf)) {
+                if (StringsKt.isBlank(valueOf)) {
                     iArr[0] = 0;
                     J4_2.a(((PasswordFormBinding) _this.requireComponent()).newPasswordLayout, 2131952047, _this);
                 } else {
