@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.intrinsics.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import app.core2.DateFormats;
 
@@ -48,7 +48,7 @@ import th.or.galrilix.citizenportal.ui.wallet.merchant.MerchantWalletFragment;
  * view binding, 1 the list of month labels, and any other value the host activity. Each instance
  * always returns the same kind of value.
  */
-public final class MerchantWalletInitializer extends Lambda2 implements Function0 {
+public final class MerchantWalletInitializer extends Lambda implements Function0 {
     public final int label;
     public final MerchantWalletFragment activity;
 
