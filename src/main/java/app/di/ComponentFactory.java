@@ -34,7 +34,7 @@ import app.dynamiclinks.LinksViewModel;
 import app.function.BinaryFunction;
 import app.home.HomeViewModel;
 import app.kotlin.ClassReferences;
-import app.kotlin.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import app.kotlin.NullChecks;
 import app.miniapp.CategoryViewModel;
 import permissionsetting.PermissionSettingViewModel;
@@ -57,7 +57,7 @@ import verification.VerificationViewModel;
  * Two-argument factory whose fixed index picks one component to build. Every branch ends in new
  * and nothing is cached here, so each call returns a fresh object.
  */
-public final class ComponentFactory extends Lambda2 implements BinaryFunction {
+public final class ComponentFactory extends Lambda implements BinaryFunction {
     /**
      * One shared instance per index, each built with arity 2 to match invoke(p0, p1). Index 29 has
      * no case of its own and falls to the default branch, so INSTANCE_29 builds a SplashViewModel.

@@ -20,7 +20,7 @@ import app.function.BinaryFunction;
 import app.gallery.PermissionViewModel;
 import app.home.actions.MainViewModel;
 import app.kotlin.ClassReferences;
-import app.kotlin.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import app.kotlin.NullChecks;
 import app.lanvono.LanvoNoViewModel;
 import app.merchant.MerchantViewModel;
@@ -43,7 +43,7 @@ import th.or.galrilix.citizenportal.ui.favorite.FavoriteViewModel;
  * the first): the view models the screens obtain by class. Like ComponentFactory, the fixed
  * index picks what is built and each call builds a new one from the scope's singletons.
  */
-public final class ComponentFactoryB extends Lambda2 implements BinaryFunction {
+public final class ComponentFactoryB extends Lambda implements BinaryFunction {
     public static final ComponentFactoryB lanvoNoViewModel = new ComponentFactoryB(2, 0);
     public static final ComponentFactoryB slipViewModel = new ComponentFactoryB(2, 1);
     public static final ComponentFactoryB pinViewModel = new ComponentFactoryB(2, 2);
