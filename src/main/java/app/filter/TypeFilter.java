@@ -5,7 +5,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
 import app.function.UnaryFunction;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.kotlin.internal.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import app.strings.StringDecoder;
 
@@ -19,7 +19,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
  * Two predicates in one class, chosen by mode. Both return a Boolean about the given type's
  * classifier and give false when it has none.
  */
-public final class TypeFilter extends Lambda2 implements UnaryFunction
+public final class TypeFilter extends Lambda implements UnaryFunction
 {
     public static final TypeFilter HAS_ERROR_OWNER = new TypeFilter(1, 0);
     public static final TypeFilter IS_ERROR_OR_NAMED = new TypeFilter(1, 1);
