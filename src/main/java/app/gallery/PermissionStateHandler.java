@@ -49,7 +49,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 import snackbar.MessageBar;
@@ -83,7 +83,7 @@ import app.core2.TextState;
  * 3 expect a Result, and any other index expects a String. Passing another type fails with a
  * ClassCastException at the cast.
  */
-public final class PermissionStateHandler extends LambdaBase implements UnaryFunction {
+public final class PermissionStateHandler extends Lambda implements UnaryFunction {
     public final int caseIndex;
     public final PermissionActivity activity;
 
