@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.splash.SplashEventHandler;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
-import kotlinrt.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlinrt.NullChecks;
 import kotlin.reflect.KProperty;
 import strings.StringDecoder;
@@ -107,7 +107,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
             break;
          }
          case 9:
-            ((kotlin.jvm.functions.Function0) (LambdaBase) owner).invoke();
+            ((kotlin.jvm.functions.Function0) (Lambda) owner).invoke();
             break;
          case 10: {
             String callbackName = StringDecoder.decode(13219);
@@ -123,11 +123,11 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
    }
 
    /**
-    * This constructor always sets tag 9. The function must also be a LambdaBase, or the cast
+    * This constructor always sets tag 9. The function must also be a Lambda, or the cast
     * throws ClassCastException.
     */
    public DismissHandler(kotlin.jvm.functions.Function0 confirmButtonClick) {
       this.tag = 9;
-      this.target = (LambdaBase) confirmButtonClick;
+      this.target = (Lambda) confirmButtonClick;
    }
 }
