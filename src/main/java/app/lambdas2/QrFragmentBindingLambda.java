@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
-import app.internal.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.ThirdPartyQrBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -23,7 +23,7 @@ import th.or.galrilix.citizenportal.utils.customviews.NumberOnlyTextInputEditTex
  * Lazy supplier for the fragment. kind 0 builds ThirdPartyQrBinding from the fragment's view; any
  * other kind returns the fragment's activity.
  */
-public final class QrFragmentBindingLambda extends Lambda2 implements Function0 {
+public final class QrFragmentBindingLambda extends Lambda implements Function0 {
 
     public final int kind;
     public final Req3rdPartyQrCodeFragment fragment;

@@ -19,7 +19,7 @@ import app.core2.Success;
 import app.core2.TextState;
 import app.core2.UserResponseJson;
 import app.function.UnaryFunction;
-import app.internal.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.login.handlers.LoginKeyListener;
 import app.camera.util.Helpers;
@@ -40,7 +40,7 @@ import th.or.galrilix.citizenportal.ui.thirdparty.qrcode.fragment.Req3rdPartyQrC
  * Callback for the QR request screen. kind 0 receives the current User (may be null) and sets up
  * the screen. kind 1 receives each Result from the view model's events.
  */
-public final class QrFragmentEventObserver extends Lambda2 implements UnaryFunction {
+public final class QrFragmentEventObserver extends Lambda implements UnaryFunction {
 
     public final int kind;
     public final Req3rdPartyQrCodeFragment fragment;
