@@ -1,7 +1,7 @@
 package app.config2;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import codec.DetectionLog;
 import app.codec.JsonTypes;
@@ -97,10 +97,10 @@ public class ValueWrapper implements OnMarkerEventListener, m_2, ContentQuery, B
     }
 
     /**
-     * The function must also be a Lambda2, or the cast throws.
+     * The function must also be a Lambda, or the cast throws.
      */
     public ValueWrapper(UnaryFunction function) {
-        this.value = (Lambda2) function;
+        this.value = (Lambda) function;
     }
 
     /**
@@ -170,7 +170,7 @@ public class ValueWrapper implements OnMarkerEventListener, m_2, ContentQuery, B
 
     @Override
     public Object executeRequest(CitizenIdUpdate update) {
-        return ((UnaryFunction) (Lambda2) value).invoke(update);
+        return ((UnaryFunction) (Lambda) value).invoke(update);
     }
 
     /**
