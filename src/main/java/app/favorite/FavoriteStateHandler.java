@@ -43,7 +43,7 @@ import app.core2.Result;
 import app.core2.TextState;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import strings.StringDecoder;
 
 import snackbar.Snackbar;
@@ -56,7 +56,7 @@ import kotlin.Unit;
  * response, mode 1 takes a Result, and any other mode takes a Bundle that opens a mini app. Every
  * path returns Unit.INSTANCE.
  */
-public final class FavoriteStateHandler extends Lambda2 implements UnaryFunction {
+public final class FavoriteStateHandler extends Lambda implements UnaryFunction {
     public final int mode;
     public final FavoriteManagerActivity activity;
 

@@ -32,7 +32,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import logging.CrashReporter;
 
@@ -66,7 +66,7 @@ import th.or.galrilix.citizenportal.ui.search.SearchActivity;
  * Result for loading, errors and follow-up screens, and any other value takes a Bundle that opens
  * a mini app.
  */
-public final class SearchUiEventHandler extends Lambda2 implements UnaryFunction {
+public final class SearchUiEventHandler extends Lambda implements UnaryFunction {
     public final int type;
     public final SearchActivity activity;
 
