@@ -4,7 +4,7 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import kotlin.jvm.internal.ArrayIteratorKt;
 import jvmsupport.ClassReferences;
-import jvmsupport.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import jvmsupport.NullChecks;
 
 import app.vision.CollectionUtils;
@@ -112,7 +112,7 @@ import th.or.galrilix.citizenportal.ui.virtualcard.VirtualCardActivity;
 import th.or.galrilix.citizenportal.ui.wallet.WalletActivity;
 
 // One class serving several no-argument lambdas; kind selects the body.
-public final class SwitchLambda extends Lambda2 implements NullaryFunction {
+public final class SwitchLambda extends Lambda implements NullaryFunction {
 
 	/**
 	 * Selects which branch of invoke runs. Values 0 to 28 each have their own case, and every

@@ -29,7 +29,7 @@ import org.threeten.bp.ZoneId;
 
 import app.core2.DateFormats;
 
-import jvmsupport.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -41,7 +41,7 @@ import th.or.galrilix.citizenportal.ui.wallet.cashout.CashOutHistoryFragment;
  * One lambda class serving three lazily computed values for CashOutHistoryFragment, chosen by
  * kind.
  */
-public final class CashOutLazyValue extends Lambda2 implements Function0 {
+public final class CashOutLazyValue extends Lambda implements Function0 {
 
     public final int kind;
 
