@@ -4,7 +4,7 @@ import Q8.j_2;
 
 import app.function.UnaryFunction;
 
-import lambdas.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Maps a position in the owner's items to that pair's first value for kind 0, or to its second
  * value for any other kind.
  */
-public final class IndexLookupFunction extends Lambda2 implements UnaryFunction {
+public final class IndexLookupFunction extends Lambda implements UnaryFunction {
     public final int kind;
     public final CitizenViewModel owner;
 

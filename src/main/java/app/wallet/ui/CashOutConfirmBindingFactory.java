@@ -16,7 +16,7 @@ import databinding.CashOutConfirmBinding;
 
 import functions.NullaryFunction;
 
-import lambdas.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import stringguard.StringDecoder;
 
@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBindings;
  * Variant 0 builds the binding from the fragment's view. Any other variant returns the host
  * activity.
  */
-public final class CashOutConfirmBindingFactory extends Lambda2 implements NullaryFunction {
+public final class CashOutConfirmBindingFactory extends Lambda implements NullaryFunction {
     public final int variant;
     public final CashOutConfirmFragment fragment;
 

@@ -21,7 +21,7 @@ import app.function.UnaryFunction;
 
 import java.io.File;
 
-import lambdas.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import app.vision.NavControllers;
 
@@ -45,7 +45,7 @@ import app.camera.util.Helpers;
  * Three observers in one class, chosen by variant. 0 fills the name fields from a User, 1 handles
  * cash-out completion, and any other variant handles Result states.
  */
-public final class CashOutConfirmObserver extends Lambda2 implements UnaryFunction {
+public final class CashOutConfirmObserver extends Lambda implements UnaryFunction {
     public final int variant;
     public final CashOutConfirmFragment fragment;
 
