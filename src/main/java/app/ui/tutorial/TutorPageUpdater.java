@@ -10,7 +10,7 @@ import images.ImageClient;
 import images.ImageLoaders;
 import lang.UnitValue;
 import requests.ImageRequestBuilder;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 import th.or.galrilix.citizenportal.ui.dipchip.tutorial.PlaceholderFragment;
@@ -19,7 +19,7 @@ import th.or.galrilix.citizenportal.ui.dipchip.tutorial.PlaceholderFragment;
  * Index 0 shows a string resource in the page text. Any other index loads the Integer into the
  * page image through the image client.
  */
-public final class TutorPageUpdater extends FunctionBase implements UnaryFunction {
+public final class TutorPageUpdater extends Lambda implements UnaryFunction {
     public final int index;
     public final PlaceholderFragment fragment$inlined;
 
