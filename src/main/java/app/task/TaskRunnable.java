@@ -77,7 +77,7 @@ import animation.ViewAnimationState;
 
 import behavior.HeaderScrollBehavior;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import markers.MapMarker;
 
@@ -810,7 +810,7 @@ public final class TaskRunnable implements Runnable {
      */
     public TaskRunnable(WorkRequestHolder holder, WorkSpecRecord workSpecRecord, ScheduleInfo scheduleInfo) {
         this.type = 0;
-        ParamChecks.checkNotNullParameter(holder, StringDecoder.decode(32752));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(32752));
         this.primary = holder;
         this.secondary = workSpecRecord;
         this.context = scheduleInfo;
