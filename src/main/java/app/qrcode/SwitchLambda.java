@@ -5,7 +5,7 @@ import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import jvmsupport.ClassReferences;
 import kotlin.jvm.internal.Lambda;
-import jvmsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.vision.CollectionUtils;
 import app.vision.KoinLazyResolver;
@@ -159,13 +159,13 @@ public final class SwitchLambda extends Lambda implements NullaryFunction {
 					// requireActivity throws IllegalStateException when the fragment is not
 					// attached, so this case may run only while it is attached.
 					FragmentActivity activity = ((FrontCardCaptureFragment) captured).requireActivity();
-					NullChecks.checkNotNull(activity, notNullMessage);
+					Intrinsics.checkNotNull(activity, notNullMessage);
 					return activity;
 				}
 			case 2:
 				{
 					FragmentActivity activity = ((FrontCardCaptureHMSFragment) captured).requireActivity();
-					NullChecks.checkNotNull(activity, notNullMessage);
+					Intrinsics.checkNotNull(activity, notNullMessage);
 					return activity;
 				}
 			case 3:
@@ -178,7 +178,7 @@ public final class SwitchLambda extends Lambda implements NullaryFunction {
 					// the else branch, where SQLiteOpenHelper opens an in-memory database.
 					if (name != null && config.useNoBackupDirectory) {
 						File noBackupFilesDir = context.getNoBackupFilesDir();
-						NullChecks.checkNotNull(noBackupFilesDir, StringDecoder.decode(3191));
+						Intrinsics.checkNotNull(noBackupFilesDir, StringDecoder.decode(3191));
 						String databaseName = config.name;
 						// The absolute path makes the helper open the file in the no-backup
 						// directory instead of the default database directory.
