@@ -2,7 +2,7 @@ package app.executors;
 
 import com.google.firebase.components.ComponentContainer;
 
-import nullness.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
@@ -43,19 +43,19 @@ public final class ExecutorFactory implements ComponentFactory {
                 // The container must already hold an Executor bound under this qualifier, or the
                 // null check below fails before any holder is built.
                 Object dyn = container.get(new Qualified(Background.class, Executor.class));
-                NullChecks.checkNotNull(dyn, StringDecoder.decode(754));
+                Intrinsics.checkNotNull(dyn, StringDecoder.decode(754));
                 return new ExecutorCoroutineDispatcherImpl((Executor) dyn);
             case 1:
                 Object dyn2 = container.get(new Qualified(Lightweight.class, Executor.class));
-                NullChecks.checkNotNull(dyn2, StringDecoder.decode(753));
+                Intrinsics.checkNotNull(dyn2, StringDecoder.decode(753));
                 return new ExecutorCoroutineDispatcherImpl((Executor) dyn2);
             case 2:
                 Object dyn3 = container.get(new Qualified(Blocking.class, Executor.class));
-                NullChecks.checkNotNull(dyn3, StringDecoder.decode(752));
+                Intrinsics.checkNotNull(dyn3, StringDecoder.decode(752));
                 return new ExecutorCoroutineDispatcherImpl((Executor) dyn3);
             default:
                 Object dyn4 = container.get(new Qualified(UiThread.class, Executor.class));
-                NullChecks.checkNotNull(dyn4, StringDecoder.decode(751));
+                Intrinsics.checkNotNull(dyn4, StringDecoder.decode(751));
                 return new ExecutorCoroutineDispatcherImpl((Executor) dyn4);
         }
     }
