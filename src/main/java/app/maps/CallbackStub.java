@@ -18,7 +18,7 @@ import proxies.MapDelegateProxy;
 
 import rpc.StubBase;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -108,7 +108,7 @@ public final class CallbackStub extends StubBase {
                 ParcelHelper.enforceEnd(parcel);
                 KioskMapFragment kioskMapFragment2 = (KioskMapFragment) ((LatLngListener) this.listener);
                 kioskMapFragment2.getClass();
-                ParameterChecks.checkNotNull(latLng, StringDecoder.decode(15729));
+                Intrinsics.checkNotNull(latLng, StringDecoder.decode(15729));
                 kioskMapFragment2.getBinding().overlay.setVisibility(8);
                 parcel2.writeNoException();
                 return true;
