@@ -24,7 +24,7 @@ import app.gnss.AlmanacListener;
 import app.gnss.AlmanacLoader;
 import app.gnss.AlmanacPaths;
 import app.gnss.EphemerisPaths;
-import app.intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.kiosk.map.CallbackDispatcher;
 import app.kiosk.map.TaskCallback;
 import app.logging.Logger2;
@@ -224,7 +224,7 @@ public final class DispatchTask implements Runnable {
       }
 
       ExecutionRecord entry = task.record;
-      NullChecks.checkNotNull(entry);
+      Intrinsics.checkNotNull(entry);
 
       ListenerQueue myCallback = (ListenerQueue) this.target;
 
@@ -423,7 +423,7 @@ public final class DispatchTask implements Runnable {
         {
           TableInvalidator self = (TableInvalidator) this.target;
           Lock lock = self.database.lock.readLock();
-          NullChecks.checkNotNullExpression(lock, StringDecoder.decode(29438));
+          Intrinsics.checkNotNullExpressionValue(lock, StringDecoder.decode(29438));
           // The read lock is always released in finally, including on the early return when a
           // condition fails.
           lock.lock();
