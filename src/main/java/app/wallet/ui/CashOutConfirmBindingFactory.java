@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import databinding.CashOutConfirmBinding;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBindings;
  * Variant 0 builds the binding from the fragment's view. Any other variant returns the host
  * activity.
  */
-public final class CashOutConfirmBindingFactory extends Lambda implements NullaryFunction {
+public final class CashOutConfirmBindingFactory extends Lambda implements Function0 {
     public final int variant;
     public final CashOutConfirmFragment fragment;
 
