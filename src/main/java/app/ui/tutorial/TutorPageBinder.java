@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.ScrollTextBinding;
 import decoder.StringDecoder;
-import function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 import androidx.viewbinding.ViewBindings;
@@ -21,7 +21,7 @@ import th.or.galrilix.citizenportal.ui.dipchip.tutorial.PlaceholderFragment;
  * Index 0 builds the page's ScrollTextBinding from the fragment view. Any other index returns the
  * host activity.
  */
-public final class TutorPageBinder extends Lambda implements NullaryFunction {
+public final class TutorPageBinder extends Lambda implements Function0 {
     public final int index;
     public final PlaceholderFragment fragment$inlined;
 

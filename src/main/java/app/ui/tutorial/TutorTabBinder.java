@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import binding.TutorTabBinding;
 import decoder.StringDecoder;
-import function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 import androidx.viewbinding.ViewBindings;
@@ -24,7 +24,7 @@ import th.or.galrilix.citizenportal.ui.dipchip.tutorial.TutorDipChipFragment;
  * Index 0 builds the tutorial TutorTabBinding from the fragment view. Any other index returns the
  * host activity.
  */
-public final class TutorTabBinder extends Lambda implements NullaryFunction {
+public final class TutorTabBinder extends Lambda implements Function0 {
 
     public final int index;
 
