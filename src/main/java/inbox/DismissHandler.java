@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import androidx.fragment.app.Fragment;
 
 import app.splash.SplashEventHandler;
-import functions.NoArgFunction;
 import functions.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
 import kotlinrt.NullChecks;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import layouts.PendingBinding;
 
@@ -27,7 +27,7 @@ import util.ViewLookup;
  * Lazy provider owned by the fragment. Its kind decides whether it yields the view binding or the
  * activity.
  */
-public final class PendingBindingProvider extends Lambda2 implements NoArgFunction {
+public final class PendingBindingProvider extends Lambda2 implements Function0 {
     public final int kind;
     public final PendingFragment fragment;
 
@@ -38,7 +38,7 @@ public final class PendingBindingProvider extends Lambda2 implements NoArgFuncti
     }
 
     // Kind 0 binds the fragment's view; any other kind returns the host activity.
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
