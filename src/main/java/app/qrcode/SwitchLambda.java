@@ -17,7 +17,6 @@ import app.codec.StorageUtils;
 import app.auth.AuthViewModel;
 import app.account.VerifyEmailViewModel;
 import app.common.WalletViewModel;
-import app.function.NullaryFunction;
 import app.function.UnaryFunction;
 import app.updateapp.UpdateAppViewModel;
 import app.virtualcard.VirtualCardViewModel;
@@ -112,7 +111,7 @@ import th.or.galrilix.citizenportal.ui.virtualcard.VirtualCardActivity;
 import th.or.galrilix.citizenportal.ui.wallet.WalletActivity;
 
 // One class serving several no-argument lambdas; kind selects the body.
-public final class SwitchLambda extends Lambda implements NullaryFunction {
+public final class SwitchLambda extends Lambda implements Function0 {
 
 	/**
 	 * Selects which branch of invoke runs. Values 0 to 28 each have their own case, and every
@@ -311,7 +310,7 @@ public final class SwitchLambda extends Lambda implements NullaryFunction {
 						String.valueOf(captured));
 			case 21:
 				{
-					NullaryFunction compute = ((kotlin.reflect.jvm.internal.impl.types.checker.i_2) captured).b;
+					Function0 compute = ((kotlin.reflect.jvm.internal.impl.types.checker.i_2) captured).b;
 					// result is still null here, so a missing computation yields null rather than
 					// a list.
 					return compute != null ? (List) compute.invoke() : result;
