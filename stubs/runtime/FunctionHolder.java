@@ -5,7 +5,7 @@ import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 
 public interface FunctionHolder extends FunctionAdapter {
-    core.BaseFunction getKey();
+    Function getKey();
 
     @Override
     default Function<?> getFunctionDelegate() {

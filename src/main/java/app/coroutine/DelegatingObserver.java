@@ -2,7 +2,7 @@ package app.coroutine;
 
 import androidx.lifecycle.Observer;
 
-import core.BaseFunction;
+import kotlin.Function;
 
 import app.function.UnaryFunction;
 
@@ -55,7 +55,7 @@ public final class DelegatingObserver implements Observer, FunctionHolder {
     }
 
     @Override
-    public final BaseFunction getKey() {
+    public final Function getKey() {
         // Other holders compare against this key in their equals.
         return this.delegate;
     }
