@@ -1,11 +1,11 @@
 package app.function;
 
-import app.kotlin.BaseFunction;
+import kotlin.Function;
 
 /**
  * Function of two arguments, where arguments and result are untyped Object.
  */
-public interface BinaryFunction extends BaseFunction
+public interface BinaryFunction extends Function
 {
     public Object invoke(Object obj, Object obj2);
 }

@@ -1,11 +1,11 @@
 package app.function;
 
-import app.kotlin.BaseFunction;
+import kotlin.Function;
 
 /**
  * Function of one argument, where both argument and result are untyped Object.
  */
-public interface UnaryFunction extends BaseFunction, runtime.LambdaFunction
+public interface UnaryFunction extends Function, runtime.LambdaFunction
 {
     public Object invoke(Object obj);
 }
