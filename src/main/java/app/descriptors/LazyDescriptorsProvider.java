@@ -3,7 +3,7 @@ package app.descriptors;
 import java.util.Collection;
 
 import app.function.Computation;
-import app.runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import app.runtime.NullChecks;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
@@ -14,7 +14,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptor
  * Kind 0 returns all descriptors of the class's member scope with no kind or name filtering. Any
  * other kind returns the supertypes from the class's type constructor.
  */
-public final class LazyDescriptorsProvider extends Lambda2 implements Computation {
+public final class LazyDescriptorsProvider extends Lambda implements Computation {
     public final int kind;
     public final DeserializedClassDescriptor owner;
     public LazyDescriptorsProvider(DeserializedClassDescriptor owner, int kind) {

@@ -3,13 +3,13 @@ package app.descriptors;
 import java.util.ArrayList;
 
 import app.function.Computation;
-import app.runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every kind returns the same list, so kind only tells instances apart. The list is returned by
  * reference, not copied.
  */
-public final class ListHolder extends Lambda2 implements Computation {
+public final class ListHolder extends Lambda implements Computation {
     public final ArrayList list;
     public final int kind;
     public ListHolder(int kind, final ArrayList list) {

@@ -47,7 +47,7 @@ import app.reflect.typing.ClassKeyValue;
 import kotlin.reflect.jvm.internal.impl.load.java.components.SignaturePropagator;
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache;
 import app.runtime.ClassReferences;
-import app.runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import app.runtime.NullChecks;
 import app.scope.ScopeInstance;
 import org.koin.core.scope.Scope;
@@ -111,7 +111,7 @@ import th.or.galrilix.citizenportal.ui.wallet.cashout.CashOutHistoryFragment;
 import th.or.galrilix.citizenportal.ui.wallet.citizen.CitizenWalletFragment;
 
 // Several zero-argument closures share this class; index selects which body runs.
-public final class DispatchLambda extends Lambda2 implements Function0 {
+public final class DispatchLambda extends Lambda implements Function0 {
     /**
      * What owner and source hold depends on index. Each case casts them to its own types, so a
      * pair built for one index throws ClassCastException when run under another.

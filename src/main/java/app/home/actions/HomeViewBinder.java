@@ -25,7 +25,7 @@ import com.google.android.material.textview.MaterialTextView;
 import kotlin.jvm.functions.Function0;
 import app.home.BannerAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import app.strings.StringDecoder;
 
 import th.or.galrilix.citizenportal.ui.home.HomeFragment;
@@ -36,7 +36,7 @@ import th.or.galrilix.citizenportal.utils.customviews.ScrollIndicatorView;
  * {@code FragmentHomeBinding}, kind 1 returns the number of banners, any other kind returns the
  * hosting activity.
  */
-public final class HomeViewBinder extends Lambda2 implements Function0 {
+public final class HomeViewBinder extends Lambda implements Function0 {
 
     public final int kind;
     public final HomeFragment fragment;

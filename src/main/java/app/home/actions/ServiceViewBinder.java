@@ -23,7 +23,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import kotlin.jvm.functions.Function0;
-import app.runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import app.strings.StringDecoder;
 
 import th.or.galrilix.citizenportal.ui.home.ServiceFragment;
@@ -33,7 +33,7 @@ import th.or.galrilix.citizenportal.utils.customviews.ScrollIndicatorView;
  * Values computed on demand for {@link ServiceFragment}: kind 0 binds the fragment's view to
  * {@code HomeFragmentBinding}, any other kind returns the fragment itself.
  */
-public final class ServiceViewBinder extends Lambda2 implements Function0 {
+public final class ServiceViewBinder extends Lambda implements Function0 {
 
     public final int kind;
     public final ServiceFragment fragment;

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBindings;
 import app.ui.binding.WalletCompleteBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,7 +29,7 @@ import th.or.galrilix.citizenportal.ui.wallet.complete.WalletCompleteFragment;
  * Produces a value for the fragment when invoked: mode 0 builds the view binding from the
  * fragment's view, any other mode returns the host activity.
  */
-public final class WalletCompleteBindingSupplier extends Lambda2 implements Function0 {
+public final class WalletCompleteBindingSupplier extends Lambda implements Function0 {
     public final int mode;
     public final WalletCompleteFragment fragment;
 

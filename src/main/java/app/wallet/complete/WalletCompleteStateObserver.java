@@ -5,7 +5,7 @@ import app.camera.util.Helpers;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.UnaryFunction;
 
@@ -47,7 +47,7 @@ import app.core2.TextState;
  * Observer for the wallet-complete screen. The mode picks which stream it handles: 0 and 1 take
  * Boolean events, 2 and the default take Result states.
  */
-public final class WalletCompleteStateObserver extends Lambda2 implements UnaryFunction {
+public final class WalletCompleteStateObserver extends Lambda implements UnaryFunction {
     public final int mode;
     public final WalletCompleteFragment fragment;
 

@@ -3,7 +3,7 @@ package ui.forgotpassword.option;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ import th.or.galrilix.citizenportal.ui.forgotpassword.option.ForgotOptionFragmen
 /**
  * 0: finishes the host activity, 1: binds the fragment's view, otherwise: returns the host activity.
  */
-public final class ForgotOptionFragmentSupplier extends Lambda2 implements Function0 {
+public final class ForgotOptionFragmentSupplier extends Lambda implements Function0 {
     public final int variant;
     public final ForgotOptionFragment fragment;
 

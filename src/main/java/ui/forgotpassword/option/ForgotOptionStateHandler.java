@@ -5,7 +5,7 @@ import app.camera.util.Helpers;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.UnaryFunction;
 
@@ -53,7 +53,7 @@ import app.navigation.NavController;
 /**
  * 0: renders the list of forgot-password options, otherwise: reacts to the chosen change channel.
  */
-public final class ForgotOptionStateHandler extends Lambda2 implements UnaryFunction {
+public final class ForgotOptionStateHandler extends Lambda implements UnaryFunction {
     public final int variant;
     public final ForgotOptionFragment fragment;
 
