@@ -2,10 +2,10 @@
 package app.signature;
 
 import app.function.UnaryFunction;
-import jvm.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 
-public final class ReturnTypeSelectors extends Lambda2 implements UnaryFunction {
+public final class ReturnTypeSelectors extends Lambda implements UnaryFunction {
     public static final ReturnTypeSelectors DOUBLE = new ReturnTypeSelectors(0);
     public static final ReturnTypeSelectors INT = new ReturnTypeSelectors(1);
     public static final ReturnTypeSelectors LONG = new ReturnTypeSelectors(2);

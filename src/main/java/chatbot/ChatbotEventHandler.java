@@ -31,7 +31,7 @@ import snackbar.Snackbar;
 import snackbar.SnackbarLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -60,7 +60,7 @@ import th.or.galrilix.citizenportal.ui.permission.PermissionActivity;
  * User, 1 an AppPermission, 2 a Result, and any other index a Bundle. The value is cast without a
  * check, so a wrong pairing throws ClassCastException.
  */
-public final class ChatbotEventHandler extends Lambda2 implements UnaryFunction {
+public final class ChatbotEventHandler extends Lambda implements UnaryFunction {
     public final int caseIndex;
     public final ChatbotActivity activity;
 

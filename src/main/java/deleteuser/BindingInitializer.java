@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import app.ui.binding.DeleteUserConfirmBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -27,7 +27,7 @@ import th.or.galrilix.citizenportal.ui.deleteuser.confirm.DeleteUserConfirmFragm
  * Mode 0 builds the view binding from the fragment's view; any other mode returns the host
  * activity.
  */
-public final class BindingInitializer extends Lambda2 implements Function0 {
+public final class BindingInitializer extends Lambda implements Function0 {
     public final int mode;
     public final DeleteUserConfirmFragment fragment;
 

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import snackbar.Snackbar;
 import snackbar.SnackbarLayout;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import app.camera.util.Helpers;
 
 import th.or.galrilix.citizenportal.model.others.WorkPath;
@@ -33,7 +33,7 @@ import th.or.galrilix.citizenportal.ui.splash.SplashScreenActivity;
 /**
  * Mode 0 handles a Result; any other mode takes a Boolean whose value is never read.
  */
-public final class ResultObserver extends Lambda2 implements UnaryFunction {
+public final class ResultObserver extends Lambda implements UnaryFunction {
     public final int mode;
     public final DeleteUserConfirmFragment fragment;
 

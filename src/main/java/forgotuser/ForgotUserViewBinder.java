@@ -1,7 +1,7 @@
 package forgotuser;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -29,7 +29,7 @@ import th.or.galrilix.citizenportal.ui.forgotpassword.user.ForgotUserFragment;
  * Lazy supplier for ForgotUserFragment. Type 0 binds the fragment's view to ForgotUserBinding, and
  * any other type returns the fragment's activity.
  */
-public final class ForgotUserViewBinder extends Lambda2 implements Function0 {
+public final class ForgotUserViewBinder extends Lambda implements Function0 {
     public final int type;
     public final ForgotUserFragment fragment;
 

@@ -6,7 +6,7 @@ import app.ui.binding.ActivityPermissionSettingBinding;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.UnaryFunction;
 
@@ -45,7 +45,7 @@ import snackbar.SnackbarLayout;
  * One class serves two callbacks chosen by kind: 0 renders list results, and any other value opens
  * the chosen permission.
  */
-public final class PermissionEventHandler extends Lambda2 implements UnaryFunction {
+public final class PermissionEventHandler extends Lambda implements UnaryFunction {
     public final PermissionSettingActivity activity;
     public final int kind;
 

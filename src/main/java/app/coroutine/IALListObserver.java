@@ -55,7 +55,7 @@ import logging.CrashReporter;
 import snackbar.Snackbar;
 import snackbar.SnackbarLayout;
 
-import jvm.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import builders.CoroutineLauncher;
 
@@ -66,7 +66,7 @@ import app.alert.AlertDialogBuilder;
 /**
  * Observers of {@link IALListActivity}; {@code iAL} selects which observer this instance runs.
  */
-public final class IALListObserver extends Lambda2 implements UnaryFunction {
+public final class IALListObserver extends Lambda implements UnaryFunction {
     /**
      * Ordinal 0 handles the main result stream, 1 a result for secondLauncher, 2 an IALList, 3 the
      * channel check, and any other value a Bundle. The argument must match the ordinal's type, or

@@ -4,18 +4,18 @@ import decoder.StringDecoder;
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 import app.function.UnaryFunction;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 import app.vision.ClassNameUtils;
 
 public abstract class BaseEntry implements Descriptor {
-    public final Lambda2 classId;
+    public final Lambda classId;
     public final String description;
 
     public BaseEntry(String str, UnaryFunction unaryFunction) {
-        // The selector is stored as a Lambda2 and cast back to UnaryFunction when used, so it must
+        // The selector is stored as a Lambda and cast back to UnaryFunction when used, so it must
         // be both.
-        this.classId = (Lambda2) unaryFunction;
+        this.classId = (Lambda) unaryFunction;
         this.description = StringDecoder.decode(49277).concat(str);
     }
 

@@ -3,7 +3,7 @@ package transfer.ui;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import app.vision.NavControllers;
 
@@ -54,7 +54,7 @@ import th.or.galrilix.citizenportal.ui.wallet.transfer.TransferConfirmFragment;
  * Observer for TransferConfirmFragment. Type 0 receives the user, types 1 to 3 location updates,
  * type 4 the finished transaction, and any other type the transfer request state.
  */
-public final class TransferConfirmObserver extends Lambda2 implements UnaryFunction {
+public final class TransferConfirmObserver extends Lambda implements UnaryFunction {
     public final int type;
     public final TransferConfirmFragment fragment;
 

@@ -5,7 +5,7 @@ import binding.FragmentLivenessBinding;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -44,7 +44,7 @@ import th.or.galrilix.citizenportal.utils.sense.SenseCameraPreview;
  * value returns the host activity. Callers must not assume the result is Unit: actions 2 and the
  * default return objects.
  */
-public final class LivenessViewLambda extends Lambda2 implements Function0 {
+public final class LivenessViewLambda extends Lambda implements Function0 {
 
     public final int action;
     public final LivenessFragment fragment;
