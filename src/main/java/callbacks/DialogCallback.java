@@ -6,7 +6,7 @@ import app.function.UnaryFunction;
 
 import kotlin.Unit;
 
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The callback of a message dialog, run with true when the dialog's button is pressed. Kind 1 (the
@@ -14,7 +14,7 @@ import runtime.Lambda2;
  * it, so the screen closes, as its cancel and close buttons do. state is the result the message
  * came from.
  */
-public final class DialogCallback extends Lambda2 implements UnaryFunction {
+public final class DialogCallback extends Lambda implements UnaryFunction {
     public final Object state;
     public final int kind;
     public final Activity activity;

@@ -10,7 +10,7 @@ import app.ui.binding.RelativeRecyclerListBinding;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.ui.thirdparty.ndid.idp.IdpFragment;
@@ -19,7 +19,7 @@ import th.or.galrilix.citizenportal.ui.thirdparty.ndid.idp.IdpFragment;
  * Lazy provider for the IdP list screen. Mode 0 binds the fragment's current view; any other mode
  * returns the host activity, whose store holds the NDID view model the screens share.
  */
-public final class IdpFragmentProvider extends Lambda2 implements Function0 {
+public final class IdpFragmentProvider extends Lambda implements Function0 {
     public final IdpFragment fragment;
     public final int mode;
 

@@ -15,7 +15,7 @@ import app.vision.NavControllers;
 
 import kotlin.Unit;
 
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.ui.thirdparty.ndid.idp.IdpFragment;
@@ -25,7 +25,7 @@ import th.or.galrilix.citizenportal.ui.thirdparty.ndid.idp.IdpFragment;
  * message); any other kind follows pendingEvents and opens the pending screen once the request is
  * registered. Values that arrive while the view is not RESUMED are dropped.
  */
-public final class IdpStateObserver extends Lambda2 implements UnaryFunction {
+public final class IdpStateObserver extends Lambda implements UnaryFunction {
     public final IdpFragment fragment;
     public final int kind;
 

@@ -34,7 +34,7 @@ import kotlin.Unit;
 import logging.CrashReporter;
 import app.function.UnaryFunction;
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import coroutines.CoroutineLauncher;
 import strings.StringDecoder;
 
@@ -59,7 +59,7 @@ import th.or.galrilix.citizenportal.ui.miniapp.MiniAppActivity;
 import th.or.galrilix.citizenportal.ui.permission.PermissionActivity;
 
 /** Single-argument callback for the inbox screen; {@code kind} selects which callback it is. */
-public final class InboxCallback extends Lambda2 implements UnaryFunction {
+public final class InboxCallback extends Lambda implements UnaryFunction {
 
     /**
      * kind picks the branch: 0-2 stop the refresh spinner, 3-5 take a LoadState for the general,

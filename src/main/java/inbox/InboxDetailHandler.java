@@ -42,7 +42,7 @@ import errors.UnderConstructionError;
 import analytics.AnalyticsEvent;
 import logging.CrashReporter;
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import messagebar.MessageBar;
 import messagebar.MessageBarView;
@@ -53,7 +53,7 @@ import strings.StringDecoder;
  * and any other value opens a mini app from a Bundle. The argument must have the type its kind
  * expects or the cast throws ClassCastException.
  */
-public final class InboxDetailHandler extends Lambda2 implements UnaryFunction {
+public final class InboxDetailHandler extends Lambda implements UnaryFunction {
     public final int kind;
     public final InboxDetailActivity activity;
 

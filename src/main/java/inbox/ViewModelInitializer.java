@@ -67,7 +67,7 @@ import metadata.TypeContext;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 import runtime.ClassReferences;
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import ndidfrontcard.NDIDFrontCardBindingProvider;
 import strings.StringDecoder;
@@ -106,7 +106,7 @@ import th.or.galrilix.citizenportal.ui.thirdparty.qrcode.fragment.Req3rdPartyQrC
 
 // Zero-argument function whose body is chosen by kind: mostly view model producers for fragments,
 // plus a few deferred lookups.
-public final class ViewModelInitializer extends Lambda2 implements Function0 {
+public final class ViewModelInitializer extends Lambda implements Function0 {
 	  public final int kind;
 	  public final Object target;
 	  public final Object source;

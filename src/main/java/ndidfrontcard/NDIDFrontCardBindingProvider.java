@@ -6,7 +6,7 @@ import bindings.NdidFrontCardBinding;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import th.or.galrilix.citizenportal.ui.thirdparty.ndid.frontcard.NDIDFrontCardFragment;
 
@@ -15,7 +15,7 @@ import th.or.galrilix.citizenportal.ui.thirdparty.ndid.frontcard.NDIDFrontCardFr
  * throws if there is none. Any other mode returns the host activity, whose store keeps the shared
  * NDID view model, and throws if the fragment is detached.
  */
-public final class NDIDFrontCardBindingProvider extends Lambda2 implements Function0 {
+public final class NDIDFrontCardBindingProvider extends Lambda implements Function0 {
     public final int mode;
     public final NDIDFrontCardFragment fragment;
 

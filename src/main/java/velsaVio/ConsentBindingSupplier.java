@@ -3,7 +3,7 @@ package velsaVio;
 import binding.DeleteUserConsentBinding;
 
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ import th.or.galrilix.citizenportal.ui.deleteuser.consent.VelsaVioFragment;
  * Index 0 builds the DeleteUserConsentBinding from the fragment's view, and any other index
  * returns the fragment's activity.
  */
-public final class ConsentBindingSupplier extends Lambda2 implements Function0 {
+public final class ConsentBindingSupplier extends Lambda implements Function0 {
     public final int index;
     public final VelsaVioFragment fragment;
 

@@ -7,7 +7,7 @@ import app.function.UnaryFunction;
 import kotlin.Unit;
 
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.NavController;
 import app.vision.NavControllers;
@@ -50,7 +50,7 @@ import app.core2.TextState;
  * Index picks the input: 0 a Result state, 1 the consent texts, 2 the citizen detail with its used
  * apps, and any other index a String for navigation. Every path returns Unit.
  */
-public final class ConsentResultHandler extends Lambda2 implements UnaryFunction {
+public final class ConsentResultHandler extends Lambda implements UnaryFunction {
     public final int index;
     public final VelsaVioFragment fragment;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import binding.FragmentMobileBinding;
 
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -25,7 +25,7 @@ import th.or.galrilix.citizenportal.ui.verifymobile.mobile.MobileFragment;
 import th.or.galrilix.citizenportal.utils.customviews.NumberOnlyTextInputEditText;
 
 // Mode 0 binds the fragment's views; any other mode returns the host activity.
-public final class MobileBindingFactory extends Lambda2 implements Function0 {
+public final class MobileBindingFactory extends Lambda implements Function0 {
     public final int mode;
     public final MobileFragment fragment;
 

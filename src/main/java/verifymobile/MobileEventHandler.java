@@ -6,7 +6,7 @@ import snackbar.Snackbar;
 import snackbar.SnackbarLayout;
 
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import app.camera.util.Helpers;
 
@@ -43,7 +43,7 @@ import strings.StringDecoder;
 import th.or.galrilix.citizenportal.ui.verifymobile.mobile.MobileFragment;
 
 // Mode 0 renders verification results; any other mode navigates on success. Both act only while the view is resumed.
-public final class MobileEventHandler extends Lambda2 implements UnaryFunction {
+public final class MobileEventHandler extends Lambda implements UnaryFunction {
     public final int mode;
     public final MobileFragment fragment;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import th.or.galrilix.citizenportal.ui.wallet.agreement.WalletAgreementFragment;
 
@@ -15,7 +15,7 @@ import viewbinding.WalletAgreementBinding;
  * throws if there is none. Any other mode returns the host activity, the owner of the shared
  * wallet view model, and throws if the fragment is detached.
  */
-public final class WalletAgreementBinder extends Lambda2 implements Function0 {
+public final class WalletAgreementBinder extends Lambda implements Function0 {
     public final int mode;
     public final WalletAgreementFragment fragment;
 

@@ -16,7 +16,7 @@ import app.vision.NavControllers;
 
 import kotlin.Unit;
 
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.model.others.WalletEntry;
@@ -31,7 +31,7 @@ import th.or.galrilix.citizenportal.ui.wallet.agreement.WalletAgreementFragment;
  * kind renders the state of the terms request. Values that arrive while the view is not RESUMED
  * are dropped.
  */
-public final class WalletAgreementObserver extends Lambda2 implements UnaryFunction {
+public final class WalletAgreementObserver extends Lambda implements UnaryFunction {
     public final WalletAgreementFragment fragment;
     public final int kind;
 

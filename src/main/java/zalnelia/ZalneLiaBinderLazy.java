@@ -3,7 +3,7 @@ package zalnelia;
 import databinding.FragmentForgotBackCardBinding;
 
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -28,7 +28,7 @@ import th.or.galrilix.citizenportal.ui.forgotpassword.backcard.ZalneLiaFragment;
  * Lazy provider for the fragment. Kind 0 builds the view binding from the fragment's root view;
  * any other kind returns the hosting activity.
  */
-public final class ZalneLiaBinderLazy extends Lambda2 implements Function0 {
+public final class ZalneLiaBinderLazy extends Lambda implements Function0 {
     public final int kind;
     public final ZalneLiaFragment fragment;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.function.UnaryFunction;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import th.or.galrilix.citizenportal.model.remote.NotificationSummaryResponse;
 
@@ -71,7 +71,7 @@ public final class DelayedNotificationUpdater extends SuspendLambda implements F
     }
 
     /** Takes the summary fetchSummary hands over and posts its unread counts. */
-    static final class CountsHandler extends Lambda2 implements UnaryFunction {
+    static final class CountsHandler extends Lambda implements UnaryFunction {
         final NotificationViewModel viewModel;
 
         CountsHandler(NotificationViewModel viewModel) {

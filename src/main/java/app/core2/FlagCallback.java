@@ -4,13 +4,13 @@ import com.google.android.gms.location.LocationResult;
 
 import app.function.UnaryFunction;
 import kotlin.Unit;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instances that ignore their argument and return Unit. Modes 0 to 2 expect a Boolean, and
  * any other mode expects a LocationResult.
  */
-public final class FlagCallback extends Lambda2 implements UnaryFunction {
+public final class FlagCallback extends Lambda implements UnaryFunction {
 
     public static final FlagCallback ONE_ZERO = new FlagCallback(1, 0);
     public static final FlagCallback ONE_ONE = new FlagCallback(1, 1);

@@ -3,7 +3,7 @@ package app.cyvetix;
 import app.ui.binding.ConstraintPairBinding;
 
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +18,7 @@ import th.or.galrilix.citizenportal.ui.wallet.landing.CyveTixFragment;
  * throws if there is none. Any other mode returns the host activity and throws if the fragment is
  * detached.
  */
-public final class CyveTixProvider extends Lambda2 implements Function0 {
+public final class CyveTixProvider extends Lambda implements Function0 {
     public final int mode;
     public final CyveTixFragment fragment;
 

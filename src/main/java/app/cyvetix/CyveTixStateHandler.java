@@ -8,7 +8,7 @@ import app.common.Pair2;
 import kotlin.Unit;
 
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.UnaryFunction;
 
@@ -60,7 +60,7 @@ import snackbars.SnackbarLayout;
  * Observer callback for the wallet landing screen. Mode 0 routes on loaded wallet terms; any other
  * mode renders the state of a request.
  */
-public final class CyveTixStateHandler extends Lambda2 implements UnaryFunction {
+public final class CyveTixStateHandler extends Lambda implements UnaryFunction {
     public final int mode;
     public final CyveTixFragment fragment;
 

@@ -76,7 +76,7 @@ import rest.ProxyHandler;
 import rest.ServiceProxy;
 
 import runtime.ClassReferences;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 import scope.InstanceScope;
@@ -124,7 +124,7 @@ import timing.Durations;
 import transitions.TransitionFactory;
 
 // Dependency definitions; the value of kind selects which instance an invocation builds from the scope.
-public final class AppModuleDefinition extends Lambda2 implements BinaryFunction {
+public final class AppModuleDefinition extends Lambda implements BinaryFunction {
 
     /**
      * There is one shared definition per kind from 0 to 29. Each one passes arity 2 because invoke

@@ -6,12 +6,12 @@ import app.reflect.ClassNameCache;
 import kotlin.reflect.KClass;
 
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import strings.StringDecoder;
 
 /** Maps a bound type to its class name. */
-public final class DefinitionFactoryFunction extends Lambda2 implements UnaryFunction {
+public final class DefinitionFactoryFunction extends Lambda implements UnaryFunction {
 
     /**
      * Shared stateless instance used by InstanceHolder.toString to render each bound type as its

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import logging.CrashReporter;
 
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import coroutines.CoroutineLauncher;
 
@@ -50,7 +50,7 @@ import th.or.galrilix.citizenportal.ui.splash.SplashScreenActivity;
  * Handles several activity callbacks, choosing the branch by handlerType; every branch returns
  * Unit.
  */
-public final class LinkLandingHandler extends Lambda2 implements UnaryFunction, Observer, OnSuccessListener {
+public final class LinkLandingHandler extends Lambda implements UnaryFunction, Observer, OnSuccessListener {
     @Override
     public final void onChanged(Object o) {
         invoke(o);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import app.ui.binding.ThirdPartyQrCodeBinding;
 
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -28,7 +28,7 @@ import th.or.galrilix.citizenportal.ui.thirdparty.qrcode.fragment.Show3rdPartyQr
  * Each invoke in mode 0 performs a fresh set of lookups and returns a new binding. Nothing is
  * cached between calls.
  */
-public final class FragmentBindingInitializer extends Lambda2 implements Function0 {
+public final class FragmentBindingInitializer extends Lambda implements Function0 {
 
     /**
      * Fixed at construction, this value selects what invoke returns, so one instance always yields

@@ -3,7 +3,7 @@ package app.miviria;
 import app.ui.binding.MiviRiaBinding;
 
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ import th.or.galrilix.citizenportal.ui.forgotpassword.name.MiviRiaFragment;
  * Lazy provider for the forgot-name fragment. Mode 0 builds the view binding from the fragment's
  * view; any other mode returns the host activity.
  */
-public final class MiviRiaBindingProvider extends Lambda2 implements Function0 {
+public final class MiviRiaBindingProvider extends Lambda implements Function0 {
     public final int mode;
     public final MiviRiaFragment fragment;
 

@@ -27,7 +27,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import runtime.ClassReferences;
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.view.View;
@@ -78,7 +78,7 @@ import th.or.galrilix.citizenportal.ui.wallet.transfer.TransferFragment;
 
 // Shared lambda that dispatches on caseId; most cases create a fragment's
 // view model from the store owner supplied by the source and the fragment's scope.
-public final class FragmentViewModelInvoker extends Lambda2 implements Function0 {
+public final class FragmentViewModelInvoker extends Lambda implements Function0 {
     /**
      * Selects the branch of invoke(). Each case casts owner and source to its own types, so a
      * caseId paired with the wrong objects fails with a ClassCastException when invoked, not when

@@ -23,13 +23,13 @@ import strings.StringDecoder;
 import app.function.UnaryFunction;
 
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves fifteen presets, chosen by presetIndex. Presets 0–10 configure a
  * DescriptorRendererOptions and return Unit. Presets 11–14 map a descriptor or a type to a value.
  */
-public final class RenderOptionsPreset extends Lambda2 implements UnaryFunction {
+public final class RenderOptionsPreset extends Lambda implements UnaryFunction {
     public static final RenderOptionsPreset PRESET_0 = new RenderOptionsPreset(1, 0);
     public static final RenderOptionsPreset PRESET_1 = new RenderOptionsPreset(1, 1);
     public static final RenderOptionsPreset PRESET_2 = new RenderOptionsPreset(1, 2);

@@ -10,13 +10,13 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import app.function.UnaryFunction;
 
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument lambda that renders through the captured context. kind 0 takes an N_2 holder, 1
  * a constant, and anything else a plain type.
  */
-public final class TypeArgumentRenderer extends Lambda2 implements UnaryFunction {
+public final class TypeArgumentRenderer extends Lambda implements UnaryFunction {
     public final int kind;
     public final DescriptorRendererImpl renderer;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import callbacks.ScopeCallback;
 
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.internal.f_2;
 
@@ -37,7 +37,7 @@ import models.ModelConfig;
  * Two jobs picked by caseIndex: 0 closes the scope, and any other value removes the first pending
  * entry of the scope.
  */
-public final class ScopeCloser extends Lambda2 implements Function0 {
+public final class ScopeCloser extends Lambda implements Function0 {
     public final int caseIndex;
     public final ScopeInstance scope;
 

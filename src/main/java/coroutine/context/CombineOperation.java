@@ -2,7 +2,7 @@ package coroutine.context;
 
 import app.function.BinaryFunction;
 
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 import strings.StringDecoder;
@@ -11,7 +11,7 @@ import strings.StringDecoder;
  * Fold operations on contexts: kind 0 joins the elements into a string,
  * any other kind adds an element to a context.
  */
-public final class CombineOperation extends Lambda2 implements BinaryFunction {
+public final class CombineOperation extends Lambda implements BinaryFunction {
 
     public static final CombineOperation stringConcat = new CombineOperation(2, 0);
 

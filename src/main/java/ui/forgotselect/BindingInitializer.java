@@ -1,7 +1,7 @@
 package ui.forgotselect;
 
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -25,7 +25,7 @@ import th.or.galrilix.citizenportal.ui.forgotpassword.selectuser.ForgotSelectUse
  * A supplier bound to the fragment. Kind 0 builds the view binding and any other kind returns the
  * host activity.
  */
-public final class BindingInitializer extends Lambda2 implements Function0 {
+public final class BindingInitializer extends Lambda implements Function0 {
     public final int kind;
     public final ForgotSelectUserFragment fragment;
 

@@ -4,7 +4,7 @@ import binding.EmailBinding;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -26,7 +26,7 @@ import th.or.galrilix.citizenportal.ui.verifyemail.email.EmailFragment;
 /**
  * Builds the email view binding for type 0; any other type returns the host activity.
  */
-public final class EmailBindingFactory extends Lambda2 implements Function0 {
+public final class EmailBindingFactory extends Lambda implements Function0 {
 
     public final int type;
     public final EmailFragment fragment;

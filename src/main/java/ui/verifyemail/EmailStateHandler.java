@@ -14,7 +14,7 @@ import app.camera.util.Helpers;
 
 import app.guard.ui.DialogActionListener;
 
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import snackbar.Snackbar;
 import snackbar.SnackbarLayout;
@@ -39,7 +39,7 @@ import th.or.galrilix.citizenportal.ui.verifyemail.email.EmailFragment;
 /**
  * Observes the email screen's state; type 0 takes a Result, any other type a Boolean.
  */
-public final class EmailStateHandler extends Lambda2 implements UnaryFunction {
+public final class EmailStateHandler extends Lambda implements UnaryFunction {
 
     public final int type;
     public final EmailFragment fragment;

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class LocationRequesterTest {
 
-    private class Receiver : runtime.Lambda2(1), Function1<Any?, Any?> {
+    private class Receiver : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
         val locations = ArrayList<Any?>()
         override fun invoke(obj: Any?): Any? {
             locations.add(obj)
@@ -28,7 +28,7 @@ class LocationRequesterTest {
         }
     }
 
-    private class Failure : runtime.Lambda2(0), Function0<Any?> {
+    private class Failure : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
         var calls = 0
         override fun invoke(): Any? {
             calls++

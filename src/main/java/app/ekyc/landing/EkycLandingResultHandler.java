@@ -22,7 +22,7 @@ import app.storage2.SessionPrefs;
 import app.vision.NavControllers;
 
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.reflect.KProperty;
 
@@ -48,7 +48,7 @@ import th.or.galrilix.citizenportal.ui.ekyc.landing.EkycLandingFragment;
 /**
  * caseIndex 0 handles a terms result and any other value handles a Result state.
  */
-public final class EkycLandingResultHandler extends Lambda2 implements Function1 {
+public final class EkycLandingResultHandler extends Lambda implements Function1 {
     public final int caseIndex;
     public final EkycLandingFragment fragment;
 

@@ -3,7 +3,7 @@ package app.ekyc.landing;
 import app.ui.binding.ConstraintPairBinding;
 
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +18,7 @@ import th.or.galrilix.citizenportal.ui.ekyc.landing.EkycLandingFragment;
  * the view exists. Any other value returns the host activity; requireActivity throws when the
  * fragment is detached.
  */
-public final class EkycLandingViewProvider extends Lambda2 implements Function0 {
+public final class EkycLandingViewProvider extends Lambda implements Function0 {
     public final int caseIndex;
     public final EkycLandingFragment fragment;
 

@@ -3,7 +3,7 @@ package app.login.handlers;
 import app.ui.binding.FragmentLoginBinding;
 
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -27,7 +27,7 @@ import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.ui.login.fragment.LoginFragment;
 
 // Binds LoginFragment's views, or returns its activity
-public final class LoginBindingProvider extends Lambda2 implements Function0 {
+public final class LoginBindingProvider extends Lambda implements Function0 {
     public final int action;
     public final LoginFragment fragment;
 

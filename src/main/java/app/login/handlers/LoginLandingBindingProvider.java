@@ -3,7 +3,7 @@ package app.login.handlers;
 import app.ui.binding.ConstraintPairBinding;
 
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -16,7 +16,7 @@ import th.or.galrilix.citizenportal.ui.login.fragment.LoginLandingFragment;
 /**
  * Index 0 binds the landing fragment's current view; any other index returns its host activity.
  */
-public final class LoginLandingBindingProvider extends Lambda2 implements Function0 {
+public final class LoginLandingBindingProvider extends Lambda implements Function0 {
     public final int action;
     public final LoginLandingFragment fragment;
 

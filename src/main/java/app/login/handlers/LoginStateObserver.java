@@ -9,7 +9,7 @@ import app.common.Pair2;
 import kotlin.Unit;
 
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import app.vision.NavControllers;
 
@@ -62,7 +62,7 @@ import th.or.galrilix.citizenportal.ui.pin.PinActivity;
  * A callback shared by several observed streams. Indexes 0 and 1 take a Result, index 2 a Result
  * whose success value is an Intent, and any other index a Terms value that may be null.
  */
-public final class LoginStateObserver extends Lambda2 implements UnaryFunction {
+public final class LoginStateObserver extends Lambda implements UnaryFunction {
     public final int action;
 
     public final LoginFragment fragment;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import layouts.PendingBinding;
 
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 import strings.StringDecoder;
@@ -27,7 +27,7 @@ import util.ViewLookup;
  * Lazy provider owned by the fragment. Its kind decides whether it yields the view binding or the
  * activity.
  */
-public final class PendingBindingProvider extends Lambda2 implements Function0 {
+public final class PendingBindingProvider extends Lambda implements Function0 {
     public final int kind;
     public final PendingFragment fragment;
 

@@ -23,7 +23,7 @@ import messagebar.MessageBarView;
 
 import kotlin.reflect.KProperty;
 
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 import app.core2.ErrorMessage;
@@ -48,7 +48,7 @@ import th.or.galrilix.citizenportal.ui.thirdparty.ndid.pending.PendingFragment;
  * Observer for Result updates on the pending screen. It always returns Unit, whether or not
  * it acted.
  */
-public final class PendingStateHandler extends Lambda2 implements OneArgFunction {
+public final class PendingStateHandler extends Lambda implements OneArgFunction {
     public final PendingFragment fragment;
 
     public PendingStateHandler(PendingFragment pendingFragment) {

@@ -18,7 +18,7 @@ import app.alert.AlertDialogBuilder;
 import snackbar.MessageBar;
 import snackbar.MessageBarLayout;
 
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 
 import strings.StringDecoder;
@@ -36,7 +36,7 @@ import app.core2.TextState;
  * Four observers of the change-card screen in one class, chosen by mode: 0 shows request results,
  * 1 shows the citizen id, 2 and any other value open a message dialog when given true.
  */
-public final class CardResultHandler extends Lambda2 implements UnaryFunction {
+public final class CardResultHandler extends Lambda implements UnaryFunction {
     public final int mode;
     public final ChangeCitizenCardActivity activity;
 

@@ -2,7 +2,7 @@ package ekyc.liveness.ui;
 
 import kotlin.Unit;
 
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.UnaryFunction;
 
@@ -51,7 +51,7 @@ import th.or.galrilix.citizenportal.ui.pin.PinActivity;
  * Routes one kind of observed value to the fragment; the type fixed at construction picks the
  * branch and the type that p is cast to. Any type above 8 falls to the default branch.
  */
-public final class LivenessStateHandler extends Lambda2 implements UnaryFunction {
+public final class LivenessStateHandler extends Lambda implements UnaryFunction {
 
     public final int type;
     public final LivenessFragment fragment;

@@ -3,7 +3,7 @@ package ekyc.verify.listeners;
 import base.Unit;
 
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import app.core2.AnyState;
 import app.core2.DialogUtils;
@@ -41,7 +41,7 @@ import th.or.galrilix.citizenportal.ui.ekyc.verify.VerifyFragment;
  * Observer callbacks for the verify screen. Mode 0 handles verification Result states, and any
  * other mode handles a Boolean outcome.
  */
-public final class VerifyResultHandler extends Lambda2 implements UnaryFunction {
+public final class VerifyResultHandler extends Lambda implements UnaryFunction {
     public final int mode;
     public final VerifyFragment fragment;
 

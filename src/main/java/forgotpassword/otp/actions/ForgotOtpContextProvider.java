@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.binding.FormBinding;
 
 import runtime.Intrinsics;
-import runtime.Lambda2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -18,7 +18,7 @@ import th.or.galrilix.citizenportal.ui.forgotpassword.otp.ForgotOTPFragment;
 /**
  * invoke returns the view binding for kind 0 and the host activity for any other kind.
  */
-public final class ForgotOtpContextProvider extends Lambda2 implements Function0 {
+public final class ForgotOtpContextProvider extends Lambda implements Function0 {
     public final int kind;
     public final ForgotOTPFragment fragment;
 
