@@ -162,7 +162,7 @@ public final class CashOutSubmitCoroutine extends I8.i_2 implements P8.c_2 {
                                     byte[] bArr = baos.toByteArray();
                                     Q8.j_2.e(bArr, StringDecoder.decode(6773));
                                     Pattern mediaTypePattern = ja.r_2.d;
-                                    okhttp3.MediaType mediaType = j5_2.b(walletRepository.sessionKey);
+                                    okhttp3.MediaType mediaType = j5_2.b(walletRepository.imageMediaType);
                                     int length = bArr.length;
                                     ka.a_2.c(bArr.length, 0, length);
                                     ja.y_2 imageBody = new ja.y_2(mediaType, length, bArr, 0);

@@ -118,7 +118,7 @@ public final class TransferConfirmCoroutine extends I8.i_2 implements P8.c_2 {
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, service.pageSize, stream);
                                 byte[] bytes = stream.toByteArray();
                                 Pattern mediaTypePattern = ja.r_2.d;
-                                okhttp3.MediaType mediaType = j5_2.b(service.sessionKey);
+                                okhttp3.MediaType mediaType = j5_2.b(service.imageMediaType);
                                 int length = bytes.length;
                                 ka.a_2.c(bytes.length, 0, length);
                                 // Covers the whole array, offset 0 and length bytes.length, so a

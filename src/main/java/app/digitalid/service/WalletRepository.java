@@ -40,7 +40,7 @@ public final class WalletRepository {
     public final DigitalIdClients userStore;
     public final Context context;
     public final List knownMessageCodes;
-    public final String sessionKey;
+    public final String imageMediaType;
     public final int pageSize;
 
     public WalletRepository(CitizenPortalApi api, DigitalIdRequests digitalIdRepository, ServiceHolder campaignSource, DigitalIdClients userStore, Context context) {
@@ -60,7 +60,7 @@ public final class WalletRepository {
                 grspebks.i_2.b(45922),
                 grspebks.i_2.b(45923)
         });
-        this.sessionKey = grspebks.i_2.b(45924);
+        this.imageMediaType = grspebks.i_2.b(45924);
         this.pageSize = 100;
     }
 
