@@ -62,7 +62,7 @@ public final class ChangePassViewModel extends BaseViewModel {
     public String laserCode;
     public String oldPassword;
     public String passwordHint;
-    public String newPassword;
+    public String citizenId;
     public String confirmPassword;
     public String otpCode;
     public String idNumber;

@@ -83,11 +83,11 @@ public final class ForgotUserClickListener implements View.OnClickListener {
                         // gives 100 % 11 = 1, then 11 - 1 = 10, then 10 % 10 = 0, so the last
                         // digit must be 0. A sum of 110 gives 11 % 10 = 1.
                         if (Integer.parseInt(String.valueOf(param.charAt(12))) == (11 - (i2 % 11)) % 10) {
-                            ((ChangePassViewModel) lazy.getValue()).newPassword = param;
+                            ((ChangePassViewModel) lazy.getValue()).citizenId = param;
                         }
                     }
                     // The request is sent whenever the input is not blank. The checksum only
-                    // decides whether the value is also stored in newPassword.
+                    // decides whether the value is also stored in citizenId.
                     ChangePassViewModel changePassViewModel = (ChangePassViewModel) lazy.getValue();
                     changePassViewModel.getClass();
                     // Runs in the view model's scope, so it is cancelled when that view model is

@@ -41,7 +41,7 @@ class PrisaViaFragment : BaseFragment(R.layout.fragment_forgot_front_card) {
 
         // The view model is scoped to the activity and outlives this view, so a stored value is
         // put back into the field when the view is rebuilt.
-        viewModel.newPassword?.let {
+        viewModel.citizenId?.let {
             binding.inputField.setText(it)
         }
 
