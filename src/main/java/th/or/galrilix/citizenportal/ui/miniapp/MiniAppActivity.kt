@@ -655,9 +655,8 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
                 }
                 values.put(pendingKey, false)
                 contentResolver.update(uri, values, null, null)
-                val fileUri = uri
                 val title = getString(2131952087)
-                showDownloadNotification(title, fileName, fileUri, notificationType)
+                showDownloadNotification(title, fileName, uri, notificationType)
 
                 showMessage(2131952087)
             } else {

@@ -149,7 +149,7 @@ class Show3rdPartyQrCodeFragment : BaseFragment(R.layout.fragment_third_party_sh
 
         val duration = ChronoUnit.MILLIS.between(now, expiryDate)
         now.atZone(ZoneId.systemDefault()).format(DateFormats.dateTimeFormat)
-        expiryDate?.atZone(ZoneId.systemDefault())?.format(DateFormats.dateTimeFormat)
+        expiryDate.atZone(ZoneId.systemDefault()).format(DateFormats.dateTimeFormat)
         DebugLog.log()
 
         if (duration < 0) {

@@ -198,7 +198,7 @@ class ShowQrCodeSevenFragment : BaseFragment(R.layout.fragment_show_qr_seven) {
         val timeLeft = ChronoUnit.MILLIS.between(mTimeNow, mTimeExpired)
         // Both times are only formatted for the debug log
         mTimeNow.atZone(ZoneId.systemDefault()).format(DateTimeUtil.dateTimeFormat)
-        mTimeExpired?.atZone(ZoneId.systemDefault())?.format(DateTimeUtil.dateTimeFormat)
+        mTimeExpired.atZone(ZoneId.systemDefault()).format(DateTimeUtil.dateTimeFormat)
         debugLog()
 
         // Only a strictly negative remaining time counts as expired. At exactly zero, nothing
