@@ -124,8 +124,7 @@ class ForgotPasswordStepsTest {
     @Test
     fun theOptionsFailureNoticeIsNotShownAgainOnReturn() {
         val host = open()
-        ShadowLooper.idleMainLooper()
-        assertEquals(1, ShadowDialog.getShownDialogs().size)
+        assertTrue(awaitUntil { ShadowDialog.getShownDialogs().size == 1 })
         ShadowDialog.getLatestDialog().dismiss()
 
         host.returnToOptions()
@@ -148,8 +147,9 @@ class ForgotPasswordStepsTest {
             api.verifyMobileOtp(VerifyOTPReqBody(token, app.backend.outbox.last().substringAfterLast(' '), sent.RefCode))
         }
         val host = open()
-        ShadowLooper.idleMainLooper()
-        ShadowDialog.getLatestDialog()?.dismiss()
+        // the options list asked for before any request is refused: its failure notice comes first
+        assertTrue(awaitUntil { ShadowDialog.getShownDialogs().size == 1 })
+        ShadowDialog.getLatestDialog().dismiss()
         val viewModel = (host.step() as ForgotOptionFragment).viewModel
         CoroutineLauncher.launch(e0_2.h(viewModel), null, null, ForgotRequestCall(viewModel, ForgotRequestReqBody("somchai"), null), 3)
         viewModel.loading.awaitValue { it is Success }
