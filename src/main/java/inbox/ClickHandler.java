@@ -84,12 +84,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 int inboxDetailFlag = InboxDetailActivity.ZERO_VALUE;
                 InboxDetailActivity inboxDetailActivity = (InboxDetailActivity) obj;
-                runtime.Intrinsics.f(inboxDetailActivity, paramCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inboxDetailActivity, paramCheckMessage);
                 inboxDetailActivity.finishWithResult();
                 return;
             case 1:
                 InboxFragment inboxFragment = (InboxFragment) obj;
-                runtime.Intrinsics.f(inboxFragment, paramCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inboxFragment, paramCheckMessage);
                 androidx.fragment.app.FragmentActivity fragmentActivity = inboxFragment.requireActivity();
                 inboxFragment.startActivity(new Intent(fragmentActivity, (Class<?>) LoginActivity.class));
                 // overridePendingTransition only affects the transition started just before it, so
@@ -99,13 +99,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 int aboutAppFlag = AboutAppActivity.DEFAULT_FLAGS;
                 AboutAppActivity aboutAppActivity = (AboutAppActivity) obj;
-                runtime.Intrinsics.f(aboutAppActivity, paramCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aboutAppActivity, paramCheckMessage);
                 aboutAppActivity.finish();
                 return;
             case 3:
                 int mainFlag = MainActivity.INITIAL_COUNT;
                 MainActivity mainActivity = (MainActivity) obj;
-                runtime.Intrinsics.f(mainActivity, paramCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivity, paramCheckMessage);
                 // The listeners get the activity, so the grant and error results are handled on
                 // MainActivity. onSameThread keeps the callbacks on the calling thread.
                 Dexter.withContext(mainActivity).withPermission(strings.StringDecoder.decode(13150)).withListener(new app.callbacks.PermissionCallback(0, mainActivity)).withErrorListener(new TaggedCallback(3, mainActivity)).onSameThread().check();
@@ -113,12 +113,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 4:
                 int categoryFlag = CategoryActivity.DEFAULT_FLAGS;
                 CategoryActivity categoryActivity = (CategoryActivity) obj;
-                runtime.Intrinsics.f(categoryActivity, paramCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryActivity, paramCheckMessage);
                 categoryActivity.finish();
                 return;
             case 5:
                 AccessViewHolder accessViewHolder = (AccessViewHolder) obj;
-                runtime.Intrinsics.f(accessViewHolder, paramCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessViewHolder, paramCheckMessage);
                 // Each click flips the holder's own flag, so the row's expanded state survives
                 // only as long as this holder keeps it.
                 boolean accessSelected = !accessViewHolder.selected;
@@ -136,29 +136,29 @@ public final class ClickHandler implements View.OnClickListener {
             case 6:
                 int permissionSettingFlag = PermissionSettingActivity.INITIAL_STATE;
                 PermissionSettingActivity permissionSettingActivity = (PermissionSettingActivity) obj;
-                runtime.Intrinsics.f(permissionSettingActivity, paramCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionSettingActivity, paramCheckMessage);
                 permissionSettingActivity.finish();
                 return;
             case 7:
                 int chatbotFlag = ChatbotActivity.REQUEST_CODE;
                 ChatbotActivity chatbotActivity = (ChatbotActivity) obj;
-                runtime.Intrinsics.f(chatbotActivity, paramCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatbotActivity, paramCheckMessage);
                 chatbotActivity.showRestartDialog();
                 return;
             case 8:
                 config.LogConfig logConfig = (config.LogConfig) obj;
-                runtime.Intrinsics.f(logConfig, strings.StringDecoder.decode(13146));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logConfig, strings.StringDecoder.decode(13146));
                 PinLockView pinLockView = (PinLockView) logConfig.pinLockView;
                 // Acts as a backspace: with an empty PIN, a click changes nothing.
                 if (pinLockView.pinInput.length() > 0) {
                     // Drops the last digit, so "1234" becomes "123".
                     String strSubstring = pinLockView.pinInput.substring(0, pinLockView.pinInput.length() - 1);
-                    runtime.Intrinsics.e(strSubstring, strings.StringDecoder.decode(13147));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strSubstring, strings.StringDecoder.decode(13147));
                     pinLockView.pinInput = strSubstring;
                     IndicatorDots indicatorDots = pinLockView.indicatorDots;
                     // The dots view is optional, so the PIN still shrinks without one.
                     if (indicatorDots != null) {
-                        runtime.Intrinsics.c(indicatorDots);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(indicatorDots);
                         indicatorDots.updateDots(pinLockView.pinInput.length());
                     }
                     // Once the last digit is gone, the adapter's length is reset to 0 and the pad
@@ -168,7 +168,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // A missing adapter ends the click with an exception, after the digit has
                         // already been removed.
                         if (pinAdapter == null) {
-                            runtime.Intrinsics.l(strings.StringDecoder.decode(13148));
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(strings.StringDecoder.decode(13148));
                             throw null;
                         }
                         pinAdapter.pinLength = pinLockView.pinInput.length();
@@ -179,13 +179,13 @@ public final class ClickHandler implements View.OnClickListener {
                         // replaced with a decoded value. A non-empty PIN reports its new length.
                         if (pinLockView.pinInput.length() == 0) {
                             PinLockView.PinLockListener pinListener = pinLockView.pinListener;
-                            runtime.Intrinsics.c(pinListener);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(pinListener);
                             pinListener.onPinChanged(pinLockView.pinInput.length());
                             pinLockView.pinInput = strings.StringDecoder.decode(13149);
                             return;
                         } else {
                             PinLockView.PinLockListener lengthListener = pinLockView.pinListener;
-                            runtime.Intrinsics.c(lengthListener);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(lengthListener);
                             lengthListener.onPinChanged(pinLockView.pinInput.length());
                             return;
                         }
@@ -195,14 +195,14 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 9:
                 FrameBinding frameBinding = (FrameBinding) obj;
-                runtime.Intrinsics.f(frameBinding, strings.StringDecoder.decode(13145));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameBinding, strings.StringDecoder.decode(13145));
                 int pinFlag = PinLockView.DEFAULT_FLAGS;
                 ((PinLockView) frameBinding.pinLockView).getClass();
                 return;
             case 10:
                 int confirmFlag = MineLorSuccessActivity.DEFAULT_FLAG;
                 MineLorSuccessActivity mineLorSuccessActivity = (MineLorSuccessActivity) obj;
-                runtime.Intrinsics.f(mineLorSuccessActivity, paramCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mineLorSuccessActivity, paramCheckMessage);
                 Intent intent = new Intent(mineLorSuccessActivity, (Class<?>) MainActivity.class);
                 // addFlags ORs these bits onto the intent's flags, which start empty here.
                 intent.addFlags(603979776);
@@ -214,13 +214,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 11:
                 int qrScannerFlag = QRScannerActivity.DEFAULT_FLAGS;
                 QRScannerActivity qRScannerActivity = (QRScannerActivity) obj;
-                runtime.Intrinsics.f(qRScannerActivity, paramCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qRScannerActivity, paramCheckMessage);
                 qRScannerActivity.finish();
                 return;
             case 12:
                 int scannerFlag = ScannerActivity.DEFAULT_FLAGS;
                 ScannerActivity scannerActivity = (ScannerActivity) obj;
-                runtime.Intrinsics.f(scannerActivity, paramCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scannerActivity, paramCheckMessage);
                 com.journeyapps.barcodescanner.CaptureManager capture = scannerActivity.scanner;
                 // The scanner field may be unset, and the activity still finishes in that case.
                 if (capture != null) {
@@ -230,14 +230,14 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 13:
                 IdpFragment idpFragment = (IdpFragment) obj;
-                runtime.Intrinsics.f(idpFragment, paramCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idpFragment, paramCheckMessage);
                 // Goes back one destination on the fragment's own navigation graph.
                 NavControllers.findNavController(idpFragment).popBackStack();
                 return;
             case 14:
                 int ekycCompleteFlag = EkycCompleteActivity.DEFAULT_FLAG;
                 EkycCompleteActivity ekycCompleteActivity = (EkycCompleteActivity) obj;
-                runtime.Intrinsics.f(ekycCompleteActivity, paramCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ekycCompleteActivity, paramCheckMessage);
                 // A known source means the flow returns to the citizen check. Without one, the
                 // user is sent to MainActivity instead.
                 if (ekycCompleteActivity.source != null) {
@@ -246,7 +246,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Reaching here without a reference throws, so checkCitizen is never called
                     // with null.
                     if (reference == null) {
-                        runtime.Intrinsics.l(strings.StringDecoder.decode(13144));
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(strings.StringDecoder.decode(13144));
                         throw null;
                     }
                     authViewModel.checkCitizen(reference, ekycCompleteActivity.source);
@@ -260,7 +260,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 15:
                 PendingFragment pendingFragment = (PendingFragment) obj;
-                runtime.Intrinsics.f(pendingFragment, paramCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pendingFragment, paramCheckMessage);
                 androidx.fragment.app.FragmentActivity pendingActivity = pendingFragment.requireActivity();
                 dialogs.AlertDialogBuilder alertDialogBuilder = new dialogs.AlertDialogBuilder(pendingActivity);
                 alertDialogBuilder.setTitle(R.string.text_delete_account);
@@ -325,7 +325,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 20:
                 int updateAppFlag = UpdateAppActivity.DEFAULT_MODE;
                 UpdateAppActivity updateAppActivity = (UpdateAppActivity) obj;
-                runtime.Intrinsics.f(updateAppActivity, paramCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateAppActivity, paramCheckMessage);
                 // The decoded prefix is joined with the running app's package name, so the link
                 // always names the installed package.
                 Uri storeUri = Uri.parse(strings.StringDecoder.decode(13142) + view.getContext().getPackageName());
@@ -335,18 +335,18 @@ public final class ClickHandler implements View.OnClickListener {
             case 21:
                 int preEkycFlag = PreEkycActivity.defaultCode;
                 PreEkycActivity preEkycActivity = (PreEkycActivity) obj;
-                runtime.Intrinsics.f(preEkycActivity, paramCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preEkycActivity, paramCheckMessage);
                 preEkycActivity.finish();
                 return;
             case 22:
                 int underConstructionFlag = UnderConstructionActivity.defaultCode;
                 UnderConstructionActivity underConstructionActivity = (UnderConstructionActivity) obj;
-                runtime.Intrinsics.f(underConstructionActivity, paramCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(underConstructionActivity, paramCheckMessage);
                 underConstructionActivity.finish();
                 return;
             case 23:
                 MonthSelectionDialogFragment monthSelectionDialogFragment = (MonthSelectionDialogFragment) obj;
-                runtime.Intrinsics.f(monthSelectionDialogFragment, paramCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(monthSelectionDialogFragment, paramCheckMessage);
                 // The dialog is dismissed before the callback runs, so a callback that opens
                 // another dialog does not overlap this one.
                 Dialog dialog = monthSelectionDialogFragment.getDialog();
@@ -364,12 +364,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 24:
                 int favoriteFlag = FavoriteManagerActivity.DEFAULT_VALUE;
                 FavoriteManagerActivity favoriteManagerActivity = (FavoriteManagerActivity) obj;
-                runtime.Intrinsics.f(favoriteManagerActivity, paramCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favoriteManagerActivity, paramCheckMessage);
                 favoriteManagerActivity.finish();
                 return;
             case 25:
                 CashOutViewHolder cashOutViewHolder = (CashOutViewHolder) obj;
-                runtime.Intrinsics.f(cashOutViewHolder, paramCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cashOutViewHolder, paramCheckMessage);
                 // This is the same expand-toggle as the transaction row in case 26: the arrow icon
                 // and detail layout follow the flag.
                 boolean cashOutSelected = !cashOutViewHolder.selected;
@@ -380,18 +380,18 @@ public final class ClickHandler implements View.OnClickListener {
                 if (cashOutSelected) {
                     ((AppCompatImageView) cashOutHistoryItemBinding.imageView).setImageResource(R.drawable.ic_arrow_up_white);
                     android.widget.RelativeLayout linearLayout = cashOutHistoryItemBinding.detailLayout;
-                    runtime.Intrinsics.e(linearLayout, viewCheckMessage);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, viewCheckMessage);
                     K4_2.b(linearLayout);
                     return;
                 }
                 ((AppCompatImageView) cashOutHistoryItemBinding.imageView).setImageResource(R.drawable.ic_arrow_button);
                 android.widget.RelativeLayout linearLayout2 = cashOutHistoryItemBinding.detailLayout;
-                runtime.Intrinsics.e(linearLayout2, viewCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout2, viewCheckMessage);
                 K4_2.a(linearLayout2);
                 return;
             case 26:
                 TransactionViewHolder transactionViewHolder = (TransactionViewHolder) obj;
-                runtime.Intrinsics.f(transactionViewHolder, paramCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionViewHolder, paramCheckMessage);
                 // This mirrors case 25, but with a typed binding, so the views need no casts.
                 boolean transactionSelected = !transactionViewHolder.selected;
                 transactionViewHolder.selected = transactionSelected;
@@ -399,19 +399,19 @@ public final class ClickHandler implements View.OnClickListener {
                 if (transactionSelected) {
                     transactionBinding.icon.setImageResource(R.drawable.ic_arrow_up_white);
                     android.widget.RelativeLayout linearLayout3 = transactionBinding.container;
-                    runtime.Intrinsics.e(linearLayout3, viewCheckMessage);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout3, viewCheckMessage);
                     K4_2.b(linearLayout3);
                     return;
                 }
                 transactionBinding.icon.setImageResource(R.drawable.ic_arrow_button);
                 android.widget.RelativeLayout linearLayout4 = transactionBinding.container;
-                runtime.Intrinsics.e(linearLayout4, viewCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout4, viewCheckMessage);
                 K4_2.a(linearLayout4);
                 return;
             case 27:
                 kotlin.reflect.KProperty[] walletProperties = WalletCompleteFragment.propertyDelegates;
                 WalletCompleteFragment walletCompleteFragment = (WalletCompleteFragment) obj;
-                runtime.Intrinsics.f(walletCompleteFragment, paramCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(walletCompleteFragment, paramCheckMessage);
                 WorkPath workPath = walletCompleteFragment.getViewModel().workPath;
                 // A null work path maps to -1, and so does any index other than 1 to 3. Both end
                 // the click doing nothing.
@@ -445,9 +445,9 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 ForgotOptionFragment forgotOptionFragment = (ForgotOptionFragment) obj;
-                runtime.Intrinsics.f(forgotOptionFragment, paramCheckMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forgotOptionFragment, paramCheckMessage);
                 androidx.fragment.app.FragmentActivity forgotActivity = forgotOptionFragment.requireActivity();
-                runtime.Intrinsics.e(forgotActivity, strings.StringDecoder.decode(13137));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(forgotActivity, strings.StringDecoder.decode(13137));
                 dialogs.AlertDialogBuilder alertDialogBuilder2 = new dialogs.AlertDialogBuilder(forgotActivity);
                 alertDialogBuilder2.setTitle(R.string.title_forgot_password_warning);
                 ((androidx.appcompat.app.c_2) alertDialogBuilder2.params).f = forgotActivity.getString(R.string.forgot_password_warning_detail);
@@ -459,13 +459,13 @@ public final class ClickHandler implements View.OnClickListener {
                 alertDialogBuilder2.show();
                 FirebaseAnalytics firebaseAnalytics = forgotOptionFragment.analytics;
                 if (firebaseAnalytics == null) {
-                    runtime.Intrinsics.l(strings.StringDecoder.decode(13141));
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(strings.StringDecoder.decode(13141));
                     throw null;
                 }
                 Bundle bundle = new Bundle();
                 String screenName = forgotOptionFragment.screenName;
                 // The screen name goes into the event bundle under a single decoded key.
-                runtime.Intrinsics.f(screenName, strings.StringDecoder.decode(13138));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenName, strings.StringDecoder.decode(13138));
                 bundle.putString(strings.StringDecoder.decode(13139), screenName);
                 firebaseAnalytics.logEvent(strings.StringDecoder.decode(13140), bundle);
                 return;

@@ -33,7 +33,7 @@ import errors.UnderConstructionError;
 import kotlin.Unit;
 import logging.CrashReporter;
 import app.function.UnaryFunction;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import coroutines.CoroutineLauncher;
 import strings.StringDecoder;

@@ -41,7 +41,7 @@ import app.function.UnaryFunction;
 import errors.UnderConstructionError;
 import analytics.AnalyticsEvent;
 import logging.CrashReporter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import messagebar.MessageBar;

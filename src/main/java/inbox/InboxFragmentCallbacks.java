@@ -12,7 +12,7 @@ import th.or.galrilix.citizenportal.data.repository.TabMenuNotification;
 import th.or.galrilix.citizenportal.ui.inbox.InboxFragment;
 
 import logging.CrashReporter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scopes.CoroutineLauncher;
 import strings.StringDecoder;
 

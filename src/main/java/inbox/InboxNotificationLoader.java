@@ -14,7 +14,7 @@ import coroutinebase.SuspendLambda;
 import app.function.BinaryFunction;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import results.ResultUtils;
 import logging.CrashReporter;
 import strings.StringDecoder;

@@ -10,7 +10,7 @@ import th.or.galrilix.citizenportal.ui.forgotpassword.backcard.ZalneLiaFragment;
 import th.or.galrilix.citizenportal.ui.forgotpassword.summary.ForgotSummaryFragment;
 
 import kotlin.reflect.KProperty;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 /**

@@ -7,7 +7,7 @@ import lambdas.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.function.BinaryFunction;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import results.ResultUtils;
 import strings.StringDecoder;
 

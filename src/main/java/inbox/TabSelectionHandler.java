@@ -2,7 +2,7 @@ package inbox;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 import com.google.android.material.tabs.TabLayout;
 

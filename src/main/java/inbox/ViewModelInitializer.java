@@ -66,7 +66,7 @@ import metadata.ResolutionContext;
 import metadata.TypeContext;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 import runtime.ClassReferences;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import ndidfrontcard.NDIDFrontCardBindingProvider;

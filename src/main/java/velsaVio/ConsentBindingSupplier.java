@@ -2,7 +2,7 @@ package velsaVio;
 
 import binding.DeleteUserConsentBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@ import app.function.UnaryFunction;
 
 import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import navigation.NavController;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import binding.FragmentMobileBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.view.View;

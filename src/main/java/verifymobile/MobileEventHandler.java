@@ -5,7 +5,7 @@ import kotlin.Unit;
 import snackbar.Snackbar;
 import snackbar.SnackbarLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.camera.util.Helpers;

@@ -3,7 +3,7 @@ package viewmodel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import runtime.ClassReferences;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import app.search2.ListFinder;

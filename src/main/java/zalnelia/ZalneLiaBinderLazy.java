@@ -2,7 +2,7 @@ package zalnelia;
 
 import databinding.FragmentForgotBackCardBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBindings;

@@ -3,7 +3,7 @@ package zalnelia;
 import kotlin.Lazy;
 
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.vision.NavControllers;
 

@@ -2,7 +2,7 @@ package app.biometrics;
 
 import app.coroutine.DialogDismissListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils2;
 

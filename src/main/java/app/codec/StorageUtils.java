@@ -4,7 +4,7 @@ import static strings.StringDecoder.decode;
 
 import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 public abstract class StorageUtils {

@@ -15,7 +15,7 @@ import java.util.List;
 
 import strings.StringDecoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 

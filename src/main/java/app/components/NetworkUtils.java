@@ -2,7 +2,7 @@ package app.components;
 
 import com.google.firebase.components.ComponentContainer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.JsonTypes;
 

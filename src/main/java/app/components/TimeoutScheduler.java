@@ -2,7 +2,7 @@ package app.components;
 
 import app.module.WatchdogThread;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 

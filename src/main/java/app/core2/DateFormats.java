@@ -16,7 +16,7 @@ import org.threeten.bp.format.DateTimeFormatterBuilder;
 import org.threeten.bp.temporal.ChronoUnit;
 
 import logging.CrashReporter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.storage2.SessionPrefs;
 import text.StringUtils2;
 import app.camera.util.Helpers;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.f_2;
 
 import kotlin.jvm.functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches dismiss and then invoke the callback. buttonIndex only changes which messages the

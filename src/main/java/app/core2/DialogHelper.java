@@ -26,7 +26,7 @@ import app.gallery.DismissClickListener;
 import app.guard.ui.DialogActionListener;
 import inbox.DismissHandler;
 import inbox.SwitchClickListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogHelper {
     /**

@@ -4,7 +4,7 @@ import static decoder.StringDecoder.decode;
 
 import java.io.File;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashCode depend only on file. File compares abstract pathnames, so two spellings of

@@ -9,7 +9,7 @@ import com.huawei.hms.location.LocationServices;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import taskimpl.BasicTask;
 import taskimpl.ExecutorSuccessListener;

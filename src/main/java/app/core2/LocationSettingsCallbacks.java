@@ -14,7 +14,7 @@ import com.huawei.hms.location.LocationSettingsResponse;
 import kotlin.jvm.functions.Function0;
 import java.util.Objects;
 import logging.CrashReporter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.FailureListener;
 import tasks.SuccessListener;
 

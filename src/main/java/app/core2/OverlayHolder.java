@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * binding is non-null exactly while an overlay from this holder is attached to the activity's

@@ -2,7 +2,7 @@ package app.cyvetix;
 
 import app.ui.binding.ConstraintPairBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;

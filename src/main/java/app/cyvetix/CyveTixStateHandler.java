@@ -7,7 +7,7 @@ import app.ui.binding.ConstraintPairBinding;
 import app.common.Pair2;
 import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.function.UnaryFunction;

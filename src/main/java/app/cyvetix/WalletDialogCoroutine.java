@@ -9,7 +9,7 @@ import continuations.SuspendLambda;
 import app.gallery.DialogClickListener;
 import app.gallery.DismissClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.ResultUtils;
 

@@ -5,7 +5,7 @@ import app.reflect.ClassNameCache;
 
 import kotlin.reflect.KClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import strings.StringDecoder;

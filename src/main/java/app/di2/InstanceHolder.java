@@ -4,7 +4,7 @@ import app.function.BinaryFunction;
 import app.reflect.ClassNameCache;
 import ekyc.value.EmptyValue;
 import kotlin.reflect.KClass;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.registry.ScopeRegistry;
 import strings.StringDecoder;
 
@@ -50,7 +50,7 @@ public final class InstanceHolder {
         Intrinsics.checkNotNull(o, StringDecoder.decode(16151));
         InstanceHolder other = (InstanceHolder) o;
         boolean sameScope = Intrinsics.areEqual(this.scope, other.scope);
-        return sameScope && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.qualifier, other.qualifier);
+        return sameScope && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual(this.qualifier, other.qualifier);
     }
 
     public final int hashCode() {

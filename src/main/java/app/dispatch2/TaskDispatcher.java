@@ -92,7 +92,7 @@ import payloads.EventPayload;
 
 import app.checks.Checks;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 

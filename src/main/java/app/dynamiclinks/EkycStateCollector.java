@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 
 import strings.StringDecoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

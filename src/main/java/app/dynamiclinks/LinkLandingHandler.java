@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import logging.CrashReporter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import coroutines.CoroutineLauncher;

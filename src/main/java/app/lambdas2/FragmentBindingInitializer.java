@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.ui.binding.ThirdPartyQrCodeBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBindings;

@@ -2,7 +2,7 @@ package app.miviria;
 
 import app.ui.binding.MiviRiaBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;

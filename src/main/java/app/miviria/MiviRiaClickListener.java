@@ -2,7 +2,7 @@ package app.miviria;
 
 import app.navigation.NavController;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.vision.NavControllers;
 

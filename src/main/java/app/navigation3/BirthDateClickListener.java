@@ -2,7 +2,7 @@ package app.navigation3;
 
 import kotlin.Lazy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.vision.NavControllers;
 

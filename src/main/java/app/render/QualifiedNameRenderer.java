@@ -20,7 +20,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import media.util.RenderUtilsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders a classifier's name in one of three styles chosen by mode. The shared instances cover

@@ -22,7 +22,7 @@ import strings.StringDecoder;
 
 import app.function.UnaryFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

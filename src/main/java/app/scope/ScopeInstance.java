@@ -24,7 +24,7 @@ import org.koin.core.qualifier.Qualifier;
 import viewmodel.SavedStateViewModelFactory;
 
 import runtime.ClassReferences;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import models.ModelConfig;
 

@@ -13,7 +13,7 @@ import concurrent.futures.ForwardingFuture;
 
 import logging.CrashReporter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.or.galrilix.citizenportal.ui.ekyc.frontcard.FrontCardCaptureFragment;
 

@@ -34,7 +34,7 @@ import geometry.BoundingBoxes;
 import okhttp3.internal.Util;
 import keyvalue.KeyValueMap;
 import kotlin.reflect.KProperty;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 import app.vision.TaskRunnable;
 import workers.HeaderBinding;

@@ -1,6 +1,6 @@
 package app.vision;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 public abstract class AsciiStrings {

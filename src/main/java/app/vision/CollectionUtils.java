@@ -3,7 +3,7 @@ package app.vision;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import kotlin.reflect.jvm.internal.impl.utils.SmartList;
 import strings.StringDecoder;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.errors2.TraceSuppressingException;
 import scope.InstanceScope;
 import runtime.ClassReferences;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContextResolver {
 

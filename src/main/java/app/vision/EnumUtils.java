@@ -1,7 +1,7 @@
 package app.vision;
 
 import peltevan.EnumEntriesList;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 public abstract class EnumUtils {

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.core.content.ContextCompat;
 import logging.CrashReporter;
 import fonts.TypefaceCache;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Arrays;

@@ -6,7 +6,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import fragments.ModuleContext;
 import java.io.InputStream;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 public abstract class ProtoLoader {

@@ -3,7 +3,7 @@ package app.vision;
 import app.camera.util.Helpers;
 import ranges.IntProgression;
 import ranges.IntRange;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RangeUtils {
 

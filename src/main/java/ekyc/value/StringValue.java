@@ -2,7 +2,7 @@ package ekyc.value;
 
 import org.koin.core.qualifier.Qualifier;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KClass;
 

@@ -1,6 +1,6 @@
 package http.cache;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.CharSequenceUtils;
 import text.StringUtils2;

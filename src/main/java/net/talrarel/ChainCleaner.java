@@ -1,6 +1,6 @@
 package net.talrarel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.n0_2;
 

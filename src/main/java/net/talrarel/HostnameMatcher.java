@@ -2,7 +2,7 @@ package net.talrarel;
 
 import app.camera.util.Helpers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.internal.HostnamesKt;
 

@@ -2,7 +2,7 @@ package ui.forgotselect;
 
 import app.camera.util.Helpers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 

@@ -4,7 +4,7 @@ import bindings.RootKeyConfig;
 
 import inbox.SwitchClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 

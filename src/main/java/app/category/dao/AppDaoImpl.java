@@ -18,7 +18,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.x4_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import strings.StringDecoder;
 import converter.ScanResultConverter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
@@ -98,7 +98,7 @@ public final class AppDaoImpl implements UserDao, CategoryDao, MiniAppDao {
         // Throws if the secure store was never initialized, so clearAll may only run after
         // SessionPrefs has been set up. The same message is reused for FavoriteStore below.
         if(securePrefs == null) {
-            Intrinsics.throwUninitialized(uninitializedName);
+            Intrinsics.throwUninitializedPropertyAccessException(uninitializedName);
             throw null;
         }
         SharedPreferences.Editor secureEditor = securePrefs.edit();
@@ -106,7 +106,7 @@ public final class AppDaoImpl implements UserDao, CategoryDao, MiniAppDao {
         secureEditor.apply();
         SharedPreferences favoritePrefs = FavoriteStore.prefs;
         if(favoritePrefs == null) {
-            Intrinsics.throwUninitialized(uninitializedName);
+            Intrinsics.throwUninitializedPropertyAccessException(uninitializedName);
             throw null;
         }
         x4_2.a(favoritePrefs, StringDecoder.decode(0x1837));
@@ -114,7 +114,7 @@ public final class AppDaoImpl implements UserDao, CategoryDao, MiniAppDao {
         // than reusing favoritePrefs.
         SharedPreferences currentFavoritePrefs = FavoriteStore.prefs;
         if(currentFavoritePrefs == null) {
-            Intrinsics.throwUninitialized(uninitializedName);
+            Intrinsics.throwUninitializedPropertyAccessException(uninitializedName);
             throw null;
         }
         x4_2.a(currentFavoritePrefs, StringDecoder.decode(0x1838));

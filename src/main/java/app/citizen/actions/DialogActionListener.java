@@ -3,7 +3,7 @@ package app.citizen.actions;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.or.galrilix.citizenportal.ui.favorite.FavoriteManagerActivity;
 import th.or.galrilix.citizenportal.ui.login.LoginActivity;
@@ -29,14 +29,14 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         switch (this.action) {
             case 0:
                 int i2 = MiniAppActivity.DEFAULT_MODE;
-                Intrinsics.f(miniAppActivity, activityParam);
+                Intrinsics.checkNotNullParameter(miniAppActivity, activityParam);
                 dialogInterface.dismiss();
                 miniAppActivity.startActivity(new Intent(miniAppActivity, (Class<?>) LoginActivity.class));
                 // Only the login route sets custom enter and exit animations.
                 miniAppActivity.overridePendingTransition(2130772022, 2130772020);
                 break;
             default:
-                Intrinsics.f(miniAppActivity, activityParam);
+                Intrinsics.checkNotNullParameter(miniAppActivity, activityParam);
                 dialogInterface.dismiss();
                 miniAppActivity.startActivity(new Intent(miniAppActivity, (Class<?>) FavoriteManagerActivity.class));
                 break;

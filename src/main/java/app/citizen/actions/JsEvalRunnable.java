@@ -2,7 +2,7 @@ package app.citizen.actions;
 
 import android.webkit.WebView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.or.galrilix.citizenportal.ui.miniapp.MiniAppActivity;
 
@@ -30,7 +30,7 @@ public final class JsEvalRunnable implements Runnable {
         switch (this.action) {
             case 0:
                 int i = MiniAppActivity.DEFAULT_MODE;
-                Intrinsics.f(miniAppActivity, grspebks.i_2.b(18258));
+                Intrinsics.checkNotNullParameter(miniAppActivity, grspebks.i_2.b(18258));
                 // The string is inserted as it is, so any quoting it needs must already be in it.
                 String code = grspebks.i_2.b(18260) + str + suffix;
                 WebView webView = miniAppActivity.webView;
@@ -40,19 +40,19 @@ public final class JsEvalRunnable implements Runnable {
                     webView.evaluateJavascript(code, null);
                     break;
                 } else {
-                    Intrinsics.l(propertyName);
+                    Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                     throw null;
                 }
             default:
                 int i2 = MiniAppActivity.DEFAULT_MODE;
-                Intrinsics.f(miniAppActivity, grspebks.i_2.b(18258));
+                Intrinsics.checkNotNullParameter(miniAppActivity, grspebks.i_2.b(18258));
                 String code2 = grspebks.i_2.b(18259) + str + suffix;
                 WebView webView2 = miniAppActivity.webView;
                 if (webView2 != null) {
                     webView2.evaluateJavascript(code2, null);
                     break;
                 } else {
-                    Intrinsics.l(propertyName);
+                    Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                     throw null;
                 }
         }

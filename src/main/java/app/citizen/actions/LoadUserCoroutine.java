@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import request.ApiRequest;
 import results.ResultUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import suspend.SuspendLambda;
 
@@ -82,7 +82,7 @@ public final class LoadUserCoroutine extends SuspendLambda implements Function2 
         CardRepositoryFlows cardRepositoryFlows = viewModel.remoteSource;
         cardRepositoryFlows.getClass();
         // getUserId() must not be null; this check throws before the request is built.
-        Intrinsics.f(userId, grspebks.i_2.b(15216));
+        Intrinsics.checkNotNullParameter(userId, grspebks.i_2.b(15216));
         FetchAppPermission fetchAppPermission = new FetchAppPermission(cardRepositoryFlows, userId, key, null);
         this.label = 3;
         // Unlike the no-user path, this request is collected without flowOn.

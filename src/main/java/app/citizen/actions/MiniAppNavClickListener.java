@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job;
 import android.view.View;
 import android.webkit.WebView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.or.galrilix.citizenportal.ui.miniapp.MiniAppActivity;
 
@@ -29,7 +29,7 @@ public final class MiniAppNavClickListener implements View.OnClickListener {
                 int i = MiniAppActivity.DEFAULT_MODE;
                 MiniAppActivity miniAppActivity = this.activity;
                 String activityParam = grspebks.i_2.b(18376);
-                Intrinsics.f(miniAppActivity, activityParam);
+                Intrinsics.checkNotNullParameter(miniAppActivity, activityParam);
                 miniAppActivity.resetProgress();
                 Job job = miniAppActivity.getViewModel().job;
                 // With no job started there is nothing to cancel; loading has still been stopped.
@@ -43,14 +43,14 @@ public final class MiniAppNavClickListener implements View.OnClickListener {
                 int i2 = MiniAppActivity.DEFAULT_MODE;
                 MiniAppActivity miniAppActivity2 = this.activity;
                 String activityParam2 = grspebks.i_2.b(18376);
-                Intrinsics.f(miniAppActivity2, activityParam2);
+                Intrinsics.checkNotNullParameter(miniAppActivity2, activityParam2);
                 miniAppActivity2.finish();
                 break;
             default:
                 int i3 = MiniAppActivity.DEFAULT_MODE;
                 MiniAppActivity miniAppActivity3 = this.activity;
                 String activityParam3 = grspebks.i_2.b(18376);
-                Intrinsics.f(miniAppActivity3, activityParam3);
+                Intrinsics.checkNotNullParameter(miniAppActivity3, activityParam3);
                 WebView webView = miniAppActivity3.webView;
                 // Without a web view the click does nothing, and the activity stays open.
                 if (webView == null) {
@@ -66,7 +66,7 @@ public final class MiniAppNavClickListener implements View.OnClickListener {
                         } else {
                             // webView was just non-null, so this throws only if the field changed
                             // in between.
-                            Intrinsics.l(grspebks.i_2.b(18377));
+                            Intrinsics.throwUninitializedPropertyAccessException(grspebks.i_2.b(18377));
                             throw null;
                         }
                     }

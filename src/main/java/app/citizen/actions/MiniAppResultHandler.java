@@ -9,7 +9,7 @@ import com.karumi.dexter.listener.PermissionRequestErrorListener;
 import androidx.activity.result.ActivityResultCallback;
 
 import logging.CrashReporter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.or.galrilix.citizenportal.ui.miniapp.MiniAppActivity;
 
@@ -31,8 +31,8 @@ public final class MiniAppResultHandler implements ActivityResultCallback, Permi
         ActivityResult activityResult = (ActivityResult) obj;
         int i = MiniAppActivity.DEFAULT_MODE;
         MiniAppActivity miniAppActivity = this.activity;
-        Intrinsics.f(miniAppActivity, grspebks.i_2.b(18210));
-        Intrinsics.f(activityResult, grspebks.i_2.b(18211));
+        Intrinsics.checkNotNullParameter(miniAppActivity, grspebks.i_2.b(18210));
+        Intrinsics.checkNotNullParameter(activityResult, grspebks.i_2.b(18211));
         activityResult.toString();
         CrashReporter.report();
         // -1 is Activity.RESULT_OK, so only a successful result closes the mini app; other results
@@ -50,25 +50,25 @@ public final class MiniAppResultHandler implements ActivityResultCallback, Permi
         switch (this.action) {
             case 1:
                 int i = MiniAppActivity.DEFAULT_MODE;
-                Intrinsics.f(miniAppActivity, activityParam);
-                Intrinsics.f(dexterError, grspebks.i_2.b(18213));
+                Intrinsics.checkNotNullParameter(miniAppActivity, activityParam);
+                Intrinsics.checkNotNullParameter(dexterError, grspebks.i_2.b(18213));
                 F4_2.f(miniAppActivity, grspebks.i_2.b(18212) + dexterError);
                 break;
             case 2:
                 int i2 = MiniAppActivity.DEFAULT_MODE;
-                Intrinsics.f(miniAppActivity, activityParam);
-                Intrinsics.f(dexterError, grspebks.i_2.b(18213));
+                Intrinsics.checkNotNullParameter(miniAppActivity, activityParam);
+                Intrinsics.checkNotNullParameter(dexterError, grspebks.i_2.b(18213));
                 F4_2.f(miniAppActivity, grspebks.i_2.b(18212) + dexterError);
                 break;
             case 3:
                 int i3 = MiniAppActivity.DEFAULT_MODE;
-                Intrinsics.f(miniAppActivity, activityParam);
-                Intrinsics.f(dexterError, grspebks.i_2.b(18213));
+                Intrinsics.checkNotNullParameter(miniAppActivity, activityParam);
+                Intrinsics.checkNotNullParameter(dexterError, grspebks.i_2.b(18213));
                 F4_2.f(miniAppActivity, grspebks.i_2.b(18212) + dexterError);
                 break;
             default:
-                Intrinsics.f(miniAppActivity, activityParam);
-                Intrinsics.f(dexterError, grspebks.i_2.b(18213));
+                Intrinsics.checkNotNullParameter(miniAppActivity, activityParam);
+                Intrinsics.checkNotNullParameter(dexterError, grspebks.i_2.b(18213));
                 F4_2.f(miniAppActivity, grspebks.i_2.b(18212) + dexterError);
                 break;
         }

@@ -20,7 +20,7 @@ import java.util.HashSet;
 import analytics.AnalyticsEvent;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import logging.CrashReporter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.TaskSource;
 
 import th.or.galrilix.citizenportal.ui.miniapp.MiniAppActivity;
@@ -58,7 +58,7 @@ public final class MiniAppTask implements Runnable {
             case 0:
                 int i = MiniAppActivity.DEFAULT_MODE;
                 MiniAppActivity miniAppActivity = (MiniAppActivity) this.second;
-                Intrinsics.f(miniAppActivity, grspebks.i_2.b(18249));
+                Intrinsics.checkNotNullParameter(miniAppActivity, grspebks.i_2.b(18249));
                 LatLng latLng = (LatLng) this.first;
                 // A null LatLng gives null for both coordinates, which StringBuilder appends as
                 // "null". For example, flag true with no location builds the pieces with true,
@@ -75,7 +75,7 @@ public final class MiniAppTask implements Runnable {
                 String code = builder.toString();
                 WebView webView = miniAppActivity.webView;
                 if (webView == null) {
-                    Intrinsics.l(grspebks.i_2.b(18254));
+                    Intrinsics.throwUninitializedPropertyAccessException(grspebks.i_2.b(18254));
                     throw null;
                 }
                 webView.evaluateJavascript(code, null);

@@ -2,7 +2,7 @@ package app.citizen.actions;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.or.galrilix.citizenportal.ui.miniapp.MiniAppActivity;
 import th.or.galrilix.citizenportal.ui.miniapp.MiniappBottomSheetDialog;
@@ -27,7 +27,7 @@ public final class MiniappDialogClickListener implements View.OnClickListener {
             case 0:
                 String dialogParam = grspebks.i_2.b(15202);
                 MiniappBottomSheetDialog miniappBottomSheetDialog = this.dialog;
-                Intrinsics.f(miniappBottomSheetDialog, dialogParam);
+                Intrinsics.checkNotNullParameter(miniappBottomSheetDialog, dialogParam);
                 MiniappCallback miniappCallback = miniappBottomSheetDialog.listener;
                 // With no listener set the choice is dropped, but the sheet is still dismissed.
                 if (miniappCallback != null) {
@@ -38,7 +38,7 @@ public final class MiniappDialogClickListener implements View.OnClickListener {
             default:
                 String dialogParam2 = grspebks.i_2.b(15201);
                 MiniappBottomSheetDialog miniappBottomSheetDialog2 = this.dialog;
-                Intrinsics.f(miniappBottomSheetDialog2, dialogParam2);
+                Intrinsics.checkNotNullParameter(miniappBottomSheetDialog2, dialogParam2);
                 MiniappCallback miniappCallback2 = miniappBottomSheetDialog2.listener;
                 if (miniappCallback2 != null) {
                     ((MiniAppActivity) miniappCallback2).handleActionType(MiniappBottomSheetDialog.ActionType.SCREENSHOT);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import results.ResultUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import suspend.SuspendLambda;
 
@@ -42,7 +42,7 @@ public final class ShowMessageCoroutine extends SuspendLambda implements Functio
         ResultUtils.throwOnFailure(obj);
         MiniAppActivity miniAppActivity = this.activity;
         String string = miniAppActivity.getString(2131952022);
-        Intrinsics.e(string, grspebks.i_2.b(17918));
+        Intrinsics.checkNotNullExpressionValue(string, grspebks.i_2.b(17918));
         F4_2.d(miniAppActivity, 2131952672, string);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import app.storage2.SessionPrefs;
 
 import app.vision.NavControllers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.reflect.KProperty;

@@ -3,7 +3,7 @@ package app.login.handlers;
 import app.citizen.flow.AuthViewModel;
 import app.citizen.flow.LoginJob;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.vision.NavControllers;
 

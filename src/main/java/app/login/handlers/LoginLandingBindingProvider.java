@@ -2,7 +2,7 @@ package app.login.handlers;
 
 import app.ui.binding.ConstraintPairBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentActivity;

@@ -8,7 +8,7 @@ import app.citizen.flow.AuthViewModel;
 import app.common.Pair2;
 import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.vision.NavControllers;

@@ -2,7 +2,7 @@ package app.slip.args;
 
 import binding.FragmentForgotSummaryBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import viewutil.ViewLookup;

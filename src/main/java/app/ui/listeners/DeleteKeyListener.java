@@ -9,7 +9,7 @@ import app.ui.binding.ChangeCitizenCardBinding;
 
 import decoder.StringDecoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.or.galrilix.citizenportal.ui.changecitizencard.ChangeCitizenCardActivity;
 

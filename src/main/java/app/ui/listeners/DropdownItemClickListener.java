@@ -12,7 +12,7 @@ import app.citizen.actions.DialogButtonClickListener;
 
 import decoder.StringDecoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialog.AlertDialogBuilder;
 

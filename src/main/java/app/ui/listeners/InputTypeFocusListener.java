@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

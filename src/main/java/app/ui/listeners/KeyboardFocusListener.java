@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 
 import decoder.StringDecoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.or.galrilix.citizenportal.ui.changecitizencard.ChangeCitizenCardActivity;
 

@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter;
 
 import decoder.StringDecoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.or.galrilix.citizenportal.ui.changecitizencard.ChangeCitizenCardActivity;
 

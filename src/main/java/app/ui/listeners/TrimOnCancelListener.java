@@ -10,7 +10,7 @@ import changepass.ChangePassViewModel;
 
 import decoder.StringDecoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.or.galrilix.citizenportal.ui.changecitizencard.ChangeCitizenCardActivity;
 import th.or.galrilix.citizenportal.ui.ekyc.verify.VerifyFragment;

@@ -1,6 +1,6 @@
 package ekyc.verify.listeners;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.vision.NavControllers;
 
@@ -70,18 +70,18 @@ public final class VerifyClickListener implements View.OnClickListener {
         boolean z = true;
         switch (this.mode) {
             case 0:
-                Intrinsics.f(this.fragment, StringDecoder.decode(46349));
+                Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(46349));
                 NavControllers.findNavController(this.fragment).m();
                 return;
             case 1:
-                Intrinsics.f(this.fragment, StringDecoder.decode(46349));
+                Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(46349));
                 new ContactBottomSheetDialog().show(this.fragment.getChildFragmentManager(), null);
                 return;
             case 2:
-                Intrinsics.f(this.fragment, StringDecoder.decode(46349));
+                Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(46349));
                 FragmentActivity activity1 = this.fragment.requireActivity();
                 String str = StringDecoder.decode(46355);
-                Intrinsics.e(activity1, str);
+                Intrinsics.checkNotNullExpressionValue(activity1, str);
                 F4_2.c(activity1);
                 // A null Editable becomes the text "null" here rather than an empty string.
                 String strValueOf = String.valueOf(this.fragment.getBinding().citizenIdInput.getText());
@@ -91,7 +91,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                     TextInputLayout textInputLayout = this.fragment.getBinding().citizenIdLayout;
                     Integer numValueOf = Integer.valueOf(R.string.error_tax_id_empty);
                     FragmentActivity activity2 = this.fragment.requireActivity();
-                    Intrinsics.e(activity2, str);
+                    Intrinsics.checkNotNullExpressionValue(activity2, str);
                     J4_2.a(textInputLayout, numValueOf, activity2);
                     z = false;
                 } else {
@@ -112,7 +112,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                         if (Integer.parseInt(String.valueOf(strValueOf.charAt(12))) == (11 - (iCharAt % 11)) % 10) {
                             TextInputLayout textInputLayout2 = this.fragment.getBinding().citizenIdLayout;
                             FragmentActivity activity3 = this.fragment.requireActivity();
-                            Intrinsics.e(activity3, str);
+                            Intrinsics.checkNotNullExpressionValue(activity3, str);
                             J4_2.a(textInputLayout2, null, activity3);
                             citizenIdValid = true;
                         }
@@ -123,7 +123,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                         TextInputLayout textInputLayout3 = this.fragment.getBinding().citizenIdLayout;
                         Integer numValueOf2 = Integer.valueOf(R.string.error_tax_id_invalid);
                         FragmentActivity activity4 = this.fragment.requireActivity();
-                        Intrinsics.e(activity4, str);
+                        Intrinsics.checkNotNullExpressionValue(activity4, str);
                         J4_2.a(textInputLayout3, numValueOf2, activity4);
                         z = false;
                     }
@@ -136,13 +136,13 @@ public final class VerifyClickListener implements View.OnClickListener {
                     TextInputLayout textInputLayout4 = this.fragment.getBinding().firstNameLayout;
                     Integer numValueOf3 = Integer.valueOf(R.string.error_first_name_empty);
                     Context contextRequireContext = this.fragment.requireContext();
-                    Intrinsics.e(contextRequireContext, str3);
+                    Intrinsics.checkNotNullExpressionValue(contextRequireContext, str3);
                     J4_2.a(textInputLayout4, numValueOf3, contextRequireContext);
                     z = false;
                 } else {
                     TextInputLayout textInputLayout5 = this.fragment.getBinding().firstNameLayout;
                     Context contextRequireContext2 = this.fragment.requireContext();
-                    Intrinsics.e(contextRequireContext2, str3);
+                    Intrinsics.checkNotNullExpressionValue(contextRequireContext2, str3);
                     J4_2.a(textInputLayout5, null, contextRequireContext2);
                 }
                 Editable text2 = this.fragment.getBinding().lastNameInput.getText();
@@ -150,13 +150,13 @@ public final class VerifyClickListener implements View.OnClickListener {
                     TextInputLayout textInputLayout6 = this.fragment.getBinding().lastNameLayout;
                     Integer numValueOf4 = Integer.valueOf(R.string.error_last_name_empty);
                     Context contextRequireContext3 = this.fragment.requireContext();
-                    Intrinsics.e(contextRequireContext3, str3);
+                    Intrinsics.checkNotNullExpressionValue(contextRequireContext3, str3);
                     J4_2.a(textInputLayout6, numValueOf4, contextRequireContext3);
                     z = false;
                 } else {
                     TextInputLayout textInputLayout7 = this.fragment.getBinding().lastNameLayout;
                     Context contextRequireContext4 = this.fragment.requireContext();
-                    Intrinsics.e(contextRequireContext4, str3);
+                    Intrinsics.checkNotNullExpressionValue(contextRequireContext4, str3);
                     J4_2.a(textInputLayout7, null, contextRequireContext4);
                 }
                 String str4 = this.fragment.dayText;
@@ -180,7 +180,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                 String str6 = StringDecoder.decode(46359);
                 // Empty, invalid and valid are exclusive here. Only a match against the pattern
                 // hides the message.
-                if (Intrinsics.b(str5, str6) || StringUtils2.h(str5)) {
+                if (Intrinsics.areEqual(str5, str6) || StringUtils2.h(str5)) {
                     this.fragment.getBinding().errorText.setText(this.fragment.getString(R.string.error_laser_empty));
                     this.fragment.getBinding().errorText.setVisibility(0);
                     z = false;
@@ -197,9 +197,9 @@ public final class VerifyClickListener implements View.OnClickListener {
                     Resources resources = this.fragment.getResources();
                     String strB = StringDecoder.decode(46361);
                     String[] stringArray = resources.getStringArray(R.array.month_array);
-                    Intrinsics.e(stringArray, strB);
+                    Intrinsics.checkNotNullExpressionValue(stringArray, strB);
                     String[] stringArray2 = this.fragment.getResources().getStringArray(R.array.month_key_array);
-                    Intrinsics.e(stringArray2, strB);
+                    Intrinsics.checkNotNullExpressionValue(stringArray2, strB);
                     int iQ = j_2.q(this.fragment.monthText, stringArray2);
                     // year is entered in the Buddhist era
                     int iParseInt = Integer.parseInt(String.valueOf(this.fragment.yearText)) - 543;
@@ -207,10 +207,10 @@ public final class VerifyClickListener implements View.OnClickListener {
                     String str9 = StringDecoder.decode(46362);
                     // When the month or day entry equals the separator str8, str9 is used in its
                     // place before parsing.
-                    if (Intrinsics.b(str7, str8)) {
+                    if (Intrinsics.areEqual(str7, str8)) {
                         str7 = str9;
                     }
-                    if (!Intrinsics.b(this.fragment.dayText, str8)) {
+                    if (!Intrinsics.areEqual(this.fragment.dayText, str8)) {
                         str9 = this.fragment.dayText;
                     }
                     // The parts are joined as year, month, day, with the year already converted.
@@ -220,15 +220,15 @@ public final class VerifyClickListener implements View.OnClickListener {
                     // A string the formatter rejects throws DateTimeParseException, which this
                     // handler does not catch.
                     LocalDate localDateParse = LocalDate.parse(str10, DateFormats.shortDateFormat);
-                    Intrinsics.c(localDateParse);
+                    Intrinsics.checkNotNull(localDateParse);
                     // Only whole years count, so 9 years and 11 months is 9. That case is rejected
                     // and nothing is submitted.
                     if (Period.between(localDateParse, LocalDate.now()).getYears() < 10) {
                         FragmentActivity activityRequireActivity = this.fragment.requireActivity();
-                        Intrinsics.e(activityRequireActivity, str);
+                        Intrinsics.checkNotNullExpressionValue(activityRequireActivity, str);
                         String strB2 = StringDecoder.decode(46363);
                         String string = this.fragment.getString(R.string.error_under_age);
-                        Intrinsics.e(string, strB2);
+                        Intrinsics.checkNotNullExpressionValue(string, strB2);
                         F4_2.d(activityRequireActivity, R.string.error, string);
                         return;
                     }
@@ -242,10 +242,10 @@ public final class VerifyClickListener implements View.OnClickListener {
                     // overwrite fragment.dayText, so later clicks see the changed value.
                     String str11 = stringArray[j_2.q(this.fragment.monthText, stringArray2)];
                     String str12 = str6;
-                    if (Intrinsics.b(this.fragment.dayText, str8)) {
+                    if (Intrinsics.areEqual(this.fragment.dayText, str8)) {
                         this.fragment.dayText = str6;
                     }
-                    if (!Intrinsics.b(str11, str8)) {
+                    if (!Intrinsics.areEqual(str11, str8)) {
                         str12 = str11;
                     }
                     String str13 = (Integer.parseInt(String.valueOf(this.fragment.yearText)) - 543) + str12 + this.fragment.dayText;
@@ -270,7 +270,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Intrinsics.f(this.fragment, StringDecoder.decode(46349));
+                Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(46349));
                 // canSubmit is flipped first, and the UI then follows the old value: false means
                 // the option is being turned on.
                 boolean canSubmit = this.fragment.canSubmit;
@@ -291,7 +291,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                     // A missing firebaseAnalytics ends in an exception instead of skipping the
                     // event.
                     if (firebaseAnalytics == null) {
-                        Intrinsics.l(str17);
+                        Intrinsics.throwUninitializedPropertyAccessException(str17);
                         throw null;
                     }
                     Bundle bundle = new Bundle();
@@ -303,7 +303,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                     this.fragment.getBinding().toggleButton.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, ResourceCompat.b(this.fragment.requireContext(), R.drawable.ic_infor), (Drawable) null);
                     FirebaseAnalytics firebaseAnalytics2 = this.fragment.firebaseAnalytics;
                     if (firebaseAnalytics2 == null) {
-                        Intrinsics.l(str17);
+                        Intrinsics.throwUninitializedPropertyAccessException(str17);
                         throw null;
                     }
                     Bundle bundle2 = new Bundle();

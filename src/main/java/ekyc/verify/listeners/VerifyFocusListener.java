@@ -1,6 +1,6 @@
 package ekyc.verify.listeners;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
@@ -32,30 +32,30 @@ public final class VerifyFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean z) {
         switch (this.mode) {
             case 0:
-                Intrinsics.f(this.fragment, StringDecoder.decode(46433));
+                Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(46433));
                 if (z) {
                     // requireActivity throws IllegalStateException if the fragment is no longer
                     // attached when focus arrives.
                     FragmentActivity activityRequireActivity = this.fragment.requireActivity();
-                    Intrinsics.e(activityRequireActivity, StringDecoder.decode(46432));
+                    Intrinsics.checkNotNullExpressionValue(activityRequireActivity, StringDecoder.decode(46432));
                     F4_2.c(activityRequireActivity);
                     return;
                 }
                 return;
             case 1:
-                Intrinsics.f(this.fragment, StringDecoder.decode(46433));
+                Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(46433));
                 if (z) {
                     FragmentActivity activityRequireActivity2 = this.fragment.requireActivity();
-                    Intrinsics.e(activityRequireActivity2, StringDecoder.decode(46432));
+                    Intrinsics.checkNotNullExpressionValue(activityRequireActivity2, StringDecoder.decode(46432));
                     F4_2.c(activityRequireActivity2);
                     return;
                 }
                 return;
             default:
-                Intrinsics.f(this.fragment, StringDecoder.decode(46433));
+                Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(46433));
                 if (z) {
                     FragmentActivity activityRequireActivity3 = this.fragment.requireActivity();
-                    Intrinsics.e(activityRequireActivity3, StringDecoder.decode(46432));
+                    Intrinsics.checkNotNullExpressionValue(activityRequireActivity3, StringDecoder.decode(46432));
                     F4_2.c(activityRequireActivity3);
                     return;
                 }

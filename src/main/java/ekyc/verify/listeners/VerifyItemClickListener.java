@@ -1,6 +1,6 @@
 package ekyc.verify.listeners;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
@@ -31,26 +31,26 @@ public final class VerifyItemClickListener implements AdapterView.OnItemClickLis
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         switch (this.mode) {
             case 0:
-                Intrinsics.f(this.fragment, StringDecoder.decode(46270));
+                Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(46270));
                 String str = StringDecoder.decode(46269);
                 Adapter adapter = adapterView.getAdapter();
-                Intrinsics.d(adapter, str);
+                Intrinsics.checkNotNull(adapter, str);
                 // The adapter must be an ArrayAdapter of strings, or the cast fails. The stored
                 // value is the item at the clicked position.
                 this.fragment.dayText = (String) ((ArrayAdapter) adapter).getItem(i);
                 return;
             case 1:
-                Intrinsics.f(this.fragment, StringDecoder.decode(46270));
+                Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(46270));
                 String str2 = StringDecoder.decode(46269);
                 Adapter adapter2 = adapterView.getAdapter();
-                Intrinsics.d(adapter2, str2);
+                Intrinsics.checkNotNull(adapter2, str2);
                 this.fragment.monthText = (String) ((ArrayAdapter) adapter2).getItem(i);
                 return;
             default:
-                Intrinsics.f(this.fragment, StringDecoder.decode(46270));
+                Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(46270));
                 String str3 = StringDecoder.decode(46269);
                 Adapter adapter3 = adapterView.getAdapter();
-                Intrinsics.d(adapter3, str3);
+                Intrinsics.checkNotNull(adapter3, str3);
                 this.fragment.yearText = (String) ((ArrayAdapter) adapter3).getItem(i);
                 return;
         }

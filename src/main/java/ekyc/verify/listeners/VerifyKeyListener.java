@@ -1,6 +1,6 @@
 package ekyc.verify.listeners;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
@@ -29,8 +29,8 @@ public final class VerifyKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         switch (this.mode) {
             case 0:
-                Intrinsics.f(this.fragment, StringDecoder.decode(46317));
-                Intrinsics.d(view, StringDecoder.decode(46316));
+                Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(46317));
+                Intrinsics.checkNotNull(view, StringDecoder.decode(46316));
                 EditText editText = (EditText) view;
                 // backspace on an empty field jumps back to the previous part
                 if (i == 67 && editText.getText().toString().length() == 0) {
@@ -42,8 +42,8 @@ public final class VerifyKeyListener implements View.OnKeyListener {
                 // Returning false lets the view still handle the key itself.
                 return false;
             default:
-                Intrinsics.f(this.fragment, StringDecoder.decode(46317));
-                Intrinsics.d(view, StringDecoder.decode(46316));
+                Intrinsics.checkNotNullParameter(this.fragment, StringDecoder.decode(46317));
+                Intrinsics.checkNotNull(view, StringDecoder.decode(46316));
                 EditText editText2 = (EditText) view;
                 if (i == 67 && editText2.getText().toString().length() == 0) {
                     this.fragment.getBinding().laserInput2.setSelection(String.valueOf(this.fragment.getBinding().laserInput2.getText()).length());

@@ -2,7 +2,7 @@ package ekyc.verify.listeners;
 
 import base.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.core2.AnyState;
@@ -70,7 +70,7 @@ public final class VerifyResultHandler extends Lambda implements UnaryFunction {
                     } else if (result instanceof TextState) {
                         VerifyFragment.showLoading(verifyFragment, false);
                         FragmentActivity activityRequireActivity = verifyFragment.requireActivity();
-                        Intrinsics.e(activityRequireActivity, StringDecoder.decode(46251));
+                        Intrinsics.checkNotNullExpressionValue(activityRequireActivity, StringDecoder.decode(46251));
                         F4_2.d(activityRequireActivity, R.string.error, ((TextState) result).value);
                     } else if (result instanceof Failure) {
                         VerifyFragment.showLoading(verifyFragment, false);
@@ -89,7 +89,7 @@ public final class VerifyResultHandler extends Lambda implements UnaryFunction {
                     } else if (result instanceof DigitalIdState) {
                         VerifyFragment.showLoading(verifyFragment, false);
                         FragmentActivity activityRequireActivity2 = verifyFragment.requireActivity();
-                        Intrinsics.e(activityRequireActivity2, StringDecoder.decode(46251));
+                        Intrinsics.checkNotNullExpressionValue(activityRequireActivity2, StringDecoder.decode(46251));
                         F4_2.d(activityRequireActivity2, R.string.error, String.valueOf(((DigitalIdState) result).digitalId.getMessage()));
                     } else if (result instanceof AnyState) {
                         VerifyFragment.showLoading(verifyFragment, false);
@@ -98,17 +98,17 @@ public final class VerifyResultHandler extends Lambda implements UnaryFunction {
                         SessionPrefs.clearSessionState();
                         String citizenId = verifyFragment.getViewModel().verifyBody.getCitizenId();
                         Object value = ((AnyState) result).value;
-                        Intrinsics.d(value, StringDecoder.decode(46253));
+                        Intrinsics.checkNotNull(value, StringDecoder.decode(46253));
                         // The value must be a CheckCitizenDetailResponseDto, or the cast throws
                         // ClassCastException.
                         CheckCitizenDetailResponseDto dto = (CheckCitizenDetailResponseDto) value;
-                        Intrinsics.f(citizenId, StringDecoder.decode(46254));
+                        Intrinsics.checkNotNullParameter(citizenId, StringDecoder.decode(46254));
                         VerifyFragmentArgs args = new VerifyFragmentArgs(citizenId, dto);
                         NavControllers.findNavController(verifyFragment).l(args);
                     } else if (result instanceof ErrorMessage) {
                         VerifyFragment.showLoading(verifyFragment, false);
                         FragmentActivity activityRequireActivity3 = verifyFragment.requireActivity();
-                        Intrinsics.e(activityRequireActivity3, StringDecoder.decode(46251));
+                        Intrinsics.checkNotNullExpressionValue(activityRequireActivity3, StringDecoder.decode(46251));
                         // An ErrorMessage sends the user back to the main screen with its message
                         // instead of staying here.
                         DialogUtils.restartToMain(activityRequireActivity3, ((ErrorMessage) result).message, null);
@@ -120,7 +120,7 @@ public final class VerifyResultHandler extends Lambda implements UnaryFunction {
                 VerifyFragment verifyFragment2 = this.fragment;
                 if (verifyFragment2.getViewLifecycleOwner().getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
                     VerifyFragment.showLoading(verifyFragment2, false);
-                    Intrinsics.c(bool);
+                    Intrinsics.checkNotNull(bool);
                     // Only true moves on to the login web view; false just hides progress.
                     if (bool.booleanValue()) {
                         NavControllers.findNavController(verifyFragment2).j(R.id.action_verifyFragment_to_loginWebViewFragment, null, null);

@@ -2,7 +2,7 @@ package ekyc.verify.listeners;
 
 import app.ui.binding.VerifyBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBindings;

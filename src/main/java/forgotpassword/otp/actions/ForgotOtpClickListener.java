@@ -1,6 +1,6 @@
 package forgotpassword.otp.actions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.vision.NavControllers;
 
@@ -83,7 +83,7 @@ public final class ForgotOtpClickListener implements View.OnClickListener {
                 materialAlertDialogBuilder.show();
                 FirebaseAnalytics firebaseAnalytics = fragment1.analytics;
                 if (firebaseAnalytics == null) {
-                    Intrinsics.throwUninitialized(base);
+                    Intrinsics.throwUninitializedPropertyAccessException(base);
                     throw null;
                 }
                 Bundle bundle = new Bundle();
@@ -140,7 +140,7 @@ public final class ForgotOtpClickListener implements View.OnClickListener {
                 // Same rule as the first branch: unset analytics throws, and here the request has
                 // already been launched by then.
                 if (firebaseAnalytics2 == null) {
-                    Intrinsics.throwUninitialized(base);
+                    Intrinsics.throwUninitializedPropertyAccessException(base);
                     throw null;
                 }
                 Bundle bundle2 = new Bundle();

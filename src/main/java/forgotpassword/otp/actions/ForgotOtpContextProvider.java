@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding.FormBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentActivity;

@@ -25,7 +25,7 @@ import okhttp3.internal.platform.Platform;
 
 import app.components.ImageCodec;
 import okhttp3.internal.Util;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils2;
 
 /**

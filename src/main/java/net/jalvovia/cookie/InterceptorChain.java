@@ -2,7 +2,7 @@ package net.jalvovia.cookie;
 
 import okhttp3.internal.connection.Exchange;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import decoder.StringDecoder;
 
