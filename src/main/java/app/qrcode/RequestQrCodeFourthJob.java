@@ -9,7 +9,7 @@ import coroutinesupport.CoroutineLambda;
 import requests.ApiRequest;
 
 import dispatch.DispatcherPool;
-import dispatch.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 import flows.FlowOperators;
 import kotlinx.coroutines.flow.Flow;
@@ -50,7 +50,7 @@ public final class RequestQrCodeFourthJob extends CoroutineLambda implements Bin
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		ScopeHandle handle = (ScopeHandle) scope;
+		CoroutineScope handle = (CoroutineScope) scope;
 		return ((RequestQrCodeFourthJob) create((Resumable) completion, handle)).invokeSuspend(UnitValue.INSTANCE);
 	}
 

@@ -9,7 +9,7 @@ import coroutinesupport.CoroutineLambda;
 import requests.ApiRequest;
 
 import dispatch.DispatcherPool;
-import dispatch.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 import flows.FlowOperators;
 import kotlinx.coroutines.flow.Flow;
@@ -50,7 +50,7 @@ public final class RequestQrCodeThirdJob extends CoroutineLambda implements Bina
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		ScopeHandle handle = (ScopeHandle) scope;
+		CoroutineScope handle = (CoroutineScope) scope;
 		return ((RequestQrCodeThirdJob) create((Resumable) completion, handle)).invokeSuspend(UnitValue.INSTANCE);
 	}
 
