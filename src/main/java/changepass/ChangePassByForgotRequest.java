@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
 
 import scheduling.TaskDispatchers;
-import scheduling.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.digitalid.service.ChangePasswordByForgot;
 import app.digitalid.service.RepositoryDeps;
@@ -44,7 +44,7 @@ public final class ChangePassByForgotRequest extends SuspendBlock implements Bin
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        TaskScope scope = (TaskScope) receiver;
+        CoroutineScope scope = (CoroutineScope) receiver;
         // invoke always goes through create, so each launch runs on a fresh instance whose state
         // starts at 0. The scope is not kept.
         return ((ChangePassByForgotRequest)

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
 
 import scheduling.TaskDispatchers;
-import scheduling.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.digitalid.service.ChangeViaLaserCodeFlow;
 import app.digitalid.service.RepositoryDeps;
@@ -44,7 +44,7 @@ public final class ChangeViaLaserCodeRequest extends SuspendBlock implements Bin
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        TaskScope scope = (TaskScope) receiver;
+        CoroutineScope scope = (CoroutineScope) receiver;
         // Every invoke builds a new instance through create, so state always starts at 0. The
         // receiver scope is unused.
         return ((ChangeViaLaserCodeRequest)

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
 
 import scheduling.TaskDispatchers;
-import scheduling.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.digitalid.service.ChangeViaRegCoroutine;
 import app.digitalid.service.RepositoryDeps;
@@ -47,7 +47,7 @@ public final class ChangeViaRegFlowRequest extends SuspendBlock implements Binar
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        TaskScope scope = (TaskScope) receiver;
+        CoroutineScope scope = (CoroutineScope) receiver;
         // Each invoke runs a new instance from create, so state begins at 0 and the body is shared
         // with the template.
         return ((ChangeViaRegFlowRequest)

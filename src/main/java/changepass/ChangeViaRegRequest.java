@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
 
 import scheduling.TaskDispatchers;
-import scheduling.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.digitalid.service.RepositoryDeps;
 
@@ -44,7 +44,7 @@ public final class ChangeViaRegRequest extends SuspendBlock implements BinaryFun
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        TaskScope scope = (TaskScope) receiver;
+        CoroutineScope scope = (CoroutineScope) receiver;
         // invoke always runs a fresh copy made by create, so state starts at 0 on every launch.
         return ((ChangeViaRegRequest)
                 create(((ContinuationHandle) completion), scope))

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
 
 import scheduling.TaskDispatchers;
-import scheduling.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.digitalid.service.ForgotChangeListAction;
 import app.digitalid.service.RepositoryDeps;
@@ -50,7 +50,7 @@ public final class ForgotChangeListRequest
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        TaskScope scope = (TaskScope) receiver;
+        CoroutineScope scope = (CoroutineScope) receiver;
         // Each invoke runs a new instance from create, so state starts at 0.
         return ((ForgotChangeListRequest)
                         create(((ContinuationHandle) completion), scope))

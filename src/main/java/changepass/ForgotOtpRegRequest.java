@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
 
 import scheduling.TaskDispatchers;
-import scheduling.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.digitalid.service.RegisterDigitalIdCoroutine;
 import app.digitalid.service.RepositoryDeps;
@@ -44,7 +44,7 @@ public final class ForgotOtpRegRequest extends SuspendBlock implements BinaryFun
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        TaskScope scope = (TaskScope) receiver;
+        CoroutineScope scope = (CoroutineScope) receiver;
         // invoke runs a fresh instance from create, so each launch starts with state 0.
         return ((ForgotOtpRegRequest)
                 create(((ContinuationHandle) completion), scope))

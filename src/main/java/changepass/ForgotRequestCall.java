@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
 
 import scheduling.TaskDispatchers;
-import scheduling.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.digitalid.service.ForgotRequestCoroutine;
 import app.digitalid.service.RepositoryDeps;
@@ -47,7 +47,7 @@ public final class ForgotRequestCall extends SuspendBlock implements BinaryFunct
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        TaskScope scope = (TaskScope) receiver;
+        CoroutineScope scope = (CoroutineScope) receiver;
         // create copies the view model and body into a new instance, so every launch starts at
         // state 0 with the same body.
         return ((ForgotRequestCall)
