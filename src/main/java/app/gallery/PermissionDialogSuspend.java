@@ -18,7 +18,7 @@ import kotlin.ResultKt;
 
 import runtime.NullChecks;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringDecoder;
 
@@ -46,7 +46,7 @@ public final class PermissionDialogSuspend extends SuspendBlock implements Binar
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PermissionDialogSuspend) create((Completion) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PermissionDialogSuspend) create((Completion) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
