@@ -4,7 +4,7 @@ package Z9;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public interface w_2 extends CoroutineScope, tasks.LaunchScope {
+public interface w_2 extends CoroutineScope {
 
     /** The scope as a w_2: itself when it is one, else a w_2 handing on to it. */
     static w_2 of(CoroutineScope scope) {

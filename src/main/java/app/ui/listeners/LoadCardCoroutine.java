@@ -16,7 +16,7 @@ import results.ResultUtils;
 
 import strings.StringDecoder;
 
-import tasks.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Started for an ErrorMessage result. It collects the card repository's status stream through
@@ -35,7 +35,7 @@ public final class LoadCardCoroutine extends SuspendBlock implements BinaryFunct
 
     @Override // app.function.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadCardCoroutine) create((Resumable) obj2, (LaunchScope) obj)).invokeSuspend(VoidResult.INSTANCE);
+        return ((LoadCardCoroutine) create((Resumable) obj2, (CoroutineScope) obj)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override // coroutineimpl.SuspendBlock

@@ -17,7 +17,7 @@ import results.ResultUtils;
 
 import strings.StringDecoder;
 
-import tasks.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import th.or.galrilix.citizenportal.model.local.User;
 
@@ -35,7 +35,7 @@ public final class LoadUserCoroutine extends SuspendBlock implements BinaryFunct
 
     @Override // app.function.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadUserCoroutine) create((Resumable) obj2, (LaunchScope) obj)).invokeSuspend(VoidResult.INSTANCE);
+        return ((LoadUserCoroutine) create((Resumable) obj2, (CoroutineScope) obj)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override // coroutineimpl.SuspendBlock

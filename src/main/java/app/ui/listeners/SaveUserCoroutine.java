@@ -21,7 +21,7 @@ import results.ResultUtils;
 import strings.StringDecoder;
 
 import tasks.DispatcherPool;
-import tasks.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import th.or.galrilix.citizenportal.model.remote.UserReqBody;
 
@@ -42,7 +42,7 @@ public final class SaveUserCoroutine extends SuspendBlock implements BinaryFunct
 
     @Override // app.function.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveUserCoroutine) create((Resumable) obj2, (LaunchScope) obj)).invokeSuspend(VoidResult.INSTANCE);
+        return ((SaveUserCoroutine) create((Resumable) obj2, (CoroutineScope) obj)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override // coroutineimpl.SuspendBlock

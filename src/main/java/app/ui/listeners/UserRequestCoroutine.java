@@ -18,7 +18,7 @@ import results.ResultUtils;
 
 import strings.StringDecoder;
 
-import tasks.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import th.or.galrilix.citizenportal.model.remote.UserReqBody;
 
@@ -41,7 +41,7 @@ public final class UserRequestCoroutine extends SuspendBlock implements BinaryFu
 
     @Override // app.function.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        LaunchScope scope = (LaunchScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each invoke builds a fresh copy bound to the continuation, so every launch starts from
         // label 0.
         return ((UserRequestCoroutine) create((Resumable) obj2, scope)).invokeSuspend(VoidResult.INSTANCE);

@@ -21,7 +21,7 @@ import results.ResultUtils;
 import strings.StringDecoder;
 
 import tasks.DispatcherPool;
-import tasks.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import th.or.galrilix.citizenportal.model.remote.VerifyCitizenCardReqBody;
 
@@ -42,7 +42,7 @@ public final class VerifyCardCoroutine extends SuspendBlock implements BinaryFun
 
     @Override // app.function.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((VerifyCardCoroutine) create((Resumable) obj2, (LaunchScope) obj)).invokeSuspend(VoidResult.INSTANCE);
+        return ((VerifyCardCoroutine) create((Resumable) obj2, (CoroutineScope) obj)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override // coroutineimpl.SuspendBlock
