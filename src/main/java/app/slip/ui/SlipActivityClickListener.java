@@ -10,7 +10,7 @@ import androidx.lifecycle.y_2;
 import coroutine.CoroutineLauncher;
 import coroutine.DispatcherProvider;
 
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import scheduling.BackgroundScheduler;
 
@@ -77,7 +77,7 @@ public final class SlipActivityClickListener implements View.OnClickListener {
                     BackgroundScheduler defaultDispatcher = DispatcherProvider.defaultDispatcher;
 
                     // Runs on the main dispatcher because the coroutine touches views.
-                    CoroutineLauncher.launch(lifecycleScope, MainDispatcherHolder.dispatcher, null, new SecondaryShimmerCoroutine(this.activity, null), 2);
+                    CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), null, new SecondaryShimmerCoroutine(this.activity, null), 2);
                 }
 
                 break;
