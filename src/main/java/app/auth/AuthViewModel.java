@@ -445,7 +445,7 @@ public final class AuthViewModel extends BaseViewModel {
         public final Object t(Object value) {
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label == 0) {
-                app.result.ResultUtils.check(value);
+                kotlin.ResultKt.throwOnFailure(value);
                 AuthViewModel model = this.viewModel;
                 this.label = 1;
                 ca.g_2 flow = ca.b0_2.q(new app.api.ApiRequest(new app.digitalid.service.CitizenCardVerifier(
@@ -468,7 +468,7 @@ public final class AuthViewModel extends BaseViewModel {
                     return suspended;
                 }
             } else if (this.label == 1) {
-                app.result.ResultUtils.check(value);
+                kotlin.ResultKt.throwOnFailure(value);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(18626));
             }
@@ -515,7 +515,7 @@ public final class AuthViewModel extends BaseViewModel {
         public final Object t(Object value) {
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (this.label == 0) {
-                app.result.ResultUtils.check(value);
+                kotlin.ResultKt.throwOnFailure(value);
                 AuthViewModel model = this.viewModel;
                 this.label = 1;
                 ca.g_2 flow = ca.b0_2.q(new app.api.ApiRequest(new app.digitalid.service.RegisterDigitalIdFlow(
@@ -533,7 +533,7 @@ public final class AuthViewModel extends BaseViewModel {
                     return suspended;
                 }
             } else if (this.label == 1) {
-                app.result.ResultUtils.check(value);
+                kotlin.ResultKt.throwOnFailure(value);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(18626));
             }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import app.api.ApiRequest;
 import logging.CrashReporter;
 import app.function.BinaryFunction;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import app.strings.StringDecoder;
 
@@ -59,7 +59,7 @@ public final class AuthenImageUploadJob extends I8.i_2 implements BinaryFunction
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.label) {
             case 0:
-                ResultUtils.check(value);
+                ResultKt.throwOnFailure(value);
                 AuthViewModel model = this.viewModel;
                 AuthenType authenType = model.authenType;
                 DigitalIdRequests repository = model.citizenRepository;
@@ -111,7 +111,7 @@ public final class AuthenImageUploadJob extends I8.i_2 implements BinaryFunction
             case 2:
             case 3:
                 // A resumed step only checks its result before the job returns.
-                ResultUtils.check(value);
+                ResultKt.throwOnFailure(value);
                 break;
             default:
                 // Any label outside 0 to 3 is an invalid resumption.

@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.function.BinaryFunction;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import app.strings.StringDecoder;
 
@@ -37,7 +37,7 @@ public final class LoadUserJob extends I8.i_2 implements BinaryFunction {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.label) {
             case 0:
-                ResultUtils.check(result);
+                ResultKt.throwOnFailure(result);
                 AuthViewModel model = this.viewModel;
                 ca.x eventFlow = model.userRepository.observeStatus();
                 // Label is set first, so that if collection suspends, the resumption takes case 1.
@@ -47,7 +47,7 @@ public final class LoadUserJob extends I8.i_2 implements BinaryFunction {
                 }
                 break;
             case 1:
-                ResultUtils.check(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 // Only labels 0 and 1 are valid.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Q_2;
 
 import app.citizen.ErrorEmitter;
 import app.function.BinaryFunction;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import app.strings.StringDecoder;
 
@@ -44,7 +44,7 @@ public final class ObserveUserJob extends I8.i_2 implements BinaryFunction {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.label) {
             case 0:
-                ResultUtils.check(res);
+                ResultKt.throwOnFailure(res);
                 ca.x eventFlow = this.viewModel.userRepository.observeStatus();
                 // Label is set before collecting, so resuming after suspension goes to case 1.
                 this.label = 1;
@@ -53,7 +53,7 @@ public final class ObserveUserJob extends I8.i_2 implements BinaryFunction {
                 }
                 break;
             case 1:
-                ResultUtils.check(res);
+                ResultKt.throwOnFailure(res);
                 break;
             default:
                 // Any label other than 0 or 1 is an invalid resumption.

@@ -2,7 +2,7 @@ package app.auth;
 
 import app.api.ApiRequest;
 import app.function.BinaryFunction;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import app.strings.StringDecoder;
 
@@ -45,7 +45,7 @@ public final class VerifyCardJob extends I8.i_2 implements BinaryFunction {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.label) {
             case 0:
-                ResultUtils.check(value);
+                ResultKt.throwOnFailure(value);
                 AuthViewModel model = this.viewModel;
                 DigitalIdRequests repository = model.citizenRepository;
                 // verifyBody is read from the view model when the job starts.
@@ -60,7 +60,7 @@ public final class VerifyCardJob extends I8.i_2 implements BinaryFunction {
                 }
                 break;
             case 1:
-                ResultUtils.check(value);
+                ResultKt.throwOnFailure(value);
                 break;
             default:
                 // Any other label is an invalid resumption.

@@ -112,7 +112,7 @@ public final class CitizenViewModel extends BaseViewModel {
         @Override
         public final Object t(Object value) {
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            app.result.ResultUtils.check(value);
+            kotlin.ResultKt.throwOnFailure(value);
             if (this.label == 0) {
                 CitizenViewModel model = this.viewModel;
                 this.label = 1;

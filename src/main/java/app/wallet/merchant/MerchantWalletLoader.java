@@ -17,7 +17,7 @@ import paging.Pager;
 import paging.PagingConfig;
 import paging.CashOutPageFetcher;
 import kotlin.reflect.KProperty;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import app.strings.StringDecoder;
@@ -70,7 +70,7 @@ public final class MerchantWalletLoader extends SuspendLambda implements BinaryF
         // Label 0 is the first entry. Label 1 means the coroutine is resuming after collectLatest
         // suspended.
         if (label == 0) {
-            ResultUtils.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             String nowMessage = StringDecoder.decode(10986);
             // Missing or blank dates fall back to the current time.
             String start = startDate;
@@ -111,7 +111,7 @@ public final class MerchantWalletLoader extends SuspendLambda implements BinaryF
         } else {
             // On resume only the result is checked, because collection has already finished.
             if (label == 1) {
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return Unit.INSTANCE;
             }
             // Any other label is an invalid state.
