@@ -18,7 +18,7 @@ import app.crypto.StringDecoder;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.guard.ui.BaseViewModel;
 import kotlin.Unit;
-import app.util.ResultUtils;
+import kotlin.ResultKt;
 import app.vision.ConfigHolder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -77,9 +77,9 @@ public final class ConfigCollector implements FlowCollector {
                 throw new IllegalStateException(StringDecoder.decode(38612));
             }
             collector = state.L$0;
-            ResultUtils.throwOnFailure(outcome);
+            ResultKt.throwOnFailure(outcome);
         } else {
-            ResultUtils.throwOnFailure(outcome);
+            ResultKt.throwOnFailure(outcome);
             boolean isSuccess = result instanceof Success;
             // This cast is unconditional, so every mode other than 0 requires an EkycViewModel.
             EkycViewModel viewModel = (EkycViewModel) this.viewModel;

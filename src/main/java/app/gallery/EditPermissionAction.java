@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowBuilders;
 import app.function.BinaryFunction;
 import kotlin.Unit;
-import app.util.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import coroutine.context.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -63,9 +63,9 @@ public final class EditPermissionAction extends SuspendLambda implements BinaryF
                 String message = StringDecoder.decode(38575);
                 throw new IllegalStateException(message);
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             PermissionViewModel viewModel = this.this$0;
             AppPermission permission = viewModel.permission;
             String appId = permission.getAppId();

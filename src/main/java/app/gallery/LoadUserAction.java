@@ -5,7 +5,7 @@ import app.crypto.StringDecoder;
 import app.flow2.FlowBuilders;
 import app.function.BinaryFunction;
 import kotlin.Unit;
-import app.util.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import coroutine.context.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,9 +44,9 @@ public final class LoadUserAction extends SuspendLambda implements BinaryFunctio
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(40162));
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             kotlinx.coroutines.flow.Flow request = viewModel.remoteRepo.service.observeCurrentUser();
             this.label = 1;
             // first takes only the first user emitted. The result arrives either directly or,

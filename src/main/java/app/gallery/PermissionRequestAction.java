@@ -6,7 +6,7 @@ import app.digitalid.service.AuthenticateFlow;
 import app.digitalid.service.MiniAppRepository;
 import app.function.BinaryFunction;
 import kotlin.Unit;
-import app.util.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import coroutine.context.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -45,9 +45,9 @@ public final class PermissionRequestAction extends SuspendLambda implements Bina
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(40159));
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             PermissionViewModel viewModel = this.this$0;
             MiniAppRepository repository = viewModel.localStore;
             AppPermission permission = viewModel.permission;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowBuilders;
 import app.function.BinaryFunction;
 import kotlin.Unit;
-import app.util.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import coroutine.context.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -53,9 +53,9 @@ public final class RevokeRegistrationAction extends SuspendLambda implements Bin
                 // Only labels 0 and 1 are valid states.
                 throw new IllegalStateException(StringDecoder.decode(38319));
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             RevokeRegBody body = new RevokeRegBody(this.$regId);
             PermissionViewModel viewModel = this.this$0;
             MiniAppRepository repository = viewModel.localStore;

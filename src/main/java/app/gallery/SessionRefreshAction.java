@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import app.function.BinaryFunction;
 import kotlin.Unit;
 import app.coroutine.SuspendDispatcher;
-import app.util.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import coroutine.context.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,9 +48,9 @@ public final class SessionRefreshAction extends SuspendLambda implements BinaryF
                 // Only labels 0 and 1 are valid states.
                 throw new IllegalStateException(StringDecoder.decode(38272));
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             PermissionViewModel viewModel = this.this$0;
             flow.FlowWrapper events = viewModel.dataSource.observeStatus();
             SuspendDispatcher collector = new SuspendDispatcher(viewModel, 7, this.$value);

@@ -67,7 +67,7 @@ import app.camera.util.Helpers;
 
 import app.util.FlagHolder;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ResultUtils;
+import kotlin.ResultKt;
 import app.util.ValueHolder;
 
 import kotlin.jvm.functions.Function2;
@@ -200,9 +200,9 @@ public final class CitizenStageCollector implements FlowCollector {
                         }
                         user = frame.user;
                         collector = frame.collector;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // Empty is posted as it is. The other non-success types each map to their
                         // own post helper, and unknown types are ignored.
                         boolean isEmpty = entry instanceof Empty;
@@ -295,7 +295,7 @@ public final class CitizenStageCollector implements FlowCollector {
                     User user;
                     CitizenStageCollector collector;
                     if (label == 0) {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         boolean isEmpty = entry instanceof Empty;
                         LinksViewModel viewModel = (LinksViewModel) ownerRef;
                         Q_2 userState = viewModel.errorEvent;
@@ -362,7 +362,7 @@ public final class CitizenStageCollector implements FlowCollector {
                         }
                         user = frame.user;
                         collector = frame.collector;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     }
                     // Runs either straight after a non-suspending insert or on resume with label
                     // 1. Both paths rebuild user and collector first.
@@ -401,9 +401,9 @@ public final class CitizenStageCollector implements FlowCollector {
                             throw new IllegalStateException(stringValue6);
                         }
                         collector = frame.collector;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         boolean isSuccess = entry instanceof Success;
                         VerifyEmailViewModel viewModel = (VerifyEmailViewModel) ownerRef;
                         if (!isSuccess) {
@@ -481,7 +481,7 @@ public final class CitizenStageCollector implements FlowCollector {
                             switch (frame.labelBits) {
                                 case 0:
                                     {
-                                        ResultUtils.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         boolean isEmpty = entry instanceof Empty;
                                         // Every outcome here goes to the downstream collector
                                         // rather than to a LiveData value, and a ThrowableState is
@@ -574,11 +574,11 @@ public final class CitizenStageCollector implements FlowCollector {
                                 case 7:
                                 case 8:
                                 case 9:
-                                    ResultUtils.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     return unit;
                                 case 2:
                                     collector = frame.pending;
-                                    ResultUtils.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break;
                                 default:
                                     throw new IllegalStateException(stringValue6);
@@ -704,17 +704,17 @@ public final class CitizenStageCollector implements FlowCollector {
                             if (label != 2) {
                                 throw new IllegalStateException(StringDecoder.decode(21789));
                             }
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             Object unit = Unit.INSTANCE;
                             return unit;
                         }
                         accumulator = frame.holder;
                         collector = frame.collector;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // On resume, the operation's result becomes the new accumulated value.
                         value = result;
                     } else {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         accumulator = (ValueHolder) this.owner;
                         Object previous = accumulator.value;
                         // The first value is stored as it is, without calling the operation. Each
@@ -772,15 +772,15 @@ public final class CitizenStageCollector implements FlowCollector {
                             if (label != 2) {
                                 throw new IllegalStateException(StringDecoder.decode(21788));
                             }
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             Object unit = Unit.INSTANCE;
                             return unit;
                         }
                         accumulator = frame.holder;
                         collector = frame.collector;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         accumulator = (ValueHolder) this.owner;
                         Object previous = accumulator.value;
                         frame.collector = this;
@@ -891,9 +891,9 @@ public final class CitizenStageCollector implements FlowCollector {
                         if (label != 1) {
                             throw new IllegalStateException(StringDecoder.decode(21784));
                         }
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // NullSurrogateKt.NULL in the holder means nothing has been emitted yet, so
                         // the first value always passes.
                         ValueHolder lastValue = (ValueHolder) data;
@@ -935,7 +935,7 @@ public final class CitizenStageCollector implements FlowCollector {
                         // Label 1 follows a pass-through emit and label 3 the emit of the first
                         // failing value. Neither has work left after resuming.
                         if (label == 1) {
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             Object done = unit;
                             return done;
                         }
@@ -943,15 +943,15 @@ public final class CitizenStageCollector implements FlowCollector {
                             if (label != 3) {
                                 throw new IllegalStateException(StringDecoder.decode(21783));
                             }
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             Object done = unit;
                             return done;
                         }
                         value = frame.value;
                         collector = frame.collector;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // Once the predicate has failed, every later value passes through
                         if (((FlagHolder) this.owner).flag) {
                             frame.label = 1;
