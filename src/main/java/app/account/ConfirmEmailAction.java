@@ -14,7 +14,7 @@ import continuation.SuspendLambda;
 
 import request.ApiRequest;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
 import app.digitalid.service.DigitalIdRequests;
 
@@ -66,7 +66,7 @@ public final class ConfirmEmailAction extends SuspendLambda implements BinaryFun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
         if (currentLabel == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             DigitalIdRequests digitalIdRequests = this.viewModel.repository;
             // getClass() serves only as a null check on repository, so a null repository fails
             // before the flow is created.
@@ -86,7 +86,7 @@ public final class ConfirmEmailAction extends SuspendLambda implements BinaryFun
             throw new IllegalStateException(StringDecoder.decode(27336));
         } else {
             // Rethrows any failure from the collected flow.
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

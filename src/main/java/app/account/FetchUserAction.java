@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
@@ -65,7 +65,7 @@ public final class FetchUserAction extends SuspendLambda implements BinaryFuncti
         // is an invalid state.
         if (currentLabel == 0) {
             // Rethrows if the coroutine was started with a failure result.
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             VerifyEmailViewModel verifyEmailViewModel = this.viewModel;
 
 
@@ -84,7 +84,7 @@ public final class FetchUserAction extends SuspendLambda implements BinaryFuncti
             throw new IllegalStateException(StringDecoder.decode(27570));
         } else {
             // Resumed after collect; a failure from the flow is rethrown here.
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import continuation.SuspendLambda;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
 import ca.x;
 
@@ -52,7 +52,7 @@ public final class LoadProfileAction extends SuspendLambda implements BinaryFunc
         // Label 0 starts collection. Label 1 resumes after collect suspended. Anything else
         // throws.
         if (currentLabel == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             VerifyEmailViewModel verifyEmailViewModel = this.viewModel;
             x observeStatus = verifyEmailViewModel.configService.observeStatus();
             SharingCollector sharingCollector = new SharingCollector(this.viewModel, 3, this.key);
@@ -65,7 +65,7 @@ public final class LoadProfileAction extends SuspendLambda implements BinaryFunc
             throw new IllegalStateException(StringDecoder.decode(26768));
         } else {
             // Rethrows a failure delivered when collection resumes.
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import continuation.SuspendLambda;
 
 import request.ApiRequest;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
 import app.digitalid.service.DigitalIdRequests;
 
@@ -62,7 +62,7 @@ public final class VerifyEmailAction extends SuspendLambda implements BinaryFunc
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int currentLabel = this.label;
         if (currentLabel == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             DigitalIdRequests digitalIdRequests = this.viewModel.repository;
             // getClass() acts only as a null check: a null repository throws here, before any
             // request is built.
@@ -81,7 +81,7 @@ public final class VerifyEmailAction extends SuspendLambda implements BinaryFunc
             throw new IllegalStateException(StringDecoder.decode(27454));
         } else {
             // Rethrows a failure delivered on resume.
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

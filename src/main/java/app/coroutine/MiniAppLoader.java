@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import th.or.galrilix.citizenportal.model.local.MiniApp;
 import th.or.galrilix.citizenportal.model.local.User;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Loads the current user, then opens the given mini app and feeds its states to StateCollector
@@ -61,12 +61,12 @@ public final class MiniAppLoader extends SuspendLambda implements BinaryFunction
                 if (label != 2) {
                     throw new IllegalStateException(StringDecoder.decode(983));
                 }
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             kotlinx.coroutines.flow.Flow request = ekycViewModel.userRepository.service.observeCurrentUser();
             // Set before the suspending call, so a resume goes straight to the User handling with
             // the value passed in as result.

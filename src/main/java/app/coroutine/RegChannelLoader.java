@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import th.or.galrilix.citizenportal.model.others.RegChannel;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Checks the channel's value with configRepository and sends each result to StateCollector ordinal
@@ -55,9 +55,9 @@ implements BinaryFunction {
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(79));
             }
-            ResultUtils.throwOnFailure(object);
+            ResultKt.throwOnFailure(object);
         } else {
-            ResultUtils.throwOnFailure(object);
+            ResultKt.throwOnFailure(object);
             EkycViewModel ekycViewModel = this.viewModel;
             String value = this.channel.getValue();
             ApiRequest request = ekycViewModel.configRepository.observeCardImage(value);

@@ -19,7 +19,7 @@ import app.function.BinaryFunction;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
@@ -63,9 +63,9 @@ public final class LoginRedirectCoroutine extends SuspendLambda implements Binar
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(8433));
             }
-            ResultUtils.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
         } else {
-            ResultUtils.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             LinksViewModel viewModel = activity.getViewModel();
             // Set before the suspending call so that a resumption continues past the lookup
             // instead of repeating it.

@@ -18,7 +18,7 @@ import app.function.BinaryFunction;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
@@ -69,9 +69,9 @@ public final class RequestCollectCoroutine extends SuspendLambda implements Bina
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(9109));
             }
-            ResultUtils.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
         } else {
-            ResultUtils.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
             LinksViewModel viewModel = this.viewModel;
             String accessCode = this.accessCode;
             String refNumber = this.refNumber;

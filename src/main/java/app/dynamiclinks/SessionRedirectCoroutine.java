@@ -19,7 +19,7 @@ import app.function.BinaryFunction;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
@@ -64,9 +64,9 @@ public final class SessionRedirectCoroutine extends SuspendLambda implements Bin
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(8968));
             }
-            ResultUtils.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
         } else {
-            ResultUtils.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             LinksViewModel viewModel = activity.getViewModel();
             // Must be set before suspending, or a resumption would run the lookup a second time.
             this.label = 1;

@@ -20,7 +20,7 @@ import app.function.BinaryFunction;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
@@ -72,9 +72,9 @@ public final class TokenRequestCoroutine extends SuspendLambda implements Binary
             if (currentLabel != 1) {
                 throw new IllegalStateException(StringDecoder.decode(8986));
             }
-            ResultUtils.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
         } else {
-            ResultUtils.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
             LinksViewModel viewModel = this.viewModel;
             DDopaTokenReqBody body = new DDopaTokenReqBody(this.token);
             CardRepositoryFlows cardRepositoryFlows = viewModel.fullLinkRepository;

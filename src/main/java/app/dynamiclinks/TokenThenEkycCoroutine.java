@@ -18,7 +18,7 @@ import app.function.BinaryFunction;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
@@ -79,9 +79,9 @@ public final class TokenThenEkycCoroutine extends SuspendLambda implements Binar
                 String message = StringDecoder.decode(8677);
                 throw new IllegalStateException(message);
             }
-            ResultUtils.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
         } else {
-            ResultUtils.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
             CardRepositoryFlows cardRepositoryFlows = this.viewModel.fullLinkRepository;
             String token = this.token;
             DDopaTokenReqBody body = new DDopaTokenReqBody(token);

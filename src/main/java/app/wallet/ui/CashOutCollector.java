@@ -5,7 +5,7 @@ import kotlin.Unit;
 import paging.InboxLoadParams;
 import paging.MenuDataSource;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class CashOutCollector extends SuspendLambda implements BinaryFunct
         Object mthod = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 InboxLoadParams data = (InboxLoadParams) this.L$0;
                 MenuDataSource menuDataSource = this.this$0.historyAdapter;
                 // historyAdapter must be assigned before the flow emits, or this throws the
@@ -70,7 +70,7 @@ public final class CashOutCollector extends SuspendLambda implements BinaryFunct
                 }
                 break;
             case 1:
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 // Any other label means the instance was resumed after it had already finished.

@@ -24,7 +24,7 @@ import app.digitalid.service.WalletRepository;
 
 import logging.CrashReporter;
 
-import result.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +79,7 @@ public final class CashOutHistoryLoader extends SuspendLambda implements BinaryF
         Object mthod = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 String startDate = this.$cachedStartDate;
                 String endDate = this.$cachedEndDate;
                 // Missing dates default to the current time
@@ -121,7 +121,7 @@ public final class CashOutHistoryLoader extends SuspendLambda implements BinaryF
                 }
                 break;
             case 1:
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException(grspebks.i_2.b(12477));
