@@ -9,7 +9,7 @@ import coroutine.Completion;
 import logging.CrashReporter;
 import flow.Collector;
 import app.function.BinaryFunction;
-import result.Results;
+import kotlin.ResultKt;
 import app.core2.ErrorState;
 import app.core2.Failure;
 import app.core2.Loading;
@@ -70,7 +70,7 @@ public final class ChangeViaLaserCodeFlow extends SuspendBlock implements Binary
                         startCall: {
                             switch (label) {
                                 case 0: {
-                                    Results.checkResult(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     collector = (Collector) this.collector;
                                     Loading loading = new Loading();
                                     // The collector is stored before suspending so that case 1 can
@@ -84,14 +84,14 @@ public final class ChangeViaLaserCodeFlow extends SuspendBlock implements Binary
                                 }
                                 case 1:
                                     collector = (Collector) this.collector;
-                                    Results.checkResult(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     break startCall;
                                 // Resumed with the submit result in obj; a checked value is read
                                 // as an retrofit2.Response below.
                                 case 2:
                                     collector = (Collector) this.collector;
                                     try {
-                                        Results.checkResult(obj);
+                                        ResultKt.throwOnFailure(obj);
                                         break responseReady;
                                     } catch (Exception e) {
                                         error = e;
@@ -112,7 +112,7 @@ public final class ChangeViaLaserCodeFlow extends SuspendBlock implements Binary
                                 // holds the caught exception rather than the collector.
                                 case 6: {
                                     Exception e2 = (Exception) this.collector;
-                                    Results.checkResult(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     // Leaves to the crash report, which only the failure path
                                     // reaches.
                                     break reported;
@@ -123,7 +123,7 @@ public final class ChangeViaLaserCodeFlow extends SuspendBlock implements Binary
                                     throw new IllegalStateException(StringTable.getString(32461));
                             }
                             try {
-                                Results.checkResult(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break done;
                             } catch (Exception e) {
                                 error = e;

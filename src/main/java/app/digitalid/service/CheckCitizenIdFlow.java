@@ -10,7 +10,7 @@ import app.api.CitizenPortalApi;
 import coroutine.Completion;
 import flow.Collector;
 import app.function.BinaryFunction;
-import result.Results;
+import kotlin.ResultKt;
 import app.core2.ErrorState;
 import app.core2.Failure;
 import app.core2.Loading;
@@ -69,7 +69,7 @@ public final class CheckCitizenIdFlow extends SuspendBlock implements BinaryFunc
                     startCall: {
                         switch (label) {
                             case 0: {
-                                Results.checkResult(obj);
+                                ResultKt.throwOnFailure(obj);
                                 collector = (Collector) this.collector;
                                 Loading loading = new Loading();
                                 // The collector is stored before suspending so that case 1 can
@@ -83,7 +83,7 @@ public final class CheckCitizenIdFlow extends SuspendBlock implements BinaryFunc
                             }
                             case 1:
                                 collector = (Collector) this.collector;
-                                Results.checkResult(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break startCall;
                             // Resumed with the API result in obj; it is handled as an retrofit2.Response
                             // below.
@@ -94,7 +94,7 @@ public final class CheckCitizenIdFlow extends SuspendBlock implements BinaryFunc
                                     if (false) {
                                         throw (IOException) null;
                                     }
-                                    Results.checkResult(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     break responseReady;
                                 } catch (IOException e) {
                                     error = e;
@@ -110,7 +110,7 @@ public final class CheckCitizenIdFlow extends SuspendBlock implements BinaryFunc
                                 break;
                             // Resumed after Failure was emitted; nothing follows it.
                             case 5:
-                                Results.checkResult(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break done;
                             default:
                                 // Reached only when label holds a value that no suspension point
@@ -121,7 +121,7 @@ public final class CheckCitizenIdFlow extends SuspendBlock implements BinaryFunc
                             if (false) {
                                 throw (IOException) null;
                             }
-                            Results.checkResult(obj);
+                            ResultKt.throwOnFailure(obj);
                             break done;
                         } catch (IOException e) {
                             error = e;

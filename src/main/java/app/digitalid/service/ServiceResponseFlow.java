@@ -8,7 +8,7 @@ import app.api.CitizenPortalApi;
 import coroutine.Completion;
 import flow.Collector;
 import app.function.BinaryFunction;
-import result.Results;
+import kotlin.ResultKt;
 import state.ErrorMessage;
 import app.core2.Failure;
 import app.core2.Loading;
@@ -73,7 +73,7 @@ public final class ServiceResponseFlow extends SuspendBlock implements BinaryFun
                     startCall: {
                         switch (label) {
                             case 0: {
-                                Results.checkResult(obj);
+                                ResultKt.throwOnFailure(obj);
                                 collector = (Collector) this.collector;
                                 Loading loading = new Loading();
                                 // The collector is stored before suspending so that the resumed
@@ -89,7 +89,7 @@ public final class ServiceResponseFlow extends SuspendBlock implements BinaryFun
                             // call.
                             case 1:
                                 collector = (Collector) this.collector;
-                                Results.checkResult(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break startCall;
                             // Resumed with the acceptTerms result in obj. Once checked, it is read
                             // as an retrofit2.Response below.
@@ -100,7 +100,7 @@ public final class ServiceResponseFlow extends SuspendBlock implements BinaryFun
                                     if (false) {
                                         throw (IOException) null;
                                     }
-                                    Results.checkResult(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     break responseReady;
                                 } catch (IOException e) {
                                     error = e;
@@ -128,7 +128,7 @@ public final class ServiceResponseFlow extends SuspendBlock implements BinaryFun
                                 break;
                             // Resumed after Failure was emitted; no step follows it.
                             case 9:
-                                Results.checkResult(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break done;
                             default:
                                 // Reached only when label holds a value that no suspension point
@@ -139,7 +139,7 @@ public final class ServiceResponseFlow extends SuspendBlock implements BinaryFun
                             if (false) {
                                 throw (IOException) null;
                             }
-                            Results.checkResult(obj);
+                            ResultKt.throwOnFailure(obj);
                             break done;
                         } catch (IOException e) {
                             error = e;

@@ -10,7 +10,7 @@ import app.api.CitizenPortalApi;
 import coroutine.Completion;
 import flow.Collector;
 import app.function.BinaryFunction;
-import result.Results;
+import kotlin.ResultKt;
 import state.ErrorMessage;
 import app.core2.ErrorState;
 import app.core2.Failure;
@@ -72,7 +72,7 @@ public final class VerifyQrLoginStatusFlow extends SuspendBlock implements Binar
                     startCall: {
                         switch (label) {
                             case 0: {
-                                Results.checkResult(obj);
+                                ResultKt.throwOnFailure(obj);
                                 collector = (Collector) this.collector;
                                 Loading loading = new Loading();
                                 // The collector is stored before suspending so that case 1 can
@@ -86,7 +86,7 @@ public final class VerifyQrLoginStatusFlow extends SuspendBlock implements Binar
                             }
                             case 1:
                                 collector = (Collector) this.collector;
-                                Results.checkResult(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break startCall;
                             // Resumed with the confirm result in obj; it is handled as an
                             // retrofit2.Response below.
@@ -97,7 +97,7 @@ public final class VerifyQrLoginStatusFlow extends SuspendBlock implements Binar
                                     if (false) {
                                         throw (IOException) null;
                                     }
-                                    Results.checkResult(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     break responseReady;
                                 } catch (IOException e) {
                                     error = e;
@@ -119,7 +119,7 @@ public final class VerifyQrLoginStatusFlow extends SuspendBlock implements Binar
                                 break;
                             // Resumed after Failure was emitted; nothing follows it.
                             case 7:
-                                Results.checkResult(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break done;
                             default:
                                 // Reached only when label holds a value that no suspension point
@@ -130,7 +130,7 @@ public final class VerifyQrLoginStatusFlow extends SuspendBlock implements Binar
                             if (false) {
                                 throw (IOException) null;
                             }
-                            Results.checkResult(obj);
+                            ResultKt.throwOnFailure(obj);
                             break done;
                         } catch (IOException e) {
                             error = e;
