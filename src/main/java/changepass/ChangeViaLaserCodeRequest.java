@@ -14,7 +14,7 @@ import app.function.BinaryFunction;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import scheduling.TaskDispatchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -68,9 +68,9 @@ public final class ChangeViaLaserCodeRequest extends SuspendBlock implements Bin
                 throw new IllegalStateException(
                         StringDecoder.decode(14476));
             }
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ChangePassViewModel viewModel = this.viewModel;
             RepositoryDeps repository = viewModel.stateHandle;
             ChangeViaLaserCodeReqBody request = viewModel.laserCodeRequest;

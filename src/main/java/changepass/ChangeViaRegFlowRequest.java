@@ -12,7 +12,7 @@ import app.function.BinaryFunction;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import scheduling.TaskDispatchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -72,9 +72,9 @@ public final class ChangeViaRegFlowRequest extends SuspendBlock implements Binar
                 throw new IllegalStateException(
                         StringDecoder.decode(14362));
             }
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ChangePassViewModel viewModel = this.viewModel;
             RepositoryDeps repository = viewModel.stateHandle;
             // getClass() fails with NullPointerException on a null stateHandle before the request

@@ -12,7 +12,7 @@ import app.function.BinaryFunction;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import scheduling.TaskDispatchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -67,9 +67,9 @@ public final class ChangeViaRegRequest extends SuspendBlock implements BinaryFun
                 throw new IllegalStateException(
                         StringDecoder.decode(14385));
             }
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ChangePassViewModel viewModel = this.viewModel;
             RepositoryDeps repository = viewModel.stateHandle;
             // getClass() turns a null stateHandle into NullPointerException before the call is

@@ -14,7 +14,7 @@ import app.function.BinaryFunction;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import scheduling.TaskDispatchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -74,9 +74,9 @@ public final class ForgotChangeListRequest
                 throw new IllegalStateException(
                         StringDecoder.decode(14188));
             }
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ChangePassViewModel viewModel = this.viewModel;
             // A null or blank referenceCode skips the server call entirely. referenceCode is set
             // only by a successful ForgotRequestCall.

@@ -14,7 +14,7 @@ import app.function.BinaryFunction;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import scheduling.TaskDispatchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -67,9 +67,9 @@ public final class ForgotOtpRegRequest extends SuspendBlock implements BinaryFun
                 throw new IllegalStateException(
                         StringDecoder.decode(14258));
             }
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ChangePassViewModel viewModel = this.viewModel;
             ForgotOtpRegBody request = viewModel.otpRequest;
             RepositoryDeps repository = viewModel.stateHandle;

@@ -12,7 +12,7 @@ import app.function.BinaryFunction;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import scheduling.TaskDispatchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -72,9 +72,9 @@ public final class ForgotRequestCall extends SuspendBlock implements BinaryFunct
                 throw new IllegalStateException(
                         StringDecoder.decode(14405));
             }
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ChangePassViewModel viewModel = this.viewModel;
             RepositoryDeps repository = viewModel.stateHandle;
             // getClass() throws NullPointerException for a null stateHandle, before the request is

@@ -18,7 +18,7 @@ import app.function.BinaryFunction;
 
 import decoder.StringDecoder;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -74,9 +74,9 @@ public final class RequestQrCodeJob extends CoroutineLambda implements BinaryFun
 			}
 			// This rethrows a failure delivered on resume. Otherwise collection has finished and
 			// the job completes with Unit.
-			ResultChecks.throwOnFailure(result);
+			ResultKt.throwOnFailure(result);
 		} else {
-			ResultChecks.throwOnFailure(result);
+			ResultKt.throwOnFailure(result);
 			RequestQrCode3rdPartyReqBody body = new RequestQrCode3rdPartyReqBody(first, second);
 			ThirdPartyQrViewModel viewModel = this.viewModel;
 			ServiceDeps repository = viewModel.repository;

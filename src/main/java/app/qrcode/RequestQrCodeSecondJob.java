@@ -18,7 +18,7 @@ import app.function.BinaryFunction;
 
 import decoder.StringDecoder;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -74,9 +74,9 @@ public final class RequestQrCodeSecondJob extends CoroutineLambda implements Bin
 			}
 			// This rethrows a failure handed in on resume. Otherwise the flow has finished and the
 			// job completes with Unit.
-			ResultChecks.throwOnFailure(result);
+			ResultKt.throwOnFailure(result);
 		} else {
-			ResultChecks.throwOnFailure(result);
+			ResultKt.throwOnFailure(result);
 			RequestQrCode3rdPartyReqBody body = new RequestQrCode3rdPartyReqBody(first, second);
 			ThirdPartyQrViewModel viewModel = this.viewModel;
 			ServiceDeps repository = viewModel.repository;

@@ -20,7 +20,7 @@ import logging.CrashReporter;
 import events.MessageEvent;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.function.BinaryFunction;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import app.core2.AnyState;
 import app.core2.DigitalIdState;
 import app.core2.Empty;
@@ -102,7 +102,7 @@ public final class FaceCompareContinuation extends SuspendLambda implements Bina
                             case 0: {
                                 // obj is the resume value, and throwOnFailure rethrows a failure
                                 // handed in on resume.
-                                ResultChecks.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                                 collector = (FlowCollector) this.L$0;
                                 Empty loading = new Empty();
                                 // The collector is saved before every suspension because locals
@@ -116,14 +116,14 @@ public final class FaceCompareContinuation extends SuspendLambda implements Bina
                             }
                             case 1:
                                 collector = (FlowCollector) this.L$0;
-                                ResultChecks.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break sendRequest;
                             // Resumed with the checkFace response. An exception on resume takes
                             // the same Failure path as one thrown by the call.
                             case 2:
                                 collector = (FlowCollector) this.L$0;
                                 try {
-                                    ResultChecks.throwOnFailure(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     response = obj;
                                     break handleResponse;
                                 } catch (Exception e) {
@@ -142,7 +142,7 @@ public final class FaceCompareContinuation extends SuspendLambda implements Bina
                             case 10:
                                 collector = (FlowCollector) this.L$0;
                                 try {
-                                    ResultChecks.throwOnFailure(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     break done;
                                 } catch (Exception e) {
                                     error = e;
@@ -151,7 +151,7 @@ public final class FaceCompareContinuation extends SuspendLambda implements Bina
                             // Resumed after the Failure emit. An exception here is not caught, so
                             // no second Failure is emitted.
                             case 11:
-                                ResultChecks.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break done;
                             default:
                                 throw new IllegalStateException(StringDecoder.decode(48295));

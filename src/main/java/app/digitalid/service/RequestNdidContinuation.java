@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.function.BinaryFunction;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import app.core2.DigitalIdState;
 import app.core2.Empty;
 import app.core2.Failure;
@@ -67,7 +67,7 @@ public final class RequestNdidContinuation extends SuspendLambda implements Bina
                     // resumes at the step stored in label
                     switch (this.label) {
                         case 0: {
-                            ResultChecks.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             // The collector is passed in through L$0 by create and saved again
                             // before each suspension.
                             collector = (FlowCollector) this.L$0;
@@ -81,7 +81,7 @@ public final class RequestNdidContinuation extends SuspendLambda implements Bina
                         }
                         case 1:
                             collector = (FlowCollector) this.L$0;
-                            ResultChecks.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             break;
                         // Resumed with the requestNdid response. An IOException on resume ends as
                         // Failure.
@@ -92,7 +92,7 @@ public final class RequestNdidContinuation extends SuspendLambda implements Bina
                                 if (false) {
                                     throw (IOException) null;
                                 }
-                                ResultChecks.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break handleResponse;
                             } catch (IOException e) {
                                 error = e;
@@ -107,7 +107,7 @@ public final class RequestNdidContinuation extends SuspendLambda implements Bina
                                 if (false) {
                                     throw (IOException) null;
                                 }
-                                ResultChecks.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                                 break done;
                             } catch (IOException e) {
                                 error = e;
@@ -116,7 +116,7 @@ public final class RequestNdidContinuation extends SuspendLambda implements Bina
                         // Resumed after the Failure emit. Nothing is caught, so a failure here
                         // propagates.
                         case 5:
-                            ResultChecks.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(obj);
                             break done;
                         default:
                             throw new IllegalStateException(StringDecoder.decode(48311));
