@@ -14,7 +14,7 @@ import lambdas.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Forwards every user the session service emits to userLiveData through a kind-2 collector. Unlike
@@ -49,9 +49,9 @@ public final class CollectSessionCoroutine extends SuspendLambda implements Bina
             if (label != 1) {
                 throw new IllegalStateException(strings.StringDecoder.decode(18223));
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ChatbotViewModel viewModel = this.viewModel;
             kotlinx.coroutines.flow.Flow request = viewModel.sessionRepository.service.observeCurrentUser();
             ChatbotStateCollector collector = new ChatbotStateCollector(viewModel, 2);

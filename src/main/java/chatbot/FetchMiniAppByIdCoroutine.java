@@ -13,7 +13,7 @@ import lambdas.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Fallback for an app not found in the local store. Collects observeApp(appId) through a kind-1
@@ -51,9 +51,9 @@ public final class FetchMiniAppByIdCoroutine extends SuspendLambda implements Bi
                 // Any other label means an invalid resume.
                 throw new IllegalStateException(strings.StringDecoder.decode(18038));
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ChatbotViewModel viewModel = this.viewModel;
             String appId = this.appId;
             Flow flow = viewModel.chatRepository.observeApp(appId);

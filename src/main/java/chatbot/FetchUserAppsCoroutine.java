@@ -14,7 +14,7 @@ import lambdas.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Started by the state collector on an ErrorMessage, with key set to that message. Collects the
@@ -51,9 +51,9 @@ public final class FetchUserAppsCoroutine extends SuspendLambda implements Binar
                 // Any label other than 0 or 1 is an invalid resume.
                 throw new IllegalStateException(strings.StringDecoder.decode(18152));
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ChatbotViewModel viewModel = this.viewModel;
             flow.FlowWrapper sharedFlow = viewModel.permissionRepository.observeStatus();
             SuspendDispatcher collector = new SuspendDispatcher(viewModel, 11, key);

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import th.or.galrilix.citizenportal.model.local.MiniApp;
 import th.or.galrilix.citizenportal.model.local.User;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Reads the current user once, then collects the access check for app through a kind-0 collector.
@@ -58,12 +58,12 @@ public final class LoadMiniAppCoroutine extends SuspendLambda implements BinaryF
                     // Any other label means the state machine was resumed out of order.
                     throw new IllegalStateException(strings.StringDecoder.decode(18101));
                 }
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             kotlinx.coroutines.flow.Flow request = viewModel.sessionRepository.service.observeCurrentUser();
             // label is set before suspending, so a resume lands on the next step instead of
             // repeating the read.

@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import th.or.galrilix.citizenportal.model.local.MiniApp;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Entry point for opening a mini app by id. Looks the app up in the local store first and falls
@@ -59,9 +59,9 @@ public final class OpenMiniAppCoroutine extends SuspendLambda implements BinaryF
             if (label != 1) {
                 throw new IllegalStateException(strings.StringDecoder.decode(18194));
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             MiniAppLoader loader = viewModel.miniAppRepository;
             loader.getClass();
             // A null appId throws here, before any lookup.

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.function.BinaryFunction;
 import kotlin.jvm.internal.Intrinsics;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import strings.StringDecoder;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -60,9 +60,9 @@ public final class BroadcastTabSyncJob extends SuspendLambda implements BinaryFu
                 throw new IllegalStateException(StringDecoder.decode(11049));
             }
             // When resuming, obj carries submitData's outcome, and a failure is rethrown here.
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             InboxLoadParams inboxLoadParams = (InboxLoadParams) this.L$0;
             MenuDataSource menuDataSource = inboxFragment.secondTabAdapter;
             if (menuDataSource == null) {

@@ -8,7 +8,7 @@ import app.function.BinaryFunction;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import continuations.SuspendLambda;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import th.or.galrilix.citizenportal.model.local.MiniApp;
 
@@ -43,9 +43,9 @@ public final class CtaMiniAppJob extends SuspendLambda implements BinaryFunction
             if (i != 1) {
                 throw new IllegalStateException("call resumed with an unknown label " + i);
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             MenuNotificationViewModel viewModel = this.viewModel;
             Flow flow = viewModel.miniAppRepository.observeApp(this.url);
             EventCollector states = new EventCollector(viewModel, 1);

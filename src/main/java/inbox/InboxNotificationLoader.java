@@ -15,7 +15,7 @@ import app.function.BinaryFunction;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import logging.CrashReporter;
 import strings.StringDecoder;
 
@@ -56,7 +56,7 @@ public final class InboxNotificationLoader extends SuspendLambda implements Bina
         // illegal.
         switch (this.label) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 InboxLoadParams inboxLoadParams = (InboxLoadParams) this.L$0;
                 InboxFragment inboxFragment = this.$fragment;
                 Objects.toString(inboxFragment.getInboxViewModel().selectedTab.getValue());
@@ -107,7 +107,7 @@ public final class InboxNotificationLoader extends SuspendLambda implements Bina
             case 1:
             case 2:
             case 3:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(11433));

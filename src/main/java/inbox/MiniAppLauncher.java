@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import continuations.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -56,9 +56,9 @@ public final class MiniAppLauncher extends SuspendLambda implements BinaryFuncti
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(12305));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             MenuNotificationViewModel viewModel = this.viewModel;
             // viewModel.user is read when the job runs, not when it is created. A user stored
             // later is not seen by this collection.

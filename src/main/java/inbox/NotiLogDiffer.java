@@ -14,7 +14,7 @@ import continuations.SuspendLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import source.LoadTypes;
 import source.PagingState;
@@ -38,7 +38,7 @@ public final class NotiLogDiffer extends SuspendLambda implements TernaryFunctio
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 NotiLogResponseDto notiLogResponseDto2 = (NotiLogResponseDto) obj2;
                 NotiLogResponseDto notiLogResponseDto3 = (NotiLogResponseDto) obj3;
                 // Returns dto only when the first value is null and the second's id differs from
@@ -55,7 +55,7 @@ public final class NotiLogDiffer extends SuspendLambda implements TernaryFunctio
                 return notiLogResponseDto;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 NotiLogResponseDto notiLogResponseDto5 = (NotiLogResponseDto) obj2;
                 NotiLogResponseDto notiLogResponseDto6 = (NotiLogResponseDto) obj3;
                 if (notiLogResponseDto5 == null) {
@@ -68,7 +68,7 @@ public final class NotiLogDiffer extends SuspendLambda implements TernaryFunctio
                 return notiLogResponseDto;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 NotiLogResponseDto notiLogResponseDto8 = (NotiLogResponseDto) obj2;
                 NotiLogResponseDto notiLogResponseDto9 = (NotiLogResponseDto) obj3;
                 if (notiLogResponseDto8 == null) {
@@ -81,7 +81,7 @@ public final class NotiLogDiffer extends SuspendLambda implements TernaryFunctio
                 return notiLogResponseDto;
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The second argument becomes pagingState and the first becomes pagingState2, so
                 // this order is the reverse of the call order.
                 PagingState pagingState = (PagingState) obj3;

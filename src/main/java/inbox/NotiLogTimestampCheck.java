@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import continuations.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import th.or.galrilix.citizenportal.model.remote.NotiLogResponseDto;
 
@@ -40,7 +40,7 @@ public final class NotiLogTimestampCheck extends SuspendLambda implements Binary
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         NotiLogResponseDto item = (NotiLogResponseDto) this.L$0;
         item.setNew(Instant.parse(item.getTimestamp()).isAfter(Instant.parse(this.lastSeen)));
         return item;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import continuations.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -61,16 +61,16 @@ public final class NotificationLastSeenUpdater extends SuspendLambda implements 
                 // On resume after the send, a failure result is swallowed, the same as a failure
                 // thrown by the first call.
                 try {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                 } catch (Exception unused) {
                     // a failed update is ignored
                 }
                 return Unit.INSTANCE;
             }
             // A failure from loadUserTags is not caught and reaches whoever launched this job.
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
             obj = viewModel.getUserTags(this);
             if (obj == coroutineSingletons) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import continuations.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -50,9 +50,9 @@ public final class ObserveStateJob extends SuspendLambda implements BinaryFuncti
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(12373));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             MenuNotificationViewModel viewModel = this.viewModel;
             kotlinx.coroutines.flow.Flow stateFlow = viewModel.cardRepositoryFlows.observeStatus();
             SuspendDispatcher suspendDispatcher = new SuspendDispatcher(viewModel, 1, this.key);

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import strings.StringDecoder;
 
 /**
@@ -53,9 +53,9 @@ public final class SelectNotificationCoroutine extends SuspendLambda implements 
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(11458));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // The string is compared against each tab's getValue(). A null or unknown type selects
             // MENU_NOTIFICATION.
             if (Intrinsics.areEqual(this.$notificationType, TabMenuNotification.MENU_ADHOC.getValue())) {

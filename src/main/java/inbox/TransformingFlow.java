@@ -30,7 +30,7 @@ import continuations.SuspendLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import items.FlowItem;
 
@@ -115,7 +115,7 @@ public final class TransformingFlow implements Flow {
                                 if (state != 2) {
                                     throw new IllegalStateException(StringDecoder.decode(13633));
                                 }
-                                ResultUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 return Unit.INSTANCE;
                             }
                             releasable = collectContinuation.safeCollector;
@@ -124,7 +124,7 @@ public final class TransformingFlow implements Flow {
                             // If the start action failed while suspended, the safe collector is
                             // still released before the failure is rethrown.
                             try {
-                                ResultUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break label2;
                             } catch (Throwable thrown) {
                                 failure = thrown;
@@ -132,7 +132,7 @@ public final class TransformingFlow implements Flow {
                             releasable.releaseIntercepted();
                             throw failure;
                         }
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineContext context = collectContinuation.context;
                         Intrinsics.checkNotNull(context);
                         // The safe collector is built on the continuation's context, and
@@ -200,14 +200,14 @@ public final class TransformingFlow implements Flow {
                             if (state != 2) {
                                 throw new IllegalStateException(StringDecoder.decode(13632));
                             }
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             return Unit.INSTANCE;
                         }
                         flowCollector = catchContinuation.collector;
                         owner = catchContinuation.flow;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         catchContinuation.flow = this;
                         catchContinuation.collector = flowCollector;
                         catchContinuation.state = 1;
@@ -263,13 +263,13 @@ public final class TransformingFlow implements Flow {
                             // that the abort check compares against.
                             stopCollector = abortableContinuation.collector;
                             try {
-                                ResultUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break label5;
                             } catch (AbortFlowException thrown) {
                                 abort = thrown;
                             }
                         } else {
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             Flow source = this.upstream;
                             AbortCondition condition = (AbortCondition) this.argument;
                             // The downstream collector is wrapped with the abort condition. This

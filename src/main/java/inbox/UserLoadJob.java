@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import continuations.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -50,9 +50,9 @@ public final class UserLoadJob extends SuspendLambda implements BinaryFunction {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(12527));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             MenuNotificationViewModel viewModel = this.viewModel;
             kotlinx.coroutines.flow.Flow apiRequest = viewModel.settingsService.service.observeCurrentUser();
             EventCollector eventCollector = new EventCollector(viewModel, 0);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import requests.ApiRequest;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -58,7 +58,7 @@ public final class UserPermissionCoroutine extends SuspendLambda implements Bina
         // Any other value is an illegal resume.
         switch (this.state) {
             case 0: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 kotlinx.coroutines.flow.Flow userRequest = viewModelL.repository.service.observeCurrentUser();
                 // State advances before each suspending call, so a resumption lands in the next
                 // case instead of repeating the request.
@@ -71,12 +71,12 @@ public final class UserPermissionCoroutine extends SuspendLambda implements Bina
             }
 
             case 1: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
 
             case 2: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
 

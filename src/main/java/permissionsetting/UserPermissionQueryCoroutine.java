@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import requests.ApiRequest;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -60,7 +60,7 @@ public final class UserPermissionQueryCoroutine extends SuspendLambda implements
         // Any other value is an illegal resume.
         switch (this.state) {
             case 0: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 kotlinx.coroutines.flow.Flow userRequest = viewModelL.repository.service.observeCurrentUser();
                 // State advances before each suspending call, so a resumption lands in the next
                 // case instead of repeating the request.
@@ -73,12 +73,12 @@ public final class UserPermissionQueryCoroutine extends SuspendLambda implements
             }
 
             case 1: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             }
 
             case 2: {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
 

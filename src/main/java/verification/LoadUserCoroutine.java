@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import continuations.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -52,9 +52,9 @@ public final class LoadUserCoroutine extends SuspendLambda implements BinaryFunc
                 throw new IllegalStateException(StringDecoder.decode(4149));
             }
             // A failure delivered on resumption is rethrown here.
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             EkycViewModel ekycViewModel = this.this$0;
             // Collecting a shared flow does not return normally. This coroutine stays suspended
             // until viewModelScope is cancelled.

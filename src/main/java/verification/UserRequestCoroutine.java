@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import continuations.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -64,9 +64,9 @@ public final class UserRequestCoroutine extends SuspendLambda implements BinaryF
                 throw new IllegalStateException(StringDecoder.decode(4441));
             }
             // Rethrows a failure delivered when the suspended collect resumes.
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             EkycViewModel ekycViewModel = this.this$0;
             UserReqBody userReqBody = new UserReqBody(this.$mobileNumber);
             Flow requestDigitalId = ekycViewModel.repository.requestDigitalId(userReqBody);

@@ -6,7 +6,7 @@ import continuations.SuspendLambda;
 
 import requests.ApiRequest;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
@@ -66,9 +66,9 @@ public final class VerifyOtpCoroutine extends SuspendLambda implements BinaryFun
                 // Any label other than 0 or 1 is a state this machine never sets.
                 throw new IllegalStateException(StringDecoder.decode(4556));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             EkycViewModel ekycViewModel = this.this$0;
             DigitalIdRequests digitalIdRequests = ekycViewModel.repository;
             // getClass throws NullPointerException here if repository is null, before the request

@@ -40,7 +40,7 @@ import app.maps.OnMarkerEventListener;
 import markers.MarkerTarget;
 import provider.ContentQuery;
 import quirks.QuirkRegistry;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import security.RootPaths;
 import typeinfo.JsonDataExceptions;
 import typeinfo.JsonType;
@@ -164,7 +164,7 @@ public class ValueWrapper implements OnMarkerEventListener, m_2, ContentQuery, B
     @Override
     public void onFailure(Call call, Throwable ex) {
         Intrinsics.checkNotNull(call, StringDecoder.decode(47269));
-        Object failure = ResultUtils.failure(ex);
+        Object failure = ResultKt.createFailure(ex);
         ((Continuation) this.value).resumeWith(failure);
     }
 

@@ -88,7 +88,7 @@ import reflection.ReflectionUtil;
 
 import app.url.UrlRequest;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import inbox.WorkerTaskRunner;
 
@@ -908,13 +908,13 @@ public class TaggedHolder implements
                 }
                 owner = fetchContinuation.holder;
                 try {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break run;
                 } catch (SuspendSignal caught) {
                     signal = caught;
                 }
             } else {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     FetchBlock block = new FetchBlock(this, value, pipeline, null);
                     fetchContinuation.holder = this;

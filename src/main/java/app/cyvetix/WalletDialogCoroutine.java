@@ -11,7 +11,7 @@ import app.gallery.DismissClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -70,7 +70,7 @@ public final class WalletDialogCoroutine extends SuspendLambda implements Binary
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any dialog is built.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Fragment fragment = this.fragment;
         // The dialog is built on the activity. requireActivity throws if the fragment is detached
         // when the coroutine runs.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 import strings.StringDecoder;
 
 import th.or.galrilix.citizenportal.model.local.MiniApp;
@@ -57,9 +57,9 @@ public final class MiniAppFavoriteCoroutine extends SuspendLambda implements Bin
                 throw new IllegalStateException(StringDecoder.decode(3646));
             }
             // On resume, a failed collection is rethrown here; otherwise the coroutine finishes.
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             FavoriteViewModel favoriteViewModel = this.viewModel;
             // forceReload is passed unchanged to the repository.
             Flow flow = favoriteViewModel.repository.observeAppAccess(favoriteViewModel.user, this.app, this.forceReload);

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import strings.StringDecoder;
 
 import app.digitalid.service.FavoriteFetchCoroutine;
@@ -59,9 +59,9 @@ public final class SearchFavoritesCoroutine extends SuspendLambda implements Bin
                 throw new IllegalStateException(StringDecoder.decode(3558));
             }
             // On resume, a failed collection is rethrown here.
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             FavoriteViewModel favoriteViewModel = this.viewModel;
             NetworkDependencies networkDependencies = favoriteViewModel.network;
             // getClass throws NullPointerException when network is null.

@@ -14,7 +14,7 @@ import strings.StringDecoder;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Collects the card repository's status flow into the stage-6 dispatcher carrying the given user ID.
@@ -37,7 +37,7 @@ public final class LoadCategoryCoroutine extends SuspendLambda implements Binary
       // resumed wrongly.
       switch(this.label) {
          case 0:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ca.x categories = this.viewModel.cardRepository.observeStatus();
             SuspendDispatcher collector = new SuspendDispatcher(this.viewModel, 6, this.czpUserId);
             // The label is set before collecting so that a suspended collection resumes in case 1.
@@ -47,7 +47,7 @@ public final class LoadCategoryCoroutine extends SuspendLambda implements Binary
             }
             break;
          case 1:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             break;
          default:
             throw new IllegalStateException(StringDecoder.decode(42318));

@@ -19,7 +19,7 @@ import th.or.galrilix.citizenportal.model.local.User;
 
 import api.ApiRequest;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Loads the current user, then collects the mini-app flow for that user into the view model
@@ -46,7 +46,7 @@ public final class LoadMiniAppCoroutine extends SuspendLambda implements BinaryF
       switch(this.label) {
          case 0:
             // A failure delivered on resume is rethrown here instead of being treated as a value.
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             kotlinx.coroutines.flow.Flow request = this.viewModel.serviceHolder.service.observeCurrentUser();
             // The label is set before the suspending call so that resumption enters case 1 with
             // the user as its result.
@@ -57,10 +57,10 @@ public final class LoadMiniAppCoroutine extends SuspendLambda implements BinaryF
             }
             break;
          case 1:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             break;
          case 2:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return Unit.INSTANCE;
          default:
             throw new IllegalStateException(StringDecoder.decode(42373));

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import lambdas.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Reloads the profile after the user confirmed the dialog: the view model starts collecting the
@@ -35,7 +35,7 @@ public final class ProfileLoadCoroutine extends SuspendLambda implements BinaryF
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         viewModel.refreshProfile();
         return Unit.INSTANCE;
     }

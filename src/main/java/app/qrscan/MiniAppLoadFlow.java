@@ -16,7 +16,7 @@ import th.or.galrilix.citizenportal.model.local.User;
 import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
 import app.function.BinaryFunction;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import strings.StringDecoder;
 
 /**
@@ -57,12 +57,12 @@ public final class MiniAppLoadFlow extends SuspendLambda implements BinaryFuncti
                 if (i != 2) {
                     throw new IllegalStateException(StringDecoder.decode(41205));
                 }
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Flow request = viewModel.userRepository.service.observeCurrentUser();
             this.label = 1;
             obj = FlowBuilders.first(request, this);

@@ -22,7 +22,7 @@ import th.or.galrilix.citizenportal.ui.qrscan.QRScannerActivity;
 import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
 import app.function.BinaryFunction;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import strings.StringDecoder;
 
 /**
@@ -60,9 +60,9 @@ public final class QrLoginFlow extends SuspendLambda implements BinaryFunction {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(41253));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             QrScanViewModel viewModel = scannerActivity.getViewModel();
             // label is set before first() is called, so a suspended call resumes in the label 1
             // branch with the user as obj.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import lambdas.SuspendLambda;
 import app.function.BinaryFunction;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import strings.StringDecoder;
 
 /**
@@ -48,9 +48,9 @@ public final class TextLookupFlow extends SuspendLambda implements BinaryFunctio
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(41486));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             QrScanViewModel qrScanViewModel = this.viewModel;
             String query = this.query;
             Flow flow = qrScanViewModel.repository.observeApp(query);

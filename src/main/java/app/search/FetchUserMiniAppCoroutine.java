@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
@@ -64,12 +64,12 @@ public final class FetchUserMiniAppCoroutine extends SuspendLambda implements Bi
                 if (i != 2) {
                     throw new IllegalStateException(StringDecoder.decode(8654));
                 }
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit;
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             kotlinx.coroutines.flow.Flow userRequest = searchViewModel.preferences.service.observeCurrentUser();
             this.label = 1;
             // Only the first emitted user is used. On resume, obj holds that user and the code

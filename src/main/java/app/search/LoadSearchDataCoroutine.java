@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
@@ -54,9 +54,9 @@ public final class LoadSearchDataCoroutine extends SuspendLambda implements Bina
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(8199));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             flow.FlowWrapper sharedFlow = this.viewModel.api.observeStatus();
             SuspendDispatcher suspendDispatcher = new SuspendDispatcher(this.viewModel, 15, this.keyword);
             // The label is set before collecting so a resume ends here and does not start a second

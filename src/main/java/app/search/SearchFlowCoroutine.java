@@ -17,7 +17,7 @@ import lambdas.SuspendLambda;
 import app.digitalid.service.MiniAppRepository;
 import repository.SearchMiniAppsRequest;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
@@ -54,10 +54,10 @@ public final class SearchFlowCoroutine extends SuspendLambda implements BinaryFu
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(8195));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             // No flowOn is applied here, unlike the keyword log request.
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             SearchViewModel searchViewModel = this.viewModel;
             MiniAppRepository miniAppRepository = searchViewModel.repository;
             miniAppRepository.getClass();

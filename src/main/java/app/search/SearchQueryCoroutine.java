@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.SuspendLambda;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
@@ -63,9 +63,9 @@ public final class SearchQueryCoroutine extends SuspendLambda implements BinaryF
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(9902));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // The label is set before suspending so a resume goes straight to the search and does
             // not wait a second time.
             this.label = 1;

@@ -21,7 +21,7 @@ import lambdas.SuspendLambda;
 import app.digitalid.service.AddKeywordLogAction;
 import app.digitalid.service.MiniAppRepository;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
@@ -63,9 +63,9 @@ public final class SendKeywordLogCoroutine extends SuspendLambda implements Bina
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(8223));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             SearchViewModel searchViewModel = this.viewModel;
             AddKeywordLogReqBody addKeywordLogReqBody = new AddKeywordLogReqBody(this.keyword, this.value);
             MiniAppRepository miniAppRepository = searchViewModel.repository;

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import requests.ApiRequest;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
@@ -74,7 +74,7 @@ public final class ChangePasswordCoroutine extends SuspendLambda implements Bina
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
 
             ChangePasswordViewModel vm = viewModel;
             CardRepositoryFlows repository = vm.repository;
@@ -99,7 +99,7 @@ public final class ChangePasswordCoroutine extends SuspendLambda implements Bina
             throw new IllegalStateException(StringDecoder.decode(9668));
         } else {
             // The value passed in on resumption is checked, and a failure is thrown from here.
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

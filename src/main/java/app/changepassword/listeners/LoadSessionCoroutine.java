@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
@@ -55,7 +55,7 @@ public final class LoadSessionCoroutine extends SuspendLambda implements BinaryF
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
 
             ChangePasswordViewModel dData = viewModel;
 
@@ -78,7 +78,7 @@ public final class LoadSessionCoroutine extends SuspendLambda implements BinaryF
             // Labels other than 0 and 1 are never set, so reaching this is a misuse.
             throw new IllegalStateException(StringDecoder.decode(9694));
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.FilesKt;
 import app.function.BinaryFunction;
 import kotlin.jvm.internal.Intrinsics;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import strings.StringDecoder;
 
@@ -44,7 +44,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Binary
     public final Object invokeSuspend(Object p1) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure result.
-        ResultUtils.throwOnFailure(p1);
+        ResultKt.throwOnFailure(p1);
         File file = activity.cacheFolder;
         if (file != null) {
             FilesKt.deleteRecursively(file);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import request.ApiRequest;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import suspend.SuspendLambda;
 
@@ -37,10 +37,10 @@ public final class CollectSessionCoroutine extends SuspendLambda implements Func
             if (i != 1) {
                 throw new IllegalStateException(grspebks.i_2.b(15248));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return Unit.INSTANCE;
         }
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MiniAppViewModel viewModel = this.viewModel;
         kotlinx.coroutines.flow.Flow apiRequest = viewModel.localSource.service.observeCurrentUser();
         // Label 1 marks the resume after collection returns or fails; that branch only rethrows a

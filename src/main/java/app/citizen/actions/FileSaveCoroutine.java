@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import request.ApiRequest;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import suspend.SuspendLambda;
 
@@ -52,10 +52,10 @@ public final class FileSaveCoroutine extends SuspendLambda implements Function2 
             if (i != 1) {
                 throw new IllegalStateException(grspebks.i_2.b(15433));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             return Unit.INSTANCE;
         }
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MiniAppViewModel viewModel = this.viewModel;
         MiniAppRepository miniAppRepository = viewModel.repository;
         // Throws NullPointerException here if the repository is null, before any request is built.

@@ -5,7 +5,7 @@ import android.webkit.MimeTypeMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import suspend.SuspendLambda;
 
@@ -49,7 +49,7 @@ public final class HandleSuccessCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MiniAppActivity activity = this.activity;
         Object value = ((Success) this.result).value;
         if (value instanceof DownloadStarted) {

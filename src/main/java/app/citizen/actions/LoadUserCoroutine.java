@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 import request.ApiRequest;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import suspend.SuspendLambda;
@@ -50,7 +50,7 @@ public final class LoadUserCoroutine extends SuspendLambda implements Function2 
         // Label 0 reads the first stored user, or null, and label 1 resumes with that value.
         // Labels 2 and 3 resume after a permission request and only finish.
         if (i == 0) {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
             result = FlowBuilders.firstOrNull(viewModel.localSource.service.observeCurrentUser(), this);
             if (result == coroutineSingletons) {
@@ -58,12 +58,12 @@ public final class LoadUserCoroutine extends SuspendLambda implements Function2 
             }
         } else if (i != 1) {
             if (i == 2 || i == 3) {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
             throw new IllegalStateException(grspebks.i_2.b(15215));
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         }
         String key = this.key;
         // The no-user path runs the permission call through the repository on Dispatchers.b.

@@ -3,7 +3,7 @@ package app.citizen.actions;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import suspend.SuspendLambda;
 
@@ -37,7 +37,7 @@ public final class MiniAppResetCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = MiniAppActivity.DEFAULT_MODE;
         MiniAppActivity miniAppActivity = this.activity;
         miniAppActivity.postLocation(false, null);

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import suspend.SuspendLambda;
@@ -39,7 +39,7 @@ public final class ShowMessageCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MiniAppActivity miniAppActivity = this.activity;
         String string = miniAppActivity.getString(2131952022);
         Intrinsics.checkNotNullExpressionValue(string, grspebks.i_2.b(17918));

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.function.BinaryFunction;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import strings.StringDecoder;
 
@@ -43,7 +43,7 @@ public final class ShowTitleCoroutine extends SuspendLambda implements BinaryFun
     @Override
     public final Object invokeSuspend(Object p1) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(p1);
+        ResultKt.throwOnFailure(p1);
         int mode = MiniAppActivity.DEFAULT_MODE;
         SecureBaseActivity baseActivity = this.activity;
         TextView titleView = ((RelativeWebProgressBinding) baseActivity.requireComponent()).firstText;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
@@ -49,12 +49,12 @@ public final class AuthStateObserver extends SuspendLambda implements BinaryFunc
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(22124));
             }
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             AuthViewModel authViewModel = this.viewModel;
             // The first argument is always null; the pending session is read once when the body
             // starts, not again on resume.

@@ -22,7 +22,7 @@ import jobs.Dispatchers;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
@@ -62,12 +62,12 @@ public final class LoginJob extends SuspendLambda implements BinaryFunction {
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(21952));
             }
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             AuthViewModel authViewModel = this.viewModel;
             CardRepositoryFlows cardRepositoryFlows = authViewModel.repository;
             LoginReqBody loginReqBody = this.loginRequest;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
@@ -55,12 +55,12 @@ public final class RegChannelCollector extends SuspendLambda implements BinaryFu
         // resume and throws.
         if (i != 0) {
             if (i == 1) {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(22098));
             }
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             AuthViewModel authViewModel = this.viewModel;
             ApiRequest request = authViewModel.repository.observeCardImage(this.channel.getValue());
             AuthEventCollector authEventCollector = new AuthEventCollector(authViewModel, 0);

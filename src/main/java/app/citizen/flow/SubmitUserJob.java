@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
@@ -56,12 +56,12 @@ public final class SubmitUserJob extends SuspendLambda implements BinaryFunction
         // label 1 is the only valid resume state; any other nonzero value throws.
         if (i != 0) {
             if (i == 1) {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException(StringDecoder.decode(21863));
             }
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             AuthViewModel authViewModel = this.viewModel;
             // The request body is built from username as captured at construction, once per run.
             Flow requestDigitalId = authViewModel.apiService.requestDigitalId(new UserReqBody(this.username));

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import app.flow2.FlowBuilders;
 import kotlin.jvm.functions.Function2;
 import request.ApiRequest;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import strings.StringDecoder;
 import suspend.SuspendLambda;
 
@@ -63,12 +63,12 @@ public final class LaunchMiniAppCoroutine extends SuspendLambda implements Funct
                 if (i != 2) {
                     throw new IllegalStateException(StringDecoder.decode(14883));
                 }
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             kotlinx.coroutines.flow.Flow apiRequest = homeViewModel.serviceHolder.service.observeCurrentUser();
             // The label is set before suspending, so on resume obj holds the user and execution
             // continues below.

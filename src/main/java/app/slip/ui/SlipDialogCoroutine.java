@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import coroutinesjvm.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import alertdialog.AlertDialogBuilder;
 import androidx.fragment.app.FragmentActivity;
 import strings.StringDecoder;
@@ -41,7 +41,7 @@ public final class SlipDialogCoroutine extends SuspendLambda implements BinaryFu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         FragmentActivity requireActivity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(3320));
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(requireActivity);

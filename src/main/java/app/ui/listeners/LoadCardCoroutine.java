@@ -12,7 +12,7 @@ import coroutineimpl.SuspendBlock;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
@@ -48,7 +48,7 @@ public final class LoadCardCoroutine extends SuspendBlock implements BinaryFunct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             CitizenCardViewModel citizenCardViewModel = this.viewModel;
             Flow statusStream = citizenCardViewModel.cardRepository.observeStatus();
             SuspendDispatcher suspendDispatcher = new SuspendDispatcher(citizenCardViewModel, 9, this.message);
@@ -63,7 +63,7 @@ public final class LoadCardCoroutine extends SuspendBlock implements BinaryFunct
                 // Only labels 0 and 1 exist; any other value throws.
                 throw new IllegalStateException(StringDecoder.decode(49573));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return VoidResult.INSTANCE;
     }

@@ -13,7 +13,7 @@ import coroutineimpl.SuspendBlock;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
@@ -48,7 +48,7 @@ public final class LoadUserCoroutine extends SuspendBlock implements BinaryFunct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             kotlinx.coroutines.flow.Flow userRequest = this.viewModel.userRepository.service.observeCurrentUser();
             this.label = 1;
             // firstValue takes a single value, so later changes to the stored user are not
@@ -61,7 +61,7 @@ public final class LoadUserCoroutine extends SuspendBlock implements BinaryFunct
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(49542));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         // On resume obj holds the value firstValue produced. A null user posts nothing.
         User user = (User) obj;

@@ -16,7 +16,7 @@ import coroutineimpl.SuspendBlock;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
@@ -55,7 +55,7 @@ public final class SaveUserCoroutine extends SuspendBlock implements BinaryFunct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             CitizenCardViewModel citizenCardViewModel = this.viewModel;
             DigitalIdRequests digitalIdRequests = citizenCardViewModel.repository;
             // getClass only makes a null repository fail here with a NullPointerException.
@@ -75,7 +75,7 @@ public final class SaveUserCoroutine extends SuspendBlock implements BinaryFunct
                 // Only labels 0 and 1 exist; any other value throws.
                 throw new IllegalStateException(StringDecoder.decode(49722));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return VoidResult.INSTANCE;
     }

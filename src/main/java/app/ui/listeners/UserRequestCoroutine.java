@@ -14,7 +14,7 @@ import coroutineimpl.SuspendBlock;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
@@ -59,7 +59,7 @@ public final class UserRequestCoroutine extends SuspendBlock implements BinaryFu
         // Label 0 sends the request. Label 1 is a resume after collect suspended and only rethrows
         // a failed result.
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             CitizenCardViewModel citizenCardViewModel = this.viewModel;
             UserReqBody userReqBody = new UserReqBody(this.session);
             Flow stream = citizenCardViewModel.repository.requestDigitalId(userReqBody);
@@ -75,7 +75,7 @@ public final class UserRequestCoroutine extends SuspendBlock implements BinaryFu
                 // No other label is reachable, so any other value throws.
                 throw new IllegalStateException(StringDecoder.decode(49903));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return VoidResult.INSTANCE;
     }

@@ -16,7 +16,7 @@ import coroutineimpl.SuspendBlock;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
@@ -55,7 +55,7 @@ public final class VerifyCardCoroutine extends SuspendBlock implements BinaryFun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             CitizenCardViewModel citizenCardViewModel = this.viewModel;
             VerifyCitizenCardReqBody verifyCitizenCardReqBody = this.body;
             DigitalIdRequests digitalIdRequests = citizenCardViewModel.repository;
@@ -75,7 +75,7 @@ public final class VerifyCardCoroutine extends SuspendBlock implements BinaryFun
                 // Only labels 0 and 1 exist; any other value throws.
                 throw new IllegalStateException(StringDecoder.decode(49674));
             }
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return VoidResult.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import coroutinesjvm.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import alertdialog.AlertDialogBuilder;
 import androidx.fragment.app.FragmentActivity;
 import strings.StringDecoder;
@@ -45,7 +45,7 @@ public final class MerchantQrErrorDialogCoroutine extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // requireActivity throws IllegalStateException if the fragment has detached by the time
         // this runs, so no dialog is built without an activity.
         FragmentActivity requireActivity = this.fragment.requireActivity();

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import coroutinesjvm.SuspendLambda;
 import kotlin.Unit;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import coroutinecore.CoroutineLauncher;
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
 import strings.StringDecoder;
@@ -45,9 +45,9 @@ public final class MerchantQrProgressCoroutine extends SuspendLambda implements 
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(10618));
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Skipped while the activity is finishing, so a closing screen's binding is not
             // touched.
             if (!merchantQrFragment.requireActivity().isFinishing()) {

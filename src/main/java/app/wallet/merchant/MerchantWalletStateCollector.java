@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import paging.InboxLoadParams;
 import paging.MenuDataSource;
-import results.ResultUtils;
+import kotlin.ResultKt;
 import strings.StringDecoder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import th.or.galrilix.citizenportal.ui.wallet.merchant.MerchantWalletFragment;
@@ -48,9 +48,9 @@ public final class MerchantWalletStateCollector extends SuspendLambda implements
             if (label != 1) {
                 throw new IllegalStateException(StringDecoder.decode(11054));
             }
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             InboxLoadParams inboxLoadParams = (InboxLoadParams) this.value;
             MenuDataSource menuDataSource = this.fragment.transactionAdapter;
             // The adapter must be assigned before the first value arrives, otherwise
