@@ -31,7 +31,7 @@ import app.digitalid.service.ServiceHolder;
 
 import stringguard.StringDecoder;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.data.remote.MyHelper;
@@ -202,7 +202,7 @@ public final class ChangePassViewModel extends BaseViewModel {
         // Flag 0 is Base64.DEFAULT. Malformed input makes decode throw IllegalArgumentException
         // before any request is launched.
         final byte[] decode = Base64.decode(cname, 0);
-        String cname2 = new String(decode, TextCharsets.DEFAULT);
+        String cname2 = new String(decode, Charsets.UTF_8);
         // referenceCode is read at call time, so it must be set before this is called. Otherwise
         // the initial decoded value is sent.
         final ChangeViaRegBody changeViaRegBody = new ChangeViaRegBody(s, cname2, this.referenceCode);

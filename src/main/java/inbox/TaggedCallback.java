@@ -42,7 +42,7 @@ import tasks.TaskExecutionException;
 import tasks.TaskHandle;
 import tasks.TaskSuccessContinuation;
 import com.google.android.gms.tasks.OnSuccessListener;
-import text.TextCharsets;
+import kotlin.text.Charsets;
 import transport.PayloadTransformer;
 
 import android.content.Intent;
@@ -134,9 +134,9 @@ public final class TaggedCallback implements ResultCallback, FutureResolver, Per
             NullChecks.checkExpression(encoded, StringDecoder.decode(13196));
             String message = StringDecoder.decode(13197).concat(encoded);
             Log.d(StringDecoder.decode(13198), message);
-            // The bytes are produced with TextCharsets.DEFAULT, so the receiver must decode them
+            // The bytes are produced with Charsets.UTF_8, so the receiver must decode them
             // with the same charset.
-            byte[] bytes = encoded.getBytes(TextCharsets.DEFAULT);
+            byte[] bytes = encoded.getBytes(Charsets.UTF_8);
             NullChecks.checkExpression(bytes, StringDecoder.decode(13199));
             return bytes;
       }

@@ -2,7 +2,7 @@ package verification;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import coroutines.CoroutineLauncher;
 

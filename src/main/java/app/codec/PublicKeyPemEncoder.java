@@ -4,7 +4,7 @@ import bytestream.Base64Alphabet;
 import bytestream.ByteBlock;
 import runtime.NullChecks;
 import strings.StringDecoder;
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import java.security.cert.X509Certificate;
 
@@ -69,6 +69,6 @@ public abstract class PublicKeyPemEncoder {
             out[thirdOut] = 61;
             out[outIndex] = 61;
         }
-        return sb.append(new String(out, TextCharsets.DEFAULT)).toString();
+        return sb.append(new String(out, Charsets.UTF_8)).toString();
     }
 }

@@ -41,7 +41,7 @@ import th.or.galrilix.citizenportal.model.remote.SignatureInfo;
 
 import app.camera.util.Helpers;
 import textutil.CharSequenceUtils;
-import text.Charsets;
+import kotlin.text.Charsets;
 import logging.CrashReporter;
 import androidx.core.content.res.ResourcesCompat;
 import app.res.ResourceCaches;
@@ -307,7 +307,7 @@ public final class AppUtils {
         // Base64 flag 0 is Base64.DEFAULT. Malformed nonce or signature text throws here, outside
         // the try below.
         String nonce = signatureInfo.getNonce();
-        byte[] valueBytes = value.getBytes(Charsets.DEFAULT);
+        byte[] valueBytes = value.getBytes(Charsets.UTF_8);
         boolean verified = false;
         byte[] nonceBytes = Base64.decode(nonce, 0);
         int valueLength = valueBytes.length;

@@ -16,7 +16,7 @@ import com.google.firebase.components.ComponentContainer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import errors.IllegalArgument;
 

@@ -6,7 +6,7 @@ import app.vision.NavControllers;
 
 import kotlin.reflect.KProperty;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import coroutines.CoroutineLauncher;
 
@@ -134,7 +134,7 @@ public final class ForgotOtpClickListener implements View.OnClickListener {
                 // IllegalArgumentException.
                 byte[] data = Base64.decode(MyHelper.INSTANCE.getCname(), 0);
                 Intrinsics.checkNotNullExpressionValue(data, StringDecoder.decode(27680));
-                CoroutineLauncher.launch(e0_2.h(viewModel), null, null, new ChangeViaRegRequest(viewModel, new ChangeViaRegBody(StringDecoder.decode(27681), new String(data, Charsets.DEFAULT), viewModel.referenceCode), null), 3);
+                CoroutineLauncher.launch(e0_2.h(viewModel), null, null, new ChangeViaRegRequest(viewModel, new ChangeViaRegBody(StringDecoder.decode(27681), new String(data, Charsets.UTF_8), viewModel.referenceCode), null), 3);
                 ForgotOTPFragment fragment1 = this.fragment;
                 FirebaseAnalytics firebaseAnalytics2 = fragment1.analytics;
                 // Same rule as the first branch: unset analytics throws, and here the request has
