@@ -15,7 +15,7 @@ import app.bundle.IntentExtras
 import app.ui.binding.ChangeCitizenCardBinding
 import common.HeaderBinding
 import app.codec.BundleBuilder
-import helpers.ViewFinder
+import androidx.viewbinding.ViewBindings
 import inbox.InputTypeToggleListener
 import androidx.viewbinding.ViewBinding as ScreenBinding
 import strings.StringDecoder
@@ -83,75 +83,75 @@ class ChangeCitizenCardActivity : SecureBaseActivity<ChangeCitizenCardBinding>()
         // A missing view leaves this block with id still set to that view's id. Success returns
         // from the whole function, so the code after the block runs only on failure.
         run {
-            val titleText = ViewFinder.find(view, id) as MaterialTextView? ?: return@run
+            val titleText = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = 2131296510
-            val btnReset = ViewFinder.find(view, id) as MaterialButton? ?: return@run
+            val btnReset = ViewBindings.findChildViewById(view, id) as MaterialButton? ?: return@run
             id = 2131296540
-            val btnScan = ViewFinder.find(view, id) as MaterialButton? ?: return@run
+            val btnScan = ViewBindings.findChildViewById(view, id) as MaterialButton? ?: return@run
             id = 2131296541
-            val btnConfirm = ViewFinder.find(view, id) as MaterialButton? ?: return@run
+            val btnConfirm = ViewBindings.findChildViewById(view, id) as MaterialButton? ?: return@run
             id = 2131296643
-            val listExpireDate = ViewFinder.find(view, id) as MaterialAutoCompleteTextView? ?: return@run
+            val listExpireDate = ViewBindings.findChildViewById(view, id) as MaterialAutoCompleteTextView? ?: return@run
             id = 2131296719
-            val citizenCard1 = ViewFinder.find(view, id) as TextInputEditText? ?: return@run
+            val citizenCard1 = ViewBindings.findChildViewById(view, id) as TextInputEditText? ?: return@run
             id = 2131296720
-            val citizenCard2 = ViewFinder.find(view, id) as TextInputEditText? ?: return@run
+            val citizenCard2 = ViewBindings.findChildViewById(view, id) as TextInputEditText? ?: return@run
             id = 2131296721
-            val citizenCard3 = ViewFinder.find(view, id) as TextInputEditText? ?: return@run
+            val citizenCard3 = ViewBindings.findChildViewById(view, id) as TextInputEditText? ?: return@run
             id = 2131296722
-            val editText4 = ViewFinder.find(view, id) as TextInputEditText? ?: return@run
+            val editText4 = ViewBindings.findChildViewById(view, id) as TextInputEditText? ?: return@run
             id = 2131296723
-            val editText5 = ViewFinder.find(view, id) as TextInputEditText? ?: return@run
+            val editText5 = ViewBindings.findChildViewById(view, id) as TextInputEditText? ?: return@run
             id = 2131296725
-            val editText6 = ViewFinder.find(view, id) as TextInputEditText? ?: return@run
+            val editText6 = ViewBindings.findChildViewById(view, id) as TextInputEditText? ?: return@run
             id = 2131296955
-            val subtitleText = ViewFinder.find(view, id) as MaterialTextView? ?: return@run
+            val subtitleText = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = 2131296994
             // This view and the other unassigned lookups are not passed to the binding, but each
             // one still has to exist or inflation fails here.
-            ViewFinder.find(view, id) as ScrollView? ?: return@run
+            ViewBindings.findChildViewById(view, id) as ScrollView? ?: return@run
             id = 2131297005
-            val progressView = ViewFinder.find<View>(view, id) ?: return@run
+            val progressView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             val progress = E1_2.l(progressView)
             id = 2131297010
-            val contentLayout = ViewFinder.find(view, id) as LinearLayout? ?: return@run
+            val contentLayout = ViewBindings.findChildViewById(view, id) as LinearLayout? ?: return@run
             id = 2131297046
-            val toolbarView = ViewFinder.find<View>(view, id) ?: return@run
+            val toolbarView = ViewBindings.findChildViewById<View>(view, id) ?: return@run
             val layoutToolbar = HeaderBinding.bind(toolbarView)
             id = 2131297129
-            val spinnerExpireMonth = ViewFinder.find(view, id) as MaterialAutoCompleteTextView? ?: return@run
+            val spinnerExpireMonth = ViewBindings.findChildViewById(view, id) as MaterialAutoCompleteTextView? ?: return@run
             id = 2131297157
-            val citizenCardReason = ViewFinder.find(view, id) as AutoCompleteTextView? ?: return@run
+            val citizenCardReason = ViewBindings.findChildViewById(view, id) as AutoCompleteTextView? ?: return@run
             id = 2131297416
-            ViewFinder.find(view, id) as TextInputLayout? ?: return@run
+            ViewBindings.findChildViewById(view, id) as TextInputLayout? ?: return@run
             id = 2131297419
-            ViewFinder.find(view, id) as TextInputLayout? ?: return@run
+            ViewBindings.findChildViewById(view, id) as TextInputLayout? ?: return@run
             id = 2131297420
-            ViewFinder.find(view, id) as TextInputLayout? ?: return@run
+            ViewBindings.findChildViewById(view, id) as TextInputLayout? ?: return@run
             id = 2131297421
-            ViewFinder.find(view, id) as TextInputLayout? ?: return@run
+            ViewBindings.findChildViewById(view, id) as TextInputLayout? ?: return@run
             id = 2131297422
-            val inputLayout1 = ViewFinder.find(view, id) as TextInputLayout? ?: return@run
+            val inputLayout1 = ViewBindings.findChildViewById(view, id) as TextInputLayout? ?: return@run
             id = 2131297423
-            val inputLayout2 = ViewFinder.find(view, id) as TextInputLayout? ?: return@run
+            val inputLayout2 = ViewBindings.findChildViewById(view, id) as TextInputLayout? ?: return@run
             id = 2131297425
-            ViewFinder.find(view, id) as TextInputLayout? ?: return@run
+            ViewBindings.findChildViewById(view, id) as TextInputLayout? ?: return@run
             id = 2131297426
-            val inputLayout3 = ViewFinder.find(view, id) as TextInputLayout? ?: return@run
+            val inputLayout3 = ViewBindings.findChildViewById(view, id) as TextInputLayout? ?: return@run
             id = 2131297427
-            ViewFinder.find(view, id) as TextInputLayout? ?: return@run
+            ViewBindings.findChildViewById(view, id) as TextInputLayout? ?: return@run
             id = 2131297435
-            ViewFinder.find(view, id) as TextInputLayout? ?: return@run
+            ViewBindings.findChildViewById(view, id) as TextInputLayout? ?: return@run
             id = 2131297515
-            val infoText = ViewFinder.find(view, id) as MaterialTextView? ?: return@run
+            val infoText = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = 2131297561
-            val workExpiredDate = ViewFinder.find(view, id) as MaterialTextView? ?: return@run
+            val workExpiredDate = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = 2131297573
-            ViewFinder.find(view, id) as MaterialTextView? ?: return@run
+            ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = 2131297574
-            ViewFinder.find(view, id) as MaterialTextView? ?: return@run
+            ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = 2131297734
-            val spinnerExpireYear = ViewFinder.find(view, id) as MaterialAutoCompleteTextView? ?: return@run
+            val spinnerExpireYear = ViewBindings.findChildViewById(view, id) as MaterialAutoCompleteTextView? ?: return@run
             return ChangeCitizenCardBinding(
                 view as RelativeLayout, titleText,
                 btnReset, btnScan, btnConfirm, listExpireDate, citizenCard1,

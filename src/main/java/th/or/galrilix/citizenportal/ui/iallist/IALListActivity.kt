@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import imageutil.ImageTargets
 import imageutil.ImageTransformations
 import app.codec.BundleBuilder
-import helpers.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.coroutine.IalClickListener as IALClickListener
 import app.coroutine.IALListObserver as IALDataHandler
 import app.coroutine.EkycViewModel
@@ -64,64 +64,64 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
         // assigned before its lookup.
         var id = 2131296477
         run findViews@{
-            val contentLayout = ViewFinder.findChild(rootView, id) as LinearLayout? ?: return@findViews
+            val contentLayout = ViewBindings.findChildViewById(rootView, id) as LinearLayout? ?: return@findViews
             id = 2131296492
-            val firstDivider = ViewFinder.findChild(rootView, id) as MaterialDivider? ?: return@findViews
+            val firstDivider = ViewBindings.findChildViewById(rootView, id) as MaterialDivider? ?: return@findViews
             id = 2131296663
-            val secondDivider = ViewFinder.findChild(rootView, id) as MaterialDivider? ?: return@findViews
+            val secondDivider = ViewBindings.findChildViewById(rootView, id) as MaterialDivider? ?: return@findViews
             id = 2131296832
             // These views are only checked for presence and are not kept in the binding.
-            ViewFinder.findChild(rootView, id) as AppCompatImageView? ?: return@findViews
+            ViewBindings.findChildViewById(rootView, id) as AppCompatImageView? ?: return@findViews
             id = 2131296833
-            ViewFinder.findChild(rootView, id) as AppCompatImageView? ?: return@findViews
+            ViewBindings.findChildViewById(rootView, id) as AppCompatImageView? ?: return@findViews
             id = 2131296841
-            ViewFinder.findChild(rootView, id) as AppCompatImageView? ?: return@findViews
+            ViewBindings.findChildViewById(rootView, id) as AppCompatImageView? ?: return@findViews
             id = 2131296842
-            ViewFinder.findChild(rootView, id) as AppCompatImageView? ?: return@findViews
+            ViewBindings.findChildViewById(rootView, id) as AppCompatImageView? ?: return@findViews
             id = 2131296848
-            ViewFinder.findChild(rootView, id) as AppCompatImageView? ?: return@findViews
+            ViewBindings.findChildViewById(rootView, id) as AppCompatImageView? ?: return@findViews
             id = 2131296849
-            ViewFinder.findChild(rootView, id) as AppCompatImageView? ?: return@findViews
+            ViewBindings.findChildViewById(rootView, id) as AppCompatImageView? ?: return@findViews
             id = 2131296850
-            ViewFinder.findChild(rootView, id) as AppCompatImageView? ?: return@findViews
+            ViewBindings.findChildViewById(rootView, id) as AppCompatImageView? ?: return@findViews
             id = 2131296851
-            ViewFinder.findChild(rootView, id) as AppCompatImageView? ?: return@findViews
+            ViewBindings.findChildViewById(rootView, id) as AppCompatImageView? ?: return@findViews
             id = 2131296900
-            val appIcon = ViewFinder.findChild(rootView, id) as AppCompatImageView? ?: return@findViews
+            val appIcon = ViewBindings.findChildViewById(rootView, id) as AppCompatImageView? ?: return@findViews
             id = 2131296972
-            val secondOption = ViewFinder.findChild(rootView, id) as RelativeLayout? ?: return@findViews
+            val secondOption = ViewBindings.findChildViewById(rootView, id) as RelativeLayout? ?: return@findViews
             id = 2131296986
-            val firstOption = ViewFinder.findChild(rootView, id) as RelativeLayout? ?: return@findViews
+            val firstOption = ViewBindings.findChildViewById(rootView, id) as RelativeLayout? ?: return@findViews
             id = 2131297005
-            val loadingLayout = ViewFinder.findChild(rootView, id) as LinearLayout? ?: return@findViews
+            val loadingLayout = ViewBindings.findChildViewById(rootView, id) as LinearLayout? ?: return@findViews
             id = 2131297012
-            val fourthOption = ViewFinder.findChild(rootView, id) as RelativeLayout? ?: return@findViews
+            val fourthOption = ViewBindings.findChildViewById(rootView, id) as RelativeLayout? ?: return@findViews
             id = 2131297013
-            val thirdOption = ViewFinder.findChild(rootView, id) as RelativeLayout? ?: return@findViews
+            val thirdOption = ViewBindings.findChildViewById(rootView, id) as RelativeLayout? ?: return@findViews
             id = 2131297046
             // The toolbar is an included layout. It is not cast but wrapped by its own binding.
-            val toolbarView = ViewFinder.findChild<View>(rootView, id) ?: return@findViews
+            val toolbarView = ViewBindings.findChildViewById<View>(rootView, id) ?: return@findViews
             val toolbarLayout = ToolbarBinding.bind(toolbarView)
             id = 2131297065
-            val detailLayout = ViewFinder.findChild(rootView, id) as LinearLayout? ?: return@findViews
+            val detailLayout = ViewBindings.findChildViewById(rootView, id) as LinearLayout? ?: return@findViews
             id = 2131297121
-            val thirdDivider = ViewFinder.findChild(rootView, id) as MaterialDivider? ?: return@findViews
+            val thirdDivider = ViewBindings.findChildViewById(rootView, id) as MaterialDivider? ?: return@findViews
             id = 2131297491
-            val appNameText = ViewFinder.findChild(rootView, id) as MaterialTextView? ?: return@findViews
+            val appNameText = ViewBindings.findChildViewById(rootView, id) as MaterialTextView? ?: return@findViews
             id = 2131297499
-            ViewFinder.findChild(rootView, id) as MaterialTextView? ?: return@findViews
+            ViewBindings.findChildViewById(rootView, id) as MaterialTextView? ?: return@findViews
             id = 2131297509
-            ViewFinder.findChild(rootView, id) as MaterialTextView? ?: return@findViews
+            ViewBindings.findChildViewById(rootView, id) as MaterialTextView? ?: return@findViews
             id = 2131297535
-            ViewFinder.findChild(rootView, id) as MaterialTextView? ?: return@findViews
+            ViewBindings.findChildViewById(rootView, id) as MaterialTextView? ?: return@findViews
             id = 2131297588
-            ViewFinder.findChild(rootView, id) as MaterialTextView? ?: return@findViews
+            ViewBindings.findChildViewById(rootView, id) as MaterialTextView? ?: return@findViews
             id = 2131297592
-            ViewFinder.findChild(rootView, id) as MaterialTextView? ?: return@findViews
+            ViewBindings.findChildViewById(rootView, id) as MaterialTextView? ?: return@findViews
             id = 2131297593
-            ViewFinder.findChild(rootView, id) as MaterialTextView? ?: return@findViews
+            ViewBindings.findChildViewById(rootView, id) as MaterialTextView? ?: return@findViews
             id = 2131297687
-            val bottomLayout = ViewFinder.findChild(rootView, id) as LinearLayout? ?: return@findViews
+            val bottomLayout = ViewBindings.findChildViewById(rootView, id) as LinearLayout? ?: return@findViews
             // The root must be a RelativeLayout. Any other root type throws ClassCastException
             // here.
             return IALListBinding(rootView as RelativeLayout,
