@@ -32,7 +32,7 @@ import app.search.SearchUiEventHandler
 import app.search.SearchViewModel
 import strings.StringDecoder
 import app.codec.BundleBuilder
-import support.ChildViews
+import androidx.viewbinding.ViewBindings
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.commonSimpleAlertDialog
 import th.or.galrilix.citizenportal.model.local.MiniApp
@@ -93,35 +93,35 @@ class SearchActivity : SecureBaseActivity<ActivitySearchBinding>(), MiniAppClick
         val root = layoutInflater.inflate(2131492927, null, false)
         // Id of the first required child view that is missing from the layout.
         var missingId = 2131296472
-        if ((ChildViews.find(root, 2131296472) as AppBarLayout?) != null) {
+        if ((ViewBindings.findChildViewById(root, 2131296472) as AppBarLayout?) != null) {
             missingId = 2131296509
-            val btnSearchOpenScanner = ChildViews.find(root, 2131296509) as MaterialButton?
+            val btnSearchOpenScanner = ViewBindings.findChildViewById(root, 2131296509) as MaterialButton?
             if (btnSearchOpenScanner != null) {
                 missingId = 2131296511
-                val btnBack = ChildViews.find(root, 2131296511) as FrameLayout?
+                val btnBack = ViewBindings.findChildViewById(root, 2131296511) as FrameLayout?
                 if (btnBack != null) {
                     missingId = 2131296730
-                    val txtSearchKeyword = ChildViews.find(root, 2131296730) as TextInputEditText?
+                    val txtSearchKeyword = ViewBindings.findChildViewById(root, 2131296730) as TextInputEditText?
                     if (txtSearchKeyword != null) {
                         missingId = 2131296843
-                        if ((ChildViews.find(root, 2131296843) as AppCompatImageView?) != null) {
+                        if ((ViewBindings.findChildViewById(root, 2131296843) as AppCompatImageView?) != null) {
                             missingId = 2131296865
-                            if ((ChildViews.find(root, 2131296865) as AppCompatImageView?) != null) {
+                            if ((ViewBindings.findChildViewById(root, 2131296865) as AppCompatImageView?) != null) {
                                 missingId = 2131296966
-                                if ((ChildViews.find(root, 2131296966) as MaterialCardView?) != null) {
+                                if ((ViewBindings.findChildViewById(root, 2131296966) as MaterialCardView?) != null) {
                                     missingId = 2131297005
-                                    val loaderView = ChildViews.find<View>(root, 2131297005)
+                                    val loaderView = ViewBindings.findChildViewById<View>(root, 2131297005)
                                     if (loaderView != null) {
                                         // The loader view is wrapped before it goes into the
                                         // binding.
                                         val loaderLayout = E1_2.l(loaderView)
                                         missingId = 2131297016
-                                        val txtSearchResultEmpty = ChildViews.find(root, 2131297016) as ConstraintLayout?
+                                        val txtSearchResultEmpty = ViewBindings.findChildViewById(root, 2131297016) as ConstraintLayout?
                                         if (txtSearchResultEmpty != null) {
                                             missingId = 2131297089
-                                            if ((ChildViews.find(root, 2131297089) as MaterialTextView?) != null) {
+                                            if ((ViewBindings.findChildViewById(root, 2131297089) as MaterialTextView?) != null) {
                                                 missingId = 2131297272
-                                                val recyclerSearchResult = ChildViews.find(root, 2131297272) as RecyclerView?
+                                                val recyclerSearchResult = ViewBindings.findChildViewById(root, 2131297272) as RecyclerView?
                                                 if (recyclerSearchResult != null) {
                                                     // Assumes the inflated root is a RelativeLayout. Any
                                                     // other root type fails the cast.
