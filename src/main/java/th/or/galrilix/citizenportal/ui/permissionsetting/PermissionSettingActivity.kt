@@ -25,7 +25,7 @@ import permissionsetting.PermissionEventHandler
 import permissionsetting.PermissionSettingViewModel
 import strings.StringDecoder
 import app.codec.BundleBuilder
-import support.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Presents the permission-settings screen: a list of permissions with pull-to-refresh.
@@ -55,24 +55,24 @@ class PermissionSettingActivity : SecureBaseActivity<LayoutBinding>() {
         // id always holds the view being looked up, so when a lookup returns null the thrown
         // message names that view's resource. Lookups stop at the first missing view.
         var id = 2131296473
-        val recyclerView = ViewFinder.findChildViewById(view, 2131296473) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(view, 2131296473) as RecyclerView?
         if (recyclerView != null) {
             id = 2131296843
             // This view must exist but is not kept in the binding.
-            if ((ViewFinder.findChildViewById(view, 2131296843) as AppCompatImageView?) != null) {
+            if ((ViewBindings.findChildViewById(view, 2131296843) as AppCompatImageView?) != null) {
                 id = 2131297016
-                val contentLayout = ViewFinder.findChildViewById(view, 2131297016) as ConstraintLayout?
+                val contentLayout = ViewBindings.findChildViewById(view, 2131297016) as ConstraintLayout?
                 if (contentLayout != null) {
                     id = 2131297046
-                    val headerView = ViewFinder.findChildViewById<View>(view, 2131297046)
+                    val headerView = ViewBindings.findChildViewById<View>(view, 2131297046)
                     if (headerView != null) {
                         val header = HeaderBinding.bind(headerView)
                         id = 2131297089
-                        if ((ViewFinder.findChildViewById(view, 2131297089) as MaterialTextView?) != null) {
+                        if ((ViewBindings.findChildViewById(view, 2131297089) as MaterialTextView?) != null) {
                             id = 2131297306
-                            if ((ViewFinder.findChildViewById(view, 2131297306) as RelativeLayout?) != null) {
+                            if ((ViewBindings.findChildViewById(view, 2131297306) as RelativeLayout?) != null) {
                                 id = 2131297377
-                                val swipeRefresh = ViewFinder.findChildViewById(view, 2131297377) as SwipeRefreshLayout?
+                                val swipeRefresh = ViewBindings.findChildViewById(view, 2131297377) as SwipeRefreshLayout?
                                 if (swipeRefresh != null) {
                                     return ActivityPermissionSettingBinding(
                                         view as RelativeLayout, recyclerView, contentLayout, header, swipeRefresh

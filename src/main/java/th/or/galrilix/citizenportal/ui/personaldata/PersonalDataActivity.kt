@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import personaldata.PersonalDataViewModel
 import strings.StringDecoder
 import app.codec.BundleBuilder
-import support.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows the user's personal data and opens the phone, email and address list screens. The data
@@ -45,56 +45,56 @@ class PersonalDataActivity : SecureBaseActivity<LayoutBinding>() {
         // id always holds the view being looked up, so when a lookup returns null the thrown
         // message names that view's resource. The fifteen lookups stop at the first missing view.
         var id = 2131296610
-        val titleText = ViewFinder.findChildViewById(view, 2131296610) as MaterialTextView?
+        val titleText = ViewBindings.findChildViewById(view, 2131296610) as MaterialTextView?
         if (titleText != null) {
             id = 2131296611
             // Several text views here are checked for presence only and are not kept in the
             // binding.
-            if ((ViewFinder.findChildViewById(view, 2131296611) as MaterialTextView?) != null) {
+            if ((ViewBindings.findChildViewById(view, 2131296611) as MaterialTextView?) != null) {
                 id = 2131296641
-                if ((ViewFinder.findChildViewById(view, 2131296641) as MaterialTextView?) != null) {
+                if ((ViewBindings.findChildViewById(view, 2131296641) as MaterialTextView?) != null) {
                     id = 2131296695
-                    if ((ViewFinder.findChildViewById(view, 2131296695) as MaterialTextView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, 2131296695) as MaterialTextView?) != null) {
                         id = 2131296696
-                        if ((ViewFinder.findChildViewById(view, 2131296696) as MaterialTextView?) != null) {
+                        if ((ViewBindings.findChildViewById(view, 2131296696) as MaterialTextView?) != null) {
                             id = 2131296780
-                            if ((ViewFinder.findChildViewById(view, 2131296780) as MaterialTextView?) != null) {
+                            if ((ViewBindings.findChildViewById(view, 2131296780) as MaterialTextView?) != null) {
                                 id = 2131296987
-                                val firstContainer = ViewFinder.findChildViewById(view, 2131296987) as RelativeLayout?
+                                val firstContainer = ViewBindings.findChildViewById(view, 2131296987) as RelativeLayout?
                                 if (firstContainer != null) {
                                     id = 2131297005
-                                    val dividerView = ViewFinder.findChildViewById<View>(view, 2131297005)
+                                    val dividerView = ViewBindings.findChildViewById<View>(view, 2131297005)
                                     if (dividerView != null) {
                                         E1_2.l(dividerView)
                                         id = 2131297012
-                                        val secondContainer = ViewFinder.findChildViewById(view, 2131297012) as RelativeLayout?
+                                        val secondContainer = ViewBindings.findChildViewById(view, 2131297012) as RelativeLayout?
                                         if (secondContainer != null) {
                                             id = 2131297046
-                                            val headerView = ViewFinder.findChildViewById<View>(view, 2131297046)
+                                            val headerView = ViewBindings.findChildViewById<View>(view, 2131297046)
                                             if (headerView != null) {
                                                 val includedHeader = HeaderBinding.bind(headerView)
                                                 id = 2131297122
-                                                if ((ViewFinder.findChildViewById(view, 2131297122) as MaterialTextView?) != null) {
+                                                if ((ViewBindings.findChildViewById(view, 2131297122) as MaterialTextView?) != null) {
                                                     id = 2131297123
-                                                    if ((ViewFinder.findChildViewById(view, 2131297123) as MaterialTextView?) != null) {
+                                                    if ((ViewBindings.findChildViewById(view, 2131297123) as MaterialTextView?) != null) {
                                                         id = 2131297515
-                                                        val cidText = ViewFinder.findChildViewById(view,
+                                                        val cidText = ViewBindings.findChildViewById(view,
                                                             2131297515) as MaterialTextView?
                                                         if (cidText != null) {
                                                             id = 2131297526
-                                                            val fullNameText = ViewFinder.findChildViewById(view,
+                                                            val fullNameText = ViewBindings.findChildViewById(view,
                                                                 2131297526) as MaterialTextView?
                                                             if (fullNameText != null) {
                                                                 id = 2131297537
-                                                                val phoneText = ViewFinder.findChildViewById(view,
+                                                                val phoneText = ViewBindings.findChildViewById(view,
                                                                     2131297537) as MaterialTextView?
                                                                 if (phoneText != null) {
                                                                     id = 2131297558
-                                                                    val addressNameText = ViewFinder.findChildViewById(view,
+                                                                    val addressNameText = ViewBindings.findChildViewById(view,
                                                                         2131297558) as MaterialTextView?
                                                                     if (addressNameText != null) {
                                                                         id = 2131297587
-                                                                        val emailText = ViewFinder.findChildViewById(view,
+                                                                        val emailText = ViewBindings.findChildViewById(view,
                                                                             2131297587) as MaterialTextView?
                                                                         if (emailText != null) {
                                                                             // The root is cast to RelativeLayout. A root of
