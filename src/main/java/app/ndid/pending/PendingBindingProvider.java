@@ -21,7 +21,7 @@ import strings.StringDecoder;
 
 import th.or.galrilix.citizenportal.ui.thirdparty.ndid.pending.PendingFragment;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lazy provider owned by the fragment. Its kind decides whether it yields the view binding or the
@@ -49,23 +49,23 @@ public final class PendingBindingProvider extends Lambda implements Function0 {
                 // Children are checked in this order, and the first one missing sets i to its ID
                 // and drops to the throw. If this first card is missing, i keeps its initial
                 // value, which is the card's own ID.
-                MaterialCardView materialCardView = (MaterialCardView) ViewLookup.findChildView(viewRequireView, 2131296585);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(viewRequireView, 2131296585);
                 // Both cards and the first image are required even though PendingBinding never
                 // receives them.
                 if (materialCardView != null) {
-                    MaterialCardView materialCardView2 = (MaterialCardView) ViewLookup.findChildView(viewRequireView, 2131296639);
+                    MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(viewRequireView, 2131296639);
                     if (materialCardView2 != null) {
-                        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(viewRequireView, 2131296640);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewRequireView, 2131296640);
                         if (recyclerView != null) {
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildView(viewRequireView, 2131296910);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewRequireView, 2131296910);
                             if (appCompatImageView != null) {
-                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewLookup.findChildView(viewRequireView, 2131296925);
+                                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(viewRequireView, 2131296925);
                                 if (appCompatImageView2 != null) {
-                                    MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChildView(viewRequireView, 2131297503);
+                                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewRequireView, 2131297503);
                                     if (materialTextView != null) {
-                                        MaterialTextView materialTextView2 = (MaterialTextView) ViewLookup.findChildView(viewRequireView, 2131297619);
+                                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(viewRequireView, 2131297619);
                                         if (materialTextView2 != null) {
-                                            MaterialTextView materialTextView3 = (MaterialTextView) ViewLookup.findChildView(viewRequireView, 2131297645);
+                                            MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(viewRequireView, 2131297645);
                                             if (materialTextView3 != null) {
                                                 return new PendingBinding((RelativeLayout) viewRequireView, recyclerView, appCompatImageView2, materialTextView, materialTextView2, materialTextView3);
                                             }

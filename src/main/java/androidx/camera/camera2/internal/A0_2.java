@@ -28,7 +28,7 @@ import com.google.android.datatransport.runtime.EncodedPayload;
 import com.google.android.datatransport.runtime.EventInternal;
 
 import app.codec.ExecutorProvider;
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder with six untyped slots that each method casts to a different shape. An instance must only
@@ -55,16 +55,16 @@ public final class A0_2 implements ViewBinding {
     public static A0_2 h(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View viewInflate = layoutInflater.inflate(2131493052, viewGroup, false);
         int i = 2131296940;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildView(viewInflate, 2131296940);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131296940);
         if (appCompatImageView != null) {
             LinearLayout linearLayout = (LinearLayout) viewInflate;
-            MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChildView(viewInflate, 2131297524);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131297524);
             if (materialTextView != null) {
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewLookup.findChildView(viewInflate, 2131297601);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131297601);
                 if (materialTextView2 != null) {
-                    MaterialTextView materialTextView3 = (MaterialTextView) ViewLookup.findChildView(viewInflate, 2131297603);
+                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131297603);
                     if (materialTextView3 != null) {
-                        MaterialTextView materialTextView4 = (MaterialTextView) ViewLookup.findChildView(viewInflate, 2131297665);
+                        MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131297665);
                         if (materialTextView4 != null) {
                             return new A0_2(linearLayout, appCompatImageView, materialTextView, materialTextView2, materialTextView3, materialTextView4);
                         }
@@ -91,15 +91,15 @@ public final class A0_2 implements ViewBinding {
     public static A0_2 g(LayoutInflater layoutInflater) {
         View viewInflate = layoutInflater.inflate(2131492950, (ViewGroup) null, false);
         int i = 2131296539;
-        MaterialButton materialButton = (MaterialButton) ViewLookup.findChildView(viewInflate, 2131296539);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, 2131296539);
         if (materialButton != null) {
-            MaterialButton materialButton2 = (MaterialButton) ViewLookup.findChildView(viewInflate, 2131296543);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(viewInflate, 2131296543);
             if (materialButton2 != null) {
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildView(viewInflate, 2131296911);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, 2131296911);
                 if (appCompatImageView != null) {
-                    MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChildView(viewInflate, 2131297533);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131297533);
                     if (materialTextView != null) {
-                        MaterialTextView materialTextView2 = (MaterialTextView) ViewLookup.findChildView(viewInflate, 2131297534);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131297534);
                         if (materialTextView2 != null) {
                             return new A0_2((ScrollView) viewInflate, materialButton, materialButton2, appCompatImageView, materialTextView, materialTextView2);
                         }
