@@ -28,7 +28,7 @@ import logging.CrashReporter
 import stringcodec.StringDecoder
 import th.or.galrilix.citizenportal.model.others.SecurityDetectedType
 import th.or.galrilix.citizenportal.ui.splash.SplashScreenActivity
-import viewtools.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class SecurityDetectdActivity : SecureBaseActivity<LayoutBinding>() {
 
@@ -43,24 +43,24 @@ class SecurityDetectdActivity : SecureBaseActivity<LayoutBinding>() {
         // missing view for the error below.
         var id = 2131296497
         run {
-            if ((ViewLookup.findChildById(view, id) as MaterialCardView?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, id) as MaterialCardView?) == null) return@run
             id = 2131296544
-            val button = ViewLookup.findChildById(view, id) as MaterialButton? ?: return@run
+            val button = ViewBindings.findChildViewById(view, id) as MaterialButton? ?: return@run
             id = 2131296658
-            val card = ViewLookup.findChildById(view, id) as MaterialCardView? ?: return@run
+            val card = ViewBindings.findChildViewById(view, id) as MaterialCardView? ?: return@run
             id = 2131296659
-            val recycler = ViewLookup.findChildById(view, id) as RecyclerView? ?: return@run
+            val recycler = ViewBindings.findChildViewById(view, id) as RecyclerView? ?: return@run
             id = 2131297005
-            val included = ViewLookup.findChildById(view, id) as View? ?: return@run
+            val included = ViewBindings.findChildViewById(view, id) as View? ?: return@run
             E1_2.l(included)
             id = 2131297480
-            val messageSecond = ViewLookup.findChildById(view, id) as MaterialTextView? ?: return@run
+            val messageSecond = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = 2131297532
-            val messageFirst = ViewLookup.findChildById(view, id) as MaterialTextView? ?: return@run
+            val messageFirst = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = 2131297550
-            val linkText = ViewLookup.findChildById(view, id) as MaterialTextView? ?: return@run
+            val linkText = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             id = 2131297580
-            val messageThird = ViewLookup.findChildById(view, id) as MaterialTextView? ?: return@run
+            val messageThird = ViewBindings.findChildViewById(view, id) as MaterialTextView? ?: return@run
             // Reached only when every lookup returned a view; any null leaves the run block and
             // falls through to the throw.
             return SecurityDetectedBinding(

@@ -25,7 +25,7 @@ import stringcodec.StringDecoder
 import velsaVio.CheckedChangeListener as SecuritySettingsCheckedChangeListener
 import app.common.Pair2
 import app.codec.BundleBuilder
-import viewtools.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class SecuritySettingActivity : SecureBaseActivity<LayoutBinding>() {
 
@@ -43,45 +43,45 @@ class SecuritySettingActivity : SecureBaseActivity<LayoutBinding>() {
         // id tracks the current lookup, so the error below names the view that was missing.
         var id = 2131296753
         run {
-            val divider = ViewLookup.findChildById(view, id) as View? ?: return@run
+            val divider = ViewBindings.findChildViewById(view, id) as View? ?: return@run
             id = 2131296837
             // Some views are only checked for presence and never passed to the binding. The layout
             // must still contain them, or the screen fails to open.
-            if ((ViewLookup.findChildById(view, id) as AppCompatImageView?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, id) as AppCompatImageView?) == null) return@run
             id = 2131296838
-            if ((ViewLookup.findChildById(view, id) as AppCompatImageView?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, id) as AppCompatImageView?) == null) return@run
             id = 2131296840
-            if ((ViewLookup.findChildById(view, id) as AppCompatImageView?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, id) as AppCompatImageView?) == null) return@run
             id = 2131296979
-            val containerFirst = ViewLookup.findChildById(view, id) as RelativeLayout? ?: return@run
+            val containerFirst = ViewBindings.findChildViewById(view, id) as RelativeLayout? ?: return@run
             id = 2131296980
-            val containerSecond = ViewLookup.findChildById(view, id) as RelativeLayout? ?: return@run
+            val containerSecond = ViewBindings.findChildViewById(view, id) as RelativeLayout? ?: return@run
             id = 2131296985
-            val containerThird = ViewLookup.findChildById(view, id) as RelativeLayout? ?: return@run
+            val containerThird = ViewBindings.findChildViewById(view, id) as RelativeLayout? ?: return@run
             id = 2131296993
-            val listContainer = ViewLookup.findChildById(view, id) as LinearLayout? ?: return@run
+            val listContainer = ViewBindings.findChildViewById(view, id) as LinearLayout? ?: return@run
             id = 2131297046
-            val headerView = ViewLookup.findChildById(view, id) as View? ?: return@run
+            val headerView = ViewBindings.findChildViewById(view, id) as View? ?: return@run
             // The header is an included layout, so it gets its own binding over the found view.
             val includedHeader = HeaderBinding.bind(headerView)
             id = 2131297081
-            val switchControl = ViewLookup.findChildById(view, id) as SwitchMaterial? ?: return@run
+            val switchControl = ViewBindings.findChildViewById(view, id) as SwitchMaterial? ?: return@run
             id = 2131297508
-            if ((ViewLookup.findChildById(view, id) as MaterialTextView?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, id) as MaterialTextView?) == null) return@run
             id = 2131297509
-            if ((ViewLookup.findChildById(view, id) as MaterialTextView?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, id) as MaterialTextView?) == null) return@run
             id = 2131297510
-            if ((ViewLookup.findChildById(view, id) as MaterialTextView?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, id) as MaterialTextView?) == null) return@run
             id = 2131297511
-            if ((ViewLookup.findChildById(view, id) as MaterialTextView?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, id) as MaterialTextView?) == null) return@run
             id = 2131297527
-            if ((ViewLookup.findChildById(view, id) as MaterialTextView?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, id) as MaterialTextView?) == null) return@run
             id = 2131297528
-            if ((ViewLookup.findChildById(view, id) as MaterialTextView?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, id) as MaterialTextView?) == null) return@run
             id = 2131297554
-            if ((ViewLookup.findChildById(view, id) as MaterialTextView?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, id) as MaterialTextView?) == null) return@run
             id = 2131297555
-            if ((ViewLookup.findChildById(view, id) as MaterialTextView?) == null) return@run
+            if ((ViewBindings.findChildViewById(view, id) as MaterialTextView?) == null) return@run
             // Reached only when every lookup succeeded; any null jumps to the throw with that
             // view's resource name.
             return SwitchSettingsBinding(
