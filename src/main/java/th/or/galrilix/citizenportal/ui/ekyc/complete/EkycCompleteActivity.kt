@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
-import helpers.BundleUtils
+import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBindings
 import androidx.viewbinding.ViewBinding as LayoutBinding
 import strings.StringDecoder
@@ -95,7 +95,7 @@ class EkycCompleteActivity : SecureBaseActivity<LayoutBinding>() {
     override fun onResume() {
         super.onResume()
 
-        val bundle = BundleUtils.bundleOf(StringDecoder.decode(31723) to StringDecoder.decode(31724))
+        val bundle = bundleOf(StringDecoder.decode(31723) to StringDecoder.decode(31724))
         // Runs on every resume, so coming back to this screen logs the event again.
         analytics.logEvent(StringDecoder.decode(31725), bundle)
     }

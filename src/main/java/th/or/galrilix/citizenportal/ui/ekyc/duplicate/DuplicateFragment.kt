@@ -9,7 +9,7 @@ import app.core2.DialogUtils
 import app.ui.binding.RecyclerButtonsTitleBinding
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import helpers.BundleUtils
+import androidx.core.os.bundleOf
 import java.io.Serializable
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
@@ -44,7 +44,7 @@ class DuplicateFragment : BaseFragment(R.layout.recycler_buttons_title_layout) {
     override fun onResume() {
         super.onResume()
 
-        val bundle = BundleUtils.bundleOf(StringDecoder.decode(34461) to StringDecoder.decode(34462))
+        val bundle = bundleOf(StringDecoder.decode(34461) to StringDecoder.decode(34462))
         analytics.logEvent(StringDecoder.decode(34463), bundle)
     }
 

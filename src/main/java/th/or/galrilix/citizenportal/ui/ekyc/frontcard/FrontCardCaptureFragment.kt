@@ -23,7 +23,7 @@ import com.karumi.dexter.listener.single.PermissionListener
 import compat.ResourceCompat
 import androidx.camera.lifecycle.ProcessCameraProvider as Detector
 import dialogs.AlertDialogBuilder
-import helpers.BundleUtils
+import androidx.core.os.bundleOf
 import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -127,10 +127,10 @@ class FrontCardCaptureFragment : BaseFragment(R.layout.ekyc_front_card_capture_f
         // Both branches log the same event; only the parameter value separates the LoginAndEKYC
         // flow from the others.
         if (viewModel.authenType is AuthenType.LoginAndEKYC) {
-            val bundle = BundleUtils.bundleOf(StringDecoder.decode(25080) to StringDecoder.decode(25081))
+            val bundle = bundleOf(StringDecoder.decode(25080) to StringDecoder.decode(25081))
             analytics.logEvent(StringDecoder.decode(25078), bundle)
         } else {
-            val bundle = BundleUtils.bundleOf(StringDecoder.decode(25080) to StringDecoder.decode(25082))
+            val bundle = bundleOf(StringDecoder.decode(25080) to StringDecoder.decode(25082))
             analytics.logEvent(StringDecoder.decode(25078), bundle)
         }
 

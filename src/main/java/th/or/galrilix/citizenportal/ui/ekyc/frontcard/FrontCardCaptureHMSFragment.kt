@@ -23,7 +23,7 @@ import com.karumi.dexter.listener.single.PermissionListener
 import compat.ResourceCompat
 import androidx.camera.lifecycle.ProcessCameraProvider as Detector
 import dialogs.AlertDialogBuilder
-import helpers.BundleUtils
+import androidx.core.os.bundleOf
 import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -127,10 +127,10 @@ class FrontCardCaptureHMSFragment : BaseFragment(R.layout.ekyc_front_card_captur
         // The event name is the same in both branches; the parameter value alone tells the
         // LoginAndEKYC flow from the rest.
         if (viewModel.authenType is AuthenType.LoginAndEKYC) {
-            val bundle = BundleUtils.bundleOf(StringDecoder.decode(47516) to StringDecoder.decode(47517))
+            val bundle = bundleOf(StringDecoder.decode(47516) to StringDecoder.decode(47517))
             analytics.logEvent(StringDecoder.decode(47514), bundle)
         } else {
-            val bundle = BundleUtils.bundleOf(StringDecoder.decode(47516) to StringDecoder.decode(47518))
+            val bundle = bundleOf(StringDecoder.decode(47516) to StringDecoder.decode(47518))
             analytics.logEvent(StringDecoder.decode(47514), bundle)
         }
 
