@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import strings.StringDecoder;
 
@@ -35,7 +35,7 @@ public final class MonthSelectionAdapter extends ArrayAdapter {
         Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(45200));
         MonthSelectionDialogFragment monthSelectionDialogFragment = this.fragment;
         // The selected row gets its own background
-        view2.setBackground(position == monthSelectionDialogFragment.selectedIndex ? ResourceCompat.getDrawable(monthSelectionDialogFragment.requireContext(), 2131230885) : ResourceCompat.getDrawable(monthSelectionDialogFragment.requireContext(), 2131230876));
+        view2.setBackground(position == monthSelectionDialogFragment.selectedIndex ? ContextCompat.getDrawable(monthSelectionDialogFragment.requireContext(), 2131230885) : ContextCompat.getDrawable(monthSelectionDialogFragment.requireContext(), 2131230876));
         return view2;
     }
 }

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.J4_2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import strings.StringDecoder;
 
@@ -113,7 +113,7 @@ public final class MiviRiaClickListener implements View.OnClickListener {
                         text.clear();
                     }
                     fragment.getBinding().clearButton.setVisibility(0);
-                    Drawable drawable = ResourceCompat.getDrawable(fragment.requireContext(), 2131231051);
+                    Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131231051);
                     fragment.getBinding().toggleText.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                     FirebaseAnalytics analytics = fragment.analytics;
                     // A missing analytics instance throws as an uninitialized property. The event
@@ -129,7 +129,7 @@ public final class MiviRiaClickListener implements View.OnClickListener {
                     // On becoming unchecked, the clear button is hidden with View.GONE (8). The
                     // typed text is left as it is.
                     fragment.getBinding().clearButton.setVisibility(8);
-                    Drawable drawable = ResourceCompat.getDrawable(fragment.requireContext(), 2131231004);
+                    Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), 2131231004);
                     fragment.getBinding().toggleText.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                     FirebaseAnalytics analytics = fragment.analytics;
                     if (analytics == null) {

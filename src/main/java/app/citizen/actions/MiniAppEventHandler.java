@@ -14,7 +14,7 @@ import androidx.lifecycle.e0_2;
 import androidx.lifecycle.y_2;
 
 import app.ui.binding.RelativeWebProgressBinding;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import coroutines.CoroutineLauncher;
 import coroutines.Dispatchers;
 import dialogs.AlertDialogBuilder;
@@ -196,9 +196,9 @@ public final class MiniAppEventHandler extends Lambda implements UnaryFunction {
                             MenuItem menuItem = activity.favoriteMenuItem;
                             if (menuItem != null) {
                                 if (!flag) {
-                                    menuItem.setIcon(ResourceCompat.getDrawable(activity, 2131230996));
+                                    menuItem.setIcon(ContextCompat.getDrawable(activity, 2131230996));
                                 } else {
-                                    menuItem.setIcon(ResourceCompat.getDrawable(activity, 2131231084));
+                                    menuItem.setIcon(ContextCompat.getDrawable(activity, 2131231084));
                                 }
                             }
                         }

@@ -29,7 +29,7 @@ import org.threeten.bp.ZoneId;
 
 import app.core2.DateFormats;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import binding.CashOutHistoryItemBinding;
 
@@ -215,7 +215,7 @@ public final class CashOutHistoryAdapter extends MenuDataSource {
         if (Intrinsics.areEqual(status, CashOutStatus.CASHOUT_SUCCESS.getValue())) {
             ((MaterialTextView) binding.statusText).setText(mcontext.getString(2131951867));
             MaterialTextView materialTextView3 = (MaterialTextView) binding.statusText;
-            materialTextView3.setBackgroundDrawable(ResourceCompat.getDrawable(mcontext, 2131230880));
+            materialTextView3.setBackgroundDrawable(ContextCompat.getDrawable(mcontext, 2131230880));
             materialTextView3.setTextColor(mcontext.getResources().getColor(2131099715, null));
             // Only the success branch calls K4_2.b on statusTag; every other status calls K4_2.a
             // on it.
@@ -228,7 +228,7 @@ public final class CashOutHistoryAdapter extends MenuDataSource {
             MaterialTextView materialTextView5 = (MaterialTextView) binding.statusText;
             // Approved and pending share the same background and text colour and differ only in
             // their label.
-            materialTextView5.setBackgroundDrawable(ResourceCompat.getDrawable(mcontext, 2131230881));
+            materialTextView5.setBackgroundDrawable(ContextCompat.getDrawable(mcontext, 2131230881));
             materialTextView5.setTextColor(mcontext.getResources().getColor(2131100238, null));
             MaterialTextView materialTextView6 = (MaterialTextView) binding.statusTag;
             K4_2.a(materialTextView6);
@@ -237,7 +237,7 @@ public final class CashOutHistoryAdapter extends MenuDataSource {
         } else if (Intrinsics.areEqual(status, CashOutStatus.PENDING.getValue())) {
             ((MaterialTextView) binding.statusText).setText(mcontext.getString(2131951865));
             MaterialTextView materialTextView7 = (MaterialTextView) binding.statusText;
-            materialTextView7.setBackgroundDrawable(ResourceCompat.getDrawable(mcontext, 2131230881));
+            materialTextView7.setBackgroundDrawable(ContextCompat.getDrawable(mcontext, 2131230881));
             materialTextView7.setTextColor(mcontext.getResources().getColor(2131100238, null));
             MaterialTextView materialTextView8 = (MaterialTextView) binding.statusTag;
             K4_2.a(materialTextView8);
@@ -247,7 +247,7 @@ public final class CashOutHistoryAdapter extends MenuDataSource {
             ((MaterialTextView) binding.statusText).setText(mcontext.getString(2131951866));
             MaterialTextView materialTextView9 = (MaterialTextView) binding.statusText;
             // Rejected and suspended likewise share one background and colour.
-            materialTextView9.setBackgroundDrawable(ResourceCompat.getDrawable(mcontext, 2131230882));
+            materialTextView9.setBackgroundDrawable(ContextCompat.getDrawable(mcontext, 2131230882));
             materialTextView9.setTextColor(mcontext.getResources().getColor(2131100227, null));
             MaterialTextView materialTextView10 = (MaterialTextView) binding.statusTag;
             K4_2.a(materialTextView10);
@@ -264,7 +264,7 @@ public final class CashOutHistoryAdapter extends MenuDataSource {
         } else if (Intrinsics.areEqual(status, CashOutStatus.SUSPENDED.getValue())) {
             ((MaterialTextView) binding.statusText).setText(mcontext.getString(2131951868));
             MaterialTextView materialTextView11 = (MaterialTextView) binding.statusText;
-            materialTextView11.setBackgroundDrawable(ResourceCompat.getDrawable(mcontext, 2131230882));
+            materialTextView11.setBackgroundDrawable(ContextCompat.getDrawable(mcontext, 2131230882));
             materialTextView11.setTextColor(mcontext.getResources().getColor(2131100227, null));
             MaterialTextView materialTextView12 = (MaterialTextView) binding.statusTag;
             K4_2.a(materialTextView12);

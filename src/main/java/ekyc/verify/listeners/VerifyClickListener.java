@@ -15,7 +15,7 @@ import coroutines.CoroutineLauncher;
 
 import app.core2.DateFormats;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import decoder.StringDecoder;
 
@@ -286,7 +286,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                         text6.clear();
                     }
                     this.fragment.getBinding().clearButton.setVisibility(0);
-                    this.fragment.getBinding().toggleButton.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, ResourceCompat.b(this.fragment.requireContext(), R.drawable.ic_infor_active), (Drawable) null);
+                    this.fragment.getBinding().toggleButton.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.ic_infor_active), (Drawable) null);
                     FirebaseAnalytics firebaseAnalytics = this.fragment.firebaseAnalytics;
                     // A missing firebaseAnalytics ends in an exception instead of skipping the
                     // event.
@@ -300,7 +300,7 @@ public final class VerifyClickListener implements View.OnClickListener {
                     return;
                 } else {
                     this.fragment.getBinding().clearButton.setVisibility(8);
-                    this.fragment.getBinding().toggleButton.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, ResourceCompat.b(this.fragment.requireContext(), R.drawable.ic_infor), (Drawable) null);
+                    this.fragment.getBinding().toggleButton.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.ic_infor), (Drawable) null);
                     FirebaseAnalytics firebaseAnalytics2 = this.fragment.firebaseAnalytics;
                     if (firebaseAnalytics2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(str17);

@@ -20,7 +20,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse
 import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
-import compat.ResourceCompat
+import androidx.core.content.ContextCompat
 import androidx.camera.lifecycle.ProcessCameraProvider as Detector
 import dialogs.AlertDialogBuilder
 import androidx.core.os.bundleOf
@@ -162,7 +162,7 @@ class FrontCardCaptureHMSFragment : BaseFragment(R.layout.ekyc_front_card_captur
             requireActivity().onBackPressed()
         }
 
-        val drawable = ResourceCompat.getDrawable(requireContext(), R.drawable.ekyc_bg_warning)
+        val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ekyc_bg_warning)
         (binding!!.f as AppCompatImageView).setImageDrawable(drawable)
 
         (binding!!.c as AppCompatImageButton).setOnClickListener {
