@@ -5,7 +5,7 @@ import G8.d_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public interface h extends FlowCollector<Object>, flow.Collector {
+public interface h extends FlowCollector<Object> {
     Object f(Object value, d_2 continuation);
 
     @Override

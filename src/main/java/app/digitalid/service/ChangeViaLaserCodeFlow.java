@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.api.CitizenPortalApi;
 import coroutine.Completion;
 import logging.CrashReporter;
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.function.BinaryFunction;
 import kotlin.ResultKt;
 import app.core2.ErrorState;
@@ -43,7 +43,7 @@ public final class ChangeViaLaserCodeFlow extends SuspendBlock implements Binary
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance for this collector and starts it at label 0.
-        return ((ChangeViaLaserCodeFlow) create((Completion) obj2, (Collector) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ChangeViaLaserCodeFlow) create((Completion) obj2, (FlowCollector) obj)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ChangeViaLaserCodeFlow extends SuspendBlock implements Binary
         // Resumes at the step saved in label; every emit and the API call may suspend.
         done: {
             reported: {
-                Collector collector;
+                FlowCollector collector;
                 Exception error;
                 failed: {
                     responseReady: {
@@ -71,7 +71,7 @@ public final class ChangeViaLaserCodeFlow extends SuspendBlock implements Binary
                             switch (label) {
                                 case 0: {
                                     ResultKt.throwOnFailure(obj);
-                                    collector = (Collector) this.collector;
+                                    collector = (FlowCollector) this.collector;
                                     Loading loading = new Loading();
                                     // The collector is stored before suspending so that case 1 can
                                     // read it back.
@@ -83,13 +83,13 @@ public final class ChangeViaLaserCodeFlow extends SuspendBlock implements Binary
                                     break startCall;
                                 }
                                 case 1:
-                                    collector = (Collector) this.collector;
+                                    collector = (FlowCollector) this.collector;
                                     ResultKt.throwOnFailure(obj);
                                     break startCall;
                                 // Resumed with the submit result in obj; a checked value is read
                                 // as an retrofit2.Response below.
                                 case 2:
-                                    collector = (Collector) this.collector;
+                                    collector = (FlowCollector) this.collector;
                                     try {
                                         ResultKt.throwOnFailure(obj);
                                         break responseReady;
@@ -100,13 +100,13 @@ public final class ChangeViaLaserCodeFlow extends SuspendBlock implements Binary
                                 // Labels 3 to 5 follow the single outcome emit; resuming there
                                 // only checks obj and finishes.
                                 case 3:
-                                    collector = (Collector) this.collector;
+                                    collector = (FlowCollector) this.collector;
                                     break;
                                 case 4:
-                                    collector = (Collector) this.collector;
+                                    collector = (FlowCollector) this.collector;
                                     break;
                                 case 5:
-                                    collector = (Collector) this.collector;
+                                    collector = (FlowCollector) this.collector;
                                     break;
                                 // Resumed after Failure was emitted. While suspended, the field
                                 // holds the caught exception rather than the collector.

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
 import coroutine.Completion;
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.function.BinaryFunction;
 import kotlin.ResultKt;
 import app.core2.ErrorState;
@@ -42,7 +42,7 @@ public final class CheckCitizenIdFlow extends SuspendBlock implements BinaryFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance for this collector and starts it at label 0.
-        return ((CheckCitizenIdFlow) create((Completion) obj2, (Collector) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CheckCitizenIdFlow) create((Completion) obj2, (FlowCollector) obj)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class CheckCitizenIdFlow extends SuspendBlock implements BinaryFunc
 
         // Resumes at the step saved in label; every emit and the API call may suspend.
         done: {
-            Collector collector;
+            FlowCollector collector;
             IOException error;
             failed: {
                 responseReady: {
@@ -70,7 +70,7 @@ public final class CheckCitizenIdFlow extends SuspendBlock implements BinaryFunc
                         switch (label) {
                             case 0: {
                                 ResultKt.throwOnFailure(obj);
-                                collector = (Collector) this.collector;
+                                collector = (FlowCollector) this.collector;
                                 Loading loading = new Loading();
                                 // The collector is stored before suspending so that case 1 can
                                 // read it back.
@@ -82,13 +82,13 @@ public final class CheckCitizenIdFlow extends SuspendBlock implements BinaryFunc
                                 break startCall;
                             }
                             case 1:
-                                collector = (Collector) this.collector;
+                                collector = (FlowCollector) this.collector;
                                 ResultKt.throwOnFailure(obj);
                                 break startCall;
                             // Resumed with the API result in obj; it is handled as an retrofit2.Response
                             // below.
                             case 2:
-                                collector = (Collector) this.collector;
+                                collector = (FlowCollector) this.collector;
                                 try {
                                     // Lets the IOException handlers compile: the suspend calls may throw it undeclared.
                                     if (false) {
@@ -103,10 +103,10 @@ public final class CheckCitizenIdFlow extends SuspendBlock implements BinaryFunc
                             // Labels 3 and 4 follow the single outcome emit; resuming there only
                             // checks obj and finishes.
                             case 3:
-                                collector = (Collector) this.collector;
+                                collector = (FlowCollector) this.collector;
                                 break;
                             case 4:
-                                collector = (Collector) this.collector;
+                                collector = (FlowCollector) this.collector;
                                 break;
                             // Resumed after Failure was emitted; nothing follows it.
                             case 5:

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
 import coroutine.Completion;
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.function.BinaryFunction;
 import kotlin.ResultKt;
 import state.ErrorMessage;
@@ -46,7 +46,7 @@ public final class ServiceResponseFlow extends SuspendBlock implements BinaryFun
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given collector and runs it from label 0.
         // The Unit passed in is only the first resume value.
-        return ((ServiceResponseFlow) create((Completion) obj2, (Collector) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ServiceResponseFlow) create((Completion) obj2, (FlowCollector) obj)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ServiceResponseFlow extends SuspendBlock implements BinaryFun
 
         // Resumes at the step saved in label; every emit and the API call may suspend.
         done: {
-            Collector collector;
+            FlowCollector collector;
             IOException error;
             failed: {
                 responseReady: {
@@ -74,7 +74,7 @@ public final class ServiceResponseFlow extends SuspendBlock implements BinaryFun
                         switch (label) {
                             case 0: {
                                 ResultKt.throwOnFailure(obj);
-                                collector = (Collector) this.collector;
+                                collector = (FlowCollector) this.collector;
                                 Loading loading = new Loading();
                                 // The collector is stored before suspending so that the resumed
                                 // call can read it back from the field at case 1.
@@ -88,13 +88,13 @@ public final class ServiceResponseFlow extends SuspendBlock implements BinaryFun
                             // Loading has been delivered; resuming goes straight on to the API
                             // call.
                             case 1:
-                                collector = (Collector) this.collector;
+                                collector = (FlowCollector) this.collector;
                                 ResultKt.throwOnFailure(obj);
                                 break startCall;
                             // Resumed with the acceptTerms result in obj. Once checked, it is read
                             // as an retrofit2.Response below.
                             case 2:
-                                collector = (Collector) this.collector;
+                                collector = (FlowCollector) this.collector;
                                 try {
                                     // Lets the IOException handlers compile: the suspend calls may throw it undeclared.
                                     if (false) {
@@ -109,22 +109,22 @@ public final class ServiceResponseFlow extends SuspendBlock implements BinaryFun
                             // Labels 3 to 8 each follow one final outcome emit. They all resume
                             // the same way: check obj and finish without emitting Failure.
                             case 3:
-                                collector = (Collector) this.collector;
+                                collector = (FlowCollector) this.collector;
                                 break;
                             case 4:
-                                collector = (Collector) this.collector;
+                                collector = (FlowCollector) this.collector;
                                 break;
                             case 5:
-                                collector = (Collector) this.collector;
+                                collector = (FlowCollector) this.collector;
                                 break;
                             case 6:
-                                collector = (Collector) this.collector;
+                                collector = (FlowCollector) this.collector;
                                 break;
                             case 7:
-                                collector = (Collector) this.collector;
+                                collector = (FlowCollector) this.collector;
                                 break;
                             case 8:
-                                collector = (Collector) this.collector;
+                                collector = (FlowCollector) this.collector;
                                 break;
                             // Resumed after Failure was emitted; no step follows it.
                             case 9:
