@@ -11,7 +11,7 @@ import requests.ApiRequest;
 import dispatch.DispatcherPool;
 import kotlinx.coroutines.CoroutineScope;
 
-import flows.FlowOperators;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
 import app.function.BinaryFunction;
@@ -83,7 +83,7 @@ public final class RequestQrCodeJob extends CoroutineLambda implements BinaryFun
 			QrCode3rdPartyRequest request = new QrCode3rdPartyRequest(repository, body, null);
 			// The request runs upstream on the io dispatcher, while the collector stays in the
 			// caller's context.
-			Flow flow = FlowOperators.flowOn(new ApiRequest(request), DispatcherPool.io);
+			Flow flow = FlowKt.flowOn(new ApiRequest(request), DispatcherPool.io);
 			QrResultCollector collector = new QrResultCollector(viewModel, 0);
 			// The label is set before collect so that a resume after suspension takes the label-1
 			// branch instead of sending the request again.

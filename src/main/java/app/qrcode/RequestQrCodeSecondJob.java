@@ -11,7 +11,7 @@ import requests.ApiRequest;
 import dispatch.DispatcherPool;
 import kotlinx.coroutines.CoroutineScope;
 
-import flows.FlowOperators;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
 import app.function.BinaryFunction;
@@ -83,7 +83,7 @@ public final class RequestQrCodeSecondJob extends CoroutineLambda implements Bin
 			QrCode3rdPartyRequestAlt request = new QrCode3rdPartyRequestAlt(repository, body, null);
 			// flowOn moves the request itself onto the io dispatcher, while collector kind 1 runs
 			// in the caller's context.
-			Flow flow = FlowOperators.flowOn(new ApiRequest(request), DispatcherPool.io);
+			Flow flow = FlowKt.flowOn(new ApiRequest(request), DispatcherPool.io);
 			QrResultCollector collector = new QrResultCollector(viewModel, 1);
 			// The label is set before collect, so a resume after suspension completes the job
 			// instead of repeating the request.

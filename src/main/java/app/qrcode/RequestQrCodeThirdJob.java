@@ -11,7 +11,7 @@ import requests.ApiRequest;
 import dispatch.DispatcherPool;
 import kotlinx.coroutines.CoroutineScope;
 
-import flows.FlowOperators;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
 import app.function.BinaryFunction;
@@ -83,7 +83,7 @@ public final class RequestQrCodeThirdJob extends CoroutineLambda implements Bina
 			RequestQrCode3rdPartyCoroutine request = new RequestQrCode3rdPartyCoroutine(repository, body, null);
 			// flowOn moves the request itself onto the io dispatcher, while collector kind 2 runs
 			// in the caller's context.
-			Flow flow = FlowOperators.flowOn(new ApiRequest(request), DispatcherPool.io);
+			Flow flow = FlowKt.flowOn(new ApiRequest(request), DispatcherPool.io);
 			QrResultCollector collector = new QrResultCollector(viewModel, 2);
 			// The label is set before collect, so a resume after suspension completes the job
 			// instead of repeating the request.
