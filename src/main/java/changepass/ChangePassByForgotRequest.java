@@ -23,7 +23,7 @@ import app.digitalid.service.ChangePasswordByForgot;
 import app.digitalid.service.RepositoryDeps;
 
 import kotlinx.coroutines.flow.Flow;
-import streams.Streams;
+import kotlinx.coroutines.flow.FlowKt;
 
 import strings.StringDecoder;
 
@@ -81,7 +81,7 @@ public final class ChangePassByForgotRequest extends SuspendBlock implements Bin
             // transaction id beforehand.
             NullChecks.checkParameter(request, StringDecoder.decode(14508));
             ChangePasswordByForgot block = new ChangePasswordByForgot(repository, request, null);
-            Flow stream = Streams.onDispatcher(new ApiRequest(block), TaskDispatchers.background);
+            Flow stream = FlowKt.flowOn(new ApiRequest(block), TaskDispatchers.background);
             // state is set before collect so that a suspended collect resumes into the state 1
             // branch. That branch only rethrows a failure and returns.
             this.state = 1;

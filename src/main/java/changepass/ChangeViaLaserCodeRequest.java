@@ -23,7 +23,7 @@ import app.digitalid.service.ChangeViaLaserCodeFlow;
 import app.digitalid.service.RepositoryDeps;
 
 import kotlinx.coroutines.flow.Flow;
-import streams.Streams;
+import kotlinx.coroutines.flow.FlowKt;
 
 import strings.StringDecoder;
 
@@ -80,7 +80,7 @@ public final class ChangeViaLaserCodeRequest extends SuspendBlock implements Bin
             // laserCodeRequest must be set before launch, or this check throws.
             NullChecks.checkParameter(request, StringDecoder.decode(14477));
             ChangeViaLaserCodeFlow block = new ChangeViaLaserCodeFlow(repository, request, null);
-            Flow stream = Streams.onDispatcher(new ApiRequest(block), TaskDispatchers.background);
+            Flow stream = FlowKt.flowOn(new ApiRequest(block), TaskDispatchers.background);
             // The state is advanced before collect so a suspended collect resumes in the state 1
             // branch. That branch rethrows any failure and then returns.
             this.state = 1;

@@ -21,7 +21,7 @@ import app.digitalid.service.ChangeViaRegCoroutine;
 import app.digitalid.service.RepositoryDeps;
 
 import kotlinx.coroutines.flow.Flow;
-import streams.Streams;
+import kotlinx.coroutines.flow.FlowKt;
 
 import strings.StringDecoder;
 
@@ -81,7 +81,7 @@ public final class ChangeViaRegFlowRequest extends SuspendBlock implements Binar
             // is built.
             repository.getClass();
             ChangeViaRegCoroutine block = new ChangeViaRegCoroutine(repository, this.body, null);
-            Flow stream = Streams.onDispatcher(new ApiRequest(block), TaskDispatchers.background);
+            Flow stream = FlowKt.flowOn(new ApiRequest(block), TaskDispatchers.background);
             // state is moved to 1 before collect, so a resumed call only rethrows a failure and
             // returns.
             this.state = 1;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.digitalid.service.RepositoryDeps;
 
 import kotlinx.coroutines.flow.Flow;
-import streams.Streams;
+import kotlinx.coroutines.flow.FlowKt;
 
 import strings.StringDecoder;
 
@@ -76,7 +76,7 @@ public final class ChangeViaRegRequest extends SuspendBlock implements BinaryFun
             // built.
             repository.getClass();
             app.digitalid.service.ChangeViaRegRequest block = new app.digitalid.service.ChangeViaRegRequest(repository, this.body, null);
-            Flow stream = Streams.onDispatcher(new ApiRequest(block), TaskDispatchers.background);
+            Flow stream = FlowKt.flowOn(new ApiRequest(block), TaskDispatchers.background);
             // state is set before collect so that resuming after suspension goes to the state 1
             // branch, which rethrows any failure and returns.
             this.state = 1;

@@ -23,7 +23,7 @@ import app.digitalid.service.ForgotChangeListAction;
 import app.digitalid.service.RepositoryDeps;
 
 import kotlinx.coroutines.flow.Flow;
-import streams.Streams;
+import kotlinx.coroutines.flow.FlowKt;
 
 import strings.StringDecoder;
 
@@ -92,7 +92,7 @@ public final class ForgotChangeListRequest
                 // built.
                 repository.getClass();
                 ForgotChangeListAction block = new ForgotChangeListAction(repository, body, null);
-                Flow stream = Streams.onDispatcher(new ApiRequest(block), TaskDispatchers.background);
+                Flow stream = FlowKt.flowOn(new ApiRequest(block), TaskDispatchers.background);
                 // state is set before collect so a suspended collect resumes into the branch that
                 // only rethrows a failure.
                 this.state = 1;

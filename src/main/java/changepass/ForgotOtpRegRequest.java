@@ -23,7 +23,7 @@ import app.digitalid.service.RegisterDigitalIdCoroutine;
 import app.digitalid.service.RepositoryDeps;
 
 import kotlinx.coroutines.flow.Flow;
-import streams.Streams;
+import kotlinx.coroutines.flow.FlowKt;
 
 import strings.StringDecoder;
 
@@ -79,7 +79,7 @@ public final class ForgotOtpRegRequest extends SuspendBlock implements BinaryFun
             // otpRequest must be non-null at launch, or this check throws.
             NullChecks.checkParameter(request, StringDecoder.decode(14259));
             RegisterDigitalIdCoroutine block = new RegisterDigitalIdCoroutine(repository, request, null);
-            Flow stream = Streams.onDispatcher(new ApiRequest(block), TaskDispatchers.background);
+            Flow stream = FlowKt.flowOn(new ApiRequest(block), TaskDispatchers.background);
             // state is set before collect so a suspended collect resumes into the branch that only
             // rethrows a failure.
             this.state = 1;

@@ -21,7 +21,7 @@ import app.digitalid.service.ForgotRequestCoroutine;
 import app.digitalid.service.RepositoryDeps;
 
 import kotlinx.coroutines.flow.Flow;
-import streams.Streams;
+import kotlinx.coroutines.flow.FlowKt;
 
 import strings.StringDecoder;
 
@@ -83,7 +83,7 @@ public final class ForgotRequestCall extends SuspendBlock implements BinaryFunct
             // Unlike the view model fields checked by other requests, the body is passed through
             // without a null check.
             ForgotRequestCoroutine block = new ForgotRequestCoroutine(repository, this.body, null);
-            Flow stream = Streams.onDispatcher(new ApiRequest(block), TaskDispatchers.background);
+            Flow stream = FlowKt.flowOn(new ApiRequest(block), TaskDispatchers.background);
             // state becomes 1 before collect so a suspended collect resumes in the branch that
             // only rethrows a failure.
             this.state = 1;
