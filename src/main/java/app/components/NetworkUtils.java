@@ -28,7 +28,7 @@ import kotlin.reflect.jvm.internal.impl.protobuf.s_2;
 
 import com.google.firebase.components.ComponentFactory;
 
-import typeinfo.JsonDataExceptions;
+import com.squareup.moshi.internal.Util;
 import typeinfo.JsonType;
 
 import okhttp3.Protocol;
@@ -44,7 +44,7 @@ public final class NetworkUtils implements ComponentFactory, s_2 {
         JsonType listType = JsonTypes.parameterized(List.class, String.class);
 
         ApiConfig registerAdapter = new ApiConfig(new ReloadServicesCoroutine(0));
-        registerAdapter.adapter(listType, JsonDataExceptions.EMPTY, null);
+        registerAdapter.adapter(listType, Util.NO_ANNOTATIONS, null);
     }
 
     /**

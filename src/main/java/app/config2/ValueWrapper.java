@@ -42,7 +42,7 @@ import provider.ContentQuery;
 import quirks.QuirkRegistry;
 import kotlin.ResultKt;
 import security.RootPaths;
-import typeinfo.JsonDataExceptions;
+import com.squareup.moshi.internal.Util;
 import typeinfo.JsonType;
 import work.DataMap;
 import androidx.work.Data;
@@ -182,7 +182,7 @@ public class ValueWrapper implements OnMarkerEventListener, m_2, ContentQuery, B
             case 14:
                 JsonType listType = JsonTypes.parameterized(List.class, Integer.class);
                 ReloadServicesCoroutine reloadServices = new ReloadServicesCoroutine(0);
-                this.value = new ApiConfig(reloadServices).adapter(listType, JsonDataExceptions.EMPTY, null);
+                this.value = new ApiConfig(reloadServices).adapter(listType, Util.NO_ANNOTATIONS, null);
                 break;
             case 15:
                 this.value = QuirkRegistry.INSTANCE.get(ExtraSupportedSurfaceCombinationsQuirk.class);
