@@ -18,8 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import json.ReloadServicesCoroutine;
-import json.ApiConfig;
+import com.squareup.moshi.Moshi;
 
 import kotlin.collections.l_2;
 import kotlin.collections.n_2;
@@ -43,7 +42,7 @@ public final class NetworkUtils implements ComponentFactory, s_2 {
     public NetworkUtils() {
         JsonType listType = JsonTypes.parameterized(List.class, String.class);
 
-        ApiConfig registerAdapter = new ApiConfig(new ReloadServicesCoroutine(0));
+        Moshi registerAdapter = new Moshi.Builder().build();
         registerAdapter.adapter(listType, Util.NO_ANNOTATIONS, null);
     }
 

@@ -18,8 +18,7 @@ import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.Callback;
 
-import json.ApiConfig;
-import json.ReloadServicesCoroutine;
+import com.squareup.moshi.Moshi;
 
 import kotlin.metadata.MetadataHeader;
 import kotlin.metadata.MultiFieldArraySetter;
@@ -181,8 +180,8 @@ public class ValueWrapper implements OnMarkerEventListener, m_2, ContentQuery, B
         switch( i1 ){
             case 14:
                 JsonType listType = JsonTypes.parameterized(List.class, Integer.class);
-                ReloadServicesCoroutine reloadServices = new ReloadServicesCoroutine(0);
-                this.value = new ApiConfig(reloadServices).adapter(listType, Util.NO_ANNOTATIONS, null);
+                Moshi.Builder reloadServices = new Moshi.Builder();
+                this.value = reloadServices.build().adapter(listType, Util.NO_ANNOTATIONS, null);
                 break;
             case 15:
                 this.value = QuirkRegistry.INSTANCE.get(ExtraSupportedSurfaceCombinationsQuirk.class);
