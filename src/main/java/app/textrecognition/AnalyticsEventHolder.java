@@ -2,7 +2,7 @@ package app.textrecognition;
 
 import com.google.android.gms.internal.mlkit_vision_text_common.ComponentContainer;
 
-import validation.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.config.ModelConfig;
 
@@ -119,13 +119,13 @@ public final class AnalyticsEventHolder implements DelegateProvider {
         int bitmapByteCount = 0;
         if (rotationDegrees == -1) {
             Bitmap mediaImageOption = image.bitmap;
-            Checks.requireNonNull(mediaImageOption);
+            Preconditions.checkNotNull(mediaImageOption);
             bitmapByteCount = mediaImageOption.getAllocationByteCount();
         } else if (rotationDegrees == 17 || rotationDegrees == 842094169) {
-            Checks.requireNonNull(null);
+            Preconditions.checkNotNull(null);
             throw null;
         } else if (rotationDegrees == 35) {
-            Checks.requireNonNull(null);
+            Preconditions.checkNotNull(null);
             throw null;
         }
         WorkDao eventDetails = new WorkDao(7, false);

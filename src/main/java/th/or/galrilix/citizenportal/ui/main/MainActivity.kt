@@ -44,7 +44,7 @@ import th.or.galrilix.citizenportal.model.LoginPinState
 import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.ui.base.commonSimpleAlertDialog
 import toolbarbinding.ToolbarBinding
-import validation.Checks
+import com.google.android.gms.common.internal.Preconditions
 import java.io.IOException
 import java.util.Locale
 import org.xmlpull.v1.XmlPullParserException
@@ -168,7 +168,7 @@ class MainActivity : SecureBaseActivity<ScreenBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView((component as ImmutableSet).root)
-        Checks.verify(StringDecoder.decode(21262))
+        Preconditions.checkMainThread(StringDecoder.decode(21262))
         StartupCheckTask(this, this).execute()
 
         // A present extra of the wrong type throws ClassCastException. An absent extra leaves the
@@ -319,7 +319,7 @@ class MainActivity : SecureBaseActivity<ScreenBinding>() {
     override fun onPostResume() {
         super.onPostResume()
         if (restartPending) {
-            Checks.verify(StringDecoder.decode(21285))
+            Preconditions.checkMainThread(StringDecoder.decode(21285))
             StartupCheckTask(this, this).execute()
         }
         restartPending = false
