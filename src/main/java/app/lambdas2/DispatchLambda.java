@@ -60,7 +60,7 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.PackagePartProvider;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.vision.KoinLazyResolver;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import app.vision.ViewModelProviderHelper;
 import app.wallet.handlers.WalletFragmentLoader;
 import app.wallet.ui.CashOutConfirmBindingFactory;
@@ -150,7 +150,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // The extras are checked for null before they are handed to the view model
                 // factory.
                 NullChecks.checkExpressionValue(viewModelCreationExtras, (String) message);
-                Scope scopeFragment = KoinLazyResolver.scopeOf(fragment);
+                Scope scopeFragment = AndroidKoinScopeExtKt.getKoinScope(fragment);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(ThirdPartyQrViewModel.class), store, (CreationExtras) viewModelCreationExtras, null, scopeFragment, null);
             case 1:
@@ -163,7 +163,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String message3 = key3;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras2, (String) message3);
-                Scope scopeFragment2 = KoinLazyResolver.scopeOf(fragment2);
+                Scope scopeFragment2 = AndroidKoinScopeExtKt.getKoinScope(fragment2);
 
                 // Several fragments ask for the same view model type from their own stores.
                 // AuthViewModel is used in cases 1, 3, 4, 8, 9, 11 and 19, and WalletViewModel in
@@ -185,7 +185,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String message5 = key5;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras3, (String) message5);
-                Scope scopeFragment3 = KoinLazyResolver.scopeOf(fragment3);
+                Scope scopeFragment3 = AndroidKoinScopeExtKt.getKoinScope(fragment3);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store3, (CreationExtras) viewModelCreationExtras3, null, scopeFragment3, null);
             case 4:
@@ -198,7 +198,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String message7 = key7;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras4, (String) message7);
-                Scope scopeFragment4 = KoinLazyResolver.scopeOf(fragment4);
+                Scope scopeFragment4 = AndroidKoinScopeExtKt.getKoinScope(fragment4);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store4, (CreationExtras) viewModelCreationExtras4, null, scopeFragment4, null);
             case 5:
@@ -211,7 +211,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String message9 = key9;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras5, (String) message9);
-                Scope scopeFragment5 = KoinLazyResolver.scopeOf(fragment5);
+                Scope scopeFragment5 = AndroidKoinScopeExtKt.getKoinScope(fragment5);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(VerifyEmailViewModel.class), store5, (CreationExtras) viewModelCreationExtras5, null, scopeFragment5, null);
             case 6:
@@ -224,7 +224,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String message11 = key11;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras6, (String) message11);
-                Scope scopeFragment6 = KoinLazyResolver.scopeOf(fragment6);
+                Scope scopeFragment6 = AndroidKoinScopeExtKt.getKoinScope(fragment6);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(VerifyEmailViewModel.class), store6, (CreationExtras) viewModelCreationExtras6, null, scopeFragment6, null);
             case 7:
@@ -300,7 +300,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String message13 = key13;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras7, (String) message13);
-                Scope scopeFragment7 = KoinLazyResolver.scopeOf(fragment7);
+                Scope scopeFragment7 = AndroidKoinScopeExtKt.getKoinScope(fragment7);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store7, (CreationExtras) viewModelCreationExtras7, null, scopeFragment7, null);
             case 9:
@@ -313,7 +313,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String message15 = key15;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras8, (String) message15);
-                Scope scopeFragment8 = KoinLazyResolver.scopeOf(fragment8);
+                Scope scopeFragment8 = AndroidKoinScopeExtKt.getKoinScope(fragment8);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store8, (CreationExtras) viewModelCreationExtras8, null, scopeFragment8, null);
             case 10:
@@ -326,7 +326,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String message17 = key17;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras9, (String) message17);
-                Scope scopeFragment9 = KoinLazyResolver.scopeOf(fragment9);
+                Scope scopeFragment9 = AndroidKoinScopeExtKt.getKoinScope(fragment9);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(EkycViewModel.class), store9, (CreationExtras) viewModelCreationExtras9, null, scopeFragment9, null);
             case 11:
@@ -339,7 +339,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String message19 = key19;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras10, (String) message19);
-                Scope scopeFragment10 = KoinLazyResolver.scopeOf(fragment10);
+                Scope scopeFragment10 = AndroidKoinScopeExtKt.getKoinScope(fragment10);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store10, (CreationExtras) viewModelCreationExtras10, null, scopeFragment10, null);
             case 12:
@@ -352,7 +352,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String message21 = key21;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras11, (String) message21);
-                Scope scopeFragment11 = KoinLazyResolver.scopeOf(fragment11);
+                Scope scopeFragment11 = AndroidKoinScopeExtKt.getKoinScope(fragment11);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(EkycViewModel.class), store11, (CreationExtras) viewModelCreationExtras11, null, scopeFragment11, null);
             case 13:
@@ -506,7 +506,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String message29 = key28;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras18, (String) message29);
-                Scope scopeFragment18 = KoinLazyResolver.scopeOf(fragment18);
+                Scope scopeFragment18 = AndroidKoinScopeExtKt.getKoinScope(fragment18);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store18, (CreationExtras) viewModelCreationExtras18, null, scopeFragment18, null);
             case 20:
@@ -519,7 +519,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String message31 = key31;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras19, (String) message31);
-                Scope scopeFragment19 = KoinLazyResolver.scopeOf(fragment19);
+                Scope scopeFragment19 = AndroidKoinScopeExtKt.getKoinScope(fragment19);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store19, (CreationExtras) viewModelCreationExtras19, null, scopeFragment19, null);
             case 21:
@@ -532,7 +532,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String message33 = key33;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras20, (String) message33);
-                Scope scopeFragment20 = KoinLazyResolver.scopeOf(fragment20);
+                Scope scopeFragment20 = AndroidKoinScopeExtKt.getKoinScope(fragment20);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store20, (CreationExtras) viewModelCreationExtras20, null, scopeFragment20, null);
             case 22:
@@ -545,7 +545,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String message35 = key35;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras21, (String) message35);
-                Scope scopeFragment21 = KoinLazyResolver.scopeOf(fragment21);
+                Scope scopeFragment21 = AndroidKoinScopeExtKt.getKoinScope(fragment21);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store21, (CreationExtras) viewModelCreationExtras21, null, scopeFragment21, null);
             case 23:
@@ -558,7 +558,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String message37 = key37;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras22, (String) message37);
-                Scope scopeFragment22 = KoinLazyResolver.scopeOf(fragment22);
+                Scope scopeFragment22 = AndroidKoinScopeExtKt.getKoinScope(fragment22);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store22, (CreationExtras) viewModelCreationExtras22, null, scopeFragment22, null);
             case 24:
@@ -582,7 +582,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String message41 = key41;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras24, (String) message41);
-                Scope scopeFragment24 = KoinLazyResolver.scopeOf(fragment24);
+                Scope scopeFragment24 = AndroidKoinScopeExtKt.getKoinScope(fragment24);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(ChangePassViewModel.class), store24, (CreationExtras) viewModelCreationExtras24, null, scopeFragment24, null);
             case 26:
@@ -595,7 +595,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String message43 = key43;
 
                 NullChecks.checkExpressionValue(viewModelCreationExtras25, (String) message43);
-                Scope scopeFragment25 = KoinLazyResolver.scopeOf(fragment25);
+                Scope scopeFragment25 = AndroidKoinScopeExtKt.getKoinScope(fragment25);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store25, (CreationExtras) viewModelCreationExtras25, null, scopeFragment25, null);
             case 27:

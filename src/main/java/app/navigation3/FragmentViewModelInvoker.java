@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 import app.slip.args.SummaryBindingLambda;
 import app.slip.ui.SlipLambda;
 import app.ui.binding.ComponentContainer;
-import app.vision.KoinLazyResolver;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import app.vision.ViewModelProviderHelper;
 import app.wallet.complete.WalletCompleteBindingSupplier;
 import app.wallet.merchant.MerchantQrViewsLambda;
@@ -127,7 +127,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38952));
                 // The fragment's own scope is passed so that view-model dependencies are resolved
                 // within it.
-                Scope scopeOf = KoinLazyResolver.scopeOf(fragment);
+                Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 // All forgot-password screens in this class request ChangePassViewModel. These are
                 // cases 0, 3, 5, 7, 10, 12, 14, 16 and 18. Any of them that share a store owner
                 // will find the same class in that store.
@@ -148,7 +148,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 WalletCompleteFragment fragment = (WalletCompleteFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38951));
-                Scope scopeOf = KoinLazyResolver.scopeOf(fragment);
+                Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 // All wallet screens in this class request WalletViewModel. These are cases 1, 4,
                 // 6, 8, 9, 11, 13, 17, 19 and 20. Changing the class in one case separates that
                 // screen from the others.
@@ -182,7 +182,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 PrisaViaFragment fragment = (PrisaViaFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38949));
-                Scope scopeOf = KoinLazyResolver.scopeOf(fragment);
+                Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 Class schedulerViewModelClass = ChangePassViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
@@ -200,7 +200,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 MivaTroFragment fragment = (MivaTroFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38948));
-                Scope scopeOf = KoinLazyResolver.scopeOf(fragment);
+                Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 Class schedulerViewModelClass = WalletViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
@@ -221,7 +221,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 MiviRiaFragment fragment = (MiviRiaFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38947));
-                Scope scopeOf = KoinLazyResolver.scopeOf(fragment);
+                Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 Class schedulerViewModelClass = ChangePassViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
@@ -239,7 +239,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 CyveTixFragment fragment = (CyveTixFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38946));
-                Scope scopeOf = KoinLazyResolver.scopeOf(fragment);
+                Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 Class schedulerViewModelClass = WalletViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
@@ -257,7 +257,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 ForgotNewPassFragment fragment = (ForgotNewPassFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38945));
-                Scope scopeOf = KoinLazyResolver.scopeOf(fragment);
+                Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 Class schedulerViewModelClass = ChangePassViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
@@ -275,7 +275,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 MerchantQrFragment fragment = (MerchantQrFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38944));
-                Scope scopeOf = KoinLazyResolver.scopeOf(fragment);
+                Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 Class schedulerViewModelClass = WalletViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
@@ -293,7 +293,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 MerchantWalletFragment fragment = (MerchantWalletFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38943));
-                Scope scopeOf = KoinLazyResolver.scopeOf(fragment);
+                Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 Class schedulerViewModelClass = WalletViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
@@ -311,7 +311,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 ForgotOptionFragment fragment = (ForgotOptionFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38942));
-                Scope scopeOf = KoinLazyResolver.scopeOf(fragment);
+                Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 Class schedulerViewModelClass = ChangePassViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
@@ -331,7 +331,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 MoWalletFragment fragment = (MoWalletFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38941));
-                Scope scopeOf = KoinLazyResolver.scopeOf(fragment);
+                Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 Class schedulerViewModelClass = WalletViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
@@ -348,7 +348,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 ForgotOTPFragment fragment = (ForgotOTPFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38940));
-                Scope scopeOf = KoinLazyResolver.scopeOf(fragment);
+                Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 Class schedulerViewModelClass = ChangePassViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
@@ -367,7 +367,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 JalriLorFragment fragment = (JalriLorFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38939));
-                Scope scopeOf = KoinLazyResolver.scopeOf(fragment);
+                Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 Class schedulerViewModelClass = WalletViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
@@ -385,7 +385,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 ForgotSelectUserFragment fragment = (ForgotSelectUserFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38938));
-                Scope scopeOf = KoinLazyResolver.scopeOf(fragment);
+                Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 Class schedulerViewModelClass = ChangePassViewModel.class;
                 return ViewModelProviderHelper.createViewModel(
                         ClassReferences.factory.getOrCreateKotlinClass(schedulerViewModelClass),
@@ -416,7 +416,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 ForgotSummaryFragment fragment = (ForgotSummaryFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38937));
-                Scope scopeOf = KoinLazyResolver.scopeOf(fragment);
+                Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 Class schedulerViewModelClass = ChangePassViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
@@ -433,7 +433,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 SlipFragment fragment = (SlipFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38936));
-                Scope scopeOf = KoinLazyResolver.scopeOf(fragment);
+                Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 Class schedulerViewModelClass = WalletViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
@@ -450,7 +450,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 ForgotUserFragment fragment = (ForgotUserFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38935));
-                Scope scopeOf = KoinLazyResolver.scopeOf(fragment);
+                Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 Class schedulerViewModelClass = ChangePassViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
@@ -467,7 +467,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 TransferConfirmFragment fragment = (TransferConfirmFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38934));
-                Scope scopeOf = KoinLazyResolver.scopeOf(fragment);
+                Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 Class schedulerViewModelClass = WalletViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
@@ -484,7 +484,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 TransferFragment fragment = (TransferFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38933));
-                Scope scopeOf = KoinLazyResolver.scopeOf(fragment);
+                Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 Class schedulerViewModelClass = WalletViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
@@ -527,7 +527,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 HomeFragment fragment = (HomeFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38927));
-                Scope scopeOf = KoinLazyResolver.scopeOf(fragment);
+                Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 Class schedulerViewModelClass = MainViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
@@ -546,7 +546,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 ServiceFragment fragment = (ServiceFragment) owner;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, StringDecoder.decode(38926));
-                Scope scopeOf = KoinLazyResolver.scopeOf(fragment);
+                Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 Class schedulerViewModelClass = MainViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(

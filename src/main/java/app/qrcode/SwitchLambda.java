@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.vision.CollectionUtils;
-import app.vision.KoinLazyResolver;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import app.vision.ViewModelProviderHelper;
 
 import app.codec.ListUtils;
@@ -148,7 +148,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
 					ComponentActivity activity = (ThirdPartyQRActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					Scope scope = KoinLazyResolver.scopeOf(activity);
+					Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
 					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(ThirdPartyQrViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
@@ -203,7 +203,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
 					ComponentActivity activity = (UpdateAppActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					Scope scope = KoinLazyResolver.scopeOf(activity);
+					Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
 					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(UpdateAppViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
@@ -216,7 +216,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
 					ComponentActivity activity = (VerifyEmailActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					Scope scope = KoinLazyResolver.scopeOf(activity);
+					Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
 					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(VerifyEmailViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
@@ -233,7 +233,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
 					ComponentActivity activity = (PreEkycActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					Scope scope = KoinLazyResolver.scopeOf(activity);
+					Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
 					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(AuthViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
@@ -246,7 +246,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
 					ComponentActivity activity = (VerifyMobileActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					Scope scope = KoinLazyResolver.scopeOf(activity);
+					Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
 					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(EkycViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
@@ -258,7 +258,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
 					ComponentActivity activity = (UnderConstructionActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					Scope scope = KoinLazyResolver.scopeOf(activity);
+					Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
 					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(AuthViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
@@ -268,7 +268,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
 					ComponentActivity activity = (VirtualCardActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					Scope scope = KoinLazyResolver.scopeOf(activity);
+					Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
 					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(VirtualCardViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
@@ -320,7 +320,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
 					ComponentActivity activity = (WalletActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					Scope scope = KoinLazyResolver.scopeOf(activity);
+					Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
 					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(WalletViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
@@ -330,7 +330,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
 					ComponentActivity activity = (FavoriteManagerActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					Scope scope = KoinLazyResolver.scopeOf(activity);
+					Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
 					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(FavoriteViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
@@ -341,7 +341,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
 					ComponentActivity activity = (ForgotPasswordActivity) captured;
 					ViewModelStore viewModelStore = activity.getViewModelStore();
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-					Scope scope = KoinLazyResolver.scopeOf(activity);
+					Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
 					return ViewModelProviderHelper.createViewModel(
 							ClassReferences.factory.kotlinClass(ChangePassViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
-import app.vision.KoinLazyResolver;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import app.vision.ViewModelProviderHelper;
 import logging.CrashReporter;
 import runtime.ClassReferences;
@@ -45,7 +45,7 @@ public final class MiniAppInitAction extends Lambda implements Function0 {
             default:
                 ViewModelStore viewModelStore = miniAppActivity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = miniAppActivity.getDefaultViewModelCreationExtras();
-                Scope scopeInstance = KoinLazyResolver.getScope(miniAppActivity);
+                Scope scopeInstance = AndroidKoinScopeExtKt.getKoinScope(miniAppActivity);
                 // The only kind that returns a value other than Unit.
                 return ViewModelProviderHelper.createViewModel(ClassReferences.factory.getOrCreateKotlinClass(MiniAppViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scopeInstance, null);
         }
