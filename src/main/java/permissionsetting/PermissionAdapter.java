@@ -8,8 +8,8 @@ import imageutils.SizeResolvers;
 import imageutils.TransformationLists;
 import inbox.SwitchClickListener;
 
-import imaging.ImageLoader;
-import imaging.ImageLoaders;
+import coil.ImageLoader;
+import coil.Coil;
 import imagerequest.ImageRequestBuilder;
 import imagetransform.BasicTransformation;
 import imagetransform.Transformation;
@@ -90,7 +90,7 @@ public final class PermissionAdapter extends RecyclerView.Adapter {
         }
 
         String imageUrl = permission.getImageUrl();
-        ImageLoader imageLoader = ImageLoaders.get(view.imageView.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(view.imageView.getContext());
         ImageRequestBuilder request = new ImageRequestBuilder(view.imageView.getContext());
         request.data = imageUrl;
         request.target(view.imageView);

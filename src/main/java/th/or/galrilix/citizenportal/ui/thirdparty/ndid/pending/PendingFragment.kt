@@ -12,7 +12,7 @@ import inbox.ViewModelInitializer
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import app.lambdas.DispatchLambda
 import imagerequest.ImageRequestBuilder
-import imaging.ImageLoaders
+import coil.Coil
 import kotlin.LazyThreadSafetyMode
 import observers.ObserverAdapter as LiveDataObserver
 import ndid.auth.NdidViewModel
@@ -115,7 +115,7 @@ class PendingFragment :
         val imageView = viewBinding.imageView
         // Throws if no IdP was selected before this screen was reached.
         val imageUrl = viewModel.selectedIdp!!.ImageUrl
-        val imageLoader = ImageLoaders.get(imageView.context)
+        val imageLoader = Coil.imageLoader(imageView.context)
         val request = ImageRequestBuilder(imageView.context)
         request.data = imageUrl
         request.target(imageView)
