@@ -17,8 +17,8 @@ import imageutil.ImageTargets;
 import imageutil.ImageTransformations;
 import androidx.viewbinding.ViewBindings;
 
-import imageloading.ImageLoader;
-import imageloading.ImageLoaders;
+import coil.ImageLoader;
+import coil.Coil;
 import imagerequest.ImageRequestBuilder;
 import imagetransform.ImageTransformation;
 import imagetransform.DefaultTransformation;
@@ -121,7 +121,7 @@ public final class FavoriteListAdapter extends RecyclerView.Adapter {
                 // Load the app icon image from the URL
                 AppCompatImageView imageView = (AppCompatImageView) binding.imageView;
                 String imageUrl = favorite.getImageUrl();
-                ImageLoader imageLoader = ImageLoaders.get(imageView.getContext());
+                ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
                 ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
                 builder.data = imageUrl;
                 builder.target(imageView);
@@ -168,7 +168,7 @@ public final class FavoriteListAdapter extends RecyclerView.Adapter {
                 // Load the app icon image from the URL
                 AppCompatImageView imageView2 = (AppCompatImageView) binding2.imageView;
                 String imageUrl2 = favorite2.getImageUrl();
-                ImageLoader imageLoader2 = ImageLoaders.get(imageView2.getContext());
+                ImageLoader imageLoader2 = Coil.imageLoader(imageView2.getContext());
                 ImageRequestBuilder builder2 = new ImageRequestBuilder(imageView2.getContext());
                 builder2.data = imageUrl2;
                 builder2.target(imageView2);

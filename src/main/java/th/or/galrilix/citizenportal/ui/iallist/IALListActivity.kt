@@ -24,7 +24,7 @@ import app.coroutine.IALListObserver as IALDataHandler
 import app.coroutine.EkycViewModel
 import observers.ObserverAdapter as IALObserverAdapter
 import app.coroutine.ActivityResultHandler as IALResultCallback
-import imageloading.ImageLoaders
+import coil.Coil
 import imagerequests.ImageRequestBuilder
 import kotlin.LazyThreadSafetyMode
 import logging.DebugLog
@@ -186,7 +186,7 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
             requireComponent().appNameText.text = miniApp.appName
             val appIcon = requireComponent().appIcon
             val imageUrl = miniApp.imageUrl
-            val loader = ImageLoaders.forContext(appIcon.context)
+            val loader = Coil.imageLoader(appIcon.context)
             val request = ImageRequestBuilder(appIcon.context)
             request.data = imageUrl
             request.target(appIcon)

@@ -11,7 +11,7 @@ import app.codec.BundleBuilder
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2
 import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import imageloading.ImageLoaders
+import coil.Coil
 import imagerequest.ImageRequestBuilder
 import imagetransform.BankLogoTransformation
 import imagetransform.ImageTransformation
@@ -122,7 +122,7 @@ class CashOutConfirmFragment: BaseFragment(R.layout.fragment_cash_out_confirm) {
       // Load the bank logo
       val bankLogoImageView = binding_.bankLogoImageView
       val bankLogo = prepareResponse.bankAccountInfo.bankLogo
-      val imageLoader = ImageLoaders.imageLoader(bankLogoImageView.context)
+      val imageLoader = Coil.imageLoader(bankLogoImageView.context)
       val imageRequest = ImageRequestBuilder(bankLogoImageView.context)
       imageRequest.data = bankLogo
       imageRequest.target(bankLogoImageView)

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import com.google.android.material.datepicker.j_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import logging.CrashReporter
-import imageloading.ImageLoaders
+import coil.Coil
 import imagerequest.ImageRequestBuilder
 import imagetransform.BankLogoTransformation
 import imagetransform.ImageTransformation
@@ -114,7 +114,7 @@ class CashOutFragment: BaseFragment(R.layout.fragment_cash_out) {
       // Load the bank logo
       val bankLogoImageView = binding_.bankLogoImageView
       val bankLogo = prepareResponse.bankAccountInfo.bankLogo
-      val imageLoader = ImageLoaders.imageLoader(bankLogoImageView.context)
+      val imageLoader = Coil.imageLoader(bankLogoImageView.context)
       val imageRequest = ImageRequestBuilder(bankLogoImageView.context)
       imageRequest.data = bankLogo
       imageRequest.target(bankLogoImageView)
