@@ -12,7 +12,7 @@ import app.gallery.DialogClickListener;
 
 import imagerequest.RequestBuilder;
 import imageutils.SizeResolvers;
-import imaging.Images;
+import coil.Coil;
 
 import th.or.galrilix.citizenportal.R;
 import th.or.galrilix.citizenportal.model.remote.Idp;
@@ -45,7 +45,7 @@ public final class IdpListAdapter extends RecyclerView.Adapter<IdpItemHolder> {
         requestBuilder.data = idp.getImageUrl();
         requestBuilder.target(holder.binding.image);
         requestBuilder.size(SizeResolvers.forView(holder.binding.image));
-        Images.loaderFor(holder.binding.image.getContext()).enqueue(requestBuilder.build());
+        Coil.imageLoader(holder.binding.image.getContext()).enqueue(requestBuilder.build());
         holder.binding.root.setOnClickListener(new DialogClickListener(this.fragment, idp, holder, 2));
     }
 

@@ -24,8 +24,8 @@ import imagerequest.RequestBuilder;
 
 import imageutils.SizeResolvers;
 
-import imaging.ImagePipeline;
-import imaging.Images;
+import coil.ImageLoader;
+import coil.Coil;
 
 import kotlin.reflect.KProperty;
 
@@ -119,7 +119,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 NullChecks.checkExpression(nameView, viewCheckName);
                 TextView textView = (TextView) nameView;
                 String imageUrl = idp.getImageUrl();
-                ImagePipeline imagePipeline = Images.loaderFor(imageView.getContext());
+                ImageLoader imagePipeline = Coil.imageLoader(imageView.getContext());
                 RequestBuilder requestBuilder = new RequestBuilder(imageView.getContext());
                 requestBuilder.data = imageUrl;
                 requestBuilder.target(imageView);

@@ -40,8 +40,8 @@ import imagerequest.RequestBuilder;
 import imageutils.SizeResolvers;
 import imageutils.TransformationLists;
 
-import imaging.ImagePipeline;
-import imaging.Images;
+import coil.ImageLoader;
+import coil.Coil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -294,7 +294,7 @@ public final class PermissionStateHandler extends Lambda implements UnaryFunctio
                         thumbnailAdapter.notifyDataSetChanged();
                         AppCompatImageView appCompatImageView = ((PermissionActivityBinding) permissionActivity.requireComponent()).appIcon;
                         String imageUrl = requirePermission.getImageUrl();
-                        ImagePipeline imagePipeline = Images.loaderFor(appCompatImageView.getContext());
+                        ImageLoader imagePipeline = Coil.imageLoader(appCompatImageView.getContext());
                         RequestBuilder requestBuilder = new RequestBuilder(appCompatImageView.getContext());
                         requestBuilder.data = imageUrl;
                         requestBuilder.target(appCompatImageView);
