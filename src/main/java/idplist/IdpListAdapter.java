@@ -11,7 +11,7 @@ import java.util.List;
 import app.gallery.DialogClickListener;
 
 import imagerequest.RequestBuilder;
-import imageutils.SizeResolvers;
+import coil.size.ViewSizeResolvers;
 import coil.Coil;
 
 import th.or.galrilix.citizenportal.R;
@@ -44,7 +44,7 @@ public final class IdpListAdapter extends RecyclerView.Adapter<IdpItemHolder> {
         RequestBuilder requestBuilder = new RequestBuilder(holder.binding.image.getContext());
         requestBuilder.data = idp.getImageUrl();
         requestBuilder.target(holder.binding.image);
-        requestBuilder.size(SizeResolvers.forView(holder.binding.image));
+        requestBuilder.size(ViewSizeResolvers.create(holder.binding.image));
         Coil.imageLoader(holder.binding.image.getContext()).enqueue(requestBuilder.build());
         holder.binding.root.setOnClickListener(new DialogClickListener(this.fragment, idp, holder, 2));
     }

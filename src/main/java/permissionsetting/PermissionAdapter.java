@@ -4,7 +4,7 @@ import app.camera.util.Helpers;
 import androidx.viewbinding.ViewBindings;
 import app.core2.DateFormats;
 import app.ui.binding.PermissionItemBinding;
-import imageutils.SizeResolvers;
+import coil.size.ViewSizeResolvers;
 import imageutils.TransformationLists;
 import inbox.SwitchClickListener;
 
@@ -98,7 +98,7 @@ public final class PermissionAdapter extends RecyclerView.Adapter {
         // the size is taken from the ImageView itself.
         request.transformations = TransformationLists.copyOf(kotlin.collections.j_2.x(new Transformation[] { new BasicTransformation() }));
         request.placeholder(2131230956);
-        request.size(SizeResolvers.forView(view.imageView));
+        request.size(ViewSizeResolvers.create(view.imageView));
         imageLoader.enqueue(request.build());
         // The listener is set on every bind, so a recycled row carries the permission it shows
         // now.

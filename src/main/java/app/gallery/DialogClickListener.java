@@ -22,7 +22,7 @@ import idplist.IdpItemHolder;
 
 import imagerequest.RequestBuilder;
 
-import imageutils.SizeResolvers;
+import coil.size.ViewSizeResolvers;
 
 import coil.ImageLoader;
 import coil.Coil;
@@ -124,7 +124,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 requestBuilder.data = imageUrl;
                 requestBuilder.target(imageView);
                 requestBuilder.placeholder(2131230956);
-                requestBuilder.size(SizeResolvers.forView(imageView));
+                requestBuilder.size(ViewSizeResolvers.create(imageView));
                 imagePipeline.enqueue(requestBuilder.build());
                 textView.setText(idp.getNameTH());
                 // The confirm action is given to the fragment together with the chosen Idp.

@@ -37,7 +37,7 @@ import app.camera.util.Helpers;
 
 import imagerequest.RequestBuilder;
 
-import imageutils.SizeResolvers;
+import coil.size.ViewSizeResolvers;
 import imageutils.TransformationLists;
 
 import coil.ImageLoader;
@@ -302,7 +302,7 @@ public final class PermissionStateHandler extends Lambda implements UnaryFunctio
                         // ends, and is sized to the view it fills.
                         requestBuilder.transformations = TransformationLists.copyOf(kotlin.collections.j_2.x(new Transformation[]{new BasicTransformation()}));
                         requestBuilder.placeholder(2131230956);
-                        requestBuilder.size(SizeResolvers.forView(((PermissionActivityBinding) permissionActivity.requireComponent()).appIcon));
+                        requestBuilder.size(ViewSizeResolvers.create(((PermissionActivityBinding) permissionActivity.requireComponent()).appIcon));
                         // The click listeners after this call are attached only when every earlier
                         // step got through. Any earlier throw leaves the buttons without handlers.
                         imagePipeline.enqueue(requestBuilder.build());

@@ -16,7 +16,7 @@ import coil.ImageLoader;
 import coil.Coil;
 import app.imagerequest.ImageRequestBuilder;
 import app.strings.StringDecoder;
-import imageutils.SizeResolvers;
+import coil.size.ViewSizeResolvers;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -65,7 +65,7 @@ public final class BannerAdapter extends D_2 {
         request.data = imageUrl;
         request.target(appCompatImageView);
         request.placeholder(2131689473);
-        request.size(SizeResolvers.forView(appCompatImageView));
+        request.size(ViewSizeResolvers.create(appCompatImageView));
         imageLoader.enqueue(request.build());
         // The listener holds the banner object, not the position, so a click acts on the banner
         // bound here.
