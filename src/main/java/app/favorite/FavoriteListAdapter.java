@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.ArrayList;
 
 import binding.RowGroupCardBinding;
-import imageutil.ImageTargets;
+import coil.size.ViewSizeResolvers;
 import imageutil.ImageTransformations;
 import androidx.viewbinding.ViewBindings;
 
@@ -129,7 +129,7 @@ public final class FavoriteListAdapter extends RecyclerView.Adapter {
                 builder.transformations = ImageTransformations.create(kotlin.collections.j_2.x(new ImageTransformation[]{new DefaultTransformation()}));
                 // The placeholder fills the icon until the image request completes.
                 builder.placeholder(R.drawable.ic_placeholder);
-                builder.size(ImageTargets.create(imageView));
+                builder.size(ViewSizeResolvers.create(imageView));
                 imageLoader.enqueue(builder.build());
                 // Set click listener for the app item
                 FavoriteClickListener itemClickListener = new FavoriteClickListener(primaryActivity, favorite, 0);
@@ -174,7 +174,7 @@ public final class FavoriteListAdapter extends RecyclerView.Adapter {
                 builder2.target(imageView2);
                 builder2.transformations = ImageTransformations.create(kotlin.collections.j_2.x(new ImageTransformation[]{new DefaultTransformation()}));
                 builder2.placeholder(R.drawable.ic_placeholder);
-                builder2.size(ImageTargets.create(imageView2));
+                builder2.size(ViewSizeResolvers.create(imageView2));
                 imageLoader2.enqueue(builder2.build());
                 // Set click listener for the app item
                 FavoriteClickListener itemClickListener2 = new FavoriteClickListener(primaryActivity, favorite2, 2);

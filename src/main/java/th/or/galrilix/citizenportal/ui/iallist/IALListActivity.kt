@@ -15,7 +15,7 @@ import binding.IALListBinding
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
-import imageutil.ImageTargets
+import coil.size.ViewSizeResolver
 import imageutil.ImageTransformations
 import app.codec.BundleBuilder
 import androidx.viewbinding.ViewBindings
@@ -194,7 +194,7 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
                 arrayOf<ImageTransformation>(DefaultTransformation()).toList())
             // The launcher icon is shown while the image loads, and also when no URL is set.
             request.placeholder(R.drawable.ic_launcher)
-            request.size(ImageTargets.create(requireComponent().appIcon))
+            request.size(ViewSizeResolver(requireComponent().appIcon))
             loader.enqueue(request.build())
         }
 
