@@ -11,8 +11,8 @@ import inbox.SwitchClickListener;
 import coil.ImageLoader;
 import coil.Coil;
 import imagerequest.ImageRequestBuilder;
-import imagetransform.BasicTransformation;
-import imagetransform.Transformation;
+import coil.transform.CircleCropTransformation;
+import coil.transform.Transformation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,9 +94,9 @@ public final class PermissionAdapter extends RecyclerView.Adapter {
         ImageRequestBuilder request = new ImageRequestBuilder(view.imageView.getContext());
         request.data = imageUrl;
         request.target(view.imageView);
-        // One BasicTransformation is applied. The placeholder shows until the image arrives, and
+        // One CircleCropTransformation is applied. The placeholder shows until the image arrives, and
         // the size is taken from the ImageView itself.
-        request.transformations = TransformationLists.copyOf(kotlin.collections.j_2.x(new Transformation[] { new BasicTransformation() }));
+        request.transformations = TransformationLists.copyOf(kotlin.collections.j_2.x(new Transformation[] { new CircleCropTransformation() }));
         request.placeholder(2131230956);
         request.size(ViewSizeResolvers.create(view.imageView));
         imageLoader.enqueue(request.build());

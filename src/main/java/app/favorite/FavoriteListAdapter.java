@@ -20,8 +20,8 @@ import androidx.viewbinding.ViewBindings;
 import coil.ImageLoader;
 import coil.Coil;
 import imagerequest.ImageRequestBuilder;
-import imagetransform.ImageTransformation;
-import imagetransform.DefaultTransformation;
+import coil.transform.Transformation;
+import coil.transform.CircleCropTransformation;
 
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
@@ -126,7 +126,7 @@ public final class FavoriteListAdapter extends RecyclerView.Adapter {
                 builder.data = imageUrl;
                 builder.target(imageView);
                 // The transformation list is rebuilt on every bind.
-                builder.transformations = ImageTransformations.create(kotlin.collections.j_2.x(new ImageTransformation[]{new DefaultTransformation()}));
+                builder.transformations = ImageTransformations.create(kotlin.collections.j_2.x(new Transformation[]{new CircleCropTransformation()}));
                 // The placeholder fills the icon until the image request completes.
                 builder.placeholder(R.drawable.ic_placeholder);
                 builder.size(ViewSizeResolvers.create(imageView));
@@ -172,7 +172,7 @@ public final class FavoriteListAdapter extends RecyclerView.Adapter {
                 ImageRequestBuilder builder2 = new ImageRequestBuilder(imageView2.getContext());
                 builder2.data = imageUrl2;
                 builder2.target(imageView2);
-                builder2.transformations = ImageTransformations.create(kotlin.collections.j_2.x(new ImageTransformation[]{new DefaultTransformation()}));
+                builder2.transformations = ImageTransformations.create(kotlin.collections.j_2.x(new Transformation[]{new CircleCropTransformation()}));
                 builder2.placeholder(R.drawable.ic_placeholder);
                 builder2.size(ViewSizeResolvers.create(imageView2));
                 imageLoader2.enqueue(builder2.build());

@@ -66,8 +66,8 @@ import th.or.galrilix.citizenportal.ui.ekyc.undercontruction.UnderConstructionAc
 import th.or.galrilix.citizenportal.ui.miniapp.MiniAppActivity;
 import th.or.galrilix.citizenportal.ui.permission.PermissionActivity;
 
-import imagetransform.BasicTransformation;
-import imagetransform.Transformation;
+import coil.transform.CircleCropTransformation;
+import coil.transform.Transformation;
 
 import app.core2.DialogUtils;
 import app.core2.Failure;
@@ -300,7 +300,7 @@ public final class PermissionStateHandler extends Lambda implements UnaryFunctio
                         requestBuilder.target(appCompatImageView);
                         // The icon is cropped to a circle, shows the placeholder until the load
                         // ends, and is sized to the view it fills.
-                        requestBuilder.transformations = TransformationLists.copyOf(kotlin.collections.j_2.x(new Transformation[]{new BasicTransformation()}));
+                        requestBuilder.transformations = TransformationLists.copyOf(kotlin.collections.j_2.x(new Transformation[]{new CircleCropTransformation()}));
                         requestBuilder.placeholder(2131230956);
                         requestBuilder.size(ViewSizeResolvers.create(((PermissionActivityBinding) permissionActivity.requireComponent()).appIcon));
                         // The click listeners after this call are attached only when every earlier

@@ -33,8 +33,8 @@ import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.IALList
 import toolbarbinding.ToolbarBinding
 import analytics.Analytics as AnalyticsProvider
-import imagetransform.DefaultTransformation
-import imagetransform.ImageTransformation
+import coil.transform.CircleCropTransformation
+import coil.transform.Transformation
 
 /**
  * Shows the IAL options for a mini app passed in the intent, or for a list passed in or loaded.
@@ -191,7 +191,7 @@ class IALListActivity : SecureBaseActivity<IALListBinding>() {
             request.data = imageUrl
             request.target(appIcon)
             request.transformations = ImageTransformations.create(
-                arrayOf<ImageTransformation>(DefaultTransformation()).toList())
+                arrayOf<Transformation>(CircleCropTransformation()).toList())
             // The launcher icon is shown while the image loads, and also when no URL is set.
             request.placeholder(R.drawable.ic_launcher)
             request.size(ViewSizeResolver(requireComponent().appIcon))

@@ -13,8 +13,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.L4_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import coil.Coil
 import imagerequest.ImageRequestBuilder
-import imagetransform.BankLogoTransformation
-import imagetransform.ImageTransformation
+import coil.transform.CircleCropTransformation
+import coil.transform.Transformation
 import java.math.BigDecimal
 import kotlin.LazyThreadSafetyMode
 import observers.ObserverAdapter
@@ -129,7 +129,7 @@ class CashOutConfirmFragment: BaseFragment(R.layout.fragment_cash_out_confirm) {
       // Copied to an immutable list so the request's transformations cannot change after it is
       // built.
       imageRequest.transformations = Collections.unmodifiableList(
-        arrayOf<ImageTransformation>(BankLogoTransformation()).toList()
+        arrayOf<Transformation>(CircleCropTransformation()).toList()
       )
       // The placeholder shows until the logo finishes loading.
       imageRequest.placeholder(R.drawable.bank_logo_no_image_available)

@@ -12,8 +12,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import logging.CrashReporter
 import coil.Coil
 import imagerequest.ImageRequestBuilder
-import imagetransform.BankLogoTransformation
-import imagetransform.ImageTransformation
+import coil.transform.CircleCropTransformation
+import coil.transform.Transformation
 import kotlin.LazyThreadSafetyMode
 import Q8.u_2
 import strings.StringDecoder
@@ -119,7 +119,7 @@ class CashOutFragment: BaseFragment(R.layout.fragment_cash_out) {
       imageRequest.data = bankLogo
       imageRequest.target(bankLogoImageView)
       imageRequest.transformations = Collections.unmodifiableList(
-        arrayOf<ImageTransformation>(BankLogoTransformation()).toList()
+        arrayOf<Transformation>(CircleCropTransformation()).toList()
       )
       imageRequest.placeholder(R.drawable.bank_logo_no_image_available)
       imageRequest.size(ViewSizeResolver(binding_.bankLogoImageView))

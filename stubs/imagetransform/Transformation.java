@@ -1,5 +1,0 @@
-// Stands in for coil.transform.Transformation under the name imagetransform.Transformation.
-package imagetransform;
-
-public interface Transformation extends ImageTransformation {
-}
