@@ -2,7 +2,7 @@ package wallet;
 
 import app.ui.binding.WebViewBinding;
 
-import W9.p_2;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -267,7 +267,7 @@ public final class AgreementWebViewClient extends WebViewClient {
     
     /**
      * Returns true when the app handles the link itself and false to let the WebView load it. The
-     * checks run in a fixed order, and the first one that p_2.n accepts wins.
+     * checks run in a fixed order, and the first one that StringsKt.startsWith accepts wins.
      */
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
@@ -279,7 +279,7 @@ public final class AgreementWebViewClient extends WebViewClient {
                 Intrinsics.checkNotNullExpressionValue(uri, StringDecoder.decode(2447));
                 String linkPattern = StringDecoder.decode(2448);
                 boolean z = false;
-                boolean matchesLink = p_2.n(uri, linkPattern, false);
+                boolean matchesLink = StringsKt.startsWith(uri, linkPattern, false);
                 String contextMessage = StringDecoder.decode(2449);
                 WalletAgreementFragment walletAgreementFragment = (WalletAgreementFragment) this.owner;
                 // Among links accepted by the first pattern, only an exact case-insensitive match
@@ -306,10 +306,10 @@ public final class AgreementWebViewClient extends WebViewClient {
                         alertDialogBuilder.h(2131952367, new DialogDismissListener(16));
                         alertDialogBuilder.f();
                     }
-                } else if (p_2.n(uri, StringDecoder.decode(2453), false)) {
+                } else if (StringsKt.startsWith(uri, StringDecoder.decode(2453), false)) {
                     walletAgreementFragment.openUrl(uri);
                 } else {
-                    if (!p_2.n(uri, StringDecoder.decode(2454), false)) {
+                    if (!StringsKt.startsWith(uri, StringDecoder.decode(2454), false)) {
                         // A link that passes none of the three checks returns false, so the
                         // WebView loads it in place.
                         return z;
@@ -335,7 +335,7 @@ public final class AgreementWebViewClient extends WebViewClient {
                 Intrinsics.checkNotNullExpressionValue(uri2, StringDecoder.decode(2436));
                 String linkPattern = StringDecoder.decode(2437);
                 boolean z = false;
-                boolean matchesLink = p_2.n(uri2, linkPattern, false);
+                boolean matchesLink = StringsKt.startsWith(uri2, linkPattern, false);
                 String contextMessage = StringDecoder.decode(2438);
                 WebViewActivity webViewActivity = (WebViewActivity) this.owner;
                 if (matchesLink) {
@@ -355,12 +355,12 @@ public final class AgreementWebViewClient extends WebViewClient {
                         alertDialogBuilder2.h(2131952367, new DialogDismissListener(24));
                         alertDialogBuilder2.f();
                     }
-                } else if (p_2.n(uri2, StringDecoder.decode(2442), false)) {
+                } else if (StringsKt.startsWith(uri2, StringDecoder.decode(2442), false)) {
                     webViewActivity.openExternalLink(uri2);
                 } else {
                     // As in kind 0, a link matching nothing falls back to the WebView's own
                     // loading.
-                    if (!p_2.n(uri2, StringDecoder.decode(2443), false)) {
+                    if (!StringsKt.startsWith(uri2, StringDecoder.decode(2443), false)) {
                         return z;
                     }
                     Intrinsics.checkNotNullParameter(webViewActivity, contextMessage);
@@ -385,7 +385,7 @@ public final class AgreementWebViewClient extends WebViewClient {
                 Intrinsics.checkNotNullParameter(str, StringDecoder.decode(2467));
                 String linkPattern = StringDecoder.decode(2468);
                 boolean z = false;
-                boolean matchesLink = p_2.n(str, linkPattern, false);
+                boolean matchesLink = StringsKt.startsWith(str, linkPattern, false);
                 String contextMessage = StringDecoder.decode(2469);
                 WalletAgreementFragment walletAgreementFragment = (WalletAgreementFragment) this.owner;
                 if (matchesLink) {
@@ -408,10 +408,10 @@ public final class AgreementWebViewClient extends WebViewClient {
                         alertDialogBuilder.h(2131952367, new DialogDismissListener(15));
                         alertDialogBuilder.f();
                     }
-                } else if (p_2.n(str, StringDecoder.decode(2473), false)) {
+                } else if (StringsKt.startsWith(str, StringDecoder.decode(2473), false)) {
                     walletAgreementFragment.openUrl(str);
                 } else {
-                    if (!p_2.n(str, StringDecoder.decode(2474), false)) {
+                    if (!StringsKt.startsWith(str, StringDecoder.decode(2474), false)) {
                         return z;
                     }
                     Context requireActivity = walletAgreementFragment.requireActivity();
@@ -428,7 +428,7 @@ public final class AgreementWebViewClient extends WebViewClient {
                 Intrinsics.checkNotNullParameter(str, StringDecoder.decode(2457));
                 String linkPattern = StringDecoder.decode(2458);
                 boolean z = false;
-                boolean matchesLink = p_2.n(str, linkPattern, false);
+                boolean matchesLink = StringsKt.startsWith(str, linkPattern, false);
                 String contextMessage = StringDecoder.decode(2459);
                 WebViewActivity webViewActivity = (WebViewActivity) this.owner;
                 if (matchesLink) {
@@ -448,10 +448,10 @@ public final class AgreementWebViewClient extends WebViewClient {
                         alertDialogBuilder2.h(2131952367, new DialogDismissListener(25));
                         alertDialogBuilder2.f();
                     }
-                } else if (p_2.n(str, StringDecoder.decode(2463), false)) {
+                } else if (StringsKt.startsWith(str, StringDecoder.decode(2463), false)) {
                     webViewActivity.openExternalLink(str);
                 } else {
-                    if (!p_2.n(str, StringDecoder.decode(2464), false)) {
+                    if (!StringsKt.startsWith(str, StringDecoder.decode(2464), false)) {
                         return z;
                     }
                     Intrinsics.checkNotNullParameter(webViewActivity, contextMessage);

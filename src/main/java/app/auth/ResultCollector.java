@@ -133,11 +133,11 @@ public final class ResultCollector implements ca.h {
                     } else if (result instanceof Success) {
                         Success success = (Success) result;
                         String userName = ((CheckCitizenDetailResponseDto) success.value).getUserName();
-                        // A user name that is present and not rejected by W9.p_2.h means an
+                        // A user name that is present and not rejected by StringsKt.isBlank means an
                         // account exists. If Q8.j_2.b accepts the current citizen id and the
                         // stored user's id, the pending token is resubmitted. Otherwise the detail
                         // is posted.
-                        if (userName != null && !W9.p_2.h(userName)) {
+                        if (userName != null && !kotlin.text.StringsKt.isBlank(userName)) {
                             String currentCitizenId = viewModel.verifyBody.getCitizenId();
                             UserResponseDto userResponse = viewModel.userResponse;
                             // A null userResponse is compared as a null id.

@@ -381,12 +381,12 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                             String fullName = builder.toString();
                             // The joined string as a whole is tested, and the placeholder is used
                             // when h(fullName) is true.
-                            String nameText = W9.p_2.h(fullName) ? placeholder : fullName;
+                            String nameText = kotlin.text.StringsKt.isBlank(fullName) ? placeholder : fullName;
                             nameBinding.detailTwo.setText(nameText);
                             RelativeTextCardBinding birthBinding = (RelativeTextCardBinding) activity.requireComponent();
                             String dateOfBirthString = dto.getDateOfBirthString();
                             String birthText;
-                            if (dateOfBirthString != null && !W9.p_2.h(dateOfBirthString)) {
+                            if (dateOfBirthString != null && !kotlin.text.StringsKt.isBlank(dateOfBirthString)) {
                                 ZoneId zone = DateFormats.zone;
                                 birthText = DateFormats.formatCompactDate(String.valueOf(dto.getDateOfBirthString()));
                             } else {
@@ -395,13 +395,13 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                             birthBinding.detailOne.setText(birthText);
                             RelativeTextCardBinding mobileBinding = (RelativeTextCardBinding) activity.requireComponent();
                             String mobile = dto.getMobile();
-                            String mobileText = mobile != null && !W9.p_2.h(mobile)
+                            String mobileText = mobile != null && !kotlin.text.StringsKt.isBlank(mobile)
                                     ? DialogUtils.formatLegacyId(String.valueOf(dto.getMobile()))
                                     : placeholder;
                             mobileBinding.detailFive.setText(mobileText);
                             RelativeTextCardBinding emailBinding = (RelativeTextCardBinding) activity.requireComponent();
                             String email = dto.getEmail();
-                            String emailText = email != null && !W9.p_2.h(email) ? dto.getEmail() : placeholder;
+                            String emailText = email != null && !kotlin.text.StringsKt.isBlank(email) ? dto.getEmail() : placeholder;
                             emailBinding.detailThree.setText(emailText);
                         }
                     }
@@ -628,7 +628,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                         // null or h(userName) is true, or when IAL is at most 1.3 with neither
                         // stage present. 2131296320 is used when IAL is above 1.3 or either stage
                         // is present.
-                        if (userName != null && !W9.p_2.h(userName)) {
+                        if (userName != null && !kotlin.text.StringsKt.isBlank(userName)) {
                             // The 1.3 limit is inclusive. dto cannot be null here, because a null
                             // dto leaves userName null.
                             if (dto != null && dto.getIAL() <= 1.3) {
@@ -722,7 +722,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                                 }
                                 String found = source.substring(matcher.start(), matcher.end());
                                 Q8.j_2.e(found, grspebks.i_2.b(518));
-                                citizenId = W9.p_2.l(found, grspebks.i_2.b(519), grspebks.i_2.b(520));
+                                citizenId = kotlin.text.StringsKt.replace(found, grspebks.i_2.b(519), grspebks.i_2.b(520), false);
                                 // The checksum reads characters 0 to 12 with parseInt, so this
                                 // pattern must admit only strings whose first 13 characters are
                                 // digits. Anything shorter or non-numeric makes charAt or parseInt

@@ -155,7 +155,7 @@ public final class LanvoNoHandler extends l_2 implements b_2 {
                     String displayName = fullNameStr;
                     // When the check on the built name holds, a fixed fallback text is shown in
                     // its place.
-                    if (W9.p_2.h(displayName)) {
+                    if (kotlin.text.StringsKt.isBlank(displayName)) {
                         displayName = StringDecoder.decode(11029);
                     }
                     activityBinding.fullNameText.setText(displayName);

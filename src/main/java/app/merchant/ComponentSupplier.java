@@ -8,7 +8,7 @@ import V2.K2_2;
 import V2.M2_2;
 import V2.q3_2;
 
-import W9.p_2;
+import kotlin.text.StringsKt;
 
 import androidx.lifecycle.ViewModelStore;
 
@@ -148,7 +148,7 @@ public final class ComponentSupplier extends l_2 implements P8.a_2
                         String urlString = url.toString();
                         j_2.e(urlString, grspebks.i_2.b(39532));
                         D8.i_2 pair = null;
-                        if ( p_2.n(urlString, grspebks.i_2.b(39533), false) )
+                        if ( StringsKt.startsWith(urlString, grspebks.i_2.b(39533), false) )
                         {
                             int separatorIndex = W9.h.y(6, urlString, grspebks.i_2.b(39534));
                             // A URL with no separator is skipped, not rejected.

@@ -4,7 +4,7 @@ import app.ui.binding.RelativeWebBinding;
 
 import Q8.j_2;
 
-import W9.p_2;
+import kotlin.text.StringsKt;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -188,16 +188,16 @@ public final class MerchantWebViewClient extends WebViewClient
                 // The checks run in order and the first match wins. This prefix loads in the
                 // WebView (false), the next opens externally, and the third goes to a chooser.
                 // Anything else also loads in the WebView.
-                if ( p_2.n(url, grspebks.i_2.b(39757), false) ) {
+                if ( StringsKt.startsWith(url, grspebks.i_2.b(39757), false) ) {
                     return false;
                 }
-                if ( p_2.n(url, grspebks.i_2.b(39758), false) )
+                if ( StringsKt.startsWith(url, grspebks.i_2.b(39758), false) )
                 {
                     ManageMerchantActivity activity = this.activity;
                     ManageMerchantActivity.openExternalUrl(activity, url);
                     return true;
                 }
-                if ( !p_2.n(url, grspebks.i_2.b(39759), false) )
+                if ( !StringsKt.startsWith(url, grspebks.i_2.b(39759), false) )
                 {
                     return false;
                 }
@@ -229,16 +229,16 @@ public final class MerchantWebViewClient extends WebViewClient
                 j_2.f(str, grspebks.i_2.b(39764));
                 grspebks.i_2.b(39765).concat(str);
                 CrashReporter.log();
-                if ( p_2.n(str, grspebks.i_2.b(39766), false) ) {
+                if ( StringsKt.startsWith(str, grspebks.i_2.b(39766), false) ) {
                     return false;
                 }
-                if ( p_2.n(str, grspebks.i_2.b(39767), false) )
+                if ( StringsKt.startsWith(str, grspebks.i_2.b(39767), false) )
                 {
                     ManageMerchantActivity activity = this.activity;
                     ManageMerchantActivity.openExternalUrl(activity, str);
                     return true;
                 }
-                if ( !p_2.n(str, grspebks.i_2.b(39768), false) )
+                if ( !StringsKt.startsWith(str, grspebks.i_2.b(39768), false) )
                 {
                     return false;
                 }

@@ -8,7 +8,7 @@ import V2.j3_2;
 
 import W8.u_2;
 
-import W9.p_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -60,7 +60,7 @@ public final class PrisaViaClickListener implements View.OnClickListener {
                 // Exactly one branch below runs. Each makes the same call on inputLayout and
                 // differs only in the resource id passed, with null passed for a valid ID. isValid
                 // stays false in every branch except a passing checksum.
-                if (p_2.h(valueOf)) {
+                if (StringsKt.isBlank(valueOf)) {
                     TextInputLayout textInputLayout = prisaViaFragment.getBinding().inputLayout;
                     Context requireContext = prisaViaFragment.requireContext();
                     j_2.e(requireContext, contextMessage);

@@ -175,7 +175,7 @@ public final class ProfileEventHandler
                         }
                         TextView fullName = f4.getBinding().fullNameView;
                         String full = nameSb.toString();
-                        fullName.setText(W9.p_2.h(full) ? StringDecoder.decode(31755) : full);
+                        fullName.setText(kotlin.text.StringsKt.isBlank(full) ? StringDecoder.decode(31755) : full);
 
                         // welcome
                         String welcome = Helpers.concat3(

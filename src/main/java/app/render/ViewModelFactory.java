@@ -182,7 +182,7 @@ public final class ViewModelFactory extends Q8.l_2 implements P8.a_2 {
                                 String name = field.getName();
                                 String nameLabel = grspebks.i_2.b(43287);
                                 Q8.j_2.e(name, nameLabel);
-                                W9.p_2.n(name, grspebks.i_2.b(43288), false);
+                                kotlin.text.StringsKt.startsWith(name, grspebks.i_2.b(43288), false);
                                 W8.d_2 configClass = v_2.a.b(DescriptorRendererOptionsImpl.class);
                                 field.getName();
                                 String fieldName = field.getName();

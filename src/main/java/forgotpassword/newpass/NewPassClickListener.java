@@ -6,7 +6,7 @@ import V2.j3_2;
 
 import kotlin.reflect.KProperty;
 
-import W9.p_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -85,7 +85,7 @@ public final class NewPassClickListener implements View.OnClickListener {
          boolean valid;
          // String.valueOf turns a null editor text into the four-character string "null", so the
          // blank check and pattern always get a non-null value.
-         boolean blank = p_2.h(newPassword = String.valueOf(host.getMBinding().input.getText()));
+         boolean blank = StringsKt.isBlank(newPassword = String.valueOf(host.getMBinding().input.getText()));
          String contextLabel = StringDecoder.decode(8846);
          // An empty or non-matching password shows an error on the input layout
          if (blank) {

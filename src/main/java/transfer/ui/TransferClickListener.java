@@ -4,7 +4,7 @@ import Q8.j_2;
 
 import V2.j3_2;
 
-import W9.p_2;
+import kotlin.text.StringsKt;
 
 import Z9.y_2;
 
@@ -89,12 +89,12 @@ public final class TransferClickListener implements View.OnClickListener {
                     // plain decimal number; in that case the click is ignored.
                     BigDecimal amount;
                     try {
-                        amount = new BigDecimal(p_2.l(String.valueOf(transferFragment.getBinding().amountInput.getText()), replaceFrom, defaultValue));
+                        amount = new BigDecimal(StringsKt.replace(String.valueOf(transferFragment.getBinding().amountInput.getText()), replaceFrom, defaultValue, false));
                     } catch (NumberFormatException e) {
                         return;
                     }
                     String receiver = String.valueOf(transferFragment.getBinding().receiverInput.getText());
-                    if (p_2.h(receiver)) {
+                    if (StringsKt.isBlank(receiver)) {
                         receiver = defaultValue;
                     }
                     WalletInfoDto walletInfoDto = transferFragment.getViewModel().walletInfo;

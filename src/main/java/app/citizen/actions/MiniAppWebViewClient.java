@@ -46,10 +46,10 @@ public final class MiniAppWebViewClient extends WebViewClient {
                 Q8.j_2.f(webResourceRequest, grspebks.i_2.b(19060));
                 String uri = webResourceRequest.getUrl().toString();
                 Q8.j_2.e(uri, grspebks.i_2.b(19061));
-                if (!W9.p_2.n(uri, grspebks.i_2.b(19062), false)) {
-                    if (W9.p_2.n(uri, grspebks.i_2.b(19063), false)) {
+                if (!kotlin.text.StringsKt.startsWith(uri, grspebks.i_2.b(19062), false)) {
+                    if (kotlin.text.StringsKt.startsWith(uri, grspebks.i_2.b(19063), false)) {
                         this.activity.openExternalLink(uri);
-                    } else if (W9.p_2.n(uri, grspebks.i_2.b(19064), false)) {
+                    } else if (kotlin.text.StringsKt.startsWith(uri, grspebks.i_2.b(19064), false)) {
                         MiniAppActivity miniAppActivity = this.activity;
                         Q8.j_2.f(miniAppActivity, grspebks.i_2.b(19065));
                         Intent intent = new Intent(grspebks.i_2.b(19066));
@@ -89,12 +89,12 @@ public final class MiniAppWebViewClient extends WebViewClient {
             case 0:
                 Q8.j_2.f(webView, grspebks.i_2.b(19068));
                 Q8.j_2.f(str, grspebks.i_2.b(19069));
-                if (!W9.p_2.n(str, grspebks.i_2.b(19070), false)) {
-                    if (W9.p_2.n(str, grspebks.i_2.b(19071), false)) {
+                if (!kotlin.text.StringsKt.startsWith(str, grspebks.i_2.b(19070), false)) {
+                    if (kotlin.text.StringsKt.startsWith(str, grspebks.i_2.b(19071), false)) {
                         this.activity.openExternalLink(str);
                         return true;
                     }
-                    else if (W9.p_2.n(str, grspebks.i_2.b(19072), false)) {
+                    else if (kotlin.text.StringsKt.startsWith(str, grspebks.i_2.b(19072), false)) {
                         MiniAppActivity miniAppActivity = this.activity;
                         Q8.j_2.f(miniAppActivity, grspebks.i_2.b(19073));
                         Intent intent = new Intent(grspebks.i_2.b(19074));

@@ -44,23 +44,23 @@ public final class PermissionLogAction extends Q8.l_2 implements P8.b_2 {
                 String appIdKey = StringDecoder.decode(14021);
                 String fallback = StringDecoder.decode(14022);
                 // appId, firstValue, limitedValue and thirdValue each fall back to the shared
-                // fallback string when null or when W9.p_2.h flags them. A key is therefore always
+                // fallback string when null or when StringsKt.isBlank flags them. A key is therefore always
                 // written.
-                if (appId != null && !W9.p_2.h(appId)) {
+                if (appId != null && !kotlin.text.StringsKt.isBlank(appId)) {
                     b_2.a(appIdKey, appId);
                 } else {
                     b_2.a(appIdKey, fallback);
                 }
                 String firstKey = StringDecoder.decode(14023);
                 String str = (String) this.firstValue;
-                if (str != null && !W9.p_2.h(str)) {
+                if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
                     b_2.a(firstKey, str);
                 } else {
                     b_2.a(firstKey, fallback);
                 }
                 String limitedKey = StringDecoder.decode(14024);
                 String str2 = (String) this.limitedValue;
-                if (str2 != null && !W9.p_2.h(str2)) {
+                if (str2 != null && !kotlin.text.StringsKt.isBlank(str2)) {
                     // Only this value goes through W9.h.S with 50 before it is stored.
                     b_2.a(limitedKey, W9.h.S(50, str2));
                 } else {
@@ -68,14 +68,14 @@ public final class PermissionLogAction extends Q8.l_2 implements P8.b_2 {
                 }
                 String thirdKey = StringDecoder.decode(14025);
                 String str3 = (String) this.thirdValue;
-                if (str3 != null && !W9.p_2.h(str3)) {
+                if (str3 != null && !kotlin.text.StringsKt.isBlank(str3)) {
                     b_2.a(thirdKey, str3);
                 } else {
                     b_2.a(thirdKey, fallback);
                 }
                 String str4 = (String) this.fourthValue;
-                // fourthValue goes to W9.p_2.h without the null test the other four get.
-                boolean fourthBlank = W9.p_2.h(str4);
+                // fourthValue goes to StringsKt.isBlank without the null test the other four get.
+                boolean fourthBlank = kotlin.text.StringsKt.isBlank(str4);
                 String fourthKey = StringDecoder.decode(14026);
                 if (fourthBlank) {
                     b_2.a(fourthKey, fallback);

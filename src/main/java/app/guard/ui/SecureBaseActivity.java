@@ -4,7 +4,7 @@ import D8.f_2;
 
 import Q8.j_2;
 
-import W9.p_2;
+import kotlin.text.StringsKt;
 
 import app.core2.DialogHelper;
 import app.core2.LocationStatus;
@@ -165,7 +165,7 @@ public abstract class SecureBaseActivity<B> extends i_2 {
         String pendingSession = SessionPrefs.getPendingSession();
         // Only runs when a non-blank pending session exists and the class is not the one excluded
         // by its simple name.
-        if (pendingSession != null && !p_2.h(pendingSession) && !getClass().getSimpleName().equals(StringDecoder.decode(19978))) {
+        if (pendingSession != null && !StringsKt.isBlank(pendingSession) && !getClass().getSimpleName().equals(StringDecoder.decode(19978))) {
             String timestampKey = StringDecoder.decode(19979);
             Instant lastTimestamp = Instant.ofEpochMilli(SessionPrefs.getLong(timestampKey));
             ZoneOffset zoneOffset = ZoneOffset.UTC;

@@ -441,9 +441,9 @@ public abstract class HomeViewModel extends BaseViewModel {
                 return;
             }
         }
-        // A stored token that is non-null and not matched by W9.p_2.h is used directly. Otherwise
+        // A stored token that is non-null and not matched by StringsKt.isBlank is used directly. Otherwise
         // a new token is requested.
-        if (token != null && !W9.p_2.h(token)) {
+        if (token != null && !kotlin.text.StringsKt.isBlank(token)) {
             enqueueDeviceRegistration(context, token, location != null ? Double.valueOf(location.getLatitude()).toString() : null,
                     location != null ? Double.valueOf(location.getLongitude()).toString() : missingValue);
         } else {
@@ -483,7 +483,7 @@ public abstract class HomeViewModel extends BaseViewModel {
                 return;
             }
         }
-        if (token != null && !W9.p_2.h(token)) {
+        if (token != null && !kotlin.text.StringsKt.isBlank(token)) {
             enqueueDeviceRegistration(context, token, location != null ? Double.valueOf(location.getLatitude()).toString() : null,
                     location != null ? Double.valueOf(location.getLongitude()).toString() : missingValue);
         } else {

@@ -10,7 +10,7 @@ import S0.X0_2;
 
 import W2.S5_2;
 
-import W9.p_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -282,7 +282,7 @@ public final class TransactionAdapter extends X0_2 {
 
         // The note row is set in both directions, so a recycled holder never shows another
         // transaction's note.
-        if (!p_2.h(transaction.getNote())) {
+        if (!StringsKt.isBlank(transaction.getNote())) {
             K4_2.b(binding.noteRow);
             binding.noteText.setText(transaction.getNote());
         } else {

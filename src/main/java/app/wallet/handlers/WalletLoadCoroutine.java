@@ -71,7 +71,7 @@ public final class WalletLoadCoroutine extends I8.i_2 implements P8.c_2 {
         // A null start date, or one caught by this check, falls back to the current time in
         // DateFormats.zone using formatLongDate. The end date falls back using formatDateTime, a
         // different formatter.
-        if (startDt == null || W9.p_2.h(startDt)) {
+        if (startDt == null || kotlin.text.StringsKt.isBlank(startDt)) {
             LocalDateTime now = LocalDateTime.now(DateFormats.zone);
             j_2.e(now, qualifier);
             startDt = DateFormats.formatLongDate(now);
@@ -81,7 +81,7 @@ public final class WalletLoadCoroutine extends I8.i_2 implements P8.c_2 {
         // wallet info observer reuse this range.
         f.startDate = startDt;
         String endDt = this.endDate;
-        if (endDt == null || W9.p_2.h(endDt)) {
+        if (endDt == null || kotlin.text.StringsKt.isBlank(endDt)) {
             LocalDateTime now2 = LocalDateTime.now(DateFormats.zone);
             j_2.e(now2, qualifier);
             endDt = DateFormats.formatDateTime(now2);

@@ -159,7 +159,7 @@ public final class WalletStateObserver extends Q8.l_2 implements P8.b_2 {
                 String nameCast = StringDecoder.decodeString(21474);
                 j_2.e(fullName, nameCast);
                 // A fixed fallback text is shown instead of the built name when this check holds.
-                if (W9.p_2.h(fullName)) {
+                if (kotlin.text.StringsKt.isBlank(fullName)) {
                     fullName = StringDecoder.decodeString(21475);
                 }
                 frag.getBinding().nameText.setText(fullName);

@@ -3,7 +3,7 @@ package app.wallet.ui;
 import Q8.u_2;
 
 import W9.o_2;
-import W9.p_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.text.Editable;
@@ -100,7 +100,7 @@ public final class AmountTextWatcher implements TextWatcher {
                     // Detached while the field is rewritten, because setText below would otherwise
                     // re-enter afterTextChanged. It is added back at the end, on this path only.
                     cashOutFragment.getBinding_().amountEditText.removeTextChangedListener(this);
-                    String replaced = p_2.l(String.valueOf(editable), replaceTarget, fraction);
+                    String replaced = StringsKt.replace(String.valueOf(editable), replaceTarget, fraction, false);
                     Pattern pattern = Pattern.compile(patternRegex);
                     Q8.j_2.e(pattern, patternMessage);
                     String amount = pattern.matcher(replaced).replaceAll(fraction);
@@ -111,7 +111,7 @@ public final class AmountTextWatcher implements TextWatcher {
                     }
                     StringDecoder.decode(12658).concat(amount);
                     CrashReporter.log();
-                    if (!p_2.h(amount) && !amount.equals(separator)) {
+                    if (!StringsKt.isBlank(amount) && !amount.equals(separator)) {
                         // Relies on the pattern pass and the cut at a second '.' above leaving
                         // text that BigDecimal accepts; anything else throws NumberFormatException.
                         BigDecimal decimal = new BigDecimal(amount);
@@ -233,7 +233,7 @@ public final class AmountTextWatcher implements TextWatcher {
                 if (!String.valueOf(editable).equals((String) this.state)) {
                     TransferFragment transferFragment = (TransferFragment) baseFragment;
                     transferFragment.getBinding().amountInput.removeTextChangedListener(this);
-                    String replaced = p_2.l(String.valueOf(editable), replaceTarget, fraction);
+                    String replaced = StringsKt.replace(String.valueOf(editable), replaceTarget, fraction, false);
                     Pattern pattern = Pattern.compile(patternRegex);
                     Q8.j_2.e(pattern, patternMessage);
                     String amount = pattern.matcher(replaced).replaceAll(fraction);
@@ -242,7 +242,7 @@ public final class AmountTextWatcher implements TextWatcher {
                     if (amount.indexOf('.') != amount.lastIndexOf('.')) {
                         amount = amount.substring(0, amount.indexOf('.', amount.indexOf('.') + 1));
                     }
-                    if (!p_2.h(amount) && !amount.equals(separator)) {
+                    if (!StringsKt.isBlank(amount) && !amount.equals(separator)) {
                         BigDecimal decimal = new BigDecimal(amount);
                         if (AppUtils.compareDecimals(decimal, new BigDecimal(0)) > 0) {
                             TransferPrepareResponseDto response = transferFragment.getViewModel().transferPrepareResponse;
