@@ -24,7 +24,7 @@ import kotlin.Unit;
 import app.login.handlers.LoginKeyListener;
 import app.camera.util.Helpers;
 import observers.ObserverAdapter;
-import app.text.StringUtils2;
+import kotlin.text.StringsKt;
 import app.vision.NavControllers;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
@@ -82,12 +82,12 @@ public final class QrFragmentEventObserver extends Lambda implements UnaryFuncti
                         }
                         boolean hasCitizenId = false;
                         Object lazyJson = UserResponseJson.SERIALIZER;
-                        if (!StringUtils2.isBlank(personalData)) {
+                        if (!StringsKt.isBlank(personalData)) {
                             dto = UserResponseJson.fromJson(personalData);
                             String citizenId = dto != null ? dto.getCitizenId() : null;
                             // hasCitizenId depends only on the citizen id in the parsed personal
                             // data. It stays false if parsing returns null or the id is blank.
-                            hasCitizenId = citizenId != null && !StringUtils2.isBlank(citizenId);
+                            hasCitizenId = citizenId != null && !StringsKt.isBlank(citizenId);
                         }
                         if (hasCitizenId) {
                             K4_2.b(fragment.getBinding().readOnlyLayout);

@@ -13,7 +13,7 @@ import app.qrcode.RequestQrCodeJob;
 import app.qrcode.RequestQrCodeSecondJob;
 import app.qrcode.RequestQrCodeThirdJob;
 import app.qrcode.ThirdPartyQrViewModel;
-import app.text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.F4_2;
 import com.google.android.gms.internal.mlkit_vision_barcode.J4_2;
@@ -67,7 +67,7 @@ public final class ThirdPartyQrClickListener implements View.OnClickListener {
                 // Both fields are always checked, with no early return, so one click updates the
                 // error state of both layouts.
                 boolean citizenIdValid;
-                if (StringUtils2.isBlank(citizenId)) {
+                if (StringsKt.isBlank(citizenId)) {
                     TextInputLayout idLayout = fragment.getBinding().idLayout;
                     Integer error = 2131952054;
                     Context context = fragment.requireContext();
@@ -106,7 +106,7 @@ public final class ThirdPartyQrClickListener implements View.OnClickListener {
                 }
 
                 boolean mobileValid = false;
-                if (StringUtils2.isBlank(mobile)) {
+                if (StringsKt.isBlank(mobile)) {
                     TextInputLayout mobileLayout = fragment.getBinding().mobileLayout;
                     Integer error = 2131952044;
                     Context context = fragment.requireContext();

@@ -2,7 +2,7 @@ package media.util;
 
 import kotlin.reflect.jvm.internal.impl.renderer.KeywordStringsGenerated;
 
-import app.text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +74,7 @@ public abstract class RenderUtilsKt {
         Intrinsics.checkNotNullParameter(second, StringDecoder.decode(9925));
         Intrinsics.checkNotNullParameter(secondPrefix, StringDecoder.decode(9926));
         Intrinsics.checkNotNullParameter(newPrefix, StringDecoder.decode(9927));
-        if (StringUtils2.startsWith(first, firstPrefix, false) && StringUtils2.startsWith(second, secondPrefix, false)) {
+        if (StringsKt.startsWith(first, firstPrefix, false) && StringsKt.startsWith(second, secondPrefix, false)) {
             String substring = first.substring(firstPrefix.length());
             String message = StringDecoder.decode(9928);
             Intrinsics.checkNotNullExpressionValue(substring, message);
@@ -101,10 +101,10 @@ public abstract class RenderUtilsKt {
         Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(9930));
         String replacement = StringDecoder.decode(9931);
         String marker = StringDecoder.decode(9932);
-        if (str.equals(StringUtils2.replace(str2, marker, replacement))) {
+        if (str.equals(StringsKt.replace(str2, marker, replacement, false))) {
             return true;
         }
-        if (!(StringUtils2.endsWith(str2, marker, false) && Intrinsics.areEqual(str.concat(marker), str2))) {
+        if (!(StringsKt.endsWith(str2, marker, false) && Intrinsics.areEqual(str.concat(marker), str2))) {
             if (!Intrinsics.areEqual(StringDecoder.decode(9933) + str + StringDecoder.decode(9934), str2)) {
                 return false;
             }

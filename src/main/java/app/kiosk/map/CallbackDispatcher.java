@@ -110,7 +110,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
-import app.text.StringUtils2;
+import kotlin.text.StringsKt;
 import app.core2.DialogUtils;
 
 /**
@@ -719,7 +719,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, CallbackTo
             this_.getBinding().nameText.setText(requiredItem.getName());
             // The address and remark rows are hidden when their text is null or blank. Otherwise
             // each shows its label with the label part highlighted.
-            if (requiredItem.getAddress() == null || StringUtils2.isBlank(requiredItem.getAddress())) {
+            if (requiredItem.getAddress() == null || StringsKt.isBlank(requiredItem.getAddress())) {
                 this_.getBinding().addressText.setVisibility(View.GONE);
             } else {
                 this_.getBinding().addressText.setVisibility(View.VISIBLE);
@@ -730,7 +730,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, CallbackTo
                 Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(49515));
                 textView.setText(DialogUtils.highlightText(requireActivity, Helpers.join(string2, StringDecoder.decode(49514), requiredItem.getAddress()), string2, 2131100488, false));
             }
-            if (requiredItem.getRemark() == null || StringUtils2.isBlank(requiredItem.getRemark())) {
+            if (requiredItem.getRemark() == null || StringsKt.isBlank(requiredItem.getRemark())) {
                 this_.getBinding().remarkText.setVisibility(View.GONE);
             } else {
                 this_.getBinding().remarkText.setVisibility(View.VISIBLE);
@@ -741,7 +741,7 @@ public final class CallbackDispatcher implements f0_2, AsyncFunction, CallbackTo
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, StringDecoder.decode(49515));
                 textView2.setText(DialogUtils.highlightText(requireActivity2, Helpers.join(string4, StringDecoder.decode(49514), requiredItem.getRemark()), string4, 2131100488, false));
             }
-            if (requiredItem.getRemark() == null || StringUtils2.isBlank(requiredItem.getRemark())) {
+            if (requiredItem.getRemark() == null || StringsKt.isBlank(requiredItem.getRemark())) {
                 this_.getBinding().remarkText.setVisibility(View.GONE);
             }
             String string6 = this_.getString(requiredItem.getStatusDisplay());

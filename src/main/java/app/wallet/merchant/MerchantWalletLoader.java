@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import app.strings.StringDecoder;
-import app.text.StringUtils2;
+import kotlin.text.StringsKt;
 import app.walletsource.WalletPagingSource;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -74,13 +74,13 @@ public final class MerchantWalletLoader extends SuspendLambda implements BinaryF
             String nowMessage = StringDecoder.decode(10986);
             // Missing or blank dates fall back to the current time.
             String start = startDate;
-            if (start == null || StringUtils2.isBlank(start)) {
+            if (start == null || StringsKt.isBlank(start)) {
                 final LocalDateTime localDateTime = LocalDateTime.now(DateFormats.zone);
                 Intrinsics.checkNotNullExpressionValue(localDateTime, nowMessage);
                 start = DateFormats.formatLongDate(localDateTime);
             }
             String end = endDate;
-            if (end == null || StringUtils2.isBlank(end)) {
+            if (end == null || StringsKt.isBlank(end)) {
                 final LocalDateTime localDateTime2 = LocalDateTime.now(DateFormats.zone);
                 Intrinsics.checkNotNullExpressionValue(localDateTime2, nowMessage);
                 end = DateFormats.formatDateTime(localDateTime2);
