@@ -4,7 +4,7 @@ import app.http.HttpDate;
 import util.ArrayChecks;
 import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
-import app.text.CharSequenceUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -71,7 +71,7 @@ public abstract class HttpDateParser {
                 Intrinsics.checkNotNull(pattern, StringDecoder.decode(49356));
                 // The month number is where the lowercased name falls in the pattern text, divided
                 // by 4. It is treated as 1-based when the calendar is set.
-                month = CharSequenceUtils.indexOf(pattern, lowerCase, 0, false, 6) / 4;
+                month = StringsKt.indexOf(pattern, lowerCase, 0, false) / 4;
             } else if (year == -1 && matcher.usePattern(HttpDate.YEAR_PATTERN).matches()) {
                 String group6 = matcher.group(1);
                 Intrinsics.checkNotNull(group6, StringDecoder.decode(49351));

@@ -27,7 +27,6 @@ import app.gallery.DismissClickListener;
 import androidx.core.content.res.ResourcesCompat;
 import app.res.ResourceCaches;
 import app.strings.StringDecoder;
-import app.text.CharSequenceUtils;
 import kotlin.text.StringsKt;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
@@ -196,13 +195,13 @@ public final class DialogUtils {
         ThreadLocal typedValues = ResourceCaches.typedValues;
         int color = ResourcesCompat.getColor(resources, colorRes, null);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
-        int start = CharSequenceUtils.indexOf(str, part, 0, false, 6);
-        int endStart = CharSequenceUtils.indexOf(str, part, 0, false, 6);
+        int start = StringsKt.indexOf(str, part, 0, false);
+        int endStart = StringsKt.indexOf(str, part, 0, false);
         spannableStringBuilder.setSpan(foregroundColorSpan, start, part.length() + endStart, 33);
         if (bold) {
             StyleSpan styleSpan = new StyleSpan(1);
-            int boldStart = CharSequenceUtils.indexOf(str, part, 0, false, 6);
-            int boldEndStart = CharSequenceUtils.indexOf(str, part, 0, false, 6);
+            int boldStart = StringsKt.indexOf(str, part, 0, false);
+            int boldEndStart = StringsKt.indexOf(str, part, 0, false);
             spannableStringBuilder.setSpan(styleSpan, boldStart, part.length() + boldEndStart, 33);
         }
         return spannableStringBuilder;
@@ -220,19 +219,19 @@ public final class DialogUtils {
         ThreadLocal typedValues = ResourceCaches.typedValues;
         int color = ResourcesCompat.getColor(resources, colorRes, null);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
-        int start = CharSequenceUtils.indexOf(str, part, 0, false, 6);
-        int endStart = CharSequenceUtils.indexOf(str, part, 0, false, 6);
+        int start = StringsKt.indexOf(str, part, 0, false);
+        int endStart = StringsKt.indexOf(str, part, 0, false);
         spannableStringBuilder.setSpan(foregroundColorSpan, start, part.length() + endStart, 33);
         if (bold) {
             StyleSpan styleSpan = new StyleSpan(1);
-            int boldStart = CharSequenceUtils.indexOf(str, part, 0, false, 6);
-            int boldEndStart = CharSequenceUtils.indexOf(str, part, 0, false, 6);
+            int boldStart = StringsKt.indexOf(str, part, 0, false);
+            int boldEndStart = StringsKt.indexOf(str, part, 0, false);
             spannableStringBuilder.setSpan(styleSpan, boldStart, part.length() + boldEndStart, 33);
         }
         if (underline) {
             UnderlineSpan underlineSpan = new UnderlineSpan();
-            int underlineStart = CharSequenceUtils.indexOf(str, part, 0, false, 6);
-            int underlineEndStart = CharSequenceUtils.indexOf(str, part, 0, false, 6);
+            int underlineStart = StringsKt.indexOf(str, part, 0, false);
+            int underlineEndStart = StringsKt.indexOf(str, part, 0, false);
             spannableStringBuilder.setSpan(underlineSpan, underlineStart, part.length() + underlineEndStart, 33);
         }
         return spannableStringBuilder;
