@@ -40,7 +40,7 @@ import org.threeten.bp.ZoneOffset;
 import th.or.galrilix.citizenportal.model.remote.SignatureInfo;
 
 import app.camera.util.Helpers;
-import textutil.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 import logging.CrashReporter;
 import androidx.core.content.res.ResourcesCompat;
@@ -179,13 +179,13 @@ public final class AppUtils {
             ForegroundColorSpan span = new ForegroundColorSpan(markColor);
             String mark = grspebks.i_2.b(45146);
             // The mark colour spans 3 chars from where the mark is found in content.
-            spannableStringBuilder.setSpan(span, CharSequenceUtils.indexOf(content, mark, 0, false, 6),
-                    CharSequenceUtils.indexOf(content, mark, 0, false, 6) + 3, 33);
+            spannableStringBuilder.setSpan(span, StringsKt.indexOf(content, mark, 0, false),
+                    StringsKt.indexOf(content, mark, 0, false) + 3, 33);
         }
         if (withSubtitle) {
             // Text from the first match of this marker to the end is shrunk to 75%.
             spannableStringBuilder.setSpan(new RelativeSizeSpan(0.75f),
-                    CharSequenceUtils.indexOf(content, grspebks.i_2.b(45147), 0, false, 6), content.length(), 33);
+                    StringsKt.indexOf(content, grspebks.i_2.b(45147), 0, false), content.length(), 33);
         }
         return spannableStringBuilder;
     }
@@ -247,7 +247,7 @@ public final class AppUtils {
             // From API 29 the image goes through MediaStore under a relative Pictures path. Below
             // that it is written straight to the public Pictures directory.
             if (sdkVersion >= 29) {
-                String extension = CharSequenceUtils.fileExtension(fileName);
+                String extension = StringsKt.substringAfterLast(fileName, '.', "");
                 String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
                 ContentValues contentValues = new ContentValues();
                 if (sdkVersion >= 29) {
@@ -283,7 +283,7 @@ public final class AppUtils {
             File imageFile = new File(file, fileName);
             saveBitmapToStream(createBitmap, new FileOutputStream(imageFile));
             String name = imageFile.getName();
-            String extension = CharSequenceUtils.fileExtension(name);
+            String extension = StringsKt.substringAfterLast(name, '.', "");
             String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
             ContentValues contentValues = new ContentValues();
             contentValues.put(fileNameColumn, imageFile.getName());

@@ -2,7 +2,7 @@ package app.slip.args;
 
 import kotlin.reflect.KProperty;
 
-import textutil.CharSequenceUtils;
+import kotlin.text.StringsKt;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -107,7 +107,7 @@ public final class SummaryTextWatcher implements TextWatcher {
                     TextInputEditText input = summaryFragment.getBinding().laserCodePart1Input;
                     CharSequence trimmed;
                     if (text != null) {
-                        trimmed = CharSequenceUtils.removeRange(text, start, start + 1);
+                        trimmed = StringsKt.removeRange(text, start, start + 1);
                     } else {
                         trimmed = null;
                     }
@@ -120,7 +120,7 @@ public final class SummaryTextWatcher implements TextWatcher {
                     TextInputEditText input = summaryFragment.getBinding().laserCodePart2Input;
                     CharSequence trimmed;
                     if (text != null) {
-                        trimmed = CharSequenceUtils.removeRange(text, start, start + 1);
+                        trimmed = StringsKt.removeRange(text, start, start + 1);
                     } else {
                         trimmed = null;
                     }
@@ -133,7 +133,7 @@ public final class SummaryTextWatcher implements TextWatcher {
                     TextInputEditText input = summaryFragment.getBinding().laserCodePart3Input;
                     CharSequence trimmed;
                     if (text != null) {
-                        trimmed = CharSequenceUtils.removeRange(text, start, start + 1);
+                        trimmed = StringsKt.removeRange(text, start, start + 1);
                     } else {
                         trimmed = null;
                     }

@@ -5,8 +5,6 @@ import android.text.TextWatcher;
 
 import app.ui.binding.ChangeCitizenCardBinding;
 
-import textutil.CharSequenceUtils;
-
 import th.or.galrilix.citizenportal.ui.changecitizencard.ChangeCitizenCardActivity;
 
 /** Handles typing in the three parts of the card code: input type, length and focus. */
@@ -98,19 +96,19 @@ public final class CitizenCardTextWatcher implements TextWatcher {
                 // inserted character is kept: typing "2" after "AB1" leaves "2". Setting the text
                 // fires this watcher again, but one character is under every limit.
                 if (text.length() > 3) {
-                    this.activity.requireComponent().firstCodeInput.setText(charSequence != null ? CharSequenceUtils.slice(charSequence, start, start + 1) : null);
+                    this.activity.requireComponent().firstCodeInput.setText(charSequence != null ? charSequence.subSequence(start, start + 1) : null);
                     return;
                 }
                 return;
             case 1:
                 if (text.length() > 7) {
-                    this.activity.requireComponent().middleCodeInput.setText(charSequence != null ? CharSequenceUtils.slice(charSequence, start, start + 1) : null);
+                    this.activity.requireComponent().middleCodeInput.setText(charSequence != null ? charSequence.subSequence(start, start + 1) : null);
                     return;
                 }
                 return;
             default:
                 if (text.length() > 2) {
-                    this.activity.requireComponent().lastCodeInput.setText(charSequence != null ? CharSequenceUtils.slice(charSequence, start, start + 1) : null);
+                    this.activity.requireComponent().lastCodeInput.setText(charSequence != null ? charSequence.subSequence(start, start + 1) : null);
                     return;
                 }
                 return;

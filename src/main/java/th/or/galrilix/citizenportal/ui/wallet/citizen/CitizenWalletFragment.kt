@@ -43,7 +43,6 @@ import kotlinx.coroutines.launch
 import S0.V0_2
 import org.threeten.bp.LocalDateTime
 import strings.StringDecoder
-import textutil.CharSequenceUtils
 import text.StringUtils2
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.SlipEntry
