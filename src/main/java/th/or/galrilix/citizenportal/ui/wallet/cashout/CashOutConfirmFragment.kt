@@ -21,7 +21,6 @@ import observers.ObserverAdapter
 import strings.StringDecoder
 import coil.size.ViewSizeResolver
 import java.util.Collections
-import textutils.CharSequenceUtils
 import text.StringUtils2
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
