@@ -150,7 +150,7 @@ public final class ComponentSupplier extends l_2 implements P8.a_2
                         D8.i_2 pair = null;
                         if ( StringsKt.startsWith(urlString, grspebks.i_2.b(39533), false) )
                         {
-                            int separatorIndex = W9.h.y(6, urlString, grspebks.i_2.b(39534));
+                            int separatorIndex = StringsKt.indexOf(urlString, grspebks.i_2.b(39534), 0, false);
                             // A URL with no separator is skipped, not rejected.
                             if ( separatorIndex != -1 )
                             {

@@ -61,8 +61,8 @@ public final class PermissionLogAction extends Q8.l_2 implements P8.b_2 {
                 String limitedKey = StringDecoder.decode(14024);
                 String str2 = (String) this.limitedValue;
                 if (str2 != null && !kotlin.text.StringsKt.isBlank(str2)) {
-                    // Only this value goes through W9.h.S with 50 before it is stored.
-                    b_2.a(limitedKey, W9.h.S(50, str2));
+                    // Only this value goes through StringsKt.take with 50 before it is stored.
+                    b_2.a(limitedKey, kotlin.text.StringsKt.take(str2, 50));
                 } else {
                     b_2.a(limitedKey, fallback);
                 }

@@ -174,9 +174,9 @@ public final class AmountTextWatcher implements TextWatcher {
                         }
                     }
                     if (dots > 1) {
-                        amount = W9.h.r(amount);
+                        amount = StringsKt.trim(amount).toString();
                     }
-                    List parts = W9.h.I(amount, new String[]{separator});
+                    List parts = StringsKt.split(amount, new String[]{separator}, false, 0);
                     String whole = (String) parts.get(0);
                     if (parts.size() > 1) {
                         // fraction keeps its starting value unless the split yields a second part.
@@ -201,7 +201,7 @@ public final class AmountTextWatcher implements TextWatcher {
                     }
                     // The separator and fraction are appended only when the amount contains the
                     // separator, so whole numbers stay without a fraction.
-                    if (W9.h.p(amount, separator, false)) {
+                    if (StringsKt.contains(amount, separator, false)) {
                         whole = Helpers.concat3(whole, separator, fraction);
                     }
                     // Recorded so that a later callback carrying exactly this text is skipped by
@@ -290,9 +290,9 @@ public final class AmountTextWatcher implements TextWatcher {
                         }
                     }
                     if (dots > 1) {
-                        amount = W9.h.r(amount);
+                        amount = StringsKt.trim(amount).toString();
                     }
-                    List parts = W9.h.I(amount, new String[]{separator});
+                    List parts = StringsKt.split(amount, new String[]{separator}, false, 0);
                     String whole = (String) parts.get(0);
                     if (parts.size() > 1) {
                         fraction = (String) parts.get(1);
@@ -310,7 +310,7 @@ public final class AmountTextWatcher implements TextWatcher {
                         fraction = fraction.substring(0, 2);
                         Q8.j_2.e(fraction, substringMessage);
                     }
-                    if (W9.h.p(amount, separator, false)) {
+                    if (StringsKt.contains(amount, separator, false)) {
                         whole = Helpers.concat3(whole, separator, fraction);
                     }
                     this.state = whole;

@@ -1,6 +1,5 @@
 package th.or.galrilix.citizenportal.utils
 
-import W9.h
 import app.core2.DateFormats
 import com.squareup.moshi.ToJson as P_2
 import com.squareup.moshi.FromJson as n_2
@@ -19,7 +18,7 @@ class LocalDateTimeAdapter {
             value.isBlank() -> null
             // These values are shifted to the same instant in DateFormats.zone before the offset
             // is dropped.
-            h.p(value, StringDecoder.b(32537), false) ->
+            value.contains(StringDecoder.b(32537), false) ->
                 OffsetDateTime.parse(value)
                     .atZoneSameInstant(DateFormats.zone)
                     .toLocalDateTime()

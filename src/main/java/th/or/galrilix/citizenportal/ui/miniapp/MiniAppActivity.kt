@@ -396,7 +396,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 			submitReport(permission, url, null, id, source)
 		} else {
 			try {
-				val extension = W9.h.O(url)
+				val extension = url.substringAfterLast('.', "")
 				when (MiniAppViewModel.fileTypeOf(extension)) {
 					FileType.IMAGE -> {
 						Z9.y_2.q(
@@ -494,7 +494,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 	fun saveBase64File(fileName: String, dataParts: List<String>) {
 		val base64Image = dataParts[0]
 
-		val extension = W9.h.O(fileName)
+		val extension = fileName.substringAfterLast('.', "")
 		val fileType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
 		val data = Base64.decode(base64Image, Base64.DEFAULT)
 
@@ -539,7 +539,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 			val fileOutputStream = FileOutputStream(imageFile)
 			writePng(bitmap, fileOutputStream)
 			val imagePath = imageFile.name
-			val extension = W9.h.O(imagePath)
+			val extension = imagePath.substringAfterLast('.', "")
 			val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
 			val values = ContentValues()
 			values.put(i_2.b(41351), imageFile.name)
@@ -612,7 +612,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 	}
 
     fun buildImageValues(fileName: String): ContentValues {
-		val extension = W9.h.O(fileName)
+		val extension = fileName.substringAfterLast('.', "")
 		val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
 		val imageValues = ContentValues()
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
