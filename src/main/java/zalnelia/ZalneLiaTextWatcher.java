@@ -2,7 +2,7 @@ package zalnelia;
 
 import kotlin.reflect.KProperty;
 
-import text.CharSequenceUtils;
+import kotlin.text.StringsKt;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -118,7 +118,7 @@ public final class ZalneLiaTextWatcher implements TextWatcher {
                         // Drops the one character at the change start, i to i + 1. Example: typing
                         // a fourth character at position 3 removes just that character. A null
                         // sequence leaves replacement null, which empties the field.
-                        replacement = CharSequenceUtils.removeRange(charSequence, i, i + 1);
+                        replacement = StringsKt.removeRange(charSequence, i, i + 1);
                     }
                     textInputEditText.setText(replacement);
                     return;
@@ -132,7 +132,7 @@ public final class ZalneLiaTextWatcher implements TextWatcher {
                     TextInputEditText textInputEditText2 = zalneLiaFragment2.getBinding().laserCodeSecond;
                     if (charSequence != null) {
                         // Same rule as the first part, with a limit of 7.
-                        replacement = CharSequenceUtils.removeRange(charSequence, i, i + 1);
+                        replacement = StringsKt.removeRange(charSequence, i, i + 1);
                     }
                     textInputEditText2.setText(replacement);
                     return;
@@ -146,7 +146,7 @@ public final class ZalneLiaTextWatcher implements TextWatcher {
                     TextInputEditText textInputEditText3 = zalneLiaFragment3.getBinding().laserCodeThird;
                     if (charSequence != null) {
                         // Same rule as the first part, with a limit of 2.
-                        replacement = CharSequenceUtils.removeRange(charSequence, i, i + 1);
+                        replacement = StringsKt.removeRange(charSequence, i, i + 1);
                     }
                     textInputEditText3.setText(replacement);
                     return;

@@ -4,7 +4,7 @@ import http.CacheDirectives;
 import okhttp3.Headers;
 import runtime.NullChecks;
 import strings.StringDecoder;
-import text.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import text.StringUtils2;
 import util.ArrayChecks;
 
@@ -61,7 +61,7 @@ public abstract class CacheControlParser {
                         break;
                     }
                     char c = value.charAt(tokenEnd);
-                    if (CharSequenceUtils.contains(StringDecoder.decode(40397), c)) {
+                    if (StringsKt.contains(StringDecoder.decode(40397), c, false)) {
                         break;
                     }
                     tokenEnd++;
@@ -69,7 +69,7 @@ public abstract class CacheControlParser {
                 String token = value.substring(pos, tokenEnd);
                 String substringMessage = StringDecoder.decode(40398);
                 NullChecks.checkExpressionNotNull(token, substringMessage);
-                String directive = CharSequenceUtils.trim(token).toString();
+                String directive = StringsKt.trim(token).toString();
                 String parameter;
                 // A parameter is read only when the directive ended on a character other than ','
                 // or ';'. Reaching the end of the value, or stopping on either of those two, means
@@ -94,7 +94,7 @@ public abstract class CacheControlParser {
                     // resumes just after the closing quote.
                     if (paramStart < value.length() && value.charAt(paramStart) == '\"') {
                         int quoteStart = paramStart + 1;
-                        int quoteEnd = CharSequenceUtils.indexOf(value, '\"', quoteStart, false, 4);
+                        int quoteEnd = StringsKt.indexOf(value, '\"', quoteStart, false);
                         if (quoteEnd == -1) {
                             quoteEnd = value.length();
                         }
@@ -110,7 +110,7 @@ public abstract class CacheControlParser {
                                 break;
                             }
                             char c = value.charAt(pos);
-                            if (CharSequenceUtils.contains(StringDecoder.decode(40399), c)) {
+                            if (StringsKt.contains(StringDecoder.decode(40399), c, false)) {
                                 break;
                             }
                             pos++;
@@ -119,7 +119,7 @@ public abstract class CacheControlParser {
                         NullChecks.checkExpressionNotNull(rawParameter, substringMessage);
                         // An unquoted parameter stops at the decoded delimiter set and is then
                         // trimmed.
-                        parameter = CharSequenceUtils.trim(rawParameter).toString();
+                        parameter = StringsKt.trim(rawParameter).toString();
                     }
                 } else {
                     // Skips the separator; when the value is exhausted this pushes pos past its

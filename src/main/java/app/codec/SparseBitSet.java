@@ -8,7 +8,7 @@ import okhttp3.Headers;
 import runtime.NullChecks;
 import strings.StringDecoder;
 import tasks.FailureListener;
-import text.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import work.WorkDao;
 
 import java.io.IOException;
@@ -167,7 +167,7 @@ public final class SparseBitSet implements FailureListener {
             }
             // The search starts at index 1, so a leading ':' is not treated as the separator and
             // falls through to the branch below.
-            int colon = CharSequenceUtils.indexOf(line, ':', 1, false, 4);
+            int colon = StringsKt.indexOf(line, ':', 1, false);
             String valueMessage = StringDecoder.decode(41274);
             if (colon != -1) {
                 String name = line.substring(0, colon);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.JsonTypes;
 
-import text.CharSequenceUtils;
+import kotlin.text.StringsKt;
 
 import android.text.TextUtils;
 
@@ -120,7 +120,7 @@ public final class NetworkUtils implements ComponentFactory, s_2 {
             return t_2.b;
         }
         if (originalString != null) {
-            List strings = CharSequenceUtils.split(originalString, new String[]{StringDecoder.b(4978)});
+            List strings = StringsKt.split(originalString, new String[]{StringDecoder.b(4978)}, false, 0);
             if (strings != null) {
                 return l_2.X((Iterable) strings);
             }

@@ -38,7 +38,7 @@ import java.util.Objects;
 
 import dialogs.AlertDialogBuilder;
 
-import text.CharSequenceUtils;
+import kotlin.text.StringsKt;
 
 import th.or.galrilix.citizenportal.model.remote.QrLoginStatusUpdateResponseDto;
 import th.or.galrilix.citizenportal.ui.minelor.MineLorActivity;
@@ -192,7 +192,7 @@ public final class LinkLandingHandler extends Lambda implements UnaryFunction, O
                     Uri parsedUri = Uri.parse(url);
                     // Only URLs with this prefix take the session path, and their query parameter
                     // may be null.
-                    if (CharSequenceUtils.startsWith(url, StringDecoder.decode(8232), false)) {
+                    if (StringsKt.startsWith(url, StringDecoder.decode(8232), false)) {
                         String queryParameter = parsedUri.getQueryParameter(StringDecoder.decode(8233));
                         // A null query parameter makes SessionRedirectCoroutine open login instead
                         // of fetching.

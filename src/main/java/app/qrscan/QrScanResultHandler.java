@@ -57,7 +57,7 @@ import app.function.UnaryFunction;
 import snackbar.Snackbar;
 import snackbar.SnackbarLayout;
 import scope.CoroutineLauncher;
-import text.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import androidx.core.content.ContextCompat;
 import analytics.Analytics;
 import dialog.AlertDialogBuilder;
@@ -216,7 +216,7 @@ public final class QrScanResultHandler extends Lambda implements UnaryFunction {
                                 // Caps the shown link at 80 characters. A 100-character link shows
                                 // its first 80 characters plus the decoded suffix. A link of
                                 // exactly 80 is shown whole.
-                                String displayLink = link.length() > 80 ? CharSequenceUtils.take(80, link).concat(StringDecoder.decode(41232)) : link;
+                                String displayLink = link.length() > 80 ? StringsKt.take(link, 80).concat(StringDecoder.decode(41232)) : link;
                                 String openLabel = activity.getString(2131952380);
                                 String message = Helpers.join(displayLink, StringDecoder.decode(41233), openLabel);
                                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);

@@ -2,7 +2,7 @@ package app.vision;
 
 import Q8.j_2;
 import strings.StringDecoder;
-import text.CharSequenceUtils;
+import kotlin.text.StringsKt;
 
 public abstract class ParenMatcher {
     // True when input equals prefix, or is prefix wrapped in a single outer pair of parentheses.
@@ -40,6 +40,6 @@ public abstract class ParenMatcher {
         // not.
         String substring = input.substring(1, input.length() - 1);
         j_2.e(substring, StringDecoder.decode(25430));
-        return j_2.b(CharSequenceUtils.trim(substring).toString(), prefix);
+        return j_2.b(StringsKt.trim(substring).toString(), prefix);
     }
 }

@@ -2,7 +2,7 @@ package http.cache;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import text.StringUtils2;
 
 import okhttp3.Call;
@@ -110,7 +110,7 @@ public final class CacheInterceptor implements Interceptor {
 							Intrinsics.checkNotNullParameter(name, nameLabel);
 							Intrinsics.checkNotNullParameter(value, valueLabel);
 							arrayList.add(name);
-							arrayList.add(CharSequenceUtils.trim(value).toString());
+							arrayList.add(StringsKt.trim(value).toString());
 						}
 						i++;
 					}
@@ -126,7 +126,7 @@ public final class CacheInterceptor implements Interceptor {
 							Intrinsics.checkNotNullParameter(name2, nameLabel);
 							Intrinsics.checkNotNullParameter(value2, valueLabel);
 							arrayList.add(name2);
-							arrayList.add(CharSequenceUtils.trim(value2).toString());
+							arrayList.add(StringsKt.trim(value2).toString());
 						}
 						i++;
 					}

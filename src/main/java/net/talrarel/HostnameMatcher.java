@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.internal.HostnamesKt;
 
-import text.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import text.StringUtils2;
 
 import strings.StringDecoder;
@@ -152,13 +152,13 @@ public final class HostnameMatcher implements HostnameVerifier {
                         Intrinsics.checkNotNullExpressionValue(str3, StringDecoder.decode(46379));
                     }
                     // Patterns without the wildcard marker need exact equality.
-                    if (!CharSequenceUtils.contains(str3, StringDecoder.decode(46383), false)) {
+                    if (!StringsKt.contains(str3, StringDecoder.decode(46383), false)) {
                         z2 = Intrinsics.areEqual(concat2, str3);
                     } else {
                         String b = StringDecoder.decode(46384);
                         // Only a single leading '*' is allowed, the host must be at least as long
                         // as the pattern, and the bare prefix alone is rejected.
-                        if (StringUtils2.startsWith(str3, b, false) && CharSequenceUtils.indexOf$default(str3, '*', 1, false, 4) == -1 && concat2.length() >= str3.length() && !b.equals(str3)) {
+                        if (StringUtils2.startsWith(str3, b, false) && StringsKt.indexOf(str3, '*', 1, false) == -1 && concat2.length() >= str3.length() && !b.equals(str3)) {
                             String substring = str3.substring(1);
                             Intrinsics.checkNotNullExpressionValue(substring, StringDecoder.decode(46385));
                             if (StringUtils2.endsWith(concat2, substring, false)) {
@@ -166,7 +166,7 @@ public final class HostnameMatcher implements HostnameVerifier {
                                 // spans one label. For example, a 14-char host against a 12-char
                                 // remaining suffix allows 2 leading chars without '.'.
                                 int length = concat2.length() - substring.length();
-                                z2 = length <= 0 || CharSequenceUtils.lastIndexOf$default(concat2, '.', length + (-1), 4) == -1;
+                                z2 = length <= 0 || StringsKt.lastIndexOf(concat2, '.', length + (-1), false) == -1;
                             }
                         }
                     }

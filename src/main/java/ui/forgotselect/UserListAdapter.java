@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 
-import text.CharSequenceUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -62,10 +62,10 @@ public final class UserListAdapter extends D_2 {
             // itemDetail is split into parts. Each part is split again by the separator, and
             // element 1 is highlighted. A part without the separator throws
             // IndexOutOfBoundsException.
-            List<String> split = CharSequenceUtils.split(foundUserDto.getItemDetail(), new String[]{StringDecoder.decode(44223)});
+            List<String> split = StringsKt.split(foundUserDto.getItemDetail(), new String[]{StringDecoder.decode(44223)}, false, 0);
             String firstItem = (String) split.get(0);
             String separator = StringDecoder.decode(44224);
-            String firstValue = (String) CharSequenceUtils.split(firstItem, new String[]{separator}).get(1);
+            String firstValue = (String) StringsKt.split(firstItem, new String[]{separator}, false, 0).get(1);
             RootKeyConfig binding = userViewHolder.binding;
             ((MaterialTextView) binding.titleText).setText(DialogUtils.highlightText(context, firstItem, firstValue, 2131099714, false));
             int size = split.size();
@@ -77,12 +77,12 @@ public final class UserListAdapter extends D_2 {
                 extraText.setVisibility(0);
                 detailText.setVisibility(0);
                 String secondItem = (String) split.get(1);
-                detailText.setText(DialogUtils.highlightText(context, secondItem, (String) CharSequenceUtils.split(secondItem, new String[]{separator}).get(1), 2131099714, false));
+                detailText.setText(DialogUtils.highlightText(context, secondItem, (String) StringsKt.split(secondItem, new String[]{separator}, false, 0).get(1), 2131099714, false));
                 String thirdItem = (String) split.get(2);
-                extraText.setText(DialogUtils.highlightText(context, thirdItem, (String) CharSequenceUtils.split(thirdItem, new String[]{separator}).get(1), 2131099714, false));
+                extraText.setText(DialogUtils.highlightText(context, thirdItem, (String) StringsKt.split(thirdItem, new String[]{separator}, false, 0).get(1), 2131099714, false));
             } else if (split.size() == 2) {
                 String secondItem = (String) split.get(1);
-                detailText.setText(DialogUtils.highlightText(context, secondItem, (String) CharSequenceUtils.split(secondItem, new String[]{separator}).get(1), 2131099714, false));
+                detailText.setText(DialogUtils.highlightText(context, secondItem, (String) StringsKt.split(secondItem, new String[]{separator}, false, 0).get(1), 2131099714, false));
                 detailText.setVisibility(0);
                 extraText.setVisibility(8);
             } else {

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.PropertyReference;
 
 import strings.StringDecoder;
 
-import text.CharSequenceUtils;
+import kotlin.text.StringsKt;
 
 import th.or.galrilix.citizenportal.ui.changepassword.ChangePasswordActivity;
 import th.or.galrilix.citizenportal.ui.forgotpassword.newpass.ForgotNewPassFragment;
@@ -57,7 +57,7 @@ public final class InputTextWatcher implements TextWatcher {
             case 1:
                 // Only mode 1 accepts a null editable, and then it does nothing.
                 if (editable != null) {
-                    CharSequence trimmed = CharSequenceUtils.trim(editable);
+                    CharSequence trimmed = StringsKt.trim(editable);
                     SearchActivity searchActivity = (SearchActivity) target;
                     // Whitespace-only input counts as empty, so it clears the results instead of
                     // searching.

@@ -35,7 +35,7 @@ import app.core2.UserResponseJson;
 import app.vision.NavControllers;
 
 import text.StringUtils2;
-import text.CharSequenceUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Observer callbacks of {@link SlipFragment}; the branch given at construction selects which value is handled.
@@ -161,7 +161,7 @@ public final class SlipFragmentHandler extends Lambda implements Function1 {
 
                         // Only names that split into more than one part are rewritten; a single
                         // part is shown as built.
-                        List<String> parts = CharSequenceUtils.split(fullName, new String[]{separator});
+                        List<String> parts = StringsKt.split(fullName, new String[]{separator}, false, 0);
                         if (parts.size() > 1) {
                             String initialName = kotlin.collections.l_2.E((Iterable) kotlin.collections.l_2.v(parts),
                                     grspebks.i_2.b(42635), null, null, null, 62);

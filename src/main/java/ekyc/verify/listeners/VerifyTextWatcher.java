@@ -2,8 +2,6 @@ package ekyc.verify.listeners;
 
 import kotlin.reflect.KProperty;
 
-import text.CharSequenceUtils;
-
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -89,19 +87,19 @@ public final class VerifyTextWatcher implements TextWatcher {
                 // Over-length input is replaced with text built from the change. Calling setText
                 // here re-enters this watcher, including afterTextChanged.
                 if (String.valueOf(charSequence).length() > 3) {
-                    this.fragment.getBinding().laserInput1.setText(charSequence != null ? CharSequenceUtils.E(charSequence, i, i + 1) : null);
+                    this.fragment.getBinding().laserInput1.setText(charSequence != null ? charSequence.subSequence(i, i + 1) : null);
                     return;
                 }
                 return;
             case 1:
                 if (String.valueOf(charSequence).length() > 7) {
-                    this.fragment.getBinding().laserInput2.setText(charSequence != null ? CharSequenceUtils.E(charSequence, i, i + 1) : null);
+                    this.fragment.getBinding().laserInput2.setText(charSequence != null ? charSequence.subSequence(i, i + 1) : null);
                     return;
                 }
                 return;
             default:
                 if (String.valueOf(charSequence).length() > 2) {
-                    this.fragment.getBinding().laserInput3.setText(charSequence != null ? CharSequenceUtils.E(charSequence, i, i + 1) : null);
+                    this.fragment.getBinding().laserInput3.setText(charSequence != null ? charSequence.subSequence(i, i + 1) : null);
                     return;
                 }
                 return;

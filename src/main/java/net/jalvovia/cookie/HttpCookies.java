@@ -3,7 +3,7 @@ package net.jalvovia.cookie;
 import okhttp3.internal.HostnamesKt;
 import app.codec.HttpDateParser;
 
-import text.CharSequenceUtils;
+import kotlin.text.StringsKt;
 
 import decoder.StringDecoder;
 
@@ -156,7 +156,7 @@ public abstract class HttpCookies {
                                     if (StringUtils2.endsWith(attrValue, prefix, false)) {
                                         throw new IllegalArgumentException(StringDecoder.decode(34800));
                                     }
-                                    String canonicalDomain = HostnamesKt.toCanonicalHost(CharSequenceUtils.removePrefix(attrValue, prefix));
+                                    String canonicalDomain = HostnamesKt.toCanonicalHost(StringsKt.removePrefix(attrValue, prefix));
                                     if (canonicalDomain == null) throw new IllegalArgumentException();
                                     domain = canonicalDomain;
                                     hostOnly = false;
@@ -222,7 +222,7 @@ public abstract class HttpCookies {
                                     cookiePath = path;
                                 } else {
                                     String requestPath = url.encodedPath();
-                                    int lastSlash = CharSequenceUtils.lastIndexOf(requestPath, '/', 0, 6);
+                                    int lastSlash = StringsKt.lastIndexOf(requestPath, '/', StringsKt.getLastIndex(requestPath), false);
                                     if (lastSlash == 0) {
                                         cookiePath = slash;
                                     } else {

@@ -37,7 +37,6 @@ import paging.ResultMessage
 import app.wallet.merchant.MerchantWalletRefreshListener
 import stringpool.StringDecoder
 import text.StringUtils2 as StringChecks
-import text.CharSequenceUtils as StringParts
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.SlipEntry
 import th.or.galrilix.citizenportal.model.others.WalletEntry
@@ -83,7 +82,7 @@ class MerchantWalletFragment : BaseFragment(R.layout.fragment_merchant_wallet),
         binding.walletDropdown.setText(value, false)
         // The value must split into at least two parts, month name first and year second. Fewer
         // parts throw IndexOutOfBoundsException.
-        val parts = StringParts.split(value, arrayOf(StringDecoder.decode(5750))).toTypedArray()
+        val parts = value.split(StringDecoder.decode(5750)).toTypedArray()
         val year = DateFormats.toGregorianYear(parts[1])
         val month = DateFormats.lookupLocalizedName(requireContext(), parts[0])
         val walletInfo = viewModel.walletInfo
