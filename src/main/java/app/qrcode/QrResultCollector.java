@@ -6,9 +6,9 @@ import androidx.lifecycle.Q_2;
 
 import decoder.StringDecoder;
 
-import coroutinecore.Resumable;
+import kotlin.coroutines.Continuation;
 
-import flows.FlowReceiver;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.camera.util.Helpers;
 
@@ -23,7 +23,7 @@ import app.core2.TextState;
 import app.core2.Result;
 
 // Maps the request states onto the view model's result live data.
-public final class QrResultCollector implements FlowReceiver {
+public final class QrResultCollector implements FlowCollector {
 
 	/**
 	 * This only chooses which decoded fallback and success texts are used. The three branches are
@@ -39,7 +39,7 @@ public final class QrResultCollector implements FlowReceiver {
 	}
 
 	@Override
-	public final Object emit(Object value, Resumable completion) {
+	public final Object emit(Object value, Continuation completion) {
 		// Every branch returns UnitValue, never a suspension marker, so emitting never suspends
 		// the flow.
 		switch (kind) {
