@@ -1,6 +1,6 @@
 package ekyc.verify.listeners;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -114,7 +114,7 @@ public final class VerifyResultHandler extends Lambda implements UnaryFunction {
                         DialogUtils.restartToMain(activityRequireActivity3, ((ErrorMessage) result).message, null);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
                 VerifyFragment verifyFragment2 = this.fragment;
@@ -126,7 +126,7 @@ public final class VerifyResultHandler extends Lambda implements UnaryFunction {
                         NavControllers.findNavController(verifyFragment2).j(R.id.action_verifyFragment_to_loginWebViewFragment, null, null);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
