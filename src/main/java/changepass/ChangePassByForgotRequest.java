@@ -4,7 +4,7 @@ import api.ApiRequest;
 
 import async.ContinuationHandle;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import checks.NullChecks;
 
@@ -49,7 +49,7 @@ public final class ChangePassByForgotRequest extends SuspendBlock implements Bin
         // starts at 0. The scope is not kept.
         return ((ChangePassByForgotRequest)
                 create(((ContinuationHandle) completion), scope))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -92,6 +92,6 @@ public final class ChangePassByForgotRequest extends SuspendBlock implements Bin
                 return coroutineSingletons;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import api.ApiRequest;
 
 import async.ContinuationHandle;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import checks.NullChecks;
 
@@ -49,7 +49,7 @@ public final class ChangeViaLaserCodeRequest extends SuspendBlock implements Bin
         // receiver scope is unused.
         return ((ChangeViaLaserCodeRequest)
                 create(((ContinuationHandle) completion), scope))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -91,6 +91,6 @@ public final class ChangeViaLaserCodeRequest extends SuspendBlock implements Bin
                 return coroutineSingletons;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import api.ApiRequest;
 
 import async.ContinuationHandle;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import coroutine.SuspendBlock;
 
@@ -52,7 +52,7 @@ public final class ChangeViaRegFlowRequest extends SuspendBlock implements Binar
         // with the template.
         return ((ChangeViaRegFlowRequest)
                 create(((ContinuationHandle) completion), scope))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -92,6 +92,6 @@ public final class ChangeViaRegFlowRequest extends SuspendBlock implements Binar
                 return coroutineSingletons;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import api.ApiRequest;
 
 import async.ContinuationHandle;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import coroutine.SuspendBlock;
 
@@ -48,7 +48,7 @@ public final class ChangeViaRegRequest extends SuspendBlock implements BinaryFun
         // invoke always runs a fresh copy made by create, so state starts at 0 on every launch.
         return ((ChangeViaRegRequest)
                 create(((ContinuationHandle) completion), scope))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -87,6 +87,6 @@ public final class ChangeViaRegRequest extends SuspendBlock implements BinaryFun
                 return coroutineSingletons;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

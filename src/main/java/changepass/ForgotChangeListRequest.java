@@ -4,7 +4,7 @@ import api.ApiRequest;
 
 import async.ContinuationHandle;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import app.core2.DigitalIdState;
 
@@ -54,7 +54,7 @@ public final class ForgotChangeListRequest
         // Each invoke runs a new instance from create, so state starts at 0.
         return ((ForgotChangeListRequest)
                         create(((ContinuationHandle) completion), scope))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -109,6 +109,6 @@ public final class ForgotChangeListRequest
                         new DigitalIdState(new DigitalIdResponseDto(StringDecoder.decode(14189), StringDecoder.decode(14190), null)));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

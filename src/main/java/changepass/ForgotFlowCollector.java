@@ -4,7 +4,7 @@ import java.util.List;
 
 import async.ContinuationHandle;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import checks.NullChecks;
 
@@ -66,7 +66,7 @@ public final class ForgotFlowCollector implements StreamCollector {
                                     ((DigitalIdState) result).digitalId.getMessage()),
                             this.viewModel.otpState);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Result result2 = (Result) item;
                 if (result2 instanceof Empty) {
@@ -97,7 +97,7 @@ public final class ForgotFlowCollector implements StreamCollector {
                                     ((DigitalIdState) result2).digitalId.getMessage()),
                             this.viewModel.navigation);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Result result3 = (Result) item;
                 if (result3 instanceof Empty) {
@@ -154,7 +154,7 @@ public final class ForgotFlowCollector implements StreamCollector {
                         this.viewModel.loading.j(new Success(otherUsers));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Result result4 = (Result) item;
                 if (result4 instanceof Empty) {
@@ -178,7 +178,7 @@ public final class ForgotFlowCollector implements StreamCollector {
                     // text, so observers can read its codes.
                     this.viewModel.forgotState.j(new DigitalIdState(((DigitalIdState) result4).digitalId));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Result result5 = (Result) item;
                 if (result5 instanceof Empty) {
@@ -200,7 +200,7 @@ public final class ForgotFlowCollector implements StreamCollector {
                                     ((DigitalIdState) result5).digitalId.getMessage()),
                             this.viewModel.success);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Result result6 = (Result) item;
                 if (result6 instanceof Empty) {
@@ -221,7 +221,7 @@ public final class ForgotFlowCollector implements StreamCollector {
                     this.viewModel.passwordHint = digitalIdState.digitalId.getMessageCode();
                     this.viewModel.otpState.j(new DigitalIdState(digitalIdState.digitalId));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Result result7 = (Result) item;
                 if (result7 instanceof Empty) {
@@ -247,7 +247,7 @@ public final class ForgotFlowCollector implements StreamCollector {
                                     ((DigitalIdState) result7).digitalId.getMessage()),
                             this.viewModel.error);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,7 +4,7 @@ import api.ApiRequest;
 
 import async.ContinuationHandle;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import checks.NullChecks;
 
@@ -48,7 +48,7 @@ public final class ForgotOtpRegRequest extends SuspendBlock implements BinaryFun
         // invoke runs a fresh instance from create, so each launch starts with state 0.
         return ((ForgotOtpRegRequest)
                 create(((ContinuationHandle) completion), scope))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -90,6 +90,6 @@ public final class ForgotOtpRegRequest extends SuspendBlock implements BinaryFun
                 return coroutineSingletons;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

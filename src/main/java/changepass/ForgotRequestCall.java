@@ -4,7 +4,7 @@ import api.ApiRequest;
 
 import async.ContinuationHandle;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import coroutine.SuspendBlock;
 
@@ -52,7 +52,7 @@ public final class ForgotRequestCall extends SuspendBlock implements BinaryFunct
         // state 0 with the same body.
         return ((ForgotRequestCall)
                 create(((ContinuationHandle) completion), scope))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -94,6 +94,6 @@ public final class ForgotRequestCall extends SuspendBlock implements BinaryFunct
                 return coroutineSingletons;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
