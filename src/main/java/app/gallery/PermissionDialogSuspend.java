@@ -6,7 +6,7 @@ import app.lambdas2.DialogDismissListener;
 
 import continuation.Completion;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import dialog.AlertDialogBuilder;
 
@@ -46,7 +46,7 @@ public final class PermissionDialogSuspend extends SuspendBlock implements Binar
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PermissionDialogSuspend) create((Completion) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PermissionDialogSuspend) create((Completion) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class PermissionDialogSuspend extends SuspendBlock implements Binar
         alertDialogBuilder.setPositiveButton(2131952133, new DialogActionListener(12, permissionActivity));
         alertDialogBuilder.setNegativeButton(2131952367, new DialogDismissListener(26));
         alertDialogBuilder.show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.K4_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import dialog.AlertDialogBuilder;
 
@@ -312,7 +312,7 @@ public final class PermissionStateHandler extends Lambda implements UnaryFunctio
                         ((PermissionActivityBinding) permissionActivity.requireComponent()).helpButton.setOnClickListener(new PermissionClickListener(permissionActivity, 1));
                         ((PermissionActivityBinding) permissionActivity.requireComponent()).cancelButton.setOnClickListener(new PermissionClickListener(permissionActivity, 2));
                         ((PermissionActivityBinding) permissionActivity.requireComponent()).reportButton.setOnClickListener(new PermissionClickListener(permissionActivity, 3));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // controller is read twice, and each read has its own stop for an unset
                     // property.
@@ -409,7 +409,7 @@ public final class PermissionStateHandler extends Lambda implements UnaryFunctio
                         DialogUtils.restartToMain(permissionActivity, ((ErrorMessage) state).message, null);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Result state = (Result) obj;
@@ -445,7 +445,7 @@ public final class PermissionStateHandler extends Lambda implements UnaryFunctio
                         DialogUtils.restartToMain(permissionActivity, ((ErrorMessage) state).message, null);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Result state = (Result) obj;
@@ -503,7 +503,7 @@ public final class PermissionStateHandler extends Lambda implements UnaryFunctio
                         DialogUtils.restartToMain(permissionActivity, ((ErrorMessage) state).message, null);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String detail = (String) obj;
@@ -525,7 +525,7 @@ public final class PermissionStateHandler extends Lambda implements UnaryFunctio
                     alertParams.k = false;
                     alertDialogBuilder.show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
