@@ -11,7 +11,7 @@ import app.camera.util.Helpers;
 import app.function.UnaryFunction;
 import app.ui.binding.ChangeCitizenCardBinding;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import app.alert.AlertDialogBuilder;
 
@@ -91,7 +91,7 @@ public final class CardResultHandler extends Lambda implements UnaryFunction {
                 }
                 // Results that arrive while the screen is not resumed are dropped and not shown
                 // later, so an Empty then also leaves loading unchanged.
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String citizenId = (String) t;
                 // A null id leaves the shown id as it was.
@@ -100,7 +100,7 @@ public final class CardResultHandler extends Lambda implements UnaryFunction {
                     String formatted = DialogUtils.formatCitizenId(citizenId);
                     binding.citizenIdText.setText(formatted);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Boolean bool = (Boolean) t;
                 // A null Boolean throws here. False does nothing, so the dialog appears only once
@@ -117,7 +117,7 @@ public final class CardResultHandler extends Lambda implements UnaryFunction {
                     dialogBuilder.setPositiveButton(2131952376, new ExitConfirmListener(activity, 0));
                     dialogBuilder.show();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Boolean bool2 = (Boolean) t;
                 NullChecks.checkNotNull(bool2);
@@ -132,7 +132,7 @@ public final class CardResultHandler extends Lambda implements UnaryFunction {
                     dialogBuilder2.setPositiveButton(2131952376, new ExitConfirmListener(activity, 1));
                     dialogBuilder2.show();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import app.coroutine.SuspendDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import app.function.BinaryFunction;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import coroutine.context.Resumable;
 
@@ -35,7 +35,7 @@ public final class LoadCardCoroutine extends SuspendBlock implements BinaryFunct
 
     @Override // app.function.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadCardCoroutine) create((Resumable) obj2, (CoroutineScope) obj)).invokeSuspend(VoidResult.INSTANCE);
+        return ((LoadCardCoroutine) create((Resumable) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // coroutineimpl.SuspendBlock
@@ -65,6 +65,6 @@ public final class LoadCardCoroutine extends SuspendBlock implements BinaryFunct
             }
             ResultKt.throwOnFailure(obj);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.function.BinaryFunction;
 
 import builders.ApiRequest;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import coroutine.context.Resumable;
 
@@ -35,7 +35,7 @@ public final class LoadUserCoroutine extends SuspendBlock implements BinaryFunct
 
     @Override // app.function.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadUserCoroutine) create((Resumable) obj2, (CoroutineScope) obj)).invokeSuspend(VoidResult.INSTANCE);
+        return ((LoadUserCoroutine) create((Resumable) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // coroutineimpl.SuspendBlock
@@ -68,6 +68,6 @@ public final class LoadUserCoroutine extends SuspendBlock implements BinaryFunct
         if (user != null) {
             this.viewModel.citizenIdLiveData.j(user.getCitizenId());
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.e0_2;
 import app.camera.util.Helpers;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -81,7 +81,7 @@ public final class ResultCollector implements FlowCollector {
                     }
                 }
                 // Result types not listed post nothing.
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Result result2 = (Result) obj;
                 CitizenCardViewModel citizenCardViewModel2 = this.viewModel;
@@ -112,7 +112,7 @@ public final class ResultCollector implements FlowCollector {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import app.function.BinaryFunction;
 
 import builders.ApiRequest;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import coroutine.context.Resumable;
 
@@ -42,7 +42,7 @@ public final class SaveUserCoroutine extends SuspendBlock implements BinaryFunct
 
     @Override // app.function.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveUserCoroutine) create((Resumable) obj2, (CoroutineScope) obj)).invokeSuspend(VoidResult.INSTANCE);
+        return ((SaveUserCoroutine) create((Resumable) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // coroutineimpl.SuspendBlock
@@ -77,6 +77,6 @@ public final class SaveUserCoroutine extends SuspendBlock implements BinaryFunct
             }
             ResultKt.throwOnFailure(obj);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.coroutine.SuspendDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import app.function.BinaryFunction;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import coroutine.context.Resumable;
 
@@ -44,7 +44,7 @@ public final class UserRequestCoroutine extends SuspendBlock implements BinaryFu
         CoroutineScope scope = (CoroutineScope) obj;
         // Each invoke builds a fresh copy bound to the continuation, so every launch starts from
         // label 0.
-        return ((UserRequestCoroutine) create((Resumable) obj2, scope)).invokeSuspend(VoidResult.INSTANCE);
+        return ((UserRequestCoroutine) create((Resumable) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // coroutineimpl.SuspendBlock
@@ -77,6 +77,6 @@ public final class UserRequestCoroutine extends SuspendBlock implements BinaryFu
             }
             ResultKt.throwOnFailure(obj);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
