@@ -1,6 +1,6 @@
 package app.qrcode;
 
-import kotlincore.UnitValue;
+import kotlin.Unit;
 
 import androidx.lifecycle.Q_2;
 
@@ -40,7 +40,7 @@ public final class QrResultCollector implements FlowCollector {
 
 	@Override
 	public final Object emit(Object value, Continuation completion) {
-		// Every branch returns UnitValue, never a suspension marker, so emitting never suspends
+		// Every branch returns Unit, never a suspension marker, so emitting never suspends
 		// the flow.
 		switch (kind) {
 			case 0:
@@ -87,7 +87,7 @@ public final class QrResultCollector implements FlowCollector {
 							Helpers.postErrorWithCheck(text, fallback, text, liveData);
 						}
 					}
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			case 1:
 				{
@@ -126,7 +126,7 @@ public final class QrResultCollector implements FlowCollector {
 							Helpers.postErrorWithCheck(text, fallback, text, liveData);
 						}
 					}
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			default:
 				{
@@ -165,7 +165,7 @@ public final class QrResultCollector implements FlowCollector {
 							Helpers.postErrorWithCheck(text, fallback, text, liveData);
 						}
 					}
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 		}
 	}

@@ -1,6 +1,6 @@
 package app.qrcode;
 
-import kotlincore.UnitValue;
+import kotlin.Unit;
 
 import coroutinecore.Resumable;
 
@@ -51,7 +51,7 @@ public final class RequestQrCodeThirdJob extends CoroutineLambda implements Bina
 	@Override
 	public final Object invoke(Object scope, Object completion) {
 		CoroutineScope handle = (CoroutineScope) scope;
-		return ((RequestQrCodeThirdJob) create((Resumable) completion, handle)).invokeSuspend(UnitValue.INSTANCE);
+		return ((RequestQrCodeThirdJob) create((Resumable) completion, handle)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -92,6 +92,6 @@ public final class RequestQrCodeThirdJob extends CoroutineLambda implements Bina
 				return singletons;
 			}
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }
