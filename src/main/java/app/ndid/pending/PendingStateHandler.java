@@ -16,7 +16,7 @@ import dialogs.AlertDialogBuilder;
 
 import functions.OneArgFunction;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import messagebar.MessageBar;
 import messagebar.MessageBarView;
@@ -164,6 +164,6 @@ public final class PendingStateHandler extends Lambda implements OneArgFunction 
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

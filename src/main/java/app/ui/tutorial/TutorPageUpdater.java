@@ -8,7 +8,7 @@ import app.ui.binding.ScrollTextBinding;
 import app.function.UnaryFunction;
 import images.ImageClient;
 import images.ImageLoaders;
-import lang.UnitValue;
+import kotlin.Unit;
 import requests.ImageRequestBuilder;
 import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
@@ -42,7 +42,7 @@ public final class TutorPageUpdater extends Lambda implements UnaryFunction {
                 // setText(int) treats the value as a string resource id, not as a number to
                 // display.
                 textView.setText(num.intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Integer num2 = (Integer) obj;
                 PlaceholderFragment placeholderFragment2 = fragment$inlined;
@@ -53,7 +53,7 @@ public final class TutorPageUpdater extends Lambda implements UnaryFunction {
                 requestBuilder.data = num2;
                 requestBuilder.target(appCompatImageView2);
                 imageClient.enqueue(requestBuilder.build());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
