@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.vision.NavControllers;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import snackbar.MessageBar;
 import snackbar.MessageBarLayout;
@@ -104,7 +104,7 @@ public final class CashOutConfirmObserver extends Lambda implements UnaryFunctio
                         accountNameText.setText(!StringUtils2.isBlank(accountName) ? accountName : fallback);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final CashOutConfirmFragment cashOutConfirmFragment = this.fragment;
@@ -120,7 +120,7 @@ public final class CashOutConfirmObserver extends Lambda implements UnaryFunctio
                     }
                     NavControllers.findNavController(cashOutConfirmFragment).navigate(2131296333, null, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final Result result = (Result) o;
@@ -157,7 +157,7 @@ public final class CashOutConfirmObserver extends Lambda implements UnaryFunctio
                         DialogUtils.restartToMain(activity, ((ErrorMessage) result).message, null);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
