@@ -21,7 +21,7 @@ import th.or.galrilix.citizenportal.model.others.ErrorTypeDigitalID;
 import th.or.galrilix.citizenportal.model.remote.ChangeViaLaserCodeReqBody;
 import th.or.galrilix.citizenportal.model.remote.ChangeViaLaserCodeResponseDto;
 import th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDto;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Flow body for changing via laser code: it emits Loading, submits the request, then emits
@@ -43,7 +43,7 @@ public final class ChangeViaLaserCodeFlow extends SuspendBlock implements Binary
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance for this collector and starts it at label 0.
-        return ((ChangeViaLaserCodeFlow) create((Completion) obj2, (FlowCollector) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ChangeViaLaserCodeFlow) create((Completion) obj2, (FlowCollector) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -221,6 +221,6 @@ public final class ChangeViaLaserCodeFlow extends SuspendBlock implements Binary
             }
             CrashReporter.report();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import suspension.SuspendBlock;
 import th.or.galrilix.citizenportal.model.remote.CheckCitizenDetailResponseDto;
 import th.or.galrilix.citizenportal.model.remote.CheckCitizenIdReqBody;
 import th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDto;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Flow body for the citizen ID check: it emits Loading, calls checkCitizenIdDetail, then emits
@@ -42,7 +42,7 @@ public final class CheckCitizenIdFlow extends SuspendBlock implements BinaryFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance for this collector and starts it at label 0.
-        return ((CheckCitizenIdFlow) create((Completion) obj2, (FlowCollector) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CheckCitizenIdFlow) create((Completion) obj2, (FlowCollector) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -205,6 +205,6 @@ public final class CheckCitizenIdFlow extends SuspendBlock implements BinaryFunc
                 return coroutineSingleton;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

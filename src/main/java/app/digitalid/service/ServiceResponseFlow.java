@@ -19,7 +19,7 @@ import strings.StringTable;
 import suspension.SuspendBlock;
 import th.or.galrilix.citizenportal.model.others.ErrorData;
 import th.or.galrilix.citizenportal.model.remote.ServiceResponseDto;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Flow body for accepting terms: it emits Loading, calls acceptTerms, then emits exactly one
@@ -46,7 +46,7 @@ public final class ServiceResponseFlow extends SuspendBlock implements BinaryFun
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given collector and runs it from label 0.
         // The Unit passed in is only the first resume value.
-        return ((ServiceResponseFlow) create((Completion) obj2, (FlowCollector) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ServiceResponseFlow) create((Completion) obj2, (FlowCollector) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -275,6 +275,6 @@ public final class ServiceResponseFlow extends SuspendBlock implements BinaryFun
                 return coroutineSingleton;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import th.or.galrilix.citizenportal.model.others.ErrorTypeDigitalID;
 import th.or.galrilix.citizenportal.model.remote.DigitalIdResponseDto;
 import th.or.galrilix.citizenportal.model.remote.QrLoginStatusUpdateResponseDto;
 import th.or.galrilix.citizenportal.model.remote.VerifyQRLoginStatusUpdateReqBody;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Flow body for confirming a QR login: it emits Loading, sends the QR code with the pending
@@ -46,7 +46,7 @@ public final class VerifyQrLoginStatusFlow extends SuspendBlock implements Binar
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance for this collector and starts it at label 0.
-        return ((VerifyQrLoginStatusFlow) create((Completion) obj2, (FlowCollector) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VerifyQrLoginStatusFlow) create((Completion) obj2, (FlowCollector) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -246,6 +246,6 @@ public final class VerifyQrLoginStatusFlow extends SuspendBlock implements Binar
                 return coroutineSingleton;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
