@@ -2,7 +2,7 @@ package app.core2;
 
 import android.view.View;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.sheet.SheetController;
 import app.sheet.SheetDialog;
 import app.strings.StringDecoder;
@@ -24,14 +24,14 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0: {
                 String check = StringDecoder.decode(25047);
                 SheetController sheet = this.callback;
-                NullChecks.checkParameter(sheet, check);
+                Intrinsics.checkNotNullParameter(sheet, check);
                 sheet.setState(3);
                 return;
             }
             default: {
                 String check = StringDecoder.decode(25046);
                 SheetController sheet = this.callback;
-                NullChecks.checkParameter(sheet, check);
+                Intrinsics.checkNotNullParameter(sheet, check);
                 sheet.setState(3);
                 return;
             }

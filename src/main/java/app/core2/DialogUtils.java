@@ -21,7 +21,7 @@ import androidx.camera.camera2.internal.A0_2;
 import androidx.camera.core.c0_2;
 
 import app.alert.AlertDialogBuilder;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import app.gallery.DismissClickListener;
 import androidx.core.content.res.ResourcesCompat;
@@ -49,9 +49,9 @@ public final class DialogUtils {
      * creating.
      */
     public static AlertDialogBuilder createMessageDialog(Context context, String title, String message, int iconRes) {
-        NullChecks.checkParameter(context, StringDecoder.decode(24668));
-        NullChecks.checkParameter(title, StringDecoder.decode(24669));
-        NullChecks.checkParameter(message, StringDecoder.decode(24670));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(24668));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(24669));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(24670));
         View inflate = LayoutInflater.from(context).inflate(2131492947, null, false);
         // missingId follows each lookup in turn, so the exception below names the first child view
         // that was not found.
@@ -84,8 +84,8 @@ public final class DialogUtils {
      * iconRes takes the K4_2.a path instead of setting an image.
      */
     public static f_2 createActionDialog(Context context, String title, String message, Integer buttonText, Integer iconRes) {
-        NullChecks.checkParameter(context, StringDecoder.decode(24672));
-        NullChecks.checkParameter(message, StringDecoder.decode(24673));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(24672));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(24673));
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
         A0_2 binding = A0_2.g(LayoutInflater.from(context));
         ((MaterialTextView) binding.g).setText(title);
@@ -118,19 +118,19 @@ public final class DialogUtils {
      */
     public static String formatCitizenId(String str) {
         String result;
-        NullChecks.checkParameter(str, StringDecoder.decode(24674));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(24674));
         if (!StringsKt.isBlank(str)) {
             String substring = str.substring(0, 1);
             String checkMessage = StringDecoder.decode(24675);
-            NullChecks.checkResult(substring, checkMessage);
+            Intrinsics.checkNotNullExpressionValue(substring, checkMessage);
             String substring2 = str.substring(1, 5);
-            NullChecks.checkResult(substring2, checkMessage);
+            Intrinsics.checkNotNullExpressionValue(substring2, checkMessage);
             String substring3 = str.substring(5, 10);
-            NullChecks.checkResult(substring3, checkMessage);
+            Intrinsics.checkNotNullExpressionValue(substring3, checkMessage);
             String substring4 = str.substring(10, 12);
-            NullChecks.checkResult(substring4, checkMessage);
+            Intrinsics.checkNotNullExpressionValue(substring4, checkMessage);
             String substring5 = str.substring(12, 13);
-            NullChecks.checkResult(substring5, checkMessage);
+            Intrinsics.checkNotNullExpressionValue(substring5, checkMessage);
             StringBuilder builder = new StringBuilder();
             builder.append(substring);
             String separator = StringDecoder.decode(24676);
@@ -150,7 +150,7 @@ public final class DialogUtils {
      * dropped.
      */
     public static String formatLegacyId(String str) {
-        NullChecks.checkParameter(str, StringDecoder.decode(24677));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(24677));
         int length = str.length();
         String separator = StringDecoder.decode(24678);
         String checkMessage = StringDecoder.decode(24679);
@@ -158,22 +158,22 @@ public final class DialogUtils {
         StringBuilder builder;
         if (length == 10) {
             String substring = str.substring(0, 3);
-            NullChecks.checkResult(substring, checkMessage);
+            Intrinsics.checkNotNullExpressionValue(substring, checkMessage);
             String substring2 = str.substring(3, 6);
-            NullChecks.checkResult(substring2, checkMessage);
+            Intrinsics.checkNotNullExpressionValue(substring2, checkMessage);
             lastPart = str.substring(6, 10);
-            NullChecks.checkResult(lastPart, checkMessage);
+            Intrinsics.checkNotNullExpressionValue(lastPart, checkMessage);
             builder = new StringBuilder();
             builder.append(substring);
             builder.append(separator);
             builder.append(substring2);
         } else {
             String substring = str.substring(0, 2);
-            NullChecks.checkResult(substring, checkMessage);
+            Intrinsics.checkNotNullExpressionValue(substring, checkMessage);
             String substring2 = str.substring(2, 5);
-            NullChecks.checkResult(substring2, checkMessage);
+            Intrinsics.checkNotNullExpressionValue(substring2, checkMessage);
             lastPart = str.substring(5, 9);
-            NullChecks.checkResult(lastPart, checkMessage);
+            Intrinsics.checkNotNullExpressionValue(lastPart, checkMessage);
             builder = new StringBuilder();
             builder.append(substring);
             builder.append(separator);
@@ -187,9 +187,9 @@ public final class DialogUtils {
      * span come from the same search.
      */
     public static SpannableStringBuilder highlightText(Context context, String str, String part, int colorRes, boolean bold) {
-        NullChecks.checkParameter(context, StringDecoder.decode(24680));
-        NullChecks.checkParameter(str, StringDecoder.decode(24681));
-        NullChecks.checkParameter(part, StringDecoder.decode(24682));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(24680));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(24681));
+        Intrinsics.checkNotNullParameter(part, StringDecoder.decode(24682));
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
         Resources resources = context.getResources();
         ThreadLocal typedValues = ResourceCaches.typedValues;
@@ -211,9 +211,9 @@ public final class DialogUtils {
      * Same as highlightText, with an optional underline over the same range.
      */
     public static SpannableStringBuilder highlightTextStyled(Context context, String str, String part, int colorRes, boolean bold, boolean underline) {
-        NullChecks.checkParameter(context, StringDecoder.decode(24683));
-        NullChecks.checkParameter(str, StringDecoder.decode(24684));
-        NullChecks.checkParameter(part, StringDecoder.decode(24685));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(24683));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(24684));
+        Intrinsics.checkNotNullParameter(part, StringDecoder.decode(24685));
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
         Resources resources = context.getResources();
         ThreadLocal typedValues = ResourceCaches.typedValues;
@@ -242,7 +242,7 @@ public final class DialogUtils {
      * intent.
      */
     public static void restartToMain(Context context, String firstExtra, String secondExtra) {
-        NullChecks.checkParameter(context, StringDecoder.decode(24686));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(24686));
         Intent intent = new Intent(context, MainActivity.class);
         Intent loginIntent = new Intent(context, LoginActivity.class);
         if (firstExtra != null) {
@@ -266,7 +266,7 @@ public final class DialogUtils {
     }
 
     public static void sendEmail(Context context, String address, String subject) {
-        NullChecks.checkParameter(context, StringDecoder.decode(24690));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(24690));
         Intent intent = new Intent(StringDecoder.decode(24691));
         // address and subject go into the URI text as given. The chooser title comes from a string
         // resource.
@@ -296,8 +296,8 @@ public final class DialogUtils {
     }
 
     public static void showLoginPrompt(Activity activity, Bundle bundle) {
-        NullChecks.checkParameter(activity, StringDecoder.decode(24694));
-        NullChecks.checkParameter(bundle, StringDecoder.decode(24695));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(24694));
+        Intrinsics.checkNotNullParameter(bundle, StringDecoder.decode(24695));
         // String.valueOf turns a missing entry into the text "null", so link is never null here.
         String link = String.valueOf(bundle.getString(StringDecoder.decode(24696)));
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);

@@ -2,7 +2,7 @@ package app.core2;
 
 import androidx.camera.core.c0_2;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 
 /**
@@ -14,7 +14,7 @@ public class ErrorMessage extends Result {
 
     public ErrorMessage(String message) {
         super();
-        NullChecks.checkParameter(message, StringDecoder.decode(22533));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(22533));
         this.message = message;
     }
 
@@ -26,7 +26,7 @@ public class ErrorMessage extends Result {
         if (!(obj instanceof ErrorMessage)) {
             return false;
         }
-        return NullChecks.areEqual(this.message, ((ErrorMessage) obj).message);
+        return Intrinsics.areEqual(this.message, ((ErrorMessage) obj).message);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.app.f_2;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.storage2.FavoriteStore;
 import app.strings.StringDecoder;
 
@@ -33,10 +33,10 @@ public final class OpenLinkListener implements View.OnClickListener {
     public final void onClick(View view) {
         f_2 dialog = this.dialog;
         Bundle bundle = this.extras;
-        NullChecks.checkParameter(bundle, StringDecoder.decode(25016));
+        Intrinsics.checkNotNullParameter(bundle, StringDecoder.decode(25016));
         String link = this.url;
         Activity activity = this.activity;
-        NullChecks.checkParameter(activity, StringDecoder.decode(25017));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(25017));
         // Dismissed first so the dialog is not left showing over the activity started below.
         dialog.dismiss();
         String string = bundle.getString(StringDecoder.decode(25018), null);

@@ -1,6 +1,6 @@
 package app.core2;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 
 /**
@@ -22,7 +22,7 @@ public class Success extends Result {
         if (!(obj instanceof Success)) {
             return false;
         }
-        return NullChecks.areEqual(this.value, ((Success) obj).value);
+        return Intrinsics.areEqual(this.value, ((Success) obj).value);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.D_2;
 import androidx.recyclerview.widget.i0_2;
 
 import app.binding.ViewPairBinding;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import inbox.SwitchClickListener;
 import androidx.viewbinding.ViewBindings;
 import coil.ImageLoader;
@@ -52,10 +52,10 @@ public final class BannerAdapter extends D_2 {
     public final void f(i0_2 holder, int position) {
         BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
         Banner banner = this.banners.get(position);
-        NullChecks.checkParameter(banner, StringDecoder.decode(22324));
+        Intrinsics.checkNotNullParameter(banner, StringDecoder.decode(22324));
         String fragmentCheck = StringDecoder.decode(22325);
         HomeFragment homeFragment = this.fragment;
-        NullChecks.checkParameter(homeFragment, fragmentCheck);
+        Intrinsics.checkNotNullParameter(homeFragment, fragmentCheck);
         ViewPairBinding binding = bannerViewHolder.binding;
         ((AppCompatImageView) binding.child).setContentDescription(banner.getImageAltText());
         AppCompatImageView appCompatImageView = (AppCompatImageView) binding.child;
@@ -74,7 +74,7 @@ public final class BannerAdapter extends D_2 {
 
     @Override
     public final i0_2 g(ViewGroup viewGroup, int viewType) {
-        NullChecks.checkParameter(viewGroup, StringDecoder.decode(22326));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(22326));
         // attachToRoot is false because the RecyclerView adds the item view itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493040, viewGroup, false);
         // A layout without imageView fails here with an exception naming the missing id, rather

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.Q_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.f0_2;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.home.actions.HomeViewBinder;
 import app.navigation3.FragmentViewModelInvoker;
 import app.strings.StringDecoder;
@@ -43,9 +43,9 @@ public final class PageIndicatorDecoration extends Q_2 {
     @Override
     public final void c(Canvas canvas, RecyclerView recyclerView, f0_2 state) {
         int color;
-        NullChecks.checkParameter(canvas, StringDecoder.decode(30809));
-        NullChecks.checkParameter(recyclerView, StringDecoder.decode(30810));
-        NullChecks.checkParameter(state, StringDecoder.decode(30811));
+        Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode(30809));
+        Intrinsics.checkNotNullParameter(recyclerView, StringDecoder.decode(30810));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(30811));
         // Both sources are read on every draw, so the dots follow their current values. With one
         // page or none, nothing is drawn.
         int pageCount = ((Number) this.pageCountSource.invoke()).intValue();

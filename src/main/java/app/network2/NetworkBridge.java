@@ -2,7 +2,7 @@ package app.network2;
 
 import app.barcode.ScanResultPrimary;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.CodecHandler;
 import app.codec.StringBuilders;
@@ -210,7 +210,7 @@ public final class NetworkBridge implements CodecHandler, TextEncoder, NetworkCa
     public static NetworkResponse executeRequest(Request miniAppItemBinding) throws IOException {
         OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        NullChecks.checkParameter(timeUnit, StringDecoder.decode(31536));
+        Intrinsics.checkNotNullParameter(timeUnit, StringDecoder.decode(31536));
         httpClientBuilder.connectTimeout(10000L, timeUnit);
         httpClientBuilder.readTimeout(10000L, timeUnit);
         httpClientBuilder.retryOnConnectionFailure(false);
@@ -263,7 +263,7 @@ public final class NetworkBridge implements CodecHandler, TextEncoder, NetworkCa
 
     public static String resolveResourceName(Context context, int id) {
         String name;
-        NullChecks.checkParameter(context, StringDecoder.decode(31540));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(31540));
         // Ids up to 0xFFFFFF are shown as numbers; larger ones are looked up as resource names.
         if (id <= 16777215) {
             name = String.valueOf(id);
@@ -273,7 +273,7 @@ public final class NetworkBridge implements CodecHandler, TextEncoder, NetworkCa
             } catch (Resources.NotFoundException notFoundException) {
                 name = String.valueOf(id);
             }
-            NullChecks.checkValue(name, StringDecoder.decode(31541));
+            Intrinsics.checkNotNull(name, StringDecoder.decode(31541));
         }
         return name;
     }
@@ -283,7 +283,7 @@ public final class NetworkBridge implements CodecHandler, TextEncoder, NetworkCa
         networkRequest.getUrl();
         Logger2.init();
         MediaType mediaType = MediaType.parse(StringDecoder.decode(31555));
-        NullChecks.checkParameter(networkRequest.getBody(), StringDecoder.decode(31556));
+        Intrinsics.checkNotNullParameter(networkRequest.getBody(), StringDecoder.decode(31556));
         RequestBody httpRequestHelper = RequestBody.create(networkRequest.getBody(), mediaType);
         Request.Builder miniAppItemBuilder = new Request.Builder();
         miniAppItemBuilder.url(networkRequest.getUrl());
