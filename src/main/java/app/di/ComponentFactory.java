@@ -35,7 +35,7 @@ import app.function.BinaryFunction;
 import app.home.HomeViewModel;
 import app.kotlin.ClassReferences;
 import kotlin.jvm.internal.Lambda;
-import app.kotlin.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.miniapp.CategoryViewModel;
 import permissionsetting.PermissionSettingViewModel;
 import personaldata.PersonalDataViewModel;
@@ -118,8 +118,8 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
                 final InjectionParameters listFinder3 = (InjectionParameters)p1;
                 // Both checks run before any dependency is resolved or any constructor is called,
                 // in every branch.
-                NullChecks.checkNotNullParameter(factory30, StringDecoder.decode(14955));
-                NullChecks.checkNotNullParameter(listFinder3, StringDecoder.decode(14956));
+                Intrinsics.checkNotNullParameter(factory30, StringDecoder.decode(14955));
+                Intrinsics.checkNotNullParameter(listFinder3, StringDecoder.decode(14956));
                 // The default component takes no dependencies, but both arguments are still
                 // checked first.
                 return new SplashViewModel();
@@ -127,8 +127,8 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
             case 28: {
                 final InstanceScope factory2 = (InstanceScope)p0;
                 final InjectionParameters params2 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory2, StringDecoder.decode(14957));
-                NullChecks.checkNotNullParameter(params2, StringDecoder.decode(14958));
+                Intrinsics.checkNotNullParameter(factory2, StringDecoder.decode(14957));
+                Intrinsics.checkNotNullParameter(params2, StringDecoder.decode(14958));
                 // Dependencies are looked up by class alone. The first and last arguments of
                 // resolve are null throughout this file.
                 final DigitalIdRequests digitalIdRequests2 = (DigitalIdRequests)factory2.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null);
@@ -140,16 +140,16 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
             case 27: {
                 final InstanceScope factory3 = (InstanceScope)p0;
                 final InjectionParameters params3 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory3, StringDecoder.decode(14959));
-                NullChecks.checkNotNullParameter(params3, StringDecoder.decode(14960));
+                Intrinsics.checkNotNullParameter(factory3, StringDecoder.decode(14959));
+                Intrinsics.checkNotNullParameter(params3, StringDecoder.decode(14960));
                 // Resolved and passed in the same order: ServiceDeps, then ServiceHolder.
                 return new ThirdPartyQrViewModel((ServiceDeps)factory3.resolve(null, ClassReferences.resolver.toKClass(ServiceDeps.class), null), (ServiceHolder)factory3.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null));
             }
             case 26: {
                 final InstanceScope factory4 = (InstanceScope)p0;
                 final InjectionParameters params4 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory4, StringDecoder.decode(14961));
-                NullChecks.checkNotNullParameter(params4, StringDecoder.decode(14962));
+                Intrinsics.checkNotNullParameter(factory4, StringDecoder.decode(14961));
+                Intrinsics.checkNotNullParameter(params4, StringDecoder.decode(14962));
                 // The scope is asked for MiniAppRepository, then ServiceHolder, then
                 // CardRepositoryFlows, but the constructor takes CardRepositoryFlows first. Moving
                 // a lookup into or out of the call changes the order in which the scope is
@@ -161,24 +161,24 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
             case 25: {
                 final InstanceScope factory5 = (InstanceScope)p0;
                 final InjectionParameters params5 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory5, StringDecoder.decode(14963));
-                NullChecks.checkNotNullParameter(params5, StringDecoder.decode(14964));
+                Intrinsics.checkNotNullParameter(factory5, StringDecoder.decode(14963));
+                Intrinsics.checkNotNullParameter(params5, StringDecoder.decode(14964));
                 // No dependencies are resolved; the scope is only null-checked.
                 return new HomeViewModel();
             }
             case 24: {
                 final InstanceScope factory6 = (InstanceScope)p0;
                 final InjectionParameters params6 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory6, StringDecoder.decode(14965));
-                NullChecks.checkNotNullParameter(params6, StringDecoder.decode(14966));
+                Intrinsics.checkNotNullParameter(factory6, StringDecoder.decode(14965));
+                Intrinsics.checkNotNullParameter(params6, StringDecoder.decode(14966));
                 // ServiceHolder is resolved before NotificationRepository, in constructor order.
                 return new NotificationViewModel((ServiceHolder)factory6.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null), (NotificationRepository)factory6.resolve(null, ClassReferences.resolver.toKClass(NotificationRepository.class), null));
             }
             case 23: {
                 final InstanceScope factory7 = (InstanceScope)p0;
                 final InjectionParameters params7 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory7, StringDecoder.decode(14967));
-                NullChecks.checkNotNullParameter(params7, StringDecoder.decode(14968));
+                Intrinsics.checkNotNullParameter(factory7, StringDecoder.decode(14967));
+                Intrinsics.checkNotNullParameter(params7, StringDecoder.decode(14968));
                 // Same lookups and argument order as the SearchViewModel branch. Keep the two in
                 // step if either constructor changes.
                 final MiniAppRepository miniAppRepository2 = (MiniAppRepository)factory7.resolve(null, ClassReferences.resolver.toKClass(MiniAppRepository.class), null);
@@ -188,23 +188,23 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
             case 22: {
                 final InstanceScope factory8 = (InstanceScope)p0;
                 final InjectionParameters params8 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory8, StringDecoder.decode(14969));
-                NullChecks.checkNotNullParameter(params8, StringDecoder.decode(14970));
+                Intrinsics.checkNotNullParameter(factory8, StringDecoder.decode(14969));
+                Intrinsics.checkNotNullParameter(params8, StringDecoder.decode(14970));
                 // DigitalIdDeps is requested here, not DigitalIdRequests.
                 return new NdidViewModel((DigitalIdDeps)factory8.resolve(null, ClassReferences.resolver.toKClass(DigitalIdDeps.class), null), (ServiceHolder)factory8.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null));
             }
             case 21: {
                 final InstanceScope factory9 = (InstanceScope)p0;
                 final InjectionParameters params9 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory9, StringDecoder.decode(14971));
-                NullChecks.checkNotNullParameter(params9, StringDecoder.decode(14972));
+                Intrinsics.checkNotNullParameter(factory9, StringDecoder.decode(14971));
+                Intrinsics.checkNotNullParameter(params9, StringDecoder.decode(14972));
                 return new SettingsViewModel();
             }
             case 20: {
                 final InstanceScope factory10 = (InstanceScope)p0;
                 final InjectionParameters params10 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory10, StringDecoder.decode(14973));
-                NullChecks.checkNotNullParameter(params10, StringDecoder.decode(14974));
+                Intrinsics.checkNotNullParameter(factory10, StringDecoder.decode(14973));
+                Intrinsics.checkNotNullParameter(params10, StringDecoder.decode(14974));
                 // DigitalIdRequests comes first. CardRepositoryFlows, ServiceHolder and Moshi
                 // then follow as arguments, in constructor order.
                 final DigitalIdRequests digitalIdRequests3 = (DigitalIdRequests)factory10.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null);
@@ -213,23 +213,23 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
             case 19: {
                 final InstanceScope factory11 = (InstanceScope)p0;
                 final InjectionParameters params11 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory11, StringDecoder.decode(14975));
-                NullChecks.checkNotNullParameter(params11, StringDecoder.decode(14976));
+                Intrinsics.checkNotNullParameter(factory11, StringDecoder.decode(14975));
+                Intrinsics.checkNotNullParameter(params11, StringDecoder.decode(14976));
                 return new ContactPageBase();
             }
             case 18: {
                 final InstanceScope factory12 = (InstanceScope)p0;
                 final InjectionParameters params12 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory12, StringDecoder.decode(14977));
-                NullChecks.checkNotNullParameter(params12, StringDecoder.decode(14978));
+                Intrinsics.checkNotNullParameter(factory12, StringDecoder.decode(14977));
+                Intrinsics.checkNotNullParameter(params12, StringDecoder.decode(14978));
                 // ServiceHolder, then the JSON set-up (Moshi), resolved in the order they are passed.
                 return new PersonalDataViewModel((ServiceHolder)factory12.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null), (Moshi)factory12.resolve(null, ClassReferences.resolver.toKClass(Moshi.class), null));
             }
             case 17: {
                 final InstanceScope factory13 = (InstanceScope)p0;
                 final InjectionParameters params13 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory13, StringDecoder.decode(14979));
-                NullChecks.checkNotNullParameter(params13, StringDecoder.decode(14980));
+                Intrinsics.checkNotNullParameter(factory13, StringDecoder.decode(14979));
+                Intrinsics.checkNotNullParameter(params13, StringDecoder.decode(14980));
                 final DigitalIdRequests digitalIdRequests4 = (DigitalIdRequests)factory13.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null);
                 // DigitalIdRequests is resolved first but passed second, after
                 // CardRepositoryFlows, which is resolved inside the call.
@@ -238,8 +238,8 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
             case 16: {
                 final InstanceScope factory = (InstanceScope)p0;
                 final InjectionParameters params = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory, StringDecoder.decode(14981));
-                NullChecks.checkNotNullParameter(params, StringDecoder.decode(14982));
+                Intrinsics.checkNotNullParameter(factory, StringDecoder.decode(14981));
+                Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14982));
                 // All four lookups are made in the same order the constructor takes them. This
                 // branch is the only one here that asks for ApiContextHolder.
                 final ServiceHolder serviceHolder = (ServiceHolder)factory.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null);
@@ -250,15 +250,15 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
             case 15: {
                 final InstanceScope factory14 = (InstanceScope)p0;
                 final InjectionParameters params14 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory14, StringDecoder.decode(14983));
-                NullChecks.checkNotNullParameter(params14, StringDecoder.decode(14984));
+                Intrinsics.checkNotNullParameter(factory14, StringDecoder.decode(14983));
+                Intrinsics.checkNotNullParameter(params14, StringDecoder.decode(14984));
                 return new BaseHandler();
             }
             case 14: {
                 final InstanceScope factory15 = (InstanceScope)p0;
                 final InjectionParameters params15 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory15, StringDecoder.decode(14985));
-                NullChecks.checkNotNullParameter(params15, StringDecoder.decode(14986));
+                Intrinsics.checkNotNullParameter(factory15, StringDecoder.decode(14985));
+                Intrinsics.checkNotNullParameter(params15, StringDecoder.decode(14986));
                 // CardRepositoryFlows is resolved before DigitalIdRequests, in constructor order.
                 final CardRepositoryFlows cardRepositoryFlows2 = (CardRepositoryFlows)factory15.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null);
                 return new OtherChannelViewModel(cardRepositoryFlows2, (DigitalIdRequests)factory15.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null));
@@ -266,8 +266,8 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
             case 13: {
                 final InstanceScope factory16 = (InstanceScope)p0;
                 final InjectionParameters params16 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory16, StringDecoder.decode(14987));
-                NullChecks.checkNotNullParameter(params16, StringDecoder.decode(14988));
+                Intrinsics.checkNotNullParameter(factory16, StringDecoder.decode(14987));
+                Intrinsics.checkNotNullParameter(params16, StringDecoder.decode(14988));
                 // ServiceHolder is resolved first but passed last. CardRepositoryFlows is resolved
                 // next, and DigitalIdRequests is resolved while the argument list is evaluated.
                 final ServiceHolder serviceHolder5 = (ServiceHolder)factory16.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null);
@@ -277,16 +277,16 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
             case 12: {
                 final InstanceScope factory17 = (InstanceScope)p0;
                 final InjectionParameters params17 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory17, StringDecoder.decode(14989));
-                NullChecks.checkNotNullParameter(params17, StringDecoder.decode(14990));
+                Intrinsics.checkNotNullParameter(factory17, StringDecoder.decode(14989));
+                Intrinsics.checkNotNullParameter(params17, StringDecoder.decode(14990));
                 // Needs only ServiceDeps from the scope.
                 return new CitizenViewModel((ServiceDeps)factory17.resolve(null, ClassReferences.resolver.toKClass(ServiceDeps.class), null));
             }
             case 11: {
                 final InstanceScope factory18 = (InstanceScope)p0;
                 final InjectionParameters params18 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory18, StringDecoder.decode(14991));
-                NullChecks.checkNotNullParameter(params18, StringDecoder.decode(14992));
+                Intrinsics.checkNotNullParameter(factory18, StringDecoder.decode(14991));
+                Intrinsics.checkNotNullParameter(params18, StringDecoder.decode(14992));
                 // DigitalIdRequests is resolved first. ServiceHolder, MiniAppRepository,
                 // CardRepositoryFlows and WalletRepository then follow left to right as arguments.
                 final DigitalIdRequests digitalIdRequests7 = (DigitalIdRequests)factory18.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null);
@@ -295,8 +295,8 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
             case 10: {
                 final InstanceScope factory19 = (InstanceScope)p0;
                 final InjectionParameters params19 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory19, StringDecoder.decode(14993));
-                NullChecks.checkNotNullParameter(params19, StringDecoder.decode(14994));
+                Intrinsics.checkNotNullParameter(factory19, StringDecoder.decode(14993));
+                Intrinsics.checkNotNullParameter(params19, StringDecoder.decode(14994));
                 // DigitalIdRequests and ServiceHolder are resolved before CardRepositoryFlows, yet
                 // the constructor takes CardRepositoryFlows first.
                 final DigitalIdRequests digitalIdRequests8 = (DigitalIdRequests)factory19.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null);
@@ -306,22 +306,22 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
             case 9: {
                 final InstanceScope factory20 = (InstanceScope)p0;
                 final InjectionParameters params20 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory20, StringDecoder.decode(14995));
-                NullChecks.checkNotNullParameter(params20, StringDecoder.decode(14996));
+                Intrinsics.checkNotNullParameter(factory20, StringDecoder.decode(14995));
+                Intrinsics.checkNotNullParameter(params20, StringDecoder.decode(14996));
                 return new SecuritySettingPage();
             }
             case 8: {
                 final InstanceScope factory21 = (InstanceScope)p0;
                 final InjectionParameters params21 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory21, StringDecoder.decode(14997));
-                NullChecks.checkNotNullParameter(params21, StringDecoder.decode(14998));
+                Intrinsics.checkNotNullParameter(factory21, StringDecoder.decode(14997));
+                Intrinsics.checkNotNullParameter(params21, StringDecoder.decode(14998));
                 return new BiometricViewModel();
             }
             case 7: {
                 final InstanceScope factory22 = (InstanceScope)p0;
                 final InjectionParameters params22 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory22, StringDecoder.decode(14999));
-                NullChecks.checkNotNullParameter(params22, StringDecoder.decode(15000));
+                Intrinsics.checkNotNullParameter(factory22, StringDecoder.decode(14999));
+                Intrinsics.checkNotNullParameter(params22, StringDecoder.decode(15000));
                 // The scope is queried for ServiceHolder, MiniAppRepository, CardRepositoryFlows
                 // and then NetworkDependencies. The constructor order is CardRepositoryFlows,
                 // NetworkDependencies, MiniAppRepository, ServiceHolder.
@@ -333,8 +333,8 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
             case 6: {
                 final InstanceScope factory23 = (InstanceScope)p0;
                 final InjectionParameters params23 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory23, StringDecoder.decode(15001));
-                NullChecks.checkNotNullParameter(params23, StringDecoder.decode(15002));
+                Intrinsics.checkNotNullParameter(factory23, StringDecoder.decode(15001));
+                Intrinsics.checkNotNullParameter(params23, StringDecoder.decode(15002));
                 // ServiceHolder is resolved before CardRepositoryFlows, matching the parameter
                 // order.
                 final ServiceHolder serviceHolder2 = (ServiceHolder)factory23.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null);
@@ -343,15 +343,15 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
             case 5: {
                 final InstanceScope factory24 = (InstanceScope)p0;
                 final InjectionParameters params24 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory24, StringDecoder.decode(15003));
-                NullChecks.checkNotNullParameter(params24, StringDecoder.decode(15004));
+                Intrinsics.checkNotNullParameter(factory24, StringDecoder.decode(15003));
+                Intrinsics.checkNotNullParameter(params24, StringDecoder.decode(15004));
                 return new AboutViewModel();
             }
             case 4: {
                 final InstanceScope factory25 = (InstanceScope)p0;
                 final InjectionParameters params25 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory25, StringDecoder.decode(15005));
-                NullChecks.checkNotNullParameter(params25, StringDecoder.decode(15006));
+                Intrinsics.checkNotNullParameter(factory25, StringDecoder.decode(15005));
+                Intrinsics.checkNotNullParameter(params25, StringDecoder.decode(15006));
                 final ServiceHolder serviceHolder3 = (ServiceHolder)factory25.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null);
                 // This is the changepass ChangePassViewModel, built from ServiceHolder and
                 // RepositoryDeps. It is a different class from the ChangePasswordViewModel built
@@ -361,23 +361,23 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
             case 3: {
                 final InstanceScope factory26 = (InstanceScope)p0;
                 final InjectionParameters params26 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory26, StringDecoder.decode(15007));
-                NullChecks.checkNotNullParameter(params26, StringDecoder.decode(15008));
+                Intrinsics.checkNotNullParameter(factory26, StringDecoder.decode(15007));
+                Intrinsics.checkNotNullParameter(params26, StringDecoder.decode(15008));
                 // Needs only CardRepositoryFlows.
                 return new ChangePasswordViewModel((CardRepositoryFlows)factory26.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null));
             }
             case 2: {
                 final InstanceScope factory27 = (InstanceScope)p0;
                 final InjectionParameters params27 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory27, StringDecoder.decode(15009));
-                NullChecks.checkNotNullParameter(params27, StringDecoder.decode(15010));
+                Intrinsics.checkNotNullParameter(factory27, StringDecoder.decode(15009));
+                Intrinsics.checkNotNullParameter(params27, StringDecoder.decode(15010));
                 return new OverlayHolder();
             }
             case 1: {
                 final InstanceScope factory28 = (InstanceScope)p0;
                 final InjectionParameters listFinder = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory28, StringDecoder.decode(15011));
-                NullChecks.checkNotNullParameter(listFinder, StringDecoder.decode(15012));
+                Intrinsics.checkNotNullParameter(factory28, StringDecoder.decode(15011));
+                Intrinsics.checkNotNullParameter(listFinder, StringDecoder.decode(15012));
                 // This is the only branch needing a Context. It is taken from the scope through
                 // ContextResolver rather than by a typed resolve call.
                 final Context context = ContextResolver.resolveContext(factory28);
@@ -386,8 +386,8 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
             case 0: {
                 final InstanceScope factory29 = (InstanceScope)p0;
                 final InjectionParameters listFinder2 = (InjectionParameters)p1;
-                NullChecks.checkNotNullParameter(factory29, StringDecoder.decode(15013));
-                NullChecks.checkNotNullParameter(listFinder2, StringDecoder.decode(15014));
+                Intrinsics.checkNotNullParameter(factory29, StringDecoder.decode(15013));
+                Intrinsics.checkNotNullParameter(listFinder2, StringDecoder.decode(15014));
                 return new DialogHelper();
             }
         }

@@ -21,7 +21,7 @@ import app.gallery.PermissionViewModel;
 import app.home.actions.MainViewModel;
 import app.kotlin.ClassReferences;
 import kotlin.jvm.internal.Lambda;
-import app.kotlin.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.lanvono.LanvoNoViewModel;
 import app.merchant.MerchantViewModel;
 import app.pin.PinViewModel;
@@ -80,8 +80,8 @@ public final class ComponentFactoryB extends Lambda implements BinaryFunction {
     public final Object invoke(final Object p0, final Object p1) {
         final InstanceScope scope = (InstanceScope) p0;
         final InjectionParameters params = (InjectionParameters) p1;
-        NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14955));
-        NullChecks.checkNotNullParameter(params, StringDecoder.decode(14956));
+        Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14955));
+        Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14956));
         switch (this.index) {
             case 0:
                 return new LanvoNoViewModel((ServiceHolder) get(scope, ServiceHolder.class), (ApiContextHolder2) get(scope, ApiContextHolder2.class), (CardRepositoryFlows) get(scope, CardRepositoryFlows.class), (DigitalIdRequests) get(scope, DigitalIdRequests.class));
