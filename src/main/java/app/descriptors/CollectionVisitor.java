@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl;
 import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
 import kotlin.reflect.jvm.internal.impl.resolve.NonReportingOverrideStrategy;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeserializedDeclarationsFromSupertypeConflictDataKey;
 
@@ -49,7 +49,7 @@ public final class CollectionVisitor extends NonReportingOverrideStrategy {
     public final void addFakeOverride(CallableMemberDescriptor descriptor) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkNotNullParameter(descriptor, grspebks.i_2.b(794));
+                Intrinsics.checkNotNullParameter(descriptor, grspebks.i_2.b(794));
                 // Visibility is resolved before the descriptor is stored. In the LinkedHashSet
                 // branch a repeated descriptor is kept once.
                 OverridingUtil.resolveUnknownVisibilityForMember(descriptor, null);
@@ -69,7 +69,7 @@ public final class CollectionVisitor extends NonReportingOverrideStrategy {
     public final void conflict(CallableMemberDescriptor memberDescriptor, CallableMemberDescriptor override) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkNotNullParameter(override, grspebks.i_2.b(795));
+                Intrinsics.checkNotNullParameter(override, grspebks.i_2.b(795));
                 // Only FunctionDescriptorImpl overrides record the conflicting member; any other
                 // override is left unchanged.
                 if (override instanceof FunctionDescriptorImpl) {

@@ -6,7 +6,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
@@ -34,14 +34,14 @@ public final class DeserializedFunctionDescriptor extends ClassConstructorDescri
         // Java requires super() first, so the superclass receives the arguments before the null
         // checks below run. A null source becomes SourceElement.NO_SOURCE.
         super(containingDeclaration, original, annotations, isPrimary, kind, source == null ? SourceElement.NO_SOURCE : source);
-        NullChecks.checkNotNullParameter(containingDeclaration, grspebks.i_2.b(486));
-        NullChecks.checkNotNullParameter(annotations, grspebks.i_2.b(487));
-        NullChecks.checkNotNullParameter(kind, grspebks.i_2.b(488));
-        NullChecks.checkNotNullParameter(proto, grspebks.i_2.b(489));
-        NullChecks.checkNotNullParameter(nameResolver, grspebks.i_2.b(490));
-        NullChecks.checkNotNullParameter(typeTable, grspebks.i_2.b(491));
+        Intrinsics.checkNotNullParameter(containingDeclaration, grspebks.i_2.b(486));
+        Intrinsics.checkNotNullParameter(annotations, grspebks.i_2.b(487));
+        Intrinsics.checkNotNullParameter(kind, grspebks.i_2.b(488));
+        Intrinsics.checkNotNullParameter(proto, grspebks.i_2.b(489));
+        Intrinsics.checkNotNullParameter(nameResolver, grspebks.i_2.b(490));
+        Intrinsics.checkNotNullParameter(typeTable, grspebks.i_2.b(491));
         // original and containerSource are not checked and may be null.
-        NullChecks.checkNotNullParameter(versionRequirements, grspebks.i_2.b(492));
+        Intrinsics.checkNotNullParameter(versionRequirements, grspebks.i_2.b(492));
         this.proto = proto;
         this.nameResolver = nameResolver;
         this.typeTable = typeTable;
@@ -92,9 +92,9 @@ public final class DeserializedFunctionDescriptor extends ClassConstructorDescri
      * with this descriptor. Only the owner, original, kind, annotations and source change.
      */
     public final DeserializedFunctionDescriptor createCopy(DeclarationDescriptor newOwner, FunctionDescriptor original, CallableMemberDescriptor.Kind kind, Annotations annotations, SourceElement source) {
-        NullChecks.checkNotNullParameter(newOwner, grspebks.i_2.b(493));
-        NullChecks.checkNotNullParameter(kind, grspebks.i_2.b(494));
-        NullChecks.checkNotNullParameter(annotations, grspebks.i_2.b(495));
+        Intrinsics.checkNotNullParameter(newOwner, grspebks.i_2.b(493));
+        Intrinsics.checkNotNullParameter(kind, grspebks.i_2.b(494));
+        Intrinsics.checkNotNullParameter(annotations, grspebks.i_2.b(495));
         // newOwner must be a ClassDescriptor and original a ConstructorDescriptor or null; anything else
         // throws ClassCastException.
         DeserializedFunctionDescriptor copy = new DeserializedFunctionDescriptor(

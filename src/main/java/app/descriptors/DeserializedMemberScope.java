@@ -6,7 +6,7 @@ import app.codec.StorageUtils;
 import app.function.Computation;
 import kotlin.reflect.KProperty;
 import app.runtime.ClassReferences;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import java.util.Iterator;
@@ -33,7 +33,7 @@ public class DeserializedMemberScope implements Annotations {
     }
 
     public DeserializedMemberScope(kotlin.reflect.jvm.internal.impl.storage.StorageManager storageManager, Computation computation) {
-        NullChecks.checkNotNullParameter(storageManager, grspebks.i_2.b(195));
+        Intrinsics.checkNotNullParameter(storageManager, grspebks.i_2.b(195));
         // The cast throws ClassCastException for any other StorageManager implementation.
         kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager lockBasedManager = (kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager) storageManager;
         storage = lockBasedManager.createLazyValue(computation);

@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import app.function.Computation;
 import kotlin.jvm.internal.Lambda;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
@@ -36,10 +36,10 @@ public final class LazyDescriptorsProvider extends Lambda implements Computation
         final DeserializedClassDescriptor members = this.owner;
         String s = grspebks.i_2.b(749);
         final DeserializedClassDescriptor classInfo = members;
-        NullChecks.checkNotNullParameter(classInfo, s);
+        Intrinsics.checkNotNullParameter(classInfo, s);
         final Collection collection = classInfo.getTypeConstructor().getSupertypes();
         s = grspebks.i_2.b(750);
-        NullChecks.checkNotNullExpressionValue(collection, s);
+        Intrinsics.checkNotNullExpressionValue(collection, s);
         return collection;
     }
 }

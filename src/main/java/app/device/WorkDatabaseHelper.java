@@ -4,7 +4,7 @@ import app.camera.util.Helpers;
 import androidx.work.impl.model.WorkSpecDao;
 import androidx.work.impl.WorkContinuationImpl;
 import app.logging.Logger2;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
@@ -39,9 +39,9 @@ public abstract class WorkDatabaseHelper {
      * gives 8, which passes. Below API 24 nothing is checked.
      */
     public static void enforceRunningLimit(final WorkDatabase workDatabase, final WorkerConfig config, final WorkContinuationImpl workSpecGroup) {
-        NullChecks.checkNotNullParameter(workDatabase, grspebks.i_2.b(18054));
-        NullChecks.checkNotNullParameter(config, grspebks.i_2.b(18055));
-        NullChecks.checkNotNullParameter(workSpecGroup, grspebks.i_2.b(18056));
+        Intrinsics.checkNotNullParameter(workDatabase, grspebks.i_2.b(18054));
+        Intrinsics.checkNotNullParameter(config, grspebks.i_2.b(18055));
+        Intrinsics.checkNotNullParameter(workSpecGroup, grspebks.i_2.b(18056));
         if (Build.VERSION.SDK_INT < 24) {
             return;
         }
@@ -54,7 +54,7 @@ public abstract class WorkDatabaseHelper {
             }
             final WorkContinuationImpl current = (WorkContinuationImpl) listOf.remove(m_2.d(listOf));
             final List items = current.getWork();
-            NullChecks.checkNotNullExpressionValue(items, grspebks.i_2.b(18057));
+            Intrinsics.checkNotNullExpressionValue(items, grspebks.i_2.b(18057));
             final Iterable iterable = (Iterable) items;
             // Count the items whose constraints use content URI triggers.
             int n2;

@@ -48,7 +48,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.components.SignaturePropagator
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache;
 import app.runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.scope.ScopeInstance;
 import org.koin.core.scope.Scope;
 import app.search2.ListFinder;
@@ -149,7 +149,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
 
                 // The extras are checked for null before they are handed to the view model
                 // factory.
-                NullChecks.checkExpressionValue(viewModelCreationExtras, (String) message);
+                Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras, (String) message);
                 Scope scopeFragment = AndroidKoinScopeExtKt.getKoinScope(fragment);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(ThirdPartyQrViewModel.class), store, (CreationExtras) viewModelCreationExtras, null, scopeFragment, null);
@@ -162,7 +162,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String key3 = StringDecoder.decode(13662);
                 String message3 = key3;
 
-                NullChecks.checkExpressionValue(viewModelCreationExtras2, (String) message3);
+                Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras2, (String) message3);
                 Scope scopeFragment2 = AndroidKoinScopeExtKt.getKoinScope(fragment2);
 
                 // Several fragments ask for the same view model type from their own stores.
@@ -184,7 +184,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String key5 = StringDecoder.decode(13661);
                 String message5 = key5;
 
-                NullChecks.checkExpressionValue(viewModelCreationExtras3, (String) message5);
+                Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras3, (String) message5);
                 Scope scopeFragment3 = AndroidKoinScopeExtKt.getKoinScope(fragment3);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store3, (CreationExtras) viewModelCreationExtras3, null, scopeFragment3, null);
@@ -197,7 +197,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String key7 = StringDecoder.decode(13660);
                 String message7 = key7;
 
-                NullChecks.checkExpressionValue(viewModelCreationExtras4, (String) message7);
+                Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras4, (String) message7);
                 Scope scopeFragment4 = AndroidKoinScopeExtKt.getKoinScope(fragment4);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store4, (CreationExtras) viewModelCreationExtras4, null, scopeFragment4, null);
@@ -210,7 +210,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String key9 = StringDecoder.decode(13659);
                 String message9 = key9;
 
-                NullChecks.checkExpressionValue(viewModelCreationExtras5, (String) message9);
+                Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras5, (String) message9);
                 Scope scopeFragment5 = AndroidKoinScopeExtKt.getKoinScope(fragment5);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(VerifyEmailViewModel.class), store5, (CreationExtras) viewModelCreationExtras5, null, scopeFragment5, null);
@@ -223,7 +223,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String key11 = StringDecoder.decode(13658);
                 String message11 = key11;
 
-                NullChecks.checkExpressionValue(viewModelCreationExtras6, (String) message11);
+                Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras6, (String) message11);
                 Scope scopeFragment6 = AndroidKoinScopeExtKt.getKoinScope(fragment6);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(VerifyEmailViewModel.class), store6, (CreationExtras) viewModelCreationExtras6, null, scopeFragment6, null);
@@ -241,10 +241,10 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Annotations annotations7 = ((Annotated) underlying).getAnnotations();
                 FunctionDescriptorBase function = (FunctionDescriptorBase) (ClassConstructorDescriptor) source;
                 CallableMemberDescriptor.Kind kind = function.kind();
-                NullChecks.checkExpressionValue(kind, StringDecoder.decode(13655));
+                Intrinsics.checkNotNullExpressionValue(kind, StringDecoder.decode(13655));
                 TypeAliasDescriptor typeAlias = aliasConstructor.typeAlias;
                 SourceElement sourceInfo = typeAlias.getSource();
-                NullChecks.checkExpressionValue(sourceInfo, StringDecoder.decode(13656));
+                Intrinsics.checkNotNullExpressionValue(sourceInfo, StringDecoder.decode(13656));
                 TypeAliasDescriptor typeAlias2 = aliasConstructor.typeAlias;
                 // The descriptor is created before it is known whether substitution can happen,
                 // and it is dropped when it cannot.
@@ -269,7 +269,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     // A missing dispatch receiver stays null instead of being substituted.
                     ReceiverParameterDescriptor substitutedReceiver = dispatchReceiver != null ? dispatchReceiver.substitute(substitutor) : noReceiver;
                     List contextReceivers = function.contextReceivers();
-                    NullChecks.checkExpressionValue(contextReceivers, StringDecoder.decode(13657));
+                    Intrinsics.checkNotNullExpressionValue(contextReceivers, StringDecoder.decode(13657));
                     Iterable receiverIterable = (Iterable) contextReceivers;
                     int receiverCount = kotlin.collections.n_2.k(receiverIterable);
                     // The list is presized to the receiver count, and the substituted receivers
@@ -284,7 +284,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     // The alias descriptor's return type must already be set when initialize runs.
                     // A null here fails at this point rather than producing a descriptor without a
                     // return type.
-                    NullChecks.checkNotNull(returnType);
+                    Intrinsics.checkNotNull(returnType);
                     // The result is always FINAL and takes the alias's visibility, not the
                     // underlying constructor's.
                     substituted.initialize(null, substitutedReceiver, substitutedReceivers, typeParameters, valueParameters, returnType, Modality.FINAL, typeAlias.getVisibility());
@@ -299,7 +299,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String key13 = StringDecoder.decode(13654);
                 String message13 = key13;
 
-                NullChecks.checkExpressionValue(viewModelCreationExtras7, (String) message13);
+                Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras7, (String) message13);
                 Scope scopeFragment7 = AndroidKoinScopeExtKt.getKoinScope(fragment7);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store7, (CreationExtras) viewModelCreationExtras7, null, scopeFragment7, null);
@@ -312,7 +312,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String key15 = StringDecoder.decode(13653);
                 String message15 = key15;
 
-                NullChecks.checkExpressionValue(viewModelCreationExtras8, (String) message15);
+                Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras8, (String) message15);
                 Scope scopeFragment8 = AndroidKoinScopeExtKt.getKoinScope(fragment8);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store8, (CreationExtras) viewModelCreationExtras8, null, scopeFragment8, null);
@@ -325,7 +325,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String key17 = StringDecoder.decode(13652);
                 String message17 = key17;
 
-                NullChecks.checkExpressionValue(viewModelCreationExtras9, (String) message17);
+                Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras9, (String) message17);
                 Scope scopeFragment9 = AndroidKoinScopeExtKt.getKoinScope(fragment9);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(EkycViewModel.class), store9, (CreationExtras) viewModelCreationExtras9, null, scopeFragment9, null);
@@ -338,7 +338,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String key19 = StringDecoder.decode(13651);
                 String message19 = key19;
 
-                NullChecks.checkExpressionValue(viewModelCreationExtras10, (String) message19);
+                Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras10, (String) message19);
                 Scope scopeFragment10 = AndroidKoinScopeExtKt.getKoinScope(fragment10);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store10, (CreationExtras) viewModelCreationExtras10, null, scopeFragment10, null);
@@ -351,7 +351,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String key21 = StringDecoder.decode(13650);
                 String message21 = key21;
 
-                NullChecks.checkExpressionValue(viewModelCreationExtras11, (String) message21);
+                Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras11, (String) message21);
                 Scope scopeFragment11 = AndroidKoinScopeExtKt.getKoinScope(fragment11);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(EkycViewModel.class), store11, (CreationExtras) viewModelCreationExtras11, null, scopeFragment11, null);
@@ -385,7 +385,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
 
                 // The module is checked for null before the holder is built, so a missing module
                 // fails here rather than inside the holder.
-                NullChecks.checkExpressionValue(module2, (String) message24);
+                Intrinsics.checkNotNullExpressionValue(module2, (String) message24);
                 // The resolver handed to the holder is a SwitchLambda with index 16 over the same
                 // built-ins object.
                 SwitchLambda resolver2 = new SwitchLambda(16, result2);
@@ -454,7 +454,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
 
                 // The owner descriptor is checked for null before the new ClassResolver is built
                 // around it.
-                NullChecks.checkExpressionValue(descriptor3, (String) message26);
+                Intrinsics.checkNotNullExpressionValue(descriptor3, (String) message26);
                 ClassDescriptor source2 = (ClassDescriptor) source;
                 JavaClass pfp = container.packageFragmentProvider;
                 // The new resolver keeps the existing package fragment provider and takes source
@@ -474,7 +474,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
 
                 // A null result fails the parameter check. A non-null result of another type fails
                 // the cast on return.
-                NullChecks.checkParameter(result3, (String) message28);
+                Intrinsics.checkNotNullParameter(result3, (String) message28);
                 return (KotlinType) result3;
             case 18:
                 kotlin.reflect.jvm.internal.impl.types.checker.i_2 descriptor4 = (kotlin.reflect.jvm.internal.impl.types.checker.i_2) owner;
@@ -505,7 +505,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String key28 = StringDecoder.decode(13646);
                 String message29 = key28;
 
-                NullChecks.checkExpressionValue(viewModelCreationExtras18, (String) message29);
+                Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras18, (String) message29);
                 Scope scopeFragment18 = AndroidKoinScopeExtKt.getKoinScope(fragment18);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store18, (CreationExtras) viewModelCreationExtras18, null, scopeFragment18, null);
@@ -518,7 +518,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String key31 = StringDecoder.decode(13645);
                 String message31 = key31;
 
-                NullChecks.checkExpressionValue(viewModelCreationExtras19, (String) message31);
+                Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras19, (String) message31);
                 Scope scopeFragment19 = AndroidKoinScopeExtKt.getKoinScope(fragment19);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store19, (CreationExtras) viewModelCreationExtras19, null, scopeFragment19, null);
@@ -531,7 +531,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String key33 = StringDecoder.decode(13644);
                 String message33 = key33;
 
-                NullChecks.checkExpressionValue(viewModelCreationExtras20, (String) message33);
+                Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras20, (String) message33);
                 Scope scopeFragment20 = AndroidKoinScopeExtKt.getKoinScope(fragment20);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store20, (CreationExtras) viewModelCreationExtras20, null, scopeFragment20, null);
@@ -544,7 +544,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String key35 = StringDecoder.decode(13643);
                 String message35 = key35;
 
-                NullChecks.checkExpressionValue(viewModelCreationExtras21, (String) message35);
+                Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras21, (String) message35);
                 Scope scopeFragment21 = AndroidKoinScopeExtKt.getKoinScope(fragment21);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store21, (CreationExtras) viewModelCreationExtras21, null, scopeFragment21, null);
@@ -557,7 +557,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String key37 = StringDecoder.decode(13642);
                 String message37 = key37;
 
-                NullChecks.checkExpressionValue(viewModelCreationExtras22, (String) message37);
+                Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras22, (String) message37);
                 Scope scopeFragment22 = AndroidKoinScopeExtKt.getKoinScope(fragment22);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store22, (CreationExtras) viewModelCreationExtras22, null, scopeFragment22, null);
@@ -570,7 +570,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String key39 = StringDecoder.decode(13641);
                 String message39 = key39;
 
-                NullChecks.checkExpressionValue(res4, (String) message39);
+                Intrinsics.checkNotNullExpressionValue(res4, (String) message39);
                 return res4;
             case 25:
                 ZalneLiaBinderLazy obj24 = (ZalneLiaBinderLazy) source;
@@ -581,7 +581,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String key41 = StringDecoder.decode(13640);
                 String message41 = key41;
 
-                NullChecks.checkExpressionValue(viewModelCreationExtras24, (String) message41);
+                Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras24, (String) message41);
                 Scope scopeFragment24 = AndroidKoinScopeExtKt.getKoinScope(fragment24);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(ChangePassViewModel.class), store24, (CreationExtras) viewModelCreationExtras24, null, scopeFragment24, null);
@@ -594,7 +594,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 String key43 = StringDecoder.decode(13639);
                 String message43 = key43;
 
-                NullChecks.checkExpressionValue(viewModelCreationExtras25, (String) message43);
+                Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras25, (String) message43);
                 Scope scopeFragment25 = AndroidKoinScopeExtKt.getKoinScope(fragment25);
 
                 return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store25, (CreationExtras) viewModelCreationExtras25, null, scopeFragment25, null);
@@ -610,12 +610,12 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 LazyJavaResolverContext context4 = (LazyJavaResolverContext) owner;
                 // The context and the annotations are both checked before resolution, so a null
                 // input fails with its own message.
-                NullChecks.checkParameter(context4, (String) message45);
+                Intrinsics.checkNotNullParameter(context4, (String) message45);
 
                 String key46 = StringDecoder.decode(13638);
                 String message46 = key46;
 
-                NullChecks.checkParameter(collection5, (String) message46);
+                Intrinsics.checkNotNullParameter(collection5, (String) message46);
 
                 JavaResolverComponents ctx4 = (JavaResolverComponents) context4.getComponents();
                 // The lazy value is forced first, then passed to the resolver together with the
@@ -631,13 +631,13 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // This is the same resolution as case 27, except that the annotation set arrives
                 // directly as source.
                 LazyJavaResolverContext context5 = (LazyJavaResolverContext) owner;
-                NullChecks.checkParameter(context5, (String) message47);
+                Intrinsics.checkNotNullParameter(context5, (String) message47);
 
                 String key48 = StringDecoder.decode(13636);
                 String message48 = key48;
 
                 Annotations annotations5 = (Annotations) source;
-                NullChecks.checkParameter(annotations5, (String) message48);
+                Intrinsics.checkNotNullParameter(annotations5, (String) message48);
 
                 JavaResolverComponents modCtx = (JavaResolverComponents) context5.getComponents();
                 JavaTypeQualifiersByElementType value5 = (JavaTypeQualifiersByElementType) ((Lazy) context5.getDelegateForDefaultTypeQualifiers$descriptors_jvm()).getValue();
