@@ -6,7 +6,7 @@ import async.ContinuationHandle;
 
 import kotlin.Unit;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutine.SuspendBlock;
 
@@ -79,7 +79,7 @@ public final class ChangePassByForgotRequest extends SuspendBlock implements Bin
             repository.getClass();
             // forgotPassRequest must be non-null here. Mode 1 results fill its token and
             // transaction id beforehand.
-            NullChecks.checkParameter(request, StringDecoder.decode(14508));
+            Intrinsics.checkNotNullParameter(request, StringDecoder.decode(14508));
             ChangePasswordByForgot block = new ChangePasswordByForgot(repository, request, null);
             Flow stream = FlowKt.flowOn(new ApiRequest(block), TaskDispatchers.background);
             // state is set before collect so that a suspended collect resumes into the state 1

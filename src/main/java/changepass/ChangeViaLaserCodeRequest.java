@@ -6,7 +6,7 @@ import async.ContinuationHandle;
 
 import kotlin.Unit;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutine.SuspendBlock;
 
@@ -78,7 +78,7 @@ public final class ChangeViaLaserCodeRequest extends SuspendBlock implements Bin
             // is built.
             repository.getClass();
             // laserCodeRequest must be set before launch, or this check throws.
-            NullChecks.checkParameter(request, StringDecoder.decode(14477));
+            Intrinsics.checkNotNullParameter(request, StringDecoder.decode(14477));
             ChangeViaLaserCodeFlow block = new ChangeViaLaserCodeFlow(repository, request, null);
             Flow stream = FlowKt.flowOn(new ApiRequest(block), TaskDispatchers.background);
             // The state is advanced before collect so a suspended collect resumes in the state 1

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.DialogUtils;
 
@@ -32,7 +32,7 @@ public final class ContactDialogClickListener implements View.OnClickListener {
             case 0: {
                 String label = StringDecoder.decode(14580);
                 BottomSheetDialogFragment dialogFragment = this.dialog;
-                NullChecks.checkParameter(dialogFragment, label);
+                Intrinsics.checkNotNullParameter(dialogFragment, label);
                 // Mode 0 only dismisses the sheet and does nothing else.
                 dialogFragment.dismiss();
                 break;
@@ -40,12 +40,12 @@ public final class ContactDialogClickListener implements View.OnClickListener {
             case 1: {
                 String label = StringDecoder.decode(14575);
                 ContactBottomSheetDialog dialog = this.dialog;
-                NullChecks.checkParameter(dialog, label);
+                Intrinsics.checkNotNullParameter(dialog, label);
                 dialog.dismiss();
                 // requireContext() throws IllegalStateException when the fragment is not attached.
                 // So this branch relies on the sheet still being attached after dismiss().
                 Context context = dialog.requireContext();
-                NullChecks.checkExpression(
+                Intrinsics.checkNotNullExpressionValue(
                         context, StringDecoder.decode(14576));
                 String uriStart = StringDecoder.decode(14577);
                 String uriEnd = StringDecoder.decode(14578);
@@ -64,19 +64,19 @@ public final class ContactDialogClickListener implements View.OnClickListener {
             default: {
                 String fragmentLabel = StringDecoder.decode(14571);
                 Fragment fragment = this.dialog;
-                NullChecks.checkParameter(fragment, fragmentLabel);
+                Intrinsics.checkNotNullParameter(fragment, fragmentLabel);
                 String viewLabel = StringDecoder.decode(14572);
-                NullChecks.checkParameter(view, viewLabel);
+                Intrinsics.checkNotNullParameter(view, viewLabel);
                 // Unlike mode 1, this branch takes its context from the clicked view, not from the
                 // fragment.
                 Context context = view.getContext();
                 String contextLabel = StringDecoder.decode(14573);
-                NullChecks.checkExpression(context, contextLabel);
+                Intrinsics.checkNotNullExpressionValue(context, contextLabel);
                 String string = fragment.getString(2131951951);
                 String stringLabel = StringDecoder.decode(14574);
-                NullChecks.checkExpression(string, stringLabel);
+                Intrinsics.checkNotNullExpressionValue(string, stringLabel);
                 String string2 = fragment.getString(2131951950);
-                NullChecks.checkExpression(string2, stringLabel);
+                Intrinsics.checkNotNullExpressionValue(string2, stringLabel);
                 DialogUtils.sendEmail(context, string, string2);
                 break;
             }

@@ -6,7 +6,7 @@ import async.ContinuationHandle;
 
 import kotlin.Unit;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.DigitalIdState;
 import app.core2.Empty;
@@ -138,7 +138,7 @@ public final class ForgotFlowCollector implements StreamCollector {
                                 String tokenLabel = StringDecoder.decode(14539);
                                 // A null token throws here, so loading never receives the
                                 // list.
-                                NullChecks.checkParameter(token, tokenLabel);
+                                Intrinsics.checkNotNullParameter(token, tokenLabel);
                                 changePassViewModel.idNumber = token;
                                 changePassViewModel.otpCode = foundUserDto.getItemDetail();
                             }
@@ -146,11 +146,11 @@ public final class ForgotFlowCollector implements StreamCollector {
                         List<FoundUserDto> postedUsers = forgotRequestResponseDto.getFoundUsers();
                         // Both branches post the full list. A null list throws, while an empty one
                         // is posted as is.
-                        NullChecks.checkNotNull(postedUsers);
+                        Intrinsics.checkNotNull(postedUsers);
                         this.viewModel.loading.j(new Success(postedUsers));
                     } else {
                         List<FoundUserDto> otherUsers = forgotRequestResponseDto.getFoundUsers();
-                        NullChecks.checkNotNull(otherUsers);
+                        Intrinsics.checkNotNull(otherUsers);
                         this.viewModel.loading.j(new Success(otherUsers));
                     }
                 }

@@ -6,7 +6,7 @@ import async.ContinuationHandle;
 
 import kotlin.Unit;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutine.SuspendBlock;
 
@@ -77,7 +77,7 @@ public final class ForgotOtpRegRequest extends SuspendBlock implements BinaryFun
             // sent.
             repository.getClass();
             // otpRequest must be non-null at launch, or this check throws.
-            NullChecks.checkParameter(request, StringDecoder.decode(14259));
+            Intrinsics.checkNotNullParameter(request, StringDecoder.decode(14259));
             RegisterDigitalIdCoroutine block = new RegisterDigitalIdCoroutine(repository, request, null);
             Flow stream = FlowKt.flowOn(new ApiRequest(block), TaskDispatchers.background);
             // state is set before collect so a suspended collect resumes into the branch that only

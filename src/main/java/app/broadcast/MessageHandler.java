@@ -26,7 +26,7 @@ import app.token.TokenManager;
 
 import app.callback.FrameListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import commands.CommandTask;
 
@@ -235,7 +235,7 @@ public final class MessageHandler extends Handler {
                 return;
             }
             case 5: {
-                NullChecks.checkParameter(message, StringDecoder.decode(212));
+                Intrinsics.checkNotNullParameter(message, StringDecoder.decode(212));
                 int i4 = message.what;
                 String tag = StringDecoder.decode(213);
                 if (i4 == 3) {

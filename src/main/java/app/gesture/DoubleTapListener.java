@@ -2,7 +2,7 @@ package app.gesture;
 
 import ui.GestureOwner;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -21,7 +21,7 @@ public final class DoubleTapListener extends GestureDetector.SimpleOnGestureList
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener, android.view.GestureDetector.OnDoubleTapListener
     public final boolean onDoubleTap(MotionEvent e) {
-        NullChecks.checkParameter(e, StringDecoder.decode(19442));
+        Intrinsics.checkNotNullParameter(e, StringDecoder.decode(19442));
         e.getX();
         // fails with a NullPointerException when no owner is set
         this.owner.getClass();

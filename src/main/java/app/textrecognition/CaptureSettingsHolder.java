@@ -37,7 +37,7 @@ import camera.CharacteristicsWrapper;
 
 import cameracompat.ScanResultConverter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.mlkit_vision_text_common.zzot;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzou;
@@ -131,7 +131,7 @@ public final class CaptureSettingsHolder implements DelegateProvider, MenuPresen
         Float value = 1.0F;
         config.d(CaptureRequest.CONTROL_ZOOM_RATIO, value, Config$OptionPriority.REQUIRED);
         if (enabled) {
-            NullChecks.checkNotNull(Config$OptionPriority.REQUIRED, StringDecoder.decode(33614));
+            Intrinsics.checkNotNull(Config$OptionPriority.REQUIRED, StringDecoder.decode(33614));
             if (Build.VERSION.SDK_INT >= 34) {
                 config.d(CaptureRequest.CONTROL_SETTINGS_OVERRIDE, 1, Config$OptionPriority.REQUIRED);
             }

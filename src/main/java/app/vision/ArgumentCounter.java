@@ -1,7 +1,7 @@
 package app.vision;
 
 import kotlin.reflect.jvm.internal.calls.Caller;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 public abstract class ArgumentCounter {
@@ -9,7 +9,7 @@ public abstract class ArgumentCounter {
      * Size of caller's parameter type list; caller must not be null.
      */
     public static final int getParameterCount(Caller caller) {
-        NullChecks.checkParameterNotNull(caller, StringDecoder.decode(32640));
+        Intrinsics.checkNotNullParameter(caller, StringDecoder.decode(32640));
         return caller.getParameterTypes().size();
     }
 }

@@ -2,7 +2,7 @@ package app.vision;
 
 import app.camera.util.Helpers;
 import kotlin.reflect.jvm.internal.calls.Caller;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 
 public abstract class ArgumentValidator {
@@ -11,7 +11,7 @@ public abstract class ArgumentValidator {
      * For example, 2 parameters and 3 arguments fails, with both counts in the message.
      */
     public static void checkArgumentCount(Caller caller, Object[] objArr) {
-        NullChecks.checkParameterNotNull(objArr, StringDecoder.decode(31346));
+        Intrinsics.checkNotNullParameter(objArr, StringDecoder.decode(31346));
         int parameterCount = ArgumentCounter.getParameterCount(caller);
         int length = objArr.length;
         if (parameterCount != length) {

@@ -2,7 +2,7 @@ package app.vision;
 
 import app.navigation.ProviderLambda;
 import calls.ProxyInvocationHandler;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import inbox.ViewModelInitializer;
 import java.lang.reflect.Proxy;
 import java.util.List;
@@ -16,13 +16,13 @@ public abstract class ProxyFactory {
      * an interface, as Proxy.newProxyInstance requires.
      */
     public static final Object createProxy(Class clazz, Map methodWrappers, List functionWrappers) {
-        NullChecks.checkParameterNotNull(clazz, StringDecoder.decode(31238));
-        NullChecks.checkParameterNotNull(functionWrappers, StringDecoder.decode(31239));
+        Intrinsics.checkNotNullParameter(clazz, StringDecoder.decode(31238));
+        Intrinsics.checkNotNullParameter(functionWrappers, StringDecoder.decode(31239));
         LazyValue mapLazy = new LazyValue(new ProviderLambda(26, methodWrappers));
         LazyValue classLazy = new LazyValue(new ViewModelInitializer(clazz, 23, methodWrappers));
         // clazz's own class loader is used so the interface is visible to the proxy class.
         Object newProxyInstance = Proxy.newProxyInstance(clazz.getClassLoader(), new Class[]{clazz}, new ProxyInvocationHandler(clazz, methodWrappers, classLazy, mapLazy, functionWrappers));
-        NullChecks.checkNotNull(newProxyInstance, StringDecoder.decode(31240));
+        Intrinsics.checkNotNull(newProxyInstance, StringDecoder.decode(31240));
         return newProxyInstance;
     }
 }

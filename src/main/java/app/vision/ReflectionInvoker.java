@@ -13,7 +13,7 @@ import builtins.BuiltIns;
 import kotlin.reflect.jvm.internal.calls.Caller;
 import calls.UnwrappedCaller;
 import calls.WrappingCaller;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import descriptors.ReceiverParameter;
 import descriptors.TypedDescriptor;
 import descriptors.ValueParameter;
@@ -61,18 +61,18 @@ public abstract class ReflectionInvoker {
      * WrappingCaller. Underlying-property getters are always wrapped.
      */
     public static final Caller wrapTypeIfNeeded(Caller block, TypeSubstitutor descriptorDslContext, boolean withNullability) {
-        NullChecks.checkParameterNotNull(descriptorDslContext, StringDecoder.decode(27984));
+        Intrinsics.checkNotNullParameter(descriptorDslContext, StringDecoder.decode(27984));
         boolean areAllArgumentsRedundant = false;
         boolean shouldSkip = ValueClasses.isUnderlyingPropertyGetter(descriptorDslContext);
         if (!shouldSkip) {
             List args = descriptorDslContext.getValueParameters();
-            NullChecks.checkExpressionNotNull(args, StringDecoder.decode(27985));
+            Intrinsics.checkNotNullExpressionValue(args, StringDecoder.decode(27985));
             Iterable arguments = args;
             // An empty parameter collection skips the scan.
             if (!(arguments instanceof Collection) || !((Collection) arguments).isEmpty()) {
                 for (Object element : arguments) {
                     w_2 type = ((TypedDescriptor) (ValueParameter) element).getType();
-                    NullChecks.checkExpressionNotNull(type, StringDecoder.decode(27986));
+                    Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(27986));
                     if (ValueClasses.isValueClassType(type)) {
                         // Set when any parameter has a value class type; one is enough, so the
                         // loop stops.
@@ -126,11 +126,11 @@ public abstract class ReflectionInvoker {
      * methods are not found. A lookup failure becomes PortalError naming clazz and callable.
      */
     public static final Method getGetterMethod(Class<?> clazz, CallableDescriptor callable) {
-        NullChecks.checkParameterNotNull(callable, StringDecoder.decode(27987));
+        Intrinsics.checkNotNullParameter(callable, StringDecoder.decode(27987));
         try {
             // getDeclaredMethod treats a null parameter-type array as empty.
             Method methodA = clazz.getDeclaredMethod(StringDecoder.decode(27988), (Class<?>[]) null);
-            NullChecks.checkExpressionNotNull(methodA, StringDecoder.decode(27989));
+            Intrinsics.checkNotNullExpressionValue(methodA, StringDecoder.decode(27989));
             return methodA;
         } catch (NoSuchMethodException e) {
             throw new PortalError(new StringBuilder(StringDecoder.decode(27990)).append(clazz).append(StringDecoder.decode(27991)).append(callable).append(')').toString());
@@ -158,7 +158,7 @@ public abstract class ReflectionInvoker {
      * class is kept only if the underlying type exists, fails X_2.e and is not primitive.
      */
     public static final Class<?> getJavaClassOfType(w_2 type) {
-        NullChecks.checkParameterNotNull(type, StringDecoder.decode(27994));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(27994));
         Class classA = getJavaClass(type.U().b());
         if (classA == null) {
             return null;

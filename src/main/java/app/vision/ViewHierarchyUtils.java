@@ -2,7 +2,7 @@ package app.vision;
 
 import androidx.navigation.NavDestination;
 import app.navigation.HierarchyStep;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import kotlin.sequences.SequencesKt;
 import strings.StringDecoder;
@@ -13,7 +13,7 @@ public abstract class ViewHierarchyUtils {
      * Stops at the first match and returns false when the sequence ends.
      */
     public static final boolean hasDescendantWithId(NavDestination destination, int i) {
-        NullChecks.checkParameterNotNull(destination, StringDecoder.decode(31364));
+        Intrinsics.checkNotNullParameter(destination, StringDecoder.decode(31364));
         // Reading the static field makes sure the class is initialized.
         Object counter = NavDestination.Companion;
         Iterator it = SequencesKt.generateSequence(destination, HierarchyStep.INSTANCE).iterator();

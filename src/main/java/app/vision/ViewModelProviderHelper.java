@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.qualifier.Qualifier;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.JvmClassMappingKt;
@@ -23,9 +23,9 @@ public abstract class ViewModelProviderHelper {
         ViewModelStoreOwner storeOwner = owner;
         Scope scopeInstance2 = scopeInstance;
         Function0 parametersProvider = function0;
-        NullChecks.checkParameterNotNull(is, StringDecoder.decode(21726));
-        NullChecks.checkParameterNotNull(storeOwner, StringDecoder.decode(21727));
-        NullChecks.checkParameterNotNull(scopeInstance2, StringDecoder.decode(21728));
+        Intrinsics.checkNotNullParameter(is, StringDecoder.decode(21726));
+        Intrinsics.checkNotNullParameter(storeOwner, StringDecoder.decode(21727));
+        Intrinsics.checkNotNullParameter(scopeInstance2, StringDecoder.decode(21728));
         Class javaClassOf = JvmClassMappingKt.getJavaClass(is);
         KoinViewModelFactory viewModelFactory = new KoinViewModelFactory(is, scopeInstance, savedStateHandle, parametersProvider);
         ViewModelProvider provider = new ViewModelProvider(storeOwner.getViewModelStore(), viewModelFactory, extras);
@@ -33,7 +33,7 @@ public abstract class ViewModelProviderHelper {
         // key is a fixed prefix plus the class's qualified name.
         if (savedStateHandle != null) {
             String value = savedStateHandle.getValue();
-            NullChecks.checkParameterNotNull(value, StringDecoder.decode(21729));
+            Intrinsics.checkNotNullParameter(value, StringDecoder.decode(21729));
             return (androidx.lifecycle.j0_2) provider.get(value, javaClassOf);
         }
         KClass viewModelClass = JvmClassMappingKt.getKotlinClass(javaClassOf);

@@ -27,7 +27,7 @@ import camera.PendingBroadcast;
 import camera.EntryOwner;
 import camera.RunSwitch;
 import camera.SurfaceListener;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import config.ConfigSnapshot;
 import experiments.ExperimentReporter;
 import retrofit2.Call;
@@ -273,10 +273,10 @@ public final class DispatchTask implements Runnable {
             case 8: {
                 String containerName = strings.StringDecoder.decode(640);
                 ViewGroup container = (ViewGroup) this.target;
-                NullChecks.checkNotNull(container, containerName);
+                Intrinsics.checkNotNull(container, containerName);
                 String infoName = strings.StringDecoder.decode(641);
                 androidx.fragment.app.d_2 info = (androidx.fragment.app.d_2) extra;
-                NullChecks.checkNotNull(info, infoName);
+                Intrinsics.checkNotNull(info, infoName);
                 // The view transition ends before the info object is signalled.
                 container.endViewTransition((View) payload);
                 info.c.a.c(info);
@@ -284,12 +284,12 @@ public final class DispatchTask implements Runnable {
             }
             case 9: {
                 androidx.fragment.app.n_2 transition = (androidx.fragment.app.n_2) extra;
-                NullChecks.checkNotNull(transition, strings.StringDecoder.decode(637));
+                Intrinsics.checkNotNull(transition, strings.StringDecoder.decode(637));
                 G_2 fragment = ((D0_2) target).c;
                 G_2 otherFragment = ((D0_2) payload).c;
                 v0_2 impl = q0_2.a;
-                NullChecks.checkNotNull(fragment, strings.StringDecoder.decode(638));
-                NullChecks.checkNotNull(otherFragment, strings.StringDecoder.decode(639));
+                Intrinsics.checkNotNull(fragment, strings.StringDecoder.decode(638));
+                Intrinsics.checkNotNull(otherFragment, strings.StringDecoder.decode(639));
                 // Only reads the enter transition callback of one fragment, chosen by the o flag.
                 if (!transition.o) {
                     fragment.getEnterTransitionCallback();

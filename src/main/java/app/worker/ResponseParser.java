@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.components.StackTraceTrimmer;
 import app.credential2.RootKeyHolder;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import logs.CrashLogger;
 import query.QueryBinder;
 import query.QuerySource;
@@ -90,7 +90,7 @@ public final class ResponseParser implements CharMatcher, QuerySource, com.googl
     }
 
     public ResponseParser(String str) {
-        NullChecks.checkNotNull(str, strings.StringDecoder.decode(1567));
+        Intrinsics.checkNotNull(str, strings.StringDecoder.decode(1567));
         this.name = str;
     }
 
