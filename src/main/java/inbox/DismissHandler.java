@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.splash.SplashEventHandler;
 import functions.OneArgFunction;
 import kotlin.jvm.internal.Lambda;
-import kotlinrt.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import strings.StringDecoder;
 import th.or.galrilix.citizenportal.ui.base.BaseFragment;
@@ -43,35 +43,35 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
          case 0: {
             int zeroValue = InboxDetailActivity.ZERO_VALUE;
             InboxDetailActivity activity = (InboxDetailActivity) owner;
-            NullChecks.checkParameter(activity, ownerName);
+            Intrinsics.checkNotNullParameter(activity, ownerName);
             activity.showLoading(false);
             break;
          }
          case 1: {
             int defaultFlags = CategoryActivity.DEFAULT_FLAGS;
             CategoryActivity activity = (CategoryActivity) owner;
-            NullChecks.checkParameter(activity, ownerName);
+            Intrinsics.checkNotNullParameter(activity, ownerName);
             activity.setLoading(false);
             break;
          }
          case 2: {
             int defaultFlags = SearchActivity.DEFAULT_FLAGS;
             SearchActivity activity = (SearchActivity) owner;
-            NullChecks.checkParameter(activity, ownerName);
+            Intrinsics.checkNotNullParameter(activity, ownerName);
             activity.setLoadingVisible(false);
             break;
          }
          case 3: {
             int defaultFlags = LinksLandingActivity.DEFAULT_FLAGS;
             Activity activity = (LinksLandingActivity) owner;
-            NullChecks.checkParameter(activity, ownerName);
+            Intrinsics.checkNotNullParameter(activity, ownerName);
             activity.finish();
             break;
          }
          case 4: {
             KProperty[] properties = EkycLandingFragment.properties;
             BaseFragment fragment = (EkycLandingFragment) owner;
-            NullChecks.checkParameter(fragment, ownerName);
+            Intrinsics.checkNotNullParameter(fragment, ownerName);
             // This branch uses requireHostActivity from BaseFragment; the others use
             // requireActivity, which throws if the fragment is detached when the dialog is
             // dismissed.
@@ -80,28 +80,28 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
          }
          case 5: {
             Fragment fragment = (CyveTixFragment) owner;
-            NullChecks.checkParameter(fragment, ownerName);
+            Intrinsics.checkNotNullParameter(fragment, ownerName);
             fragment.requireActivity().finish();
             break;
          }
          case 6: {
             KProperty[] properties = SlipFragment.properties;
             Fragment fragment = (SlipFragment) owner;
-            NullChecks.checkParameter(fragment, ownerName);
+            Intrinsics.checkNotNullParameter(fragment, ownerName);
             fragment.requireActivity().finish();
             break;
          }
          case 7: {
             KProperty[] properties = HomeFragment.properties;
             HomeFragment fragment = (HomeFragment) owner;
-            NullChecks.checkParameter(fragment, ownerName);
+            Intrinsics.checkNotNullParameter(fragment, ownerName);
             fragment.setRefreshing(false);
             break;
          }
          case 8: {
             KProperty[] properties = ServiceFragment.properties;
             ServiceFragment fragment = (ServiceFragment) owner;
-            NullChecks.checkParameter(fragment, ownerName);
+            Intrinsics.checkNotNullParameter(fragment, ownerName);
             fragment.setRefreshing(false);
             break;
          }
@@ -111,7 +111,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
          case 10: {
             String callbackName = StringDecoder.decode(13219);
             OneArgFunction callback = (OneArgFunction) owner;
-            NullChecks.checkParameter(callback, callbackName);
+            Intrinsics.checkNotNullParameter(callback, callbackName);
             // Dismissal always reports Boolean.FALSE to the callback.
             callback.invoke(Boolean.FALSE);
             break;

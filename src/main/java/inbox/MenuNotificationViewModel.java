@@ -21,7 +21,7 @@ import app.digitalid.service.MiniAppRepository;
 import app.digitalid.service.NotificationRepository;
 import app.digitalid.service.ServiceHolder;
 import app.common.Pair2;
-import kotlinrt.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import logging.CrashReporter;
 import kotlin.ResultKt;
 import pagingsupport.PagingCache;
@@ -129,7 +129,7 @@ public final class MenuNotificationViewModel extends BaseViewModel {
    public final void launchMiniApp(MiniApp app, boolean reload) {
       // A null app throws here. The mini app launch runs later in the view model scope, after this
       // method returns.
-      NullChecks.checkParameter(app, StringDecoder.decode(33452));
+      Intrinsics.checkNotNullParameter(app, StringDecoder.decode(33452));
       app.toString();
       CrashReporter.logEvent();
       CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new MiniAppLauncher(this, app, reload, null), 3);

@@ -22,7 +22,7 @@ import com.google.common.util.concurrent.AsyncFunction;
 import futures.FutureResolver;
 import futures.ValueCompleter;
 import kotlin.Lazy;
-import kotlinrt.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import logging.CrashReporter;
 import mapping.ValueMapper;
 import permissionsetting.PermissionSettingViewModel;
@@ -131,13 +131,13 @@ public final class TaggedCallback implements ResultCallback, FutureResolver, Per
             // getClass() on the target serves as a null check, so a null target throws
             // NullPointerException before anything is encoded.
             String encoded = ReportEncoders.ENCODER.encode(payload);
-            NullChecks.checkExpression(encoded, StringDecoder.decode(13196));
+            Intrinsics.checkNotNullExpressionValue(encoded, StringDecoder.decode(13196));
             String message = StringDecoder.decode(13197).concat(encoded);
             Log.d(StringDecoder.decode(13198), message);
             // The bytes are produced with Charsets.UTF_8, so the receiver must decode them
             // with the same charset.
             byte[] bytes = encoded.getBytes(Charsets.UTF_8);
-            NullChecks.checkExpression(bytes, StringDecoder.decode(13199));
+            Intrinsics.checkNotNullExpressionValue(bytes, StringDecoder.decode(13199));
             return bytes;
       }
    }
@@ -184,8 +184,8 @@ public final class TaggedCallback implements ResultCallback, FutureResolver, Per
          case 3: {
             int initialCount = MainActivity.INITIAL_COUNT;
             MainActivity activity = (MainActivity) owner;
-            NullChecks.checkParameter(activity, ownerName);
-            NullChecks.checkParameter(dexterError, errorName);
+            Intrinsics.checkNotNullParameter(activity, ownerName);
+            Intrinsics.checkNotNullParameter(dexterError, errorName);
             message = prefix + dexterError;
             F4_2.f(activity, message);
             break;
@@ -193,24 +193,24 @@ public final class TaggedCallback implements ResultCallback, FutureResolver, Per
          case 5: {
             int initialCount = PermissionActivity.INITIAL_COUNT;
             PermissionActivity activity = (PermissionActivity) owner;
-            NullChecks.checkParameter(activity, ownerName);
-            NullChecks.checkParameter(dexterError, errorName);
+            Intrinsics.checkNotNullParameter(activity, ownerName);
+            Intrinsics.checkNotNullParameter(dexterError, errorName);
             message = prefix + dexterError;
             F4_2.f(activity, message);
             break;
          }
          case 21: {
             Fragment fragment = (KioskHueweiMapFragment) owner;
-            NullChecks.checkParameter(fragment, ownerName);
-            NullChecks.checkParameter(dexterError, errorName);
+            Intrinsics.checkNotNullParameter(fragment, ownerName);
+            Intrinsics.checkNotNullParameter(dexterError, errorName);
             message = prefix + dexterError;
             Toast.makeText(fragment.requireActivity(), message, 0).show();
             break;
          }
          case 22: {
             Fragment fragment = (KioskMapFragment) owner;
-            NullChecks.checkParameter(fragment, ownerName);
-            NullChecks.checkParameter(dexterError, errorName);
+            Intrinsics.checkNotNullParameter(fragment, ownerName);
+            Intrinsics.checkNotNullParameter(dexterError, errorName);
             message = prefix + dexterError;
             Toast.makeText(fragment.requireActivity(), message, 0).show();
             break;
@@ -219,8 +219,8 @@ public final class TaggedCallback implements ResultCallback, FutureResolver, Per
          // cast throws.
          default: {
             Fragment fragment = (FrontCardCaptureFragment) owner;
-            NullChecks.checkParameter(fragment, ownerName);
-            NullChecks.checkParameter(dexterError, errorName);
+            Intrinsics.checkNotNullParameter(fragment, ownerName);
+            Intrinsics.checkNotNullParameter(dexterError, errorName);
             message = prefix + dexterError;
             Toast.makeText(fragment.requireActivity(), message, 0).show();
          }
@@ -231,7 +231,7 @@ public final class TaggedCallback implements ResultCallback, FutureResolver, Per
    public void b() {
       int initialState = PermissionSettingActivity.INITIAL_STATE;
       PermissionSettingActivity activity = (PermissionSettingActivity) this.target;
-      NullChecks.checkParameter(activity, StringDecoder.decode(13200));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(13200));
       PermissionSettingViewModel viewModel = (PermissionSettingViewModel) ((Lazy) activity.viewModelLazy).getValue();
       viewModel.getClass();
       // The coroutine runs in the view model's scope, so it is cancelled when that view model is
@@ -251,8 +251,8 @@ public final class TaggedCallback implements ResultCallback, FutureResolver, Per
             ActivityResult activityResult = (ActivityResult) result;
             int zeroValue = InboxDetailActivity.ZERO_VALUE;
             InboxDetailActivity activity = (InboxDetailActivity) owner;
-            NullChecks.checkParameter(activity, ownerName);
-            NullChecks.checkParameter(activityResult, resultName);
+            Intrinsics.checkNotNullParameter(activity, ownerName);
+            Intrinsics.checkNotNullParameter(activityResult, resultName);
             activityResult.toString();
             CrashReporter.logEvent();
             if (activityResult.getResultCode() == -1) {
@@ -269,8 +269,8 @@ public final class TaggedCallback implements ResultCallback, FutureResolver, Per
             ActivityResult activityResult = (ActivityResult) result;
             int defaultFlags = CategoryActivity.DEFAULT_FLAGS;
             CategoryActivity activity = (CategoryActivity) owner;
-            NullChecks.checkParameter(activity, ownerName);
-            NullChecks.checkParameter(activityResult, resultName);
+            Intrinsics.checkNotNullParameter(activity, ownerName);
+            Intrinsics.checkNotNullParameter(activityResult, resultName);
             activityResult.toString();
             CrashReporter.logEvent();
             if (activityResult.getResultCode() == -1) {
@@ -288,8 +288,8 @@ public final class TaggedCallback implements ResultCallback, FutureResolver, Per
             ActivityResult activityResult = (ActivityResult) result;
             int requestCode = ChatbotActivity.REQUEST_CODE;
             ChatbotActivity activity = (ChatbotActivity) owner;
-            NullChecks.checkParameter(activity, ownerName);
-            NullChecks.checkParameter(activityResult, resultName);
+            Intrinsics.checkNotNullParameter(activity, ownerName);
+            Intrinsics.checkNotNullParameter(activityResult, resultName);
             activityResult.toString();
             CrashReporter.logEvent();
             if (activityResult.getResultCode() == -1) {
@@ -304,8 +304,8 @@ public final class TaggedCallback implements ResultCallback, FutureResolver, Per
             ActivityResult activityResult = (ActivityResult) result;
             int defaultFlag = MineLorActivity.DEFAULT_FLAG;
             MineLorActivity activity = (MineLorActivity) owner;
-            NullChecks.checkParameter(activity, ownerName);
-            NullChecks.checkParameter(activityResult, resultName);
+            Intrinsics.checkNotNullParameter(activity, ownerName);
+            Intrinsics.checkNotNullParameter(activityResult, resultName);
             // Unlike the sibling branches, this one does not log the result before checking it.
             if (activityResult.getResultCode() == -1) {
                // The result comes before the screen is RESUMED, when the event handler drops the
@@ -334,8 +334,8 @@ public final class TaggedCallback implements ResultCallback, FutureResolver, Per
             ActivityResult activityResult = (ActivityResult) result;
             int defaultFlags = QRScannerActivity.DEFAULT_FLAGS;
             QRScannerActivity activity = (QRScannerActivity) owner;
-            NullChecks.checkParameter(activity, ownerName);
-            NullChecks.checkParameter(activityResult, resultName);
+            Intrinsics.checkNotNullParameter(activity, ownerName);
+            Intrinsics.checkNotNullParameter(activityResult, resultName);
             activityResult.toString();
             CrashReporter.logEvent();
             if (activityResult.getResultCode() == -1) {
@@ -353,8 +353,8 @@ public final class TaggedCallback implements ResultCallback, FutureResolver, Per
             ActivityResult activityResult = (ActivityResult) result;
             int defaultFlags = SearchActivity.DEFAULT_FLAGS;
             SearchActivity activity = (SearchActivity) owner;
-            NullChecks.checkParameter(activity, ownerName);
-            NullChecks.checkParameter(activityResult, resultName);
+            Intrinsics.checkNotNullParameter(activity, ownerName);
+            Intrinsics.checkNotNullParameter(activityResult, resultName);
             activityResult.toString();
             CrashReporter.logEvent();
             if (activityResult.getResultCode() == -1) {
@@ -372,7 +372,7 @@ public final class TaggedCallback implements ResultCallback, FutureResolver, Per
             ((Boolean) result).booleanValue();
             int initialFlag = SplashScreenActivity.INITIAL_FLAG;
             SplashScreenActivity activity = (SplashScreenActivity) owner;
-            NullChecks.checkParameter(activity, ownerName);
+            Intrinsics.checkNotNullParameter(activity, ownerName);
             activity.requestAppPermissions();
             return;
          }
