@@ -75,7 +75,7 @@ import coil.request.Options;
 import request.HttpRequest;
 import coil.request.SuccessResult;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import coil.size.Dimension;
 import app.vision.ScaleMath;
@@ -420,7 +420,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
         CrashReporter.clearPending();
         qRScannerActivity.barcodeView.setStatusText(text);
         QrScanViewModel viewModel = qRScannerActivity.getViewModel();
-        NullChecks.checkExpression(text, StringDecoder.decode(23397));
+        Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(23397));
         viewModel.getClass();
         CoroutineLauncher.launch(e0_2.h(viewModel), null, null, new TextLookupFlow(viewModel, text, null), 3);
         DecoratedBarcodeView decoratedBarcodeView = qRScannerActivity.barcodeView;
@@ -430,7 +430,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
             decoratedBarcodeView.post(() -> qRScannerActivity.scanResult = null);
         } else {
             // A missing barcodeView is treated as uninitialized and throws.
-            NullChecks.throwUninitialized(StringDecoder.decode(23398));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(23398));
             throw null;
         }
     }
@@ -456,7 +456,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
 
     @Override
     public final void g0(List list) {
-        NullChecks.checkParameter(list, StringDecoder.decode(23400));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(23400));
     }
 
     /**
@@ -727,7 +727,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
 
     @Override
     public final DescriptorBuilder withKind(CallableMemberDescriptor.Kind kind) {
-        NullChecks.checkParameter(kind, StringDecoder.decode(23393));
+        Intrinsics.checkNotNullParameter(kind, StringDecoder.decode(23393));
         return this;
     }
 
@@ -738,13 +738,13 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
 
     @Override
     public final DescriptorBuilder withName(kotlin.reflect.jvm.internal.impl.name.h name) {
-        NullChecks.checkParameter(name, StringDecoder.decode(23396));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(23396));
         return this;
     }
 
     @Override
     public final DescriptorBuilder withParams(TypeSubstitution typeParams) {
-        NullChecks.checkParameter(typeParams, StringDecoder.decode(23394));
+        Intrinsics.checkNotNullParameter(typeParams, StringDecoder.decode(23394));
         return this;
     }
 
@@ -755,13 +755,13 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
 
     @Override
     public final DescriptorBuilder withType(KotlinType kotlinType) {
-        NullChecks.checkParameter(kotlinType, StringDecoder.decode(23395));
+        Intrinsics.checkNotNullParameter(kotlinType, StringDecoder.decode(23395));
         return this;
     }
 
     @Override
     public final DescriptorBuilder withSpec(Annotations annotations) {
-        NullChecks.checkParameter(annotations, StringDecoder.decode(23399));
+        Intrinsics.checkNotNullParameter(annotations, StringDecoder.decode(23399));
         return this;
     }
 
@@ -772,7 +772,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
 
     @Override
     public final DescriptorBuilder withConfig(DeclarationDescriptor ownerDescriptor) {
-        NullChecks.checkParameter(ownerDescriptor, StringDecoder.decode(23402));
+        Intrinsics.checkNotNullParameter(ownerDescriptor, StringDecoder.decode(23402));
         return this;
     }
 
@@ -862,7 +862,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
                 Boolean bool = obj instanceof Boolean ? (Boolean) obj : null;
                 boolean booleanValue = bool != null ? bool.booleanValue() : false;
                 // An original-size request accepts only entries not marked as sampled.
-                if (NullChecks.areEqual(precisionSize, Size.ORIGINAL)) {
+                if (Intrinsics.areEqual(precisionSize, Size.ORIGINAL)) {
                     z2 = !booleanValue;
                 } else {
                     // A size stored in the key must equal the requested size's text exactly; the
@@ -931,7 +931,7 @@ public final class TaggedHolder implements FutureListener, ApiCall, DescriptorBu
             Pair valuePair = (Pair) list.get(i3);
             Keyer keyer = (Keyer) valuePair.getFirst();
             if (((Class) valuePair.getSecond()).isAssignableFrom(obj.getClass())) {
-                NullChecks.checkNotNull(keyer, StringDecoder.decode(23407));
+                Intrinsics.checkNotNull(keyer, StringDecoder.decode(23407));
                 String key2 = keyer.key(obj, decodeOptions);
                 if (key2 != null) {
                     key = key2;

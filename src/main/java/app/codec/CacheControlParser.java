@@ -2,7 +2,7 @@ package app.codec;
 
 import http.CacheDirectives;
 import okhttp3.Headers;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 import kotlin.text.StringsKt;
 import text.StringUtils2;
@@ -15,7 +15,7 @@ public abstract class CacheControlParser {
      * number wins.
      */
     public static final CacheDirectives parseCacheControl(Headers headers) {
-        NullChecks.checkParameterNotNull(headers, StringDecoder.decode(40394));
+        Intrinsics.checkNotNullParameter(headers, StringDecoder.decode(40394));
         // The raw header value survives only when exactly one header matches the first name and no
         // header matches the second name.
         boolean keepHeaderValue = true;
@@ -68,7 +68,7 @@ public abstract class CacheControlParser {
                 }
                 String token = value.substring(pos, tokenEnd);
                 String substringMessage = StringDecoder.decode(40398);
-                NullChecks.checkExpressionNotNull(token, substringMessage);
+                Intrinsics.checkNotNullExpressionValue(token, substringMessage);
                 String directive = StringsKt.trim(token).toString();
                 String parameter;
                 // A parameter is read only when the directive ended on a character other than ','
@@ -99,7 +99,7 @@ public abstract class CacheControlParser {
                             quoteEnd = value.length();
                         }
                         parameter = value.substring(quoteStart, quoteEnd);
-                        NullChecks.checkExpressionNotNull(parameter, substringMessage);
+                        Intrinsics.checkNotNullExpressionValue(parameter, substringMessage);
                         pos = quoteEnd + 1;
                     } else {
                         int remainingLength = value.length();
@@ -116,7 +116,7 @@ public abstract class CacheControlParser {
                             pos++;
                         }
                         String rawParameter = value.substring(paramStart, pos);
-                        NullChecks.checkExpressionNotNull(rawParameter, substringMessage);
+                        Intrinsics.checkNotNullExpressionValue(rawParameter, substringMessage);
                         // An unquoted parameter stops at the decoded delimiter set and is then
                         // trimmed.
                         parameter = StringsKt.trim(rawParameter).toString();

@@ -2,7 +2,7 @@ package app.codec;
 
 import bytestream.Base64Alphabet;
 import bytestream.ByteBlock;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 import kotlin.text.Charsets;
 
@@ -17,7 +17,7 @@ public abstract class PublicKeyPemEncoder {
         StringBuilder sb = new StringBuilder(StringDecoder.decode(41553));
         ByteBlock defaultBlock = ByteBlock.DEFAULT;
         byte[] encoded = x509Certificate.getPublicKey().getEncoded();
-        NullChecks.checkExpressionNotNull(encoded, StringDecoder.decode(41554));
+        Intrinsics.checkNotNullExpressionValue(encoded, StringDecoder.decode(41554));
         int length = encoded.length;
         long byteCount = encoded.length;
         int index = 0;
@@ -26,8 +26,8 @@ public abstract class PublicKeyPemEncoder {
         byte[] alphabet = Base64Alphabet.TABLE;
         String dataMessage = StringDecoder.decode(41556);
         byte[] data = digest.data;
-        NullChecks.checkParameterNotNull(data, dataMessage);
-        NullChecks.checkParameterNotNull(alphabet, StringDecoder.decode(41557));
+        Intrinsics.checkNotNullParameter(data, dataMessage);
+        Intrinsics.checkNotNullParameter(alphabet, StringDecoder.decode(41557));
         // Base64-encode the digest, three input bytes to four output characters
         byte[] out = new byte[(data.length + 2) / 3 * 4];
         // Example: 32 bytes give fullEnd 30, which leaves a remainder of 2 for the tail below.

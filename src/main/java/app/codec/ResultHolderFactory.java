@@ -3,7 +3,7 @@ package app.codec;
 import app.gallery.PermissionBackPressCallback;
 import app.function.UnaryFunction;
 import androidx.activity.OnBackPressedDispatcher;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 import app.guard.ui.SecureBaseActivity;
 
@@ -13,7 +13,7 @@ public abstract class ResultHolderFactory {
      * null registry fails before anything is created.
      */
     public static final PermissionBackPressCallback createFuture(OnBackPressedDispatcher activityResultLauncher, SecureBaseActivity secureBaseActivity, UnaryFunction positiveAction) {
-        NullChecks.checkParameterNotNull(activityResultLauncher, StringDecoder.decode(41950));
+        Intrinsics.checkNotNullParameter(activityResultLauncher, StringDecoder.decode(41950));
         PermissionBackPressCallback callback = new PermissionBackPressCallback(3, positiveAction);
         activityResultLauncher.addCallback(secureBaseActivity, callback);
         return callback;

@@ -5,7 +5,7 @@ import okio.BufferedSource;
 import app.checks.Checks;
 import data.Payload;
 import okhttp3.Headers;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 import tasks.FailureListener;
 import kotlin.text.StringsKt;
@@ -46,7 +46,7 @@ public final class SparseBitSet implements FailureListener {
      */
     public SparseBitSet(BufferedSource source) {
         this.kind = 4;
-        NullChecks.checkParameterNotNull(source, StringDecoder.decode(41273));
+        Intrinsics.checkNotNullParameter(source, StringDecoder.decode(41273));
         this.next = source;
         this.bits = 262144L;
     }
@@ -171,13 +171,13 @@ public final class SparseBitSet implements FailureListener {
             String valueMessage = StringDecoder.decode(41274);
             if (colon != -1) {
                 String name = line.substring(0, colon);
-                NullChecks.checkExpressionNotNull(name, StringDecoder.decode(41275));
+                Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decode(41275));
                 String value = line.substring(colon + 1);
-                NullChecks.checkExpressionNotNull(value, valueMessage);
+                Intrinsics.checkNotNullExpressionValue(value, valueMessage);
                 builder.addLenient$okhttp(name, value);
             } else if (line.charAt(0) == ':') {
                 String value = line.substring(1);
-                NullChecks.checkExpressionNotNull(value, valueMessage);
+                Intrinsics.checkNotNullExpressionValue(value, valueMessage);
                 builder.addLenient$okhttp(StringDecoder.decode(41276), value);
             } else {
                 builder.addLenient$okhttp(StringDecoder.decode(41276), line);

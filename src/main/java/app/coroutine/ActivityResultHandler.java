@@ -10,7 +10,7 @@ import logging.CrashReporter;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -40,8 +40,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 0:
             default:
                 int position = IALListActivity.INITIAL_POSITION;
-                NullChecks.checkParameter(activity, activityLabel);
-                NullChecks.checkParameter(activityResult, descriptor2);
+                Intrinsics.checkNotNullParameter(activity, activityLabel);
+                Intrinsics.checkNotNullParameter(activityResult, descriptor2);
                 activityResult.toString();
                 CrashReporter.record();
                 // Only RESULT_OK (-1) stores the returned mini app and restarts the view model; a

@@ -9,7 +9,7 @@ import coroutines.CoroutineLauncher;
 
 import app.storage2.SessionPrefs;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -40,7 +40,7 @@ public final class IalClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 int positionForOther = IALListActivity.INITIAL_POSITION;
-                NullChecks.checkParameter(activity, activityLabel);
+                Intrinsics.checkNotNullParameter(activity, activityLabel);
                 Intent intent = new Intent(activity, OtherChannelActivity.class);
                 intent.putExtra(StringDecoder.decode(891), AuthenType.Setting.INSTANCE);
                 // Started with plain startActivity, so no result comes back to this screen.
@@ -48,22 +48,22 @@ public final class IalClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int positionForFetch = IALListActivity.INITIAL_POSITION;
-                NullChecks.checkParameter(activity, activityLabel);
+                Intrinsics.checkNotNullParameter(activity, activityLabel);
                 EkycViewModel viewModel = activity.getViewModel();
                 viewModel.getClass();
                 String pendingSession = SessionPrefs.getPendingSession();
                 // The pending session is checked before the coroutine is launched, so the fetch
                 // never starts without one.
-                NullChecks.checkNotNull(pendingSession);
+                Intrinsics.checkNotNull(pendingSession);
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchUserContinuation(viewModel, pendingSession, activity, null), 3);
                 return;
             case 2:
                 int positionForNdid = IALListActivity.INITIAL_POSITION;
-                NullChecks.checkParameter(activity, activityLabel);
+                Intrinsics.checkNotNullParameter(activity, activityLabel);
                 EkycViewModel viewModel2 = activity.getViewModel();
                 RegChannel regChannel = RegChannel.NDID;
                 viewModel2.getClass();
-                NullChecks.checkParameter(regChannel, StringDecoder.decode(890));
+                Intrinsics.checkNotNullParameter(regChannel, StringDecoder.decode(890));
                 // The channel is stored on the view model before the loader is launched, so the
                 // view model already holds NDID when the loader is created.
                 viewModel2.regChannel = regChannel;
@@ -71,20 +71,20 @@ public final class IalClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int positionForVerify = IALListActivity.INITIAL_POSITION;
-                NullChecks.checkParameter(activity, activityLabel);
+                Intrinsics.checkNotNullParameter(activity, activityLabel);
                 Intent intent2 = new Intent(activity, VerifyMobileActivity.class);
                 // Whatever miniApp the view model holds now is passed on, including null when no
                 // result has stored one yet.
                 MiniApp miniApp = activity.getViewModel().miniApp;
                 Intent launchIntent = intent2.putExtra(StringDecoder.decode(2747), miniApp).putExtra(StringDecoder.decode(2748), WorkPath.IAL_VERIFY_MOBILE);
-                NullChecks.checkExpression(launchIntent, StringDecoder.decode(889));
+                Intrinsics.checkNotNullExpressionValue(launchIntent, StringDecoder.decode(889));
                 // Launched through firstLauncher rather than startActivity, so the outcome reaches
                 // that launcher's result callback.
                 activity.firstLauncher.launch(launchIntent);
                 return;
             default:
                 int positionForClose = IALListActivity.INITIAL_POSITION;
-                NullChecks.checkParameter(activity, activityLabel);
+                Intrinsics.checkNotNullParameter(activity, activityLabel);
                 // Any unrecognised caseId also ends here and closes the screen.
                 activity.finish();
                 return;

@@ -77,7 +77,7 @@ import rest.ServiceProxy;
 
 import runtime.ClassReferences;
 import kotlin.jvm.internal.Lambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.InstanceScope;
 
@@ -184,8 +184,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 case 0: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14709));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14710));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14709));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14710));
                     // This is the shared monitor for building the database singleton.
                     final Object lock = AppDatabase.LOCK;
                     Context application;
@@ -208,7 +208,7 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                             // The builder receives the application context, so the database does
                             // not keep a reference to a shorter-lived context.
                             final Context applicationContext = application.getApplicationContext();
-                            NullChecks.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(14711));
+                            Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(14711));
                             DatabaseBuilder builder = DatabaseFactory.databaseBuilder(applicationContext, AppDatabase.class, StringDecoder.decode(14712));
                             // All migrations are registered before build is called. The builder
                             // receives them in a single call.
@@ -240,8 +240,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 case 1: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14707));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14708));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14707));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14708));
                     // Each DAO comes from the AppDatabase the scope resolves. Kinds 1 to 4
                     // therefore share that one database instead of opening their own.
                     return ((AppDatabase) (scope.resolveOrThrow(null, (ClassReferences.factory).of(AppDatabase.class), null))).getSettingsDao();
@@ -249,29 +249,29 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 case 2: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14705));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14706));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14705));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14706));
                     return ((AppDatabase) (scope.resolveOrThrow(null, (ClassReferences.factory).of(AppDatabase.class), null))).getProfileDao();
                 }
                 case 3: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14703));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14704));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14703));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14704));
                     return ((AppDatabase) (scope.resolveOrThrow(null, (ClassReferences.factory).of(AppDatabase.class), null))).getNotificationDao();
                 }
                 case 4: {
                     final InstanceScope scope = (InstanceScope) p1;
                     final InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14701));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14702));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14701));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14702));
                     return ((AppDatabase) (scope.resolveOrThrow(null, (ClassReferences.factory).of(AppDatabase.class), null))).getCardDao();
                 }
                 case 5: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14699));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14700));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14699));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14700));
                     // The constructor takes these five values in this order: API, context, a
                     // String, a List and the tab notification.
                     CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
@@ -284,8 +284,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 case 6: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14697));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14698));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14697));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14698));
                     CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
                     Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
                     return new RepositoryDeps(api, context);
@@ -293,8 +293,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 case 7: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14695));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14696));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14695));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14696));
                     CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
                     Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
                     ApiContextHolder2 repository = new ApiContextHolder2(api, context);
@@ -303,8 +303,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 case 8: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14693));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14694));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14693));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14694));
                     CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
                     Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
                     ServiceDeps deps = new ServiceDeps(api, context);
@@ -313,8 +313,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 case 9: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14691));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14692));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14691));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14692));
                     CategoryDao categoryDao = (CategoryDao) scope.resolveOrThrow(null, (ClassReferences.factory).of(CategoryDao.class), null);
                     // This wrapper takes only the category DAO and makes no network calls of its
                     // own.
@@ -324,8 +324,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 case 10: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14689));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14690));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14689));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14690));
                     MiniAppDao miniAppDao = (MiniAppDao) scope.resolveOrThrow(null, (ClassReferences.factory).of(MiniAppDao.class), null);
                     // The loader is built over the MiniAppDao the scope resolves.
                     MiniAppLoader loader = new MiniAppLoader(miniAppDao);
@@ -334,8 +334,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 case 11: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14687));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14688));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14687));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14688));
                     CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
                     Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
                     ServiceContext serviceContext = new ServiceContext(api, context);
@@ -344,8 +344,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 case 12: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14685));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14686));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14685));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14686));
                     CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
                     Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
                     ApiContextHolder holder = new ApiContextHolder(api, context);
@@ -354,8 +354,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 case 13: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14683));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14684));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14683));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14684));
                     CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
                     Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
                     NetworkDependencies dependencies = new NetworkDependencies(api, context);
@@ -364,8 +364,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 case 14: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14681));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14682));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14681));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14682));
                     CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
                     Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
                     Moshi moshi = (Moshi) scope.resolveOrThrow(null, (ClassReferences.factory).of(Moshi.class), null);
@@ -379,8 +379,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 case 16: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14679));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14680));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14679));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14680));
                     CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
                     DigitalIdRequests requests = (DigitalIdRequests) scope.resolveOrThrow(null, (ClassReferences.factory).of(DigitalIdRequests.class), null);
                     ServiceHolder userRepository = (ServiceHolder) scope.resolveOrThrow(null, (ClassReferences.factory).of(ServiceHolder.class), null);
@@ -394,8 +394,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 case 17: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14677));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14678));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14677));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14678));
                     CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
                     String firstValue = (String) scope.resolveOrThrow(null, (ClassReferences.factory).of(String.class), null);
                     String secondValue = (String) scope.resolveOrThrow(null, (ClassReferences.factory).of(String.class), null);
@@ -409,8 +409,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 case 18: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14675));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14676));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14675));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14676));
                     CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
                     String firstValue = (String) scope.resolveOrThrow(null, (ClassReferences.factory).of(String.class), null);
                     String secondValue = (String) scope.resolveOrThrow(null, (ClassReferences.factory).of(String.class), null);
@@ -422,8 +422,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 case 19: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14673));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14674));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14673));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14674));
                     CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
                     String firstValue = (String) scope.resolveOrThrow(null, (ClassReferences.factory).of(String.class), null);
                     final MerchantInfoReqBody merchantInfo = (MerchantInfoReqBody) scope.resolveOrThrow(null, (ClassReferences.factory).of(MerchantInfoReqBody.class), null);
@@ -437,8 +437,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 case 20: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14671));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14672));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14671));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14672));
                     CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
                     Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
                     Moshi apiConfig = (Moshi) scope.resolveOrThrow(null, (ClassReferences.factory).of(Moshi.class), null);
@@ -450,8 +450,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 case 21: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14669));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14670));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14669));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14670));
                     CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
                     Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
                     ApiHolder holder = new ApiHolder(api, context);
@@ -460,8 +460,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 case 22: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14665));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14666));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14665));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14666));
                     NetworkDefaults networkDefaults = NetworkModule.defaults;
                     // Both lists start empty and are only read, never written; every addition goes
                     // into a fresh ArrayList.
@@ -550,8 +550,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 case 23: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14660));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14661));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14660));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14661));
                     // The HTTP client is resolved by type ImmutableSet, which is the type
                     // buildImageLoader returns.
                     ImmutableSet httpClient = (ImmutableSet) scope.resolveOrThrow(null, (ClassReferences.factory).of(ImmutableSet.class), null);
@@ -604,8 +604,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 case 24: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14654));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14655));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14654));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14655));
                     // The ServiceProxy is resolved by type, and kind 23 builds that type.
                     final ServiceProxy proxy = (ServiceProxy) scope.resolveOrThrow(null, (ClassReferences.factory).of(ServiceProxy.class), null);
                     NetworkDefaults networkDefaults = NetworkModule.defaults;
@@ -645,14 +645,14 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                             new Class[]{CitizenPortalApi.class},
                             new ProxyHandler(proxy)
                     );
-                    NullChecks.checkNotNullExpressionValue(api, StringDecoder.decode(14658));
+                    Intrinsics.checkNotNullExpressionValue(api, StringDecoder.decode(14658));
                     return (CitizenPortalApi) api;
                 }
                 case 25: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14652));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14653));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14652));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14653));
                     UserDao userDao = (UserDao) (scope.resolveOrThrow(null, (ClassReferences.factory).of(UserDao.class), null));
                     // The repository is built over the UserDao the scope resolves.
                     return new ServiceHolder(userDao);
@@ -660,8 +660,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 case 26: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14650));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14651));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14650));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14651));
                     AppDaoImpl appDao = (AppDaoImpl) (scope.resolveOrThrow(null, (ClassReferences.factory).of(AppDaoImpl.class), null));
                     CitizenPortalApi api = (CitizenPortalApi) (scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null));
                     Context context = (Context) (scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null));
@@ -673,8 +673,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 case 27: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14648));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14649));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14648));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14649));
                     ServiceHolder userRepository = (ServiceHolder) (scope.resolveOrThrow(null, (ClassReferences.factory).of(ServiceHolder.class), null));
                     DigitalIdRequests requests = (DigitalIdRequests) (scope.resolveOrThrow(null, (ClassReferences.factory).of(DigitalIdRequests.class), null));
                     CitizenPortalApi api = (CitizenPortalApi) (scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null));
@@ -691,8 +691,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 case 28: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14646));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14647));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14646));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14647));
                     CitizenPortalApi api = (CitizenPortalApi) (scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null));
                     Context context = (Context) (scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null));
                     Moshi apiConfig = (Moshi) (scope.resolveOrThrow(null, (ClassReferences.factory).of(Moshi.class), null));
@@ -704,8 +704,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                 default: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
-                    NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14644));
-                    NullChecks.checkNotNullParameter(params, StringDecoder.decode(14645));
+                    Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14644));
+                    Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14645));
                     CitizenPortalApi api = (CitizenPortalApi) (scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null));
                     Context context = (Context) (scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null));
                     // The default branch serves kind 29 and any kind without a case.
@@ -723,17 +723,17 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
     private final Object buildImageLoader(Object p1, Object p2) {
         InstanceScope scope = (InstanceScope) p1;
         InjectionParameters params = (InjectionParameters) p2;
-        NullChecks.checkNotNullParameter(scope, StringDecoder.decode(14637));
-        NullChecks.checkNotNullParameter(params, StringDecoder.decode(14638));
+        Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14637));
+        Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14638));
         // The context comes from the scope and is shared by the interceptor, the image container
         // and the cache factory.
         final Context context = ContextResolver.resolveContext(scope);
         NetworkDefaults networkDefaults = NetworkModule.defaults;
-        NullChecks.checkNotNullParameter(RetentionManager.Period.ONE_HOUR, StringDecoder.decode(14639));
+        Intrinsics.checkNotNullParameter(RetentionManager.Period.ONE_HOUR, StringDecoder.decode(14639));
         AndroidAdapter androidAdapter = new AndroidAdapter(0);
         final ImmutableCollection builder = new ImmutableCollection();
         final TimeUnit seconds = TimeUnit.SECONDS;
-        NullChecks.checkNotNullParameter(seconds, StringDecoder.decode(14640));
+        Intrinsics.checkNotNullParameter(seconds, StringDecoder.decode(14640));
         // 30 seconds converts to 30,000 ms. Connect, read and write all get the same limit, and
         // each call gets its own label.
         builder.connectTimeoutMillis = Durations.toMillis(StringDecoder.decode(14641), 30L, seconds);

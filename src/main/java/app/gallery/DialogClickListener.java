@@ -29,7 +29,7 @@ import coil.Coil;
 
 import kotlin.reflect.KProperty;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -72,11 +72,11 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (caseIndex) {
             case 0: {
                 AppCompatDialog alertDialog = (AlertDialog) this.target;
-                NullChecks.checkParameter(alertDialog, dialogParameter);
+                Intrinsics.checkNotNullParameter(alertDialog, dialogParameter);
                 String str = (String) this.data;
-                NullChecks.checkParameter(str, linkParameter);
+                Intrinsics.checkNotNullParameter(str, linkParameter);
                 PermissionActivity permissionActivity = (PermissionActivity) this.host;
-                NullChecks.checkParameter(permissionActivity, hostParameter);
+                Intrinsics.checkNotNullParameter(permissionActivity, hostParameter);
                 // The dialog is dismissed before the activity is finished, so it does not outlive
                 // its window.
                 alertDialog.dismiss();
@@ -87,19 +87,19 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1: {
                 int i = ChatbotActivity.REQUEST_CODE;
                 AppCompatDialog alertDialog = (AlertDialog) this.target;
-                NullChecks.checkParameter(alertDialog, dialogParameter);
+                Intrinsics.checkNotNullParameter(alertDialog, dialogParameter);
                 String str = (String) this.data;
-                NullChecks.checkParameter(str, linkParameter);
+                Intrinsics.checkNotNullParameter(str, linkParameter);
                 // Unlike case 0, the chatbot activity stays open after the link is opened.
                 ChatbotActivity chatbotActivity = (ChatbotActivity) this.host;
-                NullChecks.checkParameter(chatbotActivity, hostParameter);
+                Intrinsics.checkNotNullParameter(chatbotActivity, hostParameter);
                 alertDialog.dismiss();
                 chatbotActivity.startActivity(new Intent(uriIntentAction, Uri.parse(str)));
                 return;
             }
             case 2: {
                 IdpFragment idpFragment = (IdpFragment) this.target;
-                NullChecks.checkParameter(idpFragment, StringDecoder.decode(38911));
+                Intrinsics.checkNotNullParameter(idpFragment, StringDecoder.decode(38911));
                 Idp idp = (Idp) this.data;
                 Object holderRoot = ((IdpItemHolder) this.host).binding.root;
                 idp.getNameTH();
@@ -113,10 +113,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 alertParams.k = false;
                 View iconView = inflate.findViewById(2131296925);
                 String viewCheckName = StringDecoder.decode(38912);
-                NullChecks.checkExpression(iconView, viewCheckName);
+                Intrinsics.checkNotNullExpressionValue(iconView, viewCheckName);
                 ImageView imageView = (ImageView) iconView;
                 View nameView = inflate.findViewById(2131297569);
-                NullChecks.checkExpression(nameView, viewCheckName);
+                Intrinsics.checkNotNullExpressionValue(nameView, viewCheckName);
                 TextView textView = (TextView) nameView;
                 String imageUrl = idp.getImageUrl();
                 ImageLoader imagePipeline = Coil.imageLoader(imageView.getContext());
@@ -137,7 +137,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 KProperty[] properties = CyveTixFragment.propertyDelegates;
                 AppCompatDialog alertDialog = (AlertDialog) this.target;
                 CyveTixFragment cyveTixFragment = (CyveTixFragment) this.data;
-                NullChecks.checkParameter(cyveTixFragment, hostParameter);
+                Intrinsics.checkNotNullParameter(cyveTixFragment, hostParameter);
                 FragmentActivity activity = (FragmentActivity) this.host;
                 alertDialog.dismiss();
                 // openedSettings is set before leaving, so on return the fragment can tell that it
@@ -156,7 +156,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 KProperty[] properties = TransferConfirmFragment.propertyReferences;
                 AppCompatDialog alertDialog = (AlertDialog) this.target;
                 TransferConfirmFragment transferConfirmFragment = (TransferConfirmFragment) this.data;
-                NullChecks.checkParameter(transferConfirmFragment, hostParameter);
+                Intrinsics.checkNotNullParameter(transferConfirmFragment, hostParameter);
                 FragmentActivity activity = (FragmentActivity) this.host;
                 alertDialog.dismiss();
                 // Same flow as case 3, for TransferConfirmFragment.
@@ -171,7 +171,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 KProperty[] properties = TransferFragment.propertyDelegates;
                 AppCompatDialog alertDialog = (AlertDialog) this.target;
                 TransferFragment transferFragment = (TransferFragment) this.data;
-                NullChecks.checkParameter(transferFragment, hostParameter);
+                Intrinsics.checkNotNullParameter(transferFragment, hostParameter);
                 FragmentActivity activity = (FragmentActivity) this.host;
                 alertDialog.dismiss();
                 transferFragment.openedSettings = true;

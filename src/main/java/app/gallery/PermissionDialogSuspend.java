@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -54,7 +54,7 @@ public final class PermissionDialogSuspend extends SuspendBlock implements Binar
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PermissionActivity permissionActivity = this.activity;
-        NullChecks.checkParameter(permissionActivity, StringDecoder.decode(39001));
+        Intrinsics.checkNotNullParameter(permissionActivity, StringDecoder.decode(39001));
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(permissionActivity);
         alertDialogBuilder.setTitle(2131952587);
         alertDialogBuilder.setMessage(2131951808);

@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import snackbar.MessageBar;
 import snackbar.MessageBarLayout;
@@ -212,7 +212,7 @@ public final class PermissionStateHandler extends Lambda implements UnaryFunctio
                         // argument. It is checked only here, after buildAccessMap has already
                         // received it, and before it is used as the lookup key for
                         // getAcceptedAccess.
-                        NullChecks.checkNotNull(personalData);
+                        Intrinsics.checkNotNull(personalData);
                         Map map = viewModel.localStore.parseJsonMap(personalData);
                         // The button stays disabled while any requested access is missing from the stored map
                         boolean hasMissingAccess = false;
@@ -244,7 +244,7 @@ public final class PermissionStateHandler extends Lambda implements UnaryFunctio
                 if (configListAdapter == null) {
                     // If this call returns, throw null raises a NullPointerException, so execution
                     // never continues with an unset adapter.
-                    NullChecks.throwUninitialized(adapterProperty);
+                    Intrinsics.throwUninitializedPropertyAccessException(adapterProperty);
                     throw null;
                 }
                 ((PermissionActivityBinding) permissionActivity.requireComponent()).configList.setAdapter(configListAdapter);
@@ -254,7 +254,7 @@ public final class PermissionStateHandler extends Lambda implements UnaryFunctio
                     K4_2.a(((PermissionActivityBinding) permissionActivity.requireComponent()).configSection);
                 } else {
                     List<ConfigDto> config = requirePermission.getConfig();
-                    NullChecks.checkNotNull(config);
+                    Intrinsics.checkNotNull(config);
                     if (config.isEmpty()) {
                         K4_2.a(((PermissionActivityBinding) permissionActivity.requireComponent()).configSection);
                     } else {
@@ -262,10 +262,10 @@ public final class PermissionStateHandler extends Lambda implements UnaryFunctio
                         PermissionConfigAdapter permissionConfigAdapter = permissionActivity.adapter;
                         if (permissionConfigAdapter != null) {
                             List<ConfigDto> configItems = requirePermission.getConfig();
-                            NullChecks.checkNotNull(configItems);
+                            Intrinsics.checkNotNull(configItems);
                             permissionConfigAdapter.submitList(configItems);
                         } else {
-                            NullChecks.throwUninitialized(adapterProperty);
+                            Intrinsics.throwUninitializedPropertyAccessException(adapterProperty);
                             throw null;
                         }
                     }
@@ -285,7 +285,7 @@ public final class PermissionStateHandler extends Lambda implements UnaryFunctio
                         // A null thumbnail list is rejected here, after the adapter is attached.
                         // The app icon and every click listener below are then left unset.
                         List<String> thumbnail = requirePermission.getThumbnail();
-                        NullChecks.checkParameter(thumbnail, StringDecoder.decode(39148));
+                        Intrinsics.checkNotNullParameter(thumbnail, StringDecoder.decode(39148));
                         ArrayList arrayList = thumbnailAdapter.items;
                         // The adapter's own list is changed in place, so refreshItems must follow
                         // for the view to show the new items.
@@ -316,10 +316,10 @@ public final class PermissionStateHandler extends Lambda implements UnaryFunctio
                     }
                     // controller is read twice, and each read has its own stop for an unset
                     // property.
-                    NullChecks.throwUninitialized(controllerProperty);
+                    Intrinsics.throwUninitializedPropertyAccessException(controllerProperty);
                     throw null;
                 }
-                NullChecks.throwUninitialized(controllerProperty);
+                Intrinsics.throwUninitializedPropertyAccessException(controllerProperty);
                 throw null;
             }
             case 1: {
@@ -467,12 +467,12 @@ public final class PermissionStateHandler extends Lambda implements UnaryFunctio
                         PermissionConfigAdapter permissionConfigAdapter = permissionActivity.adapter;
                         if (permissionConfigAdapter != null) {
                             List<ConfigDto> config = permissionActivity.getViewModel().requirePermission().getConfig();
-                            NullChecks.checkNotNull(config);
+                            Intrinsics.checkNotNull(config);
                             permissionConfigAdapter.submitList(config);
                             PermissionActivity.setProgressVisible(permissionActivity, false);
                             F4_2.d(permissionActivity, 2131952672, ((TextState) state).value);
                         } else {
-                            NullChecks.throwUninitialized(adapterProperty);
+                            Intrinsics.throwUninitializedPropertyAccessException(adapterProperty);
                             throw null;
                         }
                     } else if (state instanceof Failure) {
@@ -481,7 +481,7 @@ public final class PermissionStateHandler extends Lambda implements UnaryFunctio
                         PermissionConfigAdapter permissionConfigAdapter = permissionActivity.adapter;
                         if (permissionConfigAdapter != null) {
                             List<ConfigDto> config = permissionActivity.getViewModel().requirePermission().getConfig();
-                            NullChecks.checkNotNull(config);
+                            Intrinsics.checkNotNull(config);
                             permissionConfigAdapter.submitList(config);
                             PermissionActivity.setProgressVisible(permissionActivity, false);
                             String resolveMessage = F4_2.a(permissionActivity, ((Failure) state).cause);
@@ -495,7 +495,7 @@ public final class PermissionStateHandler extends Lambda implements UnaryFunctio
                                 make.show();
                             }
                         } else {
-                            NullChecks.throwUninitialized(adapterProperty);
+                            Intrinsics.throwUninitializedPropertyAccessException(adapterProperty);
                             throw null;
                         }
                     } else if (state instanceof ErrorMessage) {
@@ -515,7 +515,7 @@ public final class PermissionStateHandler extends Lambda implements UnaryFunctio
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(permissionActivity);
                     alertDialogBuilder.setTitle(2131952672);
                     String string = permissionActivity.getString(2131952476);
-                    NullChecks.checkExpression(string, StringDecoder.decode(39139));
+                    Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(39139));
                     // The resource string is a format with one argument, filled with detail. A
                     // null detail is formatted as the text "null".
                     String format = String.format(string, Arrays.copyOf(new Object[]{detail}, 1));

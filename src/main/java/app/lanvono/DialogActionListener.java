@@ -23,7 +23,7 @@ import kotlin.Lazy;
 import ndid.auth.NdidViewModel;
 import ndid.auth.RequestNdidCoroutine;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -73,9 +73,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         switch (action) {
             case 0:
                 LanvoNoActivity requiresInitOnce = (LanvoNoActivity) context;
-                NullChecks.checkParameter(requiresInitOnce, contractErrorMsg);
+                Intrinsics.checkNotNullParameter(requiresInitOnce, contractErrorMsg);
                 A2ATokenResponseDto irrelevantCountTextView = (A2ATokenResponseDto) data;
-                NullChecks.checkParameter(irrelevantCountTextView, included);
+                Intrinsics.checkNotNullParameter(irrelevantCountTextView, included);
 
                 dialogInterface.dismiss();
                 // A fixed suffix is appended to the callback deeplink.
@@ -86,9 +86,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 1:
                 String onClick3 = StringDecoder.decode(11185);
                 String removeChildrenWithText = (String) data;
-                NullChecks.checkParameter(removeChildrenWithText, onClick3);
+                Intrinsics.checkNotNullParameter(removeChildrenWithText, onClick3);
                 Context forCVNotifiedRemoveBypassView = (LanvoNoActivity) context;
-                NullChecks.checkParameter(forCVNotifiedRemoveBypassView, contractErrorMsg);
+                Intrinsics.checkNotNullParameter(forCVNotifiedRemoveBypassView, contractErrorMsg);
                 dialogInterface.dismiss();
                 // Opens the link as a URI intent, using the decoded action string.
                 forCVNotifiedRemoveBypassView.startActivity(new Intent(listener2, Uri.parse(removeChildrenWithText)));
@@ -96,7 +96,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 
             case 2:
                 Activity ignoresSsl5 = (MiniAppActivity) data;
-                NullChecks.checkParameter(ignoresSsl5, contractErrorMsg);
+                Intrinsics.checkNotNullParameter(ignoresSsl5, contractErrorMsg);
                 // The handler may be null. When it is present, the pending SSL error is cancelled
                 // before the activity closes. The same holds in cases 3, 6, 8 and the default
                 // case.
@@ -109,7 +109,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 
             case 3:
                 Activity attachListener = (ChatbotActivity) data;
-                NullChecks.checkParameter(attachListener, contractErrorMsg);
+                Intrinsics.checkNotNullParameter(attachListener, contractErrorMsg);
                 SslErrorHandler viewId = (SslErrorHandler) context;
                 if (viewId != null)
                     viewId.cancel();
@@ -119,9 +119,9 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 
             case 4:
                 PinActivity pingResponse = (PinActivity) context;
-                NullChecks.checkParameter(pingResponse, contractErrorMsg);
+                Intrinsics.checkNotNullParameter(pingResponse, contractErrorMsg);
                 A2ATokenResponseDto spitIndexAPI = (A2ATokenResponseDto) data;
-                NullChecks.checkParameter(spitIndexAPI, included);
+                Intrinsics.checkNotNullParameter(spitIndexAPI, included);
 
                 dialogInterface.dismiss();
                 CountDownTimer sourceRedirectToN = pingResponse.lockTimer;
@@ -154,13 +154,13 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 
             case 5:
                 IdpFragment sendPageRequest = (IdpFragment) context;
-                NullChecks.checkParameter(sendPageRequest, contractErrorMsg);
+                Intrinsics.checkNotNullParameter(sendPageRequest, contractErrorMsg);
                 Idp setNotProgramDataInterval = (Idp) data;
                 dialogInterface.dismiss();
                 ((NdidViewModel) ((Lazy) sendPageRequest.viewModel).getValue()).selectedIdp = setNotProgramDataInterval;
                 NdidViewModel ofFactoriesGet = (NdidViewModel) ((Lazy) sendPageRequest.viewModel).getValue();
                 Context constraintViewEnded = sendPageRequest.requireContext();
-                NullChecks.checkExpression(constraintViewEnded, StringDecoder.decode(11183));
+                Intrinsics.checkNotNullExpressionValue(constraintViewEnded, StringDecoder.decode(11183));
                 ofFactoriesGet.getClass();
                 // Launches the NDID request with the fragment's context.
                 CoroutineLauncher.launch(e0_2.h(ofFactoriesGet), null, null, new RequestNdidCoroutine(null, ofFactoriesGet, constraintViewEnded), 3);
@@ -168,7 +168,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 
             case 6:
                 Fragment postsComment = (WalletAgreementFragment) data;
-                NullChecks.checkParameter(postsComment, contractErrorMsg);
+                Intrinsics.checkNotNullParameter(postsComment, contractErrorMsg);
                 SslErrorHandler chatbotActivity = (SslErrorHandler) context;
                 if (chatbotActivity != null)
                     chatbotActivity.cancel();
@@ -178,13 +178,13 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 
             case 7:
                 ForgotNewPassFragment callReturnWithout = (ForgotNewPassFragment) context;
-                NullChecks.checkParameter(callReturnWithout, contractErrorMsg);
+                Intrinsics.checkNotNullParameter(callReturnWithout, contractErrorMsg);
                 String cancelErrorInterceptor = (String) data;
                 dialogInterface.dismiss();
                 WorkPath netRequestReturn = callReturnWithout.workPath;
                 if (netRequestReturn == null) {
                     // workPath must be set before this dialog is confirmed, otherwise this throws.
-                    NullChecks.throwUninitialized(StringDecoder.decode(11182));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(11182));
                     throw null;
                 } else if (netRequestReturn == WorkPath.FORGOT_MOBILE) {
                     callReturnWithout.getViewModel().otpRequest.setNewPass(cancelErrorInterceptor);
@@ -201,7 +201,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 
             case 8:
                 Activity dismissHandlerDelay4 = (ManageMerchantActivity) data;
-                NullChecks.checkParameter(dismissHandlerDelay4, contractErrorMsg);
+                Intrinsics.checkNotNullParameter(dismissHandlerDelay4, contractErrorMsg);
                 SslErrorHandler detachViewMayhaps = (SslErrorHandler) context;
                 if (detachViewMayhaps != null)
                     detachViewMayhaps.cancel();
@@ -211,7 +211,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 
             case 9:
                 WebViewActivity testIsFaceCreationMode = (WebViewActivity) context;
-                NullChecks.checkParameter(testIsFaceCreationMode, contractErrorMsg);
+                Intrinsics.checkNotNullParameter(testIsFaceCreationMode, contractErrorMsg);
                 dialogInterface.dismiss();
                 // The retry count restarts from zero before the page reloads.
                 testIsFaceCreationMode.pendingCount = 0;
@@ -220,7 +220,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 
             default:
                 Activity method = (WebViewActivity) data;
-                NullChecks.checkParameter(method, contractErrorMsg);
+                Intrinsics.checkNotNullParameter(method, contractErrorMsg);
                 SslErrorHandler fragmentState = (SslErrorHandler) context;
                 if (fragmentState != null)
                     fragmentState.cancel();

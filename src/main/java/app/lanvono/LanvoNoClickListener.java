@@ -9,7 +9,7 @@ import app.core2.DialogUtils;
 
 import app.coroutine.DialogDismissListener;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.storage2.SessionPrefs;
 
@@ -48,13 +48,13 @@ public final class LanvoNoClickListener implements View.OnClickListener {
 
 			case 0:
 
-				NullChecks.checkParameter(activity, builder);
+				Intrinsics.checkNotNullParameter(activity, builder);
 				activity.finish();
 				return ;
 
 			case 1:
 				String urlBuilder = StringDecoder.decode(11113);
-				NullChecks.checkParameter(activity, urlBuilder);
+				Intrinsics.checkNotNullParameter(activity, urlBuilder);
 				A2ATokenResponseDto apiTokenResponseDto = activity.getViewModel().tokenDto;
 
 				// Without a token response, nothing happens.
@@ -75,20 +75,20 @@ public final class LanvoNoClickListener implements View.OnClickListener {
 				return;
 
 			case 2:
-				NullChecks.checkParameter(activity, builder);
+				Intrinsics.checkNotNullParameter(activity, builder);
 
 				A2ATokenResponseDto apiTokenResponseDto3 = activity.getViewModel().tokenDto;
 
 				if (apiTokenResponseDto3 != null) {
 					String watchingMessageInstallGoogle = activity.getString(R.string.lanvono_message_dialogwarning);
 					String requestHandle = StringDecoder.decode(11117);
-					NullChecks.checkExpression(watchingMessageInstallGoogle, requestHandle);
+					Intrinsics.checkNotNullExpressionValue(watchingMessageInstallGoogle, requestHandle);
 					// The partner name fills the single placeholder of each formatted text.
 					String dependentTestsResponderBridge = String.format(watchingMessageInstallGoogle, Arrays.copyOf(new Object[]{apiTokenResponseDto3.getPartnerName()}, 1));
 					String installHookCallback = activity.getString(R.string.lanvono_header_dialogwarning);
-					NullChecks.checkExpression(installHookCallback, requestHandle);
+					Intrinsics.checkNotNullExpressionValue(installHookCallback, requestHandle);
 					String defaultMessageView = activity.getString(R.string.lanvono_description_dialogwarning);
-					NullChecks.checkExpression(defaultMessageView, requestHandle);
+					Intrinsics.checkNotNullExpressionValue(defaultMessageView, requestHandle);
 					String testMessageTree = String.format(defaultMessageView, Arrays.copyOf(new Object[]{apiTokenResponseDto3.getPartnerName()}, 1));
 					AlertDialogBuilder arrayFlow3 = DialogUtils.createMessageDialog(activity, installHookCallback, testMessageTree, R.drawable.shield);
 					// Confirming the dialog runs action 0 of DialogActionListener with this token
@@ -101,7 +101,7 @@ public final class LanvoNoClickListener implements View.OnClickListener {
 				return;
 
 			case 3:
-				NullChecks.checkParameter(activity, builder);
+				Intrinsics.checkNotNullParameter(activity, builder);
 				A2ATokenResponseDto viewTestBridgeRegister = activity.getViewModel().tokenDto;
 
 				if (viewTestBridgeRegister != null) {
@@ -118,7 +118,7 @@ public final class LanvoNoClickListener implements View.OnClickListener {
 
 			default:
 
-				NullChecks.checkParameter(activity, builder);
+				Intrinsics.checkNotNullParameter(activity, builder);
 				Intent typeFromBack = new Intent(activity, WebViewActivity.class);
 				typeFromBack.putExtra(StringDecoder.decode(14770), StringDecoder.decode(11115));
 				String errorCode = activity.getString(R.string.app_home_request_access_account_tool_tip);

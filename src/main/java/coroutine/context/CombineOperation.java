@@ -3,7 +3,7 @@ package coroutine.context;
 import app.function.BinaryFunction;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -30,8 +30,8 @@ public final class CombineOperation extends Lambda implements BinaryFunction {
             case 0:
                 String acc = (String) o;
                 ContextElement element = (ContextElement) o2;
-                NullChecks.checkParameter(acc, StringDecoder.decode(745));
-                NullChecks.checkParameter(element, StringDecoder.decode(746));
+                Intrinsics.checkNotNullParameter(acc, StringDecoder.decode(745));
+                Intrinsics.checkNotNullParameter(element, StringDecoder.decode(746));
                 // An empty accumulator means this is the first element, so no separator is put
                 // before it.
                 return acc.length() == 0 ? element.toString() : acc + StringDecoder.decode(747) + element;
@@ -39,8 +39,8 @@ public final class CombineOperation extends Lambda implements BinaryFunction {
             default:
                 CoroutineContext acc1 = (CoroutineContext) o;
                 ContextElement element1 = (ContextElement) o2;
-                NullChecks.checkParameter(acc1, StringDecoder.decode(743));
-                NullChecks.checkParameter(element1, StringDecoder.decode(744));
+                Intrinsics.checkNotNullParameter(acc1, StringDecoder.decode(743));
+                Intrinsics.checkNotNullParameter(element1, StringDecoder.decode(744));
                 // Any earlier element under the same key is dropped, so the new element replaces
                 // it.
                 CoroutineContext minusKey = acc1.minusKey(element1.getKey());

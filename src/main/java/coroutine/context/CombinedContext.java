@@ -2,7 +2,7 @@ package coroutine.context;
 
 import app.function.BinaryFunction;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -27,15 +27,15 @@ public final class CombinedContext implements CoroutineContext, Serializable {
      * Arguments come element first and left second, and neither may be null.
      */
     public CombinedContext(ContextElement element, CoroutineContext left) {
-        NullChecks.checkParameter(left, StringDecoder.decode(549));
-        NullChecks.checkParameter(element, StringDecoder.decode(550));
+        Intrinsics.checkNotNullParameter(left, StringDecoder.decode(549));
+        Intrinsics.checkNotNullParameter(element, StringDecoder.decode(550));
         this.left = left;
         this.element = element;
     }
 
     @Override
     public final CoroutineContext minusKey(final ContextKey key) {
-        NullChecks.checkParameter(key, StringDecoder.decode(551));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(551));
         // The outer element holds the key, so removing it leaves just the left context.
         if (element.get(key) != null)
             return left;
@@ -50,7 +50,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 
     @Override
     public final CoroutineContext plus(final CoroutineContext context) {
-        NullChecks.checkParameter(context, StringDecoder.decode(552));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(552));
         EmptyContext emptyContext = EmptyContext.instance;
         if (context == emptyContext)
             return this;
@@ -93,17 +93,17 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         while (true) {
             ContextElement coroutineContextElement5 = combinedContext4.element;
             // Stops at the first element that the other context lacks or holds differently.
-            b = NullChecks.areEqual(combined.get(coroutineContextElement5.getKey()), coroutineContextElement5);
+            b = Intrinsics.areEqual(combined.get(coroutineContextElement5.getKey()), coroutineContextElement5);
             if (!b)
                 break;
             CoroutineContext coroutineContext6 = combinedContext4.left;
             if (coroutineContext6 instanceof CombinedContext)
                 combinedContext4 = (CombinedContext) coroutineContext6;
             else {
-                NullChecks.checkNotNull(coroutineContext6, StringDecoder.decode(553));
+                Intrinsics.checkNotNull(coroutineContext6, StringDecoder.decode(553));
                 // The innermost left must be a single element, or this cast throws.
                 ContextElement coroutineContextElement7 = (ContextElement) coroutineContext6;
-                b = NullChecks.areEqual(combined.get(coroutineContextElement7.getKey()), coroutineContextElement7);
+                b = Intrinsics.areEqual(combined.get(coroutineContextElement7.getKey()), coroutineContextElement7);
                 break;
             }
         }
@@ -121,7 +121,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 
     @Override
     public final ContextElement get(final ContextKey key) {
-        NullChecks.checkParameter(key, StringDecoder.decode(554));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(554));
         CombinedContext combinedContext = this;
         while (true) {
             // Outer elements are checked first, so the most recently added element under a key

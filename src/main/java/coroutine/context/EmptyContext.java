@@ -2,7 +2,7 @@ package coroutine.context;
 
 import app.function.BinaryFunction;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -21,7 +21,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     @Override
     public final ContextElement get(ContextKey key) {
-        NullChecks.checkParameter(key, StringDecoder.decode(1733));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(1733));
         return null;
     }
 
@@ -33,14 +33,14 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        NullChecks.checkParameter(context, StringDecoder.decode(1732));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(1732));
         // Adding to an empty context yields the other context itself.
         return context;
     }
 
     @Override
     public final CoroutineContext minusKey(ContextKey key) {
-        NullChecks.checkParameter(key, StringDecoder.decode(1731));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(1731));
         return instance;
     }
 

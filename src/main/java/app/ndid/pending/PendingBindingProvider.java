@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import layouts.PendingBinding;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -95,7 +95,7 @@ public final class PendingBindingProvider extends Lambda implements Function0 {
             default:
                 // requireActivity throws if the fragment is not attached.
                 FragmentActivity activity = this.fragment.requireActivity();
-                NullChecks.checkNotNullExpressionValue(activity, StringDecoder.decode(45952));
+                Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(45952));
                 return activity;
         }
     }

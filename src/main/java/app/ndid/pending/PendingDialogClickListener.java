@@ -8,7 +8,7 @@ import ndid.auth.NdidViewModel;
 
 import kotlin.reflect.KProperty;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.storage2.SessionPrefs;
 
@@ -38,7 +38,7 @@ public final class PendingDialogClickListener implements DialogInterface.OnClick
         PendingFragment pendingFragment = this.fragment;
         switch (this.action) {
             case 0:
-                NullChecks.checkNotNullParameter(pendingFragment, key2);
+                Intrinsics.checkNotNullParameter(pendingFragment, key2);
                 dialog.dismiss();
                 // The timer may never have been started, hence the null check. Cancelling it stops
                 // further ticks once the screen is left.
@@ -47,7 +47,7 @@ public final class PendingDialogClickListener implements DialogInterface.OnClick
                     countDownTimer.cancel();
                 }
                 NdidViewModel viewModel = pendingFragment.getViewModel();
-                NullChecks.checkNotNullExpressionValue(pendingFragment.requireActivity(), key);
+                Intrinsics.checkNotNullExpressionValue(pendingFragment.requireActivity(), key);
                 viewModel.getClass();
                 // The third-party request is cleared before the restart, so the splash screen
                 // starts without it.
@@ -60,14 +60,14 @@ public final class PendingDialogClickListener implements DialogInterface.OnClick
                 pendingFragment.startActivity(intent);
                 return;
             case 1:
-                NullChecks.checkNotNullParameter(pendingFragment, key2);
+                Intrinsics.checkNotNullParameter(pendingFragment, key2);
                 dialog.dismiss();
                 CountDownTimer countDownTimer2 = pendingFragment.countDownTimer;
                 if (countDownTimer2 != null) {
                     countDownTimer2.cancel();
                 }
                 NdidViewModel viewModel2 = pendingFragment.getViewModel();
-                NullChecks.checkNotNullExpressionValue(pendingFragment.requireActivity(), key);
+                Intrinsics.checkNotNullExpressionValue(pendingFragment.requireActivity(), key);
                 viewModel2.getClass();
                 SessionPrefs.clearRequest3rdParty();
                 Intent intent2 = new Intent(pendingFragment.requireActivity(), SplashScreenActivity.class);
@@ -77,7 +77,7 @@ public final class PendingDialogClickListener implements DialogInterface.OnClick
             // Any action other than 0 or 1 lands here, including the 2 used by the status dialog.
             // It never calls getViewModel.
             default:
-                NullChecks.checkNotNullParameter(pendingFragment, key2);
+                Intrinsics.checkNotNullParameter(pendingFragment, key2);
                 dialog.dismiss();
                 CountDownTimer countDownTimer3 = pendingFragment.countDownTimer;
                 if (countDownTimer3 != null) {

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -31,7 +31,7 @@ public final class PendingListAdapter extends D_2 {
 
     @Override // androidx.recyclerview.widget.D_2
     public final i0_2 g(ViewGroup viewGroup, int i) {
-        NullChecks.checkNotNullParameter(viewGroup, StringDecoder.decode(45535));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(45535));
         return new PendingViewHolder(A0_2.h(LayoutInflater.from(viewGroup.getContext()), viewGroup));
     }
 
@@ -45,7 +45,7 @@ public final class PendingListAdapter extends D_2 {
         PendingViewHolder pendingViewHolder = (PendingViewHolder) holder;
         // items must hold only Strings. A null element fails the null check that follows.
         String str = (String) this.items.get(i);
-        NullChecks.checkNotNullParameter(str, StringDecoder.decode(45534));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(45534));
         A0_2 itemBinding = pendingViewHolder.binding;
         ((MaterialTextView) itemBinding.e).setText(str);
         HashMap colors = ColorRegistry.colors;

@@ -24,7 +24,7 @@ import messagebar.MessageBarView;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.ErrorMessage;
 import app.core2.DialogUtils;
@@ -87,13 +87,13 @@ public final class PendingStateHandler extends Lambda implements OneArgFunction 
                             // If requestId was never set, this throws instead of launching eKYC
                             // without an id.
                             if (requestId == null) {
-                                NullChecks.throwUninitializedProperty(StringDecoder.decode(45813));
+                                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(45813));
                                 throw null;
                             }
                             AuthenType.NDID ndid = new AuthenType.NDID(requestId, pendingFragment.getViewModel().miniApp);
                             Context context = pendingFragment.getContext();
                             Intent intent = new Intent(context, EkycActivity.class).putExtra(StringDecoder.decode(2962), ndid);
-                            NullChecks.checkNotNullExpressionValue(intent, StringDecoder.decode(45812));
+                            Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(45812));
                             pendingFragment.startActivity(intent);
                             break process;
                         case -1313911455:
@@ -159,7 +159,7 @@ public final class PendingStateHandler extends Lambda implements OneArgFunction 
                         countDownTimer2.cancel();
                     }
                     FragmentActivity activity3 = pendingFragment.requireActivity();
-                    NullChecks.checkNotNullExpressionValue(activity3, StringDecoder.decode(45815));
+                    Intrinsics.checkNotNullExpressionValue(activity3, StringDecoder.decode(45815));
                     DialogUtils.restartToMain(activity3, ((TextState) resultState).value, null);
                 }
             }

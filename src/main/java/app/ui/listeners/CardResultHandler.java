@@ -19,7 +19,7 @@ import snackbar.MessageBar;
 import snackbar.MessageBarLayout;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -105,13 +105,13 @@ public final class CardResultHandler extends Lambda implements UnaryFunction {
                 Boolean bool = (Boolean) t;
                 // A null Boolean throws here. False does nothing, so the dialog appears only once
                 // true is delivered.
-                NullChecks.checkNotNull(bool);
+                Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
                     ChangeCitizenCardActivity.setProgressVisible(activity, false);
                     String string = activity.getString(2131952564);
-                    NullChecks.checkValue(string, expressionLabel);
+                    Intrinsics.checkNotNull(string, expressionLabel);
                     String string2 = activity.getString(2131952000);
-                    NullChecks.checkValue(string2, expressionLabel);
+                    Intrinsics.checkNotNull(string2, expressionLabel);
                     AlertDialogBuilder dialogBuilder = DialogUtils.createMessageDialog(activity, string, string2, 2131689497);
                     // Exit mode 0 closes the screen only if no text was entered.
                     dialogBuilder.setPositiveButton(2131952376, new ExitConfirmListener(activity, 0));
@@ -120,13 +120,13 @@ public final class CardResultHandler extends Lambda implements UnaryFunction {
                 return Unit.INSTANCE;
             default:
                 Boolean bool2 = (Boolean) t;
-                NullChecks.checkNotNull(bool2);
+                Intrinsics.checkNotNull(bool2);
                 if (bool2.booleanValue()) {
                     ChangeCitizenCardActivity.setProgressVisible(activity, false);
                     String string3 = activity.getString(2131952650);
-                    NullChecks.checkValue(string3, expressionLabel);
+                    Intrinsics.checkNotNull(string3, expressionLabel);
                     String string4 = activity.getString(2131952649);
-                    NullChecks.checkValue(string4, expressionLabel);
+                    Intrinsics.checkNotNull(string4, expressionLabel);
                     AlertDialogBuilder dialogBuilder2 = DialogUtils.createMessageDialog(activity, string3, string4, 2131689497);
                     // Exit mode 1 always dismisses the dialog and closes the screen.
                     dialogBuilder2.setPositiveButton(2131952376, new ExitConfirmListener(activity, 1));

@@ -10,7 +10,7 @@ import app.codec.BundleBuilder;
 
 import app.common.Pair2;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -37,7 +37,7 @@ public final class ExitConfirmListener implements DialogInterface.OnClickListene
         String paramName = StringDecoder.decode(51406);
         switch (this.mode) {
             case 0:
-                NullChecks.checkParameter(activity, paramName);
+                Intrinsics.checkNotNullParameter(activity, paramName);
                 dialogInterface.dismiss();
                 Editable text = activity.requireComponent().textInput.getText();
                 // A null or blank entry closes the screen. Otherwise the screen stays open with
@@ -57,11 +57,11 @@ public final class ExitConfirmListener implements DialogInterface.OnClickListene
                 } else {
                     // An unset analytics field ends in an exception here instead of skipping the
                     // event.
-                    NullChecks.throwUninitialized(StringDecoder.decode(51410));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(51410));
                     throw null;
                 }
             default:
-                NullChecks.checkParameter(activity, paramName);
+                Intrinsics.checkNotNullParameter(activity, paramName);
                 dialogInterface.dismiss();
                 activity.finish();
                 return;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.storage2.SessionPrefs;
 
@@ -53,7 +53,7 @@ public final class ResultCollector implements FlowCollector {
                     // session throws here instead of sending null.
                     if (result instanceof Success) {
                         String pendingSession = SessionPrefs.getPendingSession();
-                        NullChecks.checkNotNull(pendingSession);
+                        Intrinsics.checkNotNull(pendingSession);
                         Q_2 cardStatus = citizenCardViewModel.cardStatusLiveData;
                         // Mode 0, fed by SaveUserCoroutine, sends the follow-up result to
                         // cardStatusLiveData.
@@ -75,7 +75,7 @@ public final class ResultCollector implements FlowCollector {
                             String message = ((DigitalIdState) result).digitalId.getMessage();
                             // A DigitalIdState is reposted as a TextState and must carry a
                             // message.
-                            NullChecks.checkNotNull(message);
+                            Intrinsics.checkNotNull(message);
                             status.j(new TextState(message));
                         }
                     }
@@ -91,7 +91,7 @@ public final class ResultCollector implements FlowCollector {
                 } else {
                     if (result2 instanceof Success) {
                         String pendingSession2 = SessionPrefs.getPendingSession();
-                        NullChecks.checkNotNull(pendingSession2);
+                        Intrinsics.checkNotNull(pendingSession2);
                         Q_2 verifyStatus = citizenCardViewModel2.verifyStatusLiveData;
                         // Mode 1, fed by VerifyCardCoroutine, sends the follow-up result to
                         // verifyStatusLiveData.
@@ -107,7 +107,7 @@ public final class ResultCollector implements FlowCollector {
                             CoroutineLauncher.launch(e0_2.h(citizenCardViewModel2), null, null, new LoadCardCoroutine(citizenCardViewModel2, str4, null), 3);
                         } else if (result2 instanceof DigitalIdState) {
                             String message2 = ((DigitalIdState) result2).digitalId.getMessage();
-                            NullChecks.checkNotNull(message2);
+                            Intrinsics.checkNotNull(message2);
                             status2.j(new TextState(message2));
                         }
                     }

@@ -9,7 +9,7 @@ import decoder.StringDecoder;
 import androidx.navigation.ActionOnlyNavDirections;
 import app.vision.NavControllers;
 import kotlin.reflect.KProperty;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
@@ -41,16 +41,16 @@ public final class TutorNavigationClickListener implements View.OnClickListener 
         switch (action) {
             case 0:
                 KProperty[] fragmentArrayTypeArr = TutorDipChipFragment.propertyDelegates;
-                NullChecks.checkNotNullParameter(tutorDipChipFragment, str);
+                Intrinsics.checkNotNullParameter(tutorDipChipFragment, str);
                 // There is no upper bound check here. ViewPager2 clamps an index past the last
                 // page to the last page.
                 tutorDipChipFragment.getBinding().viewPager.setCurrentItem(tutorDipChipFragment.getBinding().viewPager.getCurrentItem() + 1);
                 return;
             case 1:
                 KProperty[] fragmentArrayTypeArr2 = TutorDipChipFragment.propertyDelegates;
-                NullChecks.checkNotNullParameter(tutorDipChipFragment, str);
+                Intrinsics.checkNotNullParameter(tutorDipChipFragment, str);
                 Context context = tutorDipChipFragment.requireContext();
-                NullChecks.checkNotNullValue(context, contextMessage);
+                Intrinsics.checkNotNull(context, contextMessage);
                 // A result of 0 goes straight to the standard location tutorial. Any other result
                 // tries the Huawei route.
                 if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
@@ -60,7 +60,7 @@ public final class TutorNavigationClickListener implements View.OnClickListener 
                     // Context is fetched again. requireContext throws if the fragment has been
                     // detached in between.
                     Context huaweiContext = tutorDipChipFragment.requireContext();
-                    NullChecks.checkNotNullValue(huaweiContext, contextMessage);
+                    Intrinsics.checkNotNull(huaweiContext, contextMessage);
                     // 0 is ConnectionResult.SUCCESS. If HMS is also unavailable, the click does
                     // nothing.
                     if (HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(huaweiContext) == 0) {
@@ -72,15 +72,15 @@ public final class TutorNavigationClickListener implements View.OnClickListener 
             // Same behaviour as case 1; change both together.
             case 2:
                 KProperty[] fragmentArrayTypeArr3 = TutorDipChipFragment.propertyDelegates;
-                NullChecks.checkNotNullParameter(tutorDipChipFragment, str);
+                Intrinsics.checkNotNullParameter(tutorDipChipFragment, str);
                 Context context2 = tutorDipChipFragment.requireContext();
-                NullChecks.checkNotNullValue(context2, contextMessage);
+                Intrinsics.checkNotNull(context2, contextMessage);
                 if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context2, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0) {
                     ActionOnlyNavDirections navigationAction3 = new ActionOnlyNavDirections(R.id.action_tutorFragment_to_dipchipTutorLocationFragment);
                     NavControllers.findNavController(tutorDipChipFragment).l(navigationAction3);
                 } else {
                     Context huaweiContext2 = tutorDipChipFragment.requireContext();
-                    NullChecks.checkNotNullValue(huaweiContext2, contextMessage);
+                    Intrinsics.checkNotNull(huaweiContext2, contextMessage);
                     if (HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(huaweiContext2) == 0) {
                         ActionOnlyNavDirections navigationAction4 = new ActionOnlyNavDirections(R.id.action_tutorFragment_to_dipchipHuaweiTutorLocationFragment);
                         NavControllers.findNavController(tutorDipChipFragment).l(navigationAction4);
@@ -89,7 +89,7 @@ public final class TutorNavigationClickListener implements View.OnClickListener 
                 return;
             default:
                 KProperty[] fragmentArrayTypeArr4 = TutorDipChipFragment.propertyDelegates;
-                NullChecks.checkNotNullParameter(tutorDipChipFragment, str);
+                Intrinsics.checkNotNullParameter(tutorDipChipFragment, str);
                 // Closes the whole host activity, not only this fragment.
                 tutorDipChipFragment.requireHostActivity().finish();
         }

@@ -11,7 +11,7 @@ import app.ui.binding.ScrollTextBinding;
 import decoder.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 import th.or.galrilix.citizenportal.R;
@@ -55,7 +55,7 @@ public final class TutorPageBinder extends Lambda implements Function0 {
             default:
                 // requireActivity throws when the fragment is not attached.
                 FragmentActivity activity = fragment$inlined.requireActivity();
-                NullChecks.checkNotNullValue(activity, StringDecoder.decode(50653));
+                Intrinsics.checkNotNull(activity, StringDecoder.decode(50653));
                 return activity;
         }
     }

@@ -11,7 +11,7 @@ import images.ImageLoaders;
 import kotlin.Unit;
 import requests.ImageRequestBuilder;
 import kotlin.jvm.internal.Lambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import th.or.galrilix.citizenportal.ui.dipchip.tutorial.PlaceholderFragment;
 
@@ -38,7 +38,7 @@ public final class TutorPageUpdater extends Lambda implements UnaryFunction {
                 PlaceholderFragment placeholderFragment = fragment$inlined;
                 // The binding is read through the fragment's property each time, not cached here.
                 TextView textView = placeholderFragment.getBinding().textView;
-                NullChecks.checkNotNull(num);
+                Intrinsics.checkNotNull(num);
                 // setText(int) treats the value as a string resource id, not as a number to
                 // display.
                 textView.setText(num.intValue());

@@ -10,7 +10,7 @@ import binding.TutorTabBinding;
 import decoder.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
@@ -78,7 +78,7 @@ public final class TutorTabBinder extends Lambda implements Function0 {
                 String str = StringDecoder.decode(49305);
                 // requireActivity throws when the fragment is not attached.
                 FragmentActivity activity = this.fragment$inlined.requireActivity();
-                NullChecks.checkNotNullValue(activity, str);
+                Intrinsics.checkNotNull(activity, str);
                 return activity;
             }
         }
