@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.ArrayList;
 import java.util.List;
 
-import tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
 
 public final class TaskScheduler {
     private static TaskScheduler instance;
@@ -27,8 +27,8 @@ public final class TaskScheduler {
         return instance;
     }
 
-    public synchronized TaskResult schedule(ScheduleRequest request) {
+    public synchronized Task<Object> schedule(ScheduleRequest request) {
         sent.add(request);
-        return new TaskResult(Tasks.forResult(null));
+        return Tasks.forResult(null);
     }
 }

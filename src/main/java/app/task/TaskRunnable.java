@@ -10,7 +10,7 @@ import app.codec.RandomAccessWrapper;
 import mlkitstats.StatsEvent;
 import mlkitstats.StatsKey;
 import mlkitstats.StatsTracker;
-import mlkitstats.TaskHelpers;
+import com.google.android.gms.tasks.Tasks;
 import app.codec.ValueMap;
 
 import android.animation.ValueAnimator;
@@ -105,7 +105,7 @@ import scanning.ScanResultConverter;
 import strings.StringDecoder;
 
 import tasks.TaskCompletion;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -733,9 +733,9 @@ public final class TaskRunnable implements Runnable {
                 if (stringExtra == null) {
                     stringExtra = intent2.getStringExtra(StringDecoder.decode(32758));
                 }
-                TaskResult task;
+                Task<Object> task;
                 if (TextUtils.isEmpty(stringExtra)) {
-                    task = TaskHelpers.completed(null);
+                    task = Tasks.forResult(null);
                 } else {
                     Bundle bundle5 = new Bundle();
                     String stringExtra2 = intent2.getStringExtra(StringDecoder.decode(32759));
@@ -765,7 +765,7 @@ public final class TaskRunnable implements Runnable {
                     task = scheduler.schedule(new ScheduleRequest(requestId, 2, bundle5, 0));
                 }
                 // The listener runs on the main executor and is given the latch held in context.
-                task.addListener(MainExecutor.INSTANCE, new ScanResultConverter((CountDownLatch) this.context));
+                task.addOnCompleteListener(MainExecutor.INSTANCE, new ScanResultConverter((CountDownLatch) this.context));
                 return;
         }
     }
