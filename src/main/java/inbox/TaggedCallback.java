@@ -31,7 +31,7 @@ import app.checks.Checks;
 import processing.CompleterReferenceHolder;
 import reports.ReportEncoders;
 import reports.ReportPayload;
-import resultcallbacks.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import results.MappedResult;
 import strings.StringDecoder;
 import sync.SyncResult;
@@ -81,7 +81,7 @@ import th.or.galrilix.citizenportal.ui.search.SearchActivity;
 import th.or.galrilix.citizenportal.ui.splash.SplashScreenActivity;
 
 /** One callback class shared by many call sites; {@code tag} selects the behaviour. */
-public final class TaggedCallback implements ResultCallback, FutureResolver, PermissionRequestErrorListener,
+public final class TaggedCallback implements ActivityResultCallback<Object>, FutureResolver, PermissionRequestErrorListener,
         androidx.swiperefreshlayout.widget.j_2, AsyncFunction, ValueMapper, TaskContinuation, TaskCompleteListener,
         com.google.android.material.navigation.j_2, TaskSuccessContinuation, OnSuccessListener, PayloadTransformer,
         androidx.camera.core.impl.O_2 {
@@ -240,7 +240,7 @@ public final class TaggedCallback implements ResultCallback, FutureResolver, Per
    }
 
    @Override
-   public void onResult(Object result) {
+   public void onActivityResult(Object result) {
       String resultName = StringDecoder.decode(13193);
       Object owner = this.target;
       String ownerName = StringDecoder.decode(13194);
