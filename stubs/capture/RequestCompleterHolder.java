@@ -1,8 +1,8 @@
 // Stands in for CameraX's capture request, which keeps the completer of its result future.
 package capture;
 
-import futures.ValueCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class RequestCompleterHolder {
-    public ValueCompleter completer;
+    public CallbackToFutureAdapter.Completer<Object> completer;
 }

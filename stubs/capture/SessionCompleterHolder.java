@@ -1,8 +1,8 @@
 // Stands in for CameraX's capture session, which keeps the completer of its pending close future.
 package capture;
 
-import futures.ValueCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class SessionCompleterHolder {
-    public ValueCompleter completer;
+    public CallbackToFutureAdapter.Completer<Object> completer;
 }

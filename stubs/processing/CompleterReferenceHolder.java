@@ -3,8 +3,8 @@ package processing;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import futures.ValueCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class CompleterReferenceHolder {
-    public final AtomicReference<ValueCompleter> completerRef = new AtomicReference<>();
+    public final AtomicReference<CallbackToFutureAdapter.Completer<Object>> completerRef = new AtomicReference<>();
 }

@@ -19,8 +19,7 @@ import minelor.MineLorViewModel;
 import minelor.LaunchCoroutine;
 import coroutines.CoroutineLauncher;
 import com.google.common.util.concurrent.AsyncFunction;
-import futures.FutureResolver;
-import futures.ValueCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import logging.CrashReporter;
@@ -81,7 +80,7 @@ import th.or.galrilix.citizenportal.ui.search.SearchActivity;
 import th.or.galrilix.citizenportal.ui.splash.SplashScreenActivity;
 
 /** One callback class shared by many call sites; {@code tag} selects the behaviour. */
-public final class TaggedCallback implements ActivityResultCallback<Object>, FutureResolver, PermissionRequestErrorListener,
+public final class TaggedCallback implements ActivityResultCallback<Object>, CallbackToFutureAdapter.Resolver<Object>, PermissionRequestErrorListener,
         androidx.swiperefreshlayout.widget.j_2, AsyncFunction, ValueMapper, TaskContinuation, TaskCompleteListener,
         com.google.android.material.navigation.j_2, TaskSuccessContinuation, OnSuccessListener, PayloadTransformer,
         androidx.camera.core.impl.O_2 {
@@ -394,7 +393,7 @@ public final class TaggedCallback implements ActivityResultCallback<Object>, Fut
    }
 
    @Override
-   public Object onNewValue(ValueCompleter newValue) {
+   public Object attachCompleter(CallbackToFutureAdapter.Completer<Object> newValue) {
       // Each branch stores the completer in its holder, where it can later be completed, and
       // returns a label. For tag 1 the label varies with the holder's hashCode.
       switch (this.tag) {
