@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.FragmentKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import strings.StringDecoder;
 

@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.FragmentKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import paging.CombinedLoadStates;
 import paging.LoadStateError;
