@@ -24,7 +24,7 @@ import app.common.Pair2;
 import kotlin.jvm.internal.Intrinsics;
 import logging.CrashReporter;
 import kotlin.ResultKt;
-import pagingsupport.PagingCache;
+import androidx.paging.CachedPagingDataKt;
 import strings.StringDecoder;
 
 import th.or.galrilix.citizenportal.data.repository.TabMenuNotification;
@@ -223,7 +223,7 @@ public final class MenuNotificationViewModel extends BaseViewModel {
                // A null user id is replaced by a fixed decoded id. Because the flow is cached, a
                // later user change does not rebuild it.
                String queryUserId = userId == null ? fallbackUserId : userId;
-               flow = PagingCache.cached(viewModel.notificationRepository.observeNotifications(queryUserId, tagAlerts, currentTab), ViewModelKt.getViewModelScope(viewModel));
+               flow = CachedPagingDataKt.cachedIn(viewModel.notificationRepository.observeNotifications(queryUserId, tagAlerts, currentTab), ViewModelKt.getViewModelScope(viewModel));
                currentTab.getValue();
                CrashReporter.logState();
                viewModel.adhocFlow = flow;
@@ -235,7 +235,7 @@ public final class MenuNotificationViewModel extends BaseViewModel {
                currentTab.getValue();
                CrashReporter.logState();
                String queryUserId = userId == null ? fallbackUserId : userId;
-               flow = PagingCache.cached(viewModel.notificationRepository.observeNotifications(queryUserId, tagAlerts, currentTab), ViewModelKt.getViewModelScope(viewModel));
+               flow = CachedPagingDataKt.cachedIn(viewModel.notificationRepository.observeNotifications(queryUserId, tagAlerts, currentTab), ViewModelKt.getViewModelScope(viewModel));
                currentTab.getValue();
                CrashReporter.logState();
                viewModel.broadcastFlow = flow;
@@ -247,7 +247,7 @@ public final class MenuNotificationViewModel extends BaseViewModel {
                currentTab.getValue();
                CrashReporter.logState();
                String queryUserId = userId == null ? fallbackUserId : userId;
-               flow = PagingCache.cached(viewModel.notificationRepository.observeNotifications(queryUserId, tagAlerts, currentTab), ViewModelKt.getViewModelScope(viewModel));
+               flow = CachedPagingDataKt.cachedIn(viewModel.notificationRepository.observeNotifications(queryUserId, tagAlerts, currentTab), ViewModelKt.getViewModelScope(viewModel));
                currentTab.getValue();
                CrashReporter.logState();
                viewModel.defaultFlow = flow;
