@@ -11,7 +11,7 @@ import app.vision.CollectionUtils;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import app.vision.ViewModelProviderHelper;
 
-import app.codec.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.codec.StorageUtils;
 
 import app.auth.AuthViewModel;
@@ -388,7 +388,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
 						targets = TargetMapper.mapTargets(((ArrayArgument) argument).elements());
 					} else if (argument instanceof EnumArgument) {
 						Object mapper = TargetMapper.INSTANCE;
-						targets = TargetMapper.mapTargets(ListUtils.listOf(argument));
+						targets = TargetMapper.mapTargets(CollectionsKt.listOf(argument));
 					} else {
 						targets = null;
 					}
