@@ -4,7 +4,7 @@ import Z9.F_2;
 
 import api.ApiRequest;
 
-import app.codec.CollectionCopy;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -74,8 +74,8 @@ public final class WalletBalanceRequest extends I8.i_2 implements Function2 {
             WalletRepository repository = viewModel.walletRepository;
             WalletInfoDto walletInfoDtos = this.walletInfo;
             // A null walletInfo throws NullPointerException here. Unlike the terms body, this body
-            // holds only the campaign code and the CollectionCopy.copy result of the wallet id.
-            WalletBalanceReqBody walletBalanceReqBody = new WalletBalanceReqBody(walletInfoDtos.getCampaignCode(), CollectionCopy.copy(walletInfoDtos.getWalletId()));
+            // holds only the campaign code and the CollectionsKt.listOf result of the wallet id.
+            WalletBalanceReqBody walletBalanceReqBody = new WalletBalanceReqBody(walletInfoDtos.getCampaignCode(), CollectionsKt.listOf(walletInfoDtos.getWalletId()));
             // Throws NullPointerException if walletRepository is null.
             repository.getClass();
             WalletBalanceFlow balanceFlow = new WalletBalanceFlow(repository, walletBalanceReqBody, null);

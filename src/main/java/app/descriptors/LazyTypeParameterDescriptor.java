@@ -6,7 +6,7 @@ import Q8.j_2;
 
 import app.render.ViewModelFactory;
 
-import app.codec.CollectionCopy;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
 
@@ -119,7 +119,7 @@ public final class LazyTypeParameterDescriptor extends AbstractLazyTypeParameter
         }
         // Neither source gave a bound, so a single-element list with the built-ins' default bound stands in.
         if (types.isEmpty()) {
-            return (CollectionCopy.listOf(DescriptorUtilsKt.getBuiltIns(this)
+            return (CollectionsKt.listOf(DescriptorUtilsKt.getBuiltIns(this)
                     .getDefaultBound()));
         }
         Iterable typeIterable = types;

@@ -2,7 +2,7 @@ package app.lambdas2;
 
 import app.account.VerifyEmailViewModel;
 import app.auth.AuthViewModel;
-import app.codec.CollectionCopy;
+import kotlin.collections.CollectionsKt;
 import app.common.WalletViewModel;
 import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
 import kotlin.Lazy;
@@ -366,7 +366,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Modality modality = Modality.ABSTRACT;
                 ClassKind classKind = ClassKind.INTERFACE;
                 // The module's anyType() is the only supertype given to the new class.
-                Collection supertypes = (Collection) CollectionCopy.copy(module.getBuiltIns().getAnyType());
+                Collection supertypes = (Collection) CollectionsKt.listOf(module.getBuiltIns().getAnyType());
                 kotlin.reflect.jvm.internal.impl.storage.StorageManager storageManager = (kotlin.reflect.jvm.internal.impl.storage.StorageManager) source;
                 // Class kind INTERFACE with modality ABSTRACT makes the new descriptor an abstract
                 // interface.

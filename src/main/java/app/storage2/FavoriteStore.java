@@ -10,7 +10,6 @@ import ui.binding.BindingProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-import app.codec.CollectionCopy;
 import com.squareup.moshi.Types;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.x4_2;
@@ -97,7 +96,7 @@ public final class FavoriteStore implements BindingProvider {
                if (iterator.hasNext()) {
                   Map.Entry firstEntry = (Map.Entry) iterator.next();
                   if (!iterator.hasNext()) {
-                     pairs = CollectionCopy.singletonList(new Pair(firstEntry.getKey(), firstEntry.getValue()));
+                     pairs = CollectionsKt.listOf(new Pair(firstEntry.getKey(), firstEntry.getValue()));
                   } else {
                      ArrayList list = new ArrayList<>(current.size());
                      list.add(new Pair(firstEntry.getKey(), firstEntry.getValue()));

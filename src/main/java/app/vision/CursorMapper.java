@@ -1,7 +1,7 @@
 package app.vision;
 
 import Q8.j_2;
-import app.codec.CollectionCopy;
+import kotlin.collections.CollectionsKt;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.collections.l_2;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public abstract class CursorMapper {
             j_2.e(string2, StringDecoder.decode(20038));
             rowList.add(new TableInfo.ForeignKeyWithSequence(i, i2, string, string2));
         }
-        return l_2.S(CollectionCopy.copy(rowList));
+        return l_2.S(CollectionsKt.listOf(rowList));
     }
 
     public static final TableInfo.Index readTableSchema(final SupportSQLiteDatabase database, final String table, boolean unique) {

@@ -1,6 +1,6 @@
 package app.net.proxy;
 
-import app.codec.CollectionCopy;
+import kotlin.collections.CollectionsKt;
 
 import app.strings.StringDecoder;
 
@@ -22,7 +22,7 @@ public final class NoProxySelector extends ProxySelector {
         if (u == null) {
             throw new IllegalArgumentException(StringDecoder.decode(27727));
         }
-        return CollectionCopy.listOf(Proxy.NO_PROXY);
+        return CollectionsKt.listOf(Proxy.NO_PROXY);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.types.captured;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.codec.CollectionCopy;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 
@@ -59,7 +59,7 @@ public final class CapturedTypeConstructorImpl implements CapturedTypeConstructo
             type = getBuiltIns().getNullableAnyType();
         }
         Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(13261));
-        return (Collection) CollectionCopy.copyOf(type);
+        return (Collection) CollectionsKt.listOf(type);
     }
 
     @Override
