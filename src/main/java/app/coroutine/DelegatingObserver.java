@@ -7,13 +7,13 @@ import kotlin.Function;
 import app.function.UnaryFunction;
 
 import runtime.FunctionHolder;
-import runtime.LambdaFunction;
+import kotlin.jvm.functions.Function1;
 
 // Observer that hands each value to a wrapped function; equality follows that function.
 public final class DelegatingObserver implements Observer, FunctionHolder {
 
     public final int kind;
-    public final LambdaFunction delegate;
+    public final Function1 delegate;
 
     /**
      * Every kind stores the same function, and kind is only recorded.
@@ -21,36 +21,36 @@ public final class DelegatingObserver implements Observer, FunctionHolder {
     public DelegatingObserver(int kind, UnaryFunction uf) {
         this.kind = kind;
         switch (kind) {
-            case 1:  this.delegate = (LambdaFunction) uf; return;
-            case 2:  this.delegate = (LambdaFunction) uf; return;
-            case 3:  this.delegate = (LambdaFunction) uf; return;
-            case 4:  this.delegate = (LambdaFunction) uf; return;
-            case 5:  this.delegate = (LambdaFunction) uf; return;
-            case 6:  this.delegate = (LambdaFunction) uf; return;
-            case 7:  this.delegate = (LambdaFunction) uf; return;
-            case 8:  this.delegate = (LambdaFunction) uf; return;
-            case 9:  this.delegate = (LambdaFunction) uf; return;
-            case 10: this.delegate = (LambdaFunction) uf; return;
-            case 11: this.delegate = (LambdaFunction) uf; return;
-            case 12: this.delegate = (LambdaFunction) uf; return;
-            case 13: this.delegate = (LambdaFunction) uf; return;
-            case 14: this.delegate = (LambdaFunction) uf; return;
-            case 15: this.delegate = (LambdaFunction) uf; return;
-            case 16: this.delegate = (LambdaFunction) uf; return;
-            case 17: this.delegate = (LambdaFunction) uf; return;
-            case 18: this.delegate = (LambdaFunction) uf; return;
-            case 19: this.delegate = (LambdaFunction) uf; return;
-            case 20: this.delegate = (LambdaFunction) uf; return;
-            case 21: this.delegate = (LambdaFunction) uf; return;
-            case 22: this.delegate = (LambdaFunction) uf; return;
-            case 23: this.delegate = (LambdaFunction) uf; return;
-            case 24: this.delegate = (LambdaFunction) uf; return;
-            case 25: this.delegate = (LambdaFunction) uf; return;
-            case 26: this.delegate = (LambdaFunction) uf; return;
-            case 27: this.delegate = (LambdaFunction) uf; return;
-            case 28: this.delegate = (LambdaFunction) uf; return;
-            case 29: this.delegate = (LambdaFunction) uf; return;
-            default: this.delegate = (LambdaFunction) uf; return;
+            case 1:  this.delegate = (Function1) uf; return;
+            case 2:  this.delegate = (Function1) uf; return;
+            case 3:  this.delegate = (Function1) uf; return;
+            case 4:  this.delegate = (Function1) uf; return;
+            case 5:  this.delegate = (Function1) uf; return;
+            case 6:  this.delegate = (Function1) uf; return;
+            case 7:  this.delegate = (Function1) uf; return;
+            case 8:  this.delegate = (Function1) uf; return;
+            case 9:  this.delegate = (Function1) uf; return;
+            case 10: this.delegate = (Function1) uf; return;
+            case 11: this.delegate = (Function1) uf; return;
+            case 12: this.delegate = (Function1) uf; return;
+            case 13: this.delegate = (Function1) uf; return;
+            case 14: this.delegate = (Function1) uf; return;
+            case 15: this.delegate = (Function1) uf; return;
+            case 16: this.delegate = (Function1) uf; return;
+            case 17: this.delegate = (Function1) uf; return;
+            case 18: this.delegate = (Function1) uf; return;
+            case 19: this.delegate = (Function1) uf; return;
+            case 20: this.delegate = (Function1) uf; return;
+            case 21: this.delegate = (Function1) uf; return;
+            case 22: this.delegate = (Function1) uf; return;
+            case 23: this.delegate = (Function1) uf; return;
+            case 24: this.delegate = (Function1) uf; return;
+            case 25: this.delegate = (Function1) uf; return;
+            case 26: this.delegate = (Function1) uf; return;
+            case 27: this.delegate = (Function1) uf; return;
+            case 28: this.delegate = (Function1) uf; return;
+            case 29: this.delegate = (Function1) uf; return;
+            default: this.delegate = (Function1) uf; return;
         }
     }
 
