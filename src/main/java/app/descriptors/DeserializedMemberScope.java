@@ -3,7 +3,7 @@ package app.descriptors;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import app.codec.StorageUtils;
-import app.function.Computation;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import app.runtime.ClassReferences;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public class DeserializedMemberScope implements Annotations {
         };
     }
 
-    public DeserializedMemberScope(kotlin.reflect.jvm.internal.impl.storage.StorageManager storageManager, Computation computation) {
+    public DeserializedMemberScope(kotlin.reflect.jvm.internal.impl.storage.StorageManager storageManager, Function0 computation) {
         Intrinsics.checkNotNullParameter(storageManager, grspebks.i_2.b(195));
         // The cast throws ClassCastException for any other StorageManager implementation.
         kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager lockBasedManager = (kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager) storageManager;

@@ -2,7 +2,7 @@ package app.descriptors;
 
 import java.util.Collection;
 
-import app.function.Computation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptor
  * Kind 0 returns all descriptors of the class's member scope with no kind or name filtering. Any
  * other kind returns the supertypes from the class's type constructor.
  */
-public final class LazyDescriptorsProvider extends Lambda implements Computation {
+public final class LazyDescriptorsProvider extends Lambda implements Function0 {
     public final int kind;
     public final DeserializedClassDescriptor owner;
     public LazyDescriptorsProvider(DeserializedClassDescriptor owner, int kind) {
@@ -24,7 +24,7 @@ public final class LazyDescriptorsProvider extends Lambda implements Computation
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 final DescriptorKindFilter all = DescriptorKindFilter.ALL;

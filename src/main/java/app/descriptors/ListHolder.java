@@ -2,14 +2,14 @@ package app.descriptors;
 
 import java.util.ArrayList;
 
-import app.function.Computation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Every kind returns the same list, so kind only tells instances apart. The list is returned by
  * reference, not copied.
  */
-public final class ListHolder extends Lambda implements Computation {
+public final class ListHolder extends Lambda implements Function0 {
     public final ArrayList list;
     public final int kind;
     public ListHolder(int kind, final ArrayList list) {
@@ -19,7 +19,7 @@ public final class ListHolder extends Lambda implements Computation {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.list;
