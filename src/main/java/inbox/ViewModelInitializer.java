@@ -57,7 +57,7 @@ import app.lambdas2.QrFragmentBindingLambda;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import deserialization.LazyContext;
 import deserialization.MemberResolver;
@@ -314,7 +314,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         // The Java type arguments are computed at most once per published value and shared by
         // every argument's lambda. With PUBLICATION, concurrent callers may compute in parallel,
         // but all of them see the first value stored.
-        Lazy javaTypeArguments = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new ReflectedTypeLambda(reflectedType, 0));
+        Lazy javaTypeArguments = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ReflectedTypeLambda(reflectedType, 0));
         Iterable iterable = (Iterable) arguments;
         int capacity = kotlin.collections.n_2.k(iterable);
         ArrayList projectionList = new ArrayList<>(capacity);

@@ -22,7 +22,6 @@ import detection.IntentClickListener
 import detection.SecurityAdapter
 import kotlin.LazyThreadSafetyMode
 import androidx.viewbinding.ViewBinding as LayoutBinding
-import lazyinit.Lazies
 import app.navigation.ProviderLambda
 import logging.CrashReporter
 import stringcodec.StringDecoder
@@ -33,7 +32,7 @@ import androidx.viewbinding.ViewBindings
 class SecurityDetectdActivity : SecureBaseActivity<LayoutBinding>() {
 
     init {
-        Lazies.lazy(LazyThreadSafetyMode.NONE, ProviderLambda(12, this))
+        lazy(LazyThreadSafetyMode.NONE, ProviderLambda(12, this))
     }
 
     // Looks up every view of the layout; a missing one fails with its resource name.

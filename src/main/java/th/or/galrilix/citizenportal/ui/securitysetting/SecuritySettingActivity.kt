@@ -17,7 +17,6 @@ import app.credential2.WrappedValue
 import common.HeaderBinding
 import kotlin.LazyThreadSafetyMode
 import androidx.viewbinding.ViewBinding as LayoutBinding
-import lazyinit.Lazies
 import app.navigation.ProviderLambda
 import app.storage2.SessionPrefs
 import securitysetting.SecuritySettingClickListener as SecuritySettingsNavigationListener
@@ -34,7 +33,7 @@ class SecuritySettingActivity : SecureBaseActivity<LayoutBinding>() {
     lateinit var securityPrefs: WrappedValue
 
     init {
-        Lazies.lazy(LazyThreadSafetyMode.NONE, ProviderLambda(14, this))
+        lazy(LazyThreadSafetyMode.NONE, ProviderLambda(14, this))
     }
 
     // Looks up every view of the layout; a missing one fails with its resource name.
