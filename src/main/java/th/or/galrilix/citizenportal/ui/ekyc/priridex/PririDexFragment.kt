@@ -34,7 +34,6 @@ import th.or.galrilix.citizenportal.model.others.AuthenType
 import th.or.galrilix.citizenportal.model.others.UsedAppItemType
 import th.or.galrilix.citizenportal.model.others.WorkPath
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
-import utils.Lazies
 
 /**
  * Completion screen after a provider identity check. The view model's authenType picks the image
@@ -43,7 +42,7 @@ import utils.Lazies
 class PririDexFragment : BaseFragment(R.layout.provider_complete) {
     val extras = Bundle()
     val binding: ProviderCompleteBinding by L4_2.a(this, ProviderCompleteSupplier(this, 0))
-    val viewModelLazy: Any = Lazies.lazy(
+    val viewModelLazy: Any = lazy(
             LazyThreadSafetyMode.NONE,
             DispatchLambda(this, 11, ProviderCompleteSupplier(this, 1))
     )

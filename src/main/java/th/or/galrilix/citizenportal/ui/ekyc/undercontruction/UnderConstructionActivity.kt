@@ -19,7 +19,6 @@ import app.qrcode.SwitchLambda
 import kotlin.LazyThreadSafetyMode
 import text.StringUtils2
 import th.or.galrilix.citizenportal.R
-import utils.Lazies
 import androidx.viewbinding.ViewBinding as ViewBindingBase
 
 /**
@@ -33,7 +32,7 @@ class UnderConstructionActivity : SecureBaseActivity<ViewBindingBase>() {
     }
 
     init {
-        Lazies.lazy(LazyThreadSafetyMode.NONE, SwitchLambda(12, this))
+        lazy(LazyThreadSafetyMode.NONE, SwitchLambda(12, this))
     }
 
     private val binding: UnderConstructionBinding

@@ -32,7 +32,6 @@ import logging.CrashReporter
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.model.others.AuthenType
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
-import utils.Lazies
 import ekyc.verify.listeners.VerifyClickListener
 import ekyc.verify.listeners.VerifyFocusListener
 import ekyc.verify.listeners.VerifyItemClickListener
@@ -48,7 +47,7 @@ import ekyc.verify.listeners.VerifyViewInitializer
 class VerifyFragment : BaseFragment(R.layout.verify) {
 
     val binding: VerifyBinding by L4_2.a(this, VerifyViewInitializer(this, 0))
-    val viewModelLazy: Any = Lazies.lazy(
+    val viewModelLazy: Any = lazy(
         LazyThreadSafetyMode.NONE,
         DispatchLambda(this, 19, VerifyViewInitializer(this, 1))
     )
