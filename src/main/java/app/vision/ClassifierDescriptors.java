@@ -1,7 +1,7 @@
 package app.vision;
 
 import app.errors3.PortalError;
-import app.jvm.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KType;
 import kotlin.reflect.KClass;
@@ -64,7 +64,7 @@ public abstract class ClassifierDescriptors {
             }
             return representative != null
                     ? getClassDescriptor(representative)
-                    : ClassReferences.factory.getOrCreateKotlinClass(Object.class);
+                    : Reflection.getOrCreateKotlinClass(Object.class);
         }
         return (KClass) classifier;
     }
