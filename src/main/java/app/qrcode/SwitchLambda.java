@@ -3,7 +3,7 @@ package app.qrcode;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import kotlin.jvm.internal.ArrayIteratorKt;
-import jvmsupport.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -150,7 +150,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
 					Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
 					return ViewModelProviderHelper.createViewModel(
-							ClassReferences.factory.kotlinClass(ThirdPartyQrViewModel.class), viewModelStore,
+							Reflection.getOrCreateKotlinClass(ThirdPartyQrViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
 				}
 			case 1:
@@ -205,7 +205,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
 					Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
 					return ViewModelProviderHelper.createViewModel(
-							ClassReferences.factory.kotlinClass(UpdateAppViewModel.class), viewModelStore,
+							Reflection.getOrCreateKotlinClass(UpdateAppViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
 				}
 			case 5:
@@ -218,7 +218,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
 					Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
 					return ViewModelProviderHelper.createViewModel(
-							ClassReferences.factory.kotlinClass(VerifyEmailViewModel.class), viewModelStore,
+							Reflection.getOrCreateKotlinClass(VerifyEmailViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
 				}
 			case 7:
@@ -235,7 +235,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
 					Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
 					return ViewModelProviderHelper.createViewModel(
-							ClassReferences.factory.kotlinClass(AuthViewModel.class), viewModelStore,
+							Reflection.getOrCreateKotlinClass(AuthViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
 				}
 			case 9:
@@ -248,7 +248,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
 					Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
 					return ViewModelProviderHelper.createViewModel(
-							ClassReferences.factory.kotlinClass(EkycViewModel.class), viewModelStore,
+							Reflection.getOrCreateKotlinClass(EkycViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
 				}
 			case 11:
@@ -260,7 +260,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
 					Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
 					return ViewModelProviderHelper.createViewModel(
-							ClassReferences.factory.kotlinClass(AuthViewModel.class), viewModelStore,
+							Reflection.getOrCreateKotlinClass(AuthViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
 				}
 			case 13:
@@ -270,7 +270,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
 					Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
 					return ViewModelProviderHelper.createViewModel(
-							ClassReferences.factory.kotlinClass(VirtualCardViewModel.class), viewModelStore,
+							Reflection.getOrCreateKotlinClass(VirtualCardViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
 				}
 			case 14:
@@ -322,7 +322,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
 					Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
 					return ViewModelProviderHelper.createViewModel(
-							ClassReferences.factory.kotlinClass(WalletViewModel.class), viewModelStore,
+							Reflection.getOrCreateKotlinClass(WalletViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
 				}
 			case 23:
@@ -332,7 +332,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
 					Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
 					return ViewModelProviderHelper.createViewModel(
-							ClassReferences.factory.kotlinClass(FavoriteViewModel.class), viewModelStore,
+							Reflection.getOrCreateKotlinClass(FavoriteViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
 				}
 			case 24:
@@ -343,7 +343,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
 					CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
 					Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
 					return ViewModelProviderHelper.createViewModel(
-							ClassReferences.factory.kotlinClass(ChangePassViewModel.class), viewModelStore,
+							Reflection.getOrCreateKotlinClass(ChangePassViewModel.class), viewModelStore,
 							defaultViewModelCreationExtras, null, scope, null);
 				}
 			case 25:
