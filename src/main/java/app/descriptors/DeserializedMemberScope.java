@@ -5,7 +5,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import app.codec.StorageUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
-import app.runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -24,9 +24,9 @@ public class DeserializedMemberScope implements Annotations {
     static {
         // PROPERTIES[0] is the property reference handed to computeLazily on every access.
         PROPERTIES = new KProperty[]{
-                ClassReferences.factory.createProperty(
+                Reflection.property1(
                         new PropertyReference1Impl(
-                                ClassReferences.factory.getOrCreateClass(DeserializedMemberScope.class),
+                                Reflection.getOrCreateKotlinClass(DeserializedMemberScope.class),
                                 grspebks.i_2.b(193),
                                 grspebks.i_2.b(194)))
         };

@@ -46,7 +46,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker;
 import app.reflect.typing.ClassKeyValue;
 import kotlin.reflect.jvm.internal.impl.load.java.components.SignaturePropagator;
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache;
-import app.runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.scope.ScopeInstance;
@@ -152,7 +152,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras, (String) message);
                 Scope scopeFragment = AndroidKoinScopeExtKt.getKoinScope(fragment);
 
-                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(ThirdPartyQrViewModel.class), store, (CreationExtras) viewModelCreationExtras, null, scopeFragment, null);
+                return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(ThirdPartyQrViewModel.class), store, (CreationExtras) viewModelCreationExtras, null, scopeFragment, null);
             case 1:
                 FVSFailedOwnerProvider obj2 = (FVSFailedOwnerProvider) source;
                 ViewModelStore store2 = ((ViewModelStoreOwner) obj2.invoke()).getViewModelStore();
@@ -168,7 +168,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 // Several fragments ask for the same view model type from their own stores.
                 // AuthViewModel is used in cases 1, 3, 4, 8, 9, 11 and 19, and WalletViewModel in
                 // cases 20 to 23 and 26.
-                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store2, (CreationExtras) viewModelCreationExtras2, null, scopeFragment2, null);
+                return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class), store2, (CreationExtras) viewModelCreationExtras2, null, scopeFragment2, null);
             case 2:
                 ScopeInstance obj3 = (ScopeInstance) owner;
                 // The entry goes to the front of pendingInstances, ahead of anything added
@@ -187,7 +187,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras3, (String) message5);
                 Scope scopeFragment3 = AndroidKoinScopeExtKt.getKoinScope(fragment3);
 
-                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store3, (CreationExtras) viewModelCreationExtras3, null, scopeFragment3, null);
+                return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class), store3, (CreationExtras) viewModelCreationExtras3, null, scopeFragment3, null);
             case 4:
                 LivenessViewLambda obj5 = (LivenessViewLambda) source;
                 ViewModelStore store4 = ((ViewModelStoreOwner) obj5.invoke()).getViewModelStore();
@@ -200,7 +200,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras4, (String) message7);
                 Scope scopeFragment4 = AndroidKoinScopeExtKt.getKoinScope(fragment4);
 
-                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store4, (CreationExtras) viewModelCreationExtras4, null, scopeFragment4, null);
+                return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class), store4, (CreationExtras) viewModelCreationExtras4, null, scopeFragment4, null);
             case 5:
                 EmailBindingFactory obj6 = (EmailBindingFactory) source;
                 ViewModelStore store5 = ((ViewModelStoreOwner) obj6.invoke()).getViewModelStore();
@@ -213,7 +213,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras5, (String) message9);
                 Scope scopeFragment5 = AndroidKoinScopeExtKt.getKoinScope(fragment5);
 
-                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(VerifyEmailViewModel.class), store5, (CreationExtras) viewModelCreationExtras5, null, scopeFragment5, null);
+                return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(VerifyEmailViewModel.class), store5, (CreationExtras) viewModelCreationExtras5, null, scopeFragment5, null);
             case 6:
                 EmailOtpBindingProvider obj7 = (EmailOtpBindingProvider) source;
                 ViewModelStore store6 = ((ViewModelStoreOwner) obj7.invoke()).getViewModelStore();
@@ -226,7 +226,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras6, (String) message11);
                 Scope scopeFragment6 = AndroidKoinScopeExtKt.getKoinScope(fragment6);
 
-                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(VerifyEmailViewModel.class), store6, (CreationExtras) viewModelCreationExtras6, null, scopeFragment6, null);
+                return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(VerifyEmailViewModel.class), store6, (CreationExtras) viewModelCreationExtras6, null, scopeFragment6, null);
             case 7:
                 Object companion = AliasConstructorDescriptor.Companion;
                 // Builds a constructor descriptor for the type alias from the underlying
@@ -302,7 +302,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras7, (String) message13);
                 Scope scopeFragment7 = AndroidKoinScopeExtKt.getKoinScope(fragment7);
 
-                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store7, (CreationExtras) viewModelCreationExtras7, null, scopeFragment7, null);
+                return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class), store7, (CreationExtras) viewModelCreationExtras7, null, scopeFragment7, null);
             case 9:
                 PreOcrOwnerProvider obj9 = (PreOcrOwnerProvider) source;
                 ViewModelStore store8 = ((ViewModelStoreOwner) obj9.invoke()).getViewModelStore();
@@ -315,7 +315,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras8, (String) message15);
                 Scope scopeFragment8 = AndroidKoinScopeExtKt.getKoinScope(fragment8);
 
-                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store8, (CreationExtras) viewModelCreationExtras8, null, scopeFragment8, null);
+                return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class), store8, (CreationExtras) viewModelCreationExtras8, null, scopeFragment8, null);
             case 10:
                 MobileBindingFactory obj10 = (MobileBindingFactory) source;
                 ViewModelStore store9 = ((ViewModelStoreOwner) obj10.invoke()).getViewModelStore();
@@ -328,7 +328,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras9, (String) message17);
                 Scope scopeFragment9 = AndroidKoinScopeExtKt.getKoinScope(fragment9);
 
-                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(EkycViewModel.class), store9, (CreationExtras) viewModelCreationExtras9, null, scopeFragment9, null);
+                return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(EkycViewModel.class), store9, (CreationExtras) viewModelCreationExtras9, null, scopeFragment9, null);
             case 11:
                 PririDexBinder obj11 = (PririDexBinder) source;
                 ViewModelStore store10 = ((ViewModelStoreOwner) obj11.invoke()).getViewModelStore();
@@ -341,7 +341,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras10, (String) message19);
                 Scope scopeFragment10 = AndroidKoinScopeExtKt.getKoinScope(fragment10);
 
-                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store10, (CreationExtras) viewModelCreationExtras10, null, scopeFragment10, null);
+                return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class), store10, (CreationExtras) viewModelCreationExtras10, null, scopeFragment10, null);
             case 12:
                 OTPBinder obj12 = (OTPBinder) source;
                 ViewModelStore store11 = ((ViewModelStoreOwner) obj12.invoke()).getViewModelStore();
@@ -354,7 +354,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras11, (String) message21);
                 Scope scopeFragment11 = AndroidKoinScopeExtKt.getKoinScope(fragment11);
 
-                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(EkycViewModel.class), store11, (CreationExtras) viewModelCreationExtras11, null, scopeFragment11, null);
+                return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(EkycViewModel.class), store11, (CreationExtras) viewModelCreationExtras11, null, scopeFragment11, null);
             case 13:
                 kotlin.reflect.jvm.internal.impl.builtins.jvm.g_2 obj13 = (kotlin.reflect.jvm.internal.impl.builtins.jvm.g_2) owner;
                 UnaryFunction resolver = obj13.b;
@@ -508,7 +508,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras18, (String) message29);
                 Scope scopeFragment18 = AndroidKoinScopeExtKt.getKoinScope(fragment18);
 
-                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(AuthViewModel.class), store18, (CreationExtras) viewModelCreationExtras18, null, scopeFragment18, null);
+                return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class), store18, (CreationExtras) viewModelCreationExtras18, null, scopeFragment18, null);
             case 20:
                 WalletAgreementBinder obj19 = (WalletAgreementBinder) source;
                 ViewModelStore store19 = ((ViewModelStoreOwner) obj19.invoke()).getViewModelStore();
@@ -521,7 +521,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras19, (String) message31);
                 Scope scopeFragment19 = AndroidKoinScopeExtKt.getKoinScope(fragment19);
 
-                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store19, (CreationExtras) viewModelCreationExtras19, null, scopeFragment19, null);
+                return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(WalletViewModel.class), store19, (CreationExtras) viewModelCreationExtras19, null, scopeFragment19, null);
             case 21:
                 CashOutConfirmBindingFactory obj20 = (CashOutConfirmBindingFactory) source;
                 ViewModelStore store20 = ((ViewModelStoreOwner) obj20.invoke()).getViewModelStore();
@@ -534,7 +534,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras20, (String) message33);
                 Scope scopeFragment20 = AndroidKoinScopeExtKt.getKoinScope(fragment20);
 
-                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store20, (CreationExtras) viewModelCreationExtras20, null, scopeFragment20, null);
+                return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(WalletViewModel.class), store20, (CreationExtras) viewModelCreationExtras20, null, scopeFragment20, null);
             case 22:
                 CashOutViewBindingLambda obj21 = (CashOutViewBindingLambda) source;
                 ViewModelStore store21 = ((ViewModelStoreOwner) obj21.invoke()).getViewModelStore();
@@ -547,7 +547,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras21, (String) message35);
                 Scope scopeFragment21 = AndroidKoinScopeExtKt.getKoinScope(fragment21);
 
-                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store21, (CreationExtras) viewModelCreationExtras21, null, scopeFragment21, null);
+                return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(WalletViewModel.class), store21, (CreationExtras) viewModelCreationExtras21, null, scopeFragment21, null);
             case 23:
                 CashOutLazyValue obj22 = (CashOutLazyValue) source;
                 ViewModelStore store22 = ((ViewModelStoreOwner) obj22.invoke()).getViewModelStore();
@@ -560,7 +560,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras22, (String) message37);
                 Scope scopeFragment22 = AndroidKoinScopeExtKt.getKoinScope(fragment22);
 
-                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store22, (CreationExtras) viewModelCreationExtras22, null, scopeFragment22, null);
+                return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(WalletViewModel.class), store22, (CreationExtras) viewModelCreationExtras22, null, scopeFragment22, null);
             case 24:
                 JavaResolverComponents ctx3 = (JavaResolverComponents) ((LazyJavaResolverContext) owner).getComponents();
                 ClassKeyValue obj23 = (ClassKeyValue) source;
@@ -584,7 +584,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras24, (String) message41);
                 Scope scopeFragment24 = AndroidKoinScopeExtKt.getKoinScope(fragment24);
 
-                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(ChangePassViewModel.class), store24, (CreationExtras) viewModelCreationExtras24, null, scopeFragment24, null);
+                return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(ChangePassViewModel.class), store24, (CreationExtras) viewModelCreationExtras24, null, scopeFragment24, null);
             case 26:
                 WalletFragmentLoader obj25 = (WalletFragmentLoader) source;
                 ViewModelStore store25 = ((ViewModelStoreOwner) obj25.invoke()).getViewModelStore();
@@ -597,7 +597,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(viewModelCreationExtras25, (String) message43);
                 Scope scopeFragment25 = AndroidKoinScopeExtKt.getKoinScope(fragment25);
 
-                return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.classOf(WalletViewModel.class), store25, (CreationExtras) viewModelCreationExtras25, null, scopeFragment25, null);
+                return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(WalletViewModel.class), store25, (CreationExtras) viewModelCreationExtras25, null, scopeFragment25, null);
             case 27:
                 Annotated container4 = (Annotated) source;
                 // Here the annotations come from the container in source, whereas case 28 receives
