@@ -33,7 +33,7 @@ import app.digitalid.service.WalletRepository;
 import app.dynamiclinks.LinksViewModel;
 import app.function.BinaryFunction;
 import app.home.HomeViewModel;
-import app.kotlin.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.miniapp.CategoryViewModel;
@@ -131,11 +131,11 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(params2, StringDecoder.decode(14958));
                 // Dependencies are looked up by class alone. The first and last arguments of
                 // resolve are null throughout this file.
-                final DigitalIdRequests digitalIdRequests2 = (DigitalIdRequests)factory2.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null);
+                final DigitalIdRequests digitalIdRequests2 = (DigitalIdRequests)factory2.resolve(null, Reflection.getOrCreateKotlinClass(DigitalIdRequests.class), null);
                 // DigitalIdRequests is resolved into a local first. The other three are then
                 // resolved left to right while the argument list is evaluated, matching the
                 // constructor order.
-                return new DeleteUserViewModel(digitalIdRequests2, (ServiceContext)factory2.resolve(null, ClassReferences.resolver.toKClass(ServiceContext.class), null), (ServiceHolder)factory2.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null), (CardRepositoryFlows)factory2.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null));
+                return new DeleteUserViewModel(digitalIdRequests2, (ServiceContext)factory2.resolve(null, Reflection.getOrCreateKotlinClass(ServiceContext.class), null), (ServiceHolder)factory2.resolve(null, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null), (CardRepositoryFlows)factory2.resolve(null, Reflection.getOrCreateKotlinClass(CardRepositoryFlows.class), null));
             }
             case 27: {
                 final InstanceScope factory3 = (InstanceScope)p0;
@@ -143,7 +143,7 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(factory3, StringDecoder.decode(14959));
                 Intrinsics.checkNotNullParameter(params3, StringDecoder.decode(14960));
                 // Resolved and passed in the same order: ServiceDeps, then ServiceHolder.
-                return new ThirdPartyQrViewModel((ServiceDeps)factory3.resolve(null, ClassReferences.resolver.toKClass(ServiceDeps.class), null), (ServiceHolder)factory3.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null));
+                return new ThirdPartyQrViewModel((ServiceDeps)factory3.resolve(null, Reflection.getOrCreateKotlinClass(ServiceDeps.class), null), (ServiceHolder)factory3.resolve(null, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null));
             }
             case 26: {
                 final InstanceScope factory4 = (InstanceScope)p0;
@@ -154,9 +154,9 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
                 // CardRepositoryFlows, but the constructor takes CardRepositoryFlows first. Moving
                 // a lookup into or out of the call changes the order in which the scope is
                 // queried.
-                final MiniAppRepository miniAppRepository = (MiniAppRepository)factory4.resolve(null, ClassReferences.resolver.toKClass(MiniAppRepository.class), null);
-                final ServiceHolder serviceHolder8 = (ServiceHolder)factory4.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null);
-                return new SearchViewModel((CardRepositoryFlows)factory4.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null), miniAppRepository, serviceHolder8);
+                final MiniAppRepository miniAppRepository = (MiniAppRepository)factory4.resolve(null, Reflection.getOrCreateKotlinClass(MiniAppRepository.class), null);
+                final ServiceHolder serviceHolder8 = (ServiceHolder)factory4.resolve(null, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null);
+                return new SearchViewModel((CardRepositoryFlows)factory4.resolve(null, Reflection.getOrCreateKotlinClass(CardRepositoryFlows.class), null), miniAppRepository, serviceHolder8);
             }
             case 25: {
                 final InstanceScope factory5 = (InstanceScope)p0;
@@ -172,7 +172,7 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(factory6, StringDecoder.decode(14965));
                 Intrinsics.checkNotNullParameter(params6, StringDecoder.decode(14966));
                 // ServiceHolder is resolved before NotificationRepository, in constructor order.
-                return new NotificationViewModel((ServiceHolder)factory6.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null), (NotificationRepository)factory6.resolve(null, ClassReferences.resolver.toKClass(NotificationRepository.class), null));
+                return new NotificationViewModel((ServiceHolder)factory6.resolve(null, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null), (NotificationRepository)factory6.resolve(null, Reflection.getOrCreateKotlinClass(NotificationRepository.class), null));
             }
             case 23: {
                 final InstanceScope factory7 = (InstanceScope)p0;
@@ -181,9 +181,9 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(params7, StringDecoder.decode(14968));
                 // Same lookups and argument order as the SearchViewModel branch. Keep the two in
                 // step if either constructor changes.
-                final MiniAppRepository miniAppRepository2 = (MiniAppRepository)factory7.resolve(null, ClassReferences.resolver.toKClass(MiniAppRepository.class), null);
-                final ServiceHolder serviceHolder9 = (ServiceHolder)factory7.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null);
-                return new CategoryViewModel((CardRepositoryFlows)factory7.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null), miniAppRepository2, serviceHolder9);
+                final MiniAppRepository miniAppRepository2 = (MiniAppRepository)factory7.resolve(null, Reflection.getOrCreateKotlinClass(MiniAppRepository.class), null);
+                final ServiceHolder serviceHolder9 = (ServiceHolder)factory7.resolve(null, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null);
+                return new CategoryViewModel((CardRepositoryFlows)factory7.resolve(null, Reflection.getOrCreateKotlinClass(CardRepositoryFlows.class), null), miniAppRepository2, serviceHolder9);
             }
             case 22: {
                 final InstanceScope factory8 = (InstanceScope)p0;
@@ -191,7 +191,7 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(factory8, StringDecoder.decode(14969));
                 Intrinsics.checkNotNullParameter(params8, StringDecoder.decode(14970));
                 // DigitalIdDeps is requested here, not DigitalIdRequests.
-                return new NdidViewModel((DigitalIdDeps)factory8.resolve(null, ClassReferences.resolver.toKClass(DigitalIdDeps.class), null), (ServiceHolder)factory8.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null));
+                return new NdidViewModel((DigitalIdDeps)factory8.resolve(null, Reflection.getOrCreateKotlinClass(DigitalIdDeps.class), null), (ServiceHolder)factory8.resolve(null, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null));
             }
             case 21: {
                 final InstanceScope factory9 = (InstanceScope)p0;
@@ -207,8 +207,8 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(params10, StringDecoder.decode(14974));
                 // DigitalIdRequests comes first. CardRepositoryFlows, ServiceHolder and Moshi
                 // then follow as arguments, in constructor order.
-                final DigitalIdRequests digitalIdRequests3 = (DigitalIdRequests)factory10.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null);
-                return new CitizenCardViewModel(digitalIdRequests3, (CardRepositoryFlows)factory10.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null), (ServiceHolder)factory10.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null), (Moshi)factory10.resolve(null, ClassReferences.resolver.toKClass(Moshi.class), null));
+                final DigitalIdRequests digitalIdRequests3 = (DigitalIdRequests)factory10.resolve(null, Reflection.getOrCreateKotlinClass(DigitalIdRequests.class), null);
+                return new CitizenCardViewModel(digitalIdRequests3, (CardRepositoryFlows)factory10.resolve(null, Reflection.getOrCreateKotlinClass(CardRepositoryFlows.class), null), (ServiceHolder)factory10.resolve(null, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null), (Moshi)factory10.resolve(null, Reflection.getOrCreateKotlinClass(Moshi.class), null));
             }
             case 19: {
                 final InstanceScope factory11 = (InstanceScope)p0;
@@ -223,17 +223,17 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(factory12, StringDecoder.decode(14977));
                 Intrinsics.checkNotNullParameter(params12, StringDecoder.decode(14978));
                 // ServiceHolder, then the JSON set-up (Moshi), resolved in the order they are passed.
-                return new PersonalDataViewModel((ServiceHolder)factory12.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null), (Moshi)factory12.resolve(null, ClassReferences.resolver.toKClass(Moshi.class), null));
+                return new PersonalDataViewModel((ServiceHolder)factory12.resolve(null, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null), (Moshi)factory12.resolve(null, Reflection.getOrCreateKotlinClass(Moshi.class), null));
             }
             case 17: {
                 final InstanceScope factory13 = (InstanceScope)p0;
                 final InjectionParameters params13 = (InjectionParameters)p1;
                 Intrinsics.checkNotNullParameter(factory13, StringDecoder.decode(14979));
                 Intrinsics.checkNotNullParameter(params13, StringDecoder.decode(14980));
-                final DigitalIdRequests digitalIdRequests4 = (DigitalIdRequests)factory13.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null);
+                final DigitalIdRequests digitalIdRequests4 = (DigitalIdRequests)factory13.resolve(null, Reflection.getOrCreateKotlinClass(DigitalIdRequests.class), null);
                 // DigitalIdRequests is resolved first but passed second, after
                 // CardRepositoryFlows, which is resolved inside the call.
-                return new VerifyEmailViewModel((CardRepositoryFlows)factory13.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null), digitalIdRequests4, (ServiceHolder)factory13.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null));
+                return new VerifyEmailViewModel((CardRepositoryFlows)factory13.resolve(null, Reflection.getOrCreateKotlinClass(CardRepositoryFlows.class), null), digitalIdRequests4, (ServiceHolder)factory13.resolve(null, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null));
             }
             case 16: {
                 final InstanceScope factory = (InstanceScope)p0;
@@ -242,10 +242,10 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14982));
                 // All four lookups are made in the same order the constructor takes them. This
                 // branch is the only one here that asks for ApiContextHolder.
-                final ServiceHolder serviceHolder = (ServiceHolder)factory.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null);
-                final CardRepositoryFlows cardRepositoryFlows = (CardRepositoryFlows)factory.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null);
-                final DigitalIdRequests digitalIdRequests = (DigitalIdRequests)factory.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null);
-                return new LinksViewModel(serviceHolder, cardRepositoryFlows, digitalIdRequests, (ApiContextHolder)factory.resolve(null, ClassReferences.resolver.toKClass(ApiContextHolder.class), null));
+                final ServiceHolder serviceHolder = (ServiceHolder)factory.resolve(null, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null);
+                final CardRepositoryFlows cardRepositoryFlows = (CardRepositoryFlows)factory.resolve(null, Reflection.getOrCreateKotlinClass(CardRepositoryFlows.class), null);
+                final DigitalIdRequests digitalIdRequests = (DigitalIdRequests)factory.resolve(null, Reflection.getOrCreateKotlinClass(DigitalIdRequests.class), null);
+                return new LinksViewModel(serviceHolder, cardRepositoryFlows, digitalIdRequests, (ApiContextHolder)factory.resolve(null, Reflection.getOrCreateKotlinClass(ApiContextHolder.class), null));
             }
             case 15: {
                 final InstanceScope factory14 = (InstanceScope)p0;
@@ -260,8 +260,8 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(factory15, StringDecoder.decode(14985));
                 Intrinsics.checkNotNullParameter(params15, StringDecoder.decode(14986));
                 // CardRepositoryFlows is resolved before DigitalIdRequests, in constructor order.
-                final CardRepositoryFlows cardRepositoryFlows2 = (CardRepositoryFlows)factory15.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null);
-                return new OtherChannelViewModel(cardRepositoryFlows2, (DigitalIdRequests)factory15.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null));
+                final CardRepositoryFlows cardRepositoryFlows2 = (CardRepositoryFlows)factory15.resolve(null, Reflection.getOrCreateKotlinClass(CardRepositoryFlows.class), null);
+                return new OtherChannelViewModel(cardRepositoryFlows2, (DigitalIdRequests)factory15.resolve(null, Reflection.getOrCreateKotlinClass(DigitalIdRequests.class), null));
             }
             case 13: {
                 final InstanceScope factory16 = (InstanceScope)p0;
@@ -270,9 +270,9 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(params16, StringDecoder.decode(14988));
                 // ServiceHolder is resolved first but passed last. CardRepositoryFlows is resolved
                 // next, and DigitalIdRequests is resolved while the argument list is evaluated.
-                final ServiceHolder serviceHolder5 = (ServiceHolder)factory16.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null);
-                final CardRepositoryFlows cardRepositoryFlows3 = (CardRepositoryFlows)factory16.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null);
-                return new AuthViewModel(cardRepositoryFlows3, (DigitalIdRequests)factory16.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null), serviceHolder5);
+                final ServiceHolder serviceHolder5 = (ServiceHolder)factory16.resolve(null, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null);
+                final CardRepositoryFlows cardRepositoryFlows3 = (CardRepositoryFlows)factory16.resolve(null, Reflection.getOrCreateKotlinClass(CardRepositoryFlows.class), null);
+                return new AuthViewModel(cardRepositoryFlows3, (DigitalIdRequests)factory16.resolve(null, Reflection.getOrCreateKotlinClass(DigitalIdRequests.class), null), serviceHolder5);
             }
             case 12: {
                 final InstanceScope factory17 = (InstanceScope)p0;
@@ -280,7 +280,7 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(factory17, StringDecoder.decode(14989));
                 Intrinsics.checkNotNullParameter(params17, StringDecoder.decode(14990));
                 // Needs only ServiceDeps from the scope.
-                return new CitizenViewModel((ServiceDeps)factory17.resolve(null, ClassReferences.resolver.toKClass(ServiceDeps.class), null));
+                return new CitizenViewModel((ServiceDeps)factory17.resolve(null, Reflection.getOrCreateKotlinClass(ServiceDeps.class), null));
             }
             case 11: {
                 final InstanceScope factory18 = (InstanceScope)p0;
@@ -289,8 +289,8 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(params18, StringDecoder.decode(14992));
                 // DigitalIdRequests is resolved first. ServiceHolder, MiniAppRepository,
                 // CardRepositoryFlows and WalletRepository then follow left to right as arguments.
-                final DigitalIdRequests digitalIdRequests7 = (DigitalIdRequests)factory18.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null);
-                return new EkycViewModel(digitalIdRequests7, (ServiceHolder)factory18.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null), (MiniAppRepository)factory18.resolve(null, ClassReferences.resolver.toKClass(MiniAppRepository.class), null), (CardRepositoryFlows)factory18.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null), (WalletRepository)factory18.resolve(null, ClassReferences.resolver.toKClass(WalletRepository.class), null));
+                final DigitalIdRequests digitalIdRequests7 = (DigitalIdRequests)factory18.resolve(null, Reflection.getOrCreateKotlinClass(DigitalIdRequests.class), null);
+                return new EkycViewModel(digitalIdRequests7, (ServiceHolder)factory18.resolve(null, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null), (MiniAppRepository)factory18.resolve(null, Reflection.getOrCreateKotlinClass(MiniAppRepository.class), null), (CardRepositoryFlows)factory18.resolve(null, Reflection.getOrCreateKotlinClass(CardRepositoryFlows.class), null), (WalletRepository)factory18.resolve(null, Reflection.getOrCreateKotlinClass(WalletRepository.class), null));
             }
             case 10: {
                 final InstanceScope factory19 = (InstanceScope)p0;
@@ -299,9 +299,9 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(params19, StringDecoder.decode(14994));
                 // DigitalIdRequests and ServiceHolder are resolved before CardRepositoryFlows, yet
                 // the constructor takes CardRepositoryFlows first.
-                final DigitalIdRequests digitalIdRequests8 = (DigitalIdRequests)factory19.resolve(null, ClassReferences.resolver.toKClass(DigitalIdRequests.class), null);
-                final ServiceHolder serviceHolder6 = (ServiceHolder)factory19.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null);
-                return new VerificationViewModel((CardRepositoryFlows)factory19.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null), digitalIdRequests8, serviceHolder6);
+                final DigitalIdRequests digitalIdRequests8 = (DigitalIdRequests)factory19.resolve(null, Reflection.getOrCreateKotlinClass(DigitalIdRequests.class), null);
+                final ServiceHolder serviceHolder6 = (ServiceHolder)factory19.resolve(null, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null);
+                return new VerificationViewModel((CardRepositoryFlows)factory19.resolve(null, Reflection.getOrCreateKotlinClass(CardRepositoryFlows.class), null), digitalIdRequests8, serviceHolder6);
             }
             case 9: {
                 final InstanceScope factory20 = (InstanceScope)p0;
@@ -325,10 +325,10 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
                 // The scope is queried for ServiceHolder, MiniAppRepository, CardRepositoryFlows
                 // and then NetworkDependencies. The constructor order is CardRepositoryFlows,
                 // NetworkDependencies, MiniAppRepository, ServiceHolder.
-                final ServiceHolder serviceHolder7 = (ServiceHolder)factory22.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null);
-                final MiniAppRepository miniAppRepository3 = (MiniAppRepository)factory22.resolve(null, ClassReferences.resolver.toKClass(MiniAppRepository.class), null);
-                final CardRepositoryFlows cardRepositoryFlows4 = (CardRepositoryFlows)factory22.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null);
-                return new MiniAppViewModel(cardRepositoryFlows4, (NetworkDependencies)factory22.resolve(null, ClassReferences.resolver.toKClass(NetworkDependencies.class), null), miniAppRepository3, serviceHolder7);
+                final ServiceHolder serviceHolder7 = (ServiceHolder)factory22.resolve(null, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null);
+                final MiniAppRepository miniAppRepository3 = (MiniAppRepository)factory22.resolve(null, Reflection.getOrCreateKotlinClass(MiniAppRepository.class), null);
+                final CardRepositoryFlows cardRepositoryFlows4 = (CardRepositoryFlows)factory22.resolve(null, Reflection.getOrCreateKotlinClass(CardRepositoryFlows.class), null);
+                return new MiniAppViewModel(cardRepositoryFlows4, (NetworkDependencies)factory22.resolve(null, Reflection.getOrCreateKotlinClass(NetworkDependencies.class), null), miniAppRepository3, serviceHolder7);
             }
             case 6: {
                 final InstanceScope factory23 = (InstanceScope)p0;
@@ -337,8 +337,8 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(params23, StringDecoder.decode(15002));
                 // ServiceHolder is resolved before CardRepositoryFlows, matching the parameter
                 // order.
-                final ServiceHolder serviceHolder2 = (ServiceHolder)factory23.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null);
-                return new PermissionSettingViewModel(serviceHolder2, (CardRepositoryFlows)factory23.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null));
+                final ServiceHolder serviceHolder2 = (ServiceHolder)factory23.resolve(null, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null);
+                return new PermissionSettingViewModel(serviceHolder2, (CardRepositoryFlows)factory23.resolve(null, Reflection.getOrCreateKotlinClass(CardRepositoryFlows.class), null));
             }
             case 5: {
                 final InstanceScope factory24 = (InstanceScope)p0;
@@ -352,11 +352,11 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
                 final InjectionParameters params25 = (InjectionParameters)p1;
                 Intrinsics.checkNotNullParameter(factory25, StringDecoder.decode(15005));
                 Intrinsics.checkNotNullParameter(params25, StringDecoder.decode(15006));
-                final ServiceHolder serviceHolder3 = (ServiceHolder)factory25.resolve(null, ClassReferences.resolver.toKClass(ServiceHolder.class), null);
+                final ServiceHolder serviceHolder3 = (ServiceHolder)factory25.resolve(null, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null);
                 // This is the changepass ChangePassViewModel, built from ServiceHolder and
                 // RepositoryDeps. It is a different class from the ChangePasswordViewModel built
                 // by case 3.
-                return new ChangePassViewModel(serviceHolder3, (RepositoryDeps)factory25.resolve(null, ClassReferences.resolver.toKClass(RepositoryDeps.class), null));
+                return new ChangePassViewModel(serviceHolder3, (RepositoryDeps)factory25.resolve(null, Reflection.getOrCreateKotlinClass(RepositoryDeps.class), null));
             }
             case 3: {
                 final InstanceScope factory26 = (InstanceScope)p0;
@@ -364,7 +364,7 @@ public final class ComponentFactory extends Lambda implements BinaryFunction {
                 Intrinsics.checkNotNullParameter(factory26, StringDecoder.decode(15007));
                 Intrinsics.checkNotNullParameter(params26, StringDecoder.decode(15008));
                 // Needs only CardRepositoryFlows.
-                return new ChangePasswordViewModel((CardRepositoryFlows)factory26.resolve(null, ClassReferences.resolver.toKClass(CardRepositoryFlows.class), null));
+                return new ChangePasswordViewModel((CardRepositoryFlows)factory26.resolve(null, Reflection.getOrCreateKotlinClass(CardRepositoryFlows.class), null));
             }
             case 2: {
                 final InstanceScope factory27 = (InstanceScope)p0;

@@ -19,7 +19,7 @@ import app.digitalid.service.WalletRepository;
 import app.function.BinaryFunction;
 import app.gallery.PermissionViewModel;
 import app.home.actions.MainViewModel;
-import app.kotlin.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.lanvono.LanvoNoViewModel;
@@ -73,7 +73,7 @@ public final class ComponentFactoryB extends Lambda implements BinaryFunction {
     }
 
     private static Object get(final InstanceScope scope, final Class type) {
-        return scope.resolve(null, ClassReferences.resolver.toKClass(type), null);
+        return scope.resolve(null, Reflection.getOrCreateKotlinClass(type), null);
     }
 
     @Override
