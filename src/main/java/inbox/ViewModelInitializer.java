@@ -65,7 +65,7 @@ import deserialization.ResolverHolder;
 import metadata.ResolutionContext;
 import metadata.TypeContext;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -151,7 +151,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
       // extras, before any view model is created.
       Intrinsics.checkNotNullExpressionValue(extras, StringDecoder.decode(8476));
       Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(MenuNotificationViewModel.class), store, extras, null, scope, null);
+      return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(MenuNotificationViewModel.class), store, extras, null, scope, null);
     }
     case 1: {
       // The provider is invoked on every call, and the view model is kept in the store of the
@@ -164,7 +164,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
       Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
       // Kinds 1 to 3 use app.citizen.flow.AuthViewModel. Kinds 17, 21, 26, 27 and 28 use
       // app.auth.AuthViewModel, a different class with separate instances.
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(AuthViewModel.class), store, extras, null, scope, null);
+      return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class), store, extras, null, scope, null);
     }
     case 2: {
       ViewModelStore store = ((ViewModelStoreOwner) ((LoginLandingBindingProvider) source).invoke()).getViewModelStore();
@@ -172,7 +172,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
       CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
       Intrinsics.checkNotNullExpressionValue(extras, StringDecoder.decode(8474));
       Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(AuthViewModel.class), store, extras, null, scope, null);
+      return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class), store, extras, null, scope, null);
     }
     case 3: {
       ViewModelStore store = ((ViewModelStoreOwner) ((WelcomeBindingProvider) source).invoke()).getViewModelStore();
@@ -180,13 +180,13 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
       CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
       Intrinsics.checkNotNullExpressionValue(extras, StringDecoder.decode(8473));
       Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(AuthViewModel.class), store, extras, null, scope, null);
+      return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(AuthViewModel.class), store, extras, null, scope, null);
     }
     case 4:
       // This compact form skips the explicit null check on the creation extras that the block
       // forms perform. Otherwise it resolves the same way: the store from the source owner, the
       // extras and scope from the target.
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(OtherChannelViewModel.class), ((ViewModelStoreOwner) ((OtherChannelBindingFactory) source).invoke()).getViewModelStore(), ((OtherChannelFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
+      return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(OtherChannelViewModel.class), ((ViewModelStoreOwner) ((OtherChannelBindingFactory) source).invoke()).getViewModelStore(), ((OtherChannelFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
     case 5: {
       LazyContext context = (LazyContext) ((l1_2) target).c;
       // The resolver comes from the context's holder, and name resolution uses the same context's
@@ -208,7 +208,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
       CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
       Intrinsics.checkNotNullExpressionValue(extras, StringDecoder.decode(8471));
       Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(ProfileViewModel.class), store, extras, null, scope, null);
+      return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), store, extras, null, scope, null);
     }
     case 8: {
       NavigatorState stack = (NavigatorState) target;
@@ -228,33 +228,33 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
       return Unit.INSTANCE;
     }
     case 9:
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(DeleteUserViewModel.class), ((ViewModelStoreOwner) ((BindingInitializer) source).invoke()).getViewModelStore(), ((DeleteUserConfirmFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
+      return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(DeleteUserViewModel.class), ((ViewModelStoreOwner) ((BindingInitializer) source).invoke()).getViewModelStore(), ((DeleteUserConfirmFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
     case 10: {
       ViewModelStore store = ((ViewModelStoreOwner) ((ConsentBindingSupplier) source).invoke()).getViewModelStore();
       Fragment fragment = (VelsaVioFragment) target;
       CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
       Intrinsics.checkNotNullExpressionValue(extras, StringDecoder.decode(8464));
       Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(DeleteUserViewModel.class), store, extras, null, scope, null);
+      return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(DeleteUserViewModel.class), store, extras, null, scope, null);
     }
     case 11:
       // Kinds 11 to 14 all produce CitizenViewModel. Whether two screens share an instance depends
       // only on whether their source providers return the same store owner.
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(CitizenViewModel.class), ((ViewModelStoreOwner) ((KioskHueweiViewBinder) source).invoke()).getViewModelStore(), ((KioskHueweiMapFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
+      return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(CitizenViewModel.class), ((ViewModelStoreOwner) ((KioskHueweiViewBinder) source).invoke()).getViewModelStore(), ((KioskHueweiMapFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
     case 12:
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(CitizenViewModel.class), ((ViewModelStoreOwner) ((KioskMapViewBinder) source).invoke()).getViewModelStore(), ((KioskMapFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
+      return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(CitizenViewModel.class), ((ViewModelStoreOwner) ((KioskMapViewBinder) source).invoke()).getViewModelStore(), ((KioskMapFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
     case 13:
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(CitizenViewModel.class), ((ViewModelStoreOwner) ((TutorTabBinder) source).invoke()).getViewModelStore(), ((PlaceholderFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
+      return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(CitizenViewModel.class), ((ViewModelStoreOwner) ((TutorTabBinder) source).invoke()).getViewModelStore(), ((PlaceholderFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
     case 14:
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(CitizenViewModel.class), ((ViewModelStoreOwner) ((TutorPageBinder) source).invoke()).getViewModelStore(), ((TutorDipChipFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
+      return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(CitizenViewModel.class), ((ViewModelStoreOwner) ((TutorPageBinder) source).invoke()).getViewModelStore(), ((TutorDipChipFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
     case 15:
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(NdidViewModel.class), ((ViewModelStoreOwner) ((Function0) source).invoke()).getViewModelStore(), ((NDIDAgreementFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
+      return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(NdidViewModel.class), ((ViewModelStoreOwner) ((Function0) source).invoke()).getViewModelStore(), ((NDIDAgreementFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
     case 16:
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(NdidViewModel.class), ((ViewModelStoreOwner) ((DuplicateUserFragmentProvider) source).invoke()).getViewModelStore(), ((DuplicateUserFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
+      return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(NdidViewModel.class), ((ViewModelStoreOwner) ((DuplicateUserFragmentProvider) source).invoke()).getViewModelStore(), ((DuplicateUserFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
     case 17:
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(app.auth.AuthViewModel.class), ((ViewModelStoreOwner) ((Function0) source).invoke()).getViewModelStore(), ((AccountFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
+      return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(app.auth.AuthViewModel.class), ((ViewModelStoreOwner) ((Function0) source).invoke()).getViewModelStore(), ((AccountFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
     case 18:
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(NdidViewModel.class), ((ViewModelStoreOwner) ((NDIDFrontCardBindingProvider) source).invoke()).getViewModelStore(), ((NDIDFrontCardFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
+      return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(NdidViewModel.class), ((ViewModelStoreOwner) ((NDIDFrontCardBindingProvider) source).invoke()).getViewModelStore(), ((NDIDFrontCardFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
     case 19: {
       ScopeLookup lookup = (ScopeLookup) target; KDeclarationContainerImpl memberScope = lookup.memberScope;
       // This throws a NullPointerException here if the lookup has no member scope, before the name
@@ -373,10 +373,10 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
       CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
       Intrinsics.checkNotNullExpressionValue(extras, StringDecoder.decode(8446));
       Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(app.auth.AuthViewModel.class), store, extras, null, scope, null);
+      return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(app.auth.AuthViewModel.class), store, extras, null, scope, null);
     }
     case 22:
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(NdidViewModel.class), ((ViewModelStoreOwner) ((Function0) source).invoke()).getViewModelStore(), ((IdpFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
+      return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(NdidViewModel.class), ((ViewModelStoreOwner) ((Function0) source).invoke()).getViewModelStore(), ((IdpFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
     case 23: {
 	        Class clz = (Class) target;
 	        StringBuilder sb = new StringBuilder();
@@ -396,7 +396,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
 	        return result;
     }
     case 24:
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(NdidViewModel.class), ((ViewModelStoreOwner) ((PendingBindingProvider) source).invoke()).getViewModelStore(), ((PendingFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
+      return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(NdidViewModel.class), ((ViewModelStoreOwner) ((PendingBindingProvider) source).invoke()).getViewModelStore(), ((PendingFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
     case 25: {
       String tag = StringDecoder.decode(8438);
       // Level 2 is Log.VERBOSE, so the message is only written when verbose logging is on for this
@@ -420,13 +420,13 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
       return Unit.INSTANCE;
     }
     case 26:
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(app.auth.AuthViewModel.class), ((ViewModelStoreOwner) ((ContextProvider) source).invoke()).getViewModelStore(), ((DuplicateFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
+      return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(app.auth.AuthViewModel.class), ((ViewModelStoreOwner) ((ContextProvider) source).invoke()).getViewModelStore(), ((DuplicateFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
     case 27:
       // Kinds 27 and 28 both take their store owner from a SwitchLambda. They differ only in which
       // capture fragment supplies the extras and the scope.
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(app.auth.AuthViewModel.class), ((ViewModelStoreOwner) ((SwitchLambda) source).invoke()).getViewModelStore(), ((FrontCardCaptureFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
+      return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(app.auth.AuthViewModel.class), ((ViewModelStoreOwner) ((SwitchLambda) source).invoke()).getViewModelStore(), ((FrontCardCaptureFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
     case 28:
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(app.auth.AuthViewModel.class), ((ViewModelStoreOwner) ((SwitchLambda) source).invoke()).getViewModelStore(), ((FrontCardCaptureHMSFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
+      return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(app.auth.AuthViewModel.class), ((ViewModelStoreOwner) ((SwitchLambda) source).invoke()).getViewModelStore(), ((FrontCardCaptureHMSFragment) target).getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope((Fragment) target), null);
     // This branch covers kind 29 and every unlisted kind. The source must be a
     // QrFragmentBindingLambda and the target a Req3rdPartyQrCodeFragment.
     default: {
@@ -435,7 +435,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
       CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
       Intrinsics.checkNotNullExpressionValue(extras, StringDecoder.decode(8434));
       Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-      return ViewModelProviderHelper.createViewModel(ClassReferences.reflection.kotlinClass(ThirdPartyQrViewModel.class), store, extras, null, scope, null);
+      return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(ThirdPartyQrViewModel.class), store, extras, null, scope, null);
     }
     }
   }

@@ -2,7 +2,7 @@ package viewmodel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
@@ -60,6 +60,6 @@ public final class SavedStateViewModelFactory extends ListFinder {
     public final Object findFirst(KClass modelClass) {
         // A null modelClass throws here, before any lookup.
         Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(28788));
-        return modelClass.equals(ClassReferences.factory.getOrCreateKotlinClass(SavedStateHandle.class)) ? SavedStateHandleSupport.createSavedStateHandle(this.handle) : super.findFirst(modelClass);
+        return modelClass.equals(Reflection.getOrCreateKotlinClass(SavedStateHandle.class)) ? SavedStateHandleSupport.createSavedStateHandle(this.handle) : super.findFirst(modelClass);
     }
 }

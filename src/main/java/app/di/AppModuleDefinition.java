@@ -75,7 +75,7 @@ import rest.PlatformDefaults;
 import rest.ProxyHandler;
 import rest.ServiceProxy;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -193,7 +193,7 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                         // Any failure to resolve the Application is reported as a
                         // TraceSuppressingException with a fixed message, and the caught exception
                         // is not attached to it.
-                        application = (Application) scope.resolveOrThrow(null, (ClassReferences.factory).of(Application.class), null);
+                        application = (Application) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(Application.class), null);
                     } catch (Exception e) {
                         String message = StringDecoder.decode(14713);
                         throw new TraceSuppressingException(message, 0);
@@ -244,28 +244,28 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14708));
                     // Each DAO comes from the AppDatabase the scope resolves. Kinds 1 to 4
                     // therefore share that one database instead of opening their own.
-                    return ((AppDatabase) (scope.resolveOrThrow(null, (ClassReferences.factory).of(AppDatabase.class), null))).getSettingsDao();
+                    return ((AppDatabase) (scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null))).getSettingsDao();
                 }
                 case 2: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
                     Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14705));
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14706));
-                    return ((AppDatabase) (scope.resolveOrThrow(null, (ClassReferences.factory).of(AppDatabase.class), null))).getProfileDao();
+                    return ((AppDatabase) (scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null))).getProfileDao();
                 }
                 case 3: {
                     InstanceScope scope = (InstanceScope) p1;
                     InjectionParameters params = (InjectionParameters) p2;
                     Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14703));
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14704));
-                    return ((AppDatabase) (scope.resolveOrThrow(null, (ClassReferences.factory).of(AppDatabase.class), null))).getNotificationDao();
+                    return ((AppDatabase) (scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null))).getNotificationDao();
                 }
                 case 4: {
                     final InstanceScope scope = (InstanceScope) p1;
                     final InjectionParameters params = (InjectionParameters) p2;
                     Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14701));
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14702));
-                    return ((AppDatabase) (scope.resolveOrThrow(null, (ClassReferences.factory).of(AppDatabase.class), null))).getCardDao();
+                    return ((AppDatabase) (scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(AppDatabase.class), null))).getCardDao();
                 }
                 case 5: {
                     InstanceScope scope = (InstanceScope) p1;
@@ -274,11 +274,11 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14700));
                     // The constructor takes these five values in this order: API, context, a
                     // String, a List and the tab notification.
-                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
-                    Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
-                    String text = (String) scope.resolveOrThrow(null, (ClassReferences.factory).of(String.class), null);
-                    List list = (List) scope.resolveOrThrow(null, (ClassReferences.factory).of(List.class), null);
-                    TabMenuNotification notification = (TabMenuNotification) scope.resolveOrThrow(null, (ClassReferences.factory).of(TabMenuNotification.class), null);
+                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(CitizenPortalApi.class), null);
+                    Context context = (Context) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+                    String text = (String) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(String.class), null);
+                    List list = (List) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(List.class), null);
+                    TabMenuNotification notification = (TabMenuNotification) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(TabMenuNotification.class), null);
                     return new NotificationPagingSource(api, context, text, list, notification);
                 }
                 case 6: {
@@ -286,8 +286,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                     InjectionParameters params = (InjectionParameters) p2;
                     Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14697));
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14698));
-                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
-                    Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
+                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(CitizenPortalApi.class), null);
+                    Context context = (Context) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(Context.class), null);
                     return new RepositoryDeps(api, context);
                 }
                 case 7: {
@@ -295,8 +295,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                     InjectionParameters params = (InjectionParameters) p2;
                     Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14695));
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14696));
-                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
-                    Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
+                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(CitizenPortalApi.class), null);
+                    Context context = (Context) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(Context.class), null);
                     ApiContextHolder2 repository = new ApiContextHolder2(api, context);
                     return repository;
                 }
@@ -305,8 +305,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                     InjectionParameters params = (InjectionParameters) p2;
                     Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14693));
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14694));
-                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
-                    Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
+                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(CitizenPortalApi.class), null);
+                    Context context = (Context) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(Context.class), null);
                     ServiceDeps deps = new ServiceDeps(api, context);
                     return deps;
                 }
@@ -315,7 +315,7 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                     InjectionParameters params = (InjectionParameters) p2;
                     Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14691));
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14692));
-                    CategoryDao categoryDao = (CategoryDao) scope.resolveOrThrow(null, (ClassReferences.factory).of(CategoryDao.class), null);
+                    CategoryDao categoryDao = (CategoryDao) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(CategoryDao.class), null);
                     // This wrapper takes only the category DAO and makes no network calls of its
                     // own.
                     ResultWrapper wrapper = new ResultWrapper(categoryDao);
@@ -326,7 +326,7 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                     InjectionParameters params = (InjectionParameters) p2;
                     Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14689));
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14690));
-                    MiniAppDao miniAppDao = (MiniAppDao) scope.resolveOrThrow(null, (ClassReferences.factory).of(MiniAppDao.class), null);
+                    MiniAppDao miniAppDao = (MiniAppDao) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(MiniAppDao.class), null);
                     // The loader is built over the MiniAppDao the scope resolves.
                     MiniAppLoader loader = new MiniAppLoader(miniAppDao);
                     return loader;
@@ -336,8 +336,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                     InjectionParameters params = (InjectionParameters) p2;
                     Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14687));
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14688));
-                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
-                    Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
+                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(CitizenPortalApi.class), null);
+                    Context context = (Context) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(Context.class), null);
                     ServiceContext serviceContext = new ServiceContext(api, context);
                     return serviceContext;
                 }
@@ -346,8 +346,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                     InjectionParameters params = (InjectionParameters) p2;
                     Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14685));
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14686));
-                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
-                    Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
+                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(CitizenPortalApi.class), null);
+                    Context context = (Context) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(Context.class), null);
                     ApiContextHolder holder = new ApiContextHolder(api, context);
                     return holder;
                 }
@@ -356,8 +356,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                     InjectionParameters params = (InjectionParameters) p2;
                     Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14683));
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14684));
-                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
-                    Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
+                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(CitizenPortalApi.class), null);
+                    Context context = (Context) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(Context.class), null);
                     NetworkDependencies dependencies = new NetworkDependencies(api, context);
                     return dependencies;
                 }
@@ -366,9 +366,9 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                     InjectionParameters params = (InjectionParameters) p2;
                     Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14681));
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14682));
-                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
-                    Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
-                    Moshi moshi = (Moshi) scope.resolveOrThrow(null, (ClassReferences.factory).of(Moshi.class), null);
+                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(CitizenPortalApi.class), null);
+                    Context context = (Context) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+                    Moshi moshi = (Moshi) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(Moshi.class), null);
                     DigitalIdClients clients = new DigitalIdClients(api, context, moshi);
                     return clients;
                 }
@@ -381,11 +381,11 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                     InjectionParameters params = (InjectionParameters) p2;
                     Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14679));
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14680));
-                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
-                    DigitalIdRequests requests = (DigitalIdRequests) scope.resolveOrThrow(null, (ClassReferences.factory).of(DigitalIdRequests.class), null);
-                    ServiceHolder userRepository = (ServiceHolder) scope.resolveOrThrow(null, (ClassReferences.factory).of(ServiceHolder.class), null);
-                    DigitalIdClients deps = (DigitalIdClients) scope.resolveOrThrow(null, (ClassReferences.factory).of(DigitalIdClients.class), null);
-                    Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
+                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(CitizenPortalApi.class), null);
+                    DigitalIdRequests requests = (DigitalIdRequests) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(DigitalIdRequests.class), null);
+                    ServiceHolder userRepository = (ServiceHolder) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null);
+                    DigitalIdClients deps = (DigitalIdClients) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(DigitalIdClients.class), null);
+                    Context context = (Context) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(Context.class), null);
                     // DigitalIdRequests, ServiceHolder and DigitalIdClients are resolved by type,
                     // and kinds 28, 25 and 14 build those types.
                     WalletRepository repository = new WalletRepository(api, requests, userRepository, deps, context);
@@ -396,11 +396,11 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                     InjectionParameters params = (InjectionParameters) p2;
                     Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14677));
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14678));
-                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
-                    String firstValue = (String) scope.resolveOrThrow(null, (ClassReferences.factory).of(String.class), null);
-                    String secondValue = (String) scope.resolveOrThrow(null, (ClassReferences.factory).of(String.class), null);
-                    String thirdValue = (String) scope.resolveOrThrow(null, (ClassReferences.factory).of(String.class), null);
-                    String fourthValue = (String) scope.resolveOrThrow(null, (ClassReferences.factory).of(String.class), null);
+                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(CitizenPortalApi.class), null);
+                    String firstValue = (String) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(String.class), null);
+                    String secondValue = (String) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(String.class), null);
+                    String thirdValue = (String) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(String.class), null);
+                    String fourthValue = (String) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(String.class), null);
                     // The four Strings are resolved with identical arguments and passed by
                     // position, in the order they are resolved.
                     TransferAction action = new TransferAction(api, firstValue, secondValue, thirdValue, fourthValue);
@@ -411,11 +411,11 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                     InjectionParameters params = (InjectionParameters) p2;
                     Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14675));
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14676));
-                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
-                    String firstValue = (String) scope.resolveOrThrow(null, (ClassReferences.factory).of(String.class), null);
-                    String secondValue = (String) scope.resolveOrThrow(null, (ClassReferences.factory).of(String.class), null);
-                    String thirdValue = (String) scope.resolveOrThrow(null, (ClassReferences.factory).of(String.class), null);
-                    String fourthValue = (String) scope.resolveOrThrow(null, (ClassReferences.factory).of(String.class), null);
+                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(CitizenPortalApi.class), null);
+                    String firstValue = (String) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(String.class), null);
+                    String secondValue = (String) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(String.class), null);
+                    String thirdValue = (String) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(String.class), null);
+                    String fourthValue = (String) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(String.class), null);
                     CashOutHistoryPagingSource pagingSource = new CashOutHistoryPagingSource(api, firstValue, secondValue, thirdValue, fourthValue);
                     return pagingSource;
                 }
@@ -424,11 +424,11 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                     InjectionParameters params = (InjectionParameters) p2;
                     Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14673));
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14674));
-                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
-                    String firstValue = (String) scope.resolveOrThrow(null, (ClassReferences.factory).of(String.class), null);
-                    final MerchantInfoReqBody merchantInfo = (MerchantInfoReqBody) scope.resolveOrThrow(null, (ClassReferences.factory).of(MerchantInfoReqBody.class), null);
-                    String secondValue = (String) scope.resolveOrThrow(null, (ClassReferences.factory).of(String.class), null);
-                    String thirdValue = (String) scope.resolveOrThrow(null, (ClassReferences.factory).of(String.class), null);
+                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(CitizenPortalApi.class), null);
+                    String firstValue = (String) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(String.class), null);
+                    final MerchantInfoReqBody merchantInfo = (MerchantInfoReqBody) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(MerchantInfoReqBody.class), null);
+                    String secondValue = (String) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(String.class), null);
+                    String thirdValue = (String) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(String.class), null);
                     // The constructor takes the merchant body between the first String and the
                     // last two, so the argument order matters here.
                     MerchantPaymentHandler handler = new MerchantPaymentHandler(api, firstValue, merchantInfo, secondValue, thirdValue);
@@ -439,9 +439,9 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                     InjectionParameters params = (InjectionParameters) p2;
                     Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14671));
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14672));
-                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
-                    Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
-                    Moshi apiConfig = (Moshi) scope.resolveOrThrow(null, (ClassReferences.factory).of(Moshi.class), null);
+                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(CitizenPortalApi.class), null);
+                    Context context = (Context) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+                    Moshi apiConfig = (Moshi) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(Moshi.class), null);
                     // This branch needs Moshi as well as the API and context, unlike the
                     // two-argument dependency holders.
                     DigitalIdDeps deps = new DigitalIdDeps(api, context, apiConfig);
@@ -452,8 +452,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                     InjectionParameters params = (InjectionParameters) p2;
                     Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14669));
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14670));
-                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null);
-                    Context context = (Context) scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null);
+                    CitizenPortalApi api = (CitizenPortalApi) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(CitizenPortalApi.class), null);
+                    Context context = (Context) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(Context.class), null);
                     ApiHolder holder = new ApiHolder(api, context);
                     return holder;
                 }
@@ -554,8 +554,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14661));
                     // The HTTP client is resolved by type ImmutableSet, which is the type
                     // buildImageLoader returns.
-                    ImmutableSet httpClient = (ImmutableSet) scope.resolveOrThrow(null, (ClassReferences.factory).of(ImmutableSet.class), null);
-                    Moshi apiConfig = (Moshi) scope.resolveOrThrow(null, (ClassReferences.factory).of(Moshi.class), null);
+                    ImmutableSet httpClient = (ImmutableSet) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(ImmutableSet.class), null);
+                    Moshi apiConfig = (Moshi) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(Moshi.class), null);
                     NetworkDefaults networkDefaults = NetworkModule.defaults;
                     ArrayList converterFactories = new ArrayList<>();
                     ArrayList callAdapterFactories = new ArrayList<>();
@@ -607,7 +607,7 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                     Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14654));
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14655));
                     // The ServiceProxy is resolved by type, and kind 23 builds that type.
-                    final ServiceProxy proxy = (ServiceProxy) scope.resolveOrThrow(null, (ClassReferences.factory).of(ServiceProxy.class), null);
+                    final ServiceProxy proxy = (ServiceProxy) scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(ServiceProxy.class), null);
                     NetworkDefaults networkDefaults = NetworkModule.defaults;
 
                     // The API must be a non-generic interface, including every interface it extends.
@@ -653,7 +653,7 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                     InjectionParameters params = (InjectionParameters) p2;
                     Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14652));
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14653));
-                    UserDao userDao = (UserDao) (scope.resolveOrThrow(null, (ClassReferences.factory).of(UserDao.class), null));
+                    UserDao userDao = (UserDao) (scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(UserDao.class), null));
                     // The repository is built over the UserDao the scope resolves.
                     return new ServiceHolder(userDao);
                 }
@@ -662,9 +662,9 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                     InjectionParameters params = (InjectionParameters) p2;
                     Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14650));
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14651));
-                    AppDaoImpl appDao = (AppDaoImpl) (scope.resolveOrThrow(null, (ClassReferences.factory).of(AppDaoImpl.class), null));
-                    CitizenPortalApi api = (CitizenPortalApi) (scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null));
-                    Context context = (Context) (scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null));
+                    AppDaoImpl appDao = (AppDaoImpl) (scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(AppDaoImpl.class), null));
+                    CitizenPortalApi api = (CitizenPortalApi) (scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(CitizenPortalApi.class), null));
+                    Context context = (Context) (scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(Context.class), null));
                     // The DAO is resolved by its implementation type AppDaoImpl, not by an
                     // interface.
                     CardRepositoryFlows repository = new CardRepositoryFlows(appDao, api, context);
@@ -675,14 +675,14 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                     InjectionParameters params = (InjectionParameters) p2;
                     Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14648));
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14649));
-                    ServiceHolder userRepository = (ServiceHolder) (scope.resolveOrThrow(null, (ClassReferences.factory).of(ServiceHolder.class), null));
-                    DigitalIdRequests requests = (DigitalIdRequests) (scope.resolveOrThrow(null, (ClassReferences.factory).of(DigitalIdRequests.class), null));
-                    CitizenPortalApi api = (CitizenPortalApi) (scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null));
-                    Moshi apiConfig = (Moshi) (scope.resolveOrThrow(null, (ClassReferences.factory).of(Moshi.class), null));
-                    ResultWrapper wrapper = (ResultWrapper) (scope.resolveOrThrow(null, (ClassReferences.factory).of(ResultWrapper.class), null));
-                    MiniAppLoader loader = (MiniAppLoader) (scope.resolveOrThrow(null, (ClassReferences.factory).of(MiniAppLoader.class), null));
-                    Context context = (Context) (scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null));
-                    DigitalIdClients deps = (DigitalIdClients) (scope.resolveOrThrow(null, (ClassReferences.factory).of(DigitalIdClients.class), null));
+                    ServiceHolder userRepository = (ServiceHolder) (scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null));
+                    DigitalIdRequests requests = (DigitalIdRequests) (scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(DigitalIdRequests.class), null));
+                    CitizenPortalApi api = (CitizenPortalApi) (scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(CitizenPortalApi.class), null));
+                    Moshi apiConfig = (Moshi) (scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(Moshi.class), null));
+                    ResultWrapper wrapper = (ResultWrapper) (scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(ResultWrapper.class), null));
+                    MiniAppLoader loader = (MiniAppLoader) (scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(MiniAppLoader.class), null));
+                    Context context = (Context) (scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+                    DigitalIdClients deps = (DigitalIdClients) (scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(DigitalIdClients.class), null));
                     // The arguments follow the constructor's order. ResultWrapper and
                     // MiniAppLoader come from kinds 9 and 10, and DigitalIdRequests from kind 28.
                     MiniAppRepository repository = new MiniAppRepository(userRepository, requests, api, apiConfig, wrapper, loader, context, deps);
@@ -693,9 +693,9 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                     InjectionParameters params = (InjectionParameters) p2;
                     Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14646));
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14647));
-                    CitizenPortalApi api = (CitizenPortalApi) (scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null));
-                    Context context = (Context) (scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null));
-                    Moshi apiConfig = (Moshi) (scope.resolveOrThrow(null, (ClassReferences.factory).of(Moshi.class), null));
+                    CitizenPortalApi api = (CitizenPortalApi) (scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(CitizenPortalApi.class), null));
+                    Context context = (Context) (scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+                    Moshi apiConfig = (Moshi) (scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(Moshi.class), null));
                     // This branch needs Moshi as well as the API and context, and
                     // WalletRepository and MiniAppRepository resolve its result.
                     DigitalIdRequests requests = new DigitalIdRequests(api, context, apiConfig);
@@ -706,8 +706,8 @@ public final class AppModuleDefinition extends Lambda implements BinaryFunction 
                     InjectionParameters params = (InjectionParameters) p2;
                     Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(14644));
                     Intrinsics.checkNotNullParameter(params, StringDecoder.decode(14645));
-                    CitizenPortalApi api = (CitizenPortalApi) (scope.resolveOrThrow(null, (ClassReferences.factory).of(CitizenPortalApi.class), null));
-                    Context context = (Context) (scope.resolveOrThrow(null, (ClassReferences.factory).of(Context.class), null));
+                    CitizenPortalApi api = (CitizenPortalApi) (scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(CitizenPortalApi.class), null));
+                    Context context = (Context) (scope.resolveOrThrow(null, Reflection.getOrCreateKotlinClass(Context.class), null));
                     // The default branch serves kind 29 and any kind without a case.
                     NotificationRepository repository = new NotificationRepository(api, context);
                     return repository;

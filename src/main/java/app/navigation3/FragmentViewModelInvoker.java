@@ -25,7 +25,7 @@ import classinfo.ClassRef;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -134,7 +134,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 Class schedulerViewModelClass = ChangePassViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
-                        ClassReferences.factory.getOrCreateKotlinClass(schedulerViewModelClass),
+                        Reflection.getOrCreateKotlinClass(schedulerViewModelClass),
                         storeOwner,
                         defaultViewModelCreationExtras,
                         null,
@@ -155,7 +155,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 Class schedulerViewModelClass = WalletViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
-                        ClassReferences.factory.getOrCreateKotlinClass(schedulerViewModelClass),
+                        Reflection.getOrCreateKotlinClass(schedulerViewModelClass),
                         storeOwner,
                         defaultViewModelCreationExtras,
                         null,
@@ -186,7 +186,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 Class schedulerViewModelClass = ChangePassViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
-                        ClassReferences.factory.getOrCreateKotlinClass(schedulerViewModelClass),
+                        Reflection.getOrCreateKotlinClass(schedulerViewModelClass),
                         storeOwner,
                         defaultViewModelCreationExtras,
                         null,
@@ -204,7 +204,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 Class schedulerViewModelClass = WalletViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
-                        ClassReferences.factory.getOrCreateKotlinClass(schedulerViewModelClass),
+                        Reflection.getOrCreateKotlinClass(schedulerViewModelClass),
                         storeOwner,
                         defaultViewModelCreationExtras,
                         null,
@@ -225,7 +225,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 Class schedulerViewModelClass = ChangePassViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
-                        ClassReferences.factory.getOrCreateKotlinClass(schedulerViewModelClass),
+                        Reflection.getOrCreateKotlinClass(schedulerViewModelClass),
                         storeOwner,
                         defaultViewModelCreationExtras,
                         null,
@@ -243,7 +243,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 Class schedulerViewModelClass = WalletViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
-                        ClassReferences.factory.getOrCreateKotlinClass(schedulerViewModelClass),
+                        Reflection.getOrCreateKotlinClass(schedulerViewModelClass),
                         storeOwner,
                         defaultViewModelCreationExtras,
                         null,
@@ -261,7 +261,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 Class schedulerViewModelClass = ChangePassViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
-                        ClassReferences.factory.getOrCreateKotlinClass(schedulerViewModelClass),
+                        Reflection.getOrCreateKotlinClass(schedulerViewModelClass),
                         storeOwner,
                         defaultViewModelCreationExtras,
                         null,
@@ -279,7 +279,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 Class schedulerViewModelClass = WalletViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
-                        ClassReferences.factory.getOrCreateKotlinClass(schedulerViewModelClass),
+                        Reflection.getOrCreateKotlinClass(schedulerViewModelClass),
                         storeOwner,
                         defaultViewModelCreationExtras,
                         null,
@@ -297,7 +297,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 Class schedulerViewModelClass = WalletViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
-                        ClassReferences.factory.getOrCreateKotlinClass(schedulerViewModelClass),
+                        Reflection.getOrCreateKotlinClass(schedulerViewModelClass),
                         storeOwner,
                         defaultViewModelCreationExtras,
                         null,
@@ -315,7 +315,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 Class schedulerViewModelClass = ChangePassViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
-                        ClassReferences.factory.getOrCreateKotlinClass(schedulerViewModelClass),
+                        Reflection.getOrCreateKotlinClass(schedulerViewModelClass),
                         storeOwner,
                         defaultViewModelCreationExtras,
                         null,
@@ -335,7 +335,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 Class schedulerViewModelClass = WalletViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
-                        ClassReferences.factory.getOrCreateKotlinClass(schedulerViewModelClass),
+                        Reflection.getOrCreateKotlinClass(schedulerViewModelClass),
                         storeOwner,
                         defaultViewModelCreationExtras,
                         null,
@@ -352,7 +352,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 Class schedulerViewModelClass = ChangePassViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
-                        ClassReferences.factory.getOrCreateKotlinClass(schedulerViewModelClass),
+                        Reflection.getOrCreateKotlinClass(schedulerViewModelClass),
                         storeOwner,
                         defaultViewModelCreationExtras,
                         null,
@@ -371,7 +371,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 Class schedulerViewModelClass = WalletViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
-                        ClassReferences.factory.getOrCreateKotlinClass(schedulerViewModelClass),
+                        Reflection.getOrCreateKotlinClass(schedulerViewModelClass),
                         storeOwner,
                         defaultViewModelCreationExtras,
                         null,
@@ -388,7 +388,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 Scope scopeOf = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 Class schedulerViewModelClass = ChangePassViewModel.class;
                 return ViewModelProviderHelper.createViewModel(
-                        ClassReferences.factory.getOrCreateKotlinClass(schedulerViewModelClass),
+                        Reflection.getOrCreateKotlinClass(schedulerViewModelClass),
                         storeOwner,
                         defaultViewModelCreationExtras,
                         null,
@@ -420,7 +420,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 Class schedulerViewModelClass = ChangePassViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
-                        ClassReferences.factory.getOrCreateKotlinClass(schedulerViewModelClass),
+                        Reflection.getOrCreateKotlinClass(schedulerViewModelClass),
                         storeOwner,
                         defaultViewModelCreationExtras,
                         null,
@@ -437,7 +437,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 Class schedulerViewModelClass = WalletViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
-                        ClassReferences.factory.getOrCreateKotlinClass(schedulerViewModelClass),
+                        Reflection.getOrCreateKotlinClass(schedulerViewModelClass),
                         storeOwner,
                         defaultViewModelCreationExtras,
                         null,
@@ -454,7 +454,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 Class schedulerViewModelClass = ChangePassViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
-                        ClassReferences.factory.getOrCreateKotlinClass(schedulerViewModelClass),
+                        Reflection.getOrCreateKotlinClass(schedulerViewModelClass),
                         storeOwner,
                         defaultViewModelCreationExtras,
                         null,
@@ -471,7 +471,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 Class schedulerViewModelClass = WalletViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
-                        ClassReferences.factory.getOrCreateKotlinClass(schedulerViewModelClass),
+                        Reflection.getOrCreateKotlinClass(schedulerViewModelClass),
                         storeOwner,
                         defaultViewModelCreationExtras,
                         null,
@@ -488,7 +488,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 Class schedulerViewModelClass = WalletViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
-                        ClassReferences.factory.getOrCreateKotlinClass(schedulerViewModelClass),
+                        Reflection.getOrCreateKotlinClass(schedulerViewModelClass),
                         storeOwner,
                         defaultViewModelCreationExtras,
                         null,
@@ -531,7 +531,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 Class schedulerViewModelClass = MainViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
-                        ClassReferences.factory.getOrCreateKotlinClass(schedulerViewModelClass),
+                        Reflection.getOrCreateKotlinClass(schedulerViewModelClass),
                         storeOwner,
                         defaultViewModelCreationExtras,
                         null,
@@ -550,7 +550,7 @@ public final class FragmentViewModelInvoker extends Lambda implements Function0 
                 Class schedulerViewModelClass = MainViewModel.class;
 
                 return ViewModelProviderHelper.createViewModel(
-                        ClassReferences.factory.getOrCreateKotlinClass(schedulerViewModelClass),
+                        Reflection.getOrCreateKotlinClass(schedulerViewModelClass),
                         storeOwner,
                         defaultViewModelCreationExtras,
                         null,

@@ -23,7 +23,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import viewmodel.SavedStateViewModelFactory;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import models.ModelConfig;
@@ -202,7 +202,7 @@ public final class ScopeInstance {
                             // The fragment is returned only when its exact class equals the
                             // requested one and no qualifier was asked for. A subclass or a
                             // qualified request does not match.
-                            create = ClassReferences.reflection.kotlinClass(fragmentClass).equals(kClass) && savedStateHandle == null ? this.fragment : null;
+                            create = Reflection.getOrCreateKotlinClass(fragmentClass).equals(kClass) && savedStateHandle == null ? this.fragment : null;
                         } else {
                             create = null;
                         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.errors2.TraceSuppressingException;
 import scope.InstanceScope;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContextResolver {
@@ -16,7 +16,7 @@ public abstract class ContextResolver {
     public static final Context resolveContext(InstanceScope scopeInstance) {
         Intrinsics.checkNotNullParameter(scopeInstance, strings.StringDecoder.decode(31159));
         try {
-            return (Context) scopeInstance.resolve(null, ClassReferences.factory.of(Context.class), null);
+            return (Context) scopeInstance.resolve(null, Reflection.getOrCreateKotlinClass(Context.class), null);
         } catch (Exception e) {
             String message = strings.StringDecoder.decode(31160);
             throw sneakyThrow(new TraceSuppressingException(message, 0));

@@ -1,7 +1,7 @@
 package app.vision;
 
 import app.reflect.ClassNameCache;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ObjectLabels {
 
@@ -11,7 +11,7 @@ public abstract class ObjectLabels {
      */
     public static final String describe(Object instance) {
         Class<?> type = instance.getClass();
-        String name = ClassNameCache.classNameOf(ClassReferences.factory.getOrCreateKotlinClass(type));
+        String name = ClassNameCache.classNameOf(Reflection.getOrCreateKotlinClass(type));
         return name + "@" + instance.hashCode();
     }
 }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import app.vision.ViewModelProviderHelper;
 import logging.CrashReporter;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -47,7 +47,7 @@ public final class MiniAppInitAction extends Lambda implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = miniAppActivity.getDefaultViewModelCreationExtras();
                 Scope scopeInstance = AndroidKoinScopeExtKt.getKoinScope(miniAppActivity);
                 // The only kind that returns a value other than Unit.
-                return ViewModelProviderHelper.createViewModel(ClassReferences.factory.getOrCreateKotlinClass(MiniAppViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scopeInstance, null);
+                return ViewModelProviderHelper.createViewModel(Reflection.getOrCreateKotlinClass(MiniAppViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scopeInstance, null);
         }
     }
 }
