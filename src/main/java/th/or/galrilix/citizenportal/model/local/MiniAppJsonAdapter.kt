@@ -2,7 +2,7 @@ package th.or.galrilix.citizenportal.model.local
 
 import com.squareup.moshi.Types as JsonTypes
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Moshi as ApiConfig
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
@@ -11,7 +11,7 @@ import strings.StringDecoder
 import app.camera.util.Helpers
 
 class MiniAppJsonAdapter(
-    moshi: ApiConfig
+    moshi: Moshi
 ) : JsonAdapter<MiniApp>() {
 
     /**

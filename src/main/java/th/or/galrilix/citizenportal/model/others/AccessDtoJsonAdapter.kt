@@ -4,14 +4,14 @@ import com.squareup.moshi.JsonAdapter
 import grspebks.StringDecoder
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonWriter as A_2
-import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.JsonReader as u_2
 import com.squareup.moshi.internal.Util as f_2
 import app.camera.util.Helpers
 
 class AccessDtoJsonAdapter(
-    moshi: I_2
+    moshi: Moshi
 ) : JsonAdapter<AccessDto>() {
 
     /**

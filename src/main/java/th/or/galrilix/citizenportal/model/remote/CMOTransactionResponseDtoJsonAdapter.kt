@@ -3,13 +3,13 @@ package th.or.galrilix.citizenportal.model.remote
 import com.squareup.moshi.Types as JsonTypes
 import com.squareup.moshi.JsonAdapter
 import grspebks.i_2
-import com.squareup.moshi.Moshi as ApiConfig
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util as JsonDataExceptions
 
-class CMOTransactionResponseDtoJsonAdapter(moshi: ApiConfig) :
+class CMOTransactionResponseDtoJsonAdapter(moshi: Moshi) :
   JsonAdapter<CMOTransactionResponseDto>() {
   /**
    * Position in this list is the index selectName returns, so entry 0 must stay the statements key

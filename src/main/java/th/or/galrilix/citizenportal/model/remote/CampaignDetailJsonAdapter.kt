@@ -2,13 +2,13 @@ package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
 import grspebks.i_2
-import com.squareup.moshi.Moshi as ApiConfig
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util as JsonDataExceptions
 
-class CampaignDetailJsonAdapter(moshi: ApiConfig) : JsonAdapter<CampaignDetail>() {
+class CampaignDetailJsonAdapter(moshi: Moshi) : JsonAdapter<CampaignDetail>() {
   /**
    * The order of these four names fixes the indices 0 to 3 used in fromJson. Reordering them
    * without changing the branches puts values into the wrong fields.

@@ -2,13 +2,13 @@ package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
 import grspebks.i_2
-import com.squareup.moshi.Moshi as ApiConfig
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util as JsonDataExceptions
 
-class CampaignJsonAdapter(moshi: ApiConfig) : JsonAdapter<Campaign>() {
+class CampaignJsonAdapter(moshi: Moshi) : JsonAdapter<Campaign>() {
   /**
    * Index 0 is campaignCode and index 1 is campaignName. This order must match the when branches
    * in fromJson.

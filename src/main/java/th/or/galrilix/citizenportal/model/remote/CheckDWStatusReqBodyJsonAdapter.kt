@@ -6,13 +6,13 @@ import com.squareup.moshi.JsonAdapter
 
 
 import com.squareup.moshi.JsonWriter as A_2
-import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.JsonReader as u_2
 
 import com.squareup.moshi.internal.Util as f_2
 
-class CheckDWStatusReqBodyJsonAdapter(moshi: I_2) :
+class CheckDWStatusReqBodyJsonAdapter(moshi: Moshi) :
     JsonAdapter<CheckDWStatusReqBody>()
 {
 

@@ -6,11 +6,11 @@ import com.squareup.moshi.JsonAdapter
 
 
 import com.squareup.moshi.JsonWriter as A_2
-import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.JsonReader as u_2
 
-class CheckDWStatusResponseDto_DWDataDtoJsonAdapter(moshi: I_2) :
+class CheckDWStatusResponseDto_DWDataDtoJsonAdapter(moshi: Moshi) :
     JsonAdapter<CheckDWStatusResponseDto.DWDataDto>()
 {
 

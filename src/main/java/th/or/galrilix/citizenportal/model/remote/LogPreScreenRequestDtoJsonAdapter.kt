@@ -3,7 +3,7 @@ package th.or.galrilix.citizenportal.model.remote
 import android.graphics.Bitmap
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter as A_2
-import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.JsonReader as u_2
 import com.squareup.moshi.internal.Util as f_2
@@ -14,7 +14,7 @@ import app.camera.util.Helpers
  * Reads and writes LogPreScreenRequestDto. Eleven fields are required. The image and the three
  * string fields may be null or absent.
  */
-class LogPreScreenRequestDtoJsonAdapter(moshi: I_2) : JsonAdapter<LogPreScreenRequestDto>() {
+class LogPreScreenRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LogPreScreenRequestDto>() {
 
     /**
      * The position of each name here is the number matched in fromJson, so the order must stay in

@@ -2,14 +2,14 @@ package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter as A_2
-import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.JsonReader as u_2
 import com.squareup.moshi.internal.Util as f_2
 import strings.StringDecoder
 import app.camera.util.Helpers
 
-class LoginFieldDtoJsonAdapter(moshi: I_2) : JsonAdapter<LoginFieldDto>() {
+class LoginFieldDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LoginFieldDto>() {
 
     /**
      * Index 0 of this list fills verifiedField and index 1 fills verifiedLevel, so reordering the

@@ -2,14 +2,14 @@ package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter as A_2
-import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.JsonReader as u_2
 import com.squareup.moshi.internal.Util as f_2
 import strings.StringDecoder
 import app.camera.util.Helpers
 
-class LoginReqBodyJsonAdapter(moshi: I_2) : JsonAdapter<LoginReqBody>() {
+class LoginReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<LoginReqBody>() {
 
     /**
      * Index 0 fills userName and index 1 fills password, so the order must match the branches

@@ -3,7 +3,7 @@ package th.or.galrilix.citizenportal.model.remote
 import com.squareup.moshi.JsonAdapter
 
 import com.squareup.moshi.JsonWriter as A_2
-import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.JsonReader as u_2
 
@@ -13,7 +13,7 @@ import strings.StringDecoder
 
 import app.camera.util.Helpers
 
-class ResetPasswordReqBodyJsonAdapter(moshi: I_2) :
+class ResetPasswordReqBodyJsonAdapter(moshi: Moshi) :
     JsonAdapter<ResetPasswordReqBody>() {
 
   /**

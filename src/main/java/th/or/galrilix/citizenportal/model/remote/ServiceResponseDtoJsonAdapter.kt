@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import java.lang.reflect.Type
 
 import com.squareup.moshi.JsonWriter as A_2
-import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.JsonReader as u_2
 
@@ -15,7 +15,7 @@ import strings.StringDecoder
 
 import app.camera.util.Helpers
 
-class ServiceResponseDtoJsonAdapter<T>(moshi: I_2,
+class ServiceResponseDtoJsonAdapter<T>(moshi: Moshi,
     types: Array<Type>) : JsonAdapter<ServiceResponseDto<T>>() {
 
   init {

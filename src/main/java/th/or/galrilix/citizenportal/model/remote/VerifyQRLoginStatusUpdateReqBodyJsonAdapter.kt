@@ -2,7 +2,7 @@ package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Moshi as ApiConfig
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
@@ -13,7 +13,7 @@ import strings.StringDecoder
  * Reads and writes VerifyQRLoginStatusUpdateReqBody. Ott is required and must be non-null;
  * personalToken may be absent or null.
  */
-class VerifyQRLoginStatusUpdateReqBodyJsonAdapter(moshi: ApiConfig) : JsonAdapter<VerifyQRLoginStatusUpdateReqBody>() {
+class VerifyQRLoginStatusUpdateReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<VerifyQRLoginStatusUpdateReqBody>() {
 
     /**
      * The order of names fixes the selectName indices: 0 is Ott and 1 is personalToken, which the

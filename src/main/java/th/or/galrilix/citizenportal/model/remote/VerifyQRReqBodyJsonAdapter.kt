@@ -1,7 +1,7 @@
 package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Moshi as ApiConfig
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
@@ -12,7 +12,7 @@ import strings.StringDecoder
  * Reads and writes VerifyQRReqBody, whose single field qrText is required and non-null.
  */
 class VerifyQRReqBodyJsonAdapter(
-    moshi: ApiConfig
+    moshi: Moshi
 ) : JsonAdapter<VerifyQRReqBody>() {
     private val options: JsonReaderOptions = JsonReaderOptions.of(StringDecoder.decode(32066))
     private val stringAdapter: JsonAdapter<String> =

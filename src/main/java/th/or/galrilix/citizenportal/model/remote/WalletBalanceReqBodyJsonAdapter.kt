@@ -1,7 +1,7 @@
 package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Moshi as ApiConfig
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
@@ -13,7 +13,7 @@ import com.squareup.moshi.Types as JsonTypes
  * Both fields are required. An explicit null or a missing field fails the parse.
  */
 class WalletBalanceReqBodyJsonAdapter(
-    moshi: ApiConfig
+    moshi: Moshi
 ) : JsonAdapter<WalletBalanceReqBody>() {
     private val options: JsonReaderOptions = JsonReaderOptions.of(StringDecoder.decode(41469), StringDecoder.decode(41470))
     private val stringAdapter: JsonAdapter<String> =

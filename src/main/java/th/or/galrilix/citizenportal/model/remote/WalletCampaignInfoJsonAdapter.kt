@@ -1,7 +1,7 @@
 package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.Moshi as ApiConfig
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
@@ -13,7 +13,7 @@ import strings.StringDecoder
  * non-null.
  */
 class WalletCampaignInfoJsonAdapter(
-    moshi: ApiConfig
+    moshi: Moshi
 ) : JsonAdapter<WalletCampaignInfo>() {
     /**
      * The order of names maps indices 0, 1 and 2 to campaignName, campaignCode and walletId in the

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import strings.StringDecoder
 
 import com.squareup.moshi.JsonWriter as A_2
-import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.JsonReader as u_2
 
@@ -29,7 +29,7 @@ class WalletCampaignReqBodyJsonAdapter : JsonAdapter<WalletCampaignReqBody> {
      */
     private val stringAdapter: JsonAdapter<String?>
 
-    constructor(moshi: I_2) {
+    constructor(moshi: Moshi) {
         stringAdapter = moshi.adapter(String::class.java, emptySet(), StringDecoder.b(30945))
     }
 

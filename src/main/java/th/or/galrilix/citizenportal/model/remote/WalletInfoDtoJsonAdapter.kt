@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 import com.squareup.moshi.JsonWriter as A_2
-import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.JsonReader as u_2
 import com.squareup.moshi.internal.Util as f_2
@@ -15,7 +15,7 @@ import app.camera.util.Helpers
 /**
  * JSON Adapter for Moshi
  */
-class WalletInfoDtoJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoDto>() {
+class WalletInfoDtoJsonAdapter(moshi: Moshi) : JsonAdapter<WalletInfoDto>() {
     /**
      * The reflective lookup of the mask-taking constructor is cached here. Volatile publishes it
      * across threads. If two threads race, both repeat the lookup and store the same constructor.

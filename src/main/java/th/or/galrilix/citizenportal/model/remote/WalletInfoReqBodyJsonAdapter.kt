@@ -2,7 +2,7 @@ package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter as A_2
-import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.JsonReader as u_2
 import com.squareup.moshi.internal.Util as f_2
@@ -13,7 +13,7 @@ import app.camera.util.Helpers
  * This adapter handles a single required string. Unknown keys are skipped, and a repeated key
  * keeps the last value.
  */
-class WalletInfoReqBodyJsonAdapter(moshi: I_2) : JsonAdapter<WalletInfoReqBody>(){
+class WalletInfoReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<WalletInfoReqBody>(){
 
     private val options: t_2 = t_2.of(StringDecoder.decode(42063))
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(

@@ -4,13 +4,13 @@ import com.squareup.moshi.Types as JsonTypes
 import com.squareup.moshi.JsonAdapter
 import decoder.StringDecoder
 import java.lang.reflect.Type
-import com.squareup.moshi.Moshi as ApiConfig
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 
 class WalletInfoResponseDtoJsonAdapter(
-	moshi: ApiConfig
+	moshi: Moshi
 ) : JsonAdapter<WalletInfoResponseDto>() {
 	private val options: JsonReaderOptions = JsonReaderOptions.of(StringDecoder.decode(14450))
 	private val nullableListOfWalletInfoDtoAdapter: JsonAdapter<List<WalletInfoDto>?>

@@ -56,7 +56,7 @@ import java.io.OutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import com.squareup.moshi.Moshi as I_2
+import com.squareup.moshi.Moshi
 import kotlin.LazyThreadSafetyMode
 import app.citizen.actions.LoadUserCoroutine as AppPermissionTask
 import app.citizen.actions.CacheCleanupCoroutine as DestroyCleanupTask
@@ -325,7 +325,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 
 	@JavascriptInterface
 	fun ntSetTitle(message: String) {
-		val moshiBuilder = I_2.Builder()
+		val moshiBuilder = Moshi.Builder()
 		val title = moshiBuilder.build().adapter(MiniAppTitle::class.java).fromJson(message)
 
 		title?.let {
@@ -335,7 +335,7 @@ class MiniAppActivity : SecureBaseActivity<RelativeWebProgressBinding>(), MiniAp
 
 	@JavascriptInterface
 	fun ntSetBackButtonVisible(message: String) {
-		val moshiBuilder = I_2.Builder()
+		val moshiBuilder = Moshi.Builder()
 		val backButton = moshiBuilder.build().adapter(MiniAppBackButton::class.java).fromJson(message)
 
 		backButton?.let {
