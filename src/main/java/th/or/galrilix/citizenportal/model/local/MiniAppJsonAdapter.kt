@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import strings.StringDecoder
 import app.camera.util.Helpers
 
@@ -95,7 +95,7 @@ class MiniAppJsonAdapter(
                 0 -> {
                     appId = stringAdapter.fromJson(reader)
                     if (appId == null) {
-                        throw JsonDataExceptions.unexpectedNull(
+                        throw Util.unexpectedNull(
                             appIdProperty, appIdProperty, reader
                         )
                     }
@@ -103,7 +103,7 @@ class MiniAppJsonAdapter(
                 1 -> {
                     appName = stringAdapter.fromJson(reader)
                     if (appName == null) {
-                        throw JsonDataExceptions.unexpectedNull(
+                        throw Util.unexpectedNull(
                             appNameProperty, appNameProperty, reader
                         )
                     }
@@ -111,7 +111,7 @@ class MiniAppJsonAdapter(
                 2 -> {
                     shortDescription = stringAdapter.fromJson(reader)
                     if (shortDescription == null) {
-                        throw JsonDataExceptions.unexpectedNull(
+                        throw Util.unexpectedNull(
                             shortDescriptionProperty, shortDescriptionProperty, reader
                         )
                     }
@@ -119,7 +119,7 @@ class MiniAppJsonAdapter(
                 3 -> {
                     imageUrl = stringAdapter.fromJson(reader)
                     if (imageUrl == null) {
-                        throw JsonDataExceptions.unexpectedNull(
+                        throw Util.unexpectedNull(
                             imageUrlProperty, imageUrlProperty, reader
                         )
                     }
@@ -127,7 +127,7 @@ class MiniAppJsonAdapter(
                 4 -> {
                     ial = floatAdapter.fromJson(reader)
                     if (ial == null) {
-                        throw JsonDataExceptions.unexpectedNull(
+                        throw Util.unexpectedNull(
                             ialProperty, ialProperty, reader
                         )
                     }
@@ -135,7 +135,7 @@ class MiniAppJsonAdapter(
                 5 -> {
                     categoryIds = listOfIntAdapter.fromJson(reader)
                     if (categoryIds == null) {
-                        throw JsonDataExceptions.unexpectedNull(
+                        throw Util.unexpectedNull(
                             categoryIdsProperty, categoryIdsProperty, reader
                         )
                     }
@@ -158,28 +158,28 @@ class MiniAppJsonAdapter(
         reader.endObject()
         val tableName = MiniApp.TABLE_NAME
         if (appId == null) {
-            throw JsonDataExceptions.missingProperty(appIdProperty, appIdProperty, reader)
+            throw Util.missingProperty(appIdProperty, appIdProperty, reader)
         }
         if (appName == null) {
-            throw JsonDataExceptions.missingProperty(appNameProperty, appNameProperty, reader)
+            throw Util.missingProperty(appNameProperty, appNameProperty, reader)
         }
         if (shortDescription == null) {
-            throw JsonDataExceptions.missingProperty(
+            throw Util.missingProperty(
                 shortDescriptionProperty, shortDescriptionProperty, reader
             )
         }
         if (imageUrl == null) {
-            throw JsonDataExceptions.missingProperty(imageUrlProperty, imageUrlProperty, reader)
+            throw Util.missingProperty(imageUrlProperty, imageUrlProperty, reader)
         }
         if (ial == null) {
-            throw JsonDataExceptions.missingProperty(ialProperty, ialProperty, reader)
+            throw Util.missingProperty(ialProperty, ialProperty, reader)
         }
         // categoryIds gets the same missing-property check as the other required fields, applied
         // inline while building the result.
         val _result = MiniApp(appId, appName, shortDescription, imageUrl, ial, if (categoryIds != null) {
             categoryIds
         } else {
-            throw JsonDataExceptions.missingProperty(categoryIdsProperty, categoryIdsProperty, reader)
+            throw Util.missingProperty(categoryIdsProperty, categoryIdsProperty, reader)
         }, tags)
         return _result
     }

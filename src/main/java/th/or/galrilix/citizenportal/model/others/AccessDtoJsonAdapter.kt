@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter as A_2
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.JsonReader as u_2
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.internal.Util
 import app.camera.util.Helpers
 
 class AccessDtoJsonAdapter(
@@ -86,7 +86,7 @@ class AccessDtoJsonAdapter(
                     // An explicit JSON null for id is rejected here, just like a missing id is
                     // rejected after the loop.
                     if (id == null) {
-                        throw f_2.unexpectedNull(
+                        throw Util.unexpectedNull(
                             idLabel,
                             idLabel,
                             reader
@@ -96,7 +96,7 @@ class AccessDtoJsonAdapter(
                 1 -> {
                     name = stringAdapter.fromJson(reader)
                     if (name == null) {
-                        throw f_2.unexpectedNull(
+                        throw Util.unexpectedNull(
                             nameLabel,
                             nameLabel,
                             reader
@@ -110,7 +110,7 @@ class AccessDtoJsonAdapter(
                     val enabledLabel = StringDecoder.b(10196)
                     // enabled is non-null, so an explicit null throws instead of falling back to
                     // the default.
-                    enabled = booleanAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
+                    enabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         enabledLabel,
                         enabledLabel,
                         reader
@@ -128,11 +128,11 @@ class AccessDtoJsonAdapter(
         // constructor can be used.
         val result = if (mask1 == -17) {
             if (id == null) {
-                throw f_2.missingProperty(idLabel, idLabel, reader)
+                throw Util.missingProperty(idLabel, idLabel, reader)
             }
 
             if (name == null) {
-                throw f_2.missingProperty(nameLabel, nameLabel, reader)
+                throw Util.missingProperty(nameLabel, nameLabel, reader)
             }
 
             AccessDto(
@@ -153,7 +153,7 @@ class AccessDtoJsonAdapter(
                 Boolean::class.javaObjectType,
                 Boolean::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                f_2.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).let {
                 constructorCache = it
                 it
@@ -161,11 +161,11 @@ class AccessDtoJsonAdapter(
 
             // id and name have no defaults, so a missing value fails on this path as well.
             if (id == null) {
-                throw f_2.missingProperty(idLabel, idLabel, reader)
+                throw Util.missingProperty(idLabel, idLabel, reader)
             }
 
             if (name == null) {
-                throw f_2.missingProperty(nameLabel, nameLabel, reader)
+                throw Util.missingProperty(nameLabel, nameLabel, reader)
             }
 
             localConstructor.newInstance(

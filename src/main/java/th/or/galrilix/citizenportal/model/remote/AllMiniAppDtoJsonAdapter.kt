@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import th.or.galrilix.citizenportal.model.local.MiniApp
 
 class AllMiniAppDtoJsonAdapter(moshi: Moshi) : JsonAdapter<AllMiniAppDto>() {
@@ -43,7 +43,7 @@ class AllMiniAppDtoJsonAdapter(moshi: Moshi) : JsonAdapter<AllMiniAppDto>() {
                 if (__index == 0) {
                     miniApps = listOfMiniAppAdapter.fromJson(__reader)
                     // An explicit JSON null for the list fails here instead of being stored.
-                    if (miniApps == null) throw JsonDataExceptions.unexpectedNull(__label,
+                    if (miniApps == null) throw Util.unexpectedNull(__label,
                         __label, __reader)
                     continue
                 }
@@ -59,7 +59,7 @@ class AllMiniAppDtoJsonAdapter(moshi: Moshi) : JsonAdapter<AllMiniAppDto>() {
         __reader.endObject()
         // A missing key is reported only after the whole object has been read. With a duplicate
         // key, the last value wins.
-        if (miniApps == null) throw JsonDataExceptions.missingProperty(__label, __label, __reader)
+        if (miniApps == null) throw Util.missingProperty(__label, __label, __reader)
         return AllMiniAppDto(miniApps)
     }
 

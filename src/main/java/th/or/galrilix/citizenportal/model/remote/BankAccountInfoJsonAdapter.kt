@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 class BankAccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<BankAccountInfo>() {
     /**
@@ -47,25 +47,25 @@ class BankAccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<BankAccountInfo>() 
                     accountName = stringAdapter.fromJson(__reader)
                     // Each field rejects an explicit JSON null as soon as it is read, and the
                     // error carries that field's label.
-                    if (accountName == null) throw JsonDataExceptions.unexpectedNull(__label,
+                    if (accountName == null) throw Util.unexpectedNull(__label,
                         __label, __reader)
                     continue
                 }
                 if (__index == 1) {
                     bankIssuer = stringAdapter.fromJson(__reader)
-                    if (bankIssuer == null) throw JsonDataExceptions.unexpectedNull(__label2,
+                    if (bankIssuer == null) throw Util.unexpectedNull(__label2,
                         __label2, __reader)
                     continue
                 }
                 if (__index == 2) {
                     accountNo = stringAdapter.fromJson(__reader)
-                    if (accountNo == null) throw JsonDataExceptions.unexpectedNull(__label3,
+                    if (accountNo == null) throw Util.unexpectedNull(__label3,
                         __label3, __reader)
                     continue
                 }
                 if (__index == 3) {
                     bankLogo = stringAdapter.fromJson(__reader)
-                    if (bankLogo == null) throw JsonDataExceptions.unexpectedNull(__label4,
+                    if (bankLogo == null) throw Util.unexpectedNull(__label4,
                         __label4, __reader)
                     continue
                 }
@@ -81,13 +81,13 @@ class BankAccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<BankAccountInfo>() 
         // These checks run only after endObject, so the whole object is consumed before any
         // absence is reported. If several fields are missing, only the first in this order is
         // named.
-        if (accountName == null) throw JsonDataExceptions.missingProperty(__label, __label,
+        if (accountName == null) throw Util.missingProperty(__label, __label,
             __reader)
-        if (bankIssuer == null) throw JsonDataExceptions.missingProperty(__label2, __label2,
+        if (bankIssuer == null) throw Util.missingProperty(__label2, __label2,
             __reader)
-        if (accountNo == null) throw JsonDataExceptions.missingProperty(__label3, __label3,
+        if (accountNo == null) throw Util.missingProperty(__label3, __label3,
             __reader)
-        if (bankLogo == null) throw JsonDataExceptions.missingProperty(__label4, __label4,
+        if (bankLogo == null) throw Util.missingProperty(__label4, __label4,
             __reader)
         return BankAccountInfo(accountName, bankIssuer, accountNo, bankLogo)
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 class BannerJsonAdapter(moshi: Moshi) : JsonAdapter<Banner>() {
     /**
@@ -50,13 +50,13 @@ class BannerJsonAdapter(moshi: Moshi) : JsonAdapter<Banner>() {
             if (__index != -1) {
                 if (__index == 0) {
                     imageUrl = stringAdapter.fromJson(__reader)
-                    if (imageUrl == null) throw JsonDataExceptions.unexpectedNull(__label,
+                    if (imageUrl == null) throw Util.unexpectedNull(__label,
                         __label, __reader)
                     continue
                 }
                 if (__index == 1) {
                     imageAltText = stringAdapter.fromJson(__reader)
-                    if (imageAltText == null) throw JsonDataExceptions.unexpectedNull(__label2,
+                    if (imageAltText == null) throw Util.unexpectedNull(__label2,
                         __label2, __reader)
                     continue
                 }
@@ -75,9 +75,9 @@ class BannerJsonAdapter(moshi: Moshi) : JsonAdapter<Banner>() {
         }
         __reader.endObject()
         // Only the two strings are required. cta has no missing-property check.
-        if (imageUrl == null) throw JsonDataExceptions.missingProperty(__label, __label,
+        if (imageUrl == null) throw Util.missingProperty(__label, __label,
             __reader)
-        if (imageAltText == null) throw JsonDataExceptions.missingProperty(__label2, __label2,
+        if (imageAltText == null) throw Util.missingProperty(__label2, __label2,
             __reader)
         return Banner(imageUrl, imageAltText, cta)
     }

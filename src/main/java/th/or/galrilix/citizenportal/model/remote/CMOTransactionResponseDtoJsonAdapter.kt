@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 class CMOTransactionResponseDtoJsonAdapter(moshi: Moshi) :
   JsonAdapter<CMOTransactionResponseDto>() {
@@ -35,7 +35,7 @@ class CMOTransactionResponseDtoJsonAdapter(moshi: Moshi) :
         0 -> statements = nullableListOfWalletTransactionAdapter.fromJson(reader)
         // Unlike statements, an explicit null for pagination fails at once instead of reaching the
         // constructor.
-        1 -> pagination = paginationAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+        1 -> pagination = paginationAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               i_2.b(34398), i_2.b(34398), reader)
         -1 -> {
           // Unknown name, skip it.
@@ -49,7 +49,7 @@ class CMOTransactionResponseDtoJsonAdapter(moshi: Moshi) :
     // null statements. If a key repeats, the last value read wins.
     return CMOTransactionResponseDto(
         statements = statements,
-        pagination = pagination ?: throw JsonDataExceptions.missingProperty(i_2.b(34398),
+        pagination = pagination ?: throw Util.missingProperty(i_2.b(34398),
             i_2.b(34398), reader)
     )
   }

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 class CampaignDetailJsonAdapter(moshi: Moshi) : JsonAdapter<CampaignDetail>() {
   /**
@@ -33,15 +33,15 @@ class CampaignDetailJsonAdapter(moshi: Moshi) : JsonAdapter<CampaignDetail>() {
         // Each branch rejects an explicit JSON null on the spot, so only absent keys reach the
         // missing-property checks below.
         0 ->
-          campaignName = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+          campaignName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               i_2.b(27715), i_2.b(27715), reader)
         1 ->
-          campaignCode = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+          campaignCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               i_2.b(27716), i_2.b(27716), reader)
         2 ->
-          walletType = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+          walletType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               i_2.b(27717), i_2.b(27717), reader)
-        3 -> campaignDetail = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+        3 -> campaignDetail = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             i_2.b(27718), i_2.b(27718), reader)
         -1 -> {
           // Unknown name, skip it.
@@ -54,13 +54,13 @@ class CampaignDetailJsonAdapter(moshi: Moshi) : JsonAdapter<CampaignDetail>() {
     // A key that never appeared is reported as missing here. When a key repeats, the last value
     // read overwrites earlier ones.
     return CampaignDetail(
-        campaignName = campaignName ?: throw JsonDataExceptions.missingProperty(i_2.b(27715),
+        campaignName = campaignName ?: throw Util.missingProperty(i_2.b(27715),
             i_2.b(27715), reader),
-        campaignCode = campaignCode ?: throw JsonDataExceptions.missingProperty(i_2.b(27716),
+        campaignCode = campaignCode ?: throw Util.missingProperty(i_2.b(27716),
             i_2.b(27716), reader),
-        walletType = walletType ?: throw JsonDataExceptions.missingProperty(i_2.b(27717),
+        walletType = walletType ?: throw Util.missingProperty(i_2.b(27717),
             i_2.b(27717), reader),
-        campaignDetail = campaignDetail ?: throw JsonDataExceptions.missingProperty(i_2.b(27718),
+        campaignDetail = campaignDetail ?: throw Util.missingProperty(i_2.b(27718),
             i_2.b(27718), reader)
     )
   }

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 class CampaignJsonAdapter(moshi: Moshi) : JsonAdapter<Campaign>() {
   /**
@@ -26,10 +26,10 @@ class CampaignJsonAdapter(moshi: Moshi) : JsonAdapter<Campaign>() {
       when (reader.selectName(options)) {
         // An explicit null fails here, while a missing key fails only after endObject.
         0 ->
-          campaignCode = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+          campaignCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               i_2.b(19568), i_2.b(19568), reader)
         1 ->
-          campaignName = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(
+          campaignName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               i_2.b(19569), i_2.b(19569), reader)
         -1 -> {
           // Unknown name, skip it.
@@ -42,9 +42,9 @@ class CampaignJsonAdapter(moshi: Moshi) : JsonAdapter<Campaign>() {
     // If a key repeats, its last value wins, because each occurrence overwrites the local
     // variable.
     return Campaign(
-        campaignCode = campaignCode ?: throw JsonDataExceptions.missingProperty(i_2.b(19568),
+        campaignCode = campaignCode ?: throw Util.missingProperty(i_2.b(19568),
             i_2.b(19568), reader),
-        campaignName = campaignName ?: throw JsonDataExceptions.missingProperty(i_2.b(19569),
+        campaignName = campaignName ?: throw Util.missingProperty(i_2.b(19569),
             i_2.b(19569), reader)
     )
   }

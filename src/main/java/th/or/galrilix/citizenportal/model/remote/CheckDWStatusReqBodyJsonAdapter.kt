@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.JsonReader as u_2
 
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.internal.Util
 
 class CheckDWStatusReqBodyJsonAdapter(moshi: Moshi) :
     JsonAdapter<CheckDWStatusReqBody>()
@@ -53,7 +53,7 @@ class CheckDWStatusReqBodyJsonAdapter(moshi: Moshi) :
                 // An explicit JSON null for isLogin throws here and does not fall back to a
                 // default.
                 2 -> isLogin = booleanAdapter.fromJson(reader) ?:
-                        throw f_2.unexpectedNull("isLogin", "isLogin", reader)
+                        throw Util.unexpectedNull("isLogin", "isLogin", reader)
             }
         }
 
@@ -63,7 +63,7 @@ class CheckDWStatusReqBodyJsonAdapter(moshi: Moshi) :
         return CheckDWStatusReqBody(
             citizenId = citizenId,
             registrationId = registrationId,
-            isLogin = isLogin ?: throw f_2.missingProperty("isLogin", "isLogin", reader)
+            isLogin = isLogin ?: throw Util.missingProperty("isLogin", "isLogin", reader)
         )
     }
 

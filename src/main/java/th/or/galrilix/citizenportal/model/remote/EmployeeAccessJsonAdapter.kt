@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 class EmployeeAccessJsonAdapter(moshi: Moshi) : JsonAdapter<EmployeeAccess>() {
         /**
@@ -33,13 +33,13 @@ class EmployeeAccessJsonAdapter(moshi: Moshi) : JsonAdapter<EmployeeAccess>() {
                     // All four fields are required. An explicit JSON null fails here at once,
                     // while an absent key fails only after the object closes.
                     0 -> merchantName = stringAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull(decode(18955), decode(18955), reader)
+                        ?: throw Util.unexpectedNull(decode(18955), decode(18955), reader)
                     1 -> walletId = stringAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull(decode(18956), decode(18956), reader)
+                        ?: throw Util.unexpectedNull(decode(18956), decode(18956), reader)
                     2 -> isAccess = booleanAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull(decode(18957), decode(18957), reader)
+                        ?: throw Util.unexpectedNull(decode(18957), decode(18957), reader)
                     3 -> delay = intAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull(decode(18958), decode(18958), reader)
+                        ?: throw Util.unexpectedNull(decode(18958), decode(18958), reader)
                     -1 -> {
                         // Index -1 is an unrecognised key. Both its name and value are skipped so
                         // that reading continues with the next key.
@@ -52,10 +52,10 @@ class EmployeeAccessJsonAdapter(moshi: Moshi) : JsonAdapter<EmployeeAccess>() {
             // Any field still null at this point never appeared in the object, so construction
             // stops with a missing-property error.
             return EmployeeAccess(
-                merchantName = merchantName ?: throw JsonDataExceptions.missingProperty(decode(18955), decode(18955), reader),
-                walletId = walletId ?: throw JsonDataExceptions.missingProperty(decode(18956), decode(18956), reader),
-                isAccess = isAccess ?: throw JsonDataExceptions.missingProperty(decode(18957), decode(18957), reader),
-                delay = delay ?: throw JsonDataExceptions.missingProperty(decode(18958), decode(18958), reader)
+                merchantName = merchantName ?: throw Util.missingProperty(decode(18955), decode(18955), reader),
+                walletId = walletId ?: throw Util.missingProperty(decode(18956), decode(18956), reader),
+                isAccess = isAccess ?: throw Util.missingProperty(decode(18957), decode(18957), reader),
+                delay = delay ?: throw Util.missingProperty(decode(18958), decode(18958), reader)
             )
         }
 

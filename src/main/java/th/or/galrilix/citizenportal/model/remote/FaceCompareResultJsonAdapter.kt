@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as JsonDataExceptions
+import com.squareup.moshi.internal.Util
 
 class FaceCompareResultJsonAdapter(moshi: Moshi) : JsonAdapter<FaceCompareResult>() {
         private val options: JsonReaderOptions = JsonReaderOptions.of(decode(38973), decode(38971), decode(38972))
@@ -27,9 +27,9 @@ class FaceCompareResultJsonAdapter(moshi: Moshi) : JsonAdapter<FaceCompareResult
             while (reader.hasNext()) {
                 when (reader.selectName(options)) {
                     0 -> matchScore = doubleAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull(decode(38979), decode(38978), reader)
+                        ?: throw Util.unexpectedNull(decode(38979), decode(38978), reader)
                     1 -> oneToOneVerified = booleanAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull(decode(38981), decode(38980), reader)
+                        ?: throw Util.unexpectedNull(decode(38981), decode(38980), reader)
                     2 -> message = nullableStringAdapter.fromJson(reader)
                     -1 -> {
                         // Unrecognised keys are skipped with their values so that later keys can
@@ -43,8 +43,8 @@ class FaceCompareResultJsonAdapter(moshi: Moshi) : JsonAdapter<FaceCompareResult
             // A required field that never appeared fails here, after the whole object has been
             // consumed.
             return FaceCompareResult(
-                matchScore = matchScore ?: throw JsonDataExceptions.missingProperty(decode(38979), decode(38978), reader),
-                oneToOneVerified = oneToOneVerified ?: throw JsonDataExceptions.missingProperty(decode(38981), decode(38980), reader),
+                matchScore = matchScore ?: throw Util.missingProperty(decode(38979), decode(38978), reader),
+                oneToOneVerified = oneToOneVerified ?: throw Util.missingProperty(decode(38981), decode(38980), reader),
                 message = message
             )
         }

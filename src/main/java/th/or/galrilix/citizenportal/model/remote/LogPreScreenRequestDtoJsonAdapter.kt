@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter as A_2
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.JsonReader as u_2
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.internal.Util
 import strings.StringDecoder
 import app.camera.util.Helpers
 
@@ -63,43 +63,43 @@ class LogPreScreenRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LogPreScreen
                     // An explicit null for a required field fails at once, even if the same key
                     // was set earlier with a value.
                     if (score == null) {
-                        throw f_2.unexpectedNull(StringDecoder.decode(5022), StringDecoder.decode(5022), reader)
+                        throw Util.unexpectedNull(StringDecoder.decode(5022), StringDecoder.decode(5022), reader)
                     }}
                 2 -> {centerScreen = booleanAdapter.fromJson(reader)
                     if (centerScreen == null) {
-                        throw f_2.unexpectedNull(StringDecoder.decode(5023), StringDecoder.decode(5023), reader)
+                        throw Util.unexpectedNull(StringDecoder.decode(5023), StringDecoder.decode(5023), reader)
                     }}
                 3 -> {labelFirstname = booleanAdapter.fromJson(reader)
                     if (labelFirstname == null) {
-                        throw f_2.unexpectedNull(StringDecoder.decode(5024), StringDecoder.decode(5024), reader)
+                        throw Util.unexpectedNull(StringDecoder.decode(5024), StringDecoder.decode(5024), reader)
                     }}
                 4 -> {labelLastname = booleanAdapter.fromJson(reader)
                     if (labelLastname == null) {
-                        throw f_2.unexpectedNull(StringDecoder.decode(5025), StringDecoder.decode(5025), reader)
+                        throw Util.unexpectedNull(StringDecoder.decode(5025), StringDecoder.decode(5025), reader)
                     }}
                 5 -> {labelDateOfBirth = booleanAdapter.fromJson(reader)
                     if (labelDateOfBirth == null) {
-                        throw f_2.unexpectedNull(StringDecoder.decode(5026), StringDecoder.decode(5026), reader)
+                        throw Util.unexpectedNull(StringDecoder.decode(5026), StringDecoder.decode(5026), reader)
                     }}
                 6 -> {labelThaiNationalId = booleanAdapter.fromJson(reader)
                     if (labelThaiNationalId == null) {
-                        throw f_2.unexpectedNull(StringDecoder.decode(5027), StringDecoder.decode(5027), reader)
+                        throw Util.unexpectedNull(StringDecoder.decode(5027), StringDecoder.decode(5027), reader)
                     }}
                 7 -> {labelDateOfExpiry = booleanAdapter.fromJson(reader)
                     if (labelDateOfExpiry == null) {
-                        throw f_2.unexpectedNull(StringDecoder.decode(5028), StringDecoder.decode(5028), reader)
+                        throw Util.unexpectedNull(StringDecoder.decode(5028), StringDecoder.decode(5028), reader)
                     }}
                 8 -> {citizenId = booleanAdapter.fromJson(reader)
                     if (citizenId == null) {
-                        throw f_2.unexpectedNull(StringDecoder.decode(5029), StringDecoder.decode(5029), reader)
+                        throw Util.unexpectedNull(StringDecoder.decode(5029), StringDecoder.decode(5029), reader)
                     }}
                 9 -> {underImage = booleanAdapter.fromJson(reader)
                     if (underImage == null) {
-                        throw f_2.unexpectedNull(StringDecoder.decode(5030), StringDecoder.decode(5030), reader)
+                        throw Util.unexpectedNull(StringDecoder.decode(5030), StringDecoder.decode(5030), reader)
                     }}
                 10 -> {device = intAdapter.fromJson(reader)
                     if (device == null) {
-                        throw f_2.unexpectedNull(StringDecoder.decode(5031), StringDecoder.decode(5031), reader)
+                        throw Util.unexpectedNull(StringDecoder.decode(5031), StringDecoder.decode(5031), reader)
                     }}
                 // The three string fields accept null and are left unset when absent.
                 11 -> deviceModel = nullableStringAdapter.fromJson(reader)
@@ -111,7 +111,7 @@ class LogPreScreenRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LogPreScreen
         reader.endObject()
         // A required field whose key never appeared fails here and is not defaulted. Nullable
         // fields pass through as read.
-        return LogPreScreenRequestDto(image = image, score = score ?: throw f_2.missingProperty(StringDecoder.decode(5022), StringDecoder.decode(5022), reader), centerScreen = centerScreen ?: throw f_2.missingProperty(StringDecoder.decode(5023), StringDecoder.decode(5023), reader), labelFirstname = labelFirstname ?: throw f_2.missingProperty(StringDecoder.decode(5024), StringDecoder.decode(5024), reader), labelLastname = labelLastname ?: throw f_2.missingProperty(StringDecoder.decode(5025), StringDecoder.decode(5025), reader), labelDateOfBirth = labelDateOfBirth ?: throw f_2.missingProperty(StringDecoder.decode(5026), StringDecoder.decode(5026), reader), labelThaiNationalId = labelThaiNationalId ?: throw f_2.missingProperty(StringDecoder.decode(5027), StringDecoder.decode(5027), reader), labelDateOfExpiry = labelDateOfExpiry ?: throw f_2.missingProperty(StringDecoder.decode(5028), StringDecoder.decode(5028), reader), citizenId = citizenId ?: throw f_2.missingProperty(StringDecoder.decode(5029), StringDecoder.decode(5029), reader), underImage = underImage ?: throw f_2.missingProperty(StringDecoder.decode(5030), StringDecoder.decode(5030), reader), device = device ?: throw f_2.missingProperty(StringDecoder.decode(5031), StringDecoder.decode(5031), reader), deviceModel = deviceModel, deviceOsVersion = deviceOsVersion, appVersion = appVersion)
+        return LogPreScreenRequestDto(image = image, score = score ?: throw Util.missingProperty(StringDecoder.decode(5022), StringDecoder.decode(5022), reader), centerScreen = centerScreen ?: throw Util.missingProperty(StringDecoder.decode(5023), StringDecoder.decode(5023), reader), labelFirstname = labelFirstname ?: throw Util.missingProperty(StringDecoder.decode(5024), StringDecoder.decode(5024), reader), labelLastname = labelLastname ?: throw Util.missingProperty(StringDecoder.decode(5025), StringDecoder.decode(5025), reader), labelDateOfBirth = labelDateOfBirth ?: throw Util.missingProperty(StringDecoder.decode(5026), StringDecoder.decode(5026), reader), labelThaiNationalId = labelThaiNationalId ?: throw Util.missingProperty(StringDecoder.decode(5027), StringDecoder.decode(5027), reader), labelDateOfExpiry = labelDateOfExpiry ?: throw Util.missingProperty(StringDecoder.decode(5028), StringDecoder.decode(5028), reader), citizenId = citizenId ?: throw Util.missingProperty(StringDecoder.decode(5029), StringDecoder.decode(5029), reader), underImage = underImage ?: throw Util.missingProperty(StringDecoder.decode(5030), StringDecoder.decode(5030), reader), device = device ?: throw Util.missingProperty(StringDecoder.decode(5031), StringDecoder.decode(5031), reader), deviceModel = deviceModel, deviceOsVersion = deviceOsVersion, appVersion = appVersion)
     }
 
     override fun toJson(writer: A_2, value_: LogPreScreenRequestDto?) {

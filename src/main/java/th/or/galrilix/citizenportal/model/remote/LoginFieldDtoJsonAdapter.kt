@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonWriter as A_2
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.JsonReader as u_2
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.internal.Util
 import strings.StringDecoder
 import app.camera.util.Helpers
 
@@ -35,18 +35,18 @@ class LoginFieldDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LoginFieldDto>() {
                     reader.skipValue()}
                 0 -> {verifiedField = stringAdapter.fromJson(reader)
                     if (verifiedField == null) {
-                        throw f_2.unexpectedNull(StringDecoder.decode(42159), StringDecoder.decode(42159), reader)
+                        throw Util.unexpectedNull(StringDecoder.decode(42159), StringDecoder.decode(42159), reader)
                     }}
                 1 -> {verifiedLevel = stringAdapter.fromJson(reader)
                     if (verifiedLevel == null) {
-                        throw f_2.unexpectedNull(StringDecoder.decode(42160), StringDecoder.decode(42160), reader)
+                        throw Util.unexpectedNull(StringDecoder.decode(42160), StringDecoder.decode(42160), reader)
                     }}
             }
         }
         reader.endObject()
         // A key that never appeared fails here. A key that appeared with null has already failed
         // inside the loop.
-        return LoginFieldDto(VerifiedField = verifiedField ?: throw f_2.missingProperty(StringDecoder.decode(42159), StringDecoder.decode(42159), reader), VerifiedLevel = verifiedLevel ?: throw f_2.missingProperty(StringDecoder.decode(42160), StringDecoder.decode(42160), reader))
+        return LoginFieldDto(VerifiedField = verifiedField ?: throw Util.missingProperty(StringDecoder.decode(42159), StringDecoder.decode(42159), reader), VerifiedLevel = verifiedLevel ?: throw Util.missingProperty(StringDecoder.decode(42160), StringDecoder.decode(42160), reader))
     }
 
     override fun toJson(writer: A_2, value_: LoginFieldDto?) {

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonWriter as A_2
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.JsonReader as u_2
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.internal.Util
 import strings.StringDecoder
 import app.camera.util.Helpers
 
@@ -33,17 +33,17 @@ class LoginReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<LoginReqBody>() {
                 // the read.
                 0 -> {userName = stringAdapter.fromJson(reader)
                     if (userName == null) {
-                        throw f_2.unexpectedNull(StringDecoder.decode(7813), StringDecoder.decode(7813), reader)
+                        throw Util.unexpectedNull(StringDecoder.decode(7813), StringDecoder.decode(7813), reader)
                     }}
                 1 -> {password = stringAdapter.fromJson(reader)
                     if (password == null) {
-                        throw f_2.unexpectedNull(StringDecoder.decode(7814), StringDecoder.decode(7814), reader)
+                        throw Util.unexpectedNull(StringDecoder.decode(7814), StringDecoder.decode(7814), reader)
                     }}
             }
         }
         reader.endObject()
         // A key absent from the input fails here instead of being left empty.
-        return LoginReqBody(userName = userName ?: throw f_2.missingProperty(StringDecoder.decode(7813), StringDecoder.decode(7813), reader), password = password ?: throw f_2.missingProperty(StringDecoder.decode(7814), StringDecoder.decode(7814), reader))
+        return LoginReqBody(userName = userName ?: throw Util.missingProperty(StringDecoder.decode(7813), StringDecoder.decode(7813), reader), password = password ?: throw Util.missingProperty(StringDecoder.decode(7814), StringDecoder.decode(7814), reader))
     }
 
     override fun toJson(writer: A_2, value_: LoginReqBody?) {

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.JsonReader as u_2
 
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.internal.Util
 
 import strings.StringDecoder
 
@@ -43,11 +43,11 @@ class ResetPasswordReqBodyJsonAdapter(moshi: Moshi) :
       when (reader.selectName(options)) {
         // A name that is present but holds a null value throws right away. It is not treated as
         // absent.
-        0 -> RefCode = stringAdapter.fromJson(reader)?: throw f_2.unexpectedNull(StringDecoder.decode(42349), StringDecoder.decode(42349), reader)
-        1 -> VerificationCode = stringAdapter.fromJson(reader)?: throw f_2.unexpectedNull(StringDecoder.decode(42350), StringDecoder.decode(42350), reader)
-        2 -> NewPass = stringAdapter.fromJson(reader)?: throw f_2.unexpectedNull(StringDecoder.decode(42351), StringDecoder.decode(42351), reader)
-        3 -> PasswordLevel = stringAdapter.fromJson(reader)?: throw f_2.unexpectedNull(StringDecoder.decode(42352), StringDecoder.decode(42352), reader)
-        4 -> Token = stringAdapter.fromJson(reader)?: throw f_2.unexpectedNull(StringDecoder.decode(42353), StringDecoder.decode(42353), reader)
+        0 -> RefCode = stringAdapter.fromJson(reader)?: throw Util.unexpectedNull(StringDecoder.decode(42349), StringDecoder.decode(42349), reader)
+        1 -> VerificationCode = stringAdapter.fromJson(reader)?: throw Util.unexpectedNull(StringDecoder.decode(42350), StringDecoder.decode(42350), reader)
+        2 -> NewPass = stringAdapter.fromJson(reader)?: throw Util.unexpectedNull(StringDecoder.decode(42351), StringDecoder.decode(42351), reader)
+        3 -> PasswordLevel = stringAdapter.fromJson(reader)?: throw Util.unexpectedNull(StringDecoder.decode(42352), StringDecoder.decode(42352), reader)
+        4 -> Token = stringAdapter.fromJson(reader)?: throw Util.unexpectedNull(StringDecoder.decode(42353), StringDecoder.decode(42353), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -59,11 +59,11 @@ class ResetPasswordReqBodyJsonAdapter(moshi: Moshi) :
     // A field never seen in the loop is still null and throws here, so an absent field fails as
     // well as a null one, but through a different call.
     return ResetPasswordReqBody(
-        RefCode = RefCode ?: throw f_2.missingProperty(StringDecoder.decode(42349), StringDecoder.decode(42349), reader),
-        VerificationCode = VerificationCode ?: throw f_2.missingProperty(StringDecoder.decode(42350), StringDecoder.decode(42350), reader),
-        NewPass = NewPass ?: throw f_2.missingProperty(StringDecoder.decode(42351), StringDecoder.decode(42351), reader),
-        PasswordLevel = PasswordLevel ?: throw f_2.missingProperty(StringDecoder.decode(42352), StringDecoder.decode(42352), reader),
-        Token = Token ?: throw f_2.missingProperty(StringDecoder.decode(42353), StringDecoder.decode(42353), reader)
+        RefCode = RefCode ?: throw Util.missingProperty(StringDecoder.decode(42349), StringDecoder.decode(42349), reader),
+        VerificationCode = VerificationCode ?: throw Util.missingProperty(StringDecoder.decode(42350), StringDecoder.decode(42350), reader),
+        NewPass = NewPass ?: throw Util.missingProperty(StringDecoder.decode(42351), StringDecoder.decode(42351), reader),
+        PasswordLevel = PasswordLevel ?: throw Util.missingProperty(StringDecoder.decode(42352), StringDecoder.decode(42352), reader),
+        Token = Token ?: throw Util.missingProperty(StringDecoder.decode(42353), StringDecoder.decode(42353), reader)
     )
   }
 

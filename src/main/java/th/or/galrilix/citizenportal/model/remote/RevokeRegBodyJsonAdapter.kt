@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.JsonReader as u_2
 
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.internal.Util
 
 import strings.StringDecoder
 
@@ -32,7 +32,7 @@ class RevokeRegBodyJsonAdapter(moshi: Moshi) :
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit null for appId throws here rather than waiting for the final check.
-        0 -> appId = stringAdapter.fromJson(reader)?: throw f_2.unexpectedNull(StringDecoder.decode(30052), StringDecoder.decode(30052), reader)
+        0 -> appId = stringAdapter.fromJson(reader)?: throw Util.unexpectedNull(StringDecoder.decode(30052), StringDecoder.decode(30052), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -43,7 +43,7 @@ class RevokeRegBodyJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // An object with no appId reaches this point with a null value and throws.
     return RevokeRegBody(
-        appId = appId ?: throw f_2.missingProperty(StringDecoder.decode(30052), StringDecoder.decode(30052), reader)
+        appId = appId ?: throw Util.missingProperty(StringDecoder.decode(30052), StringDecoder.decode(30052), reader)
     )
   }
 

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.JsonReader as u_2
 
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.internal.Util
 
 import strings.StringDecoder
 
@@ -47,7 +47,7 @@ class ServiceResponseDtoJsonAdapter<T>(moshi: Moshi,
       when (reader.selectName(options)) {
         // messageCode is a non-null Int, so a null value throws, and so does an absent one further
         // down.
-        0 -> messageCode = intAdapter.fromJson(reader)?: throw f_2.unexpectedNull(StringDecoder.decode(47586), StringDecoder.decode(47586), reader)
+        0 -> messageCode = intAdapter.fromJson(reader)?: throw Util.unexpectedNull(StringDecoder.decode(47586), StringDecoder.decode(47586), reader)
         // A null or absent message is simply kept as null.
         1 -> message = nullableStringAdapter.fromJson(reader)
         // result is decoded with T's adapter, and null is allowed.
@@ -61,7 +61,7 @@ class ServiceResponseDtoJsonAdapter<T>(moshi: Moshi,
     }
     reader.endObject()
     return ServiceResponseDto<T>(
-        messageCode = messageCode ?: throw f_2.missingProperty(StringDecoder.decode(47586), StringDecoder.decode(47586), reader),
+        messageCode = messageCode ?: throw Util.missingProperty(StringDecoder.decode(47586), StringDecoder.decode(47586), reader),
         message = message,
         result = result
     )

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import strings.StringDecoder
 
 /**
@@ -53,7 +53,7 @@ class VerifyQRLoginStatusUpdateReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<Ve
                 }
                 // An explicit JSON null for Ott fails here. A missing Ott is only detected after
                 // endObject.
-                0 -> oneTimeToken = stringAdapter.fromJson(reader) ?: throw JsonDataExceptions.unexpectedNull(StringDecoder.decode(31464),
+                0 -> oneTimeToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(StringDecoder.decode(31464),
                         StringDecoder.decode(31464), reader)
                 1 -> {
                     personalToken = nullableStringAdapter.fromJson(reader)
@@ -68,7 +68,7 @@ class VerifyQRLoginStatusUpdateReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<Ve
         // without defaults.
         if (mask0 == -3) {
             return VerifyQRLoginStatusUpdateReqBody(
-                    Ott = oneTimeToken ?: throw JsonDataExceptions.missingProperty(StringDecoder.decode(31464),
+                    Ott = oneTimeToken ?: throw Util.missingProperty(StringDecoder.decode(31464),
                             StringDecoder.decode(31464), reader),
                     personalToken = personalToken
             )
@@ -77,10 +77,10 @@ class VerifyQRLoginStatusUpdateReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<Ve
         // once and cached; concurrent first calls may each do the lookup.
         val localConstructor: Constructor<VerifyQRLoginStatusUpdateReqBody> = this.constructorRef ?:
             VerifyQRLoginStatusUpdateReqBody::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                    JsonDataExceptions.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The mask still has bit 1 set, so the constructor fills personalToken with its default of
         // null and ignores the value passed here.
-        return localConstructor.newInstance(oneTimeToken ?: throw JsonDataExceptions.missingProperty(StringDecoder.decode(31464), StringDecoder.decode(31464),
+        return localConstructor.newInstance(oneTimeToken ?: throw Util.missingProperty(StringDecoder.decode(31464), StringDecoder.decode(31464),
                 reader), personalToken, mask0, null)
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import strings.StringDecoder
 
 /**
@@ -36,11 +36,11 @@ class VerifyQRReqBodyJsonAdapter(
                 // A JSON null for qrText throws here. A missing qrText throws after the object is
                 // closed.
                 0 -> qrText = stringAdapter.fromJson(reader)
-                    ?: throw JsonDataExceptions.unexpectedNull(StringDecoder.decode(32068), StringDecoder.decode(32068), reader)
+                    ?: throw Util.unexpectedNull(StringDecoder.decode(32068), StringDecoder.decode(32068), reader)
             }
         }
         reader.endObject()
-        return VerifyQRReqBody(qrText = qrText ?: throw JsonDataExceptions.missingProperty(StringDecoder.decode(32068), StringDecoder.decode(32068), reader))
+        return VerifyQRReqBody(qrText = qrText ?: throw Util.missingProperty(StringDecoder.decode(32068), StringDecoder.decode(32068), reader))
     }
 
     override fun toJson(writer: JsonWriter, value: VerifyQRReqBody?) {

@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import strings.StringDecoder
 import com.squareup.moshi.Types as JsonTypes
 
@@ -46,19 +46,19 @@ class WalletBalanceReqBodyJsonAdapter(
                 0 -> {
                     // A repeated name overwrites the earlier value, so the last occurrence wins.
                     stringValue = stringAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull(StringDecoder.decode(41472), StringDecoder.decode(41472), reader)
+                        ?: throw Util.unexpectedNull(StringDecoder.decode(41472), StringDecoder.decode(41472), reader)
                 }
                 1 -> {
                     listValue = listOfStringAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull(StringDecoder.decode(41473), StringDecoder.decode(41473), reader)
+                        ?: throw Util.unexpectedNull(StringDecoder.decode(41473), StringDecoder.decode(41473), reader)
                 }
             }
         }
         reader.endObject()
         // Checked only after endObject, so a missing field is reported once the whole object has
         // been read.
-        campaignCode = stringValue ?: throw JsonDataExceptions.missingProperty(StringDecoder.decode(41472), StringDecoder.decode(41472), reader)
-        walletId = listValue ?: throw JsonDataExceptions.missingProperty(StringDecoder.decode(41473), StringDecoder.decode(41473), reader)
+        campaignCode = stringValue ?: throw Util.missingProperty(StringDecoder.decode(41472), StringDecoder.decode(41472), reader)
+        walletId = listValue ?: throw Util.missingProperty(StringDecoder.decode(41473), StringDecoder.decode(41473), reader)
 
         return WalletBalanceReqBody(
                 campaignCode = campaignCode,

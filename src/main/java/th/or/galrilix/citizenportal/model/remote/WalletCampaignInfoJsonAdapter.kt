@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.internal.Util as JsonDataExceptions
+import com.squareup.moshi.internal.Util
 import strings.StringDecoder
 
 /**
@@ -47,16 +47,16 @@ class WalletCampaignInfoJsonAdapter(
                     // A JSON null throws immediately, and a repeated name overwrites the earlier
                     // value.
                     tempCampaignName = stringAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull(StringDecoder.decode(11168), StringDecoder.decode(11168), reader)
+                        ?: throw Util.unexpectedNull(StringDecoder.decode(11168), StringDecoder.decode(11168), reader)
                 }
                 1 -> {
                     tempCampaignCode = stringAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull(StringDecoder.decode(11169), StringDecoder.decode(11169), reader)
+                        ?: throw Util.unexpectedNull(StringDecoder.decode(11169), StringDecoder.decode(11169), reader)
 
                 }
                 2 -> {
                     tempWalletId = stringAdapter.fromJson(reader)
-                        ?: throw JsonDataExceptions.unexpectedNull(StringDecoder.decode(11170), StringDecoder.decode(11170), reader)
+                        ?: throw Util.unexpectedNull(StringDecoder.decode(11170), StringDecoder.decode(11170), reader)
                 }
             }
         }
@@ -65,9 +65,9 @@ class WalletCampaignInfoJsonAdapter(
 
         // Missing fields are checked after endObject, in the order campaignName, campaignCode,
         // walletId, so the first missing one is reported.
-        campaignName = tempCampaignName ?: throw JsonDataExceptions.missingProperty(StringDecoder.decode(11168), StringDecoder.decode(11168), reader)
-        campaignCode = tempCampaignCode ?: throw JsonDataExceptions.missingProperty(StringDecoder.decode(11169), StringDecoder.decode(11169), reader)
-        walletId = tempWalletId ?: throw JsonDataExceptions.missingProperty(StringDecoder.decode(11170), StringDecoder.decode(11170), reader)
+        campaignName = tempCampaignName ?: throw Util.missingProperty(StringDecoder.decode(11168), StringDecoder.decode(11168), reader)
+        campaignCode = tempCampaignCode ?: throw Util.missingProperty(StringDecoder.decode(11169), StringDecoder.decode(11169), reader)
+        walletId = tempWalletId ?: throw Util.missingProperty(StringDecoder.decode(11170), StringDecoder.decode(11170), reader)
 
         return WalletCampaignInfo(
                 campaignName = campaignName,

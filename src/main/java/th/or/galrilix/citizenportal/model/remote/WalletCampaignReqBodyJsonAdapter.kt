@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.JsonReader as u_2
 
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Both fields are required: a missing or null value makes fromJson throw.
@@ -52,14 +52,14 @@ class WalletCampaignReqBodyJsonAdapter : JsonAdapter<WalletCampaignReqBody> {
                 }
 
                 // A field present but null throws at once instead of staying unset.
-                0 -> campaignCode = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
+                0 -> campaignCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     expectedCodeKey,
                     expectedCodeKey,
                     reader
                 )
 
                 1 -> walletId =
-                    stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         expectedWalletIdKey,
                         expectedWalletIdKey,
                         reader
@@ -69,12 +69,12 @@ class WalletCampaignReqBodyJsonAdapter : JsonAdapter<WalletCampaignReqBody> {
         reader.endObject()
         // A field never met while reading is still null here, so construction throws.
         return WalletCampaignReqBody(
-            campaignCode ?: throw f_2.missingProperty(
+            campaignCode ?: throw Util.missingProperty(
                 expectedCodeKey,
                 expectedCodeKey,
                 reader
             ),
-            walletId ?: throw f_2.missingProperty(expectedWalletIdKey, expectedWalletIdKey, reader)
+            walletId ?: throw Util.missingProperty(expectedWalletIdKey, expectedWalletIdKey, reader)
         )
     }
 

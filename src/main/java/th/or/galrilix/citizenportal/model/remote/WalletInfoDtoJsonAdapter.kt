@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter as A_2
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.JsonReader as u_2
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.internal.Util
 import org.threeten.bp.LocalDateTime
 import strings.StringDecoder
 import app.camera.util.Helpers
@@ -141,42 +141,42 @@ class WalletInfoDtoJsonAdapter(moshi: Moshi) : JsonAdapter<WalletInfoDto>() {
             when (reader.selectName(options)) {
                 // A present but null value throws right away. An absent key is caught only after
                 // the loop, when the constructor arguments are built.
-                0 -> walletId = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
+                0 -> walletId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     StringDecoder.decode(14319),
                     StringDecoder.decode(14319),
                     reader
                 )
-                1 -> walletType = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
+                1 -> walletType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     StringDecoder.decode(14320),
                     StringDecoder.decode(14320),
                     reader
                 )
-                2 -> status = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
+                2 -> status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     StringDecoder.decode(14321),
                     StringDecoder.decode(14321),
                     reader
                 )
-                3 -> canPay = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
+                3 -> canPay = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     StringDecoder.decode(14322),
                     StringDecoder.decode(14322),
                     reader
                 )
-                4 -> canCashout = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
+                4 -> canCashout = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     StringDecoder.decode(14323),
                     StringDecoder.decode(14323),
                     reader
                 )
-                5 -> accumulateBalance = bigDecimalAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
+                5 -> accumulateBalance = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     StringDecoder.decode(14324),
                     StringDecoder.decode(14324),
                     reader
                 )
-                6 -> balanceC1 = bigDecimalAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
+                6 -> balanceC1 = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     StringDecoder.decode(14325),
                     StringDecoder.decode(14325),
                     reader
                 )
-                7 -> balanceC2 = bigDecimalAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
+                7 -> balanceC2 = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     StringDecoder.decode(14326),
                     StringDecoder.decode(14326),
                     reader
@@ -184,13 +184,13 @@ class WalletInfoDtoJsonAdapter(moshi: Moshi) : JsonAdapter<WalletInfoDto>() {
                 // campaignEnddate has no mask bit. Absent and null both leave it null, and no
                 // default replaces it.
                 8 -> campaignEnddate = nullableLocalDateTimeAdapter.fromJson(reader)
-                9 -> lastFetchDateTime = localDateTimeAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
+                9 -> lastFetchDateTime = localDateTimeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     StringDecoder.decode(14327),
                     StringDecoder.decode(14327),
                     reader
                 )
                 10 -> {
-                    showScanBtn = booleanAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
+                    showScanBtn = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         StringDecoder.decode(14334),
                         StringDecoder.decode(14334),
                         reader
@@ -200,7 +200,7 @@ class WalletInfoDtoJsonAdapter(moshi: Moshi) : JsonAdapter<WalletInfoDto>() {
                     mask = mask and 0x400.inv()
                 }
                 11 -> {
-                    showSearchShopBtn = booleanAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
+                    showSearchShopBtn = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         StringDecoder.decode(14333),
                         StringDecoder.decode(14333),
                         reader
@@ -208,7 +208,7 @@ class WalletInfoDtoJsonAdapter(moshi: Moshi) : JsonAdapter<WalletInfoDto>() {
                     mask = mask and 0x800.inv()
                 }
                 12 -> {
-                    showManageShopBtn = booleanAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
+                    showManageShopBtn = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         StringDecoder.decode(14332),
                         StringDecoder.decode(14332),
                         reader
@@ -216,7 +216,7 @@ class WalletInfoDtoJsonAdapter(moshi: Moshi) : JsonAdapter<WalletInfoDto>() {
                     mask = mask and 0x1000.inv()
                 }
                 13 -> {
-                    forceMaxCashout = booleanAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
+                    forceMaxCashout = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         StringDecoder.decode(14331),
                         StringDecoder.decode(14331),
                         reader
@@ -224,19 +224,19 @@ class WalletInfoDtoJsonAdapter(moshi: Moshi) : JsonAdapter<WalletInfoDto>() {
                     mask = mask and 0x2000.inv()
                 }
                 14 -> {
-                    isShowBalance = booleanAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
+                    isShowBalance = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         StringDecoder.decode(14330),
                         StringDecoder.decode(14330),
                         reader
                     )
                     mask = mask and 0x4000.inv()
                 }
-                15 -> campaignCode = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
+                15 -> campaignCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     StringDecoder.decode(14328),
                     StringDecoder.decode(14328),
                     reader
                 )
-                16 -> campaignName = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
+                16 -> campaignName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     StringDecoder.decode(14329),
                     StringDecoder.decode(14329),
                     reader
@@ -261,48 +261,48 @@ class WalletInfoDtoJsonAdapter(moshi: Moshi) : JsonAdapter<WalletInfoDto>() {
         if (mask == -162817) {
             // Every property with a default value was present
             return WalletInfoDto(
-                walletId ?: throw f_2.missingProperty(
+                walletId ?: throw Util.missingProperty(
                     StringDecoder.decode(14319),
                     StringDecoder.decode(14319),
                     reader
                 ),
-                walletType ?: throw f_2.missingProperty(
+                walletType ?: throw Util.missingProperty(
                     StringDecoder.decode(14320),
                     StringDecoder.decode(14320),
                     reader
                 ),
-                status ?: throw f_2.missingProperty(
+                status ?: throw Util.missingProperty(
                     StringDecoder.decode(14321),
                     StringDecoder.decode(14321),
                     reader
                 ),
-                canPay ?: throw f_2.missingProperty(
+                canPay ?: throw Util.missingProperty(
                     StringDecoder.decode(14322),
                     StringDecoder.decode(14322),
                     reader
                 ),
-                canCashout ?: throw f_2.missingProperty(
+                canCashout ?: throw Util.missingProperty(
                     StringDecoder.decode(14323),
                     StringDecoder.decode(14323),
                     reader
                 ),
-                accumulateBalance ?: throw f_2.missingProperty(
+                accumulateBalance ?: throw Util.missingProperty(
                     StringDecoder.decode(14324),
                     StringDecoder.decode(14324),
                     reader
                 ),
-                balanceC1 ?: throw f_2.missingProperty(
+                balanceC1 ?: throw Util.missingProperty(
                     StringDecoder.decode(14325),
                     StringDecoder.decode(14325),
                     reader
                 ),
-                balanceC2 ?: throw f_2.missingProperty(
+                balanceC2 ?: throw Util.missingProperty(
                     StringDecoder.decode(14326),
                     StringDecoder.decode(14326),
                     reader
                 ),
                 campaignEnddate,
-                lastFetchDateTime ?: throw f_2.missingProperty(
+                lastFetchDateTime ?: throw Util.missingProperty(
                     StringDecoder.decode(14327),
                     StringDecoder.decode(14327),
                     reader
@@ -312,12 +312,12 @@ class WalletInfoDtoJsonAdapter(moshi: Moshi) : JsonAdapter<WalletInfoDto>() {
                 showManageShopBtn as Boolean,
                 forceMaxCashout as Boolean,
                 isShowBalance as Boolean,
-                campaignCode ?: throw f_2.missingProperty(
+                campaignCode ?: throw Util.missingProperty(
                     StringDecoder.decode(14328),
                     StringDecoder.decode(14328),
                     reader
                 ),
-                campaignName ?: throw f_2.missingProperty(
+                campaignName ?: throw Util.missingProperty(
                     StringDecoder.decode(14329),
                     StringDecoder.decode(14329),
                     reader
@@ -347,55 +347,55 @@ class WalletInfoDtoJsonAdapter(moshi: Moshi) : JsonAdapter<WalletInfoDto>() {
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    f_2.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // Arguments must follow the declared parameter order exactly. mask tells the
             // constructor which of parameters 10–14 and 17 to replace with defaults. The trailing
-            // null fills the final f_2.DEFAULT_CONSTRUCTOR_MARKER-typed parameter. The required-field checks are repeated
+            // null fills the final Util.DEFAULT_CONSTRUCTOR_MARKER-typed parameter. The required-field checks are repeated
             // here because this path skips the direct call.
             return constructor.newInstance(
-                walletId ?: throw f_2.missingProperty(
+                walletId ?: throw Util.missingProperty(
                     StringDecoder.decode(14319),
                     StringDecoder.decode(14319),
                     reader
                 ),
-                walletType ?: throw f_2.missingProperty(
+                walletType ?: throw Util.missingProperty(
                     StringDecoder.decode(14320),
                     StringDecoder.decode(14320),
                     reader
                 ),
-                status ?: throw f_2.missingProperty(
+                status ?: throw Util.missingProperty(
                     StringDecoder.decode(14321),
                     StringDecoder.decode(14321),
                     reader
                 ),
-                canPay ?: throw f_2.missingProperty(
+                canPay ?: throw Util.missingProperty(
                     StringDecoder.decode(14322),
                     StringDecoder.decode(14322),
                     reader
                 ),
-                canCashout ?: throw f_2.missingProperty(
+                canCashout ?: throw Util.missingProperty(
                     StringDecoder.decode(14323),
                     StringDecoder.decode(14323),
                     reader
                 ),
-                accumulateBalance ?: throw f_2.missingProperty(
+                accumulateBalance ?: throw Util.missingProperty(
                     StringDecoder.decode(14324),
                     StringDecoder.decode(14324),
                     reader
                 ),
-                balanceC1 ?: throw f_2.missingProperty(
+                balanceC1 ?: throw Util.missingProperty(
                     StringDecoder.decode(14325),
                     StringDecoder.decode(14325),
                     reader
                 ),
-                balanceC2 ?: throw f_2.missingProperty(
+                balanceC2 ?: throw Util.missingProperty(
                     StringDecoder.decode(14326),
                     StringDecoder.decode(14326),
                     reader
                 ),
                 campaignEnddate,
-                lastFetchDateTime ?: throw f_2.missingProperty(
+                lastFetchDateTime ?: throw Util.missingProperty(
                     StringDecoder.decode(14327),
                     StringDecoder.decode(14327),
                     reader
@@ -405,12 +405,12 @@ class WalletInfoDtoJsonAdapter(moshi: Moshi) : JsonAdapter<WalletInfoDto>() {
                 showManageShopBtn,
                 forceMaxCashout,
                 isShowBalance,
-                campaignCode ?: throw f_2.missingProperty(
+                campaignCode ?: throw Util.missingProperty(
                     StringDecoder.decode(14328),
                     StringDecoder.decode(14328),
                     reader
                 ),
-                campaignName ?: throw f_2.missingProperty(
+                campaignName ?: throw Util.missingProperty(
                     StringDecoder.decode(14329),
                     StringDecoder.decode(14329),
                     reader

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonWriter as A_2
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.JsonReader as u_2
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.internal.Util
 import strings.StringDecoder
 import app.camera.util.Helpers
 
@@ -35,7 +35,7 @@ class WalletInfoReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<WalletInfoReqBody
                 // A key that is present but null throws here, before the loop ends.
                 0 -> campaignCode =
                     stringAdapter.fromJson(reader)
-                        ?: throw f_2.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             StringDecoder.decode(42065),
                             StringDecoder.decode(42065),
                             reader
@@ -50,7 +50,7 @@ class WalletInfoReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<WalletInfoReqBody
         reader.endObject()
         // If campaignCode never appeared in the object, decoding fails here and no body with an
         // empty code is ever built.
-        if (campaignCode == null) throw f_2.missingProperty(
+        if (campaignCode == null) throw Util.missingProperty(
             StringDecoder.decode(42065),
             StringDecoder.decode(42065),
             reader
