@@ -2,10 +2,9 @@ package th.or.galrilix.citizenportal.utils
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.ToJson as P_2
 import com.squareup.moshi.FromJson as n_2
-import com.squareup.moshi.JsonReader as u_2
 import org.threeten.bp.LocalDateTime
 
 /**
@@ -15,7 +14,7 @@ class MultipleFormatsDateAdapter {
 
     @n_2
     fun fromJson(
-        reader: u_2,
+        reader: JsonReader,
         @DateString stringAdapter: JsonAdapter<LocalDateTime>,
         defaultAdapter: JsonAdapter<LocalDateTime>
     ): LocalDateTime? {
@@ -27,7 +26,7 @@ class MultipleFormatsDateAdapter {
     }
 
     @P_2
-    fun toJson(writer: A_2, value: LocalDateTime?, @DateString stringAdapter: JsonAdapter<LocalDateTime>) {
+    fun toJson(writer: JsonWriter, value: LocalDateTime?, @DateString stringAdapter: JsonAdapter<LocalDateTime>) {
         // Output is always the string form, even for values read from another form.
         stringAdapter.toJson(writer, value)
     }

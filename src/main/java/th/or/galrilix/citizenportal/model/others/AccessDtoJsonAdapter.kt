@@ -3,10 +3,9 @@ package th.or.galrilix.citizenportal.model.others
 import com.squareup.moshi.JsonAdapter
 import grspebks.StringDecoder
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonReader.Options as t_2
-import com.squareup.moshi.JsonReader as u_2
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import app.camera.util.Helpers
 
@@ -18,7 +17,7 @@ class AccessDtoJsonAdapter(
      * The when branches in fromJson use positions 0 to 4 in this list: 0 id, 1 name, 2 tag, 3
      * flag, 4 enabled. Reordering these entries changes which field each value lands in.
      */
-    private val options: t_2 = t_2.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         StringDecoder.b(10188),
         StringDecoder.b(10189),
         StringDecoder.b(10190),
@@ -57,7 +56,7 @@ class AccessDtoJsonAdapter(
     @Volatile
     private var constructorCache: Constructor<AccessDto>? = null
 
-    public override fun fromJson(reader: u_2): AccessDto {
+    public override fun fromJson(reader: JsonReader): AccessDto {
         reader.beginObject()
 
         var id: String? = null
@@ -182,7 +181,7 @@ class AccessDtoJsonAdapter(
         return result
     }
 
-    override fun toJson(writer: A_2, value: AccessDto?) {
+    override fun toJson(writer: JsonWriter, value: AccessDto?) {
         // A null value is rejected outright rather than written.
         val safeValue = value ?: throw NullPointerException(
             StringDecoder.b(10205)

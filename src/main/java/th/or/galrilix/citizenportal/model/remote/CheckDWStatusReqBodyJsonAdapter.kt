@@ -5,10 +5,9 @@ import app.camera.util.Helpers
 import com.squareup.moshi.JsonAdapter
 
 
-import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonReader.Options as t_2
-import com.squareup.moshi.JsonReader as u_2
+import com.squareup.moshi.JsonReader
 
 import com.squareup.moshi.internal.Util
 
@@ -19,7 +18,7 @@ class CheckDWStatusReqBodyJsonAdapter(moshi: Moshi) :
     /**
      * The indices 0 to 2 in fromJson follow this name order, so reorder both together.
      */
-    private val options: t_2 = t_2.of("citizenId", "registrationId", "isLogin")
+    private val options: JsonReader.Options = JsonReader.Options.of("citizenId", "registrationId", "isLogin")
 
     /**
      * One adapter serves both citizenId and registrationId. The name argument mentions only the
@@ -34,7 +33,7 @@ class CheckDWStatusReqBodyJsonAdapter(moshi: Moshi) :
     override fun toString(): String =
             Helpers.buildChecked(42, "GeneratedJsonAdapter(CheckDWStatusReqBody)", "toString(...)")
 
-    override fun fromJson(reader: u_2): CheckDWStatusReqBody {
+    override fun fromJson(reader: JsonReader): CheckDWStatusReqBody {
         reader.beginObject()
 
         var citizenId: String? = null
@@ -67,7 +66,7 @@ class CheckDWStatusReqBodyJsonAdapter(moshi: Moshi) :
         )
     }
 
-    override fun toJson(writer: A_2, value_: CheckDWStatusReqBody?) {
+    override fun toJson(writer: JsonWriter, value_: CheckDWStatusReqBody?) {
         // Writing a null body throws unless the adapter is wrapped with nullSafe.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

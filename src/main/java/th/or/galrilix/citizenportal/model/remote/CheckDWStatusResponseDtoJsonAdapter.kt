@@ -5,10 +5,9 @@ import app.camera.util.Helpers
 import com.squareup.moshi.JsonAdapter
 
 
-import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonReader.Options as t_2
-import com.squareup.moshi.JsonReader as u_2
+import com.squareup.moshi.JsonReader
 
 class CheckDWStatusResponseDtoJsonAdapter(moshi: Moshi) :
     JsonAdapter<CheckDWStatusResponseDto>()
@@ -17,7 +16,7 @@ class CheckDWStatusResponseDtoJsonAdapter(moshi: Moshi) :
     /**
      * The indices 0 to 2 in fromJson follow this name order, so change both together.
      */
-    private val options: t_2 = t_2.of("data", "errors", "message")
+    private val options: JsonReader.Options = JsonReader.Options.of("data", "errors", "message")
 
     /**
      * No field here is required. Missing or null keys leave null, and fromJson never throws for
@@ -35,7 +34,7 @@ class CheckDWStatusResponseDtoJsonAdapter(moshi: Moshi) :
     override fun toString(): String =
             Helpers.buildChecked(46, "GeneratedJsonAdapter(CheckDWStatusResponseDto)", "toString(...)")
 
-    override fun fromJson(reader: u_2): CheckDWStatusResponseDto {
+    override fun fromJson(reader: JsonReader): CheckDWStatusResponseDto {
         reader.beginObject()
 
         var data: CheckDWStatusResponseDto.DWDataDto? = null
@@ -63,7 +62,7 @@ class CheckDWStatusResponseDtoJsonAdapter(moshi: Moshi) :
         )
     }
 
-    override fun toJson(writer: A_2, value_: CheckDWStatusResponseDto?) {
+    override fun toJson(writer: JsonWriter, value_: CheckDWStatusResponseDto?) {
         // A null DTO throws here. Callers writing nullable values need nullSafe.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -5,10 +5,9 @@ import app.camera.util.Helpers
 import com.squareup.moshi.JsonAdapter
 
 
-import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonReader.Options as t_2
-import com.squareup.moshi.JsonReader as u_2
+import com.squareup.moshi.JsonReader
 
 class CheckDWStatusResponseDto_DWDataDtoJsonAdapter(moshi: Moshi) :
     JsonAdapter<CheckDWStatusResponseDto.DWDataDto>()
@@ -18,7 +17,7 @@ class CheckDWStatusResponseDto_DWDataDtoJsonAdapter(moshi: Moshi) :
      * The indices 0 to 4 in fromJson follow this name order. Adding or reordering a name means
      * updating the when branches to match.
      */
-    private val options: t_2 = t_2.of("bannerDescription",
+    private val options: JsonReader.Options = JsonReader.Options.of("bannerDescription",
             "buttonDescription", "status", "descriptionTextColour", "announcement")
 
     /**
@@ -40,7 +39,7 @@ class CheckDWStatusResponseDto_DWDataDtoJsonAdapter(moshi: Moshi) :
             Helpers.buildChecked(56,
             "GeneratedJsonAdapter(CheckDWStatusResponseDto.DWDataDto)", "toString(...)")
 
-    override fun fromJson(reader: u_2):
+    override fun fromJson(reader: JsonReader):
             CheckDWStatusResponseDto.DWDataDto {
         reader.beginObject()
 
@@ -79,7 +78,7 @@ class CheckDWStatusResponseDto_DWDataDtoJsonAdapter(moshi: Moshi) :
     }
 
     override
-            fun toJson(writer: A_2,
+            fun toJson(writer: JsonWriter,
             value_: CheckDWStatusResponseDto.DWDataDto?) {
         // A null DWDataDto throws here. The outer adapter passes data through, so a null data
         // field relies on nullSafe upstream.

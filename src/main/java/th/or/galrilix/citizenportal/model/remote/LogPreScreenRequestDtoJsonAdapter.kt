@@ -2,10 +2,9 @@ package th.or.galrilix.citizenportal.model.remote
 
 import android.graphics.Bitmap
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonReader.Options as t_2
-import com.squareup.moshi.JsonReader as u_2
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import strings.StringDecoder
 import app.camera.util.Helpers
@@ -21,7 +20,7 @@ class LogPreScreenRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LogPreScreen
      * step with the branches. The thirteenth entry fills deviceOsVersion and the fourteenth fills
      * appVersion.
      */
-    private val options: t_2 = t_2.of(StringDecoder.decode(5005), StringDecoder.decode(5006), StringDecoder.decode(5007), StringDecoder.decode(5008), StringDecoder.decode(5009), StringDecoder.decode(5010), StringDecoder.decode(5011), StringDecoder.decode(5012), StringDecoder.decode(5013), StringDecoder.decode(5014), StringDecoder.decode(5015), StringDecoder.decode(5016), StringDecoder.decode(5003), StringDecoder.decode(5004))
+    private val options: JsonReader.Options = JsonReader.Options.of(StringDecoder.decode(5005), StringDecoder.decode(5006), StringDecoder.decode(5007), StringDecoder.decode(5008), StringDecoder.decode(5009), StringDecoder.decode(5010), StringDecoder.decode(5011), StringDecoder.decode(5012), StringDecoder.decode(5013), StringDecoder.decode(5014), StringDecoder.decode(5015), StringDecoder.decode(5016), StringDecoder.decode(5003), StringDecoder.decode(5004))
 
     private val nullableBitmapAdapter: JsonAdapter<Bitmap?> = moshi.adapter(Bitmap::class.java, emptySet(), StringDecoder.decode(5017))
 
@@ -33,7 +32,7 @@ class LogPreScreenRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LogPreScreen
 
     override fun toString(): String = Helpers.buildChecked(44, StringDecoder.decode(5048), StringDecoder.decode(5049))
 
-    override fun fromJson(reader: u_2): LogPreScreenRequestDto {
+    override fun fromJson(reader: JsonReader): LogPreScreenRequestDto {
         // Every field starts as null, so a required field still null after the loop means its key
         // never appeared.
         var image: Bitmap? = null
@@ -114,7 +113,7 @@ class LogPreScreenRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LogPreScreen
         return LogPreScreenRequestDto(image = image, score = score ?: throw Util.missingProperty(StringDecoder.decode(5022), StringDecoder.decode(5022), reader), centerScreen = centerScreen ?: throw Util.missingProperty(StringDecoder.decode(5023), StringDecoder.decode(5023), reader), labelFirstname = labelFirstname ?: throw Util.missingProperty(StringDecoder.decode(5024), StringDecoder.decode(5024), reader), labelLastname = labelLastname ?: throw Util.missingProperty(StringDecoder.decode(5025), StringDecoder.decode(5025), reader), labelDateOfBirth = labelDateOfBirth ?: throw Util.missingProperty(StringDecoder.decode(5026), StringDecoder.decode(5026), reader), labelThaiNationalId = labelThaiNationalId ?: throw Util.missingProperty(StringDecoder.decode(5027), StringDecoder.decode(5027), reader), labelDateOfExpiry = labelDateOfExpiry ?: throw Util.missingProperty(StringDecoder.decode(5028), StringDecoder.decode(5028), reader), citizenId = citizenId ?: throw Util.missingProperty(StringDecoder.decode(5029), StringDecoder.decode(5029), reader), underImage = underImage ?: throw Util.missingProperty(StringDecoder.decode(5030), StringDecoder.decode(5030), reader), device = device ?: throw Util.missingProperty(StringDecoder.decode(5031), StringDecoder.decode(5031), reader), deviceModel = deviceModel, deviceOsVersion = deviceOsVersion, appVersion = appVersion)
     }
 
-    override fun toJson(writer: A_2, value_: LogPreScreenRequestDto?) {
+    override fun toJson(writer: JsonWriter, value_: LogPreScreenRequestDto?) {
         // A null DTO is rejected rather than written as a JSON null.
         if (value_ == null) {
             throw NullPointerException(StringDecoder.decode(5047))

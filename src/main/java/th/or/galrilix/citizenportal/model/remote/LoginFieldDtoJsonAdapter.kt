@@ -1,10 +1,9 @@
 package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonReader.Options as t_2
-import com.squareup.moshi.JsonReader as u_2
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import strings.StringDecoder
 import app.camera.util.Helpers
@@ -15,7 +14,7 @@ class LoginFieldDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LoginFieldDto>() {
      * Index 0 of this list fills verifiedField and index 1 fills verifiedLevel, so reordering the
      * names changes which property each key sets.
      */
-    private val options: t_2 = t_2.of(StringDecoder.decode(42157), StringDecoder.decode(42156))
+    private val options: JsonReader.Options = JsonReader.Options.of(StringDecoder.decode(42157), StringDecoder.decode(42156))
 
     /**
      * One adapter serves both properties, since both are non-null strings.
@@ -24,7 +23,7 @@ class LoginFieldDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LoginFieldDto>() {
 
     override fun toString(): String = Helpers.buildChecked(35, StringDecoder.decode(42165), StringDecoder.decode(42166))
 
-    override fun fromJson(reader: u_2): LoginFieldDto {
+    override fun fromJson(reader: JsonReader): LoginFieldDto {
         var verifiedField: String? = null
         var verifiedLevel: String? = null
         reader.beginObject()
@@ -49,7 +48,7 @@ class LoginFieldDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LoginFieldDto>() {
         return LoginFieldDto(VerifiedField = verifiedField ?: throw Util.missingProperty(StringDecoder.decode(42159), StringDecoder.decode(42159), reader), VerifiedLevel = verifiedLevel ?: throw Util.missingProperty(StringDecoder.decode(42160), StringDecoder.decode(42160), reader))
     }
 
-    override fun toJson(writer: A_2, value_: LoginFieldDto?) {
+    override fun toJson(writer: JsonWriter, value_: LoginFieldDto?) {
         if (value_ == null) {
             throw NullPointerException(StringDecoder.decode(42164))
         }

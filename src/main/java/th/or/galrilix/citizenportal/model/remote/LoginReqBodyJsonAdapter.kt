@@ -1,10 +1,9 @@
 package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonReader.Options as t_2
-import com.squareup.moshi.JsonReader as u_2
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import strings.StringDecoder
 import app.camera.util.Helpers
@@ -15,13 +14,13 @@ class LoginReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<LoginReqBody>() {
      * Index 0 fills userName and index 1 fills password, so the order must match the branches
      * below.
      */
-    private val options: t_2 = t_2.of(StringDecoder.decode(7811), StringDecoder.decode(7810))
+    private val options: JsonReader.Options = JsonReader.Options.of(StringDecoder.decode(7811), StringDecoder.decode(7810))
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(7811))
 
     override fun toString(): String = Helpers.buildChecked(34, StringDecoder.decode(7819), StringDecoder.decode(7820))
 
-    override fun fromJson(reader: u_2): LoginReqBody {
+    override fun fromJson(reader: JsonReader): LoginReqBody {
         var userName: String? = null
         var password: String? = null
         reader.beginObject()
@@ -46,7 +45,7 @@ class LoginReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<LoginReqBody>() {
         return LoginReqBody(userName = userName ?: throw Util.missingProperty(StringDecoder.decode(7813), StringDecoder.decode(7813), reader), password = password ?: throw Util.missingProperty(StringDecoder.decode(7814), StringDecoder.decode(7814), reader))
     }
 
-    override fun toJson(writer: A_2, value_: LoginReqBody?) {
+    override fun toJson(writer: JsonWriter, value_: LoginReqBody?) {
         // A null body is rejected rather than written out.
         if (value_ == null) {
             throw NullPointerException(StringDecoder.decode(7818))

@@ -5,7 +5,6 @@ import decoder.StringDecoder
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.internal.Util
 import app.camera.util.Helpers
 
@@ -19,7 +18,7 @@ class RequestNDIDReqBodyJsonAdapter(moshi: Moshi) :
    * selectName returns a matched name's position in this list, and the branch numbers in fromJson
    * follow that position. Reordering entries changes which property each JSON name fills.
    */
-  private val options: t_2 = t_2.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       StringDecoder.decode(51380), StringDecoder.decode(51381), StringDecoder.decode(51382),
       StringDecoder.decode(51378), StringDecoder.decode(51379))
 

@@ -6,7 +6,6 @@ import decoder.StringDecoder
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.internal.Util
 import org.threeten.bp.LocalDateTime
 import app.camera.util.Helpers
@@ -21,7 +20,7 @@ class RequestNDIDResponseDtoJsonAdapter(moshi: Moshi) :
    * Branch numbers in fromJson are positions in this list, so keep the two in step when adding or
    * reordering names.
    */
-  private val options: t_2 = t_2.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       StringDecoder.decode(17458), StringDecoder.decode(17459), StringDecoder.decode(17460),
       StringDecoder.decode(17461), StringDecoder.decode(17456), StringDecoder.decode(17457),
       StringDecoder.decode(17462), StringDecoder.decode(17463))

@@ -5,7 +5,6 @@ import decoder.StringDecoder
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonReader.Options as t_2
 import com.squareup.moshi.internal.Util
 import app.camera.util.Helpers
 
@@ -19,7 +18,7 @@ class RequestQrCode3rdPartyReqBodyJsonAdapter(moshi: Moshi) :
    * Position 0 fills citizenId and position 1 fills mobile, so keep this order in step with the
    * branches in fromJson.
    */
-  private val options: t_2 = t_2.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       StringDecoder.decode(25108), StringDecoder.decode(25109))
 
   private val stringAdapter: JsonAdapter<String> =

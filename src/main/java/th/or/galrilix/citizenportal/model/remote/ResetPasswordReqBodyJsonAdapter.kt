@@ -2,10 +2,9 @@ package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
 
-import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonReader.Options as t_2
-import com.squareup.moshi.JsonReader as u_2
+import com.squareup.moshi.JsonReader
 
 import com.squareup.moshi.internal.Util
 
@@ -20,7 +19,7 @@ class ResetPasswordReqBodyJsonAdapter(moshi: Moshi) :
    * The position in this list is the index the when below maps to a field, from 0 for RefCode to 4
    * for Token. Reordering it swaps fields.
    */
-  private val options: t_2 = t_2.of(StringDecoder.decode(42345), StringDecoder.decode(42346), StringDecoder.decode(42347), StringDecoder.decode(42343), StringDecoder.decode(42344))
+  private val options: JsonReader.Options = JsonReader.Options.of(StringDecoder.decode(42345), StringDecoder.decode(42346), StringDecoder.decode(42347), StringDecoder.decode(42343), StringDecoder.decode(42344))
 
   /**
    * One string adapter is shared by all five fields, because they are all non-null strings.
@@ -29,7 +28,7 @@ class ResetPasswordReqBodyJsonAdapter(moshi: Moshi) :
 
   override fun toString(): String = Helpers.buildChecked(42, StringDecoder.decode(42361), StringDecoder.decode(42362))
 
-  override fun fromJson(reader: u_2): ResetPasswordReqBody {
+  override fun fromJson(reader: JsonReader): ResetPasswordReqBody {
     reader.beginObject()
     var RefCode: String? = null
     var VerificationCode: String? = null
@@ -67,7 +66,7 @@ class ResetPasswordReqBodyJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun toJson(writer: A_2, value_: ResetPasswordReqBody?) {
+  override fun toJson(writer: JsonWriter, value_: ResetPasswordReqBody?) {
     // A null body is refused rather than written out.
     if (value_ == null) {
       throw NullPointerException(StringDecoder.decode(42360))

@@ -2,10 +2,9 @@ package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
 
-import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonReader.Options as t_2
-import com.squareup.moshi.JsonReader as u_2
+import com.squareup.moshi.JsonReader
 
 import com.squareup.moshi.internal.Util
 
@@ -19,13 +18,13 @@ class RevokeRegBodyJsonAdapter(moshi: Moshi) :
   /**
    * There is only one name: index 0 is appId, and any other name falls to the skip branch.
    */
-  private val options: t_2 = t_2.of(StringDecoder.decode(30050))
+  private val options: JsonReader.Options = JsonReader.Options.of(StringDecoder.decode(30050))
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(30050))
 
   override fun toString(): String = Helpers.buildChecked(35, StringDecoder.decode(30056), StringDecoder.decode(30057))
 
-  override fun fromJson(reader: u_2): RevokeRegBody {
+  override fun fromJson(reader: JsonReader): RevokeRegBody {
     reader.beginObject()
     var appId: String? = null
 
@@ -47,7 +46,7 @@ class RevokeRegBodyJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun toJson(writer: A_2, value_: RevokeRegBody?) {
+  override fun toJson(writer: JsonWriter, value_: RevokeRegBody?) {
     // A null body is refused rather than written out.
     if (value_ == null) {
       throw NullPointerException(StringDecoder.decode(30055))

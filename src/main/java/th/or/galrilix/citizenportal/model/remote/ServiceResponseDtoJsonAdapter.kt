@@ -4,10 +4,9 @@ import com.squareup.moshi.JsonAdapter
 
 import java.lang.reflect.Type
 
-import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonReader.Options as t_2
-import com.squareup.moshi.JsonReader as u_2
+import com.squareup.moshi.JsonReader
 
 import com.squareup.moshi.internal.Util
 
@@ -24,7 +23,7 @@ class ServiceResponseDtoJsonAdapter<T>(moshi: Moshi,
     require(types.size == 1) { StringDecoder.decode(47583) + types.size }
   }
 
-  private val options: t_2 = t_2.of(StringDecoder.decode(47580), StringDecoder.decode(47581), StringDecoder.decode(47582))
+  private val options: JsonReader.Options = JsonReader.Options.of(StringDecoder.decode(47580), StringDecoder.decode(47581), StringDecoder.decode(47582))
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), StringDecoder.decode(47580))
 
@@ -37,7 +36,7 @@ class ServiceResponseDtoJsonAdapter<T>(moshi: Moshi,
 
   override fun toString(): String = Helpers.buildChecked(40, StringDecoder.decode(47592), StringDecoder.decode(47593))
 
-  override fun fromJson(reader: u_2): ServiceResponseDto<T> {
+  override fun fromJson(reader: JsonReader): ServiceResponseDto<T> {
     reader.beginObject()
     var messageCode: Int? = null
     var message: String? = null
@@ -67,7 +66,7 @@ class ServiceResponseDtoJsonAdapter<T>(moshi: Moshi,
     )
   }
 
-  override fun toJson(writer: A_2, value_: ServiceResponseDto<T>?) {
+  override fun toJson(writer: JsonWriter, value_: ServiceResponseDto<T>?) {
     if (value_ == null) {
       throw NullPointerException(StringDecoder.decode(47591))
     }

@@ -2,10 +2,9 @@ package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
 
-import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonReader.Options as t_2
-import com.squareup.moshi.JsonReader as u_2
+import com.squareup.moshi.JsonReader
 
 import strings.StringDecoder
 
@@ -17,13 +16,13 @@ class SignatureInfoJsonAdapter(moshi: Moshi) :
   /**
    * Index 0 maps to signature and index 1 to nonce, matching the when below.
    */
-  private val options: t_2 = t_2.of(StringDecoder.decode(33630), StringDecoder.decode(33631))
+  private val options: JsonReader.Options = JsonReader.Options.of(StringDecoder.decode(33630), StringDecoder.decode(33631))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(33632))
 
   override fun toString(): String = Helpers.buildChecked(35, StringDecoder.decode(33638), StringDecoder.decode(33639))
 
-  override fun fromJson(reader: u_2): SignatureInfo {
+  override fun fromJson(reader: JsonReader): SignatureInfo {
     reader.beginObject()
     var signature: String? = null
     var nonce: String? = null
@@ -47,7 +46,7 @@ class SignatureInfoJsonAdapter(moshi: Moshi) :
     )
   }
 
-  override fun toJson(writer: A_2, value_: SignatureInfo?) {
+  override fun toJson(writer: JsonWriter, value_: SignatureInfo?) {
     // A null value is refused even though both fields inside may be null.
     if (value_ == null) {
       throw NullPointerException(StringDecoder.decode(33637))

@@ -6,10 +6,9 @@ import com.squareup.moshi.JsonAdapter
 
 import strings.StringDecoder
 
-import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonReader.Options as t_2
-import com.squareup.moshi.JsonReader as u_2
+import com.squareup.moshi.JsonReader
 
 import com.squareup.moshi.internal.Util
 
@@ -17,11 +16,11 @@ import com.squareup.moshi.internal.Util
  * Both fields are required: a missing or null value makes fromJson throw.
  */
 class WalletCampaignReqBodyJsonAdapter : JsonAdapter<WalletCampaignReqBody> {
-    private val options: t_2 = arrayOf(
+    private val options: JsonReader.Options = arrayOf(
         StringDecoder.b(30945),
         StringDecoder.b(30944)
     ).let {
-        t_2.of(*it)
+        JsonReader.Options.of(*it)
     }
 
     /**
@@ -36,7 +35,7 @@ class WalletCampaignReqBodyJsonAdapter : JsonAdapter<WalletCampaignReqBody> {
     override fun toString() =
         Helpers.f(43, StringDecoder.b(30953), StringDecoder.b(30954))
 
-    override fun fromJson(reader: u_2): WalletCampaignReqBody {
+    override fun fromJson(reader: JsonReader): WalletCampaignReqBody {
         var campaignCode: String? = null
         var walletId: String? = null
 
@@ -78,7 +77,7 @@ class WalletCampaignReqBodyJsonAdapter : JsonAdapter<WalletCampaignReqBody> {
         )
     }
 
-    override fun toJson(writer: A_2, value: WalletCampaignReqBody?) {
+    override fun toJson(writer: JsonWriter, value: WalletCampaignReqBody?) {
         // A null body is rejected rather than written out.
         if (value == null) {
             throw NullPointerException(StringDecoder.b(30952))

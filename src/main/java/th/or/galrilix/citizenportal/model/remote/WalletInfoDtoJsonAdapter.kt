@@ -3,10 +3,9 @@ package th.or.galrilix.citizenportal.model.remote
 import com.squareup.moshi.JsonAdapter
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonReader.Options as t_2
-import com.squareup.moshi.JsonReader as u_2
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import org.threeten.bp.LocalDateTime
 import strings.StringDecoder
@@ -27,7 +26,7 @@ class WalletInfoDtoJsonAdapter(moshi: Moshi) : JsonAdapter<WalletInfoDto>() {
      * The when in fromJson matches on positions in this list: index 0 is walletId and index 17 is
      * name. Reordering the entries means renumbering every branch and every mask bit.
      */
-    private val options: t_2 = t_2.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         StringDecoder.decode(14296),
         StringDecoder.decode(14297),
         StringDecoder.decode(14298),
@@ -106,7 +105,7 @@ class WalletInfoDtoJsonAdapter(moshi: Moshi) : JsonAdapter<WalletInfoDto>() {
      * except campaignEnddate, the five booleans and name must appear with a non-null value. Absent
      * booleans and name get the class defaults through mask.
      */
-    override fun fromJson(reader: u_2): WalletInfoDto {
+    override fun fromJson(reader: JsonReader): WalletInfoDto {
         // The boolean placeholders start as false, not null, so the casts and the constructor call
         // never see null. While a property's bit stays set, the synthetic constructor ignores this
         // placeholder and applies the declared default.
@@ -426,7 +425,7 @@ class WalletInfoDtoJsonAdapter(moshi: Moshi) : JsonAdapter<WalletInfoDto>() {
      * All 18 names are written in a fixed order, whatever order they were read in. A null DTO
      * throws instead of being written as JSON null.
      */
-    override fun toJson(writer: A_2, value_: WalletInfoDto?) {
+    override fun toJson(writer: JsonWriter, value_: WalletInfoDto?) {
         if (value_ == null) {
             throw NullPointerException(StringDecoder.decode(14356))
         }

@@ -1,10 +1,9 @@
 package th.or.galrilix.citizenportal.model.remote
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonWriter as A_2
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonReader.Options as t_2
-import com.squareup.moshi.JsonReader as u_2
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import strings.StringDecoder
 import app.camera.util.Helpers
@@ -15,7 +14,7 @@ import app.camera.util.Helpers
  */
 class WalletInfoReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<WalletInfoReqBody>(){
 
-    private val options: t_2 = t_2.of(StringDecoder.decode(42063))
+    private val options: JsonReader.Options = JsonReader.Options.of(StringDecoder.decode(42063))
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
@@ -26,7 +25,7 @@ class WalletInfoReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<WalletInfoReqBody
         return Helpers.buildChecked(39, StringDecoder.decode(42069), StringDecoder.decode(42070))
     }
 
-    override fun fromJson(reader: u_2): WalletInfoReqBody {
+    override fun fromJson(reader: JsonReader): WalletInfoReqBody {
         reader.beginObject()
         var campaignCode: String? = null
 
@@ -58,7 +57,7 @@ class WalletInfoReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<WalletInfoReqBody
         return WalletInfoReqBody(campaignCode)
     }
 
-    override fun toJson(writer: A_2, value_: WalletInfoReqBody?) {
+    override fun toJson(writer: JsonWriter, value_: WalletInfoReqBody?) {
         // A null body throws instead of being written as JSON null.
         if (value_ == null) throw NullPointerException(StringDecoder.decode(42068))
         writer.beginObject()
