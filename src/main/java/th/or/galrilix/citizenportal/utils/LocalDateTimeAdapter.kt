@@ -1,8 +1,8 @@
 package th.or.galrilix.citizenportal.utils
 
 import app.core2.DateFormats
-import com.squareup.moshi.ToJson as P_2
-import com.squareup.moshi.FromJson as n_2
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.FromJson
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.format.DateTimeFormatter
@@ -10,7 +10,7 @@ import strings.StringDecoder
 
 class LocalDateTimeAdapter {
 
-    @n_2
+    @FromJson
     @DateString
     fun fromJson(value: String): LocalDateTime? {
         return when {
@@ -26,7 +26,7 @@ class LocalDateTimeAdapter {
         }
     }
 
-    @P_2
+    @ToJson
     fun toJson(@DateString value: LocalDateTime?): String {
         // A null value writes the fallback string and never null.
         return value?.let { isoDateTimeFormatter.format(value) } ?: StringDecoder.b(32538)

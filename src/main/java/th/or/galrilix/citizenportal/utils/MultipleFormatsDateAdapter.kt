@@ -3,8 +3,8 @@ package th.or.galrilix.citizenportal.utils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.ToJson as P_2
-import com.squareup.moshi.FromJson as n_2
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.FromJson
 import org.threeten.bp.LocalDateTime
 
 /**
@@ -12,7 +12,7 @@ import org.threeten.bp.LocalDateTime
  */
 class MultipleFormatsDateAdapter {
 
-    @n_2
+    @FromJson
     fun fromJson(
         reader: JsonReader,
         @DateString stringAdapter: JsonAdapter<LocalDateTime>,
@@ -25,7 +25,7 @@ class MultipleFormatsDateAdapter {
         }
     }
 
-    @P_2
+    @ToJson
     fun toJson(writer: JsonWriter, value: LocalDateTime?, @DateString stringAdapter: JsonAdapter<LocalDateTime>) {
         // Output is always the string form, even for values read from another form.
         stringAdapter.toJson(writer, value)

@@ -2,9 +2,9 @@ package th.or.galrilix.citizenportal.model.others
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.JsonClass as r_2
+import com.squareup.moshi.JsonClass
 
-@r_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AccessDto(
     val id: String,
     val name: String,

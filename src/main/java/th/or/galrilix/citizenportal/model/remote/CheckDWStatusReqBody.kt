@@ -1,11 +1,11 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.JsonClass as r_2
+import com.squareup.moshi.JsonClass
 
 /**
  * isLogin is non-null, so the generated adapter rejects a missing or null isLogin.
  */
-@r_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CheckDWStatusReqBody(
     var citizenId: String?,
     var registrationId: String?,

@@ -4,19 +4,19 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import com.squareup.moshi.JsonClass as r_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a response missing any key still builds a DTO.
  */
-@r_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class CheckDWStatusResponseDto(
     var data: DWDataDto?,
     var errors: String?,
     var message: String?
 ): Parcelable {
-    @r_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     @Parcelize
     data class DWDataDto(
         var bannerDescription: String?,
@@ -25,7 +25,7 @@ data class CheckDWStatusResponseDto(
         var descriptionTextColour: String?,
         var announcement: AnnouncementDto?
     ): Parcelable {
-        @r_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         @Parcelize
         data class AnnouncementDto(
             var imgURL: String?,

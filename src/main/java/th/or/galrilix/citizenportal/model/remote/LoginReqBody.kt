@@ -1,11 +1,11 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.JsonClass as r_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Both userName and password must be present and non-null when read.
  */
-@r_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LoginReqBody(
     var userName: String,
     var password: String

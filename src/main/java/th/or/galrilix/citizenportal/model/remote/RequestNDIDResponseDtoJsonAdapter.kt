@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.Types as q5_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import decoder.StringDecoder
 import com.squareup.moshi.JsonReader
@@ -29,7 +29,7 @@ class RequestNDIDResponseDtoJsonAdapter(moshi: Moshi) :
       moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(17464))
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(q5_2.newParameterizedType(List::class.java, String::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(), StringDecoder.decode(17465))
 
   private val localDateTimeAdapter: JsonAdapter<LocalDateTime> =

@@ -1,11 +1,11 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.JsonClass as r_2
+import com.squareup.moshi.JsonClass
 
 /**
  * All five fields are non-null, and the adapter rejects a body missing any of them.
  */
-@r_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ResetPasswordReqBody(
     var RefCode: String,
     var VerificationCode: String,

@@ -1,11 +1,11 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.JsonClass as r_2
+import com.squareup.moshi.JsonClass
 
 /**
  * appId is required. The adapter throws when it is missing or null.
  */
-@r_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RevokeRegBody(
     var appId: String
 )

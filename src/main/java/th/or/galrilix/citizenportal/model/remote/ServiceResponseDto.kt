@@ -1,11 +1,11 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.JsonClass as r_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Only messageCode is required. message and result may be missing or null.
  */
-@r_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ServiceResponseDto<T>(
     var messageCode: Int,
     var message: String?,

@@ -1,11 +1,11 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.JsonClass as r_2
+import com.squareup.moshi.JsonClass
 
 /**
  * miniQr is a non-null String, so a null cannot be passed here.
  */
-@r_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SlipReqBody(
     var miniQr : String
 )

@@ -2,9 +2,9 @@ package th.or.galrilix.citizenportal.model.remote
 
 import strings.StringDecoder
 
-import com.squareup.moshi.JsonClass as r_2
+import com.squareup.moshi.JsonClass
 
-@r_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WalletCampaignReqBody(
     var campaignCode: String,
     var walletId: String,

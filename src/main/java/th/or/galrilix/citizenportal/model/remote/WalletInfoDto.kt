@@ -7,11 +7,11 @@ import strings.StringDecoder
 
 import java.math.BigDecimal
 
-import com.squareup.moshi.JsonClass as r_2
+import com.squareup.moshi.JsonClass
 
 import org.threeten.bp.LocalDateTime
 
-@r_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WalletInfoDto(
     var walletId: String,
     var walletType: String,

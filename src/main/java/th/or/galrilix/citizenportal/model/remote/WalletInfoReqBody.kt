@@ -1,11 +1,11 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.JsonClass as r_2
+import com.squareup.moshi.JsonClass
 
 /**
  * WalletInfoReqBodyJsonAdapter reads and writes this one required field.
  */
-@r_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WalletInfoReqBody(
     var campaignCode: String
 )
