@@ -1,10 +1,10 @@
 package th.or.galrilix.citizenportal.utils
 
-import com.squareup.moshi.JsonQualifier as s_2
+import com.squareup.moshi.JsonQualifier
 
 /**
  * Runtime retention keeps this qualifier visible when adapters are matched by reflection.
  */
 @Retention(AnnotationRetention.RUNTIME)
-@s_2
+@JsonQualifier
 annotation class DateString

@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.local
 
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -32,14 +32,14 @@ class AppPermissionJsonAdapter(moshi: Moshi) : JsonAdapter<AppPermission>() {
       StringDecoder.decode(1605))
 
   private val nullableListOfAccessDtoAdapter: JsonAdapter<List<AccessDto>?> =
-      moshi.adapter(JsonTypes.newParameterizedType(List::class.java, AccessDto::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, AccessDto::class.java), emptySet(),
       StringDecoder.decode(1606))
 
   private val nullableLocalDateTimeAdapter: JsonAdapter<LocalDateTime?> = moshi.adapter(
       LocalDateTime::class.java, emptySet(), StringDecoder.decode(1607))
 
   private val nullableListOfConfigDtoAdapter: JsonAdapter<List<ConfigDto>?> =
-      moshi.adapter(JsonTypes.newParameterizedType(List::class.java, ConfigDto::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ConfigDto::class.java), emptySet(),
       StringDecoder.decode(1608))
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
@@ -49,11 +49,11 @@ class AppPermissionJsonAdapter(moshi: Moshi) : JsonAdapter<AppPermission>() {
       emptySet(), StringDecoder.decode(1610))
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(JsonTypes.newParameterizedType(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       StringDecoder.decode(1611))
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(JsonTypes.newParameterizedType(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       StringDecoder.decode(1612))
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =

@@ -1,10 +1,9 @@
 package th.or.galrilix.citizenportal.model.local
 
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import strings.StringDecoder
@@ -18,7 +17,7 @@ class MiniAppJsonAdapter(
      * A name's position in this list is the index that selectName returns, so the order must match
      * the when branches in fromJson (0 is appId through 6 is tags).
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         StringDecoder.decode(17937),
         StringDecoder.decode(17938),
         StringDecoder.decode(17939),
@@ -49,7 +48,7 @@ class MiniAppJsonAdapter(
      * The element type is the boxed Integer because generic list elements are always boxed.
      */
     private val listOfIntAdapter: JsonAdapter<List<Int>> = moshi.adapter(
-        JsonTypes.newParameterizedType(
+        Types.newParameterizedType(
             List::class.java, Int::class.javaObjectType
         ),
         emptySet(),
@@ -57,7 +56,7 @@ class MiniAppJsonAdapter(
     )
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(
-        JsonTypes.newParameterizedType(
+        Types.newParameterizedType(
             List::class.java, String::class.java
         ),
         emptySet(),

@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.others
 
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,7 +21,7 @@ class FavoriteListWithStatusJsonAdapter : JsonAdapter<FavoriteListWithStatus> {
         options = JsonReader.Options.of(*arrayOf(STR(20195), STR(20196)))
         // The element type is carried in the parameterized type so Moshi picks the FavoriteDto
         // adapter for each element.
-        val types = JsonTypes.newParameterizedType(java.util.List::class.java, FavoriteDto::class.java)
+        val types = Types.newParameterizedType(java.util.List::class.java, FavoriteDto::class.java)
         listAdapter = moshi.adapter(types, emptySet(), STR(20195))
         booleanAdapter = moshi.adapter(java.lang.Boolean.TYPE, emptySet(), STR(20196))
     }

@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.others
 
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -19,7 +19,7 @@ class IALListJsonAdapter(moshi: Moshi) : JsonAdapter<IALList>() {
       StringDecoder.decode(16590), StringDecoder.decode(16591))
 
   private val stringListAdapter: JsonAdapter<List<String>> = moshi.adapter(
-      JsonTypes.newParameterizedType(List::class.java, String::class.java),
+      Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(), StringDecoder.decode(16590))
 
   public override fun fromJson(reader: JsonReader): IALList? {

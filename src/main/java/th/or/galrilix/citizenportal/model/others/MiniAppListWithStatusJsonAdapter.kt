@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.others
 
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,7 +20,7 @@ class MiniAppListWithStatusJsonAdapter(moshi: Moshi) : JsonAdapter<MiniAppListWi
       StringDecoder.decode(27059), StringDecoder.decode(27060))
 
   private val miniAppListAdapter: JsonAdapter<List<MiniApp>> = moshi.adapter(
-      JsonTypes.newParameterizedType(List::class.java, MiniApp::class.java), emptySet(),
+      Types.newParameterizedType(List::class.java, MiniApp::class.java), emptySet(),
       StringDecoder.decode(27059))
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),

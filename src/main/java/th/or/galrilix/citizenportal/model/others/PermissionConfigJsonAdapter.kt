@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.others
 
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,7 +21,7 @@ class PermissionConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PermissionConfig>(
         this.options = JsonReader.Options.of(key)
         // Uses the parameterized List<ConfigDto> type so Moshi resolves the element adapter for
         // ConfigDto.
-        val jTypes = JsonTypes.newParameterizedType(List::class.java, ConfigDto::class.java)
+        val jTypes = Types.newParameterizedType(List::class.java, ConfigDto::class.java)
         val emptySet = emptySet<Annotation>()
         this.listOfConfigDtoNullableAdapter = moshi.adapter(jTypes, emptySet, key)
     }

@@ -2,10 +2,10 @@ package th.or.galrilix.citizenportal.model.remote
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 import th.or.galrilix.citizenportal.model.local.MiniApp
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AllMiniAppDto(
     var miniApps : List<MiniApp>
 ) : Parcelable {

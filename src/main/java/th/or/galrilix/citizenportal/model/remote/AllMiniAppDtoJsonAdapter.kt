@@ -1,22 +1,21 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import decoder.StringDecoder
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import th.or.galrilix.citizenportal.model.local.MiniApp
 
 class AllMiniAppDtoJsonAdapter(moshi: Moshi) : JsonAdapter<AllMiniAppDto>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         StringDecoder.decode(39249)
     )
     private val listOfMiniAppAdapter: JsonAdapter<List<MiniApp>> =
         moshi.adapter(
-            JsonTypes.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 MiniApp::class.java
             ),

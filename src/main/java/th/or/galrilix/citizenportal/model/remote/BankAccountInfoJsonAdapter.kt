@@ -3,7 +3,6 @@ package th.or.galrilix.citizenportal.model.remote
 import com.squareup.moshi.JsonAdapter
 import decoder.StringDecoder
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
@@ -12,7 +11,7 @@ class BankAccountInfoJsonAdapter(moshi: Moshi) : JsonAdapter<BankAccountInfo>() 
     /**
      * The order of these names fixes the indices 0 to 3 that fromJson tests for.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         StringDecoder.decode(23558), StringDecoder.decode(23559), StringDecoder.decode(23556), StringDecoder.decode(23557)
     )
     /**

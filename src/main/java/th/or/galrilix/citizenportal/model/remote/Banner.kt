@@ -2,9 +2,9 @@ package th.or.galrilix.citizenportal.model.remote
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Banner(
     var imageUrl : String,
     var imageAltText : String,

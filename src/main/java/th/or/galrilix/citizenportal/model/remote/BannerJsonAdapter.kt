@@ -3,7 +3,6 @@ package th.or.galrilix.citizenportal.model.remote
 import com.squareup.moshi.JsonAdapter
 import decoder.StringDecoder
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
@@ -12,7 +11,7 @@ class BannerJsonAdapter(moshi: Moshi) : JsonAdapter<Banner>() {
     /**
      * Positions 0, 1 and 2 map to imageUrl, imageAltText and cta in fromJson.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         StringDecoder.decode(17167), StringDecoder.decode(17168), StringDecoder.decode(
             17169
         )

@@ -1,11 +1,11 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * statements may be null, but pagination is required.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CMOTransactionResponseDto(
     var statements: List<WalletTransaction>?,
     var pagination: Pagination,

@@ -1,11 +1,10 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import grspebks.i_2
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
@@ -15,10 +14,10 @@ class CMOTransactionResponseDtoJsonAdapter(moshi: Moshi) :
    * Position in this list is the index selectName returns, so entry 0 must stay the statements key
    * and entry 1 the pagination key.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of(i_2.b(34395), i_2.b(34396))
+  private val options: JsonReader.Options = JsonReader.Options.of(i_2.b(34395), i_2.b(34396))
 
   private val nullableListOfWalletTransactionAdapter: JsonAdapter<List<WalletTransaction>?> =
-      moshi.adapter(JsonTypes.newParameterizedType(List::class.java, WalletTransaction::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, WalletTransaction::class.java),
       emptySet(), i_2.b(34395))
 
   private val paginationAdapter: JsonAdapter<Pagination> = moshi.adapter(Pagination::class.java,

@@ -1,11 +1,11 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * All four properties are required. A missing or null key makes decoding throw.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CampaignDetail(
   var campaignName: String,
   var campaignCode: String,

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import grspebks.i_2
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
@@ -13,7 +12,7 @@ class CampaignDetailJsonAdapter(moshi: Moshi) : JsonAdapter<CampaignDetail>() {
    * The order of these four names fixes the indices 0 to 3 used in fromJson. Reordering them
    * without changing the branches puts values into the wrong fields.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of(i_2.b(27712), i_2.b(27713),
+  private val options: JsonReader.Options = JsonReader.Options.of(i_2.b(27712), i_2.b(27713),
       i_2.b(27710), i_2.b(27711))
 
   /**

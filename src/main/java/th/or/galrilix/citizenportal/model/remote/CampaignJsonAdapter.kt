@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import grspebks.i_2
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
@@ -13,7 +12,7 @@ class CampaignJsonAdapter(moshi: Moshi) : JsonAdapter<Campaign>() {
    * Index 0 is campaignCode and index 1 is campaignName. This order must match the when branches
    * in fromJson.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of(i_2.b(19566), i_2.b(19565))
+  private val options: JsonReader.Options = JsonReader.Options.of(i_2.b(19566), i_2.b(19565))
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       i_2.b(19566))

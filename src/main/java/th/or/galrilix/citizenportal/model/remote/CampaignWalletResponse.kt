@@ -1,12 +1,12 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 
 /**
  * message is the only nullable property. Every other property, including the list, must be present
  * and non-null.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CampaignWalletResponse(
     var campaignCode: String,
     var campaignName: String,

@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -34,7 +34,7 @@ class CampaignWalletResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CampaignWall
         moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(45776))
 
     private val listOfWalletInfoResponseAdapter: JsonAdapter<List<WalletInfoResponse>> = moshi.adapter(
-        JsonTypes.newParameterizedType(List::class.java, WalletInfoResponse::class.java),
+        Types.newParameterizedType(List::class.java, WalletInfoResponse::class.java),
         emptySet(),
         StringDecoder.decode(45777)
     )

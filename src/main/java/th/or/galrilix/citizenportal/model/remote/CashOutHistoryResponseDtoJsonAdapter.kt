@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,7 +25,7 @@ class CashOutHistoryResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CashOutHi
         moshi.adapter(WalletCampaignInfo::class.java, emptySet(), StringDecoder.decode(41662))
 
     private val nullableListOfCashOutTransactionAdapter: JsonAdapter<List<CashOutTransaction>?> = moshi.adapter(
-        JsonTypes.newParameterizedType(List::class.java, CashOutTransaction::class.java),
+        Types.newParameterizedType(List::class.java, CashOutTransaction::class.java),
         emptySet(),
         StringDecoder.decode(41663)
     )

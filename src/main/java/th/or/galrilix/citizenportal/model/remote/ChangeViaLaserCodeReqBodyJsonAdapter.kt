@@ -3,7 +3,6 @@ package th.or.galrilix.citizenportal.model.remote
 import com.squareup.moshi.JsonAdapter
 import app.camera.util.Helpers
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import strings.StringDecoder
@@ -18,7 +17,7 @@ class ChangeViaLaserCodeReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ChangeVia
      * selectName returns each name's position in this list, and fromJson uses that index to pick
      * the field. Reordering the list would silently move values into the wrong fields.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         StringDecoder.decode(10253),
         StringDecoder.decode(10254),
         StringDecoder.decode(10255),

@@ -3,7 +3,6 @@ package th.or.galrilix.citizenportal.model.remote
 import com.squareup.moshi.JsonAdapter
 import app.camera.util.Helpers
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import strings.StringDecoder
@@ -18,7 +17,7 @@ class ChangeViaLaserCodeResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Chang
      * Index 0 fills Token and index 1 fills TransactionId in fromJson. Keep this order in step
      * with the when branches.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(StringDecoder.decode(25540), StringDecoder.decode(25539))
+    private val options: JsonReader.Options = JsonReader.Options.of(StringDecoder.decode(25540), StringDecoder.decode(25539))
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(25540))
 

@@ -3,7 +3,6 @@ package th.or.galrilix.citizenportal.model.remote
 import com.squareup.moshi.JsonAdapter
 import app.camera.util.Helpers
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import strings.StringDecoder
@@ -17,7 +16,7 @@ class ChangeViaRegBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ChangeViaRegBody>(
      * selectName returns the position in this list: 0 fills ChangeVia, 1 fills WSConsumerKey and 2
      * fills TransactionId. Reordering the list would swap values between fields.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(StringDecoder.decode(41642), StringDecoder.decode(41640), StringDecoder.decode(41641))
+    private val options: JsonReader.Options = JsonReader.Options.of(StringDecoder.decode(41642), StringDecoder.decode(41640), StringDecoder.decode(41641))
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(41642))
 

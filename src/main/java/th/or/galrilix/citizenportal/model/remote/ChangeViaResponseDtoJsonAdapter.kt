@@ -3,7 +3,6 @@ package th.or.galrilix.citizenportal.model.remote
 import com.squareup.moshi.JsonAdapter
 import app.camera.util.Helpers
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import strings.StringDecoder
@@ -18,7 +17,7 @@ class ChangeViaResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ChangeViaRespo
      * Each name's position is the index matched in fromJson: 0 is RequestResult, 1 RefCode, 2
      * ChangeVia, 3 Otp and 4 Delay. Reordering the list would move values between fields.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         StringDecoder.decode(31162),
         StringDecoder.decode(31163),
         StringDecoder.decode(31164),

@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import app.camera.util.Helpers
 import decoder.StringDecoder
@@ -24,8 +24,8 @@ class CheckCitizenDetailResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Check
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet<Annotation>(), StringDecoder.decode(16932))
     private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType!!, emptySet<Annotation>(), StringDecoder.decode(16933))
-    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, String::class.java), emptySet<Annotation>(), StringDecoder.decode(16934))
-    private val listOfUserAppAdapter: JsonAdapter<List<UserApp>> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, UserApp::class.java), emptySet<Annotation>(), StringDecoder.decode(16935))
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet<Annotation>(), StringDecoder.decode(16934))
+    private val listOfUserAppAdapter: JsonAdapter<List<UserApp>> = moshi.adapter(Types.newParameterizedType(List::class.java, UserApp::class.java), emptySet<Annotation>(), StringDecoder.decode(16935))
     private val nullableLocalDateTimeAdapter: JsonAdapter<LocalDateTime?> = moshi.adapter(LocalDateTime::class.java, emptySet<Annotation>(), StringDecoder.decode(16936))
     override fun toString(): String = Helpers.buildChecked(51, StringDecoder.decode(16948), StringDecoder.decode(16949))
     override fun fromJson(reader: JsonReader): CheckCitizenDetailResponseDto {

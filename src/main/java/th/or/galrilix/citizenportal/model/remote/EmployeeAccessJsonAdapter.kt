@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonAdapter
 import strings.StringDecoder.decode
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
@@ -14,7 +13,7 @@ class EmployeeAccessJsonAdapter(moshi: Moshi) : JsonAdapter<EmployeeAccess>() {
          * Each name's position here is the index selectName returns, so reordering this list swaps
          * which field a key fills.
          */
-        private val options: JsonReaderOptions = JsonReaderOptions.of(decode(18950), decode(18951), decode(18952), decode(18953))
+        private val options: JsonReader.Options = JsonReader.Options.of(decode(18950), decode(18951), decode(18952), decode(18953))
         private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), decode(18950))
         private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), decode(18952))
         private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), decode(18953))

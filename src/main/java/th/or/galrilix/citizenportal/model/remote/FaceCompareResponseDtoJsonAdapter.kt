@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonAdapter
 import strings.StringDecoder.decode
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Type
 
@@ -15,7 +14,7 @@ class FaceCompareResponseDtoJsonAdapter<T>(moshi: Moshi, types: Array<Type>) : J
             require(types.size == 1) { decode(2911) + types.size }
         }
 
-        private val options: JsonReaderOptions = JsonReaderOptions.of(decode(2906), decode(2907), decode(2904), decode(2905))
+        private val options: JsonReader.Options = JsonReader.Options.of(decode(2906), decode(2907), decode(2904), decode(2905))
         /**
          * Whatever type is passed as types[0] decides how result is read and written.
          */

@@ -5,12 +5,11 @@ import com.squareup.moshi.JsonAdapter
 import strings.StringDecoder.decode
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 class FaceCompareResultJsonAdapter(moshi: Moshi) : JsonAdapter<FaceCompareResult>() {
-        private val options: JsonReaderOptions = JsonReaderOptions.of(decode(38973), decode(38971), decode(38972))
+        private val options: JsonReader.Options = JsonReader.Options.of(decode(38973), decode(38971), decode(38972))
         private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(), decode(38974))
         private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), decode(38975))
         private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), decode(38976))

@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -26,7 +26,7 @@ class FavoriteResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<FavoriteRespons
    * One adapter serves both lists because they share the element type.
    */
   private val listOfFavoriteDtoAdapter: JsonAdapter<List<FavoriteDto>> =
-      moshi.adapter<List<FavoriteDto>>(JsonTypes.newParameterizedType(List::class.java,
+      moshi.adapter<List<FavoriteDto>>(Types.newParameterizedType(List::class.java,
       FavoriteDto::class.java), emptySet(), StringDecoder.decode(47376))
 
   override fun toString(): String = Helpers.buildChecked(41, StringDecoder.decode(47385),

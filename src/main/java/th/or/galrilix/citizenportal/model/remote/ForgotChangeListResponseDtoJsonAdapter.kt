@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -18,7 +18,7 @@ class ForgotChangeListResponseDtoJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of(StringDecoder.decode(42950))
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      moshi.adapter<List<String>>(JsonTypes.newParameterizedType(List::class.java, String::class.java),
+      moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(), StringDecoder.decode(42950))
 
   override fun toString(): String = Helpers.buildChecked(49, StringDecoder.decode(42956),

@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -30,7 +30,7 @@ class MiniAppCategoryDtoJsonAdapter(moshi: Moshi) : JsonAdapter<MiniAppCategoryD
      * Built from a parameterized List<MiniApp> type so that each element is decoded as a MiniApp.
      */
     private val listOfMiniAppAdapter: JsonAdapter<List<MiniApp>> = moshi.adapter(
-        JsonTypes.newParameterizedType(
+        Types.newParameterizedType(
             List::class.java,
             MiniApp::class.java
         ), emptySet(), StringDecoder.decode(16481) )

@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -30,7 +30,7 @@ class NDIDConfirmAgreementResponseDtoJsonAdapter(
     /**
      * The parameterized List<Idp> type makes Moshi decode each element with its Idp adapter.
      */
-    private val listOfIdpAdapter: JsonAdapter<List<Idp>> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, Idp::class.java), emptySet(), StringDecoder.getStrings(9825))
+    private val listOfIdpAdapter: JsonAdapter<List<Idp>> = moshi.adapter(Types.newParameterizedType(List::class.java, Idp::class.java), emptySet(), StringDecoder.getStrings(9825))
 
     override fun toString(): String = Helpers.buildChecked(53, StringDecoder.getStrings(9833), StringDecoder.getStrings(9834))
 

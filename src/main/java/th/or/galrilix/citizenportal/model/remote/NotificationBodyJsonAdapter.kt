@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -20,7 +20,7 @@ class NotificationBodyJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationBody>(
 
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), StringDecoder.decode(22342))
 
-    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, String::class.java), emptySet(), StringDecoder.decode(22344))
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), StringDecoder.decode(22344))
 
     @Volatile
     private var constructorRef: Constructor<NotificationBody>? = null

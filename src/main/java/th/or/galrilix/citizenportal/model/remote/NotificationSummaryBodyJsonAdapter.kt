@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,7 +17,7 @@ import app.camera.util.Helpers
 class NotificationSummaryBodyJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationSummaryBody>() {
     private val options: JsonReader.Options = JsonReader.Options.of(StringDecoder.decode(17255))
 
-    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(JsonTypes.newParameterizedType(List::class.java, String::class.java), emptySet(), StringDecoder.decode(17255))
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), StringDecoder.decode(17255))
 
     /**
      * Cached constructor. A race between threads only repeats the reflective lookup.

@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.Json as o_2
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SignatureInfo(
-    @o_2(name = "Signature") var signature: String?,
-    @o_2(name = "Nonce") var nonce: String?
+    @Json(name = "Signature") var signature: String?,
+    @Json(name = "Nonce") var nonce: String?
 )

@@ -1,6 +1,6 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -41,7 +41,7 @@ class UserResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<UserResponseDto>() 
     private val floatAdapter: JsonAdapter<Float> =
         moshi.adapter(Float::class.javaPrimitiveType, emptySet(), StringDecoder.decode(47780))
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-        moshi.adapter(JsonTypes.newParameterizedType(List::class.java, String::class.java), emptySet(), StringDecoder.decode(47781))
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), StringDecoder.decode(47781))
     /**
      * Cached reflective constructor. If two threads race, both look up the same constructor, so
      * the second write is harmless.

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import java.lang.reflect.Constructor
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import strings.StringDecoder
@@ -19,7 +18,7 @@ class VerifyQRLoginStatusUpdateReqBodyJsonAdapter(moshi: Moshi) : JsonAdapter<Ve
      * The order of names fixes the selectName indices: 0 is Ott and 1 is personalToken, which the
      * when branches in fromJson rely on.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(StringDecoder.decode(31461), StringDecoder.decode(31462))
+    private val options: JsonReader.Options = JsonReader.Options.of(StringDecoder.decode(31461), StringDecoder.decode(31462))
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(31461))
 

@@ -3,7 +3,6 @@ package th.or.galrilix.citizenportal.model.remote
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import strings.StringDecoder
@@ -14,7 +13,7 @@ import strings.StringDecoder
 class VerifyQRReqBodyJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<VerifyQRReqBody>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of(StringDecoder.decode(32066))
+    private val options: JsonReader.Options = JsonReader.Options.of(StringDecoder.decode(32066))
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(32066))
 

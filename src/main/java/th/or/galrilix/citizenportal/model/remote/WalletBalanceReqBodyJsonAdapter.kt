@@ -3,11 +3,10 @@ package th.or.galrilix.citizenportal.model.remote
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import strings.StringDecoder
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 
 /**
  * Both fields are required. An explicit null or a missing field fails the parse.
@@ -15,7 +14,7 @@ import com.squareup.moshi.Types as JsonTypes
 class WalletBalanceReqBodyJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<WalletBalanceReqBody>() {
-    private val options: JsonReaderOptions = JsonReaderOptions.of(StringDecoder.decode(41469), StringDecoder.decode(41470))
+    private val options: JsonReader.Options = JsonReader.Options.of(StringDecoder.decode(41469), StringDecoder.decode(41470))
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(41469))
     /**
@@ -23,7 +22,7 @@ class WalletBalanceReqBodyJsonAdapter(
      * is erased from List::class.java.
      */
     private val listOfStringAdapter: JsonAdapter<List<String>> =
-        moshi.adapter(JsonTypes.newParameterizedType(List::class.java, String::class.java), emptySet(), StringDecoder.decode(41470))
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), StringDecoder.decode(41470))
 
     override fun toString(): String = buildString(42) {
         append(StringDecoder.decode(41478)).append(StringDecoder.decode(41479)).append(')')

@@ -2,14 +2,14 @@ package th.or.galrilix.citizenportal.model.remote
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 import strings.StringDecoder
 
 /**
  * Can be parsed from JSON and passed between Android components as a Parcelable. All three fields
  * are non-null.
  */
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WalletCampaignInfo(
     var campaignName: String,
     var campaignCode: String,

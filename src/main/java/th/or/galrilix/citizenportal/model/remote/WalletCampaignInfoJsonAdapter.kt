@@ -3,7 +3,6 @@ package th.or.galrilix.citizenportal.model.remote
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import strings.StringDecoder
@@ -19,7 +18,7 @@ class WalletCampaignInfoJsonAdapter(
      * The order of names maps indices 0, 1 and 2 to campaignName, campaignCode and walletId in the
      * when below.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(StringDecoder.decode(11166), StringDecoder.decode(11164), StringDecoder.decode(11165))
+    private val options: JsonReader.Options = JsonReader.Options.of(StringDecoder.decode(11166), StringDecoder.decode(11164), StringDecoder.decode(11165))
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(11166))
 
     override fun toString() = buildString(40) {

@@ -3,10 +3,10 @@ package th.or.galrilix.citizenportal.model.remote
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
-import com.squareup.moshi.JsonClass as JsonClassAnnotation
+import com.squareup.moshi.JsonClass
 import org.threeten.bp.LocalDateTime
 
-@JsonClassAnnotation(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WalletInfoResponse(
 	var walletId: String,
 	var walletType: String,

@@ -1,22 +1,21 @@
 package th.or.galrilix.citizenportal.model.remote
 
-import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import decoder.StringDecoder
 import java.lang.reflect.Type
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
 import com.squareup.moshi.JsonWriter
 
 class WalletInfoResponseDtoJsonAdapter(
 	moshi: Moshi
 ) : JsonAdapter<WalletInfoResponseDto>() {
-	private val options: JsonReaderOptions = JsonReaderOptions.of(StringDecoder.decode(14450))
+	private val options: JsonReader.Options = JsonReader.Options.of(StringDecoder.decode(14450))
 	private val nullableListOfWalletInfoDtoAdapter: JsonAdapter<List<WalletInfoDto>?>
 
 	init {
-		val type: Type = JsonTypes.newParameterizedType(MutableList::class.java, WalletInfoDto::class.java)
+		val type: Type = Types.newParameterizedType(MutableList::class.java, WalletInfoDto::class.java)
 		val emptySet: Set<Annotation> = emptySet()
 		nullableListOfWalletInfoDtoAdapter =
 			moshi.adapter(type, emptySet, StringDecoder.decode(14450))

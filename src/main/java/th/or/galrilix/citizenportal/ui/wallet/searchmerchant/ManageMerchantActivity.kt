@@ -8,8 +8,7 @@ import coroutines.CoroutineLauncher
 import app.dispatch2.TaskDispatcher
 import app.gallery.PermissionBackPressCallback
 import app.guard.ui.SecureBaseActivity
-import com.squareup.moshi.Moshi.Builder as JsonBuilder
-import com.squareup.moshi.Moshi as JsonParser
+import com.squareup.moshi.Moshi
 import common.HeaderBinding
 import logging.CrashReporter
 import app.merchant.ComponentSupplier
@@ -139,7 +138,7 @@ class ManageMerchantActivity :
     fun ntOpenMerchantWallet(param: String) {
         StringDecoder.decode(15739) + param
         CrashReporter.log()
-        val merchantInfo = JsonBuilder().build().adapter(MerchantInfoReqBody::class.java).fromJson(param)
+        val merchantInfo = Moshi.Builder().build().adapter(MerchantInfoReqBody::class.java).fromJson(param)
         if (merchantInfo != null) {
             CoroutineLauncher.launch(
                 viewModel.viewModelScope, null, null,
@@ -155,7 +154,7 @@ class ManageMerchantActivity :
         StringDecoder.decode(15741) + param
         CrashReporter.log()
         closeOnBack = true
-        val title = JsonBuilder().build().adapter(MiniAppTitle::class.java).fromJson(param)
+        val title = Moshi.Builder().build().adapter(MiniAppTitle::class.java).fromJson(param)
         title?.let { applyTitle(it.title, it.visible) }
     }
 
@@ -165,7 +164,7 @@ class ManageMerchantActivity :
         closeOnBack = false
         StringDecoder.decode(15743) + param
         CrashReporter.log()
-        val title = JsonBuilder().build().adapter(MiniAppTitle::class.java).fromJson(param)
+        val title = Moshi.Builder().build().adapter(MiniAppTitle::class.java).fromJson(param)
         title?.let { applyTitle(it.title, it.visible) }
     }
 
