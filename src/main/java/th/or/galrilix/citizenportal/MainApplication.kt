@@ -1,13 +1,13 @@
 package th.or.galrilix.citizenportal
 
-import org.koin.core.error.KoinAppAlreadyStartedException as AnalyticsEvent
+import org.koin.core.error.KoinAppAlreadyStartedException
 import logging.CrashReporter
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme
 import androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme
-import org.koin.core.KoinApplication as EventDispatcher
+import org.koin.core.KoinApplication
 import app.core2.DateFormats
-import org.koin.core.context.GlobalContext as ServiceHolder
+import org.koin.core.context.GlobalContext
 import app.storage2.SessionPrefs as EncryptedPrefs
 import app.storage2.FavoriteStore
 import app.storage2.HomeVersionStore as SessionStore
@@ -177,13 +177,13 @@ class MainApplication : BaseApplication() {
         }
         val serviceRegistry = o_2(20, this)
         // Registration happens once: a second attempt finds the service already set and throws.
-        synchronized(ServiceHolder) {
-            val eventDispatcher = EventDispatcher.init()
-            if (ServiceHolder.getOrNull() != null) {
-                throw AnalyticsEvent(StringDecoder.decode(32177))
+        synchronized(GlobalContext) {
+            val koinApplication = KoinApplication.init()
+            if (GlobalContext.getOrNull() != null) {
+                throw KoinAppAlreadyStartedException(StringDecoder.decode(32177))
             }
-            serviceRegistry.k(eventDispatcher)
-            ServiceHolder.startKoin(eventDispatcher)
+            serviceRegistry.k(koinApplication)
+            GlobalContext.startKoin(koinApplication)
         }
         androidx.appcompat.app.o_2.m()
         // A missing entry counts as 0. A stored value that is not a Long fails the cast.
