@@ -17,7 +17,7 @@ import common.HeaderBinding
 import app.codec.BundleBuilder
 import androidx.viewbinding.ViewBindings
 import inbox.InputTypeToggleListener
-import androidx.viewbinding.ViewBinding as ScreenBinding
+import androidx.viewbinding.ViewBinding
 import strings.StringDecoder
 import analytics.Analytics
 

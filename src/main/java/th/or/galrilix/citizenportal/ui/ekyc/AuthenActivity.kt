@@ -2,14 +2,14 @@ package th.or.galrilix.citizenportal.ui.ekyc
 
 import android.view.View
 import app.guard.ui.SecureBaseActivity
-import androidx.viewbinding.ViewBinding as LayoutBinding
+import androidx.viewbinding.ViewBinding
 import th.or.galrilix.citizenportal.R
 
 /**
  * Host of the e-KYC capture screens. The pre-OCR and ID-card screens hand their back and
  * take-picture clicks to it; screens that run a request block back and show its progress.
  */
-abstract class AuthenActivity : SecureBaseActivity<LayoutBinding>() {
+abstract class AuthenActivity : SecureBaseActivity<ViewBinding>() {
 
     /** False while a screen's request runs: back then does nothing. */
     var backPressEnabled = true

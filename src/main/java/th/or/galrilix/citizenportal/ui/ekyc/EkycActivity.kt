@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.findNavController
 import android.os.Bundle
 import app.guard.ui.SecureBaseActivity
-import androidx.viewbinding.ViewBinding as LayoutBinding
+import androidx.viewbinding.ViewBinding
 import databinding.ActivityEkycBinding
 import logging.CrashReporter
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -32,7 +32,7 @@ class EkycActivity : AuthenActivity() {
      * present. missingId follows the lookup that failed, so the exception names that resource. For
      * example, with the nav host present but no toolbar, it names layout_toolbar.
      */
-    override fun createComponent(): LayoutBinding {
+    override fun createComponent(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.activity_ekyc, null, false)
         var missingId = R.id.nav_host_fragment
         if (ViewBindings.findChildViewById(view, R.id.nav_host_fragment) as FragmentContainerView? != null) {

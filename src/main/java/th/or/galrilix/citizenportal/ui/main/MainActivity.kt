@@ -36,7 +36,7 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import coroutines.CoroutineLauncher
 import logging.CrashReporter
 import observer.EventObserver
-import androidx.viewbinding.ViewBinding as ScreenBinding
+import androidx.viewbinding.ViewBinding
 import startup.StartupCheckTask
 import strings.StringDecoder
 import th.or.galrilix.citizenportal.R
@@ -50,7 +50,7 @@ import java.util.Locale
 import org.xmlpull.v1.XmlPullParserException
 import kotlin.LazyThreadSafetyMode
 
-class MainActivity : SecureBaseActivity<ScreenBinding>() {
+class MainActivity : SecureBaseActivity<ViewBinding>() {
 
     companion object {
         const val INITIAL_COUNT = 0
@@ -79,7 +79,7 @@ class MainActivity : SecureBaseActivity<ScreenBinding>() {
     val viewModel: NotificationViewModel
         get() = viewModelLazy.value as NotificationViewModel
 
-    override fun createComponent(): ScreenBinding {
+    override fun createComponent(): ViewBinding {
         val view = layoutInflater.inflate(2131492916, null, false)
         // Id of the first child view that could not be found
         var missingId = 2131296498

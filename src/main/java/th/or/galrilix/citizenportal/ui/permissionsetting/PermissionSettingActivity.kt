@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.guard.ui.SecureBaseActivity
-import androidx.viewbinding.ViewBinding as LayoutBinding
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui.binding.ActivityPermissionSettingBinding
@@ -32,7 +32,7 @@ import androidx.viewbinding.ViewBindings
  *
  * @property adapter the list adapter, created in [onCreate].
  */
-class PermissionSettingActivity : SecureBaseActivity<LayoutBinding>() {
+class PermissionSettingActivity : SecureBaseActivity<ViewBinding>() {
 
     /**
      * Assigned in onCreate; reading it before that throws UninitializedPropertyAccessException.
@@ -48,7 +48,7 @@ class PermissionSettingActivity : SecureBaseActivity<LayoutBinding>() {
     private val viewModel: PermissionSettingViewModel by viewModelLazy
 
     // Binds the layout's views by id; a missing view fails with its resource name.
-    override fun createComponent(): LayoutBinding {
+    override fun createComponent(): ViewBinding {
         // Inflated with no parent, so the root is returned unattached; setContentView in onCreate
         // attaches it.
         val view = layoutInflater.inflate(2131492922, null, false)

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.viewModelScope
 import app.guard.ui.SecureBaseActivity
-import androidx.viewbinding.ViewBinding as LayoutBinding
+import androidx.viewbinding.ViewBinding
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings
  * Shows the user's personal data and opens the phone, email and address list screens. The data
  * reloads on every resume.
  */
-class PersonalDataActivity : SecureBaseActivity<LayoutBinding>() {
+class PersonalDataActivity : SecureBaseActivity<ViewBinding>() {
 
     /**
      * Assigned in onCreate; reading it before that throws UninitializedPropertyAccessException.
@@ -38,7 +38,7 @@ class PersonalDataActivity : SecureBaseActivity<LayoutBinding>() {
     private val viewModel: PersonalDataViewModel by lazy(LazyThreadSafetyMode.NONE, app.render.ViewModelFactory(23, this) as () -> PersonalDataViewModel)
 
     // Binds the layout's views by id; a missing view fails with its resource name.
-    override fun createComponent(): LayoutBinding {
+    override fun createComponent(): ViewBinding {
         // Inflated with no parent, so the root is returned unattached; setContentView in onCreate
         // attaches it.
         val view = layoutInflater.inflate(2131492923, null, false)

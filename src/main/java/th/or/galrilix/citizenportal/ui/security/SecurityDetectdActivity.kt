@@ -21,7 +21,7 @@ import detection.ClickListener
 import detection.IntentClickListener
 import detection.SecurityAdapter
 import kotlin.LazyThreadSafetyMode
-import androidx.viewbinding.ViewBinding as LayoutBinding
+import androidx.viewbinding.ViewBinding
 import app.navigation.ProviderLambda
 import logging.CrashReporter
 import stringcodec.StringDecoder
@@ -29,14 +29,14 @@ import th.or.galrilix.citizenportal.model.others.SecurityDetectedType
 import th.or.galrilix.citizenportal.ui.splash.SplashScreenActivity
 import androidx.viewbinding.ViewBindings
 
-class SecurityDetectdActivity : SecureBaseActivity<LayoutBinding>() {
+class SecurityDetectdActivity : SecureBaseActivity<ViewBinding>() {
 
     init {
         lazy(LazyThreadSafetyMode.NONE, ProviderLambda(12, this))
     }
 
     // Looks up every view of the layout; a missing one fails with its resource name.
-    override fun createComponent(): LayoutBinding {
+    override fun createComponent(): ViewBinding {
         val view = layoutInflater.inflate(2131492928, null, false)
         // id always holds the view being looked up, so when a lookup fails it still names the
         // missing view for the error below.

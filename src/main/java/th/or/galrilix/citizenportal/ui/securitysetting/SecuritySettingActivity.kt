@@ -16,7 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.credential2.WrappedValue
 import common.HeaderBinding
 import kotlin.LazyThreadSafetyMode
-import androidx.viewbinding.ViewBinding as LayoutBinding
+import androidx.viewbinding.ViewBinding
 import app.navigation.ProviderLambda
 import app.storage2.SessionPrefs
 import securitysetting.SecuritySettingClickListener as SecuritySettingsNavigationListener
@@ -26,7 +26,7 @@ import app.common.Pair2
 import app.codec.BundleBuilder
 import androidx.viewbinding.ViewBindings
 
-class SecuritySettingActivity : SecureBaseActivity<LayoutBinding>() {
+class SecuritySettingActivity : SecureBaseActivity<ViewBinding>() {
 
     lateinit var analytics: FirebaseAnalytics
 
@@ -37,7 +37,7 @@ class SecuritySettingActivity : SecureBaseActivity<LayoutBinding>() {
     }
 
     // Looks up every view of the layout; a missing one fails with its resource name.
-    override fun createComponent(): LayoutBinding {
+    override fun createComponent(): ViewBinding {
         val view = layoutInflater.inflate(2131492929, null, false)
         // id tracks the current lookup, so the error below names the view that was missing.
         var id = 2131296753

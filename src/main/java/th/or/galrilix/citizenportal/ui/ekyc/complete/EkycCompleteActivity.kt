@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBindings
-import androidx.viewbinding.ViewBinding as LayoutBinding
+import androidx.viewbinding.ViewBinding
 import strings.StringDecoder
 import analytics.Analytics
 import app.auth.AuthViewModel
@@ -23,7 +23,7 @@ import app.core2.Success
  * Screen with a single button that closes it; it also records source and reference from the
  * citizen check result.
  */
-class EkycCompleteActivity : SecureBaseActivity<LayoutBinding>() {
+class EkycCompleteActivity : SecureBaseActivity<ViewBinding>() {
 
     /**
      * Created on first access without locking, so touch it only from the main thread.
@@ -39,7 +39,7 @@ class EkycCompleteActivity : SecureBaseActivity<LayoutBinding>() {
     @JvmField var source: String? = null
     @JvmField var reference: String? = null
 
-    override fun createComponent(): LayoutBinding {
+    override fun createComponent(): ViewBinding {
         val view = layoutInflater.inflate(2131492980, null, false)
         // Set to each id just before its lookup, so when a lookup returns null this still holds
         // that id for the exception below.

@@ -19,13 +19,13 @@ import app.qrcode.SwitchLambda
 import kotlin.LazyThreadSafetyMode
 import text.StringUtils2
 import th.or.galrilix.citizenportal.R
-import androidx.viewbinding.ViewBinding as ViewBindingBase
+import androidx.viewbinding.ViewBinding
 
 /**
  * Status screen driven by a code passed in the intent. One code shows the expired view; any other
  * code shows the animation and an optional message.
  */
-class UnderConstructionActivity : SecureBaseActivity<ViewBindingBase>() {
+class UnderConstructionActivity : SecureBaseActivity<ViewBinding>() {
 
     companion object {
         const val defaultCode = 0
@@ -39,7 +39,7 @@ class UnderConstructionActivity : SecureBaseActivity<ViewBindingBase>() {
         get() = requireComponent() as UnderConstructionBinding
 
     // Binds the layout, failing with the name of the first view that is missing.
-    override fun createComponent(): ViewBindingBase {
+    override fun createComponent(): ViewBinding {
         // missingId is updated before each lookup, so the error below names the view that was not
         // found. The root must be a RelativeLayout or the cast at the end fails.
         val view = layoutInflater.inflate(2131492932, null, false)
