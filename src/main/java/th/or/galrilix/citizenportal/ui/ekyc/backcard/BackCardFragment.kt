@@ -28,7 +28,7 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.E_2 as f1_2
-import androidx.camera.core.Preview as k_2
+import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -69,7 +69,7 @@ class BackCardFragment : BaseFragment(R.layout.fragment_ocr) {
     private var imageCapture: f1_2? = null
     private var imageAnalysis: ImageAnalysis? = null
     private var textAnalyzer: TextAnalyzer? = null
-    private var preview: k_2? = null
+    private var preview: Preview? = null
 
     private lateinit var cameraExecutor: ExecutorService
     private var cameraProvider: ProcessCameraProvider? = null

@@ -21,7 +21,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
 import androidx.core.content.ContextCompat
-import androidx.camera.lifecycle.ProcessCameraProvider as Detector
+import androidx.camera.lifecycle.ProcessCameraProvider
 import dialogs.AlertDialogBuilder
 import androidx.core.os.bundleOf
 import java.io.File
@@ -90,7 +90,7 @@ class FrontCardCaptureFragment : BaseFragment(R.layout.ekyc_front_card_capture_f
     lateinit var cameraExecutor: ExecutorService
 
     var imageCapture: E_2? = null
-    var detector: Detector? = null
+    var detector: ProcessCameraProvider? = null
     var outputFile: File? = null
 
     override fun onStart() {
