@@ -3,8 +3,12 @@ package app.splash
 import android.app.Application
 import app.core2.Failure
 import app.core2.Success
+import app.digitalid.service.AppStatusChecker
+import app.digitalid.service.CardRepositoryFlows
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,5 +46,25 @@ class AppStatusCheckTest {
         val viewModel = app.get<SplashViewModel>()
         viewModel.checkAppStatus(RuntimeEnvironment.getApplication())
         assertTrue(viewModel.state.awaitValue() is Failure)
+    }
+
+    @Test
+    fun aCollectorFailingOnTheStatusGetsItsErrorBackAndNoFailureAfterIt() {
+        val states = ArrayList<Any?>()
+        // built as the splash builds it: the flow { } around the check
+        val flow = S0.s_2(AppStatusChecker(RuntimeEnvironment.getApplication(), app.get<CardRepositoryFlows>(), null))
+
+        val thrown = runCatching {
+            runBlocking {
+                flow.collect { state ->
+                    states.add(state)
+                    throw IllegalStateException("screen gone")
+                }
+            }
+        }.exceptionOrNull()
+
+        assertEquals("screen gone", thrown?.message)
+        assertEquals(1, states.size)
+        assertFalse(states.single() is Failure)
     }
 }

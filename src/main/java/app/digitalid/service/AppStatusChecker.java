@@ -75,13 +75,9 @@ public final class AppStatusChecker extends I8.i_2 implements P8.c_2 {
                         } else {
                             flowCollector = (ca.h) this.collector;
                         }
-                        try {
-                            U7.h.b(obj);
-                            break done;
-                        } catch (Exception e1) {
-                            exception = e1;
-                            break failed;
-                        }
+                        // An exception on resuming after an outcome emission propagates to the caller.
+                        U7.h.b(obj);
+                        break done;
                     }
                     flowCollector = (ca.h) this.collector;
                     try {
@@ -159,6 +155,10 @@ public final class AppStatusChecker extends I8.i_2 implements P8.c_2 {
                     }
                     break done;
                 } catch (Exception e1) {
+                    // An exception from emitting the outcome (labels 2 to 4) propagates to the caller.
+                    if (this.label != 1) {
+                        throw e1;
+                    }
                     exception = e1;
                 }
             }
