@@ -54,11 +54,11 @@ public abstract class EcKeyStore {
 
     public static EcKeyPair loadKeyPair(Context context) throws exceptions.CredentialException {
         EcKeyPair.Builder newBuilder = EcKeyPair.newBuilder();
-        String str = AppPreferences.getPreferences(context).getString(StringTable.get(36352), StringTable.get(36353));
+        String str = AppPreferences.getPreferences(context).getString(StringTable.get(36350), StringTable.get(36353));
         // Missing, empty or wrongly split entries all throw code 1022. This sends callers to key
         // generation.
         if (!TextUtils.isEmpty(str)) {
-            String[] split = str.split(StringTable.get(36354));
+            String[] split = str.split(StringTable.get(36349));
             if (split.length == 3) {
                 if (com.google.gson.internal.f_2.f == null) {
                     com.google.gson.internal.f_2.f = new KeyStoreKeyHandler(0);
