@@ -17,8 +17,8 @@ import prefs.AppPreferences;
 import strings.StringTable;
 
 /**
- * Keeps one EC key pair in app preferences. The public and private keys are encrypted, and the IV
- * is stored beside them.
+ * Keeps one EC key pair in app preferences. The public and private keys are encrypted, and their
+ * IVs are stored beside them.
  */
 public abstract class EcKeyStore {
     public static EcKeyPair getOrCreateKeyPair(Context context) throws exceptions.CredentialException {
@@ -37,16 +37,16 @@ public abstract class EcKeyStore {
             cipher.c();
             int ivLen = CipherAlg.AES_GCM.getIvLen();
             t0_2.d();
-            // A fresh IV is drawn on every save. It is set before both keys are encrypted.
+            // A fresh IV is drawn for each key on every save.
             byte[] iv = t0_2.b(ivLen);
             cipher.c = iv;
             String encodedIv = Codec.encode(2, iv);
             String encodedPublicKey = Codec.encode(10, cipher.g(keyPair.getPublicKey()));
+            cipher.c = t0_2.b(ivLen);
             String encodedPrivateKey = Codec.encode(10, cipher.g(keyPair.getPrivateKey()));
             String separator = StringTable.get(36349);
-            // The IV, public key and private key are joined in this order. The loader expects
-            // exactly three parts.
-            String stored = encodedIv + separator + encodedPublicKey + separator + encodedPrivateKey;
+            // The IV, public key, private key and the private key's IV are joined in this order.
+            String stored = encodedIv + separator + encodedPublicKey + separator + encodedPrivateKey + separator + Codec.encode(2, cipher.c);
             AppPreferences.putString(context, StringTable.get(36350), stored);
         }
         return keyPair;
@@ -59,15 +59,17 @@ public abstract class EcKeyStore {
         // generation.
         if (!TextUtils.isEmpty(str)) {
             String[] split = str.split(StringTable.get(36349));
-            if (split.length == 3) {
+            if (split.length == 3 || split.length == 4) {
                 if (com.google.gson.internal.f_2.f == null) {
                     com.google.gson.internal.f_2.f = new KeyStoreKeyHandler(0);
                 }
                 com.google.gson.internal.f_2 cipher = com.google.gson.internal.f_2.d;
                 cipher.c();
-                // The stored IV is set before either key is decrypted.
+                // The stored IV is set before the public key is decrypted; the private key takes
+                // its own IV, or the same one in an entry of three parts.
                 cipher.c = Codec.decode(2, split[0]);
                 byte[] publicKey = cipher.e(Codec.decode(10, split[1]));
+                cipher.c = Codec.decode(2, split[split.length == 4 ? 3 : 0]);
                 byte[] privateKey = cipher.e(Codec.decode(10, split[2]));
                 newBuilder.publicKey(publicKey);
                 newBuilder.privateKey(privateKey);
