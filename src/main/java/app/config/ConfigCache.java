@@ -331,12 +331,11 @@ public final class ConfigCache implements m_2 {
         for (int i = 0; i < jsonArray.length(); i++) {
             String configStr = jsonArray.getString(i);
             String message;
-            // No parsed entry is accepted: each one ends in one of the two error messages.
+            // Each parsed entry is stored by its name; one that fails to parse is logged and skipped.
             try {
-                if (new com.google.gson.b_2().c(configStr, ConfigEntry.class) != null) {
-                    throw new ClassCastException();
-                }
-                throw new NullPointerException();
+                ConfigEntry entry = (ConfigEntry) new com.google.gson.b_2().c(configStr, ConfigEntry.class);
+                ((HashMap) this.data).put(entry.getItemName(), entry.getItemValue());
+                continue;
             } catch (com.google.gson.JsonSyntaxException e) {
                 message = StringDecoder.decode(23477);
             } catch (Exception e) {
