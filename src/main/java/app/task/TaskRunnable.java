@@ -255,6 +255,7 @@ public final class TaskRunnable implements Runnable {
         resultTask.c = responseCode;
         resultTask.e = error;
         resultTask.f = body;
+        resultTask.g = headers;
         worker.o1(resultTask);
     }
 

@@ -2,6 +2,7 @@
 package com.google.android.gms.measurement.internal;
 
 import java.io.IOException;
+import java.util.Map;
 
 import app.task.TaskRunnable;
 
@@ -11,6 +12,7 @@ public final class E0_2 implements Runnable {
     public int c;
     public IOException e;
     public byte[] f;
+    public Map g;
 
     public E0_2(int kind) {
         this.kind = kind;
@@ -21,7 +23,7 @@ public final class E0_2 implements Runnable {
     public void run() {
         Q_2 listener = (Q_2) ((TaskRunnable) d).secondary;
         if (listener != null) {
-            listener.a(c, e, f);
+            listener.a(c, e, f, g);
         }
     }
 }
