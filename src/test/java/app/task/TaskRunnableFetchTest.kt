@@ -18,14 +18,11 @@ class TaskRunnableFetchTest {
         MockWebServer().use { server ->
             server.enqueue(MockResponse().setResponseCode(200).setHeader("ETag", "\"v7\"").setBody("config"))
             val told = CompletableFuture<Triple<Int, String?, Map<String, List<String>>?>>()
-            val fetch = TaskRunnable(8)
-            fetch.primary = server.url("/config").toUrl()
-            fetch.secondary = object : Q_2 {
+            val fetch = TaskRunnable(C0_2(b0_2()), "app", server.url("/config").toUrl(), object : Q_2 {
                 override fun a(responseCode: Int, error: Throwable?, body: ByteArray?, headers: Map<String, List<String>>?) {
                     told.complete(Triple(responseCode, body?.let { String(it) }, headers))
                 }
-            }
-            fetch.context = C0_2(b0_2())
+            })
 
             fetch.run()
 
