@@ -70,6 +70,8 @@ import java.util.List;
 public abstract class BarcodeResultBase {
     public Object handle;
     public Object holder;
+    public Rect boundingBox;
+    public Point[] cornerPoints;
 
     // Round-trips random bytes through the cipher to check the key works.
     public static void verifyEncryption(CipherSession cipherSession) throws CryptoException, CryptoVerifyException {
@@ -301,6 +303,8 @@ public abstract class BarcodeResultBase {
                 points[i].set((int) coords[offset], (int) coords[offset + 1]);
             }
         }
+        this.boundingBox = bounds;
+        this.cornerPoints = points;
         this.holder = detail;
     }
 
