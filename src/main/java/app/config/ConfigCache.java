@@ -233,17 +233,17 @@ public final class ConfigCache implements m_2 {
      * when expired, or when no map loads, a fetch is tried. Callers here hold the lock.
      */
     public void loadCache() {
-        PreferenceStore store = new PreferenceStore(StringDecoder.decode(23453));
-        long lastWriteTime = store.readLong(StringDecoder.decode(23454));
+        PreferenceStore store = new PreferenceStore(StringDecoder.decode(23449));
+        long lastWriteTime = store.readLong(StringDecoder.decode(23451));
         if (lastWriteTime != -1L && System.currentTimeMillis() <= lastWriteTime + 86400000L) {
             HashMap map = (HashMap) this.data;
             String tag = StringDecoder.decode(23455);
             if (map == null) {
-                String cache = store.readString(StringDecoder.decode(23456));
+                String cache = store.readString(StringDecoder.decode(23450));
                 if (TextUtils.isEmpty(cache)) {
                     Logger2.error(tag, StringDecoder.decode(23457));
                 } else {
-                    String alias = StringDecoder.decode(23458);
+                    String alias = StringDecoder.decode(23442);
                     boolean aliasEmpty = TextUtils.isEmpty(alias);
                     String decryptedString = StringDecoder.decode(23459);
                     String cryptoTag = StringDecoder.decode(23460);
