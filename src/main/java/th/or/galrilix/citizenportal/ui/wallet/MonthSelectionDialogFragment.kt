@@ -14,16 +14,30 @@ import app.common.DialogItemClickListener
 import app.common.MonthSelectionAdapter
 import app.common.OnValueSelectedListener
 
-class MonthSelectionDialogFragment(
-    @JvmField val months: List<String>,
-    listener: OnValueSelectedListener
-) : DialogFragment() {
+class MonthSelectionDialogFragment() : DialogFragment() {
+
+    constructor(months: List<String>, listener: OnValueSelectedListener) : this() {
+        arguments = Bundle().apply { putStringArrayList(MONTHS, ArrayList(months)) }
+        this.months = months
+        callerFragment = listener as BaseFragment
+    }
+
+    lateinit var months: List<String>
 
     /**
-     * The listener must be a BaseFragment, or construction throws ClassCastException.
+     * The listener must be a BaseFragment, or construction throws ClassCastException. A dialog the
+     * fragment manager makes again (rotation, restore) takes the fragment that shows it, its parent.
      */
-    @JvmField
-    val callerFragment = listener as BaseFragment
+    lateinit var callerFragment: BaseFragment
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            months = requireArguments().getStringArrayList(MONTHS)!!
+            callerFragment = requireParentFragment() as BaseFragment
+        }
+    }
+
     /**
      * -1 means no month is picked yet.
      */
@@ -58,4 +72,7 @@ class MonthSelectionDialogFragment(
         return builder.create()
     }
 
+    private companion object {
+        const val MONTHS = "months"
+    }
 }

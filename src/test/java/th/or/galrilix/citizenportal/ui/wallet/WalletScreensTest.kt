@@ -3,14 +3,18 @@ package th.or.galrilix.citizenportal.ui.wallet
 import android.app.Application
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.widget.ListView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.api.CitizenPortalApi
 import app.common.AppUtils
+import app.common.OnValueSelectedListener
 import app.common.MerchantQrRequest
 import app.common.WalletViewModel
 import app.storage2.SessionPrefs
 import app.wallet.merchant.MerchantQrArgs
 import backend.JsonNames
+import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,6 +45,7 @@ import th.or.galrilix.citizenportal.model.remote.MerchantData
 import th.or.galrilix.citizenportal.model.remote.MerchantGenQrReqBody
 import th.or.galrilix.citizenportal.model.remote.MerchantInfoReqBody
 import th.or.galrilix.citizenportal.model.remote.MerchantQR
+import th.or.galrilix.citizenportal.ui.base.BaseFragment
 import th.or.galrilix.citizenportal.ui.wallet.cashout.CashOutFragment
 import th.or.galrilix.citizenportal.ui.wallet.landing.CyveTixFragment
 import th.or.galrilix.citizenportal.ui.wallet.merchant.MerchantQrFragment
@@ -151,5 +156,34 @@ class WalletScreensTest {
         // 12.5 is checked against the balance; with no prepare response the balance counts as zero
         assertEquals(screen.getString(2131952185), screen.binding_.amountInputLayout.error.toString())
         assertFalse(screen.binding_.confirmButton.isEnabled)
+    }
+
+    @Test
+    fun theMonthDialogStillPicksAMonthAfterTheScreenIsMadeAgain() {
+        // the wallets' month lists stop at the dates, so a screen of the same kind shows the dialog as they do
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val screen = MonthPickerScreen()
+        controller.get().supportFragmentManager.beginTransaction().add(screen, "wallet").commitNow()
+        MonthSelectionDialogFragment(listOf("January 2567", "February 2567"), screen).show(screen.childFragmentManager, "months")
+        ShadowLooper.idleMainLooper()
+
+        // a rotation makes the activity, the screen and its dialog again
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        val again = controller.get().supportFragmentManager.findFragmentByTag("wallet") as MonthPickerScreen
+        val dialog = again.childFragmentManager.findFragmentByTag("months") as MonthSelectionDialogFragment
+        dialog.requireDialog().findViewById<ListView>(R.id.months_list_view)!!.performItemClick(null, 1, 1L)
+        dialog.requireDialog().findViewById<MaterialButton>(R.id.btnOk)!!.performClick()
+
+        assertEquals("February 2567", again.picked)
+    }
+
+    /** A wallet screen's part in the month dialog: it shows the dialog and takes the month picked. */
+    class MonthPickerScreen : BaseFragment(0), OnValueSelectedListener {
+        var picked: String? = null
+
+        override fun onValueSelected(value: String) {
+            picked = value
+        }
     }
 }
