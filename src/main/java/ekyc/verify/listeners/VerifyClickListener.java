@@ -238,17 +238,15 @@ public final class VerifyClickListener implements View.OnClickListener {
                     this.fragment.getViewModel().verifyBody.setFirstName(String.valueOf(this.fragment.getBinding().firstNameInput.getText()));
                     this.fragment.getViewModel().verifyBody.setLastName(String.valueOf(this.fragment.getBinding().lastNameInput.getText()));
                     this.fragment.getViewModel().verifyBody.setLaserCode(((Object) this.fragment.getBinding().laserInput1.getText()) + str8 + ((Object) this.fragment.getBinding().laserInput2.getText()) + str8 + ((Object) this.fragment.getBinding().laserInput3.getText()));
-                    // The date of birth is rebuilt here rather than reusing str10. This branch can
-                    // overwrite fragment.dayText, so later clicks see the changed value.
+                    // The date of birth is rebuilt here rather than reusing str10. fragment.dayText
+                    // keeps the picked entry, so a later click checks the same date again.
                     String str11 = stringArray[j_2.q(this.fragment.monthText, stringArray2)];
                     String str12 = str6;
-                    if (Intrinsics.areEqual(this.fragment.dayText, str8)) {
-                        this.fragment.dayText = str6;
-                    }
+                    String dayPart = Intrinsics.areEqual(this.fragment.dayText, str8) ? str6 : this.fragment.dayText;
                     if (!Intrinsics.areEqual(str11, str8)) {
                         str12 = str11;
                     }
-                    String str13 = (Integer.parseInt(String.valueOf(this.fragment.yearText)) - 543) + str12 + this.fragment.dayText;
+                    String str13 = (Integer.parseInt(String.valueOf(this.fragment.yearText)) - 543) + str12 + dayPart;
                     this.fragment.getViewModel().verifyBody.setDateOfBirth(str13);
                     String.valueOf(this.fragment.getViewModel().verifyBody);
                     CrashReporter.c();
