@@ -34,8 +34,8 @@ public final class LocationDispatcher {
 						location.getLatitude(), location.getLongitude());
 				WebMercatorProjection previous = locationThrottle.lastLocation;
 				float[] array = new float[1];
-				// measured from the previous latitude at the new longitude
-				Location.distanceBetween(previous.mapSize, location.getLongitude(),
+				// measured from the previous dispatched position
+				Location.distanceBetween(previous.mapSize, previous.longitude,
 						location.getLatitude(), location.getLongitude(), array);
 				// The negated comparison also dispatches when the distance is NaN.
 				if (!(array[0] < locationThrottle.minDistanceMeters)) {

@@ -5,12 +5,14 @@ import com.google.android.gms.maps.model.LatLng;
 public final class WebMercatorProjection {
 
     public final double mapSize;
+    public double longitude;
 
     /**
-     * The second argument is ignored; only w sets mapSize.
+     * w sets mapSize and the second argument longitude.
      */
-    public WebMercatorProjection(double w, double ignored) {
+    public WebMercatorProjection(double w, double longitude) {
         this.mapSize = w;
+        this.longitude = longitude;
     }
 
     public WebMercatorProjection(double w) {
