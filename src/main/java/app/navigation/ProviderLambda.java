@@ -343,18 +343,21 @@ public final class ProviderLambda extends Q8.l_2 implements P8.a_2 {
             androidx.savedstate.SavedStateRegistry idRegistry = fragment.getSavedStateRegistry();
             String idKey = StringDecoder.b(11742);
             BaseBundle idState = idRegistry.consumeRestoredStateForKey(idKey);
-            // NavHostFragment keeps its graph id private: the restored id is kept here instead.
-            int restoredGraphId = 0;
-            // An id restored from saved state overrides the one read below.
+            // NavHostFragment keeps its graph id private: it starts as the id onInflate read from
+            // the layout (0 without one).
+            java.lang.reflect.Field graphIdField = NavHostFragment.class.getDeclaredField("graphId");
+            graphIdField.setAccessible(true);
+            int graphId = graphIdField.getInt(fragment);
+            // An id restored from saved state overrides the inflated one and the one read below.
             if (idState != null) {
-               restoredGraphId = idState.getInt(idKey);
+               graphId = idState.getInt(idKey);
             }
 
             fragment.getSavedStateRegistry().registerSavedStateProvider(idKey, new Q0.n_2(1, fragment));
-            int savedId = restoredGraphId;
+            int savedId = graphId;
             D8.m_2 inflater = controller.B;
-            // Graph id precedence: the saved id (no start arguments), then the argument id with
-            // its start bundle. If both are 0, no graph is set.
+            // Graph id precedence: the saved or inflated id (no start arguments), then the argument
+            // id with its start bundle. If both are 0, no graph is set.
             if (savedId != 0) {
                controller.s(((NavInflater)inflater.getValue()).inflate(savedId), null);
             } else {
