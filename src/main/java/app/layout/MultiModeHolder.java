@@ -273,7 +273,7 @@ public final class MultiModeHolder implements DigitalIdDataSource, CityTileCallb
                 boolean zipok = false;
                 // set when an entry is refused; the result is then not logged
                 boolean rejected = false;
-                // the archive path is null at this point
+                // the archive path is null at this point: it fails as an archive not found
                 try (FileInputStream stream = new FileInputStream(new File((String) null));
                      ZipInputStream zis = new ZipInputStream(stream)) {
                     ZipEntry entry = zis.getNextEntry();
@@ -314,7 +314,7 @@ public final class MultiModeHolder implements DigitalIdDataSource, CityTileCallb
 
                         entry = zis.getNextEntry();
                     }
-                } catch (FileNotFoundException e2) {
+                } catch (FileNotFoundException | NullPointerException e2) {
                     // Clearing rejected makes the failure reach the result log below.
                     rejected = false;
                     Logger2.error(tag, StringDecoder.decode(24650));
