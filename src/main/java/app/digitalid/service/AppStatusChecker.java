@@ -2,6 +2,8 @@ package app.digitalid.service;
 
 import android.content.Context;
 
+import java.util.concurrent.CancellationException;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.api.CitizenPortalApi;
@@ -82,6 +84,8 @@ public final class AppStatusChecker extends I8.i_2 implements P8.c_2 {
                     flowCollector = (ca.h) this.collector;
                     try {
                         U7.h.b(obj);
+                    } catch (CancellationException e1) {
+                        throw e1;
                     } catch (Exception e1) {
                         exception = e1;
                         break failed;
