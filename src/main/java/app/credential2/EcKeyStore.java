@@ -42,11 +42,12 @@ public abstract class EcKeyStore {
             cipher.c = iv;
             String encodedIv = Codec.encode(2, iv);
             String encodedPublicKey = Codec.encode(10, cipher.g(keyPair.getPublicKey()));
-            cipher.c = t0_2.b(ivLen);
+            byte[] privateIv = t0_2.b(ivLen);
+            cipher.c = privateIv;
             String encodedPrivateKey = Codec.encode(10, cipher.g(keyPair.getPrivateKey()));
             String separator = StringTable.get(36349);
             // The IV, public key, private key and the private key's IV are joined in this order.
-            String stored = encodedIv + separator + encodedPublicKey + separator + encodedPrivateKey + separator + Codec.encode(2, cipher.c);
+            String stored = encodedIv + separator + encodedPublicKey + separator + encodedPrivateKey + separator + Codec.encode(2, privateIv);
             AppPreferences.putString(context, StringTable.get(36350), stored);
         }
         return keyPair;
