@@ -174,13 +174,11 @@ class SearchActivity : SecureBaseActivity<ActivitySearchBinding>(), MiniAppClick
 
         viewModel.results.observe(this) { results ->
             val it = (results as List<*>?).orEmpty()
-            // An empty result shows the empty-state view and clears the adapter's previous data.
-            // A non-empty result replaces the data and hides that view.
+            // Each result replaces the adapter's data; an empty one also shows the empty-state view.
+            adapter.submitList(it)
             binding.txtSearchResultEmpty.visibility = if (it.isEmpty()) {
-                adapter.submitList(it)
                 View.VISIBLE
             } else {
-                adapter.submitList(it)
                 View.GONE
             }
         }
