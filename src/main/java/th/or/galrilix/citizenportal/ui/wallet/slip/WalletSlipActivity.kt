@@ -699,7 +699,6 @@ class WalletSlipActivity: SecureBaseActivity<ViewBinding>(), ShareBottomSheetDia
         val eventName = StringDecoder.decode(38183)
         val paramName = StringDecoder.decode(38185)
         if (isTransactionSlip) {
-            pollingJob?.cancel()
             pollingJob = viewModel.viewModelScope.launch { viewModel.startPolling() }
 
             // An event is logged only when pendingText equals one of these two values. Other
@@ -719,7 +718,6 @@ class WalletSlipActivity: SecureBaseActivity<ViewBinding>(), ShareBottomSheetDia
                 }
             }
         } else if (slipEntry is SlipEntry.CashOutSlip) {
-            pollingJob?.cancel()
             pollingJob = viewModel.viewModelScope.launch { viewModel.startPolling() }
 
             var transactionData = BundleBuilder.build(Pair(paramName, StringDecoder.decode(38188)))
