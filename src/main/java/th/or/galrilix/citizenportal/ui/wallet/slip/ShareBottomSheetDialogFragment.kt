@@ -18,15 +18,27 @@ import th.or.galrilix.citizenportal.R
  * A bottom sheet of share choices for an image a screen has rendered: [items] laid out in
  * [columnCount] columns under [title]. The image is the source screen's [ShareSource.imageUri];
  * [sourceActivityHashCode] names that screen, so a sheet left over from another activity does
- * nothing. [selectedIndex] is the choice shown first.
+ * nothing. [selectedIndex] is the choice shown first. All five are kept in the arguments, so the
+ * fragment manager can make the sheet again (rotation, restore); made again, it stands over another
+ * activity, so a choice only closes it.
  */
-class ShareBottomSheetDialogFragment(
-    private val selectedIndex: Int,
-    private val title: String,
-    private val items: ArrayList<ShareBoxItem>,
-    private val columnCount: Int,
-    private val sourceActivityHashCode: Int
-) : BottomSheetDialogFragment() {
+class ShareBottomSheetDialogFragment() : BottomSheetDialogFragment() {
+
+    constructor(selectedIndex: Int, title: String, items: ArrayList<ShareBoxItem>, columnCount: Int, sourceActivityHashCode: Int) : this() {
+        arguments = Bundle().apply {
+            putInt(SELECTED_INDEX, selectedIndex)
+            putString(TITLE, title)
+            putParcelableArrayList(ITEMS, items)
+            putInt(COLUMN_COUNT, columnCount)
+            putInt(SOURCE_ACTIVITY_HASH_CODE, sourceActivityHashCode)
+        }
+    }
+
+    private val selectedIndex get() = requireArguments().getInt(SELECTED_INDEX)
+    private val title get() = requireArguments().getString(TITLE)!!
+    private val items get() = requireArguments().getParcelableArrayList<ShareBoxItem>(ITEMS)!!
+    private val columnCount get() = requireArguments().getInt(COLUMN_COUNT)
+    private val sourceActivityHashCode get() = requireArguments().getInt(SOURCE_ACTIVITY_HASH_CODE)
 
     /** A screen whose rendered image the sheet shares. */
     interface ShareSource {
@@ -73,5 +85,10 @@ class ShareBottomSheetDialogFragment(
 
     companion object {
         const val TAG = "ShareBottomSheetDialogFragment"
+        private const val SELECTED_INDEX = "selectedIndex"
+        private const val TITLE = "title"
+        private const val ITEMS = "items"
+        private const val COLUMN_COUNT = "columnCount"
+        private const val SOURCE_ACTIVITY_HASH_CODE = "sourceActivityHashCode"
     }
 }

@@ -1,7 +1,11 @@
 package th.or.galrilix.citizenportal.ui.wallet.slip
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /** One choice of the share sheet: what it does ([type]), its text and its icon. */
-data class ShareBoxItem(val type: Int, val title: String, val iconRes: Int) {
+@Parcelize
+data class ShareBoxItem(val type: Int, val title: String, val iconRes: Int) : Parcelable {
     companion object {
         /** Keep the rendered image (it is already saved to the pictures folder). */
         const val DownloadAsImage = 0
