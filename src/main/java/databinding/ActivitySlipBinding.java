@@ -186,9 +186,9 @@ public final class ActivitySlipBinding implements ViewBinding {
         if (v12 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.id_7f0902ed));
         }
-        View v13 = view.findViewById(R.id.id_7f0902ed);
+        View v13 = view.findViewById(R.id.id_7f0902f9);
         if (v13 == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.id_7f0902ed));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.id_7f0902f9));
         }
         View v14 = view.findViewById(R.id.id_7f0902fc);
         if (v14 == null) {
@@ -226,9 +226,9 @@ public final class ActivitySlipBinding implements ViewBinding {
         if (v22 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.id_7f090316));
         }
-        View v23 = view.findViewById(R.id.id_7f090316);
+        View v23 = view.findViewById(R.id.id_7f090318);
         if (v23 == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.id_7f090316));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.id_7f090318));
         }
         View v24 = view.findViewById(R.id.id_7f090319);
         if (v24 == null) {
