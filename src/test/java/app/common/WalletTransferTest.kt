@@ -2,10 +2,13 @@ package app.common
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import app.api.CitizenPortalApi
 import app.core2.TextState
 import app.home.actions.MainViewModel
 import app.home.actions.ObserveQueueJob
+import app.ui.binding.TransferConfirmBinding
 import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -16,8 +19,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import th.or.galrilix.citizenportal.AppTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import th.or.galrilix.citizenportal.AppUnderTest
+import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.awaitValue
 import th.or.galrilix.citizenportal.model.remote.LocationDto
 import th.or.galrilix.citizenportal.model.remote.MerchantData
@@ -110,5 +115,14 @@ class WalletTransferTest {
         viewModel.confirmTransfer(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), "100.50")
 
         assertEquals("CAMPAIGN-1", request.campaignCode)
+    }
+
+    @Test
+    fun theTransferConfirmationsLayoutBindsItsRowApartFromTheProgressOverlay() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+
+        val binding = TransferConfirmBinding.inflate(inflater)
+
+        assertEquals(R.id.id_7f0902f9, binding.linearLayout.id)
     }
 }

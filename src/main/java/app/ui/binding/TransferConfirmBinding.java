@@ -90,9 +90,9 @@ public final class TransferConfirmBinding implements ViewBinding {
         if (v2 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.progressBar));
         }
-        View v3 = view.findViewById(R.id.progressBar);
+        View v3 = view.findViewById(R.id.id_7f0902f9);
         if (v3 == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.progressBar));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.id_7f0902f9));
         }
         View v4 = view.findViewById(R.id.id_7f090307);
         if (v4 == null) {
