@@ -10,6 +10,7 @@ import app.api.CitizenPortalApi
 import app.common.AppUtils
 import app.common.OnValueSelectedListener
 import app.common.MerchantQrRequest
+import app.common.UiEventCollector
 import app.common.WalletViewModel
 import app.storage2.SessionPrefs
 import app.wallet.merchant.MerchantQrArgs
@@ -40,12 +41,16 @@ import th.or.galrilix.citizenportal.AppUnderTest
 import th.or.galrilix.citizenportal.R
 import th.or.galrilix.citizenportal.awaitUntil
 import th.or.galrilix.citizenportal.awaitValue
+import th.or.galrilix.citizenportal.model.local.User
 import th.or.galrilix.citizenportal.model.others.WalletEntry
+import th.or.galrilix.citizenportal.model.remote.LoginReqBody
 import th.or.galrilix.citizenportal.model.remote.MerchantData
 import th.or.galrilix.citizenportal.model.remote.MerchantGenQrReqBody
 import th.or.galrilix.citizenportal.model.remote.MerchantInfoReqBody
 import th.or.galrilix.citizenportal.model.remote.MerchantQR
+import th.or.galrilix.citizenportal.model.remote.UserResponseDto
 import th.or.galrilix.citizenportal.ui.base.BaseFragment
+import th.or.galrilix.citizenportal.ui.wallet.cashout.CashOutConfirmFragment
 import th.or.galrilix.citizenportal.ui.wallet.cashout.CashOutFragment
 import th.or.galrilix.citizenportal.ui.wallet.landing.CyveTixFragment
 import th.or.galrilix.citizenportal.ui.wallet.merchant.MerchantQrFragment
@@ -156,6 +161,30 @@ class WalletScreensTest {
         // 12.5 is checked against the balance; with no prepare response the balance counts as zero
         assertEquals(screen.getString(2131952185), screen.binding_.amountInputLayout.error.toString())
         assertFalse(screen.binding_.confirmButton.isEnabled)
+    }
+
+    @Test
+    fun theUsersNameOnTheCashOutConfirmationLeavesTheBankAccountsNameAlone() {
+        // no prepare response: its amounts stop at hidden strings 45145-45147, so the bank rows stay as laid out
+        val (controller, host) = openShopWallet { viewModel, entry ->
+            viewModel.walletInfo = entry.walletInfo
+            viewModel.merchantInfoRequest = entry.merchantInfo
+        }
+        controller.start().resume().visible()
+        host.navController.navigate(R.id.cashOutConfirmFragment)
+        ShadowLooper.idleMainLooper()
+        val screen = host.childFragmentManager.primaryNavigationFragment as CashOutConfirmFragment
+
+        // the stored user, as the screen's user reload hands it on (Room holds none here)
+        val login = runBlocking { app.get<CitizenPortalApi>().loginUser(LoginReqBody("somchai", "s3cret-pass")) }.body()!!.result!!
+        val personalData = JsonNames(GlobalContext.get().get()).write(login, UserResponseDto::class.java)
+        val stored = User(login.UserId, login.CitizenId, login.FirstName, login.LastName, personalData,
+            login.PersonalToken!!, login.UserName, login.IALLevel, login.Stages)
+        runBlocking { UiEventCollector(screen.viewModel_, 12).emit(stored) }
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(screen.binding_.accountNameText.text.contains(login.FirstName!!))
+        assertEquals("", screen.binding_.banAccountNameTextView.text.toString())
     }
 
     @Test
