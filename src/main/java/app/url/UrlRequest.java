@@ -144,27 +144,16 @@ public final class UrlRequest {
             builder.path(this.path);
         }
         if (this.queryParams == null) {
+            // baseUrl keeps its percent-encoding, and the path keeps the one Uri.Builder gave it.
             String urlStr =  builder.build().toString();
-            try {
-                // Uri.Builder percent-encodes query values, and the whole string is decoded again
-                // here. The result is therefore not URL-encoded. If decoding fails, the encoded
-                // form is returned.
-                urlStr = URLDecoder.decode(urlStr, StringDecoder.decode(903));
-            } catch (Exception ignore) {
-
-            }
             return urlStr;
         }
         // TreeMap iteration appends parameters sorted by key, not in insertion order.
         for (Map.Entry param : (Set<Map.Entry>) this.queryParams.entrySet()) {
             builder.appendQueryParameter((String) param.getKey(), (String) param.getValue());
         }
+        // Query values stay percent-encoded, so a value holding a separator stays one value.
         String urlStr =  builder.build().toString();
-        try {
-            urlStr = URLDecoder.decode(urlStr, StringDecoder.decode(903));
-        } catch (Exception ignore) {
-
-        }
         return urlStr;
     }
 
