@@ -32,8 +32,8 @@ public final class CashOutConfirmBinding extends viewbinding.CashOutConfirmBindi
     public CashOutConfirmBinding(RelativeLayout root, MaterialButton materialButton, AppCompatImageView imageView, E1_2 includedBinding, LinearLayout linearLayout, MaterialTextView textView, MaterialTextView textView2, MaterialTextView textView3, MaterialTextView textView4, MaterialTextView textView5, MaterialTextView textView6, MaterialTextView textView7) {
         // Roles as the slip screen's binding shows them for the same ids: 0x7f090515 wallet number, 0x7f0904d6 balance,
         // 0x7f0904c9/0x7f0904ca account name/number, 0x7f0904d1 amount, 0x7f0902f9 note row, 0x7f09053c note; the
-        // observer's full name is the one text view left (0x7f090532), its account name a view of its own.
-        super(root, includedBinding, textView5, textView4, textView, textView2, imageView, textView3, linearLayout, textView7, materialButton, textView6, (MaterialTextView) root.findViewById(R.id.account_name_text_view));
+        // observer's full name is the one text view left (0x7f090532); its account name, the same text, goes there too.
+        super(root, includedBinding, textView5, textView4, textView, textView2, imageView, textView3, linearLayout, textView7, materialButton, textView6, textView6);
         this.root = root;
         this.materialButton = materialButton;
         this.imageView = imageView;

@@ -107,6 +107,6 @@ public class CashOutConfirmBinding implements ViewBinding {
         if (v9 == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.confirm_button));
         }
-        return new CashOutConfirmBinding((RelativeLayout) view, E1_2.bind(v0), (MaterialTextView) v1, (MaterialTextView) v2, (MaterialTextView) v3, (MaterialTextView) v4, (AppCompatImageView) v5, (MaterialTextView) v6, (View) v7, (MaterialTextView) v8, (MaterialButton) v9, (MaterialTextView) view.findViewById(R.id.id_7f090532), (MaterialTextView) view.findViewById(R.id.account_name_text_view));
+        return new CashOutConfirmBinding((RelativeLayout) view, E1_2.bind(v0), (MaterialTextView) v1, (MaterialTextView) v2, (MaterialTextView) v3, (MaterialTextView) v4, (AppCompatImageView) v5, (MaterialTextView) v6, (View) v7, (MaterialTextView) v8, (MaterialButton) v9, (MaterialTextView) view.findViewById(R.id.id_7f090532), (MaterialTextView) view.findViewById(R.id.id_7f090532));
     }
 }
