@@ -58,26 +58,13 @@ public final class AppStatusChecker extends I8.i_2 implements P8.c_2 {
                 // synthesized maintenance ServerError, 5 Failure.
                 if (i != 0) {
                     if (i != 1) {
-                        if (i != 2) {
-                            if (i != 3) {
-                                if (i != 4) {
-                                    // Label 5 resumes after the Failure emission; report already
-                                    // ran before it, so this only finishes the flow.
-                                    if (i != 5) {
-                                        String message = ErrorHandler.lookup(29140);
-                                        throw new IllegalStateException(message);
-                                    }
-                                    U7.h.b(obj);
-                                    break done;
-                                }
-                                flowCollector = (ca.h) this.collector;
-                            } else {
-                                flowCollector = (ca.h) this.collector;
-                            }
-                        } else {
-                            flowCollector = (ca.h) this.collector;
+                        // Labels 2 to 4 resume after an outcome emission, label 5 after the Failure
+                        // emission (report already ran before it): each only finishes the flow, and
+                        // an exception on resuming propagates to the caller.
+                        if (i < 2 || i > 5) {
+                            String message = ErrorHandler.lookup(29140);
+                            throw new IllegalStateException(message);
                         }
-                        // An exception on resuming after an outcome emission propagates to the caller.
                         U7.h.b(obj);
                         break done;
                     }
