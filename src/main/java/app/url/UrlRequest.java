@@ -143,18 +143,15 @@ public final class UrlRequest {
             // This replaces any path already present in baseUrl.
             builder.path(this.path);
         }
-        if (this.queryParams == null) {
-            // baseUrl keeps its percent-encoding, and the path keeps the one Uri.Builder gave it.
-            String urlStr =  builder.build().toString();
-            return urlStr;
+        if (this.queryParams != null) {
+            // TreeMap iteration appends parameters sorted by key, not in insertion order.
+            for (Map.Entry param : (Set<Map.Entry>) this.queryParams.entrySet()) {
+                builder.appendQueryParameter((String) param.getKey(), (String) param.getValue());
+            }
         }
-        // TreeMap iteration appends parameters sorted by key, not in insertion order.
-        for (Map.Entry param : (Set<Map.Entry>) this.queryParams.entrySet()) {
-            builder.appendQueryParameter((String) param.getKey(), (String) param.getValue());
-        }
-        // Query values stay percent-encoded, so a value holding a separator stays one value.
-        String urlStr =  builder.build().toString();
-        return urlStr;
+        // baseUrl keeps its percent-encoding, and the path keeps the one Uri.Builder gave it. Query
+        // values stay percent-encoded, so a value holding a separator stays one value.
+        return builder.build().toString();
     }
 
     private static String decodeQueryPart(String value) {
