@@ -43,7 +43,6 @@ import th.or.galrilix.citizenportal.awaitUntil
 import th.or.galrilix.citizenportal.awaitValue
 import th.or.galrilix.citizenportal.model.local.User
 import th.or.galrilix.citizenportal.model.others.WalletEntry
-import th.or.galrilix.citizenportal.model.remote.LoginReqBody
 import th.or.galrilix.citizenportal.model.remote.MerchantData
 import th.or.galrilix.citizenportal.model.remote.MerchantGenQrReqBody
 import th.or.galrilix.citizenportal.model.remote.MerchantInfoReqBody
@@ -67,12 +66,13 @@ import th.or.galrilix.citizenportal.ui.wallet.searchmerchant.ManageMerchantActiv
 @Config(application = Application::class)
 class WalletScreensTest {
     private val app = AppUnderTest()
+    private lateinit var login: UserResponseDto
     private val shop = MerchantInfoReqBody("CAMPAIGN-1", "SHOP-0001", "WALLET", MerchantData("Noodle shop", "", ""), null)
 
     @Before
     fun start() {
         app.start()
-        app.logIn()
+        login = app.logIn()
         SessionPrefs.putValue(LocalDateTime.now().toInstant(ZoneOffset.UTC).toEpochMilli(), StringDecoder.decode(19979))
         val api = app.get<CitizenPortalApi>()
         runBlocking {
@@ -176,7 +176,6 @@ class WalletScreensTest {
         val screen = host.childFragmentManager.primaryNavigationFragment as CashOutConfirmFragment
 
         // the stored user, as the screen's user reload hands it on (Room holds none here)
-        val login = runBlocking { app.get<CitizenPortalApi>().loginUser(LoginReqBody("somchai", "s3cret-pass")) }.body()!!.result!!
         val personalData = JsonNames(GlobalContext.get().get()).write(login, UserResponseDto::class.java)
         val stored = User(login.UserId, login.CitizenId, login.FirstName, login.LastName, personalData,
             login.PersonalToken!!, login.UserName, login.IALLevel, login.Stages)
