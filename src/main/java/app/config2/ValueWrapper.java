@@ -180,8 +180,7 @@ public class ValueWrapper implements OnMarkerEventListener, m_2, ContentQuery, B
         switch( i1 ){
             case 14:
                 JsonType listType = JsonTypes.parameterized(List.class, Integer.class);
-                Moshi.Builder reloadServices = new Moshi.Builder();
-                this.value = reloadServices.build().adapter(listType, Util.NO_ANNOTATIONS, null);
+                this.value = new Moshi.Builder().build().adapter(listType, Util.NO_ANNOTATIONS, null);
                 break;
             case 15:
                 this.value = QuirkRegistry.INSTANCE.get(ExtraSupportedSurfaceCombinationsQuirk.class);
