@@ -17,7 +17,6 @@ import common.HeaderBinding
 import app.codec.BundleBuilder
 import androidx.viewbinding.ViewBindings
 import inbox.InputTypeToggleListener
-import androidx.viewbinding.ViewBinding
 import strings.StringDecoder
 import analytics.Analytics
 
@@ -35,7 +34,6 @@ import android.widget.ScrollView
 
 import androidx.appcompat.app.d_2
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.Observer
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 import com.google.android.gms.internal.measurement.E1_2

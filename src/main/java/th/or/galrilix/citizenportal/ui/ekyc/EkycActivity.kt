@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.findNavController
 import android.os.Bundle
-import app.guard.ui.SecureBaseActivity
 import androidx.viewbinding.ViewBinding
 import databinding.ActivityEkycBinding
 import logging.CrashReporter
