@@ -380,7 +380,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                             RelativeTextCardBinding nameBinding = (RelativeTextCardBinding) activity.requireComponent();
                             String fullName = builder.toString();
                             // The joined string as a whole is tested, and the placeholder is used
-                            // when h(fullName) is true.
+                            // when StringsKt.isBlank(fullName) is true.
                             String nameText = kotlin.text.StringsKt.isBlank(fullName) ? placeholder : fullName;
                             nameBinding.detailTwo.setText(nameText);
                             RelativeTextCardBinding birthBinding = (RelativeTextCardBinding) activity.requireComponent();
@@ -625,7 +625,7 @@ public final class DispatchLambda extends Q8.l_2 implements P8.b_2 {
                             userName = null;
                         }
                         // There are only two destinations. 2131296321 is used when userName is
-                        // null or h(userName) is true, or when IAL is at most 1.3 with neither
+                        // null or blank, or when IAL is at most 1.3 with neither
                         // stage present. 2131296320 is used when IAL is above 1.3 or either stage
                         // is present.
                         if (userName != null && !kotlin.text.StringsKt.isBlank(userName)) {
