@@ -222,7 +222,7 @@ public abstract class HttpCookies {
                                     cookiePath = path;
                                 } else {
                                     String requestPath = url.encodedPath();
-                                    int lastSlash = StringsKt.lastIndexOf(requestPath, '/', StringsKt.getLastIndex(requestPath), false);
+                                    int lastSlash = requestPath.lastIndexOf('/');
                                     if (lastSlash == 0) {
                                         cookiePath = slash;
                                     } else {
